@@ -1,0 +1,36 @@
+package axion.js.core
+
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.module.model.ReactModuleInfo
+
+import unnamed.cco
+import unnamed.rvv
+
+class AxionCorePackage : rvv() {
+    /**
+     * Only AxionCoreModule.NAME gets a module; any other name yields null.
+     */
+    override fun getModule(name: String, reactContext: ReactApplicationContext): NativeModule? {
+        return if (name == AxionCoreModule.NAME) {
+            AxionCoreModule(reactContext)
+        } else {
+            null
+        }
+    }
+
+    override fun getReactModuleInfoProvider(): cco {
+        return cco {
+            // Registered as a C++ module that is neither eagerly initialised nor allowed to
+            // override an existing one.
+            val reactModuleInfo = ReactModuleInfo(
+                AxionCoreModule.NAME,
+                AxionCoreModule.NAME,
+                false,  // canOverrideExistingModule,
+                false,  // needsEagerInit
+                true // isCxxModule
+            )
+            mapOf(AxionCoreModule.NAME to reactModuleInfo)
+        }
+    }
+}

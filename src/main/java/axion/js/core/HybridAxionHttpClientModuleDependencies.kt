@@ -1,0 +1,8 @@
+package axion.js.core
+
+interface HybridAxionHttpClientModuleDependencies {
+  /**
+   * Not suspending; the returned call's execute is the suspending step.
+   */
+  fun createRequest(request: HybridAxionHttpRequest): HybridAxionHttpCall
+}

@@ -1,0 +1,11 @@
+package com.garranor.flowext
+
+import flow.Collector
+
+/**
+ * Thrown to abort a flow early; owner records which collector did so, and only this module creates
+ * it.
+ */
+public class ClosedException internal constructor(
+    public val owner: Collector<*>,
+) : Exception("Flow was aborted, no more elements needed")

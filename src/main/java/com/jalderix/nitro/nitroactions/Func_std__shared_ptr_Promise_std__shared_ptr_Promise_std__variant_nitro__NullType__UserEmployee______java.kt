@@ -1,0 +1,31 @@
+package com.jalderix.nitro.nitroactions
+
+import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
+import com.jalderix.nitro.core.Promise
+
+/**
+ * Represents the Kotlin equivalent of a C++ `std::function`.
+ * A native function callback that returns `Promise<Promise<Variant_NullType_UserEmployee>>` and can be called multiple times from JS.
+ *
+ * This is a pure Kotlin implementation.
+ */
+@DoNotStrip
+@Keep
+class Func_std__shared_ptr_Promise_std__shared_ptr_Promise_std__variant_nitro__NullType__UserEmployee______java(
+  private val function: () -> Promise<Promise<Variant_NullType_UserEmployee>>
+): Func_std__shared_ptr_Promise_std__shared_ptr_Promise_std__variant_nitro__NullType__UserEmployee_____ {
+  /**
+   * Calls the wrapped Kotlin lambda directly, with no native hop; exceptions it throws reach the
+   * caller.
+   */
+  override fun invokeTyped(): Promise<Promise<Variant_NullType_UserEmployee>> {
+    return function()
+  }
+  /**
+   * Same result as invokeTyped().
+   */
+  override fun invoke(): Promise<Promise<Variant_NullType_UserEmployee>> {
+    return invokeTyped()
+  }
+}

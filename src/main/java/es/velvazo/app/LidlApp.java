@@ -1,0 +1,852 @@
+package es.velvazo.app;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Process;
+
+import com.huawei.agconnect.config.AGConnectServicesConfig;
+import com.huawei.agconnect.config.impl.AGConnectServicesConfigImpl;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+
+import unnamed.ImageDecoderFactory;
+import unnamed.EventLogger;
+import unnamed.AppDependencies;
+import unnamed.NetworkComponent;
+import unnamed.FeatureDependencies;
+import unnamed.ApiServiceFactory;
+import unnamed.CacheHolder;
+import unnamed.ConfigBundle;
+import unnamed.CacheProvider;
+import unnamed.TimerProvider;
+import unnamed.ScreenComponent;
+import unnamed.ClickAndPickService;
+import unnamed.DebugToggles;
+import unnamed.TaggedValue;
+import unnamed.DuoSourceProvider;
+import unnamed.ContextMap;
+import unnamed.ScopeHolder;
+import unnamed.LogHolder;
+import unnamed.TicketsService;
+import unnamed.LabelHolder;
+import unnamed.ProviderThunk;
+import unnamed.ModuleContainer;
+import unnamed.AppComponent;
+import unnamed.ScopedDependencies;
+import unnamed.ResourcePool;
+import unnamed.FlagHolder;
+import unnamed.ViewModelDeps;
+import unnamed.GiftDependencies;
+import unnamed.Analytics2;
+import unnamed.RouteHolder;
+import unnamed.ActivityStack;
+import unnamed.ResolveContext;
+import unnamed.ApiClientProvider;
+import unnamed.TraceRegistry;
+import unnamed.StateProvider;
+import unnamed.Loadable;
+import unnamed.ProcessHolder;
+import unnamed.MemoryState;
+import unnamed.ResourceBundle;
+import unnamed.TraceBuilder;
+import unnamed.HttpFetcherFactory;
+import unnamed.Dependencies2;
+import unnamed.SelfReference;
+import unnamed.MarketConfigHolder;
+import unnamed.SessionComponent;
+import unnamed.InitializerFactory;
+import unnamed.BrandHolder;
+import unnamed.DependencyContainer;
+import unnamed.HomeService;
+import unnamed.AppComponent3;
+import unnamed.DependencyContainer2;
+import unnamed.StartupTracker;
+import unnamed.ServiceContainer2;
+import unnamed.CalendarStyles;
+import unnamed.ScreenHolder;
+import unnamed.ConsentHolder;
+import unnamed.DeepLinkHandler;
+import unnamed.PropertyGetter2;
+import unnamed.ItemModel;
+import unnamed.TypeHelper;
+import unnamed.AppContainer3;
+import unnamed.ComponentContext;
+import unnamed.ViewRegistry;
+import unnamed.RouteNavigator;
+import unnamed.BrandDealsAdsFactory;
+import unnamed.AskAboutMeComponent;
+import unnamed.PrefsHolder;
+import unnamed.RemoteLoader;
+import unnamed.SessionHolder2;
+import unnamed.RequestContext2;
+import unnamed.ScreenContext;
+import unnamed.DeferredAction9;
+import unnamed.AppComponent4;
+import unnamed.ServiceLocator3;
+import unnamed.CacheStore;
+import unnamed.RouterHolder;
+import unnamed.ComposeUtils9;
+import unnamed.DeferredActionRunner;
+import unnamed.RequestTracker;
+import unnamed.PreferencesHolder;
+import unnamed.ClockHolder;
+import unnamed.LifecycleObserver;
+import unnamed.DataHolder;
+import unnamed.ImageCache;
+import unnamed.AccountHolder;
+import unnamed.Metadata2;
+import unnamed.ServicesConfigSource;
+import unnamed.RoutingTable;
+import unnamed.ResourceHolder;
+import unnamed.FeatureState;
+import unnamed.LocaleHolder;
+import unnamed.ConsentManager3;
+import unnamed.Resolver8;
+import unnamed.TextHolder;
+import unnamed.ValueHolder;
+import unnamed.SelfRefHolder;
+import unnamed.DateContext;
+import unnamed.PrimaryDependency;
+import unnamed.FileHolder;
+import unnamed.UserHolder;
+import unnamed.StoreHolder;
+import unnamed.MultiHolder;
+import unnamed.UiHelper2;
+
+/**
+ * Application entry point. Almost every provide method forwards to the injected delegate. The
+ * exceptions are provideMetadata2, which builds a new factory, and the lifecycle methods, which
+ * drive the startup trace and the activity stack.
+ */
+public final class LidlApp extends Application implements InitializerFactory, Application.ActivityLifecycleCallbacks, ScreenComponent {
+
+    public static final int STABILITY = 0;
+
+    public final ScreenComponent delegate;
+    public final ActivityStack activityStack;
+
+    /**
+     * The component is supplied at construction and never replaced. Every forwarding method
+     * depends on it being non-null.
+     */
+    public LidlApp(ScreenComponent component) {
+        super();
+
+        this.delegate = component;
+        // Holds activities in creation order. It is only used to detect when no activity is alive.
+        this.activityStack = new ActivityStack();
+    }
+
+    @Override
+    public final ResourceBundle provideResourceBundle() {
+        return this.delegate.provideResourceBundle();
+    }
+
+    @Override
+    public final TicketsService provideTicketsService() {
+        return this.delegate.provideTicketsService();
+    }
+
+    @Override
+    public final ViewRegistry provideViewRegistry() {
+        return this.delegate.provideViewRegistry();
+    }
+
+    @Override
+    public final MarketConfigHolder provideMarketConfigHolder() {
+        return this.delegate.provideMarketConfigHolder();
+    }
+
+    @Override
+    public final RouteNavigator provideRouteNavigator() {
+        return this.delegate.provideRouteNavigator();
+    }
+
+    @Override
+    public final AskAboutMeComponent provideAskAboutMeComponent() {
+        return this.delegate.provideAskAboutMeComponent();
+    }
+
+    @Override
+    public final ConsentHolder provideConsentHolder() {
+        return this.delegate.provideConsentHolder();
+    }
+
+    @Override
+    public final TimerProvider provideTimerProvider() {
+        return this.delegate.provideTimerProvider();
+    }
+
+    @Override
+    public final MultiHolder provideEntry() {
+        return this.delegate.provideEntry();
+    }
+
+    @Override
+    public final RemoteLoader provideRemoteLoader() {
+        return this.delegate.provideRemoteLoader();
+    }
+
+    @Override
+    public final BrandHolder provideBrandHolder() {
+        return this.delegate.provideBrandHolder();
+    }
+
+    @Override
+    public final NetworkComponent provideNetworkComponent() {
+        return this.delegate.provideNetworkComponent();
+    }
+
+    @Override
+    public final LogHolder provideLogHolder() {
+        return this.delegate.provideLogHolder();
+    }
+
+    @Override
+    public final FeatureDependencies provideFeatureDependencies() {
+        return this.delegate.provideFeatureDependencies();
+    }
+
+    @Override
+    public final FeatureState provideFeatureState() {
+        return this.delegate.provideFeatureState();
+    }
+
+    @Override
+    public final PrimaryDependency providePrimaryDependency() {
+        return this.delegate.providePrimaryDependency();
+    }
+
+    @Override
+    public final Resolver8 provideResolver8() {
+        return this.delegate.provideResolver8();
+    }
+
+    @Override
+    public final ApiServiceFactory provideApiServiceFactory() {
+        return this.delegate.provideApiServiceFactory();
+    }
+
+    @Override
+    public final AppComponent4 provideAppComponent4() {
+        return this.delegate.provideAppComponent4();
+    }
+
+    /**
+     * A new CalendarStyles and a new set of lists are built on every call; nothing is cached. The
+     * view-model, mapper and UI-component lists are always empty. Only two dependency entries and
+     * one initializer are supplied.
+     */
+    @Override
+    public final Metadata2 provideMetadata2(Context context) {
+        CalendarStyles localInitializerContext = new CalendarStyles(this, (byte) 12);
+
+        ArrayList viewModels = new ArrayList();
+        ArrayList mappers = new ArrayList();
+        ArrayList uiComponents = new ArrayList();
+        ArrayList initializerSets = new ArrayList();
+        ArrayList dependencySets = new ArrayList();
+
+        dependencySets.add(new ProviderThunk(new RequestTracker(), (byte) 0));
+        dependencySets.add(new ProviderThunk(new ImageDecoderFactory(), (byte) 0));
+
+        // The PropertyGetter2 refers to Lazy.getValue() on the delegate's lazy state, so the value
+        // is read through that accessor rather than resolved while this method builds the factory.
+        initializerSets.add(
+                new DeferredActionRunner(
+                        new HttpFetcherFactory(new DeferredAction9(
+                                new PropertyGetter2(
+                                        this.delegate.provideLazyState(),
+                                        Lazy.class,
+                                        "value",
+                                        "getValue()Ljava/lang/Object;",
+                                        0,
+                                        (byte) 9
+                                ),
+                                (byte) 20
+                        )),
+                        TypeHelper.factory.nonNullTypeOf(ItemModel.class),
+                        (byte) 29
+                )
+        );
+
+        // Each list is turned into an immutable list only after all entries have been added.
+        // Anything added to the lists afterwards is not seen.
+        localInitializerContext.viewModelDeps = new ViewModelDeps(
+                ComposeUtils9.toImmutableList(viewModels),
+                ComposeUtils9.toImmutableList(mappers),
+                ComposeUtils9.toImmutableList(uiComponents),
+                ComposeUtils9.toImmutableList(initializerSets),
+                ComposeUtils9.toImmutableList(dependencySets)
+        );
+
+        return localInitializerContext.buildViewModelFactory();
+    }
+
+    @Override
+    public final Analytics2 provideAnalytics2() {
+        return this.delegate.provideAnalytics2();
+    }
+
+    @Override
+    public final TextHolder provideTextHolder() {
+        return this.delegate.provideTextHolder();
+    }
+
+    @Override
+    public final BrandDealsAdsFactory provideBrandDealsAdsFactory() {
+        return this.delegate.provideBrandDealsAdsFactory();
+    }
+
+    @Override
+    public final PrefsHolder providePrefsHolder() {
+        return this.delegate.providePrefsHolder();
+    }
+
+    @Override
+    public final SessionHolder2 provideSessionHolder2() {
+        return this.delegate.provideSessionHolder2();
+    }
+
+    @Override
+    public final ProcessHolder provideProcessHolder() {
+        return this.delegate.provideProcessHolder();
+    }
+
+    @Override
+    public final DependencyContainer2 provideDependencyContainer2() {
+        return this.delegate.provideDependencyContainer2();
+    }
+
+    @Override
+    public final RoutingTable provideRoutingTable() {
+        return this.delegate.provideRoutingTable();
+    }
+
+    @Override
+    public final DuoSourceProvider provideDuoSourceProvider() {
+        return this.delegate.provideDuoSourceProvider();
+    }
+
+    @Override
+    public final HomeService provideHomeService() {
+        return this.delegate.provideHomeService();
+    }
+
+    @Override
+    public final LabelHolder provideLabelHolder() {
+        return this.delegate.provideLabelHolder();
+    }
+
+    @Override
+    public final TaggedValue provideTaggedValue() {
+        return this.delegate.provideTaggedValue();
+    }
+
+    @Override
+    public final ScreenHolder provideScreenHolder() {
+        return this.delegate.provideScreenHolder();
+    }
+
+    /**
+     * super must run first so the base context is attached before anything reads it. Setting e on
+     * the config for this context happens before content providers and onCreate run. Code started
+     * from either of those then sees the replacement source.
+     */
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+
+        AGConnectServicesConfig config = AGConnectServicesConfig.fromContext(base);
+        ServicesConfigSource source = new ServicesConfigSource(base);
+
+        ((AGConnectServicesConfigImpl) config).e = source;
+    }
+
+    @Override
+    public final EventLogger provideEventLogger() {
+        return this.delegate.provideEventLogger();
+    }
+
+    @Override
+    public final DataHolder provideDataHolder() {
+        return this.delegate.provideDataHolder();
+    }
+
+    @Override
+    public final AppContainer3 provideAppContainer3() {
+        return this.delegate.provideAppContainer3();
+    }
+
+    @Override
+    public final ScopedDependencies provideScopedDependencies() {
+        return this.delegate.provideScopedDependencies();
+    }
+
+    @Override
+    public final ValueHolder provideValueHolder() {
+        return this.delegate.provideValueHolder();
+    }
+
+    @Override
+    public final AccountHolder provideAccountHolder() {
+        return this.delegate.provideAccountHolder();
+    }
+
+    @Override
+    public final DateContext provideDateContext() {
+        return this.delegate.provideDateContext();
+    }
+
+    @Override
+    public final SessionComponent provideSessionComponent() {
+        return this.delegate.provideSessionComponent();
+    }
+
+    @Override
+    public final DeepLinkHandler provideDeepLinkHandler() {
+        return this.delegate.provideDeepLinkHandler();
+    }
+
+    @Override
+    public final StateProvider provideStateProvider() {
+        return this.delegate.provideStateProvider();
+    }
+
+    @Override
+    public final MemoryState provideMemoryState() {
+        return this.delegate.provideMemoryState();
+    }
+
+    @Override
+    public final ClickAndPickService provideClickAndPickService() {
+        return this.delegate.provideClickAndPickService();
+    }
+
+    @Override
+    public final Dependencies2 provideDependencies2() {
+        return this.delegate.provideDependencies2();
+    }
+
+    @Override
+    public final StartupTracker provideNavigator() {
+        return this.delegate.provideNavigator();
+    }
+
+    @Override
+    public final ModuleContainer provideModuleContainer() {
+        return this.delegate.provideModuleContainer();
+    }
+
+    @Override
+    public final FileHolder provideFileHolder() {
+        return this.delegate.provideFileHolder();
+    }
+
+    @Override
+    public final UserHolder provideUserHolder() {
+        return this.delegate.provideUserHolder();
+    }
+
+    @Override
+    public final Map provideSettings() {
+        return this.delegate.provideSettings();
+    }
+
+    @Override
+    public final CacheHolder provideCacheHolder() {
+        return this.delegate.provideCacheHolder();
+    }
+
+    @Override
+    public final ScreenContext provideScreenContext() {
+        return this.delegate.provideScreenContext();
+    }
+
+    @Override
+    public final ServiceContainer2 provideServiceContainer2() {
+        return this.delegate.provideServiceContainer2();
+    }
+
+    @Override
+    public final PreferencesHolder providePreferencesHolder() {
+        return this.delegate.providePreferencesHolder();
+    }
+
+    @Override
+    public final LocaleHolder provideLocaleHolder() {
+        return this.delegate.provideLocaleHolder();
+    }
+
+    @Override
+    public final SelfReference provideSelfReference() {
+        return this.delegate.provideSelfReference();
+    }
+
+    @Override
+    public final CacheStore provideCacheStore() {
+        return this.delegate.provideCacheStore();
+    }
+
+    @Override
+    public final ConsentManager3 provideConsentManager3() {
+        return this.delegate.provideConsentManager3();
+    }
+
+    @Override
+    public final Lazy provideLazyState() {
+        return this.delegate.provideLazyState();
+    }
+
+    @Override
+    public final DebugToggles provideDebugToggles() {
+        return this.delegate.provideDebugToggles();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        // Checked before addLast, so this is true for the first activity and again whenever every
+        // tracked activity has been destroyed. In both cases the "ActivityObservers" observer is
+        // registered again.
+        boolean firstActivity = this.activityStack.isEmpty();
+        ScreenComponent componentRef = this.delegate;
+
+        if (firstActivity) {
+            componentRef.provideNavigator().observe(
+                    "ActivityObservers",
+                    new LifecycleObserver(this, (byte) 0)
+            );
+        }
+
+        // activeContext is null once the first resume has ended the trace. After that, creates no
+        // longer add marks.
+        ResolveContext context = componentRef.provideNavigator().activeContext;
+        if (context != null) {
+            context.mark("ActivityCreated");
+        }
+
+        // Added only after the first-activity check above. Adding it earlier would make the stack
+        // never look empty here.
+        this.activityStack.addLast(activity);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        // Removal keeps the stack in step with live activities, so a later create on an empty
+        // stack counts as first again.
+        this.activityStack.remove(activity);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    /**
+     * The first resume after onCreate closes the startup trace. The steps run in order: mark it,
+     * end it, close its scope, then clear both fields. Because the fields are cleared, later
+     * resumes find nulls and do nothing. If close() throws, the fields are not cleared and the
+     * throwable is rethrown unchanged.
+     */
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        try {
+            StartupTracker tracker = this.delegate.provideNavigator();
+            ResolveContext context;
+
+            context = tracker.activeContext;
+            if (context != null) {
+                context.mark("ActivityResumed");
+            }
+
+            context = tracker.activeContext;
+            if (context != null) {
+                context.end();
+            }
+
+            AutoCloseable closer = tracker.activeCloser;
+            if (closer != null) {
+                closer.close();
+            }
+
+            tracker.activeContext = null;
+            tracker.activeCloser = null;
+        } catch (Throwable thrown) {
+            // AutoCloseable.close() declares a checked exception, which this callback cannot
+            // declare. sneakyThrow rethrows it as is, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(
+            Activity activity,
+            Bundle outState
+    ) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Like the other marks, this one is skipped once the startup trace has ended.
+        ResolveContext context = this.delegate.provideNavigator().activeContext;
+        if (context != null) {
+            context.mark("ActivityStarted");
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    /**
+     * Captures the wall-clock time before super.onCreate() so the recorded start is not delayed by
+     * the framework's own setup. Only a process whose name ends in ":phoenix" returns early. In
+     * that process no trace is started and lifecycle callbacks are never registered, so none of
+     * the activity hooks below run there.
+     */
+    @Override
+    public final void onCreate() {
+        Instant appStartTime = Instant.now();
+        super.onCreate();
+
+        int pid = Process.myPid();
+        ActivityManager am = (ActivityManager) this.getSystemService("activity");
+
+        // Skip the startup setup when running in the ":phoenix" process
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        // getRunningAppProcesses() can return null. In that case startup proceeds as the main
+        // process.
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.pid == pid && process.processName.endsWith(":phoenix")) {
+                    return;
+                }
+            }
+        }
+
+        ScreenComponent comp = this.delegate;
+        StartupTracker tracker = comp.provideNavigator();
+
+        // The trace begins at process start, not at this method. It therefore covers the time
+        // spent before Application code ran. The value is elapsed-realtime milliseconds and is
+        // converted through the tracker's clock.
+        long vmStartMillis = Process.getStartElapsedRealtime();
+
+        TraceBuilder traceBuilder =
+                tracker.resolver
+                        .resolve("AppStart")
+                        .begin()
+                        .from(UiHelper2.addMillisToTime(tracker.clock, vmStartMillis).value);
+
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(info);
+
+        // Read from getMyMemoryState at startup, so the tag records why the process was started,
+        // for example foreground versus a cached or service start.
+        int importance = info.importance;
+
+        String level;
+        switch (importance) {
+            case ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND:
+                level = "foreground";
+                break;
+            case ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE:
+                level = "foreground_service";
+                break;
+            case ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE:
+                level = "visible";
+                break;
+            case ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE:
+                level = "perceptible";
+                break;
+            case ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE:
+                level = "service";
+                break;
+            case ActivityManager.RunningAppProcessInfo.IMPORTANCE_TOP_SLEEPING:
+                level = "top_sleeping";
+                break;
+            case ActivityManager.RunningAppProcessInfo.IMPORTANCE_CANT_SAVE_STATE:
+                level = "cant_save_state";
+                break;
+            case ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED:
+                level = "cached";
+                break;
+            case ActivityManager.RunningAppProcessInfo.IMPORTANCE_GONE:
+                level = "gone";
+                break;
+            // Importance codes not listed here are tagged with their numeric value, so a code of
+            // 50 would be tagged "50".
+            default:
+                level = String.valueOf(importance);
+        }
+
+        ResolveContext context = traceBuilder.tagged(level).build();
+
+        // Combines whole seconds and the sub-second part into epoch nanoseconds. For example, 3 s
+        // and 250 ns give 3_000_000_000 + 250 = 3_000_000_250.
+        long epochNanos = TimeUnit.SECONDS.toNanos(appStartTime.getEpochSecond());
+        long nanos = epochNanos + appStartTime.getNano();
+
+        // The context is anchored at the captured wall-clock time and stored as activeContext in
+        // the same expression. onActivityCreated, onActivityStarted and onActivityResumed mark it,
+        // and the first resume ends it.
+        ContextMap anchored =
+                (tracker.activeContext = context.startAt(nanos))
+                        .bind(ContextMap.current());
+
+        tracker.activeCloser = TraceRegistry.INSTANCE.wrap(anchored);
+
+        // Each static is read and then cleared, so the AppGraph span is emitted at most once per
+        // process. Both values are cleared even when only one was set. In that case no span is
+        // built and the lone value is discarded.
+        Long capturedStart = StartupTracker.appStartNanos;
+        StartupTracker.appStartNanos = null;
+
+        Long capturedGraph = StartupTracker.appGraphNanos;
+        StartupTracker.appGraphNanos = null;
+
+        // The span needs both ends. If either value is missing, AppGraph is skipped and AppStart
+        // is unaffected.
+        if (capturedStart != null && capturedGraph != null) {
+            TraceBuilder graphBuilder = tracker.resolver.resolve("AppGraph");
+
+            ResolveContext graphCtx =
+                    graphBuilder.from(
+                            UiHelper2.addMillisToTime(tracker.clock, capturedStart).value
+                    ).build();
+
+            graphCtx.endAt(UiHelper2.addMillisToTime(tracker.clock, capturedGraph).value);
+        }
+
+        // Registered last, so activity callbacks can only arrive after the AppStart trace and
+        // activeContext are in place.
+        this.registerActivityLifecycleCallbacks(this);
+        comp.provideNavigator().observe(
+                "AppObservers",
+                new LifecycleObserver(this, (byte) 1)
+        );
+    }
+
+    @Override
+    public final ResourcePool provideResourcePool() {
+        return this.delegate.provideResourcePool();
+    }
+
+    @Override
+    public final StoreHolder provideStoreHolder() {
+        return this.delegate.provideStoreHolder();
+    }
+
+    @Override
+    public final ServiceLocator3 provideServiceLocator3() {
+        return this.delegate.provideServiceLocator3();
+    }
+
+    @Override
+    public final GiftDependencies provideGiftDependencies() {
+        return this.delegate.provideGiftDependencies();
+    }
+
+    @Override
+    public final DependencyContainer provideDependencyContainer() {
+        return this.delegate.provideDependencyContainer();
+    }
+
+    @Override
+    public final RouterHolder provideStore() {
+        return this.delegate.provideStore();
+    }
+
+    @Override
+    public final ClockHolder provideScope() {
+        return this.delegate.provideScope();
+    }
+
+    @Override
+    public final SelfRefHolder provideSelfRefHolder() {
+        return this.delegate.provideSelfRefHolder();
+    }
+
+    @Override
+    public final ScopeHolder provideScopeHolder() {
+        return this.delegate.provideScopeHolder();
+    }
+
+    @Override
+    public final AppComponent3 provideAppComponent3() {
+        return this.delegate.provideAppComponent3();
+    }
+
+    @Override
+    public final RequestContext2 provideRequestContext2() {
+        return this.delegate.provideRequestContext2();
+    }
+
+    @Override
+    public final CacheProvider provideCacheProvider() {
+        return this.delegate.provideCacheProvider();
+    }
+
+    @Override
+    public final AppComponent provideAppComponent() {
+        return this.delegate.provideAppComponent();
+    }
+
+    @Override
+    public final Loadable provideLoadable() {
+        return this.delegate.provideLoadable();
+    }
+
+    @Override
+    public final ImageCache provideImageCache() {
+        return this.delegate.provideImageCache();
+    }
+
+    @Override
+    public final FlagHolder provideFlagHolder() {
+        return this.delegate.provideFlagHolder();
+    }
+
+    @Override
+    public final AppDependencies provideAppDependencies() {
+        return this.delegate.provideAppDependencies();
+    }
+
+    @Override
+    public final ResourceHolder provideResourceHolder() {
+        return this.delegate.provideResourceHolder();
+    }
+
+    @Override
+    public final ComponentContext provideComponentContext() {
+        return this.delegate.provideComponentContext();
+    }
+
+    @Override
+    public final ApiClientProvider provideApiClientProvider() {
+        return this.delegate.provideApiClientProvider();
+    }
+
+    @Override
+    public final RouteHolder provideRouteHolder() {
+        return this.delegate.provideRouteHolder();
+    }
+
+    @Override
+    public final ConfigBundle provideConfigBundle() {
+        return this.delegate.provideConfigBundle();
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package es.velvazo.backend.sso
+
+import address.Address
+import address.Addresses
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface SSOUserApi {
+    @GET("api/user-profiles/me/addresses")
+    suspend fun getAddresses(): Addresses
+
+    /**
+     * Retrofit URL-encodes addressId by default before inserting it into the path.
+     */
+    @GET("api/user-profiles/me/addresses/{addressid}")
+    suspend fun getAddress(@Path("addressid") addressId: String): Address
+}

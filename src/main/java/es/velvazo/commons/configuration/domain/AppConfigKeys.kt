@@ -1,0 +1,11 @@
+package es.velvazo.commons.configuration.domain
+
+import unnamed.JsonClass
+
+/**
+ * The adapter reads and writes this under the JSON name "keysAndroid", not "keys".
+ */
+@JsonClass(generateAdapter = true)
+class AppConfigKeys(
+    val keys: List<String>,
+)

@@ -1,0 +1,73 @@
+package es.velvazo.commons.configuration.repositories.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+@Suppress("ClassName")
+class VelvaZoConfigurationAppApiDomainGeoLocationJsonAdapter(moshi: zri) : ykf<VelvaZoConfigurationAppApiDomainGeoLocation>() {
+  /**
+   * Branch numbers in a() follow this name order, so reordering the names means renumbering the
+   * branches.
+   */
+  private val options: wve = wve.u("latitude", "longitude")
+
+  private val nullableDoubleAdapter: ykf<Double?> = moshi.b(Double::class.javaObjectType,
+      setOf(), "latitude")
+
+  override fun toString(): String = buildString(50) {
+    append("GeneratedJsonAdapter").append("(").append("VelvaZoConfigurationAppApiDomainGeoLocation")
+        .append(")")
+  }
+
+  override fun a(reader: dnf): VelvaZoConfigurationAppApiDomainGeoLocation {
+    // Starts with every bit set. Reading latitude clears bit 0 and reading longitude clears bit 1,
+    // whether the JSON value is null or not.
+    var mask0 = -1
+    var latitude: Double? = null
+    var longitude: Double? = null
+    reader.e()
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          latitude = nullableDoubleAdapter.a(reader)
+          mask0 = mask0 and (1 shl 0).inv()
+        }
+        1 -> {
+          longitude = nullableDoubleAdapter.a(reader)
+          mask0 = mask0 and (1 shl 1).inv()
+        }
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // Every optional property was present in the JSON
+    if (mask0 == -4) {
+      return VelvaZoConfigurationAppApiDomainGeoLocation(latitude, longitude)
+    } else {
+      // An absent property keeps its bit set, so takeIf hands null to the constructor for it.
+      return VelvaZoConfigurationAppApiDomainGeoLocation(latitude.takeIf { mask0 and (1 shl 0) == 0 },
+          longitude.takeIf { mask0 and (1 shl 1) == 0 })
+    }
+  }
+
+  override fun f(writer: aof, value: VelvaZoConfigurationAppApiDomainGeoLocation?) {
+    // A null value writes nothing to the writer.
+    if (value == null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("latitude")
+    nullableDoubleAdapter.f(writer, value.latitude)
+    writer.n("longitude")
+    nullableDoubleAdapter.f(writer, value.longitude)
+    writer.g()
+  }
+}

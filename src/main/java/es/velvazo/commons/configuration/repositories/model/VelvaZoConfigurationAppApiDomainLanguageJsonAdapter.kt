@@ -1,0 +1,138 @@
+package es.velvazo.commons.configuration.repositories.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+@Suppress("ClassName")
+class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: zri) : ykf<VelvaZoConfigurationAppApiDomainLanguage>() {
+  /**
+   * Branch numbers in a() follow this name order, so reordering the names means renumbering the
+   * branches.
+   */
+  private val options: wve = wve.u("id", "defaultName", "enDefaultName", "active", "default")
+
+  private val stringAdapter: ykf<String> = moshi.b(String::class.java, setOf(), "id")
+
+  private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, setOf(),
+      "enDefaultName")
+
+  private val nullableBooleanAdapter: ykf<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+      setOf(), "active")
+
+  override fun toString(): String = buildString(51) {
+    append("GeneratedJsonAdapter").append("(").append("VelvaZoConfigurationAppApiDomainLanguage")
+        .append(")")
+  }
+
+  override fun a(reader: dnf): VelvaZoConfigurationAppApiDomainLanguage? {
+    // Errors collect across all properties so one failed read reports every bad required field
+    // together.
+    var errors: Set<String> = emptySet()
+    // Only optional fields use mask bits: 2 is enDefaultName, 3 is active, 4 is default. Bits 0
+    // and 1 stay set.
+    var mask0 = -1
+    // Marks an explicit JSON null so the same field is not reported again as missing after the
+    // loop.
+    var idSetToNull = false
+    var defaultNameSetToNull = false
+    var id: String? = null
+    var defaultName: String? = null
+    var enDefaultName: String? = null
+    var active: Boolean? = null
+    var default: Boolean? = null
+    reader.e()
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          val result = stringAdapter.a(reader)
+          if (result == null) {
+            errors = kr6.z("id", "id", reader, errors)
+            idSetToNull = true
+          } else {
+            id = result
+          }
+        }
+        1 -> {
+          val result = stringAdapter.a(reader)
+          if (result == null) {
+            errors = kr6.z("defaultName", "defaultName", reader, errors)
+            defaultNameSetToNull = true
+          } else {
+            defaultName = result
+          }
+        }
+        2 -> {
+          enDefaultName = nullableStringAdapter.a(reader)
+          mask0 = mask0 and (1 shl 2).inv()
+        }
+        3 -> {
+          active = nullableBooleanAdapter.a(reader)
+          mask0 = mask0 and (1 shl 3).inv()
+        }
+        4 -> {
+          default = nullableBooleanAdapter.a(reader)
+          mask0 = mask0 and (1 shl 4).inv()
+        }
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // A required field counts as missing only if its key never appeared, not even with a null
+    // value.
+    if (!idSetToNull && id == null) {
+      errors = kr6.r("id", "id", reader, errors)
+    }
+    if (!defaultNameSetToNull && defaultName == null) {
+      errors = kr6.r("defaultName", "defaultName", reader, errors)
+    }
+
+    if (errors.size == 0) {
+      // Every optional property was present in the JSON
+      if (mask0 == -29) {
+        // -29 is -1 with bits 2, 3 and 4 cleared (4 + 8 + 16 = 28). The !! calls hold because an
+        // empty error set means id and defaultName were both read non-null.
+        return VelvaZoConfigurationAppApiDomainLanguage(id!!, defaultName!!, enDefaultName,
+            active, default)
+      } else {
+        // An absent optional field keeps its bit set and passes null.
+        return VelvaZoConfigurationAppApiDomainLanguage(id!!, defaultName!!,
+            enDefaultName.takeIf { mask0 and (1 shl 2) == 0 },
+            active.takeIf { mask0 and (1 shl 3) == 0 },
+            default.takeIf { mask0 and (1 shl 4) == 0 })
+      }
+    }
+    // Reports every missing or null required property at once
+    svb.s(errors.joinToString("\n"))
+    // Reached only when at least one required field was null or missing.
+    return null
+  }
+
+  override fun f(writer: aof, value: VelvaZoConfigurationAppApiDomainLanguage?) {
+    // A null value writes nothing to the writer.
+    if (value == null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("id")
+    stringAdapter.f(writer, value.id)
+    writer.n("defaultName")
+    stringAdapter.f(writer, value.defaultName)
+    writer.n("enDefaultName")
+    nullableStringAdapter.f(writer, value.enDefaultName)
+    writer.n("active")
+    nullableBooleanAdapter.f(writer, value.active)
+    writer.n("default")
+    nullableBooleanAdapter.f(writer, value.default)
+    writer.g()
+  }
+}

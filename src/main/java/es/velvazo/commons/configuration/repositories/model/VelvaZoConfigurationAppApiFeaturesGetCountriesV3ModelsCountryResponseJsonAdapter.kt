@@ -1,0 +1,188 @@
+package es.velvazo.commons.configuration.repositories.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+@Suppress("ClassName")
+class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonAdapter(moshi: zri) : ykf<VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse>() {
+  /**
+   * Branch numbers in a() follow this name order. "minimunAge" must match the JSON key as spelled.
+   */
+  private val options: wve = wve.u("id", "defaultName", "enDefaultName",
+      "active", "languages", "minimunAge", "defaultGeoLocation")
+
+  private val stringAdapter: ykf<String> = moshi.b(String::class.java, setOf(), "id")
+
+  private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, setOf(),
+      "enDefaultName")
+
+  /**
+   * "isActive" only labels the adapter. The JSON key stays "active", as in options and f().
+   */
+  private val nullableBooleanAdapter: ykf<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+      setOf(), "isActive")
+
+  /**
+   * Only a null or missing list is an error. An empty list is accepted as is.
+   */
+  private val listOfVelvaZoConfigurationAppApiDomainLanguageAdapter: ykf<List<VelvaZoConfigurationAppApiDomainLanguage>> = moshi.b(oas.j(List::class.java, VelvaZoConfigurationAppApiDomainLanguage::class.java), setOf(), "languages")
+
+  private val nullableIntAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType, setOf(),
+      "minimunAge")
+
+  /**
+   * Only a null or missing defaultGeoLocation is an error here. Its own latitude and longitude may
+   * be absent.
+   */
+  private val velvaZoConfigurationAppApiDomainGeoLocationAdapter: ykf<VelvaZoConfigurationAppApiDomainGeoLocation> = moshi.b(VelvaZoConfigurationAppApiDomainGeoLocation::class.java, setOf(), "defaultGeoLocation")
+
+  override fun toString(): String = buildString(86) {
+    append("GeneratedJsonAdapter").append("(").append("LidlPlusConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse").append(")")
+  }
+
+  override fun a(reader: dnf): VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse? {
+    // Errors collect across all properties so one failed read reports every bad required field
+    // together.
+    var errors: Set<String> = emptySet()
+    // Only optional fields use mask bits: 2 is enDefaultName, 3 is active, 5 is minimunAge. Bits
+    // 0, 1, 4 and 6 belong to required fields and stay set.
+    var mask0 = -1
+    // These flags mark an explicit JSON null so that field is not reported again as missing after
+    // the loop.
+    var idSetToNull = false
+    var defaultNameSetToNull = false
+    var languagesSetToNull = false
+    var defaultGeoLocationSetToNull = false
+    var id: String? = null
+    var defaultName: String? = null
+    var enDefaultName: String? = null
+    var isActive: Boolean? = null
+    var languages: List<VelvaZoConfigurationAppApiDomainLanguage>? = null
+    var minimunAge: Int? = null
+    var defaultGeoLocation: VelvaZoConfigurationAppApiDomainGeoLocation? = null
+    reader.e()
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          val result = stringAdapter.a(reader)
+          if (result == null) {
+            errors = kr6.z("id", "id", reader, errors)
+            idSetToNull = true
+          } else {
+            id = result
+          }
+        }
+        1 -> {
+          val result = stringAdapter.a(reader)
+          if (result == null) {
+            errors = kr6.z("defaultName", "defaultName", reader, errors)
+            defaultNameSetToNull = true
+          } else {
+            defaultName = result
+          }
+        }
+        2 -> {
+          enDefaultName = nullableStringAdapter.a(reader)
+          mask0 = mask0 and (1 shl 2).inv()
+        }
+        3 -> {
+          isActive = nullableBooleanAdapter.a(reader)
+          mask0 = mask0 and (1 shl 3).inv()
+        }
+        4 -> {
+          val result = listOfVelvaZoConfigurationAppApiDomainLanguageAdapter.a(reader)
+          if (result == null) {
+            errors = kr6.z("languages", "languages", reader, errors)
+            languagesSetToNull = true
+          } else {
+            languages = result
+          }
+        }
+        5 -> {
+          minimunAge = nullableIntAdapter.a(reader)
+          mask0 = mask0 and (1 shl 5).inv()
+        }
+        6 -> {
+          val result = velvaZoConfigurationAppApiDomainGeoLocationAdapter.a(reader)
+          if (result == null) {
+            errors = kr6.z("defaultGeoLocation", "defaultGeoLocation", reader, errors)
+            defaultGeoLocationSetToNull = true
+          } else {
+            defaultGeoLocation = result
+          }
+        }
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // A required field counts as missing only if its key never appeared, not even with a null
+    // value.
+    if (!idSetToNull && id == null) {
+      errors = kr6.r("id", "id", reader, errors)
+    }
+    if (!defaultNameSetToNull && defaultName == null) {
+      errors = kr6.r("defaultName", "defaultName", reader, errors)
+    }
+    if (!languagesSetToNull && languages == null) {
+      errors = kr6.r("languages", "languages", reader, errors)
+    }
+    if (!defaultGeoLocationSetToNull && defaultGeoLocation == null) {
+      errors = kr6.r("defaultGeoLocation", "defaultGeoLocation", reader, errors)
+    }
+    if (errors.size == 0) {
+      // Every optional property was present in the JSON
+      if (mask0 == -45) {
+        // -45 is -1 with bits 2, 3 and 5 cleared (4 + 8 + 32 = 44). The !! calls hold because an
+        // empty error set means all four required fields were read non-null.
+        return VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse(id!!,
+            defaultName!!, enDefaultName, isActive, languages!!, minimunAge,
+            defaultGeoLocation!!)
+      } else {
+        // An absent optional field keeps its bit set and passes null through takeIf.
+        return VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse(id!!,
+            defaultName!!, enDefaultName.takeIf { mask0 and (1 shl 2) == 0 },
+            isActive.takeIf { mask0 and (1 shl 3) == 0 }, languages!!,
+            minimunAge.takeIf { mask0 and (1 shl 5) == 0 }, defaultGeoLocation!!)
+      }
+    }
+    // Reports every missing or null required property at once
+    svb.s(errors.joinToString("\n"))
+    // Reached only when at least one required field was null or missing.
+    return null
+  }
+
+  override fun f(writer: aof, value: VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse?) {
+    // A null value writes nothing to the writer.
+    if (value == null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("id")
+    stringAdapter.f(writer, value.id)
+    writer.n("defaultName")
+    stringAdapter.f(writer, value.defaultName)
+    writer.n("enDefaultName")
+    nullableStringAdapter.f(writer, value.enDefaultName)
+    // isActive goes out under "active", the same key a() reads it from.
+    writer.n("active")
+    nullableBooleanAdapter.f(writer, value.isActive)
+    writer.n("languages")
+    listOfVelvaZoConfigurationAppApiDomainLanguageAdapter.f(writer, value.languages)
+    writer.n("minimunAge")
+    nullableIntAdapter.f(writer, value.minimunAge)
+    writer.n("defaultGeoLocation")
+    velvaZoConfigurationAppApiDomainGeoLocationAdapter.f(writer, value.defaultGeoLocation)
+    writer.g()
+  }
+}

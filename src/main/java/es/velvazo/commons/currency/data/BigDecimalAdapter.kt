@@ -1,0 +1,16 @@
+package es.velvazo.commons.currency.data
+
+import java.math.BigDecimal
+import unnamed.FromJson
+import unnamed.ToJson
+
+internal class BigDecimalAdapter {
+    /**
+     * Input that is not a decimal number throws NumberFormatException.
+     */
+    @FromJson
+    fun fromJson(value: String): BigDecimal = value.toBigDecimal()
+
+    @ToJson
+    fun toJson(value: BigDecimal): String = value.toString()
+}

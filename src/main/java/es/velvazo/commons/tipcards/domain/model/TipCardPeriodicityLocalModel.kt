@@ -1,0 +1,31 @@
+package es.velvazo.commons.tipcards.domain.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import tipcards.TipCardPeriodicityType
+
+data class TipCardPeriodicityLocalModel(val periodicityType: TipCardPeriodicityType, val periodicityNumber: Int) :
+    Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(periodicityType.name)
+        dest.writeInt(periodicityNumber)
+    }
+
+    companion object CREATOR : Parcelable.Creator<TipCardPeriodicityLocalModel> {
+        override fun createFromParcel(parcel: Parcel): TipCardPeriodicityLocalModel {
+            return TipCardPeriodicityLocalModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<TipCardPeriodicityLocalModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    private constructor(parcel: Parcel) : this(
+        periodicityType = TipCardPeriodicityType.valueOf(parcel.readString()!!),
+        periodicityNumber = parcel.readInt(),
+    )
+}

@@ -1,0 +1,77 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Adapter for the disclaimers object. content is required, so a null or absent value is added to
+ * errors.
+ */
+public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(moshi: zri) :
+    ykf<DigitalLeafletResponseCampaignDetailDisclaimersModel>() {
+  public val options: wve = wve.u("content")
+
+  public val contentAdapter: ykf<List<String>> = moshi.b<List<String>>(oas.j(List::class.java,
+      String::class.java), emptySet(), "content")
+
+  override fun a(reader: dnf): DigitalLeafletResponseCampaignDetailDisclaimersModel? {
+    // Problems are collected here and reported together after the whole object was read
+    var errors: Set<String> = emptySet()
+    reader.e()
+    var content: List<String>? = null
+    var contentWasNull: Boolean = false
+    while (reader.s()) {
+      // Keys not listed in options come back as -1, and their values are never stored.
+      when (reader.m0(options)) {
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          val value = contentAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("content", "content", reader, errors)
+            // This flag stops the absence check below from reporting content a second time.
+            contentWasNull = true
+          } else {
+            content = value
+          }
+        }
+      }
+    }
+    reader.j()
+    if (!contentWasNull && content == null) {
+      errors = kr6.r("content", "content", reader, errors)
+    }
+    if (errors.size == 0) {
+      // content!! cannot fail here, because every path that leaves content unset goes through
+      // kr6.z or kr6.r.
+      return DigitalLeafletResponseCampaignDetailDisclaimersModel(content!!)
+    }
+    svb.s(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun f(writer: aof,
+      digitalLeafletResponseCampaignDetailDisclaimersModel: DigitalLeafletResponseCampaignDetailDisclaimersModel?) {
+    if (digitalLeafletResponseCampaignDetailDisclaimersModel != null) {
+      writer.e()
+      writer.n("content")
+      contentAdapter.f(writer, digitalLeafletResponseCampaignDetailDisclaimersModel.content)
+      writer.g()
+      return
+    }
+    e6r.d()
+  }
+
+  public override fun toString(): String = buildString(59) {
+      append("GeneratedJsonAdapter(").append("DigitalLeafletResponseCampaignDetailDisclaimersModel").append(')')
+      }
+}

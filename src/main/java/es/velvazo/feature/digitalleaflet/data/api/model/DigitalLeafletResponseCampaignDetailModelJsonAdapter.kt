@@ -1,0 +1,198 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * id, title, subtitle, products and config are required. related and disclaimers may be null or
+ * missing.
+ */
+public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: zri) :
+    ykf<DigitalLeafletResponseCampaignDetailModel>() {
+  /**
+   * The when branches below use these positions as indices, so adding or reordering names here
+   * means renumbering them.
+   */
+  public val options: wve = wve.u("id", "title", "subtitle", "products", "config", "related",
+      "disclaimers")
+
+  /**
+   * This one String adapter serves id, title and subtitle alike.
+   */
+  public val stringAdapter: ykf<String> = moshi.b<String>(String::class.java, emptySet(), "id")
+
+  public val productsAdapter: ykf<List<DigitalLeafletResponseProductModel>> =
+      moshi.b<List<DigitalLeafletResponseProductModel>>(oas.j(List::class.java,
+      DigitalLeafletResponseProductModel::class.java), emptySet(), "products")
+
+  public val configAdapter: ykf<DigitalLeafletResponseCampaignDetailConfigModel> =
+      moshi.b<DigitalLeafletResponseCampaignDetailConfigModel>(DigitalLeafletResponseCampaignDetailConfigModel::class.java,
+      emptySet(), "config")
+
+  public val relatedAdapter: ykf<List<DigitalLeafletResponseCampaignRelatedModel>> =
+      moshi.b<List<DigitalLeafletResponseCampaignRelatedModel>>(oas.j(List::class.java,
+      DigitalLeafletResponseCampaignRelatedModel::class.java), emptySet(), "related")
+
+  public val disclaimersAdapter: ykf<DigitalLeafletResponseCampaignDetailDisclaimersModel> =
+      moshi.b<DigitalLeafletResponseCampaignDetailDisclaimersModel>(DigitalLeafletResponseCampaignDetailDisclaimersModel::class.java,
+      emptySet(), "disclaimers")
+
+  override fun a(reader: dnf): DigitalLeafletResponseCampaignDetailModel? {
+    // Problems are collected here and reported together after the whole object was read
+    var errors: Set<String> = emptySet()
+    reader.e()
+    // Cleared bits mark optional properties that were present in the JSON
+    var mask0: Int = -1
+    var idWasNull: Boolean = false
+    var titleWasNull: Boolean = false
+    var id: String? = null
+    var title: String? = null
+    var subtitleWasNull: Boolean = false
+    var subtitle: String? = null
+    var productsWasNull: Boolean = false
+    var products: List<DigitalLeafletResponseProductModel>? = null
+    var configWasNull: Boolean = false
+    var config: DigitalLeafletResponseCampaignDetailConfigModel? = null
+    var related: List<DigitalLeafletResponseCampaignRelatedModel>? = null
+    var disclaimers: DigitalLeafletResponseCampaignDetailDisclaimersModel? = null
+    while (reader.s()) {
+      val index = reader.m0(options)
+      val stringAdapter = this.stringAdapter
+      when (index) {
+        -1 -> {
+          // Unrecognised keys map to -1, and their values are never assigned to any field.
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("id", "id", reader, errors)
+            // Marking an explicit null keeps the missing-field check after the loop from adding a
+            // second error. The same holds for each WasNull flag.
+            idWasNull = true
+          } else {
+            id = value
+          }
+        }
+        1 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("title", "title", reader, errors)
+            titleWasNull = true
+          } else {
+            title = value
+          }
+        }
+        2 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("subtitle", "subtitle", reader, errors)
+            subtitleWasNull = true
+          } else {
+            subtitle = value
+          }
+        }
+        3 -> {
+          val value = productsAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("products", "products", reader, errors)
+            productsWasNull = true
+          } else {
+            products = value
+          }
+        }
+        4 -> {
+          val value = configAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("config", "config", reader, errors)
+            configWasNull = true
+          } else {
+            config = value
+          }
+        }
+        5 -> {
+          related = relatedAdapter.a(reader)
+          // Bit 0x20 matches constructor position 5, which is related. A null value still clears
+          // it, since only presence counts.
+          mask0 = mask0 and 0x20.inv()
+        }
+        6 -> {
+          disclaimers = disclaimersAdapter.a(reader)
+          // Bit 0x40 matches position 6, which is disclaimers.
+          mask0 = mask0 and 0x40.inv()
+        }
+      }
+    }
+    reader.j()
+    // Only fields that were never seen reach kr6.r. Explicit nulls were already reported inside
+    // the loop.
+    if (!idWasNull && id == null) {
+      errors = kr6.r("id", "id", reader, errors)
+    }
+    if (!titleWasNull && title == null) {
+      errors = kr6.r("title", "title", reader, errors)
+    }
+    if (!subtitleWasNull && subtitle == null) {
+      errors = kr6.r("subtitle", "subtitle", reader, errors)
+    }
+    if (!productsWasNull && products == null) {
+      errors = kr6.r("products", "products", reader, errors)
+    }
+    if (!configWasNull && config == null) {
+      errors = kr6.r("config", "config", reader, errors)
+    }
+    if (errors.size == 0) {
+      // -97 is -1 with 0x20 and 0x40 cleared (~0x60). It means both optional keys appeared, so
+      // their values pass through unchanged.
+      if (mask0 == -97) {
+        return DigitalLeafletResponseCampaignDetailModel(id!!, title!!, subtitle!!, products!!, config!!, related,
+            disclaimers)
+      }
+      // A set bit means the key never appeared, and that property is given null explicitly.
+      return DigitalLeafletResponseCampaignDetailModel(id!!, title!!, subtitle!!, products!!, config!!,
+          if ((mask0 and 0x20) != 0) null else related, if ((mask0 and 0x40) != 0) null else disclaimers)
+    }
+    svb.s(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun f(writer: aof,
+      digitalLeafletResponseCampaignDetailModel: DigitalLeafletResponseCampaignDetailModel?) {
+    if (digitalLeafletResponseCampaignDetailModel != null) {
+      writer.e()
+      writer.n("id")
+      val id = digitalLeafletResponseCampaignDetailModel.id
+      val stringAdapter = this.stringAdapter
+      stringAdapter.f(writer, id)
+      writer.n("title")
+      stringAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.title)
+      writer.n("subtitle")
+      stringAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.subtitle)
+      writer.n("products")
+      productsAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.products)
+      writer.n("config")
+      configAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.config)
+      // Both names are always emitted, and the value is handed to its adapter even when null.
+      writer.n("related")
+      relatedAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.related)
+      writer.n("disclaimers")
+      disclaimersAdapter.f(writer, digitalLeafletResponseCampaignDetailModel.disclaimers)
+      writer.g()
+      return
+    }
+    // A null model emits nothing and goes to e6r.d() instead.
+    e6r.d()
+  }
+
+  public override fun toString(): String = buildString(55) {
+      append("GeneratedJsonAdapter(").append("DigitalLeafletResponseCampaignDetailModel").append(')')
+      }
+}

@@ -1,0 +1,95 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class DigitalLeafletResponseCampaignGroupModelJsonAdapter(moshi: zri) :
+    ykf<DigitalLeafletResponseCampaignGroupModel>() {
+  /**
+   * Index 0 is campaigns and index 1 is title. The when below depends on that order.
+   */
+  public val options: wve = wve.u("campaigns", "title")
+
+  public val campaignsAdapter: ykf<List<DigitalLeafletResponseCampaignModel>> =
+      moshi.b<List<DigitalLeafletResponseCampaignModel>>(oas.j(List::class.java,
+      DigitalLeafletResponseCampaignModel::class.java), emptySet(), "campaigns")
+
+  public val titleAdapter: ykf<String> = moshi.b<String>(String::class.java, emptySet(), "title")
+
+  override fun a(reader: dnf): DigitalLeafletResponseCampaignGroupModel? {
+    // Problems are collected here and reported together after the whole object was read
+    var errors: Set<String> = emptySet()
+    reader.e()
+    var campaigns: List<DigitalLeafletResponseCampaignModel>? = null
+    var title: String? = null
+    var campaignsWasNull: Boolean = false
+    // A cleared bit marks that the optional title was present in the JSON
+    var mask0: Int = -1
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          val value = campaignsAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("campaigns", "campaigns", reader, errors)
+            // This flag is recorded so the check after the loop does not report campaigns twice.
+            campaignsWasNull = true
+          } else {
+            campaigns = value
+          }
+        }
+        1 -> {
+          title = titleAdapter.a(reader)
+          // Bit 0x2 is constructor position 1, which is title. Presence clears it, not a non-null
+          // value.
+          mask0 = mask0 and 0x2.inv()
+        }
+      }
+    }
+    reader.j()
+    if (!campaignsWasNull && campaigns == null) {
+      errors = kr6.r("campaigns", "campaigns", reader, errors)
+    }
+    if (errors.size == 0) {
+      // -3 is -1 with bit 0x2 cleared, so title was present and passes through as read.
+      if (mask0 == -3) {
+        return DigitalLeafletResponseCampaignGroupModel(campaigns!!, title)
+      }
+      // When title never appeared, the bit stays set and null is passed.
+      return DigitalLeafletResponseCampaignGroupModel(campaigns!!, if ((mask0 and 2) == 0) title else null)
+    }
+    svb.s(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun f(writer: aof,
+      digitalLeafletResponseCampaignGroupModel: DigitalLeafletResponseCampaignGroupModel?) {
+    if (digitalLeafletResponseCampaignGroupModel != null) {
+      writer.e()
+      writer.n("campaigns")
+      campaignsAdapter.f(writer, digitalLeafletResponseCampaignGroupModel.campaigns)
+      writer.n("title")
+      titleAdapter.f(writer, digitalLeafletResponseCampaignGroupModel.title)
+      writer.g()
+      return
+    }
+    e6r.d()
+  }
+
+  /**
+   * 52 is only the initial capacity. The result is 62 characters, so the builder grows to fit.
+   */
+  public override fun toString(): String = buildString(52) {
+      append("GeneratedJsonAdapter(").append("DigitalLeafletResponseCampaignGroupModel").append(')')
+      }
+}

@@ -1,0 +1,13 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * groups is the only property and must be present and non-null.
+ */
+@glf(generateAdapter = true)
+public data class DigitalLeafletResponseCampaignGroupsModel(
+  @vkf(name = "groups")
+  public val groups: List<DigitalLeafletResponseCampaignGroupModel>,
+)

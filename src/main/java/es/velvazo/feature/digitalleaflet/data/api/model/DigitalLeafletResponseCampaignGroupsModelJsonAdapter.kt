@@ -1,0 +1,79 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Its single required key, groups, is added to errors when it is null or absent.
+ */
+public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: zri) :
+    ykf<DigitalLeafletResponseCampaignGroupsModel>() {
+  public val options: wve = wve.u("groups")
+
+  public val groupsAdapter: ykf<List<DigitalLeafletResponseCampaignGroupModel>> =
+      moshi.b<List<DigitalLeafletResponseCampaignGroupModel>>(oas.j(List::class.java,
+      DigitalLeafletResponseCampaignGroupModel::class.java), emptySet(), "groups")
+
+  override fun a(reader: dnf): DigitalLeafletResponseCampaignGroupsModel? {
+    // Problems are collected here and reported together after the whole object was read
+    var errors: Set<String> = emptySet()
+    reader.e()
+    var groups: List<DigitalLeafletResponseCampaignGroupModel>? = null
+    var groupsWasNull: Boolean = false
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        -1 -> {
+          // Any key other than groups gives -1, and its value is dropped.
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          val value = groupsAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("groups", "groups", reader, errors)
+            groupsWasNull = true
+          } else {
+            groups = value
+          }
+        }
+      }
+    }
+    reader.j()
+    // groupsWasNull keeps an explicit null from being reported again as missing.
+    if (!groupsWasNull && groups == null) {
+      errors = kr6.r("groups", "groups", reader, errors)
+    }
+    if (errors.size == 0) {
+      // groups!! cannot fail, because leaving groups unset always passes through kr6.z or kr6.r.
+      return DigitalLeafletResponseCampaignGroupsModel(groups!!)
+    }
+    svb.s(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun f(writer: aof,
+      digitalLeafletResponseCampaignGroupsModel: DigitalLeafletResponseCampaignGroupsModel?) {
+    if (digitalLeafletResponseCampaignGroupsModel != null) {
+      writer.e()
+      writer.n("groups")
+      groupsAdapter.f(writer, digitalLeafletResponseCampaignGroupsModel.groups)
+      writer.g()
+      return
+    }
+    e6r.d()
+  }
+
+  /**
+   * Capacity 53 is a hint only. The 63-character result simply grows the builder.
+   */
+  public override fun toString(): String = buildString(53) {
+      append("GeneratedJsonAdapter(").append("DigitalLeafletResponseCampaignGroupsModel").append(')')
+      }
+}

@@ -1,0 +1,195 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.CampaignKind
+import unnamed.HashUtils
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+@Suppress("DEPRECATION", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "ArrayInDataClass", "RedundantVisibilityModifier", "PublicApiImplicitType", "unused")
+class DigitalLeafletResponseCampaignModelJsonAdapter(
+    moshi: zri
+) : ykf<DigitalLeafletResponseCampaignModel>() {
+    /**
+     * The when branches in a() use the position of each name here, so reordering or inserting
+     * names means renumbering those branches.
+     */
+    private val options: wve = wve.u("id", "title", "subtitle",
+            "kind", "image4x3Url")
+
+    /**
+     * One adapter serves id, title and subtitle because all three are non-null Strings.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+
+    private val kindAdapter: ykf<CampaignKind> = moshi.b(CampaignKind::class.java, emptySet(),
+            "kind")
+
+    /**
+     * image4x3Url gets its own adapter because it is the only nullable field.
+     */
+    private val image4x3UrlAdapter: ykf<String?> = moshi.b(String::class.java,
+            emptySet(), "image4x3Url")
+
+    override fun a(reader: dnf): DigitalLeafletResponseCampaignModel? {
+        // Problems are collected here instead of failing on the first one, so a single error can
+        // list every bad field.
+        var __missingProperties: Set<String> = emptySet()
+        reader.e()
+        // Starts with all bits set. Bit 4 (0x10, the fifth option) is cleared once image4x3Url is
+        // seen.
+        var mask0 = -1
+        var id: String? = null
+        // Marks a field that was present but null, so the same field is not reported again as
+        // missing after the loop.
+        var idNull = false
+        var title: String? = null
+        var titleNull = false
+        var subtitle: String? = null
+        var subtitleNull = false
+        var kind: CampaignKind? = null
+        var kindNull = false
+        var image4x3Url: String? = null
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val idReader = this.stringAdapter.a(reader)
+                    if (idReader != null) {
+                        id = idReader
+                    } else {
+                        // A null for a non-null field is recorded and reading goes on with the
+                        // remaining names.
+                        __missingProperties = HashUtils.unexpectedNull("id", "id",
+                                reader, __missingProperties)
+                        idNull = true
+                    }
+                }
+                1 -> {
+                    val titleReader = this.stringAdapter.a(reader)
+                    if (titleReader != null) {
+                        title = titleReader
+                    } else {
+                        __missingProperties = HashUtils.unexpectedNull("title", "title",
+                                reader, __missingProperties)
+                        titleNull = true
+                    }
+                }
+                2 -> {
+                    val subtitleReader = this.stringAdapter.a(reader)
+                    if (subtitleReader != null) {
+                        subtitle = subtitleReader
+                    } else {
+                        __missingProperties = HashUtils.unexpectedNull("subtitle", "subtitle",
+                                reader, __missingProperties)
+                        subtitleNull = true
+                    }
+                }
+                3 -> {
+                    val kindReader = this.kindAdapter.a(reader)
+                    if (kindReader != null) {
+                        kind = kindReader
+                    } else {
+                        __missingProperties = HashUtils.unexpectedNull("kind", "kind",
+                                reader, __missingProperties)
+                        kindNull = true
+                    }
+                }
+                4 -> {
+                    image4x3Url = this.image4x3UrlAdapter.a(reader)
+                    // Records that the key was present, even when its value was null.
+                    mask0 = mask0 and 0x10.inv()
+                }
+            }
+        }
+        reader.j()
+        // A property that was read as null is already reported; only report it as missing otherwise.
+        if (!idNull && id == null) {
+            __missingProperties = HashUtils.missingProperty("id", "id", reader,
+                    __missingProperties)
+        }
+        if (!titleNull && title == null) {
+            __missingProperties = HashUtils.missingProperty("title", "title", reader,
+                    __missingProperties)
+        }
+        if (!subtitleNull && subtitle == null) {
+            __missingProperties = HashUtils.missingProperty("subtitle", "subtitle", reader,
+                    __missingProperties)
+        }
+        if (!kindNull && kind == null) {
+            __missingProperties = HashUtils.missingProperty("kind", "kind", reader,
+                    __missingProperties)
+        }
+        // The model is built only when nothing was reported. That makes the !! below hold, since
+        // each required field was set.
+        return if (__missingProperties.size == 0) {
+            // 0xffffffef is -1 with bit 4 cleared, meaning image4x3Url was present in the input.
+            if (mask0 == 0xffffffef.toInt()) {
+                DigitalLeafletResponseCampaignModel(
+                        id = id!!,
+                        title = title!!,
+                        subtitle = subtitle!!,
+                        kind = kind!!,
+                        image4x3Url = image4x3Url
+                )
+            } else {
+                // Here the key was absent, so image4x3Url becomes null. Because it starts as null,
+                // the result equals an explicit null.
+                DigitalLeafletResponseCampaignModel(
+                        id = id!!,
+                        title = title!!,
+                        subtitle = subtitle!!,
+                        kind = kind!!,
+                        image4x3Url = if ((mask0 and 0x10) == 0) {
+                            image4x3Url
+                        } else {
+                            null
+                        }
+                )
+            }
+        } else {
+            // Each reported field becomes one line of the error message.
+            SerializationErrors.throwMissing(__missingProperties.joinToString("\n"))
+            null
+        }
+    }
+
+    /**
+     * All five keys are written in a fixed order, image4x3Url included even when it is null.
+     */
+    override fun f(writer: aof, value: DigitalLeafletResponseCampaignModel?) {
+        if (value != null) {
+            writer.e()
+            writer.n("id")
+            this.stringAdapter.f(writer, value.id)
+            writer.n("title")
+            this.stringAdapter.f(writer, value.title)
+            writer.n("subtitle")
+            this.stringAdapter.f(writer, value.subtitle)
+            writer.n("kind")
+            this.kindAdapter.f(writer, value.kind)
+            writer.n("image4x3Url")
+            this.image4x3UrlAdapter.f(writer, value.image4x3Url)
+            writer.g()
+        } else {
+            // A null model is not written; it goes to the error path.
+            ByteTaggedAdapter.throwNullValueError()
+        }
+    }
+
+    /**
+     * The text is "GeneratedJsonAdapter(DigitalLeafletResponseCampaignModel)", 57 characters,
+     * which fits the capacity of 60.
+     */
+    override fun toString(): String = buildString(60) {
+        append("GeneratedJsonAdapter").append('(').append("DigitalLeafletResponseCampaignModel").append(')')
+    }
+}

@@ -1,0 +1,12 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * The only field, imageUrl, is nullable, so an empty object still yields a model.
+ */
+@glf(generateAdapter = true)
+data class DigitalLeafletResponseHomeBrochuresInfoModel(
+    @vkf(name = "imageUrl") val imageUrl: String?
+)

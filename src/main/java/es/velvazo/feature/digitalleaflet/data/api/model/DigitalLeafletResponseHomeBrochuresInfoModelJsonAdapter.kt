@@ -1,0 +1,77 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+@Suppress("DEPRECATION", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "ArrayInDataClass", "RedundantVisibilityModifier", "PublicApiImplicitType", "unused")
+class DigitalLeafletResponseHomeBrochuresInfoModelJsonAdapter(
+    moshi: zri
+) : ykf<DigitalLeafletResponseHomeBrochuresInfoModel>() {
+    private val options: wve = wve.u("imageUrl")
+
+    /**
+     * Named stringAdapter, but typed String?; null and missing values are both accepted.
+     */
+    private val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(),
+            "imageUrl")
+
+    override fun a(reader: dnf): DigitalLeafletResponseHomeBrochuresInfoModel? {
+        reader.e()
+        // Bit 0 (0x1) is cleared once imageUrl is seen; nothing is required, so no error tracking
+        // is needed.
+        var mask0 = -1
+        var imageUrl: String? = null
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    imageUrl = this.stringAdapter.a(reader)
+                    mask0 = mask0 and 0x1.inv()
+                }
+            }
+        }
+        reader.j()
+        // 0xfffffffe is -1 with bit 0 cleared, so the key was present. Otherwise imageUrl stays
+        // null.
+        return if (mask0 == 0xfffffffe.toInt()) {
+            DigitalLeafletResponseHomeBrochuresInfoModel(
+                imageUrl = imageUrl
+            )
+        } else {
+            DigitalLeafletResponseHomeBrochuresInfoModel(
+                     imageUrl = if ((mask0 and 0x1) == 0) {
+                imageUrl
+            } else {
+                null
+            }
+            )
+        }
+    }
+
+    override fun f(writer: aof, value: DigitalLeafletResponseHomeBrochuresInfoModel?) {
+        if (value != null) {
+            writer.e()
+            writer.n("imageUrl")
+            this.stringAdapter.f(writer, value.imageUrl)
+            writer.g()
+        } else {
+            ByteTaggedAdapter.throwNullValueError()
+        }
+    }
+
+    /**
+     * "GeneratedJsonAdapter(DigitalLeafletResponseHomeBrochuresInfoModel)" is 66 characters, under
+     * the capacity of 71.
+     */
+    override fun toString(): String = buildString(71) {
+        append("GeneratedJsonAdapter").append('(').append("DigitalLeafletResponseHomeBrochuresInfoModel").append(')')
+    }
+}

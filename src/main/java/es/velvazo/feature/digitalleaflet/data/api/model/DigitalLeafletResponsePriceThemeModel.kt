@@ -1,0 +1,15 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * main is required; discount may be absent or null.
+ */
+@glf(generateAdapter = true)
+data class DigitalLeafletResponsePriceThemeModel(
+    @vkf(name = "main")
+    val main: DigitalLeafletResponsePriceThemeSpanModel,
+    @vkf(name = "discount")
+    val discount: DigitalLeafletResponsePriceThemeSpanModel?
+)

@@ -1,0 +1,15 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Both properties are required; a null or absent one fails the read.
+ */
+@glf(generateAdapter = true)
+data class DigitalLeafletResponsePriceThemeSpanModel(
+    @vkf(name = "backgroundColor")
+    val backgroundColor: String,
+    @vkf(name = "textColor")
+    val textColor: String
+)

@@ -1,0 +1,113 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.JsonErrors
+import unnamed.JsonReader2
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
+import unnamed.TypeAdapterBase
+import unnamed.TypedHolder2
+import unnamed.aof
+import unnamed.zri
+
+/**
+ * Reads and writes DigitalLeafletResponsePriceThemeSpanModel. Both properties are required, so no
+ * mask of optional properties is kept.
+ */
+class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
+    moshi: zri
+) : TypeAdapterBase<DigitalLeafletResponsePriceThemeSpanModel>() {
+
+    val options = TypedHolder2.fromStrings(
+        "backgroundColor",
+        "textColor"
+    )
+
+    /**
+     * One non-null adapter serves both backgroundColor and textColor, and a JSON null for either
+     * is recorded as an error.
+     */
+    val stringAdapter: TypeAdapterBase<String> =
+        moshi.b<String>(String::class.java, setOf(), "backgroundColor")
+
+    override fun read(reader: JsonReader2): DigitalLeafletResponsePriceThemeSpanModel? {
+        var error = setOf<String>()
+        var backgroundColor: String? = null
+        var textColor: String? = null
+
+        reader.beginObject()
+
+        // Each flag marks a property already reported as null, so the check after endObject does
+        // not report it again as absent.
+        var backgroundColorMissing = false
+        var textColorMissing = false
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> stringAdapter.read(reader).also {
+                    if (it == null) {
+                        backgroundColorMissing = true
+                        error = SerializationErrors.addMissingProperty("backgroundColor", "backgroundColor", reader, error)
+                    } else {
+                        backgroundColor = it
+                    }
+                }
+                1 -> stringAdapter.read(reader).also {
+                    if (it == null) {
+                        textColorMissing = true
+                        error = SerializationErrors.addMissingProperty("textColor", "textColor", reader, error)
+                    } else {
+                        textColor = it
+                    }
+                }
+                -1 -> {
+                    // Unknown names and their values are skipped, so extra fields do not fail the
+                    // read.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        if (!backgroundColorMissing && backgroundColor == null) {
+            error = SerializationErrors.requireMissingProperty("backgroundColor", "backgroundColor", reader, error)
+        }
+        if (!textColorMissing && textColor == null) {
+            error = SerializationErrors.requireMissingProperty("textColor", "textColor", reader, error)
+        }
+
+        // Every collected error is joined into one message, one per line.
+        if (error.isNotEmpty()) {
+            JsonErrors.throwWithMessage(error.joinToString(separator = "\n"))
+            return null
+        }
+
+        // Both values are non-null here, because any null or absent one added an error and
+        // returned above.
+        return DigitalLeafletResponsePriceThemeSpanModel(
+                backgroundColor = backgroundColor!!,
+                textColor = textColor!!
+            )
+    }
+
+    override fun write(writer: aof, value: DigitalLeafletResponsePriceThemeSpanModel?) {
+        if (value != null) {
+            writer.e()
+
+            writer.n("backgroundColor")
+            stringAdapter.write(writer, value.backgroundColor)
+
+            writer.n("textColor")
+            stringAdapter.write(writer, value.textColor)
+
+            writer.g()
+            return
+        }
+        NullValueErrors.throwNullValue()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(DigitalLeafletResponsePriceThemeSpanModel)"
+    }
+}

@@ -1,0 +1,13 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * "hideShare" is required; its adapter rejects both a missing key and a JSON null.
+ */
+@JsonClass(generateAdapter = true)
+data class DigitalLeafletResponseProductDetailConfigModel(
+    @Json(name = "hideShare")
+    val hideShare: Boolean,
+)

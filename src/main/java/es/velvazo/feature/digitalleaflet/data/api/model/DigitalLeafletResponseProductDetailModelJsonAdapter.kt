@@ -1,0 +1,463 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * @see [DigitalLeafletResponseProductDetailModel]
+ */
+internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: zri) :
+    ykf<DigitalLeafletResponseProductDetailModel>() {
+
+    /**
+     * Each name's position is both its branch number in the reader's when and, for optional
+     * fields, the bit cleared in mask0 (for example, "mainPrice" is index 7 and bit 0x80).
+     * Reordering or inserting names shifts both.
+     */
+    private val options: wve = wve.u(
+        "id",
+        "wawiId",
+        "storeStockId",
+        "title",
+        "subtitle",
+        "imageUrls",
+        "logos",
+        "mainPrice",
+        "shippingInfo",
+        "brand",
+        "badges",
+        "relatedProducts",
+        "config",
+        "articleNumber",
+        "ecommerceId",
+        "description",
+        "online",
+        "ecommerceUrl",
+        "energeticInformation",
+        "rating",
+        "legalTexts"
+    )
+
+    /**
+     * This adapter serves every required String field, both when reading and when writing.
+     * stringAdapter has the same type and serves the optional String fields.
+     */
+    private val idAdapter: ykf<String?> = moshi
+        .b(
+            String::class.java,
+            emptySet(), "id"
+        )
+
+    private val imageUrlsAdapter: ykf<List<String>?> = moshi
+        .b(
+            oas.j(List::class.java, String::class.java),
+            emptySet(), "imageUrls"
+        )
+
+    private val logosAdapter: ykf<List<DigitalLeafletResponseProductDetailLogoModel>?> =
+        moshi.b(
+            oas.j(List::class.java, DigitalLeafletResponseProductDetailLogoModel::class.java),
+            emptySet(), "logos"
+        )
+
+    private val mainPriceAdapter: ykf<DigitalLeafletResponsePriceModel?> = moshi
+        .b(
+            DigitalLeafletResponsePriceModel::class.java,
+            emptySet(), "mainPrice"
+        )
+
+    private val badgesAdapter: ykf<List<DigitalLeafletResponseProductDetailBadgeModel>?> =
+        moshi.b(
+            oas.j(List::class.java, DigitalLeafletResponseProductDetailBadgeModel::class.java),
+            emptySet(), "badges"
+        )
+
+    private val relatedProductsAdapter: ykf<List<DigitalLeafletResponseProductDetailRelatedProductModel>?> =
+        moshi.b(
+            oas.j(List::class.java, DigitalLeafletResponseProductDetailRelatedProductModel::class.java),
+            emptySet(), "relatedProducts"
+        )
+
+    private val configAdapter: ykf<DigitalLeafletResponseProductDetailConfigModel?> = moshi
+        .b(
+            DigitalLeafletResponseProductDetailConfigModel::class.java,
+            emptySet(), "config"
+        )
+
+    private val stringAdapter: ykf<String?> = moshi
+        .b(
+            String::class.java,
+            emptySet(), "articleNumber"
+        )
+
+    private val onlineAdapter: ykf<Boolean?> = moshi
+        .b(
+            Boolean::class.javaObjectType,
+            emptySet(), "online"
+        )
+
+    private val energeticInformationAdapter: ykf<DigitalLeafletResponseProductDetailEnergeticInformationModel?> =
+        moshi.b(
+            DigitalLeafletResponseProductDetailEnergeticInformationModel::class.java,
+            emptySet(), "energeticInformation"
+        )
+
+    private val ratingAdapter: ykf<DigitalLeafletResponseProductDetailRatingModel?> = moshi
+        .b(
+            DigitalLeafletResponseProductDetailRatingModel::class.java,
+            emptySet(), "rating"
+        )
+
+    private val legalTextsAdapter: ykf<List<String>?> =
+        moshi.b(
+            oas.j(List::class.java, String::class.java),
+            emptySet(), "legalTexts"
+        )
+
+    override fun toString(): String = "GeneratedJsonAdapter(DigitalLeafletResponseProductDetailModel)"
+
+    override fun a(reader: dnf): DigitalLeafletResponseProductDetailModel? {
+        reader.e()
+        var id: String? = null
+        var wawiId: String? = null
+        var storeStockId: String? = null
+        var title: String? = null
+        var subtitle: String? = null
+        var imageUrls: List<String>? = null
+        var logos: List<DigitalLeafletResponseProductDetailLogoModel>? = null
+        var mainPrice: DigitalLeafletResponsePriceModel? = null
+        var shippingInfo: String? = null
+        var brand: String? = null
+        var badges: List<DigitalLeafletResponseProductDetailBadgeModel>? = null
+        var relatedProducts: List<DigitalLeafletResponseProductDetailRelatedProductModel>? = null
+        var config: DigitalLeafletResponseProductDetailConfigModel? = null
+        var articleNumber: String? = null
+        var ecommerceId: String? = null
+        var description: String? = null
+        var online: Boolean? = null
+        var ecommerceUrl: String? = null
+        var energeticInformation: DigitalLeafletResponseProductDetailEnergeticInformationModel? = null
+        var rating: DigitalLeafletResponseProductDetailRatingModel? = null
+        var legalTexts: List<String>? = null
+        // Starts with all bits set. Each optional field that appears clears its own bit, and
+        // required fields never touch the mask.
+        var mask0 = -1
+        // Collects one entry per required field that is either null or absent. Any entry at all
+        // makes the read yield null.
+        var missingProperties: Set<String> = emptySet()
+
+        // track nullabilities for required fields
+        var idNull = false
+        var wawiIdNull = false
+        var storeStockIdNull = false
+        var titleNull = false
+        var subtitleNull = false
+        var imageUrlsNull = false
+        var logosNull = false
+        var shippingInfoNull = false
+        var brandNull = false
+        var badgesNull = false
+        var relatedProductsNull = false
+        var configNull = false
+        // If a key repeats, the later value overwrites the earlier one. A Null flag is never
+        // reset, so a null followed by a real value still fails.
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // -1 means the name matched none of the options. The two calls run and nothing
+                    // is stored.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    id = idAdapter.a(reader)
+                    // Recording the field and setting idNull here stops the check after the loop
+                    // from adding a second entry for the same field. Every required field below
+                    // follows this pattern.
+                    if (id == null) {
+                        missingProperties = kr6.z("id", "id", reader, missingProperties)
+                        idNull = true
+                    }
+                }
+                1 -> {
+                    wawiId = idAdapter.a(reader)
+                    if (wawiId == null) {
+                        missingProperties = kr6.z("wawiId", "wawiId", reader, missingProperties)
+                        wawiIdNull = true
+                    }
+                }
+                2 -> {
+                    storeStockId = idAdapter.a(reader)
+                    if (storeStockId == null) {
+                        missingProperties = kr6.z("storeStockId", "storeStockId", reader, missingProperties)
+                        storeStockIdNull = true
+                    }
+                }
+                3 -> {
+                    title = idAdapter.a(reader)
+                    if (title == null) {
+                        missingProperties = kr6.z("title", "title", reader, missingProperties)
+                        titleNull = true
+                    }
+                }
+                4 -> {
+                    subtitle = idAdapter.a(reader)
+                    if (subtitle == null) {
+                        missingProperties = kr6.z("subtitle", "subtitle", reader, missingProperties)
+                        subtitleNull = true
+                    }
+                }
+                5 -> {
+                    imageUrls = imageUrlsAdapter.a(reader)
+                    if (imageUrls == null) {
+                        missingProperties = kr6.z("imageUrls", "imageUrls", reader, missingProperties)
+                        imageUrlsNull = true
+                    }
+                }
+                6 -> {
+                    logos = logosAdapter.a(reader)
+                    if (logos == null) {
+                        missingProperties = kr6.z("logos", "logos", reader, missingProperties)
+                        logosNull = true
+                    }
+                }
+                7 -> {
+                    mainPrice = mainPriceAdapter.a(reader)
+                    // An explicit JSON null still clears the bit. A present null and an absent key
+                    // are therefore told apart by the mask, not by the value.
+                    mask0 = mask0 and 0x80.inv()
+                }
+                8 -> {
+                    shippingInfo = idAdapter.a(reader)
+                    if (shippingInfo == null) {
+                        missingProperties = kr6.z("shippingInfo", "shippingInfo", reader, missingProperties)
+                        shippingInfoNull = true
+                    }
+                }
+                9 -> {
+                    brand = idAdapter.a(reader)
+                    if (brand == null) {
+                        missingProperties = kr6.z("brand", "brand", reader, missingProperties)
+                        brandNull = true
+                    }
+                }
+                10 -> {
+                    badges = badgesAdapter.a(reader)
+                    if (badges == null) {
+                        missingProperties = kr6.z("badges", "badges", reader, missingProperties)
+                        badgesNull = true
+                    }
+                }
+                11 -> {
+                    relatedProducts = relatedProductsAdapter.a(reader)
+                    if (relatedProducts == null) {
+                        missingProperties = kr6.z("relatedProducts", "relatedProducts", reader, missingProperties)
+                        relatedProductsNull = true
+                    }
+                }
+                12 -> {
+                    config = configAdapter.a(reader)
+                    if (config == null) {
+                        missingProperties = kr6.z("config", "config", reader, missingProperties)
+                        configNull = true
+                    }
+                }
+                13 -> {
+                    articleNumber = stringAdapter.a(reader)
+                    mask0 = mask0 and 0x2000.inv()
+                }
+                14 -> {
+                    ecommerceId = stringAdapter.a(reader)
+                    mask0 = mask0 and 0x4000.inv()
+                }
+                15 -> {
+                    description = stringAdapter.a(reader)
+                    mask0 = mask0 and 0x8000.inv()
+                }
+                16 -> {
+                    online = onlineAdapter.a(reader)
+                    mask0 = mask0 and 0x10000.inv()
+                }
+                17 -> {
+                    ecommerceUrl = stringAdapter.a(reader)
+                    mask0 = mask0 and 0x20000.inv()
+                }
+                18 -> {
+                    energeticInformation = energeticInformationAdapter.a(reader)
+                    mask0 = mask0 and 0x40000.inv()
+                }
+                19 -> {
+                    rating = ratingAdapter.a(reader)
+                    mask0 = mask0 and 0x80000.inv()
+                }
+                20 -> {
+                    legalTexts = legalTextsAdapter.a(reader)
+                    mask0 = mask0 and 0x100000.inv()
+                }
+            }
+        }
+        reader.j()
+        // A field that never appeared is still null with its flag false, so it is recorded here. A
+        // field that arrived as null was already recorded inside the loop.
+        if (!idNull && id == null) {
+            missingProperties = kr6.r("id", "id", reader, missingProperties)
+        }
+        if (!wawiIdNull && wawiId == null) {
+            missingProperties = kr6.r("wawiId", "wawiId", reader, missingProperties)
+        }
+        if (!storeStockIdNull && storeStockId == null) {
+            missingProperties = kr6.r("storeStockId", "storeStockId", reader, missingProperties)
+        }
+        if (!titleNull && title == null) {
+            missingProperties = kr6.r("title", "title", reader, missingProperties)
+        }
+        if (!subtitleNull && subtitle == null) {
+            missingProperties = kr6.r("subtitle", "subtitle", reader, missingProperties)
+        }
+        if (!imageUrlsNull && imageUrls == null) {
+            missingProperties = kr6.r("imageUrls", "imageUrls", reader, missingProperties)
+        }
+        if (!logosNull && logos == null) {
+            missingProperties = kr6.r("logos", "logos", reader, missingProperties)
+        }
+        if (!shippingInfoNull && shippingInfo == null) {
+            missingProperties = kr6.r("shippingInfo", "shippingInfo", reader, missingProperties)
+        }
+        if (!brandNull && brand == null) {
+            missingProperties = kr6.r("brand", "brand", reader, missingProperties)
+        }
+        if (!badgesNull && badges == null) {
+            missingProperties = kr6.r("badges", "badges", reader, missingProperties)
+        }
+        if (!relatedProductsNull && relatedProducts == null) {
+            missingProperties = kr6.r("relatedProducts", "relatedProducts", reader, missingProperties)
+        }
+        if (!configNull && config == null) {
+            missingProperties = kr6.r("config", "config", reader, missingProperties)
+        }
+        // The non-null assertions below hold because an empty set means every required field was
+        // read with a non-null value.
+        if (missingProperties.size == 0) {
+            // -2089089 is -1 with bits 0x80 and 0x2000 through 0x100000 cleared: 128 + 2088960 =
+            // 2089088, and -1 - 2089088 = -2089089. It matches only when all nine optional fields
+            // appeared.
+            return if (mask0 == -2089089) {
+                DigitalLeafletResponseProductDetailModel(
+                    id = id!!,
+                    wawiId = wawiId!!,
+                    storeStockId = storeStockId!!,
+                    title = title!!,
+                    subtitle = subtitle!!,
+                    imageUrls = imageUrls!!,
+                    logos = logos!!,
+                    mainPrice = mainPrice,
+                    shippingInfo = shippingInfo!!,
+                    brand = brand!!,
+                    badges = badges!!,
+                    relatedProducts = relatedProducts!!,
+                    config = config!!,
+                    articleNumber = articleNumber,
+                    ecommerceId = ecommerceId,
+                    description = description,
+                    online = online,
+                    ecommerceUrl = ecommerceUrl,
+                    energeticInformation = energeticInformation,
+                    rating = rating,
+                    legalTexts = legalTexts
+                )
+            } else {
+                // An optional field whose bit is still set was never read and is passed as null. A
+                // field that was read keeps its value, even if that value is null.
+                DigitalLeafletResponseProductDetailModel(
+                    id = id!!,
+                    wawiId = wawiId!!,
+                    storeStockId = storeStockId!!,
+                    title = title!!,
+                    subtitle = subtitle!!,
+                    imageUrls = imageUrls!!,
+                    logos = logos!!,
+                    mainPrice = if (mask0 and 0x80 == 0) mainPrice else null,
+                    shippingInfo = shippingInfo!!,
+                    brand = brand!!,
+                    badges = badges!!,
+                    relatedProducts = relatedProducts!!,
+                    config = config!!,
+                    articleNumber = if (mask0 and 0x2000 == 0) articleNumber else null,
+                    ecommerceId = if (mask0 and 0x4000 == 0) ecommerceId else null,
+                    description = if (mask0 and 0x8000 == 0) description else null,
+                    online = if (mask0 and 0x10000 == 0) online else null,
+                    ecommerceUrl = if (mask0 and 0x20000 == 0) ecommerceUrl else null,
+                    energeticInformation = if (mask0 and 0x40000 == 0) energeticInformation else null,
+                    rating = if (mask0 and 0x80000 == 0) rating else null,
+                    legalTexts = if (mask0 and 0x100000 == 0) legalTexts else null
+                )
+            }
+        } else {
+            // All missing or null required names are joined one per line. Null is returned only if
+            // svb.s returns.
+            svb.s(missingProperties.joinToString(separator = "\n"))
+            return null
+        }
+    }
+
+    override fun f(writer: aof, value: DigitalLeafletResponseProductDetailModel?) {
+        // A null model goes through e6r.d(), and nothing is written for it.
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        // All 21 keys are written in options order. Optional fields that are null are still handed
+        // to their adapters, not skipped.
+        writer.e()
+        writer.n("id")
+        idAdapter.f(writer, value.id)
+        writer.n("wawiId")
+        idAdapter.f(writer, value.wawiId)
+        writer.n("storeStockId")
+        idAdapter.f(writer, value.storeStockId)
+        writer.n("title")
+        idAdapter.f(writer, value.title)
+        writer.n("subtitle")
+        idAdapter.f(writer, value.subtitle)
+        writer.n("imageUrls")
+        imageUrlsAdapter.f(writer, value.imageUrls)
+        writer.n("logos")
+        logosAdapter.f(writer, value.logos)
+        writer.n("mainPrice")
+        mainPriceAdapter.f(writer, value.mainPrice)
+        writer.n("shippingInfo")
+        idAdapter.f(writer, value.shippingInfo)
+        writer.n("brand")
+        idAdapter.f(writer, value.brand)
+        writer.n("badges")
+        badgesAdapter.f(writer, value.badges)
+        writer.n("relatedProducts")
+        relatedProductsAdapter.f(writer, value.relatedProducts)
+        writer.n("config")
+        configAdapter.f(writer, value.config)
+        writer.n("articleNumber")
+        stringAdapter.f(writer, value.articleNumber)
+        writer.n("ecommerceId")
+        stringAdapter.f(writer, value.ecommerceId)
+        writer.n("description")
+        stringAdapter.f(writer, value.description)
+        writer.n("online")
+        onlineAdapter.f(writer, value.online)
+        writer.n("ecommerceUrl")
+        stringAdapter.f(writer, value.ecommerceUrl)
+        writer.n("energeticInformation")
+        energeticInformationAdapter.f(writer, value.energeticInformation)
+        writer.n("rating")
+        ratingAdapter.f(writer, value.rating)
+        writer.n("legalTexts")
+        legalTextsAdapter.f(writer, value.legalTexts)
+        writer.g()
+    }
+}

@@ -1,0 +1,116 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import java.math.BigDecimal
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * @see [DigitalLeafletResponseProductDetailRatingModel]
+ */
+internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
+    moshi: zri
+) : ykf<DigitalLeafletResponseProductDetailRatingModel>() {
+
+    private val options: wve = wve.u(
+        "count",
+        "stars"
+    )
+
+    /**
+     * This uses the primitive int type because count is a non-null Int on the model.
+     */
+    private val countAdapter: ykf<Int?> = moshi
+        .b(
+            Int::class.javaPrimitiveType!!,
+            emptySet(), "count"
+        )
+
+    private val starsAdapter: ykf<BigDecimal?> = moshi
+        .b(
+            BigDecimal::class.java,
+            emptySet(), "stars"
+        )
+
+    /**
+     * There are no optional fields here, so unlike the product adapter no bit mask is kept and
+     * there is a single construction path.
+     */
+    override fun toString(): String = "GeneratedJsonAdapter(DigitalLeafletResponseProductDetailRatingModel)"
+
+    override fun a(reader: dnf): DigitalLeafletResponseProductDetailRatingModel? {
+        reader.e()
+        var count: Int? = null
+        var stars: BigDecimal? = null
+        var missingProperties: Set<String> = emptySet()
+
+        // track nullabilities for required fields
+        var countNull = false
+        var starsNull = false
+        // A repeated key overwrites the earlier value. A Null flag, once set, stays set, so the
+        // read still fails.
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // An unmatched name (-1) runs these two calls and changes neither field.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    count = countAdapter.a(reader)
+                    // Setting countNull stops the check after the loop from recording count a
+                    // second time.
+                    if (count == null) {
+                        missingProperties = kr6.z("count", "count", reader, missingProperties)
+                        countNull = true
+                    }
+                }
+                1 -> {
+                    stars = starsAdapter.a(reader)
+                    if (stars == null) {
+                        missingProperties = kr6.z("stars", "stars", reader, missingProperties)
+                        starsNull = true
+                    }
+                }
+            }
+        }
+        reader.j()
+        // This catches a key that never appeared at all. Explicit nulls were already recorded in
+        // the loop.
+        if (!countNull && count == null) {
+            missingProperties = kr6.r("count", "count", reader, missingProperties)
+        }
+        if (!starsNull && stars == null) {
+            missingProperties = kr6.r("stars", "stars", reader, missingProperties)
+        }
+        if (missingProperties.size == 0) {
+            return DigitalLeafletResponseProductDetailRatingModel(
+                count = count!!,
+                stars = stars!!
+            )
+        } else {
+            // Both names are listed when both are missing. Null is returned only if svb.s returns.
+            svb.s(missingProperties.joinToString(separator = "\n"))
+            return null
+        }
+    }
+
+    override fun f(writer: aof, value: DigitalLeafletResponseProductDetailRatingModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        // Both keys are always written, count first, matching options order.
+        writer.e()
+        writer.n("count")
+        countAdapter.f(writer, value.count)
+        writer.n("stars")
+        starsAdapter.f(writer, value.stars)
+        writer.g()
+    }
+}

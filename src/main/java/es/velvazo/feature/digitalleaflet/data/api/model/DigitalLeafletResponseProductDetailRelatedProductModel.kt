@@ -1,0 +1,15 @@
+package es.velvazo.feature.digitalleaflet.data.api.model
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * id, wawiId and title must be non-null strings. Only imageUrl may be null.
+ */
+@glf(generateAdapter = true)
+internal data class DigitalLeafletResponseProductDetailRelatedProductModel(
+    @vkf(name = "id") val id: String,
+    @vkf(name = "wawiId") val wawiId: String,
+    @vkf(name = "title") val title: String,
+    @vkf(name = "imageUrl") val imageUrl: String?
+)

@@ -1,0 +1,13 @@
+package es.velvazo.features.alerts.data.v1.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * alertId is required: the adapter reports both a missing key and a null value.
+ */
+@JsonClass(generateAdapter = true)
+data class DeleteAlertModel(
+  @Json(name = "alertId")
+  val alertId: String,
+)

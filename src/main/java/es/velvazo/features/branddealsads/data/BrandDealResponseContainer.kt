@@ -1,0 +1,14 @@
+package es.velvazo.features.branddealsads.data
+
+import es.velvazo.features.branddealsads.data.api.model.BrandDealModel
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Key brandDeals maps to list; a missing key leaves it null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class BrandDealResponseContainer(
+    @Json(name = "brandDeals")
+    val list: List<BrandDealModel>?,
+)

@@ -1,0 +1,236 @@
+package es.velvazo.features.branddealsads.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes BrandDealModel. Seven fields are required, and url, promotion and
+ * sponsoredContent may be absent or null. If any required field ends up null, a() returns null and
+ * lists every such problem together.
+ */
+class BrandDealModelJsonAdapter(
+    moshi: zri,
+) : ykf<BrandDealModel>() {
+
+    /**
+     * The branch numbers in a() follow this order: 0 is "type" and 5 is "promotion". Reordering or
+     * inserting a key means renumbering those branches.
+     */
+    private val options: wve = wve.u(
+        "type",
+        "imageUrl",
+        "adId",
+        "adTemplateId",
+        "url",
+        "promotion",
+        "altText",
+        "adType",
+        "position",
+        "sponsoredContent",
+    )
+
+    private val adContentTypeAdapter: ykf<BrandDealModel.AdContentType> =
+        moshi.b(BrandDealModel.AdContentType::class.java, emptySet(), "adContentType")
+
+    /**
+     * Shared by imageUrl, adId, adTemplateId and altText. url has its own adapter instance.
+     */
+    private val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "imageUrl")
+
+    private val urlAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "url")
+
+    private val promotionContentAdapter: ykf<BrandDealModel.PromotionContent?> =
+        moshi.b(BrandDealModel.PromotionContent::class.java, emptySet(), "promotionContent")
+
+    private val adTypeAdapter: ykf<BrandDealModel.AdType?> =
+        moshi.b(BrandDealModel.AdType::class.java, emptySet(), "adType")
+
+    private val positionAdapter: ykf<Int?> = moshi.b(Int::class.java, emptySet(), "position")
+
+    private val sponsoredContentAdapter: ykf<BrandDealModel.SponsoredContent?> =
+        moshi.b(BrandDealModel.SponsoredContent::class.java, emptySet(), "sponsoredContent")
+
+    /**
+     * A repeated key overwrites the earlier value. If the first occurrence was null, its entry
+     * stays in missing, so the result is still null even when a later value is present.
+     */
+    override fun a(reader: dnf): BrandDealModel? {
+        var adContentType: BrandDealModel.AdContentType? = null
+        var imageUrl: String? = null
+        var adId: String? = null
+        var adTemplateId: String? = null
+        var url: String? = null
+        var promotionContent: BrandDealModel.PromotionContent? = null
+        var altContent: String? = null
+        var adType: BrandDealModel.AdType? = null
+        var position: Int? = null
+        var sponsoredContent: BrandDealModel.SponsoredContent? = null
+        var missing: Set<String> = emptySet()
+
+        var adContentTypeMissing = false
+        var imageUrlMissing = false
+        var adIdMissing = false
+        var adTemplateIdMissing = false
+        var altTextMissing = false
+        var adTypeMissing = false
+        var positionMissing = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // On null, continue skips the assignment. The flag then stops the check after
+                    // the loop from adding a second entry for the same field.
+                    adContentType = adContentTypeAdapter.a(reader) ?: run {
+                        missing = kr6.z("adContentType", "type", reader, missing)
+                        adContentTypeMissing = true
+                        continue
+                    }
+                }
+                1 -> {
+                    imageUrl = stringAdapter.a(reader) ?: run {
+                        missing = kr6.z("imageUrl", "imageUrl", reader, missing)
+                        imageUrlMissing = true
+                        continue
+                    }
+                }
+                2 -> {
+                    adId = stringAdapter.a(reader) ?: run {
+                        missing = kr6.z("adId", "adId", reader, missing)
+                        adIdMissing = true
+                        continue
+                    }
+                }
+                3 -> {
+                    adTemplateId = stringAdapter.a(reader) ?: run {
+                        missing = kr6.z("adTemplateId", "adTemplateId", reader, missing)
+                        adTemplateIdMissing = true
+                        continue
+                    }
+                }
+                // Optional: a null or absent url stays null and adds nothing to missing.
+                4 -> {
+                    url = urlAdapter.a(reader)
+                }
+                5 -> {
+                    promotionContent = promotionContentAdapter.a(reader)
+                }
+                6 -> {
+                    altContent = stringAdapter.a(reader) ?: run {
+                        missing = kr6.z("altText", "altText", reader, missing)
+                        altTextMissing = true
+                        continue
+                    }
+                }
+                7 -> {
+                    adType = adTypeAdapter.a(reader) ?: run {
+                        missing = kr6.z("adType", "adType", reader, missing)
+                        adTypeMissing = true
+                        continue
+                    }
+                }
+                8 -> {
+                    position = positionAdapter.a(reader) ?: run {
+                        missing = kr6.z("position", "position", reader, missing)
+                        positionMissing = true
+                        continue
+                    }
+                }
+                9 -> {
+                    sponsoredContent = sponsoredContentAdapter.a(reader)
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Only a required key that never appeared reaches these checks, because an explicit null
+        // has already set its flag.
+        if (!adContentTypeMissing && adContentType == null) {
+            missing = kr6.r("adContentType", "type", reader, missing)
+        }
+        if (!imageUrlMissing && imageUrl == null) {
+            missing = kr6.r("imageUrl", "imageUrl", reader, missing)
+        }
+        if (!adIdMissing && adId == null) {
+            missing = kr6.r("adId", "adId", reader, missing)
+        }
+        if (!adTemplateIdMissing && adTemplateId == null) {
+            missing = kr6.r("adTemplateId", "adTemplateId", reader, missing)
+        }
+        if (!altTextMissing && altContent == null) {
+            missing = kr6.r("altText", "altText", reader, missing)
+        }
+        if (!adTypeMissing && adType == null) {
+            missing = kr6.r("adType", "adType", reader, missing)
+        }
+        if (!positionMissing && position == null) {
+            missing = kr6.r("position", "position", reader, missing)
+        }
+
+        // The !! below depend on this return: every required local that is still null has added an
+        // entry to missing. The messages are joined with newlines.
+        if (missing.isNotEmpty()) {
+            svb.s(missing.joinToString("\n"))
+            return null
+        }
+
+        // altText was read into the local altContent.
+        return BrandDealModel(
+            adContentType = adContentType!!,
+            imageUrl = imageUrl!!,
+            adId = adId!!,
+            adTemplateId = adTemplateId!!,
+            url = url,
+            promotionContent = promotionContent,
+            altText = altContent!!,
+            adType = adType!!,
+            position = position!!,
+            sponsoredContent = sponsoredContent,
+        )
+    }
+
+    /**
+     * Uses the same JSON names that a() reads, such as "promotion" for promotionContent, so the
+     * output parses back. A null value writes no object.
+     */
+    override fun f(writer: aof, value: BrandDealModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("type")
+        adContentTypeAdapter.f(writer, value.adContentType)
+        writer.n("imageUrl")
+        stringAdapter.f(writer, value.imageUrl)
+        writer.n("adId")
+        stringAdapter.f(writer, value.adId)
+        writer.n("adTemplateId")
+        stringAdapter.f(writer, value.adTemplateId)
+        writer.n("url")
+        urlAdapter.f(writer, value.url)
+        writer.n("promotion")
+        promotionContentAdapter.f(writer, value.promotionContent)
+        writer.n("altText")
+        stringAdapter.f(writer, value.altText)
+        writer.n("adType")
+        adTypeAdapter.f(writer, value.adType)
+        writer.n("position")
+        positionAdapter.f(writer, value.position)
+        writer.n("sponsoredContent")
+        sponsoredContentAdapter.f(writer, value.sponsoredContent)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(BrandDealModel)"
+}

@@ -1,0 +1,112 @@
+package es.velvazo.features.branddealsads.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes PromotionContent. All three string fields are required, and the property id
+ * uses the JSON key "promotionId".
+ */
+class BrandDealModel_PromotionContentJsonAdapter(
+    moshi: zri,
+) : ykf<BrandDealModel.PromotionContent>() {
+
+    /**
+     * Branch 0 in a() is "promotionId", 1 is "title" and 2 is "discount". Keep this list and those
+     * branches in step.
+     */
+    private val options: wve = wve.u("promotionId", "title", "discount")
+
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+
+    override fun a(reader: dnf): BrandDealModel.PromotionContent? {
+        var id: String? = null
+        var title: String? = null
+        var discount: String? = null
+        var missing: Set<String> = emptySet()
+
+        var idMissing = false
+        var titleMissing = false
+        var discountMissing = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // A null records the field once, and continue leaves id null. The flag stops
+                    // the check after the loop from recording it again.
+                    id = stringAdapter.a(reader) ?: run {
+                        missing = kr6.z("id", "promotionId", reader, missing)
+                        idMissing = true
+                        continue
+                    }
+                }
+                1 -> {
+                    title = stringAdapter.a(reader) ?: run {
+                        missing = kr6.z("title", "title", reader, missing)
+                        titleMissing = true
+                        continue
+                    }
+                }
+                2 -> {
+                    discount = stringAdapter.a(reader) ?: run {
+                        missing = kr6.z("discount", "discount", reader, missing)
+                        discountMissing = true
+                        continue
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        if (!idMissing && id == null) {
+            missing = kr6.r("id", "promotionId", reader, missing)
+        }
+        if (!titleMissing && title == null) {
+            missing = kr6.r("title", "title", reader, missing)
+        }
+        if (!discountMissing && discount == null) {
+            missing = kr6.r("discount", "discount", reader, missing)
+        }
+
+        // Returning null here is what makes the !! below hold. For example, a null discount and an
+        // absent title give two entries joined by a newline.
+        if (missing.isNotEmpty()) {
+            svb.s(missing.joinToString("\n"))
+            return null
+        }
+
+        return BrandDealModel.PromotionContent(
+            id = id!!,
+            title = title!!,
+            discount = discount!!,
+        )
+    }
+
+    override fun f(writer: aof, value: BrandDealModel.PromotionContent?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("promotionId")
+        stringAdapter.f(writer, value.id)
+        writer.n("title")
+        stringAdapter.f(writer, value.title)
+        writer.n("discount")
+        stringAdapter.f(writer, value.discount)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(BrandDealModel.PromotionContent)"
+}

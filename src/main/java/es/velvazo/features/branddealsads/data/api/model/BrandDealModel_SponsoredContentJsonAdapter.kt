@@ -1,0 +1,94 @@
+package es.velvazo.features.branddealsads.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes SponsoredContent. advertiserName and financerName are both required, and a null
+ * in either fails the whole object.
+ */
+class BrandDealModel_SponsoredContentJsonAdapter(
+    moshi: zri,
+) : ykf<BrandDealModel.SponsoredContent>() {
+
+    private val options: wve = wve.u("advertiserName", "financerName")
+
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "advertiserName")
+
+    override fun a(reader: dnf): BrandDealModel.SponsoredContent? {
+        var advertiserName: String? = null
+        var financerName: String? = null
+        var missing: Set<String> = emptySet()
+
+        var advertiserNameMissing = false
+        var financerNameMissing = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // continue keeps the null out of the local. The flag prevents a second entry
+                    // from the check after the loop.
+                    advertiserName = stringAdapter.a(reader) ?: run {
+                        missing = kr6.z("advertiserName", "advertiserName", reader, missing)
+                        advertiserNameMissing = true
+                        continue
+                    }
+                }
+                1 -> {
+                    financerName = stringAdapter.a(reader) ?: run {
+                        missing = kr6.z("financerName", "financerName", reader, missing)
+                        financerNameMissing = true
+                        continue
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Only a key that never appeared reaches this, because an explicit null has already set
+        // the flag.
+        if (!advertiserNameMissing && advertiserName == null) {
+            missing = kr6.r("advertiserName", "advertiserName", reader, missing)
+        }
+        if (!financerNameMissing && financerName == null) {
+            missing = kr6.r("financerName", "financerName", reader, missing)
+        }
+
+        if (missing.isNotEmpty()) {
+            svb.s(missing.joinToString("\n"))
+            return null
+        }
+
+        // The early return above covers both !!.
+        return BrandDealModel.SponsoredContent(
+            advertiserName = advertiserName!!,
+            financerName = financerName!!,
+        )
+    }
+
+    override fun f(writer: aof, value: BrandDealModel.SponsoredContent?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("advertiserName")
+        stringAdapter.f(writer, value.advertiserName)
+        writer.n("financerName")
+        stringAdapter.f(writer, value.financerName)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(BrandDealModel.SponsoredContent)"
+}

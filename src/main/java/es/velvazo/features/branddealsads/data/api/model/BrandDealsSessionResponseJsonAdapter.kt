@@ -1,0 +1,106 @@
+package es.velvazo.features.branddealsads.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes BrandDealsSessionResponse. "settings" and "visibleAds" are both required, and
+ * visibleAds fills the brandDeals property.
+ */
+class BrandDealsSessionResponseJsonAdapter(
+    moshi: zri,
+) : ykf<BrandDealsSessionResponse>() {
+
+    private val options: wve = wve.u("settings", "visibleAds")
+
+    private val settingsAdapter: ykf<BrandDealsSettingsResponse?> =
+        moshi.b(BrandDealsSettingsResponse::class.java, emptySet(), "settings")
+
+    /**
+     * Built for List<BrandDealModel>. The property name "brandDeals" differs from the JSON key
+     * "visibleAds".
+     */
+    private val brandDealsAdapter: ykf<List<es.velvazo.features.branddealsads.data.api.model.BrandDealModel>?> =
+        moshi.b(
+            oas.j(List::class.java, es.velvazo.features.branddealsads.data.api.model.BrandDealModel::class.java),
+            emptySet(),
+            "brandDeals",
+        )
+
+    override fun a(reader: dnf): BrandDealsSessionResponse? {
+        var settings: BrandDealsSettingsResponse? = null
+        var brandDeals: List<es.velvazo.features.branddealsads.data.api.model.BrandDealModel>? = null
+        var missing: Set<String> = emptySet()
+
+        var missingSettings = false
+        var missingBrandDeals = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> { // settings
+                    // This assigns the null before checking it. The outcome is the same: the local
+                    // stays null and the flag blocks a second entry.
+                    settings = settingsAdapter.a(reader)
+                    if (settings == null) {
+                        missing = kr6.z("settings", "settings", reader, missing)
+                        missingSettings = true
+                    }
+                }
+                1 -> { // visibleAds
+                    brandDeals = brandDealsAdapter.a(reader)
+                    if (brandDeals == null) {
+                        missing = kr6.z("brandDeals", "visibleAds", reader, missing)
+                        missingBrandDeals = true
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        if (!missingSettings && settings == null) {
+            missing = kr6.r("settings", "settings", reader, missing)
+        }
+        if (!missingBrandDeals && brandDeals == null) {
+            missing = kr6.r("brandDeals", "visibleAds", reader, missing)
+        }
+
+        // A repeated "settings" key, null first and then an object, still ends here with null,
+        // because the earlier entry in missing remains.
+        if (missing.isNotEmpty()) {
+            svb.s(missing.joinToString("\n"))
+            return null
+        }
+
+        return BrandDealsSessionResponse(
+            settings = settings!!,
+            brandDeals = brandDeals!!,
+        )
+    }
+
+    override fun f(writer: aof, value: BrandDealsSessionResponse?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("settings")
+        settingsAdapter.f(writer, value.settings)
+        writer.n("visibleAds")
+        brandDealsAdapter.f(writer, value.brandDeals)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(BrandDealsSessionResponse)"
+}

@@ -1,0 +1,483 @@
+package es.velvazo.features.branddealsads.data.api.model
+
+import java.time.Instant
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes CouponCard. The first thirteen properties are required and must not be null;
+ * tagSpecial and the four colour properties may be absent or null.
+ */
+public class CouponCardJsonAdapter(moshi: zri) : ykf<CouponCard>() {
+    /**
+     * The position of each name is the index that the when in a() branches on. For indices 13 to
+     * 17 it is also the mask0 bit that gets cleared (13 gives 0x2000), so reordering or inserting
+     * names shifts both.
+     */
+    private val options: wve = wve.u(
+        "id",
+        "image",
+        "type",
+        "offerTitle",
+        "title",
+        "offerDescriptionShort",
+        "startValidityDate",
+        "endValidityDate",
+        "isActivated",
+        "promotionId",
+        "isSpecial",
+        "hasAsterisk",
+        "isHappyHour",
+        "tagSpecial",
+        "firstColor",
+        "firstFontColor",
+        "secondaryColor",
+        "secondaryFontColor",
+    )
+
+    /**
+     * This adapter is shared by every required String property, not only by id.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "id",
+    )
+
+    private val instantAdapter: ykf<Instant> = moshi.b(
+        Instant::class.java,
+        emptySet(),
+        "startValidityDate",
+    )
+
+    private val booleanAdapter: ykf<Boolean> = moshi.b(
+        Boolean::class.java,
+        emptySet(),
+        "isActivated",
+    )
+
+    /**
+     * This adapter is shared by tagSpecial and the four colour properties. Unlike stringAdapter,
+     * its value may be null here.
+     */
+    private val nullableTypeAdapter: ykf<String?> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "tagSpecial",
+    )
+
+    override fun toString(): String = "GeneratedJsonAdapter(CouponCard)"
+
+    /**
+     * Problems are gathered in errors and reported together after the whole object has been read.
+     * Reading does not stop at the first problem.
+     */
+    override fun a(reader: dnf): CouponCard? {
+        var errors: Set<Any> = emptySet()
+        reader.e()
+        var id: String? = null
+        var image: String? = null
+        var type: String? = null
+        var offerTitle: String? = null
+        var title: String? = null
+        var offerDescriptionShort: String? = null
+        var startValidityDate: Instant? = null
+        var endValidityDate: Instant? = null
+        var isActivated: Boolean? = null
+        var promotionId: String? = null
+        var isSpecial: Boolean? = null
+        var hasAsterisk: Boolean? = null
+        var isHappyHour: Boolean? = null
+        var tagSpecial: String? = null
+        var firstColor: String? = null
+        var firstFontColor: String? = null
+        var secondaryColor: String? = null
+        var secondaryFontColor: String? = null
+        // A cleared bit marks an optional property that was read
+        var mask0 = -1
+        // A flag here becomes true only after a null value for that property has gone to kr6.z.
+        // The end checks then skip a second report through kr6.r. A true flag does not mean the
+        // property was read successfully.
+        var idSet = false
+        var imageSet = false
+        var typeSet = false
+        var offerTitleSet = false
+        var titleSet = false
+        var offerDescriptionShortSet = false
+        var startValidityDateSet = false
+        var endValidityDateSet = false
+        var isActivatedSet = false
+        var promotionIdSet = false
+        var isSpecialSet = false
+        var hasAsteriskSet = false
+        var isHappyHourSet = false
+        // A name that appears twice overwrites the earlier value. A null seen at the first
+        // occurrence stays in errors even if a later occurrence is valid.
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                0 -> {
+                    // id
+                    id = this.stringAdapter.a(reader)
+                    if (id == null) {
+                        errors = kr6.z(
+							"id",
+							"id",
+							reader,
+							errors,
+						)
+                        idSet = true
+                    }
+                }
+
+                1 -> {
+                    // image
+                    image = this.stringAdapter.a(reader)
+                    if (image == null) {
+                        errors = kr6.z(
+							"image",
+							"image",
+							reader,
+							errors,
+						)
+                        imageSet = true
+                    }
+                }
+
+                2 -> {
+                    // type
+                    type = this.stringAdapter.a(reader)
+                    if (type == null) {
+                        errors = kr6.z(
+							"type",
+							"type",
+							reader,
+							errors,
+						)
+                        typeSet = true
+                    }
+                }
+
+                3 -> {
+                    // offerTitle
+                    offerTitle = this.stringAdapter.a(reader)
+                    if (offerTitle == null) {
+                        errors = kr6.z(
+							"offerTitle",
+							"offerTitle",
+							reader,
+							errors,
+						)
+                        offerTitleSet = true
+                    }
+                }
+
+                4 -> {
+                    // title
+                    title = this.stringAdapter.a(reader)
+                    if (title == null) {
+                        errors = kr6.z(
+							"title",
+							"title",
+							reader,
+							errors,
+						)
+                        titleSet = true
+                    }
+                }
+
+                5 -> {
+                    // offerDescriptionShort
+                    offerDescriptionShort = this.stringAdapter.a(reader)
+                    if (offerDescriptionShort == null) {
+                        errors = kr6.z(
+                            "offerDescriptionShort",
+                            "offerDescriptionShort",
+                            reader,
+                            errors,
+                        )
+                        offerDescriptionShortSet = true
+                    }
+                }
+
+                6 -> {
+                    // startValidityDate
+                    startValidityDate = this.instantAdapter.a(reader)
+                    if (startValidityDate == null) {
+                        errors = kr6.z(
+							"startValidityDate",
+							"startValidityDate",
+							reader,
+							errors,
+						)
+                        startValidityDateSet = true
+                    }
+                }
+
+                7 -> {
+                    // endValidityDate
+                    endValidityDate = this.instantAdapter.a(reader)
+                    if (endValidityDate == null) {
+                        errors = kr6.z(
+							"endValidityDate",
+							"endValidityDate",
+							reader,
+							errors,
+						)
+                        endValidityDateSet = true
+                    }
+                }
+
+                8 -> {
+                    // isActivated
+                    isActivated = this.booleanAdapter.a(reader)
+                    if (isActivated == null) {
+                        errors = kr6.z(
+							"isActivated",
+							"isActivated",
+							reader,
+							errors,
+						)
+                        isActivatedSet = true
+                    }
+                }
+                9 -> {
+                    // promotionId
+                    promotionId = this.stringAdapter.a(reader)
+                    if (promotionId == null) {
+                        errors = kr6.z(
+                            "promotionId",
+                            "promotionId",
+                            reader,
+                            errors,
+                        )
+                        promotionIdSet = true
+                    }
+                }
+                10 -> {
+                    // isSpecial
+                    isSpecial = this.booleanAdapter.a(reader)
+                    if (isSpecial == null) {
+                        errors = kr6.z(
+                            "isSpecial",
+                            "isSpecial",
+                            reader,
+                            errors,
+                        )
+                        isSpecialSet = true
+                    }
+                }
+                11 -> {
+                    // hasAsterisk
+                    hasAsterisk = this.booleanAdapter.a(reader)
+                    if (hasAsterisk == null) {
+                        errors = kr6.z(
+                            "hasAsterisk",
+                            "hasAsterisk",
+                            reader,
+                            errors,
+                        )
+                        hasAsteriskSet = true
+                    }
+                }
+                12 -> {
+                    // isHappyHour
+                    isHappyHour = this.booleanAdapter.a(reader)
+                    if (isHappyHour == null) {
+                        errors = kr6.z(
+                            "isHappyHour",
+                            "isHappyHour",
+                            reader,
+                            errors,
+                        )
+                        isHappyHourSet = true
+                    }
+                }
+                13 -> {
+                    // tagSpecial
+                    tagSpecial = this.nullableTypeAdapter.a(reader)
+                    // Bit 13 matches the index of tagSpecial in options. The bit is cleared
+                    // whether or not the value read is null.
+                    mask0 = mask0 and 0x2000.inv()
+                }
+                14 -> {
+                    // firstColor
+                    firstColor = this.nullableTypeAdapter.a(reader)
+                    mask0 = mask0 and 0x4000.inv()
+                }
+                15 -> {
+                    // firstFontColor
+                    firstFontColor = this.nullableTypeAdapter.a(reader)
+                    mask0 = mask0 and 0x8000.inv()
+                }
+                16 -> {
+                    // secondaryColor
+                    secondaryColor = this.nullableTypeAdapter.a(reader)
+                    mask0 = mask0 and 0x10000.inv()
+                }
+                17 -> {
+                    // secondaryFontColor
+                    secondaryFontColor = this.nullableTypeAdapter.a(reader)
+                    mask0 = mask0 and 0x20000.inv()
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // This is a required name that never appeared: id is still null and idSet is false, so it
+        // goes to kr6.r rather than kr6.z.
+        if (!idSet && id == null) {
+            errors = kr6.r("id", "id", reader, errors)
+        }
+        if (!imageSet && image == null) {
+            errors = kr6.r("image", "image", reader, errors)
+        }
+        if (!typeSet && type == null) {
+            errors = kr6.r("type", "type", reader, errors)
+        }
+        if (!offerTitleSet && offerTitle == null) {
+            errors = kr6.r("offerTitle", "offerTitle", reader, errors)
+        }
+        if (!titleSet && title == null) {
+            errors = kr6.r("title", "title", reader, errors)
+        }
+        if (!offerDescriptionShortSet && offerDescriptionShort == null) {
+            errors = kr6.r("offerDescriptionShort", "offerDescriptionShort", reader, errors)
+        }
+        if (!startValidityDateSet && startValidityDate == null) {
+            errors = kr6.r("startValidityDate", "startValidityDate", reader, errors)
+        }
+        if (!endValidityDateSet && endValidityDate == null) {
+            errors = kr6.r("endValidityDate", "endValidityDate", reader, errors)
+        }
+        if (!isActivatedSet && isActivated == null) {
+            errors = kr6.r("isActivated", "isActivated", reader, errors)
+        }
+        if (!promotionIdSet && promotionId == null) {
+            errors = kr6.r("promotionId", "promotionId", reader, errors)
+        }
+        if (!isSpecialSet && isSpecial == null) {
+            errors = kr6.r("isSpecial", "isSpecial", reader, errors)
+        }
+        if (!hasAsteriskSet && hasAsterisk == null) {
+            errors = kr6.r("hasAsterisk", "hasAsterisk", reader, errors)
+        }
+        if (!isHappyHourSet && isHappyHour == null) {
+            errors = kr6.r("isHappyHour", "isHappyHour", reader, errors)
+        }
+
+		// By this point every required value that is still null has been passed to kr6.z or kr6.r
+		// along with errors. The !! below rely on that.
+		if (errors.size == 0) {
+			// All optional properties were read
+			if (mask0 == -253953) {
+				// Clearing bits 13 to 17 from -1 gives -1 - 0x3E000 (253952) = -253953. This value
+				// is reached only when all five optional names were read.
+				return CouponCard(
+					id!!,
+					image!!,
+					type!!,
+					offerTitle!!,
+					title!!,
+					offerDescriptionShort!!,
+					startValidityDate!!,
+					endValidityDate!!,
+					isActivated!!,
+					promotionId!!,
+					isSpecial!!,
+					hasAsterisk!!,
+					isHappyHour!!,
+					tagSpecial = tagSpecial,
+					firstColor = firstColor,
+					firstFontColor = firstFontColor,
+					secondaryColor = secondaryColor,
+					secondaryFontColor = secondaryFontColor,
+				)
+			}
+			// At least one optional name was missing. Its bit is still set and its variable was
+			// never assigned, so null is passed for it. Values that were read pass through
+			// unchanged.
+			return CouponCard(
+				id!!,
+				image!!,
+				type!!,
+				offerTitle!!,
+				title!!,
+				offerDescriptionShort!!,
+				startValidityDate!!,
+				endValidityDate!!,
+				isActivated!!,
+				promotionId!!,
+				isSpecial!!,
+				hasAsterisk!!,
+				isHappyHour!!,
+				tagSpecial = if ((mask0 and 0x2000) != 0) null else tagSpecial,
+				firstColor = if ((mask0 and 0x4000) != 0) null else firstColor,
+				firstFontColor = if ((mask0 and 0x8000) != 0) null else firstFontColor,
+				secondaryColor = if ((mask0 and 0x10000) != 0) null else secondaryColor,
+				secondaryFontColor = if ((mask0 and 0x20000) != 0) null else secondaryFontColor,
+			)
+		}
+		// The message holds one line per entry in errors.
+		SerializationErrors.throwMessage(errors.joinToString("\n"))
+		return null
+	}
+
+    /**
+     * A null CouponCard calls throwNullValueError instead of being written. Otherwise every name
+     * is written in fixed order, the optional ones too, even when their value is null.
+     */
+    override fun f(writer: aof, value: CouponCard?) {
+        if (value == null) {
+            NullValueErrors.throwNullValueError()
+            return
+        }
+        writer.e()
+        writer.n("id")
+        this.stringAdapter.f(writer, value.id)
+        writer.n("image")
+        this.stringAdapter.f(writer, value.image)
+        writer.n("type")
+        this.stringAdapter.f(writer, value.type)
+        writer.n("offerTitle")
+        this.stringAdapter.f(writer, value.offerTitle)
+        writer.n("title")
+        this.stringAdapter.f(writer, value.title)
+        writer.n("offerDescriptionShort")
+        this.stringAdapter.f(writer, value.offerDescriptionShort)
+        writer.n("startValidityDate")
+        this.instantAdapter.f(writer, value.startValidityDate)
+        writer.n("endValidityDate")
+        this.instantAdapter.f(writer, value.endValidityDate)
+        writer.n("isActivated")
+        this.booleanAdapter.f(writer, value.isActivated)
+        writer.n("promotionId")
+        this.stringAdapter.f(writer, value.promotionId)
+        writer.n("isSpecial")
+        this.booleanAdapter.f(writer, value.isSpecial)
+        writer.n("hasAsterisk")
+        this.booleanAdapter.f(writer, value.hasAsterisk)
+        writer.n("isHappyHour")
+        this.booleanAdapter.f(writer, value.isHappyHour)
+        writer.n("tagSpecial")
+        this.nullableTypeAdapter.f(writer, value.tagSpecial)
+        writer.n("firstColor")
+        this.nullableTypeAdapter.f(writer, value.firstColor)
+        writer.n("firstFontColor")
+        this.nullableTypeAdapter.f(writer, value.firstFontColor)
+        writer.n("secondaryColor")
+        this.nullableTypeAdapter.f(writer, value.secondaryColor)
+        writer.n("secondaryFontColor")
+        this.nullableTypeAdapter.f(writer, value.secondaryFontColor)
+        writer.g()
+    }
+}

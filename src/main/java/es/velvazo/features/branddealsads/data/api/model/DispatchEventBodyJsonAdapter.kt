@@ -1,0 +1,190 @@
+package es.velvazo.features.branddealsads.data.api.model
+
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes DispatchEventBody. adTemplateId, placementId and adType are required and must
+ * not be null; the other three may be absent or null.
+ */
+public class DispatchEventBodyJsonAdapter(moshi: zri) : ykf<DispatchEventBody>() {
+    private val options: wve = wve.u(
+        "adTemplateId",
+        "promotionId",
+        "placementId",
+        "adType",
+        "initialPosition",
+        "triggerPosition",
+    )
+
+    private val stringTypeAdapter: ykf<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "adTemplateId",
+    )
+
+    private val nullableTypeAdapter: ykf<String?> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "promotionId",
+    )
+
+    /**
+     * javaObjectType gives the boxed Integer class, so this adapter can carry null for both
+     * position properties.
+     */
+    private val nullableIntAdapter: ykf<Int?> = moshi.b(
+        Int::class.javaObjectType,
+        emptySet(),
+        "initialPosition",
+    )
+
+    override fun toString(): String = "GeneratedJsonAdapter(DispatchEventBody)"
+
+    override fun a(reader: dnf): DispatchEventBody? {
+        var errors: Set<Any> = emptySet()
+        reader.e()
+        var adTemplateId: String? = null
+        var promotionId: String? = null
+        var placementId: String? = null
+        var adType: String? = null
+        var initialPosition: Int? = null
+        var triggerPosition: Int? = null
+        // A cleared bit marks an optional property that was read
+        var mask0 = -1
+        // Each flag becomes true only after a null value has gone to kr6.z, so the end checks skip
+        // a second report through kr6.r.
+        var adTemplateIdSet = false
+        var placementIdSet = false
+        var adTypeSet = false
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                0 -> {
+                    // adTemplateId
+                    adTemplateId = this.stringTypeAdapter.a(reader)
+                    if (adTemplateId == null) {
+                        errors = kr6.z(
+							"adTemplateId",
+							"adTemplateId",
+							reader,
+							errors,
+						)
+                        adTemplateIdSet = true
+                    }
+                }
+                1 -> {
+                    // promotionId
+                    promotionId = this.nullableTypeAdapter.a(reader)
+                    // 0xFFFFFFFD is -3 as an Int. It clears bit 1, which is the index of
+                    // promotionId in options, whether or not the value is null.
+                    mask0 = mask0 and 0xFFFFFFFD.toInt()
+                }
+                2 -> {
+                    // placementId
+                    placementId = this.stringTypeAdapter.a(reader)
+                    if (placementId == null) {
+                        errors = kr6.z(
+							"placementId",
+							"placementId",
+							reader,
+							errors,
+						)
+                        placementIdSet = true
+                    }
+                }
+                3 -> {
+                    // adType
+                    adType = this.stringTypeAdapter.a(reader)
+                    if (adType == null) {
+                        errors = kr6.z(
+							"adType",
+							"adType",
+							reader,
+							errors,
+						)
+                        adTypeSet = true
+                    }
+                }
+                // The position properties have no mask bit, so a missing name simply leaves null.
+                4 -> {
+                    // initialPosition
+                    initialPosition = this.nullableIntAdapter.a(reader)
+                }
+                5 -> {
+                    // triggerPosition
+                    triggerPosition = this.nullableIntAdapter.a(reader)
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        if (!adTemplateIdSet && adTemplateId == null) {
+            errors = kr6.r("adTemplateId", "adTemplateId", reader, errors)
+        }
+        if (!placementIdSet && placementId == null) {
+            errors = kr6.r("placementId", "placementId", reader, errors)
+        }
+        if (!adTypeSet && adType == null) {
+            errors = kr6.r("adType", "adType", reader, errors)
+        }
+        if (errors.size == 0) {
+            // A mask of -3 means promotionId was read, so every value passes through unchanged.
+            if (mask0 == 0xFFFFFFFD.toInt()) {
+                return DispatchEventBody(
+					adTemplateId = adTemplateId!!,
+					promotionId = promotionId,
+					placementId = placementId!!,
+					adType = adType!!,
+					initialPosition = initialPosition,
+					triggerPosition = triggerPosition,
+				)
+            }
+            // promotionId was never read, so its bit is still set and null is passed for it.
+            return DispatchEventBody(
+				adTemplateId = adTemplateId!!,
+				promotionId = if ((mask0 and 0x2) != 0) null else promotionId,
+				placementId = placementId!!,
+				adType = adType!!,
+				initialPosition = initialPosition,
+				triggerPosition = triggerPosition,
+			)
+        }
+        SerializationErrors.throwMessage(errors.joinToString("\n"))
+        return null
+    }
+
+    /**
+     * A null value calls throwNullValueError. Otherwise all six names are written in fixed order,
+     * with nulls included.
+     */
+    override fun f(writer: aof, value: DispatchEventBody?) {
+        if (value == null) {
+            NullValueErrors.throwNullValueError()
+            return
+        }
+        writer.e()
+        writer.n("adTemplateId")
+        this.stringTypeAdapter.f(writer, value.adTemplateId)
+        writer.n("promotionId")
+        this.nullableTypeAdapter.f(writer, value.promotionId)
+        writer.n("placementId")
+        this.stringTypeAdapter.f(writer, value.placementId)
+        writer.n("adType")
+        this.stringTypeAdapter.f(writer, value.adType)
+        writer.n("initialPosition")
+        this.nullableIntAdapter.f(writer, value.initialPosition)
+        writer.n("triggerPosition")
+        this.nullableIntAdapter.f(writer, value.triggerPosition)
+        writer.g()
+    }
+}

@@ -1,0 +1,12 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Non-null field: a missing or null key yields no model, never false.
+ */
+@glf(generateAdapter = true)
+data class ClickandpickCampaignResponseModel(
+    @vkf(name = "areReservationsPossible") val areReservationsPossible: Boolean
+)

@@ -1,0 +1,79 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class ClickandpickCampaignResponseModelJsonAdapter(
+    moshi: zri
+) : ykf<ClickandpickCampaignResponseModel>() {
+    private val options: wve = wve.u("areReservationsPossible")
+    private val booleanAdapter: ykf<Boolean> =
+        moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "areReservationsPossible")
+
+    override fun a(reader: dnf): ClickandpickCampaignResponseModel? {
+        var areReservationsPossible: Boolean? = null
+        var missingProperties: Set<String> = emptySet()
+        reader.e()
+        // Keeps an explicit null from also being reported as an absent key after the loop.
+        var areReservationsPossibleWasNull = false
+
+        while(reader.s()) {
+            // Branch numbers follow the order of names given to wve.u; reordering one means
+            // reordering the other.
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        missingProperties = kr6.z("areReservationsPossible", "areReservationsPossible", reader, missingProperties)
+                        areReservationsPossibleWasNull = true
+                    } else {
+                        areReservationsPossible = parsed
+                    }
+                }
+            }
+        }
+
+        reader.j()
+        // Reached only for a key that never appeared; a null value was already recorded.
+        if (!areReservationsPossibleWasNull && areReservationsPossible == null) {
+            missingProperties = kr6.r("areReservationsPossible", "areReservationsPossible", reader, missingProperties)
+        }
+
+        val result: ClickandpickCampaignResponseModel?
+        if (missingProperties.isEmpty()) {
+            // The !! relies on every unset field having added its name to missingProperties.
+            result = ClickandpickCampaignResponseModel(areReservationsPossible!!)
+        } else {
+            svb.s(missingProperties.joinToString("\n"))
+            result = null
+        }
+
+        return result
+    }
+
+    override fun f(writer: aof, value: ClickandpickCampaignResponseModel?) {
+        // A null model writes nothing from here.
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("areReservationsPossible")
+        booleanAdapter.f(writer, value.areReservationsPossible)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ClickandpickCampaignResponseModel)"
+    }
+}

@@ -1,0 +1,79 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class ClickandpickCartAddProductRequestModelJsonAdapter(
+    moshi: zri
+) : ykf<ClickandpickCartAddProductRequestModel>() {
+    private val options: wve = wve.u("quantity")
+    private val intAdapter: ykf<Int> =
+        moshi.b(Int::class.javaPrimitiveType, emptySet(), "quantity")
+
+    override fun a(reader: dnf): ClickandpickCartAddProductRequestModel? {
+        var quantity: Int? = null
+        var missingProperties: Set<String> = emptySet()
+        reader.e()
+        // Only null or absence counts as missing; 0 and negative quantities are accepted.
+        var quantityWasNull = false
+
+        while(reader.s()) {
+            // Index 0 is "quantity", the only name in options; -1 covers every other key.
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val parsed = intAdapter.a(reader)
+                    if (parsed == null) {
+                        // A null quantity is recorded here, and the flag stops a second entry
+                        // below.
+                        missingProperties = kr6.z("quantity", "quantity", reader, missingProperties)
+                        quantityWasNull = true
+                    } else {
+                        quantity = parsed
+                    }
+                }
+            }
+        }
+
+        reader.j()
+        // An absent quantity key is recorded as missing once the object is closed.
+        if (!quantityWasNull && quantity == null) {
+            missingProperties = kr6.r("quantity", "quantity", reader, missingProperties)
+        }
+
+        val result: ClickandpickCartAddProductRequestModel?
+        if (missingProperties.isEmpty()) {
+            // The !! holds only while every unset field leaves an entry in missingProperties.
+            result = ClickandpickCartAddProductRequestModel(quantity!!)
+        } else {
+            svb.s(missingProperties.joinToString("\n"))
+            result = null
+        }
+
+        return result
+    }
+
+    override fun f(writer: aof, value: ClickandpickCartAddProductRequestModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("quantity")
+        intAdapter.f(writer, value.quantity)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ClickandpickCartAddProductRequestModel)"
+    }
+}

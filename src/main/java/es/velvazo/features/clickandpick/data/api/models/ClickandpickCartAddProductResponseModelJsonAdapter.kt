@@ -1,0 +1,143 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class ClickandpickCartAddProductResponseModelJsonAdapter(
+    moshi: zri
+) : ykf<ClickandpickCartAddProductResponseModel>() {
+    /**
+     * Each name's position here is its branch number below: quantityAdded 0 through messages 3.
+     */
+    private val options: wve = wve.u("quantityAdded", "quantityOfProductInCart", "totalItems", "messages")
+    /**
+     * Shared by all three count fields; "quantityAdded" is only the name used at lookup.
+     */
+    private val intAdapter: ykf<Int> =
+        moshi.b(Int::class.javaPrimitiveType, emptySet(), "quantityAdded")
+
+    private val listOfStringAdapter: ykf<List<String>> =
+        moshi.b(oas.j(MutableList::class.java, String::class.java), emptySet(), "messages")
+
+    override fun a(reader: dnf): ClickandpickCartAddProductResponseModel? {
+        var quantityAdded: Int? = null
+        var quantityOfProductInCart: Int? = null
+        var totalItems: Int? = null
+        var messages: List<String>? = null
+        var missingProperties: Set<String> = emptySet()
+        reader.e()
+        // Each flag keeps a field that arrived as null from also being reported absent after the
+        // loop.
+        var quantityAddedWasNull = false
+        var quantityOfProductInCartWasNull = false
+        var totalItemsWasNull = false
+        var messagesWasNull = false
+
+        while(reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val parsed = intAdapter.a(reader)
+                    if (parsed == null) {
+                        missingProperties = kr6.z("quantityAdded", "quantityAdded", reader, missingProperties)
+                        quantityAddedWasNull = true
+                    } else {
+                        quantityAdded = parsed
+                    }
+                }
+                1 -> {
+                    val parsed = intAdapter.a(reader)
+                    if (parsed == null) {
+                        missingProperties = kr6.z("quantityOfProductInCart", "quantityOfProductInCart", reader, missingProperties)
+                        quantityOfProductInCartWasNull = true
+                    } else {
+                        quantityOfProductInCart = parsed
+                    }
+                }
+                2 -> {
+                    val parsed = intAdapter.a(reader)
+                    if (parsed == null) {
+                        missingProperties = kr6.z("totalItems", "totalItems", reader, missingProperties)
+                        totalItemsWasNull = true
+                    } else {
+                        totalItems = parsed
+                    }
+                }
+                3 -> {
+                    // An empty messages array is non-null and accepted; only null is reported.
+                    val parsed: List<String>? = listOfStringAdapter.a(reader)
+                    if (parsed == null) {
+                        missingProperties = kr6.z("messages", "messages", reader, missingProperties)
+                        messagesWasNull = true
+                    } else {
+                        messages = parsed
+                    }
+                }
+            }
+        }
+
+        reader.j()
+        // Every absent key is added separately, so one response can name several fields joined by
+        // newlines.
+        if (!quantityAddedWasNull && quantityAdded == null) {
+            missingProperties = kr6.r("quantityAdded", "quantityAdded", reader, missingProperties)
+        }
+
+        if (!quantityOfProductInCartWasNull && quantityOfProductInCart == null) {
+            missingProperties = kr6.r("quantityOfProductInCart", "quantityOfProductInCart", reader, missingProperties)
+        }
+
+        if (!totalItemsWasNull && totalItems == null) {
+            missingProperties = kr6.r("totalItems", "totalItems", reader, missingProperties)
+        }
+
+        if (!messagesWasNull && messages == null) {
+            missingProperties = kr6.r("messages", "messages", reader, missingProperties)
+        }
+
+        val result: ClickandpickCartAddProductResponseModel?
+        if (missingProperties.isEmpty()) {
+            // Arguments are positional and must follow constructor order: added, in cart, total,
+            // messages.
+            result = ClickandpickCartAddProductResponseModel(quantityAdded!!, quantityOfProductInCart!!, totalItems!!, messages!!)
+        } else {
+            svb.s(missingProperties.joinToString("\n"))
+            result = null
+        }
+
+        return result
+    }
+
+    override fun f(writer: aof, value: ClickandpickCartAddProductResponseModel?) {
+        // A null model produces no output here.
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        // Keys are written in declaration order, the same names the reader's options list expects.
+        writer.e()
+        writer.n("quantityAdded")
+        intAdapter.f(writer, value.quantityAdded)
+        writer.n("quantityOfProductInCart")
+        intAdapter.f(writer, value.quantityOfProductInCart)
+        writer.n("totalItems")
+        intAdapter.f(writer, value.totalItems)
+        writer.n("messages")
+        listOfStringAdapter.f(writer, value.messages)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ClickandpickCartAddProductResponseModel)"
+    }
+}

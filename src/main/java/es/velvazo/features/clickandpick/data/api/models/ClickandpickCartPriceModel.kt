@@ -1,0 +1,22 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import java.math.BigDecimal
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three amounts are required. BigDecimal keeps exact decimal values without floating-point
+ * rounding.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ClickandpickCartPriceModel(
+    @Json(name = "taxes")
+    val taxes: BigDecimal,
+
+    @Json(name = "totalWithoutTaxes")
+    val totalWithoutTaxes: BigDecimal,
+
+    @Json(name = "total")
+    val total: BigDecimal
+)

@@ -1,0 +1,145 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import java.math.BigDecimal
+import unnamed.DataFailures
+import unnamed.NullValueFailures
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes ClickandpickPriceModel as a JSON object. amount, hasAsterisk,
+ * unitaryDescription and packaging are required and non-null. originalAmount and infoText may be
+ * absent or null.
+ */
+public class ClickandpickPriceModelJsonAdapter(moshi: zri) : ykf<ClickandpickPriceModel>() {
+    /**
+     * The branch numbers in a() are positions in this list: amount is 0 and infoText is 5.
+     * Reordering the names means renumbering those branches.
+     */
+    public val options: wve = wve.u("amount", "hasAsterisk", "unitaryDescription", "packaging", "originalAmount", "infoText")
+
+    public val amountAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java, emptySet(), "amount")
+    public val hasAsteriskAdapter: ykf<Boolean> = moshi.b(java.lang.Boolean.TYPE, emptySet(), "hasAsterisk")
+    /**
+     * packaging is also read and written through this adapter, since both are plain strings.
+     */
+    public val unitaryDescriptionAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "unitaryDescription")
+    public val originalAmountAdapter: ykf<BigDecimal?> = moshi.b(BigDecimal::class.java, emptySet(), "originalAmount")
+    public val infoTextAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "infoText")
+
+    override fun a(reader: dnf): ClickandpickPriceModel? {
+        // Collects every error message for the object, so one failed parse reports all bad fields
+        // together.
+        var set: Set<String> = emptySet()
+        reader.e()
+        var amount: BigDecimal? = null
+        var hasAsterisk: Boolean? = null
+        var unitaryDescription: String? = null
+        var packaging: String? = null
+        var originalAmount: BigDecimal? = null
+        var infoText: String? = null
+        // A *Set flag is raised only when a field arrived as an explicit null. It stops the checks
+        // after the loop from also reporting that field as missing, so each field gives at most
+        // one message.
+        var amountSet = false
+        var hasAsteriskSet = false
+        var unitaryDescriptionSet = false
+        var packagingSet = false
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Names outside options fill no field.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    amount = amountAdapter.a(reader)
+                    if (amount == null) {
+                        set = SerializationErrors.unexpectedNull("amount", "amount", reader, set)
+                        amountSet = true
+                    }
+                }
+                1 -> {
+                    hasAsterisk = hasAsteriskAdapter.a(reader)
+                    if (hasAsterisk == null) {
+                        set = SerializationErrors.unexpectedNull("hasAsterisk", "hasAsterisk", reader, set)
+                        hasAsteriskSet = true
+                    }
+                }
+                2 -> {
+                    unitaryDescription = unitaryDescriptionAdapter.a(reader)
+                    if (unitaryDescription == null) {
+                        set = SerializationErrors.unexpectedNull("unitaryDescription", "unitaryDescription", reader, set)
+                        unitaryDescriptionSet = true
+                    }
+                }
+                3 -> {
+                    packaging = unitaryDescriptionAdapter.a(reader)
+                    if (packaging == null) {
+                        set = SerializationErrors.unexpectedNull("packaging", "packaging", reader, set)
+                        packagingSet = true
+                    }
+                }
+                // These fields are nullable, so a null value is kept as-is and needs no flag. If
+                // absent, they stay null.
+                4 -> originalAmount = originalAmountAdapter.a(reader)
+                5 -> infoText = infoTextAdapter.a(reader)
+            }
+        }
+        reader.j()
+        // These checks run once the whole object has been read, so a field counts as missing only
+        // if it never appeared. For example, a null amount plus an absent hasAsterisk gives two
+        // messages, one for each field.
+        if (!amountSet && amount == null) {
+            set = SerializationErrors.missingProperty("amount", "amount", reader, set)
+        }
+        if (!hasAsteriskSet && hasAsterisk == null) {
+            set = SerializationErrors.missingProperty("hasAsterisk", "hasAsterisk", reader, set)
+        }
+        if (!unitaryDescriptionSet && unitaryDescription == null) {
+            set = SerializationErrors.missingProperty("unitaryDescription", "unitaryDescription", reader, set)
+        }
+        if (!packagingSet && packaging == null) {
+            set = SerializationErrors.missingProperty("packaging", "packaging", reader, set)
+        }
+        if (set.size == 0) {
+            // An empty set means every required local is non-null, so these !! cannot throw.
+            return ClickandpickPriceModel(amount!!, hasAsterisk!!, unitaryDescription!!, packaging!!, originalAmount, infoText)
+        }
+        // All messages are sent in one string, one per line.
+        DataFailures.fail(set.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: ClickandpickPriceModel?) {
+        // A null value is not written; it goes to the failure path instead.
+        if (value == null) {
+            NullValueFailures.fail()
+            return
+        }
+        // Every field name is passed to the writer, including the optional ones, in the same order
+        // as options.
+        writer.e()
+        writer.n("amount")
+        amountAdapter.f(writer, value.amount)
+        writer.n("hasAsterisk")
+        hasAsteriskAdapter.f(writer, value.hasAsterisk)
+        writer.n("unitaryDescription")
+        unitaryDescriptionAdapter.f(writer, value.unitaryDescription)
+        writer.n("packaging")
+        unitaryDescriptionAdapter.f(writer, value.packaging)
+        writer.n("originalAmount")
+        originalAmountAdapter.f(writer, value.originalAmount)
+        writer.n("infoText")
+        infoTextAdapter.f(writer, value.infoText)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ClickandpickPriceModel)"
+    }
+}

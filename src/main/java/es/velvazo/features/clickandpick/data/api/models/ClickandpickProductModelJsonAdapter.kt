@@ -1,0 +1,217 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import unnamed.DataFailures
+import unnamed.NullValueFailures
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes ClickandpickProductModel as a JSON object. Only stickers and videoUrl may be
+ * absent or null; the other nine fields are required.
+ */
+public class ClickandpickProductModelJsonAdapter(moshi: zri) : ykf<ClickandpickProductModel>() {
+    /**
+     * The branch numbers in a() are positions in this list, from id at 0 to videoUrl at 10. Keep
+     * both in step when names are added or reordered.
+     */
+    public val options: wve = wve.u("id", "stock", "maxProductsReservation", "price", "title", "imagesUrl", "stickers", "brand", "shortDescription", "longDescription", "videoUrl")
+
+    public val idAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+    /**
+     * This adapter also serves maxProductsReservation. idAdapter likewise serves title, brand,
+     * shortDescription and longDescription, since they are all strings.
+     */
+    public val stockAdapter: ykf<Int> = moshi.b(java.lang.Integer.TYPE, emptySet(), "stock")
+    public val priceAdapter: ykf<ClickandpickPriceModel> = moshi.b(ClickandpickPriceModel::class.java, emptySet(), "price")
+    public val imagesUrlAdapter: ykf<List<String>> = moshi.b(oas.j(List::class.java, String::class.java), emptySet(), "imagesUrl")
+    public val stickersAdapter: ykf<List<ClickandpickStickerModel>?> = moshi.b(oas.j(List::class.java, ClickandpickStickerModel::class.java), emptySet(), "stickers")
+    public val videoUrlAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "videoUrl")
+
+    override fun a(reader: dnf): ClickandpickProductModel? {
+        var set: Set<String> = emptySet()
+        reader.e()
+        // Bit 0x400 stays set while videoUrl has not been read, so its default applies.
+        var mask0 = -1
+        var id: String? = null
+        var stock: Int? = null
+        var maxProductsReservation: Int? = null
+        var price: ClickandpickPriceModel? = null
+        var title: String? = null
+        var imagesUrl: List<String>? = null
+        var stickers: List<ClickandpickStickerModel>? = null
+        var brand: String? = null
+        var shortDescription: String? = null
+        var longDescription: String? = null
+        var videoUrl: String? = null
+        // Each *Set flag marks a field already reported as an explicit null. The missing-field
+        // checks after the loop skip it, so each field gives only one message.
+        var idSet = false
+        var stockSet = false
+        var maxProductsSet = false
+        var priceSet = false
+        var titleSet = false
+        var imagesUrlSet = false
+        var brandSet = false
+        var shortDescriptionSet = false
+        var longDescriptionSet = false
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    id = idAdapter.a(reader)
+                    if (id == null) {
+                        set = SerializationErrors.unexpectedNull("id", "id", reader, set)
+                        idSet = true
+                    }
+                }
+                1 -> {
+                    stock = stockAdapter.a(reader)
+                    if (stock == null) {
+                        set = SerializationErrors.unexpectedNull("stock", "stock", reader, set)
+                        stockSet = true
+                    }
+                }
+                2 -> {
+                    maxProductsReservation = stockAdapter.a(reader)
+                    if (maxProductsReservation == null) {
+                        set = SerializationErrors.unexpectedNull("maxProductsReservation", "maxProductsReservation", reader, set)
+                        maxProductsSet = true
+                    }
+                }
+                3 -> {
+                    price = priceAdapter.a(reader)
+                    if (price == null) {
+                        set = SerializationErrors.unexpectedNull("price", "price", reader, set)
+                        priceSet = true
+                    }
+                }
+                4 -> {
+                    title = idAdapter.a(reader)
+                    if (title == null) {
+                        set = SerializationErrors.unexpectedNull("title", "title", reader, set)
+                        titleSet = true
+                    }
+                }
+                5 -> {
+                    imagesUrl = imagesUrlAdapter.a(reader)
+                    if (imagesUrl == null) {
+                        set = SerializationErrors.unexpectedNull("imagesUrl", "imagesUrl", reader, set)
+                        imagesUrlSet = true
+                    }
+                }
+                // stickers is nullable, so an explicit null is kept and no error is raised.
+                6 -> stickers = stickersAdapter.a(reader)
+                7 -> {
+                    brand = idAdapter.a(reader)
+                    if (brand == null) {
+                        set = SerializationErrors.unexpectedNull("brand", "brand", reader, set)
+                        brandSet = true
+                    }
+                }
+                8 -> {
+                    shortDescription = idAdapter.a(reader)
+                    if (shortDescription == null) {
+                        set = SerializationErrors.unexpectedNull("shortDescription", "shortDescription", reader, set)
+                        shortDescriptionSet = true
+                    }
+                }
+                9 -> {
+                    longDescription = idAdapter.a(reader)
+                    if (longDescription == null) {
+                        set = SerializationErrors.unexpectedNull("longDescription", "longDescription", reader, set)
+                        longDescriptionSet = true
+                    }
+                }
+                10 -> {
+                    videoUrl = videoUrlAdapter.a(reader)
+                    // -1025 is -1 with bit 0x400 (1024) cleared. It records that videoUrl
+                    // appeared, even when its value was null.
+                    mask0 = -1025
+                }
+            }
+        }
+        reader.j()
+        // These checks run after the object is closed. Each required field that is still null and
+        // not flagged adds a missing-property message.
+        if (!idSet && id == null) set = SerializationErrors.missingProperty("id", "id", reader, set)
+        if (!stockSet && stock == null) set = SerializationErrors.missingProperty("stock", "stock", reader, set)
+        if (!maxProductsSet && maxProductsReservation == null) set = SerializationErrors.missingProperty("maxProductsReservation", "maxProductsReservation", reader, set)
+        if (!priceSet && price == null) set = SerializationErrors.missingProperty("price", "price", reader, set)
+        if (!titleSet && title == null) set = SerializationErrors.missingProperty("title", "title", reader, set)
+        if (!imagesUrlSet && imagesUrl == null) set = SerializationErrors.missingProperty("imagesUrl", "imagesUrl", reader, set)
+        if (!brandSet && brand == null) set = SerializationErrors.missingProperty("brand", "brand", reader, set)
+        if (!shortDescriptionSet && shortDescription == null) set = SerializationErrors.missingProperty("shortDescription", "shortDescription", reader, set)
+        if (!longDescriptionSet && longDescription == null) set = SerializationErrors.missingProperty("longDescription", "longDescription", reader, set)
+        // An empty set guarantees the required locals are non-null, so the !! below cannot throw.
+        if (set.size == 0) {
+            // videoUrl was read, so its value is passed through, null included.
+            return if (mask0 == -1025) {
+                ClickandpickProductModel(id!!, stock!!, maxProductsReservation!!, price!!, title!!, imagesUrl!!, stickers, brand!!, shortDescription!!, longDescription!!, videoUrl)
+            } else {
+                // videoUrl never appeared, so bit 0x400 is still set and null is passed for it.
+                ClickandpickProductModel(
+                    id!!,
+                    stock!!,
+                    maxProductsReservation!!,
+                    price!!,
+                    title!!,
+                    imagesUrl!!,
+                    stickers,
+                    brand!!,
+                    shortDescription!!,
+                    longDescription!!,
+                    if ((mask0 and 0x400) != 0) null else videoUrl
+                )
+            }
+        }
+        // All messages are sent in one string, one per line.
+        DataFailures.fail(set.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: ClickandpickProductModel?) {
+        // A null value is not written; it goes to the failure path instead.
+        if (value == null) {
+            NullValueFailures.fail()
+            return
+        }
+        // Every field name is passed to the writer, including the nullable ones, in the same order
+        // as options.
+        writer.e()
+        writer.n("id")
+        idAdapter.f(writer, value.id)
+        writer.n("stock")
+        stockAdapter.f(writer, value.stock)
+        writer.n("maxProductsReservation")
+        stockAdapter.f(writer, value.maxProductsReservation)
+        writer.n("price")
+        priceAdapter.f(writer, value.price)
+        writer.n("title")
+        idAdapter.f(writer, value.title)
+        writer.n("imagesUrl")
+        imagesUrlAdapter.f(writer, value.imagesUrl)
+        writer.n("stickers")
+        stickersAdapter.f(writer, value.stickers)
+        writer.n("brand")
+        idAdapter.f(writer, value.brand)
+        writer.n("shortDescription")
+        idAdapter.f(writer, value.shortDescription)
+        writer.n("longDescription")
+        idAdapter.f(writer, value.longDescription)
+        writer.n("videoUrl")
+        videoUrlAdapter.f(writer, value.videoUrl)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ClickandpickProductModel)"
+    }
+}

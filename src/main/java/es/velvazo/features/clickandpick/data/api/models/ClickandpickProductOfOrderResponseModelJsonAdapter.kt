@@ -1,0 +1,150 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import java.math.BigDecimal
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes one ordered product as a JSON object with four required keys. A missing or null
+ * key produces no object.
+ */
+internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
+    moshi: zri
+) : ykf<ClickandpickProductOfOrderResponseModel>() {
+
+    /**
+     * The when in a() matches keys by their position in this list, so its order must stay in step
+     * with the branch numbers 0 to 3.
+     */
+    private val options = wve.u("productId", "title", "quantity", "unitaryPrice")
+    private val stringAdapter: ykf<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "productId"
+    )
+    private val intAdapter: ykf<Int> = moshi.b(
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "quantity"
+    )
+    private val bigDecimalAdapter: ykf<BigDecimal> = moshi.b(
+        BigDecimal::class.java,
+        emptySet(),
+        "unitaryPrice"
+    )
+
+    override fun a(reader: dnf): ClickandpickProductOfOrderResponseModel? {
+        var productId: String? = null
+        var title: String? = null
+        var quantity: Int? = null
+        var unitaryPrice: BigDecimal? = null
+        // Problems are collected so that all of them are reported together.
+        var errors = emptySet<String>()
+        // Each flag marks a key that was present but null. The check after the loop then skips
+        // that key, so it gets only one message.
+        var productIdInvalid = false
+        var titleInvalid = false
+        var quantityInvalid = false
+        var unitaryPriceInvalid = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Keys not in options land here. This branch never sets a field or adds an
+                    // error, so extra keys never make the read fail.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    productId = stringAdapter.a(reader)
+                    if (productId == null) {
+                        errors = kr6.z("productId", "productId", reader, errors)
+                        productIdInvalid = true
+                    }
+                }
+                1 -> {
+                    title = stringAdapter.a(reader)
+                    if (title == null) {
+                        errors = kr6.z("title", "title", reader, errors)
+                        titleInvalid = true
+                    }
+                }
+                2 -> {
+                    quantity = intAdapter.a(reader)
+                    if (quantity == null) {
+                        errors = kr6.z("quantity", "quantity", reader, errors)
+                        quantityInvalid = true
+                    }
+                }
+                3 -> {
+                    unitaryPrice = bigDecimalAdapter.a(reader)
+                    if (unitaryPrice == null) {
+                        errors = kr6.z("unitaryPrice", "unitaryPrice", reader, errors)
+                        unitaryPriceInvalid = true
+                    }
+                }
+            }
+        }
+        reader.j()
+        // Once the object has closed, a field that is still null and has no flag was never sent at
+        // all.
+        if (!productIdInvalid && productId == null) {
+            errors = kr6.r("productId", "productId", reader, errors)
+        }
+        if (!titleInvalid && title == null) {
+            errors = kr6.r("title", "title", reader, errors)
+        }
+        if (!quantityInvalid && quantity == null) {
+            errors = kr6.r("quantity", "quantity", reader, errors)
+        }
+        if (!unitaryPriceInvalid && unitaryPrice == null) {
+            errors = kr6.r("unitaryPrice", "unitaryPrice", reader, errors)
+        }
+        // The !! calls cannot fail here: every field is either set to a non-null value or has
+        // added a message. For example, if title is missing and quantity is null, there are two
+        // messages joined by a newline, and the result is null.
+        return if (errors.isEmpty()) {
+            ClickandpickProductOfOrderResponseModel(
+                productId = productId!!,
+                title = title!!,
+                quantity = quantity!!,
+                unitaryPrice = unitaryPrice!!
+            )
+        } else {
+            svb.s(errors.joinToString(separator = "\n"))
+            null
+        }
+    }
+
+    /**
+     * Keys are written in the same fixed order as options. A null value is handled before anything
+     * is written.
+     */
+    override fun f(writer: aof, value_: ClickandpickProductOfOrderResponseModel?) {
+        if (value_ == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("productId")
+        stringAdapter.f(writer, value_.productId)
+        writer.n("title")
+        stringAdapter.f(writer, value_.title)
+        writer.n("quantity")
+        intAdapter.f(writer, value_.quantity)
+        writer.n("unitaryPrice")
+        bigDecimalAdapter.f(writer, value_.unitaryPrice)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ClickandpickProductOfOrderResponseModel)"
+    }
+}

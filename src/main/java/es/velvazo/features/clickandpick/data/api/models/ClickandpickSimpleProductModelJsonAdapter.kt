@@ -1,0 +1,197 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes one product as a JSON object with seven required keys. Price is nested and read
+ * by its own adapter.
+ */
+internal class ClickandpickSimpleProductModelJsonAdapter(
+    moshi: zri
+) : ykf<ClickandpickSimpleProductModel>() {
+
+    /**
+     * The branches 0 to 6 in a() follow the positions in this list. Adding, removing or reordering
+     * a key means renumbering the when to match.
+     */
+    private val options = wve.u("id", "title", "description", "imageUrl", "stock",
+            "price", "brand")
+    /**
+     * One string adapter is shared by id, title, description, imageUrl and brand.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "id"
+    )
+    private val intAdapter: ykf<Int> = moshi.b(
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "stock"
+    )
+    private val priceAdapter: ykf<ClickandpickPriceModel> = moshi.b(
+        ClickandpickPriceModel::class.java,
+        emptySet(),
+        "price"
+    )
+
+    override fun a(reader: dnf): ClickandpickSimpleProductModel? {
+        var id: String? = null
+        var title: String? = null
+        var description: String? = null
+        var imageUrl: String? = null
+        var stock: Int? = null
+        var price: ClickandpickPriceModel? = null
+        var brand: String? = null
+        // Problems are collected so that all of them are reported together.
+        var errors = emptySet<String>()
+        // A true flag means the key appeared with a null value. It stops the same key from getting
+        // a second message after the loop.
+        var idInvalid = false
+        var titleInvalid = false
+        var descriptionInvalid = false
+        var imageUrlInvalid = false
+        var stockInvalid = false
+        var priceInvalid = false
+        var brandInvalid = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Keys outside options come here. They set no field and add no error.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    id = stringAdapter.a(reader)
+                    if (id == null) {
+                        errors = kr6.z("id", "id", reader, errors)
+                        idInvalid = true
+                    }
+                }
+                1 -> {
+                    title = stringAdapter.a(reader)
+                    if (title == null) {
+                        errors = kr6.z("title", "title", reader, errors)
+                        titleInvalid = true
+                    }
+                }
+                2 -> {
+                    description = stringAdapter.a(reader)
+                    if (description == null) {
+                        errors = kr6.z("description", "description", reader, errors)
+                        descriptionInvalid = true
+                    }
+                }
+                3 -> {
+                    imageUrl = stringAdapter.a(reader)
+                    if (imageUrl == null) {
+                        errors = kr6.z("imageUrl", "imageUrl", reader, errors)
+                        imageUrlInvalid = true
+                    }
+                }
+                4 -> {
+                    stock = intAdapter.a(reader)
+                    if (stock == null) {
+                        errors = kr6.z("stock", "stock", reader, errors)
+                        stockInvalid = true
+                    }
+                }
+                5 -> {
+                    // A null result for price counts the same as a null primitive: it adds a
+                    // message and flags the key.
+                    price = priceAdapter.a(reader)
+                    if (price == null) {
+                        errors = kr6.z("price", "price", reader, errors)
+                        priceInvalid = true
+                    }
+                }
+                6 -> {
+                    brand = stringAdapter.a(reader)
+                    if (brand == null) {
+                        errors = kr6.z("brand", "brand", reader, errors)
+                        brandInvalid = true
+                    }
+                }
+            }
+        }
+        reader.j()
+        // Any field that is still null and not flagged was absent from the object.
+        if (!idInvalid && id == null) {
+            errors = kr6.r("id", "id", reader, errors)
+        }
+        if (!titleInvalid && title == null) {
+            errors = kr6.r("title", "title", reader, errors)
+        }
+        if (!descriptionInvalid && description == null) {
+            errors = kr6.r("description", "description", reader, errors)
+        }
+        if (!imageUrlInvalid && imageUrl == null) {
+            errors = kr6.r("imageUrl", "imageUrl", reader, errors)
+        }
+        if (!stockInvalid && stock == null) {
+            errors = kr6.r("stock", "stock", reader, errors)
+        }
+        if (!priceInvalid && price == null) {
+            errors = kr6.r("price", "price", reader, errors)
+        }
+        if (!brandInvalid && brand == null) {
+            errors = kr6.r("brand", "brand", reader, errors)
+        }
+        // A result is built only when no messages were added, so each !! is always applied to a
+        // value that was read. Because errors is a Set, identical messages are kept only once.
+        return if (errors.isEmpty()) {
+            ClickandpickSimpleProductModel(
+                id = id!!,
+                title = title!!,
+                description = description!!,
+                imageUrl = imageUrl!!,
+                stock = stock!!,
+                price = price!!,
+                brand = brand!!
+            )
+        } else {
+            svb.s(errors.joinToString(separator = "\n"))
+            null
+        }
+    }
+
+    /**
+     * The output keys follow the same order as options, and price is nested through its own
+     * adapter.
+     */
+    override fun f(writer: aof, value_: ClickandpickSimpleProductModel?) {
+        if (value_ == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("id")
+        stringAdapter.f(writer, value_.id)
+        writer.n("title")
+        stringAdapter.f(writer, value_.title)
+        writer.n("description")
+        stringAdapter.f(writer, value_.description)
+        writer.n("imageUrl")
+        stringAdapter.f(writer, value_.imageUrl)
+        writer.n("stock")
+        intAdapter.f(writer, value_.stock)
+        writer.n("price")
+        priceAdapter.f(writer, value_.price)
+        writer.n("brand")
+        stringAdapter.f(writer, value_.brand)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ClickandpickSimpleProductModel)"
+    }
+}

@@ -1,0 +1,80 @@
+package es.velvazo.features.clickandpick.data.api.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes a sticker object whose only required key is imageUrl.
+ */
+internal class ClickandpickStickerModelJsonAdapter(
+    moshi: zri
+) : ykf<ClickandpickStickerModel>() {
+
+    private val options = wve.u("imageUrl")
+    private val stringAdapter: ykf<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "imageUrl"
+    )
+
+    override fun a(reader: dnf): ClickandpickStickerModel? {
+        var imageUrl: String? = null
+        // Problems are collected so that all of them are reported together.
+        var errors = emptySet<String>()
+        // This flag stops a null imageUrl from also being reported as missing.
+        var imageUrlInvalid = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Keys other than imageUrl are passed over without any error.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    imageUrl = stringAdapter.a(reader)
+                    if (imageUrl == null) {
+                        errors = kr6.z("imageUrl", "imageUrl", reader, errors)
+                        imageUrlInvalid = true
+                    }
+                }
+            }
+        }
+        reader.j()
+        if (!imageUrlInvalid && imageUrl == null) {
+            errors = kr6.r("imageUrl", "imageUrl", reader, errors)
+        }
+        // With no messages, imageUrl is known to be non-null. Otherwise the result is null, so an
+        // empty object yields null.
+        return if (errors.isEmpty()) {
+            ClickandpickStickerModel(
+                imageUrl = imageUrl!!
+            )
+        } else {
+            svb.s(errors.joinToString(separator = "\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value_: ClickandpickStickerModel?) {
+        if (value_ == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("imageUrl")
+        stringAdapter.f(writer, value_.imageUrl)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ClickandpickStickerModel)"
+    }
+}

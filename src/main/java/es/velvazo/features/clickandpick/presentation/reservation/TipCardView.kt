@@ -1,0 +1,95 @@
+package es.velvazo.features.clickandpick.presentation.reservation
+
+import styles.TipCardStyleable
+import drawables.Drawables
+import colors.ColorRes
+import databinding.TipCardViewBinding
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import cards.EstablishmentsState
+
+/**
+ * Card with an optional icon, title and description taken from EstablishmentsState. The card and
+ * button backgrounds come from the TipCardView styled attributes.
+ */
+class TipCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val binding: TipCardViewBinding
+
+    init {
+        // Attaches the inflated views to this layout. This must run before applyStyleAttributes,
+        // which writes to views in the binding.
+        binding = TipCardViewBinding.inflate(LayoutInflater.from(context), this, true)
+        applyStyleAttributes(attrs, defStyleAttr, defStyleRes)
+    }
+
+    /**
+     * A null field sets its view to GONE. A non-null field only sets the content and leaves
+     * visibility as it was.
+     */
+    private fun bindData(data: EstablishmentsState) {
+        data.icon?.let {
+            val icon = it
+            binding.tipcardImageview.setImageResource(icon)
+        } ?: run {
+            binding.tipcardImageview.visibility = View.GONE
+        }
+        data.title?.let {
+            val title = it
+            binding.tipcardTitleTextview.text = title
+        } ?: run {
+            binding.tipcardTitleTextview.visibility = View.GONE
+        }
+        data.description?.let {
+            val description = it
+            binding.tipcardDescriptionTextview.text = description
+        } ?: run {
+            binding.tipcardDescriptionTextview.visibility = View.GONE
+        }
+
+        data.button
+        binding.tipcardButton.visibility = View.GONE
+    }
+
+    /**
+     * Each value is resolved from the XML attributes first, then the defStyleAttr theme attribute,
+     * then defStyleRes. The default resource applies when none of them sets it.
+     */
+    private fun applyStyleAttributes(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
+        val array = context.obtainStyledAttributes(
+            attrs,
+            TipCardStyleable.TipCardView,
+            defStyleAttr,
+            defStyleRes
+        )
+        binding.tipcardContainer.background = ContextCompat.getDrawable(
+            context,
+            array.getResourceId(
+                TipCardStyleable.cardBackground,
+                Drawables.defaultCardBackground
+            )
+        )
+        // The fallback here is a color resource. getDrawable turns it into a drawable.
+        binding.tipcardButton.background = ContextCompat.getDrawable(
+            context,
+            array.getResourceId(
+                TipCardStyleable.buttonBackground,
+                ColorRes.defaultButtonBackground
+            )
+        )
+        // Recycled after the last read, so the array must not be touched past this line.
+        array.recycle()
+    }
+
+    fun setData(data: EstablishmentsState) {
+        bindData(data)
+    }
+}

@@ -1,0 +1,393 @@
+package es.velvazo.features.collectionmodel.campaign.detail.data.model
+
+import es.velvazo.features.collectionmodel.freepoints.data.model.CampaignDTO
+import java.math.BigDecimal
+import java.time.Instant
+import unnamed.OperationType
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes CampaignDetailDTO as a JSON object. Reading collects every missing or null
+ * required field before deciding, so one bad payload reports all its problems together rather than
+ * only the first.
+ */
+class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
+  /**
+   * The position of each name in this list is the case number handled in the reader's when.
+   * Inserting or reordering a name shifts every branch after it.
+   */
+  @JvmField
+  val options = wve.u("id", "imageUrl", "title", "subtitle", "description", "defaultPoints", "startDate", "endDate", "status", "stores", "productList", "subType", "operationType", "minPurchaseValue", "pointsApplied")
+
+  /**
+   * One String adapter serves id, imageUrl, title, subtitle and description, and all five are
+   * required.
+   */
+  @JvmField
+  val stringAdapter = moshi.b<String>(String::class.java,
+      emptySet(), "id")
+
+  @JvmField
+  val intAdapter = moshi.b<Int>(Int::class.javaPrimitiveType,
+      emptySet(), "defaultPoints")
+
+  @JvmField
+  val instantAdapter = moshi.b<Instant>(Instant::class.java,
+      emptySet(), "startDate")
+
+  @JvmField
+  val campaignDetailStatusAdapter = moshi.b<CampaignDetailDTO.CampaignDetailStatus>(CampaignDetailDTO.CampaignDetailStatus::class.java,
+      emptySet(), "status")
+
+  @JvmField
+  val listOfNullableStoresDTOAdapter =
+      moshi.b<List<CampaignDetailDTO.StoresDTO?>>(oas.j(List::class.java,
+      CampaignDetailDTO.StoresDTO::class.java), emptySet(), "stores")
+
+  @JvmField
+  val listOfNullableProductDTOAdapter =
+      moshi.b<List<CampaignDetailDTO.ProductDTO?>>(oas.j(List::class.java,
+      CampaignDetailDTO.ProductDTO::class.java), emptySet(), "productList")
+
+  @JvmField
+  val nullableCampaignSubTypeAdapter = moshi.b<CampaignDTO.CampaignSubType?>(CampaignDTO.CampaignSubType::class.java,
+      emptySet(), "subType")
+
+  /**
+   * This adapter is declared nullable, yet the reader still treats a null operation as missing and
+   * the constructor unwraps it with !!. The same holds for subType and pointsApplied.
+   */
+  @JvmField
+  val nullableOperationTypeAdapter = moshi.b<OperationType?>(OperationType::class.java,
+      emptySet(), "operation")
+
+  @JvmField
+  val floatAdapter = moshi.b<Float>(Float::class.javaPrimitiveType,
+      emptySet(), "minimumPurchaseValue")
+
+  @JvmField
+  val nullableBigDecimalAdapter = moshi.b<BigDecimal?>(BigDecimal::class.java,
+      emptySet(), "pointsApplied")
+
+  /**
+   * A required field fails in one of two ways: it is present with null and flagged during the
+   * loop, or it never appears and is caught after the loop. Only startDate, endDate and
+   * productList stay null when absent.
+   */
+  override fun a(reader: dnf): CampaignDetailDTO? {
+    var localId: String? = null
+    var localImageUrl: String? = null
+    var localTitle: String? = null
+    var localSubtitle: String? = null
+    var localDescription: String? = null
+    var localDefaultPoints: Int? = null
+    var localStartDate: Instant? = null
+    var localEndDate: Instant? = null
+    var localStatus: CampaignDetailDTO.CampaignDetailStatus? = null
+    var localStores: List<CampaignDetailDTO.StoresDTO?>? = null
+    var localProductList: List<CampaignDetailDTO.ProductDTO?>? = null
+    var localSubType: CampaignDTO.CampaignSubType? = null
+    var localOperation: OperationType? = null
+    var localMinimumPurchaseValue: Float? = null
+    var localPointsApplied: BigDecimal? = null
+    reader.e()
+    // The flags below stop a field that was explicitly null from being reported a second time as
+    // absent after the loop.
+    var _missingProperties: Set<String> = emptySet()
+    var idMissing: Boolean = false
+    var imageUrlMissing: Boolean = false
+    var titleMissing: Boolean = false
+    var subtitleMissing: Boolean = false
+    var descriptionMissing: Boolean = false
+    var defaultPointsMissing: Boolean = false
+    var statusMissing: Boolean = false
+    var storesMissing: Boolean = false
+    var subTypeMissing: Boolean = false
+    var operationMissing: Boolean = false
+    var minimumPurchaseValueMissing: Boolean = false
+    var pointsAppliedMissing: Boolean = false
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          val _value = stringAdapter.a(reader)
+          // A repeated key overwrites the earlier value. A null in any occurrence still leaves its
+          // entry in _missingProperties, so the read fails.
+          if (_value === null) {
+            _missingProperties = kr6.z("id", "id", reader, _missingProperties)
+            idMissing = true
+          } else {
+            localId = _value
+          }
+        }
+        1 -> {
+          val _value = stringAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("image", "imageUrl", reader, _missingProperties)
+            imageUrlMissing = true
+          } else {
+            localImageUrl = _value
+          }
+        }
+        2 -> {
+          val _value = stringAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("title", "title", reader, _missingProperties)
+            titleMissing = true
+          } else {
+            localTitle = _value
+          }
+        }
+        3 -> {
+          val _value = stringAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("subtitle", "subtitle", reader, _missingProperties)
+            subtitleMissing = true
+          } else {
+            localSubtitle = _value
+          }
+        }
+        4 -> {
+          val _value = stringAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("description", "description", reader, _missingProperties)
+            descriptionMissing = true
+          } else {
+            localDescription = _value
+          }
+        }
+        5 -> {
+          val _value = intAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("defaultPoints", "defaultPoints", reader, _missingProperties)
+            defaultPointsMissing = true
+          } else {
+            localDefaultPoints = _value
+          }
+        }
+        // There is no null check here, so startDate and endDate stay null when absent or null. A
+        // later duplicate key can also reset them to null.
+        6 -> localStartDate = instantAdapter.a(reader)
+        7 -> localEndDate = instantAdapter.a(reader)
+        8 -> {
+          val _value = campaignDetailStatusAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("status", "status", reader, _missingProperties)
+            statusMissing = true
+          } else {
+            localStatus = _value
+          }
+        }
+        9 -> {
+          val _value = listOfNullableStoresDTOAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("stores", "stores", reader, _missingProperties)
+            storesMissing = true
+          } else {
+            localStores = _value
+          }
+        }
+        // productList is optional, so null or absent passes through unchanged. Elements inside the
+        // list may themselves be null.
+        10 -> localProductList = listOfNullableProductDTOAdapter.a(reader)
+        11 -> {
+          val _value = nullableCampaignSubTypeAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("subType", "subType", reader, _missingProperties)
+            subTypeMissing = true
+          } else {
+            localSubType = _value
+          }
+        }
+        12 -> {
+          val _value = nullableOperationTypeAdapter.a(reader)
+          if (_value === null) {
+            // The error names the property "operation" while the JSON key is "operationType". The
+            // writer uses the same key, so its output reads back.
+            _missingProperties = kr6.z("operation", "operationType", reader, _missingProperties)
+            operationMissing = true
+          } else {
+            localOperation = _value
+          }
+        }
+        13 -> {
+          val _value = floatAdapter.a(reader)
+          if (_value === null) {
+            // Likewise, minimumPurchaseValue is read from and written to "minPurchaseValue".
+            _missingProperties = kr6.z("minimumPurchaseValue", "minPurchaseValue", reader, _missingProperties)
+            minimumPurchaseValueMissing = true
+          } else {
+            localMinimumPurchaseValue = _value
+          }
+        }
+        14 -> {
+          val _value = nullableBigDecimalAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("pointsApplied", "pointsApplied", reader, _missingProperties)
+            pointsAppliedMissing = true
+          } else {
+            localPointsApplied = _value
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // Only fields never flagged during the loop are checked here. A field still null at this point
+    // never appeared in the input.
+    if (!idMissing) {
+      if (localId === null) {
+        _missingProperties = kr6.r("id", "id", reader, _missingProperties)
+      }
+    }
+
+    if (!imageUrlMissing) {
+      if (localImageUrl === null) {
+        _missingProperties = kr6.r("image", "imageUrl", reader, _missingProperties)
+      }
+    }
+
+    if (!titleMissing) {
+      if (localTitle === null) {
+        _missingProperties = kr6.r("title", "title", reader, _missingProperties)
+      }
+    }
+
+    if (!subtitleMissing) {
+      if (localSubtitle === null) {
+        _missingProperties = kr6.r("subtitle", "subtitle", reader, _missingProperties)
+      }
+    }
+
+    if (!descriptionMissing) {
+      if (localDescription === null) {
+        _missingProperties = kr6.r("description", "description", reader, _missingProperties)
+      }
+    }
+
+    if (!defaultPointsMissing) {
+      if (localDefaultPoints === null) {
+        _missingProperties = kr6.r("defaultPoints", "defaultPoints", reader, _missingProperties)
+      }
+    }
+
+    if (!statusMissing) {
+      if (localStatus === null) {
+        _missingProperties = kr6.r("status", "status", reader, _missingProperties)
+      }
+    }
+
+    if (!storesMissing) {
+      if (localStores === null) {
+        _missingProperties = kr6.r("stores", "stores", reader, _missingProperties)
+      }
+    }
+
+    if (!subTypeMissing) {
+      if (localSubType === null) {
+        _missingProperties = kr6.r("subType", "subType", reader, _missingProperties)
+      }
+    }
+
+    if (!operationMissing) {
+      if (localOperation === null) {
+        _missingProperties = kr6.r("operation", "operationType", reader, _missingProperties)
+      }
+    }
+
+    if (!minimumPurchaseValueMissing) {
+      if (localMinimumPurchaseValue === null) {
+        _missingProperties = kr6.r("minimumPurchaseValue", "minPurchaseValue", reader, _missingProperties)
+      }
+    }
+
+    if (!pointsAppliedMissing) {
+      if (localPointsApplied === null) {
+        _missingProperties = kr6.r("pointsApplied", "pointsApplied", reader, _missingProperties)
+      }
+    }
+
+    // The !! unwraps cannot fail here, because an empty set means every required local was
+    // assigned a non-null value.
+    if (_missingProperties.isEmpty()) {
+      return CampaignDetailDTO(
+        id = localId!!,
+        imageUrl = localImageUrl!!,
+        title = localTitle!!,
+        subtitle = localSubtitle!!,
+        description = localDescription!!,
+        defaultPoints = localDefaultPoints!!,
+        startDate = localStartDate,
+        endDate = localEndDate,
+        status = localStatus!!,
+        stores = localStores!!,
+        productList = localProductList,
+        subType = localSubType!!,
+        operation = localOperation!!,
+        minimumPurchaseValue = localMinimumPurchaseValue!!,
+        pointsApplied = localPointsApplied!!
+      )
+    } else {
+      // All collected problems are passed together, one per line, and the null return follows that
+      // call.
+      svb.s(_missingProperties.joinToString("\n"))
+      return null
+    }
+  }
+
+  /**
+   * Keys are written in a fixed order regardless of input order. Nullable fields are passed to
+   * their adapters even when null.
+   */
+  override fun f(writer: aof, `value`: CampaignDetailDTO?) {
+    if (value === null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("id")
+    stringAdapter.f(writer, value.id)
+    writer.n("imageUrl")
+    stringAdapter.f(writer, value.imageUrl)
+    writer.n("title")
+    stringAdapter.f(writer, value.title)
+    writer.n("subtitle")
+    stringAdapter.f(writer, value.subtitle)
+    writer.n("description")
+    stringAdapter.f(writer, value.description)
+    writer.n("defaultPoints")
+    intAdapter.f(writer, value.defaultPoints)
+    writer.n("startDate")
+    instantAdapter.f(writer, value.startDate)
+    writer.n("endDate")
+    instantAdapter.f(writer, value.endDate)
+    writer.n("status")
+    campaignDetailStatusAdapter.f(writer, value.status)
+    writer.n("stores")
+    listOfNullableStoresDTOAdapter.f(writer, value.stores)
+    writer.n("productList")
+    listOfNullableProductDTOAdapter.f(writer, value.productList)
+    writer.n("subType")
+    nullableCampaignSubTypeAdapter.f(writer, value.subType)
+    writer.n("operationType")
+    nullableOperationTypeAdapter.f(writer, value.operation)
+    writer.n("minPurchaseValue")
+    floatAdapter.f(writer, value.minimumPurchaseValue)
+    writer.n("pointsApplied")
+    nullableBigDecimalAdapter.f(writer, value.pointsApplied)
+    writer.g()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(" + "CampaignDetailDTO" + ")"
+}

@@ -1,0 +1,61 @@
+package es.velvazo.features.collectionmodel.campaign.detail.data.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class CampaignDetailDTO_ProductDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO.ProductDTO>() {
+  /**
+   * "code" maps to case 0 and "name" to case 1, and one nullable String adapter reads both.
+   */
+  @JvmField
+  val options = wve.u("code", "name")
+
+  @JvmField
+  val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(),
+      "code")
+
+  /**
+   * Both fields are optional, so this never fails on content. An empty object yields a ProductDTO
+   * with code and name both null.
+   */
+  override fun a(reader: dnf): CampaignDetailDTO.ProductDTO? {
+    var localCode: String? = null
+    var localName: String? = null
+    reader.e()
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> localCode = nullableStringAdapter.a(reader)
+        1 -> localName = nullableStringAdapter.a(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    return CampaignDetailDTO.ProductDTO(
+      code = localCode,
+      name = localName
+    )
+  }
+
+  override fun f(writer: aof, `value`: CampaignDetailDTO.ProductDTO?) {
+    if (value === null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("code")
+    nullableStringAdapter.f(writer, value.code)
+    writer.n("name")
+    nullableStringAdapter.f(writer, value.name)
+    writer.g()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(" + "CampaignDetailDTO.ProductDTO" + ")"
+}

@@ -1,0 +1,88 @@
+package es.velvazo.features.collectionmodel.campaign.detail.data.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Only id is required; name may be absent or null without failing the read.
+ */
+class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO.StoresDTO>() {
+  @JvmField
+  val options = wve.u("id", "name")
+
+  @JvmField
+  val stringAdapter = moshi.b<String>(String::class.java,
+      emptySet(), "id")
+
+  @JvmField
+  val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(),
+      "name")
+
+  override fun a(reader: dnf): CampaignDetailDTO.StoresDTO? {
+    var localId: String? = null
+    var localName: String? = null
+    reader.e()
+    var _missingProperties: Set<String> = emptySet()
+    // Set when id appears with a null value, so the post-loop check does not add a second entry
+    // for it.
+    var idMissing: Boolean = false
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          val _value = stringAdapter.a(reader)
+          if (_value === null) {
+            _missingProperties = kr6.z("id", "id", reader, _missingProperties)
+            idMissing = true
+          } else {
+            localId = _value
+          }
+        }
+        1 -> localName = nullableStringAdapter.a(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    if (!idMissing) {
+      if (localId === null) {
+        _missingProperties = kr6.r("id", "id", reader, _missingProperties)
+      }
+    }
+
+    // An empty set guarantees localId was assigned a non-null value, so the !! cannot throw.
+    // Otherwise the collected messages are joined one per line before the null return.
+    if (_missingProperties.isEmpty()) {
+      return CampaignDetailDTO.StoresDTO(
+        id = localId!!,
+        name = localName
+      )
+    } else {
+      svb.s(_missingProperties.joinToString("\n"))
+      return null
+    }
+  }
+
+  override fun f(writer: aof, `value`: CampaignDetailDTO.StoresDTO?) {
+    if (value === null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("id")
+    stringAdapter.f(writer, value.id)
+    writer.n("name")
+    nullableStringAdapter.f(writer, value.name)
+    writer.g()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(" + "CampaignDetailDTO.StoresDTO" + ")"
+}

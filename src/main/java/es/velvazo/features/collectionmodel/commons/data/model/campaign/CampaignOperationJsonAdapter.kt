@@ -1,0 +1,17 @@
+package es.velvazo.features.collectionmodel.commons.data.model.campaign
+
+import java.util.Locale
+import unnamed.c1c
+import unnamed.ibk
+
+internal object CampaignOperationJsonAdapter {
+    @c1c
+    fun fromJson(json: String?): ibk {
+        // Matching ignores case. A null or unrecognised value becomes UNKNOWN instead of failing.
+        return when (json?.lowercase(Locale.ROOT)) {
+            "multiplication" -> ibk.MULTIPLY
+            "addition" -> ibk.ADDITION
+            else -> ibk.UNKNOWN
+        }
+    }
+}

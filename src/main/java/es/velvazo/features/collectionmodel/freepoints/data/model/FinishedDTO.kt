@@ -1,0 +1,15 @@
+package es.velvazo.features.collectionmodel.freepoints.data.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both lists are required. An empty list is valid, but null or absent fails.
+ */
+@JsonClass(generateAdapter = true)
+data class FinishedDTO(
+    @Json(name = "campaigns")
+    val finishedCampaigns: List<CampaignDTO>,
+    @Json(name = "internalRewards")
+    val finishedInternalReward: List<InternalRewardDTO>
+)

@@ -1,0 +1,135 @@
+package es.velvazo.features.collectionmodel.freepoints.data.model
+
+import unnamed.JsonErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Generated JSON adapter for [FreePointsDTO].
+ */
+internal class FreePointsDTOJsonAdapter(
+    moshi: zri,
+) : ykf<FreePointsDTO>() {
+    /**
+     * Each name's position in this list is the index its when branch handles below. Reordering the
+     * list without the branches would send values to the wrong property.
+     */
+    private val options: wve = wve.u("campaigns",
+            "internalRewards",
+            "finished")
+
+    private val campaignsAdapter: ykf<List<CampaignDTO>> =
+            moshi.b(oas.j(List::class.java, CampaignDTO::class.java),
+            emptySet(), "campaigns")
+
+    private val internalRewardsAdapter: ykf<List<InternalRewardDTO>> =
+            moshi.b(oas.j(List::class.java, InternalRewardDTO::class.java),
+            emptySet(), "internalRewards")
+
+    private val finishedAdapter: ykf<FinishedDTO> =
+            moshi.b(FinishedDTO::class.java, emptySet(), "finished")
+
+    /**
+     * The result is 35 characters, which fits the initial capacity of 38.
+     */
+    public override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("FreePointsDTO").append(')') }
+
+    public override fun a(reader: dnf): FreePointsDTO? {
+        // Every null or missing property is collected before failing.
+        var errors: Set<String> = emptySet()
+        reader.e()
+        // A SetNull flag marks an explicit JSON null. That property then gets only the
+        // unexpected-null error, not a second missing-property error after the loop.
+        var campaignsSetNull = false
+        var internalRewardsSetNull = false
+        var finishedSetNull = false
+        var campaigns: List<CampaignDTO>? = null
+        var internalRewards: List<InternalRewardDTO>? = null
+        var finished: FinishedDTO? = null
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+                // If a key repeats, a later non-null value replaces an earlier one. A null at any
+                // occurrence still leaves its error in the set.
+                0 -> {
+                    val result = campaignsAdapter.a(reader)
+                    if (result == null) {
+                        errors = SerializationErrors.unexpectedNull("campaigns", "campaigns", reader, errors)
+                        campaignsSetNull = true
+                    } else {
+                        campaigns = result
+                    }
+                }
+                1 -> {
+                    val result = internalRewardsAdapter.a(reader)
+                    if (result == null) {
+                        errors = SerializationErrors.unexpectedNull("internalRewards", "internalRewards", reader, errors)
+                        internalRewardsSetNull = true
+                    } else {
+                        internalRewards = result
+                    }
+                }
+                2 -> {
+                    val result = finishedAdapter.a(reader)
+                    if (result == null) {
+                        errors = SerializationErrors.unexpectedNull("finished", "finished", reader, errors)
+                        finishedSetNull = true
+                    } else {
+                        finished = result
+                    }
+                }
+            }
+        }
+        reader.j()
+        // Only properties that never appeared reach these checks, because explicit nulls were
+        // already reported inside the loop.
+        if (!campaignsSetNull && campaigns == null) {
+            errors = SerializationErrors.missingProperty("campaigns", "campaigns", reader, errors)
+        }
+        if (!internalRewardsSetNull && internalRewards == null) {
+            errors = SerializationErrors.missingProperty("internalRewards", "internalRewards", reader, errors)
+        }
+        if (!finishedSetNull && finished == null) {
+            errors = SerializationErrors.missingProperty("finished", "finished", reader, errors)
+        }
+        // An empty error set means every property was read at least once as non-null. The !!
+        // assertions below rely on this.
+        if (errors.isEmpty()) {
+            return FreePointsDTO(
+                campaigns = campaigns!!,
+                internalRewards = internalRewards!!,
+                finished = finished!!
+            )
+        }
+        JsonErrors.fail(errors.joinToString("\n"))
+        // Reached only if JsonErrors.fail returns instead of throwing.
+        return null
+    }
+
+    /**
+     * All three keys are written in this fixed order, whatever order they had when read.
+     */
+    public override fun f(writer: aof, value_: FreePointsDTO?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.e()
+        writer.n("campaigns")
+        campaignsAdapter.f(writer, value_.campaigns)
+        writer.n("internalRewards")
+        internalRewardsAdapter.f(writer, value_.internalRewards)
+        writer.n("finished")
+        finishedAdapter.f(writer, value_.finished)
+        writer.g()
+    }
+}

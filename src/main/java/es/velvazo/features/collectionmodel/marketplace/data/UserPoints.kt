@@ -1,0 +1,9 @@
+package es.velvazo.features.collectionmodel.marketplace.data
+
+import unnamed.JsonClass
+
+/**
+ * Both counts are required; the adapter rejects an absent or null value.
+ */
+@JsonClass(generateAdapter = true)
+internal data class UserPoints(val availablePoints: Int, val upcomingPoints: Int)

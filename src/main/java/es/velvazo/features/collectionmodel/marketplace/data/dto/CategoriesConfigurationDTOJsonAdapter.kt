@@ -1,0 +1,92 @@
+package es.velvazo.features.collectionmodel.marketplace.data.dto
+
+import unnamed.JsonAdapter
+import unnamed.JsonErrors
+import unnamed.JsonNullChecks
+import unnamed.JsonReader
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.SerializationErrors
+import unnamed.TypeUtils
+
+internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesConfigurationDTO>() {
+    /**
+     * The position of each name is the index selectName returns: 0 is values, 1 is
+     * highlightedValues.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of(*arrayOf("values", "highlightedValues"))
+    private val valuesAdapter: JsonAdapter<List<CategoryDTO>>
+    private val highlightedValuesAdapter: JsonAdapter<List<CategoryDTO>?>
+
+    init {
+        val type = TypeUtils.newParameterizedType(List::class.java, CategoryDTO::class.java)
+        val emptySet: Set<Class<out Annotation>> = emptySet()
+        val name = "values"
+        this.valuesAdapter = moshi.adapter(type, emptySet, name)
+        // Built for the same list type as values, but its result is stored without a null check.
+        this.highlightedValuesAdapter = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, CategoryDTO::class.java), emptySet, "highlightedValues")
+    }
+
+    override fun fromJson(reader: JsonReader): CategoriesConfigurationDTO? {
+        var errors: Set<String> = emptySet()
+        reader.beginObject()
+        var result: CategoriesConfigurationDTO? = null
+        var values: List<CategoryDTO>? = null
+        var highlightedValues: List<CategoryDTO>? = null
+        // Set when the field was present but null, so it is not also reported as missing
+        var valuesWasNull = false
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    val read = this.valuesAdapter.fromJson(reader)
+                    if (read == null) {
+                        errors = JsonErrors.addUnexpectedNull("values", "values", reader, errors)
+                        valuesWasNull = true
+                    } else {
+                        values = read
+                    }
+                }
+                // No error is recorded here: highlightedValues stays null when the key is absent
+                // or its value is null.
+                1 -> highlightedValues = this.highlightedValuesAdapter.fromJson(reader)
+                else -> {
+                }
+            }
+        }
+        reader.endObject()
+        // Only values can be reported missing; highlightedValues has no such check.
+        if (!valuesWasNull && values == null) {
+            errors = JsonErrors.addMissingProperty("values", "values", reader, errors)
+        }
+        if (errors.size == 0) {
+            // An empty error set means values was read, so values!! cannot throw.
+            result = CategoriesConfigurationDTO(values!!, highlightedValues)
+        } else {
+            SerializationErrors.fail(errors.joinToString("\n"))
+        }
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: CategoriesConfigurationDTO?) {
+        if (value == null) {
+            JsonNullChecks.throwNullValueError()
+            return
+        }
+        writer.beginObject()
+        writer.name("values")
+        this.valuesAdapter.toJson(writer, value.values)
+        // The name is written even when highlightedValues is null.
+        writer.name("highlightedValues")
+        this.highlightedValuesAdapter.toJson(writer, value.highlightedValues)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(CategoriesConfigurationDTO)"
+    }
+}

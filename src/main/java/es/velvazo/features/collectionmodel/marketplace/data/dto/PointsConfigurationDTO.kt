@@ -1,0 +1,19 @@
+package es.velvazo.features.collectionmodel.marketplace.data.dto
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * The JSON keys minSelectedValue and maxSelectedValue map to minSelValue and maxSelValue.
+ */
+@glf(generateAdapter = true)
+internal data class PointsConfigurationDTO(
+    @vkf(name = "minValue")
+    val minValue: Int,
+    @vkf(name = "maxValue")
+    val maxValue: Int,
+    @vkf(name = "minSelectedValue")
+    val minSelValue: Int,
+    @vkf(name = "maxSelectedValue")
+    val maxSelValue: Int
+)

@@ -1,0 +1,16 @@
+package es.velvazo.features.collectionmodel.marketplace.data.dto
+
+import unnamed.FilterType
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The supertype constructor tags this filter as QUICK_CATEGORY. All three fields, including the
+ * nested configuration, are required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class QuickCategoriesDTO(
+    @Json(name = "isEnabled") val isEnabled: Boolean,
+    @Json(name = "isSelected") val isSelected: Boolean,
+    @Json(name = "configuration") val configuration: QuickCategoriesConfigurationDTO
+) : FiltersDTOInterface(FilterType.QUICK_CATEGORY)

@@ -1,0 +1,16 @@
+package es.velvazo.features.collectionmodel.rewarddetail.data.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both values are non-null, so the generated adapter below rejects JSON where either is missing or
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ProductCodeDTO(
+    @Json(name = "articleNumber")
+    val articleNumber: String,
+    @Json(name = "description")
+    val description: String
+)

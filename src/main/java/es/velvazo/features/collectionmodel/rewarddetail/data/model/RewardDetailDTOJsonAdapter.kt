@@ -1,0 +1,517 @@
+package es.velvazo.features.collectionmodel.rewarddetail.data.model
+
+import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
+import java.time.Instant
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Maps RewardDetailDTO to and from JSON. Several JSON keys differ from property names: "summary"
+ * is title, "discountValue" is discount, "expirationRewardDate" is expiration,
+ * "daysUntilExpiration" is daysLeft and "productCode" is productCodeDTO. Reading and writing must
+ * use the same keys.
+ */
+public class RewardDetailDTOJsonAdapter(moshi: zri) : ykf<RewardDetailDTO>() {
+    /**
+     * A name's position in this list is its branch number in a(), so "id" is 0 and
+     * "offerValidUntil" is 26. Inserting or reordering a name shifts every later branch, so this
+     * list and the when must change together.
+     */
+    val options: wve = wve.u("id", "imageUrl",
+            "summary", "description", "state", "type", "subType", "points", "availablePoints",
+            "brand", "discountValue", "expirationRewardDate", "daysUntilExpiration", "productCode",
+            "legalTerms", "isBlocked", "isFavorite", "availablePromotions",
+            "exchangeButtonIsEnabled", "availableOn", "discountTitle",
+            "minimumTotalPurchaseExpense", "price", "level", "promotionalPoints", "offerValidFrom", "offerValidUntil")
+
+    /**
+     * One adapter serves every property of the same declared type: stringAdapter reads id,
+     * imageUrl, summary, description, type and legalTerms. The last argument names only its first
+     * user.
+     */
+    val stringAdapter: ykf<String> = moshi.b(String::class.java,
+            emptySet(), "id")
+
+    val stateAdapter: ykf<RewardDTO.State?> =
+            moshi.b(RewardDTO.State::class.java, emptySet(), "state")
+
+    val subTypeAdapter: ykf<RewardDTO.SubType?> =
+            moshi.b(RewardDTO.SubType::class.java, emptySet(), "subType")
+
+    /**
+     * Declared non-null, but a() still checks each result for null before accepting it. It reads
+     * points, availablePoints, availablePromotions and level.
+     */
+    val pointsAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(),
+            "points")
+
+    val brandAdapter: ykf<String?> = moshi.b(String::class.java,
+            emptySet(), "brand")
+
+    val discountAdapter: ykf<Double> = moshi.b(Double::class.java,
+            emptySet(), "discount")
+
+    val expirationAdapter: ykf<Instant> = moshi.b(Instant::class.java,
+            emptySet(), "expiration")
+
+    /**
+     * Uses the boxed Int so the result may be null. promotionalPoints is read through it too.
+     */
+    val daysLeftAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType,
+            emptySet(), "daysLeft")
+
+    val productCodeDTOAdapter: ykf<List<ProductCodeDTO>?> =
+            moshi.b(oas.j(List::class.java, ProductCodeDTO::class.java),
+            emptySet(), "productCodeDTO")
+
+    val booleanAdapter: ykf<Boolean> = moshi.b(Boolean::class.java,
+            emptySet(), "isBlocked")
+
+    val instantAdapter: ykf<Instant?> = moshi.b(Instant::class.java,
+            emptySet(), "availableOn")
+
+    val minimumTotalPurchaseExpenseAdapter: ykf<Double?> =
+            moshi.b(Double::class.javaObjectType, emptySet(), "minimumTotalPurchaseExpense")
+
+    val priceAdapter: ykf<Float?> = moshi.b(Float::class.javaObjectType,
+            emptySet(), "price")
+
+    /**
+     * Problems with required keys are passed along with errors and the result is kept. errors is
+     * checked only after the whole object has been read. Presence of the six parameters that have
+     * defaults is tracked by bits in mask0.
+     */
+    override fun a(reader: dnf): RewardDetailDTO? {
+        var errors: Set<String> = emptySet()
+        reader.e()
+        var idWasNull = false
+        var id: String? = null
+        var imageUrlWasNull = false
+        var imageUrl: String? = null
+        var summaryWasNull = false
+        var summary: String? = null
+        var descriptionWasNull = false
+        var description: String? = null
+        var state: RewardDTO.State? = null
+        var typeWasNull = false
+        var type: String? = null
+        var subType: RewardDTO.SubType? = null
+        var pointsWasNull = false
+        var points: Int? = null
+        var availablePointsWasNull = false
+        var availablePoints: Int? = null
+        var brand: String? = null
+        var discountWasNull = false
+        var discount: Double? = null
+        var expirationWasNull = false
+        var expiration: Instant? = null
+        var daysLeft: Int? = null
+        var productCodeDTO: List<ProductCodeDTO>? = null
+        var legalTermsWasNull = false
+        var legalTerms: String? = null
+        var isBlockedWasNull = false
+        var isBlocked: Boolean? = null
+        var isFavoriteWasNull = false
+        var isFavorite: Boolean? = null
+        var availablePromotionsWasNull = false
+        var availablePromotions: Int? = null
+        var exchangeButtonIsEnabledWasNull = false
+        var exchangeButtonIsEnabled: Boolean? = null
+        var availableOn: Instant? = null
+        var discountTitle: String? = null
+        var minimumTotalPurchaseExpense: Double? = null
+        var price: Float? = null
+        // The only defaulted non-null property. It starts at 0, but the default step below gives 1
+        // when the key is absent.
+        var level = 0
+        var promotionalPoints: Int? = null
+        var offerValidFrom: Instant? = null
+        var offerValidUntil: Instant? = null
+        // All bits start set. A present state, subType, level, promotionalPoints, offerValidFrom
+        // or offerValidUntil clears bit 4, 6, 23, 24, 25 or 26 respectively. A bit still set
+        // afterwards means that key was absent.
+        var mask0 = -1
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("id", "id", reader, errors)
+                        idWasNull = true
+                    } else {
+                        id = value
+                    }
+                }
+                1 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("imageUrl", "imageUrl", reader, errors)
+                        imageUrlWasNull = true
+                    } else {
+                        imageUrl = value
+                    }
+                }
+                2 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        // The first name is the property and the second is the JSON key.
+                        errors = kr6.z("title", "summary", reader, errors)
+                        summaryWasNull = true
+                    } else {
+                        summary = value
+                    }
+                }
+                3 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("description", "description", reader, errors)
+                        descriptionWasNull = true
+                    } else {
+                        description = value
+                    }
+                }
+                // Reading the key at all, even as null, clears bit 4, so an explicit null here is
+                // kept instead of being defaulted.
+                4 -> {
+                    state = stateAdapter.a(reader)
+                    mask0 = mask0 and 0xffffffef.toInt()
+                }
+                5 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("type", "type", reader, errors)
+                        typeWasNull = true
+                    } else {
+                        type = value
+                    }
+                }
+                6 -> {
+                    subType = subTypeAdapter.a(reader)
+                    mask0 = mask0 and 0xffffffbf.toInt()
+                }
+                7 -> {
+                    val value = pointsAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("points", "points", reader, errors)
+                        pointsWasNull = true
+                    } else {
+                        points = value
+                    }
+                }
+                8 -> {
+                    val value = pointsAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("availablePoints", "availablePoints", reader, errors)
+                        availablePointsWasNull = true
+                    } else {
+                        availablePoints = value
+                    }
+                }
+                // Nullable with no default, so an absent key and a null value both leave null and
+                // nothing is reported.
+                9 -> brand = brandAdapter.a(reader)
+                10 -> {
+                    val value = discountAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("discount", "discountValue", reader, errors)
+                        discountWasNull = true
+                    } else {
+                        discount = value
+                    }
+                }
+                11 -> {
+                    val value = expirationAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("expiration", "expirationRewardDate", reader, errors)
+                        expirationWasNull = true
+                    } else {
+                        expiration = value
+                    }
+                }
+                12 -> daysLeft = daysLeftAdapter.a(reader)
+                13 -> productCodeDTO = productCodeDTOAdapter.a(reader)
+                14 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("legalTerms", "legalTerms", reader, errors)
+                        legalTermsWasNull = true
+                    } else {
+                        legalTerms = value
+                    }
+                }
+                15 -> {
+                    val value = booleanAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("isBlocked", "isBlocked", reader, errors)
+                        isBlockedWasNull = true
+                    } else {
+                        isBlocked = value
+                    }
+                }
+                16 -> {
+                    val value = booleanAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("isFavorite", "isFavorite", reader, errors)
+                        isFavoriteWasNull = true
+                    } else {
+                        isFavorite = value
+                    }
+                }
+                17 -> {
+                    val value = pointsAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("availablePromotions", "availablePromotions", reader, errors)
+                        availablePromotionsWasNull = true
+                    } else {
+                        availablePromotions = value
+                    }
+                }
+                18 -> {
+                    val value = booleanAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
+                        exchangeButtonIsEnabledWasNull = true
+                    } else {
+                        exchangeButtonIsEnabled = value
+                    }
+                }
+                19 -> availableOn = instantAdapter.a(reader)
+                20 -> discountTitle = brandAdapter.a(reader)
+                21 -> minimumTotalPurchaseExpense = minimumTotalPurchaseExpenseAdapter.a(reader)
+                22 -> price = priceAdapter.a(reader)
+                // A null level goes to errors but still clears bit 23. There is no WasNull flag
+                // because level is never checked for absence; an absent level takes the default
+                // instead.
+                23 -> {
+                    val value = pointsAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("level", "level", reader, errors)
+                    } else {
+                        level = value
+                    }
+                    // 0xff7fffff clears only bit 23 (0x800000).
+                    mask0 = mask0 and 0xff7fffff.toInt()
+                }
+                24 -> {
+                    promotionalPoints = daysLeftAdapter.a(reader)
+                    mask0 = mask0 and 0xfeffffff.toInt()
+                }
+                25 -> {
+                    offerValidFrom = instantAdapter.a(reader)
+                    mask0 = mask0 and 0xfdffffff.toInt()
+                }
+                26 -> {
+                    offerValidUntil = instantAdapter.a(reader)
+                    mask0 = mask0 and 0xfbffffff.toInt()
+                }
+            }
+        }
+        reader.j()
+        // Report required properties that were absent and not already reported as null
+        if (!idWasNull && id == null) {
+            errors = kr6.r("id", "id", reader, errors)
+        }
+        if (!imageUrlWasNull && imageUrl == null) {
+            errors = kr6.r("imageUrl", "imageUrl", reader, errors)
+        }
+        if (!summaryWasNull && summary == null) {
+            errors = kr6.r("title", "summary", reader, errors)
+        }
+        if (!descriptionWasNull && description == null) {
+            errors = kr6.r("description", "description", reader, errors)
+        }
+        if (!typeWasNull && type == null) {
+            errors = kr6.r("type", "type", reader, errors)
+        }
+        if (!pointsWasNull && points == null) {
+            errors = kr6.r("points", "points", reader, errors)
+        }
+        if (!availablePointsWasNull && availablePoints == null) {
+            errors = kr6.r("availablePoints", "availablePoints", reader, errors)
+        }
+        if (!discountWasNull && discount == null) {
+            errors = kr6.r("discount", "discountValue", reader, errors)
+        }
+        if (!expirationWasNull && expiration == null) {
+            errors = kr6.r("expiration", "expirationRewardDate", reader, errors)
+        }
+        if (!legalTermsWasNull && legalTerms == null) {
+            errors = kr6.r("legalTerms", "legalTerms", reader, errors)
+        }
+        if (!isBlockedWasNull && isBlocked == null) {
+            errors = kr6.r("isBlocked", "isBlocked", reader, errors)
+        }
+        if (!isFavoriteWasNull && isFavorite == null) {
+            errors = kr6.r("isFavorite", "isFavorite", reader, errors)
+        }
+        if (!availablePromotionsWasNull && availablePromotions == null) {
+            errors = kr6.r("availablePromotions", "availablePromotions", reader, errors)
+        }
+        if (!exchangeButtonIsEnabledWasNull && exchangeButtonIsEnabled == null) {
+            errors = kr6.r("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
+        }
+        if (errors.isEmpty()) {
+            // 0xf87fffaf is -1 with bits 4, 6, 23, 24, 25 and 26 cleared, so equality means all
+            // six defaulted keys were present. For example, without "level" bit 23 stays set, the
+            // mask is 0xf8ffffaf, and the default path below runs.
+            if (mask0 == 0xf87fffaf.toInt()) {
+                // All parameters with defaults are set, invoke the constructor directly
+                return RewardDetailDTO(
+                        id = id!!,
+                        imageUrl = imageUrl!!,
+                        title = summary!!,
+                        description = description!!,
+                        state = state,
+                        type = type!!,
+                        subType = subType,
+                        points = points!!,
+                        availablePoints = availablePoints!!,
+                        brand = brand,
+                        discount = discount!!,
+                        expiration = expiration!!,
+                        daysLeft = daysLeft,
+                        productCodeDTO = productCodeDTO,
+                        legalTerms = legalTerms!!,
+                        isBlocked = isBlocked!!,
+                        isFavorite = isFavorite!!,
+                        availablePromotions = availablePromotions!!,
+                        exchangeButtonIsEnabled = exchangeButtonIsEnabled!!,
+                        availableOn = availableOn,
+                        discountTitle = discountTitle,
+                        minimumTotalPurchaseExpense = minimumTotalPurchaseExpense,
+                        price = price,
+                        level = level,
+                        promotionalPoints = promotionalPoints,
+                        offerValidFrom = offerValidFrom,
+                        offerValidUntil = offerValidUntil
+                )
+            }
+            // Fill in the defaults of the parameters that were absent
+            val stateOrDefault = if ((mask0 and 0x10) != 0) null else state
+            val subTypeOrDefault = if ((mask0 and 0x40) != 0) null else subType
+            // level defaults to 1, not to the 0 it started at. The other five default to null.
+            val levelOrDefault = if ((mask0 and 0x800000) != 0) 1 else level
+            val promotionalPointsOrDefault = if ((mask0 and 0x1000000) != 0) null else promotionalPoints
+            val offerValidFromOrDefault = if ((mask0 and 0x2000000) != 0) null else offerValidFrom
+            val offerValidUntilOrDefault = if ((mask0 and 0x4000000) != 0) null else offerValidUntil
+            return RewardDetailDTO(
+                    id = id!!,
+                    imageUrl = imageUrl!!,
+                    title = summary!!,
+                    description = description!!,
+                    state = stateOrDefault,
+                    type = type!!,
+                    subType = subTypeOrDefault,
+                    points = points!!,
+                    availablePoints = availablePoints!!,
+                    brand = brand,
+                    discount = discount!!,
+                    expiration = expiration!!,
+                    daysLeft = daysLeft,
+                    productCodeDTO = productCodeDTO,
+                    legalTerms = legalTerms!!,
+                    isBlocked = isBlocked!!,
+                    isFavorite = isFavorite!!,
+                    availablePromotions = availablePromotions!!,
+                    exchangeButtonIsEnabled = exchangeButtonIsEnabled!!,
+                    availableOn = availableOn,
+                    discountTitle = discountTitle,
+                    minimumTotalPurchaseExpense = minimumTotalPurchaseExpense,
+                    price = price,
+                    level = levelOrDefault,
+                    promotionalPoints = promotionalPointsOrDefault,
+                    offerValidFrom = offerValidFromOrDefault,
+                    offerValidUntil = offerValidUntilOrDefault
+            )
+        }
+        // Reached only when errors is non-empty. All collected messages go in as one string, one
+        // per line, and null is returned after.
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    /**
+     * Writes every key in the same order as options, always under its JSON name, so this output
+     * reads back through a() with the same keys. Each key is passed to the writer whether or not
+     * its value is null.
+     */
+    override fun f(writer: aof, value_: RewardDetailDTO?) {
+        // A null value returns before any writer call, so no key is written.
+        if (value_ == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("id")
+        stringAdapter.f(writer, value_.id)
+        writer.n("imageUrl")
+        stringAdapter.f(writer, value_.imageUrl)
+        writer.n("summary")
+        stringAdapter.f(writer, value_.title)
+        writer.n("description")
+        stringAdapter.f(writer, value_.description)
+        writer.n("state")
+        stateAdapter.f(writer, value_.state)
+        writer.n("type")
+        stringAdapter.f(writer, value_.type)
+        writer.n("subType")
+        subTypeAdapter.f(writer, value_.subType)
+        writer.n("points")
+        pointsAdapter.f(writer,
+                value_.points)
+        writer.n("availablePoints")
+        pointsAdapter.f(writer, value_.availablePoints)
+        writer.n("brand")
+        brandAdapter.f(writer, value_.brand)
+        // This is the JSON key, not the property name discount. It must match entry 10 in options.
+        writer.n("discountValue")
+        discountAdapter.f(writer, value_.discount)
+        writer.n("expirationRewardDate")
+        expirationAdapter.f(writer, value_.expiration)
+        writer.n("daysUntilExpiration")
+        daysLeftAdapter.f(writer, value_.daysLeft)
+        writer.n("productCode")
+        productCodeDTOAdapter.f(writer, value_.productCodeDTO)
+        writer.n("legalTerms")
+        stringAdapter.f(writer, value_.legalTerms)
+        writer.n("isBlocked")
+        booleanAdapter.f(writer, value_.isBlocked)
+        writer.n("isFavorite")
+        booleanAdapter.f(writer, value_.isFavorite)
+        writer.n("availablePromotions")
+        pointsAdapter.f(writer, value_.availablePromotions)
+        writer.n("exchangeButtonIsEnabled")
+        booleanAdapter.f(writer, value_.exchangeButtonIsEnabled)
+        writer.n("availableOn")
+        instantAdapter.f(writer, value_.availableOn)
+        writer.n("discountTitle")
+        brandAdapter.f(writer, value_.discountTitle)
+        writer.n("minimumTotalPurchaseExpense")
+        minimumTotalPurchaseExpenseAdapter.f(writer, value_.minimumTotalPurchaseExpense)
+        writer.n("price")
+        priceAdapter.f(writer, value_.price)
+        writer.n("level")
+        pointsAdapter.f(writer, value_.level)
+        writer.n("promotionalPoints")
+        daysLeftAdapter.f(writer, value_.promotionalPoints)
+        writer.n("offerValidFrom")
+        instantAdapter.f(writer, value_.offerValidFrom)
+        writer.n("offerValidUntil")
+        instantAdapter.f(writer, value_.offerValidUntil)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(RewardDetailDTO)"
+}

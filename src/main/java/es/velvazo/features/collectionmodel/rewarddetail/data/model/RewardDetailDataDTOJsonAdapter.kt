@@ -1,0 +1,404 @@
+package es.velvazo.features.collectionmodel.rewarddetail.data.model
+
+import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
+import java.time.Instant
+import unnamed.a95
+import unnamed.bmc
+import unnamed.cj6
+import unnamed.gde
+import unnamed.jn9
+import unnamed.r5b
+import unnamed.s5h
+import unnamed.yfe
+import unnamed.zge
+import unnamed.zop
+
+/**
+ * Generated JSON adapter for [RewardDetailDataDTO].
+ */
+class RewardDetailDataDTOJsonAdapter(
+    moshi: s5h
+) : gde<RewardDetailDataDTO>() {
+
+    /**
+     * The when branches in the reader map to positions in this list: branch 0 is "id" and branch
+     * 21 is "minimumTotalPurchaseExpense". Reordering, inserting or removing a name shifts every
+     * branch after it.
+     */
+    val options: bmc = bmc.s(
+        "id",
+        "imageUrl",
+        "summary",
+        "description",
+        "state",
+        "type",
+        "subType",
+        "points",
+        "availablePoints",
+        "brand",
+        "discountValue",
+        "expirationRewardDate",
+        "daysUntilExpiration",
+        "productCode",
+        "legalTerms",
+        "isBlocked",
+        "isFavorite",
+        "availablePromotions",
+        "exchangeButtonIsEnabled",
+        "availableOn",
+        "discountTitle",
+        "minimumTotalPurchaseExpense"
+    )
+
+    /**
+     * This one adapter reads id, imageUrl, summary, description, state, type and legalTerms. The
+     * last argument is a property name, so "discount", "expiration" and "daysLeft" below use
+     * property names, not JSON keys.
+     */
+    val stringAdapter: gde<String> = moshi.b(String::class.java, jn9.a, "id")
+
+    val subTypeAdapter: gde<RewardDTO.a> =
+        moshi.b(RewardDTO.a::class.java, jn9.a, "subType")
+
+    val intAdapter: gde<Int> = moshi.b(Int::class.java, jn9.a, "points")
+
+    val optionalStringAdapter: gde<String?> =
+        moshi.b(String::class.java, jn9.a, "brand")
+
+    val doubleAdapter: gde<Double> =
+        moshi.b(Double::class.java, jn9.a, "discount")
+
+    val instantAdapter: gde<Instant> =
+        moshi.b(Instant::class.java, jn9.a, "expiration")
+
+    /**
+     * Int::class.java is the primitive int, so the nullable daysLeft field needs java.lang.Integer
+     * instead. nullableDoubleAdapter uses java.lang.Double for the same reason.
+     */
+    val integerAdapter: gde<Int?> =
+        moshi.b(java.lang.Integer::class.java, jn9.a, "daysLeft")
+
+    val productCodeListAdapter: gde<List<ProductCodeDTO>?> =
+        moshi.b(zop.j(List::class.java, ProductCodeDTO::class.java), jn9.a, "productCodeDTO")
+
+    val booleanAdapter: gde<Boolean> =
+        moshi.b(Boolean::class.java, jn9.a, "isBlocked")
+
+    /**
+     * Same Instant type as instantAdapter, but typed nullable, because availableOn is optional.
+     */
+    val availableOnAdapter: gde<Instant?> =
+        moshi.b(Instant::class.java, jn9.a, "availableOn")
+
+    val nullableDoubleAdapter: gde<Double?> =
+        moshi.b(java.lang.Double::class.java, jn9.a, "minimumTotalPurchaseExpense")
+
+    /**
+     * Reads every key first and collects every problem in errors. Nothing is thrown, so a single
+     * payload reports all bad fields together.
+     */
+    override fun a(reader: yfe): RewardDetailDataDTO? {
+        reader.f()
+
+        var id: String? = null
+        var imageUrl: String? = null
+        var summary: String? = null
+        var description: String? = null
+        var state: String? = null
+        var type: String? = null
+        var subType: RewardDTO.a? = null
+        var points: Int? = null
+        var availablePoints: Int? = null
+        var brand: String? = null
+        var discountValue: Double? = null
+        var expirationRewardDate: Instant? = null
+        var rawDaysUntilExpiration: Int? = null
+        var productCodeDTO: List<ProductCodeDTO>? = null
+        var legalTerms: String? = null
+        var isBlocked: Boolean? = null
+        var isFavorite: Boolean? = null
+        var availablePromotions: Int? = null
+        var exchangeButtonIsEnabled: Boolean? = null
+        var availableOn: Instant? = null
+        var discountTitle: String? = null
+        var rawMinimumTotalPurchaseExpense: Double? = null
+
+        // A flag is set when a key was present but read as null. The check after the loop then
+        // skips that field, so it is reported only once.
+        var idMissing = 0
+        var imageUrlMissing = 0
+        var summaryMissing = 0
+        var descriptionMissing = 0
+        var stateMissing = 0
+        var typeMissing = 0
+        var subTypeMissing = 0
+        var pointsMissing = 0
+        var availablePointsMissing = 0
+        var discountValueMissing = 0
+        var expirationRewardDateMissing = 0
+        var legalTermsMissing = 0
+        var isBlockedMissing = 0
+        var isFavoriteMissing = 0
+        var availablePromotionsMissing = 0
+        var exchangeButtonIsEnabledMissing = 0
+
+        var errors: Set<String> = jn9.a
+
+        // A repeated key overwrites the earlier value. For required fields, a later null leaves
+        // the earlier value in place but still records an error.
+        while (reader.A()) {
+            when (reader.G0(options)) {
+                0 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        // The first argument is the Kotlin property name and the second is the
+                        // JSON key. Here they match; see "title"/"summary" for a case where they
+                        // differ.
+                        errors = cj6.B("id", "id", reader, errors)
+                        idMissing = 1
+                    } else id = parsed
+                }
+                1 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("imageUrl", "imageUrl", reader, errors)
+                        imageUrlMissing = 1
+                    } else imageUrl = parsed
+                }
+                2 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("title", "summary", reader, errors)
+                        summaryMissing = 1
+                    } else summary = parsed
+                }
+                3 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("description", "description", reader, errors)
+                        descriptionMissing = 1
+                    } else description = parsed
+                }
+                4 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("state", "state", reader, errors)
+                        stateMissing = 1
+                    } else state = parsed
+                }
+                5 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("type", "type", reader, errors)
+                        typeMissing = 1
+                    } else type = parsed
+                }
+                6 -> {
+                    val parsed = subTypeAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("subType", "subType", reader, errors)
+                        subTypeMissing = 1
+                    } else subType = parsed
+                }
+                7 -> {
+                    val parsed = intAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("points", "points", reader, errors)
+                        pointsMissing = 1
+                    } else points = parsed
+                }
+                8 -> {
+                    val parsed = intAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("availablePoints", "availablePoints", reader, errors)
+                        availablePointsMissing = 1
+                    } else availablePoints = parsed
+                }
+                // Optional fields are assigned directly and have no flag. An explicit null and a
+                // missing key both leave null.
+                9 -> brand = optionalStringAdapter.a(reader)
+                10 -> {
+                    val parsed = doubleAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("discount", "discountValue", reader, errors)
+                        discountValueMissing = 1
+                    } else discountValue = parsed
+                }
+                11 -> {
+                    val parsed = instantAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("expiration", "expirationRewardDate", reader, errors)
+                        expirationRewardDateMissing = 1
+                    } else expirationRewardDate = parsed
+                }
+                12 -> rawDaysUntilExpiration = integerAdapter.a(reader)
+                13 -> productCodeDTO = productCodeListAdapter.a(reader)
+                14 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("legalTerms", "legalTerms", reader, errors)
+                        legalTermsMissing = 1
+                    } else legalTerms = parsed
+                }
+                15 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("isBlocked", "isBlocked", reader, errors)
+                        isBlockedMissing = 1
+                    } else isBlocked = parsed
+                }
+                16 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("isFavorite", "isFavorite", reader, errors)
+                        isFavoriteMissing = 1
+                    } else isFavorite = parsed
+                }
+                17 -> {
+                    val parsed = intAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("availablePromotions", "availablePromotions", reader, errors)
+                        availablePromotionsMissing = 1
+                    } else availablePromotions = parsed
+                }
+                18 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = cj6.B("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
+                        exchangeButtonIsEnabledMissing = 1
+                    } else exchangeButtonIsEnabled = parsed
+                }
+                19 -> availableOn = availableOnAdapter.a(reader)
+                20 -> discountTitle = optionalStringAdapter.a(reader)
+                // -1 covers names that are not in options. Those values are never stored in any
+                // field.
+                21 -> rawMinimumTotalPurchaseExpense = nullableDoubleAdapter.a(reader)
+                -1 -> {
+                    reader.Q0()
+                    reader.S0()
+                }
+            }
+        }
+
+        reader.t()
+
+        // This step catches required keys that never appeared at all. For example, a payload
+        // without "points" still has pointsMissing == 0 and points == null, so it is recorded
+        // here.
+        if (idMissing == 0 && id == null) errors = cj6.t("id", "id", reader, errors)
+        if (imageUrlMissing == 0 && imageUrl == null) errors = cj6.t("imageUrl", "imageUrl", reader, errors)
+        if (summaryMissing == 0 && summary == null) errors = cj6.t("title", "summary", reader, errors)
+        if (descriptionMissing == 0 && description == null) errors = cj6.t("description", "description", reader, errors)
+        if (stateMissing == 0 && state == null) errors = cj6.t("state", "state", reader, errors)
+        if (typeMissing == 0 && type == null) errors = cj6.t("type", "type", reader, errors)
+        if (subTypeMissing == 0 && subType == null) errors = cj6.t("subType", "subType", reader, errors)
+        if (pointsMissing == 0 && points == null) errors = cj6.t("points", "points", reader, errors)
+        if (availablePointsMissing == 0 && availablePoints == null) errors = cj6.t("availablePoints", "availablePoints", reader, errors)
+        if (discountValueMissing == 0 && discountValue == null) errors = cj6.t("discount", "discountValue", reader, errors)
+        if (expirationRewardDateMissing == 0 && expirationRewardDate == null) errors = cj6.t("expiration", "expirationRewardDate", reader, errors)
+        if (legalTermsMissing == 0 && legalTerms == null) errors = cj6.t("legalTerms", "legalTerms", reader, errors)
+        if (isBlockedMissing == 0 && isBlocked == null) errors = cj6.t("isBlocked", "isBlocked", reader, errors)
+        if (isFavoriteMissing == 0 && isFavorite == null) errors = cj6.t("isFavorite", "isFavorite", reader, errors)
+        if (availablePromotionsMissing == 0 && availablePromotions == null) errors = cj6.t("availablePromotions", "availablePromotions", reader, errors)
+        if (exchangeButtonIsEnabledMissing == 0 && exchangeButtonIsEnabled == null) errors = cj6.t("exchangeButtonIsEnabled", "exchangeButtonIsEnabled", reader, errors)
+
+        // The !! reads below run only when errors is empty. Every required field left null has
+        // gone through cj6.B or cj6.t, and their result replaces errors.
+        if (errors.size > 0) {
+            // Reports all collected errors joined by newlines
+            r5b.u(a95.K0(errors, "\n", null, null, null, 62))
+            return null
+        }
+
+        // JSON "summary" becomes title, "discountValue" becomes discount, "expirationRewardDate"
+        // becomes expiration, "daysUntilExpiration" becomes daysLeft, and "productCode" becomes
+        // productCodeDTO.
+        return RewardDetailDataDTO(
+            id = id!!,
+            imageUrl = imageUrl!!,
+            title = summary!!,
+            description = description!!,
+            state = state!!,
+            type = type!!,
+            subType = subType!!,
+            points = points!!,
+            availablePoints = availablePoints!!,
+            brand = brand,
+            discount = discountValue!!,
+            expiration = expirationRewardDate!!,
+            daysLeft = rawDaysUntilExpiration,
+            productCodeDTO = productCodeDTO,
+            legalTerms = legalTerms!!,
+            isBlocked = isBlocked!!,
+            isFavorite = isFavorite!!,
+            availablePromotions = availablePromotions!!,
+            exchangeButtonIsEnabled = exchangeButtonIsEnabled!!,
+            availableOn = availableOn,
+            discountTitle = discountTitle,
+            minimumTotalPurchaseExpense = rawMinimumTotalPurchaseExpense
+        )
+    }
+
+    /**
+     * For a null value, nothing is written to writer; r5b.b() runs instead.
+     */
+    override fun f(writer: zge, value_: RewardDetailDataDTO?) {
+        if (value_ == null) {
+            r5b.b()
+            return
+        }
+
+        // Keys are written in the same order as options, using the JSON names rather than the
+        // property names. This lets the output be read back by the reader above.
+        writer.f()
+        writer.F("id")
+        stringAdapter.f(writer, value_.id)
+        writer.F("imageUrl")
+        stringAdapter.f(writer, value_.imageUrl)
+        // The title property is written under "summary", matching the key the reader expects.
+        writer.F("summary")
+        stringAdapter.f(writer, value_.title)
+        writer.F("description")
+        stringAdapter.f(writer, value_.description)
+        writer.F("state")
+        stringAdapter.f(writer, value_.state)
+        writer.F("type")
+        stringAdapter.f(writer, value_.type)
+        writer.F("subType")
+        subTypeAdapter.f(writer, value_.subType)
+        writer.F("points")
+        intAdapter.f(writer, value_.points)
+        writer.F("availablePoints")
+        intAdapter.f(writer, value_.availablePoints)
+        writer.F("brand")
+        optionalStringAdapter.f(writer, value_.brand)
+        writer.F("discountValue")
+        doubleAdapter.f(writer, value_.discount)
+        writer.F("expirationRewardDate")
+        instantAdapter.f(writer, value_.expiration)
+        // daysLeft may be null, so integerAdapter is used here rather than intAdapter.
+        writer.F("daysUntilExpiration")
+        integerAdapter.f(writer, value_.daysLeft)
+        writer.F("productCode")
+        productCodeListAdapter.f(writer, value_.productCodeDTO)
+        writer.F("legalTerms")
+        stringAdapter.f(writer, value_.legalTerms)
+        writer.F("isBlocked")
+        booleanAdapter.f(writer, value_.isBlocked)
+        writer.F("isFavorite")
+        booleanAdapter.f(writer, value_.isFavorite)
+        writer.F("availablePromotions")
+        intAdapter.f(writer, value_.availablePromotions)
+        writer.F("exchangeButtonIsEnabled")
+        booleanAdapter.f(writer, value_.exchangeButtonIsEnabled)
+        writer.F("availableOn")
+        availableOnAdapter.f(writer, value_.availableOn)
+        writer.F("discountTitle")
+        optionalStringAdapter.f(writer, value_.discountTitle)
+        writer.F("minimumTotalPurchaseExpense")
+        nullableDoubleAdapter.f(writer, value_.minimumTotalPurchaseExpense)
+        writer.x()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(RewardDetailDataDTO)"
+}

@@ -1,0 +1,13 @@
+package es.velvazo.features.collectionmodel.undo.data
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * A single-field body whose adapter reads and writes only the userPromotionId key.
+ */
+@glf(generateAdapter = true)
+data class UndoRewardBody(
+    @vkf(name = "userPromotionId")
+    val userPromotionId: String
+)

@@ -1,0 +1,79 @@
+package es.velvazo.features.collectionmodel.undo.data
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class UndoRewardBodyJsonAdapter(
+    moshi: zri
+) : ykf<UndoRewardBody>() {
+    /**
+     * Index 0 in the read loop below is userPromotionId's position in this list.
+     */
+    private val options: wve = wve.u("userPromotionId")
+
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+            "userPromotionId")
+
+    override fun a(reader: dnf): UndoRewardBody? {
+        var userPromotionId: String? = null
+        var `_flag$userPromotionId`: Boolean = false
+        var missing: Set<String> = emptySet()
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    userPromotionId = stringAdapter.a(reader)
+                    if (userPromotionId == null) {
+                        missing = kr6.z("userPromotionId", "userPromotionId",
+                                reader, missing)
+                        // The flag stops the check after the loop from reporting this field a
+                        // second time.
+                        `_flag$userPromotionId` = true
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Reached when the key never appeared at all.
+        if (!`_flag$userPromotionId` && userPromotionId == null) {
+            missing = kr6.r("userPromotionId", "userPromotionId", reader, missing)
+        }
+        if (missing.isNotEmpty()) {
+            svb.s(missing.joinToString("\n"))
+            // Any missing or null field aborts with null instead of a partial body.
+            return null
+        }
+        return UndoRewardBody(
+            userPromotionId = userPromotionId!!
+        )
+    }
+
+    override fun f(writer: aof, value: UndoRewardBody?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("userPromotionId")
+        stringAdapter.f(writer, value.userPromotionId)
+        writer.g()
+    }
+
+    /**
+     * "GeneratedJsonAdapter(UndoRewardBody)" is 36 characters, within the initial capacity of 40.
+     */
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("UndoRewardBody").append(')')
+        }
+}

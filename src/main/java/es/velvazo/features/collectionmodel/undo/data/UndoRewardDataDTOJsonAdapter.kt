@@ -1,0 +1,120 @@
+package es.velvazo.features.collectionmodel.undo.data
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class UndoRewardDataDTOJsonAdapter(
+    moshi: zri
+) : ykf<UndoRewardDataDTO>() {
+    /**
+     * List order fixes the indices matched below: 0 is expiredPoints, 1 is pointsToReturn, 2 is
+     * userPromotionId. Reordering one without the other mixes up fields.
+     */
+    private val options: wve = wve.u("expiredPoints", "pointsToReturn", "userPromotionId")
+
+    /**
+     * One int adapter serves both expiredPoints and pointsToReturn.
+     */
+    private val intAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(),
+            "expiredPoints")
+
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+            "userPromotionId")
+
+    override fun a(reader: dnf): UndoRewardDataDTO? {
+        var expiredPoints: Int? = null
+        var pointsToReturn: Int? = null
+        var userPromotionId: String? = null
+        var `_flag$expiredPoints`: Boolean = false
+        var `_flag$pointsToReturn`: Boolean = false
+        var `_flag$userPromotionId`: Boolean = false
+        var missing: Set<String> = emptySet()
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // A repeated key overwrites the earlier value, so the last occurrence is kept.
+                    // A null met earlier stays in missing even if a later value is valid.
+                    expiredPoints = intAdapter.a(reader)
+                    if (expiredPoints == null) {
+                        missing = kr6.z("expiredPoints", "expiredPoints",
+                                reader, missing)
+                        `_flag$expiredPoints` = true
+                    }
+                }
+                1 -> {
+                    pointsToReturn = intAdapter.a(reader)
+                    if (pointsToReturn == null) {
+                        missing = kr6.z("pointsToReturn", "pointsToReturn",
+                                reader, missing)
+                        `_flag$pointsToReturn` = true
+                    }
+                }
+                2 -> {
+                    userPromotionId = stringAdapter.a(reader)
+                    if (userPromotionId == null) {
+                        missing = kr6.z("userPromotionId", "userPromotionId",
+                                reader, missing)
+                        `_flag$userPromotionId` = true
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // These checks cover keys that never appeared. Fields already reported as null are skipped
+        // through their flags.
+        if (!`_flag$expiredPoints` && expiredPoints == null) {
+            missing = kr6.r("expiredPoints", "expiredPoints", reader, missing)
+        }
+        if (!`_flag$pointsToReturn` && pointsToReturn == null) {
+            missing = kr6.r("pointsToReturn", "pointsToReturn", reader, missing)
+        }
+        if (!`_flag$userPromotionId` && userPromotionId == null) {
+            missing = kr6.r("userPromotionId", "userPromotionId", reader, missing)
+        }
+        if (missing.isNotEmpty()) {
+            svb.s(missing.joinToString("\n"))
+            return null
+        }
+        // Reached only with missing empty, after every null field has gone through kr6.z or kr6.r.
+        return UndoRewardDataDTO(
+            expiredPoints = expiredPoints!!,
+            pointsToReturn = pointsToReturn!!,
+            userPromotionId = userPromotionId!!
+        )
+    }
+
+    override fun f(writer: aof, value: UndoRewardDataDTO?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        // Keys are always written in this fixed order, whatever order they were read in.
+        writer.e()
+        writer.n("expiredPoints")
+        intAdapter.f(writer, value.expiredPoints)
+        writer.n("pointsToReturn")
+        intAdapter.f(writer, value.pointsToReturn)
+        writer.n("userPromotionId")
+        stringAdapter.f(writer, value.userPromotionId)
+        writer.g()
+    }
+
+    /**
+     * "GeneratedJsonAdapter(UndoRewardDataDTO)" is 39 characters, within the capacity of 46.
+     */
+    override fun toString(): String = buildString(46) {
+            append("GeneratedJsonAdapter(").append("UndoRewardDataDTO").append(')')
+        }
+}

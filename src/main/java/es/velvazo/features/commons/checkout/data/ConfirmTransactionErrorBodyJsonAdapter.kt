@@ -1,0 +1,79 @@
+package es.velvazo.features.commons.checkout.data
+
+import unnamed.AdapterErrors
+import unnamed.AdapterThrows
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Reads and writes ConfirmTransactionErrorBody. Unknown keys are skipped, and a missing or null
+ * errorCode fails the read.
+ */
+internal class ConfirmTransactionErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmTransactionErrorBody>() {
+
+    /**
+     * selectName returns indices in this order, so index 0 must stay "errorCode" to match the when
+     * branch below.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("errorCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "errorCode")
+
+    override fun toString(): String =
+        "GeneratedJsonAdapter(ConfirmTransactionErrorBody)"
+
+    override fun fromJson(reader: JsonReader): ConfirmTransactionErrorBody? {
+        var errorCode: String? = null
+        // True once a null value has been reported for the property.
+        var errorCodeSet = false
+        var errors: Set<Any?> = emptySet()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown property: skip its name and value.
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    val errorCode0 = stringAdapter.fromJson(reader)
+                    // A JSON null adds an error and sets the flag, so the same property is not
+                    // reported again as missing after endObject.
+                    if (errorCode0 == null) {
+                        errors = AdapterErrors.addUnexpectedNull("errorCode", "errorCode", reader, errors)
+                        errorCodeSet = true
+                        continue
+                    }
+                    errorCode = errorCode0
+                }
+            }
+        }
+        reader.endObject()
+        if (!errorCodeSet && errorCode == null) {
+            errors = AdapterErrors.addMissingProperty("errorCode", "errorCode", reader, errors)
+        }
+        // With no errors, errorCode was given a non-null value, so the assertion holds.
+        if (errors.size == 0) {
+            return ConfirmTransactionErrorBody(errorCode!!)
+        } else {
+            val message = errors.joinToString("\n")
+
+            AdapterThrows.throwDataException(message)
+            return null
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ConfirmTransactionErrorBody?) {
+        if (value == null) {
+            AdapterThrows.throwNullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("errorCode")
+        stringAdapter.toJson(writer, value.errorCode)
+        writer.endObject()
+    }
+}

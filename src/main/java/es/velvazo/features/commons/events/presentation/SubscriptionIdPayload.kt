@@ -1,0 +1,12 @@
+package es.velvazo.features.commons.events.presentation
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Holds only subscriptionId, which must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class SubscriptionIdPayload(
+    @Json(name = "subscriptionId") val subscriptionId: String
+)

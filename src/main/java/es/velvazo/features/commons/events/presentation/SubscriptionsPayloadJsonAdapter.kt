@@ -1,0 +1,82 @@
+package es.velvazo.features.commons.events.presentation
+
+import es.velvazo.features.commons.events.presentation.SubscriptionsPayload.Subscription
+import unnamed.AdapterErrors
+import unnamed.AdapterThrows
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Types
+
+/**
+ * Reads an object that must contain a "subscriptions" array. Unknown keys are skipped.
+ */
+public class SubscriptionsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionsPayload>() {
+
+    private val options: JsonReaderOptions = JsonReaderOptions.of("subscriptions")
+    /**
+     * The parameterized List<Subscription> type lets Moshi build a list adapter for Subscription
+     * elements.
+     */
+    private val subscriptionsAdapter: JsonAdapter<List<Subscription>> = moshi.adapter(Types.newParameterizedType(List::class.java, Subscription::class.java), emptySet(), "subscriptions")
+
+    override fun toString(): String =
+        "GeneratedJsonAdapter(SubscriptionsPayload)"
+
+    override fun fromJson(reader: JsonReader): SubscriptionsPayload? {
+        var subscriptions: List<Subscription>? = null
+        // True once a null value has been reported for the property.
+        var subscriptionsSet = false
+        var errors: Set<Any?> = emptySet()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown property: skip its name and value.
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    val subscriptions0 = subscriptionsAdapter.fromJson(reader)
+                    // Only a null list is rejected here. An empty array still passes as an empty
+                    // list.
+                    if (subscriptions0 == null) {
+                        errors = AdapterErrors.addUnexpectedNull("subscriptions", "subscriptions", reader, errors)
+                        subscriptionsSet = true
+                        continue
+                    }
+                    subscriptions = subscriptions0
+                }
+            }
+        }
+        reader.endObject()
+        // The flag check keeps a null value from also counting as missing, so each property gives
+        // at most one error.
+        if (!subscriptionsSet && subscriptions == null) {
+            errors = AdapterErrors.addMissingProperty("subscriptions", "subscriptions", reader, errors)
+        }
+        // With no errors, subscriptions holds a non-null list.
+        if (errors.size == 0) {
+            return SubscriptionsPayload(subscriptions!!)
+        } else {
+            val message = errors.joinToString("\n")
+
+            AdapterThrows.throwDataException(message)
+            return null
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: SubscriptionsPayload?) {
+        if (value == null) {
+            AdapterThrows.throwNullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("subscriptions")
+        subscriptionsAdapter.toJson(writer, value.subscriptions)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,62 @@
+package es.velvazo.features.contentpartners.planmanager.ui.updateplan;
+
+import android.os.Bundle;
+
+import unnamed.BaseComposeActivity;
+import unnamed.ComposableLambda8;
+import unnamed.ComposeUtils11;
+import unnamed.ComposeUtils4;
+import unnamed.LazyFactory;
+import unnamed.ModifierCompanion;
+import unnamed.Polarity2;
+import unnamed.SafeLazy;
+import unnamed.ScopeUpdate;
+import unnamed.SizeModifier;
+import unnamed.TopBarScreens;
+import unnamed.UpdateConfirmationInitializer;
+import unnamed.UpdateConfirmationLambda;
+import unnamed.n06;
+import unnamed.w9c;
+
+public final class UpdateConfirmationActivity extends BaseComposeActivity {
+
+	/**
+	 * Both lazies share one initializer class and differ only in the byte argument. Each is built
+	 * on first getValue.
+	 */
+	public final SafeLazy primaryLazy = LazyFactory.lazy(new UpdateConfirmationInitializer(this, (byte) 0));
+	public final SafeLazy secondaryLazy = LazyFactory.lazy(new UpdateConfirmationInitializer(this, (byte) 1));
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		// Unlike the sibling screens, no edge-to-edge overlay is applied here.
+		super.onCreate(savedInstanceState);
+		UpdateConfirmationLambda content = new UpdateConfirmationLambda(this, (byte) 0);
+		ComposeUtils11.setComposeContent(this, new ComposableLambda8(true, -1681468617, content));
+	}
+
+	/**
+	 * This composes the top bar for this screen. changed carries the caller's flags and is reused
+	 * unchanged for the restart block.
+	 */
+	public final void content(n06 composer, int changed) {
+		w9c composer2 = (w9c) composer;
+		composer2.f0(-177507357);
+		int dirty = (composer2.i(this) ? 4 : 2) | changed;
+
+		if (!composer2.U(dirty & 1, (dirty & 3) != 2)) {
+			composer2.X();
+		} else {
+			Polarity2 polarity = Polarity2.Positive;
+			// The bar fills the whole width (fraction 1.0). It is drawn with positive polarity.
+			TopBarScreens.MainTopBar(SizeModifier.fillMax(ModifierCompanion.INSTANCE, 1.0F), null, null, polarity, false, null, ComposeUtils4.rememberCached(389549129, new UpdateConfirmationLambda(this, (byte) 3), composer2), null, null, null, composer2, 1600518, 934);
+		}
+
+		// The scope may be null, in which case no restart block is set. Otherwise the block is a
+		// new lambda holding this and the original changed value, not dirty.
+		ScopeUpdate scopeUpdate = composer2.v();
+		if (scopeUpdate != null) {
+			scopeUpdate.block = new UpdateConfirmationLambda(this, changed);
+		}
+	}
+}

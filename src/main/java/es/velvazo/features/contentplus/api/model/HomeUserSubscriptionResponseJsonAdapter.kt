@@ -1,0 +1,218 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.BooleanWriteOutlines
+import unnamed.IntWriteOutlines
+import unnamed.WriterOutlines
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.z6g
+
+/**
+ * Reads and writes HomeUserSubscriptionResponse as a JSON object. All seven properties are
+ * required, and none may be null.
+ */
+public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserSubscriptionResponse>() {
+    /**
+     * m0 returns a key's index in this list, so the when branches 0 to 6 below depend on this
+     * exact order.
+     */
+    private val options: oie = oie.m("id", "order", "name", "partnerIcon", "status", "isPaymentRequired", "isGiveawayCurrentMonth")
+
+    /**
+     * Also used for "name", since both are plain Strings.
+     */
+    private val idAdapter: z6g<String> = moshi.b(String::class.java, emptySet(), "id")
+
+    private val orderAdapter: z6g<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(), "order")
+
+    private val partnerIconAdapter: z6g<ImageResponse> = moshi.b(ImageResponse::class.java,
+            emptySet(), "partnerIcon")
+
+    private val statusAdapter: z6g<HomeUserSubscriptionStatusResponse> =
+            moshi.b(HomeUserSubscriptionStatusResponse::class.java, emptySet(), "status")
+
+    /**
+     * Shared by isPaymentRequired and isGiveawayCurrentMonth, which are both Booleans.
+     */
+    private val isPaymentRequiredAdapter: z6g<Boolean> =
+            moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "isPaymentRequired")
+
+    /**
+     * Returns the object only when every property was present and non-null. Otherwise all problems
+     * are joined into one message.
+     */
+    override fun a(reader: r9g): HomeUserSubscriptionResponse? {
+        // Every null or missing property is collected and reported together at the end
+        var errors: Set<Throwable> = emptySet()
+        // Each WasNull flag marks a property that arrived as JSON null, so it is not reported a
+        // second time as missing after the loop.
+        var id: String? = null
+        var idWasNull = false
+        var order: Int? = null
+        var orderWasNull = false
+        var name: String? = null
+        var nameWasNull = false
+        var partnerIcon: ImageResponse? = null
+        var partnerIconWasNull = false
+        var status: HomeUserSubscriptionStatusResponse? = null
+        var statusWasNull = false
+        var isPaymentRequired: Boolean? = null
+        var isPaymentRequiredWasNull = false
+        var isGiveawayCurrentMonth: Boolean? = null
+        var isGiveawayCurrentMonthWasNull = false
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // For an unknown key, both the name and its whole value are skipped so that
+                    // reading resumes at the next key.
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val result = idAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("id", "id", reader, errors)
+                        idWasNull = true
+                    } else {
+                        id = result
+                    }
+                }
+                1 -> {
+                    val result = orderAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("order", "order", reader, errors)
+                        orderWasNull = true
+                    } else {
+                        order = result
+                    }
+                }
+                2 -> {
+                    // name reuses the String adapter built for id.
+                    val result = idAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("name", "name", reader, errors)
+                        nameWasNull = true
+                    } else {
+                        name = result
+                    }
+                }
+                3 -> {
+                    val result = partnerIconAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("partnerIcon", "partnerIcon", reader, errors)
+                        partnerIconWasNull = true
+                    } else {
+                        partnerIcon = result
+                    }
+                }
+                4 -> {
+                    val result = statusAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("status", "status", reader, errors)
+                        statusWasNull = true
+                    } else {
+                        status = result
+                    }
+                }
+                5 -> {
+                    val result = isPaymentRequiredAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("isPaymentRequired", "isPaymentRequired", reader, errors)
+                        isPaymentRequiredWasNull = true
+                    } else {
+                        isPaymentRequired = result
+                    }
+                }
+                6 -> {
+                    // The Boolean adapter built for isPaymentRequired serves this key too.
+                    val result = isPaymentRequiredAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("isGiveAwayCurrentMonth", "isGiveawayCurrentMonth", reader, errors)
+                        isGiveawayCurrentMonthWasNull = true
+                    } else {
+                        isGiveawayCurrentMonth = result
+                    }
+                }
+            }
+        }
+        reader.q()
+        // A property still null here was never seen, unless its flag says it came as null and was
+        // already reported.
+        if (!idWasNull && id == null) {
+            errors = m77.r("id", "id", reader, errors)
+        }
+        if (!orderWasNull && order == null) {
+            errors = m77.r("order", "order", reader, errors)
+        }
+        if (!nameWasNull && name == null) {
+            errors = m77.r("name", "name", reader, errors)
+        }
+        if (!partnerIconWasNull && partnerIcon == null) {
+            errors = m77.r("partnerIcon", "partnerIcon", reader, errors)
+        }
+        if (!statusWasNull && status == null) {
+            errors = m77.r("status", "status", reader, errors)
+        }
+        if (!isPaymentRequiredWasNull && isPaymentRequired == null) {
+            errors = m77.r("isPaymentRequired", "isPaymentRequired", reader, errors)
+        }
+        if (!isGiveawayCurrentMonthWasNull && isGiveawayCurrentMonth == null) {
+            errors = m77.r("isGiveAwayCurrentMonth", "isGiveawayCurrentMonth", reader, errors)
+        }
+        // An empty error set means every property was assigned, so none of the !! below can fail.
+        if (errors.isEmpty()) {
+            return HomeUserSubscriptionResponse(
+                    id = id!!,
+                    order = order!!,
+                    name = name!!,
+                    partnerIcon = partnerIcon!!,
+                    status = status!!,
+                    isPaymentRequired = isPaymentRequired!!,
+                    isGiveawayCurrentMonth = isGiveawayCurrentMonth!!
+            )
+        }
+        // There is one line per problem. For example, a null id and a missing order give two
+        // lines.
+        wjc.t(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: sag, value_: HomeUserSubscriptionResponse?) {
+        if (value_ == null) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        writer.A("id")
+        idAdapter.f(writer, value_.id)
+        writer.A("order")
+        // This writes order and passes on the next key, "name". No separate A("name") call comes
+        // before the name value.
+        IntWriteOutlines.writeIntThenName(value_.order, orderAdapter, writer, "name")
+        idAdapter.f(writer, value_.name)
+        writer.A("partnerIcon")
+        partnerIconAdapter.f(writer, value_.partnerIcon)
+        writer.A("status")
+        statusAdapter.f(writer, value_.status)
+        writer.A("isPaymentRequired")
+        val isPaymentRequired = value_.isPaymentRequired
+        // Same pattern: isPaymentRequired is written, and the following key
+        // "isGiveawayCurrentMonth" is handed on.
+        BooleanWriteOutlines.writeBooleanThenName(isPaymentRequired, isPaymentRequiredAdapter, writer, "isGiveawayCurrentMonth")
+        // This is the last value. No separate u() follows, so this call is the final write of the
+        // object.
+        WriterOutlines.writeValueAndEnd(value_.isGiveawayCurrentMonth, isPaymentRequiredAdapter, writer)
+    }
+
+    /**
+     * Capacity 52 covers the 50 characters of
+     * "GeneratedJsonAdapter(HomeUserSubscriptionResponse)".
+     */
+    override fun toString(): String = buildString(52) {
+        append("GeneratedJsonAdapter(").append("HomeUserSubscriptionResponse").append(')') }
+}

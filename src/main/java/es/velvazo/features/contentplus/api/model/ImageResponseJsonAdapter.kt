@@ -1,0 +1,83 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.z6g
+
+public class ImageResponseJsonAdapter(moshi: obj) : z6g<ImageResponse>() {
+    private val options: oie = oie.m("url", "altText")
+
+    private val urlAdapter: z6g<String> = moshi.b(String::class.java, emptySet(), "url")
+
+    /**
+     * This uses the same String class as urlAdapter but is typed nullable, so a JSON null for
+     * altText is kept as null.
+     */
+    private val altTextAdapter: z6g<String?> = moshi.b(String::class.java, emptySet(),
+            "altText")
+
+    override fun a(reader: r9g): ImageResponse? {
+        // Every null or missing property is collected and reported together at the end
+        var errors: Set<Throwable> = emptySet()
+        var url: String? = null
+        var urlWasNull = false
+        // altText has no WasNull flag. A null or absent value just leaves it null and adds no
+        // error.
+        var altText: String? = null
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val result = urlAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("url", "url", reader, errors)
+                        urlWasNull = true
+                    } else {
+                        url = result
+                    }
+                }
+
+                1 -> altText = altTextAdapter.a(reader)
+            }
+        }
+        reader.q()
+        // Only url can be missing. For example, {"altText":"x"} fails with one missing-url error.
+        if (!urlWasNull && url == null) {
+            errors = m77.r("url", "url", reader, errors)
+        }
+        if (errors.isEmpty()) {
+            return ImageResponse(
+                url = url!!,
+                altText = altText)
+        }
+        wjc.t(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: sag, value_: ImageResponse?) {
+        if (value_ == null) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        writer.A("url")
+        urlAdapter.f(writer, value_.url)
+        writer.A("altText")
+        altTextAdapter.f(writer, value_.altText)
+        writer.u()
+    }
+
+    /**
+     * Capacity 37 leaves room for the 35 characters of "GeneratedJsonAdapter(ImageResponse)".
+     */
+    override fun toString(): String = buildString(37) {
+        append("GeneratedJsonAdapter(").append("ImageResponse").append(')') }
+}

@@ -1,0 +1,99 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.rts
+import unnamed.sag
+import unnamed.wjc
+import unnamed.z6g
+
+/**
+ * Both properties are required lists of strings. An empty list is accepted; only null or a missing
+ * key fails.
+ */
+public class LegalAcceptanceRequestJsonAdapter(moshi: obj) : z6g<LegalAcceptanceRequest>() {
+    private val options: oie = oie.m("checkBoxTexts", "acceptedLegalTermsUrls")
+
+    /**
+     * One List<String> adapter, built from the parameterized type rts.q(List, String), serves both
+     * keys.
+     */
+    private val listAdapter: z6g<List<String>> =
+            moshi.b(rts.q(List::class.java, String::class.java), emptySet(),
+            "checkBoxTexts")
+
+    override fun a(reader: r9g): LegalAcceptanceRequest? {
+        // Every null or missing property is collected and reported together at the end
+        var errors: Set<Throwable> = emptySet()
+        // The WasNull flags keep a JSON null from being reported a second time as a missing key.
+        var checkBoxTexts: List<String>? = null
+        var checkBoxTextsWasNull = false
+        var acceptedLegalTermsUrls: List<String>? = null
+        var acceptedLegalTermsUrlsWasNull = false
+        reader.e()
+        while (reader.w()) {
+            // Index 0 is checkBoxTexts and index 1 is acceptedLegalTermsUrls, following the
+            // options order.
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val result = listAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("checkBoxTexts", "checkBoxTexts", reader, errors)
+                        checkBoxTextsWasNull = true
+                    } else {
+                        checkBoxTexts = result
+                    }
+                }
+                1 -> {
+                    val result = listAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("acceptedLegalTermsUrls", "acceptedLegalTermsUrls", reader, errors)
+                        acceptedLegalTermsUrlsWasNull = true
+                    } else {
+                        acceptedLegalTermsUrls = result
+                    }
+                }
+            }
+        }
+        reader.q()
+        // For example, {"checkBoxTexts": []} yields one error, for the missing
+        // acceptedLegalTermsUrls.
+        if (!checkBoxTextsWasNull && checkBoxTexts == null) {
+            errors = m77.r("checkBoxTexts", "checkBoxTexts", reader, errors)
+        }
+        if (!acceptedLegalTermsUrlsWasNull && acceptedLegalTermsUrls == null) {
+            errors = m77.r("acceptedLegalTermsUrls", "acceptedLegalTermsUrls", reader, errors)
+        }
+        // Both lists were assigned when no error was recorded, so the !! cannot fail.
+        if (errors.isEmpty()) {
+            return LegalAcceptanceRequest(
+                    checkBoxTexts = checkBoxTexts!!,
+                    acceptedLegalTermsUrls = acceptedLegalTermsUrls!!)
+        }
+        wjc.t(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: sag, value_: LegalAcceptanceRequest?) {
+        if (value_ == null) {
+            wjc.b()
+            return
+        }
+        // Both keys are always written in the same order, even when a list is empty.
+        writer.e()
+        writer.A("checkBoxTexts")
+        listAdapter.f(writer, value_.checkBoxTexts)
+        writer.A("acceptedLegalTermsUrls")
+        listAdapter.f(writer, value_.acceptedLegalTermsUrls)
+        writer.u()
+    }
+
+    override fun toString(): String = buildString(39) {
+        append("GeneratedJsonAdapter(").append("LegalAcceptanceRequest").append(')') }
+}

@@ -1,0 +1,148 @@
+package es.velvazo.features.contentplus.api.model
+
+import java.time.LocalDate
+import unnamed.PackageStatusResponse
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.rts
+import unnamed.sag
+import unnamed.wjc
+import unnamed.z6g
+
+/**
+ * packageStatus, subscriptions and payment are required. packageCancelledOn is optional and never
+ * adds an error.
+ */
+public class PackageResponseJsonAdapter(moshi: obj) : z6g<PackageResponse>() {
+    private val options: oie = oie.m("packageStatus", "packageCancelledOn", "subscriptions", "payment")
+
+    private val packageStatusAdapter: z6g<PackageStatusResponse> = moshi.b(PackageStatusResponse::class.java, emptySet(),
+            "packageStatus")
+
+    private val packageCancelledOnAdapter: z6g<LocalDate?> =
+            moshi.b(LocalDate::class.java, emptySet(), "packageCancelledOn")
+
+    private val subscriptionsAdapter: z6g<List<SubscriptionV2Response>> =
+            moshi.b(rts.q(List::class.java, SubscriptionV2Response::class.java), emptySet(),
+            "subscriptions")
+
+    private val paymentAdapter: z6g<PaymentResponse> = moshi.b(PaymentResponse::class.java,
+            emptySet(), "payment")
+
+    override fun a(reader: r9g): PackageResponse? {
+        // Every null or missing property is collected and reported together at the end
+        var errors: Set<Throwable> = emptySet()
+        var packageStatus: PackageStatusResponse? = null
+        var packageStatusWasNull = false
+        // There is no WasNull flag here because null is a valid value for this field.
+        var packageCancelledOn: LocalDate? = null
+        var subscriptions: List<SubscriptionV2Response>? = null
+        var subscriptionsWasNull = false
+        var payment: PaymentResponse? = null
+        var paymentWasNull = false
+        reader.e()
+        // Bit 1 is cleared once packageCancelledOn has been read
+        var _mask0 = -1
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val result = packageStatusAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("packageStatus", "packageStatus", reader, errors)
+                        packageStatusWasNull = true
+                    } else {
+                        packageStatus = result
+                    }
+                }
+                1 -> {
+                    packageCancelledOn = packageCancelledOnAdapter.a(reader)
+                    // -3 is -1 with bit 1 (value 2) cleared. It records that the key was seen,
+                    // even if its value was null.
+                    _mask0 = -3
+                }
+                2 -> {
+                    val result = subscriptionsAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("subscriptions", "subscriptions", reader, errors)
+                        subscriptionsWasNull = true
+                    } else {
+                        subscriptions = result
+                    }
+                }
+                3 -> {
+                    val result = paymentAdapter.a(reader)
+                    if (result == null) {
+                        errors = m77.z("payment", "payment", reader, errors)
+                        paymentWasNull = true
+                    } else {
+                        payment = result
+                    }
+                }
+            }
+        }
+        reader.q()
+        // Only the required fields are checked, so a missing packageCancelledOn passes.
+        if (!packageStatusWasNull && packageStatus == null) {
+            errors = m77.r("packageStatus", "packageStatus", reader, errors)
+        }
+        if (!subscriptionsWasNull && subscriptions == null) {
+            errors = m77.r("subscriptions", "subscriptions", reader, errors)
+        }
+        if (!paymentWasNull && payment == null) {
+            errors = m77.r("payment", "payment", reader, errors)
+        }
+        if (errors.isEmpty()) {
+            // The key was seen, so the value read is used, including a JSON null.
+            if (_mask0 == -3) {
+                return PackageResponse(
+                        packageStatus = packageStatus!!,
+                        packageCancelledOn = packageCancelledOn,
+                        subscriptions = subscriptions!!,
+                        payment = payment!!
+                )
+            }
+            // Bit 1 is still set here, so the key never appeared: -1 and 2 gives 2, which is
+            // non-zero, and null is passed. With -3, -3 and 2 gives 0, and the read value would be
+            // used.
+            return PackageResponse(
+                    packageStatus = packageStatus!!,
+                    packageCancelledOn = if ((_mask0 and 2) != 0) null else packageCancelledOn,
+                    subscriptions = subscriptions!!,
+                    payment = payment!!
+            )
+        }
+        wjc.t(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: sag, value_: PackageResponse?) {
+        if (value_ == null) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        writer.A("packageStatus")
+        packageStatusAdapter.f(writer, value_.packageStatus)
+        writer.A("packageCancelledOn")
+        // The packageCancelledOn key is always written. Its adapter receives the value even when
+        // it is null.
+        packageCancelledOnAdapter.f(writer, value_.packageCancelledOn)
+        writer.A("subscriptions")
+        subscriptionsAdapter.f(writer, value_.subscriptions)
+        writer.A("payment")
+        paymentAdapter.f(writer, value_.payment)
+        writer.u()
+    }
+
+    /**
+     * Capacity 42 covers the 37 characters of "GeneratedJsonAdapter(PackageResponse)".
+     */
+    override fun toString(): String = buildString(42) {
+        append("GeneratedJsonAdapter(").append("PackageResponse").append(')') }
+}

@@ -1,0 +1,88 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.yka
+import unnamed.z6g
+
+public class PartnerIconResponseJsonAdapter(
+  moshi: obj
+) : z6g<PartnerIconResponse>() {
+  private val options: oie = oie.m("url", "altText")
+
+  private val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "url")
+
+  /**
+   * Collects every null or missing field before failing, then returns null instead of a partial
+   * instance.
+   */
+  public override fun a(reader: r9g): PartnerIconResponse? {
+    var result: Set<String> = yka.a
+    var url: String? = null
+    var altText: String? = null
+    reader.e()
+    var urlSet = false
+    var altTextSet = false
+    while (reader.w()) {
+      // Branch numbers follow the order of names in options; reorder both together.
+      when (reader.m0(options)) {
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          // A repeated key overwrites the earlier value, but an earlier null stays recorded.
+          url = stringAdapter.a(reader)
+          if (url == null) {
+            result = m77.z("url", "url", reader, result)
+            // Flags the field so the absence check below does not report it twice.
+            urlSet = true
+          }
+        }
+        1 -> {
+          altText = stringAdapter.a(reader)
+          if (altText == null) {
+            result = m77.z("altText", "altText", reader, result)
+            altTextSet = true
+          }
+        }
+      }
+    }
+    reader.q()
+    if (!urlSet && (url == null)) {
+      result = m77.r("url", "url", reader, result)
+    }
+    if (!altTextSet && (altText == null)) {
+      result = m77.r("altText", "altText", reader, result)
+    }
+    if (result.isNotEmpty()) {
+      wjc.t(result.joinToString(separator = "\n"))
+      return null
+    }
+    // The !! assertions rely on result being non-empty whenever a field is still null.
+    return PartnerIconResponse(
+        url = url!!,
+        altText = altText!!
+    )
+  }
+
+  public override fun f(writer: sag, partnerIconResponse: PartnerIconResponse?) {
+    if (partnerIconResponse == null) {
+      wjc.b()
+      return
+    }
+
+    writer.e()
+    writer.A("url")
+    stringAdapter.f(writer, partnerIconResponse.url)
+    writer.A("altText")
+    stringAdapter.f(writer, partnerIconResponse.altText)
+    writer.u()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(PartnerIconResponse)"
+}

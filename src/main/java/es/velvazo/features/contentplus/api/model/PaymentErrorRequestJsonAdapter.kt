@@ -1,0 +1,88 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.yka
+import unnamed.z6g
+
+public class PaymentErrorRequestJsonAdapter(
+  moshi: obj
+) : z6g<PaymentErrorRequest>() {
+  private val options: oie = oie.m("code", "message")
+
+  private val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "code")
+
+  /**
+   * Collects every null or missing field before failing, then returns null instead of a partial
+   * instance.
+   */
+  public override fun a(reader: r9g): PaymentErrorRequest? {
+    var result: Set<String> = yka.a
+    var code: String? = null
+    var message: String? = null
+    reader.e()
+    var codeSet = false
+    var messageSet = false
+    while (reader.w()) {
+      // Branch numbers follow the order of names in options; reorder both together.
+      when (reader.m0(options)) {
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          // A repeated key overwrites the earlier value, but an earlier null stays recorded.
+          code = stringAdapter.a(reader)
+          if (code == null) {
+            result = m77.z("code", "code", reader, result)
+            // Flags the field so the absence check below does not report it twice.
+            codeSet = true
+          }
+        }
+        1 -> {
+          message = stringAdapter.a(reader)
+          if (message == null) {
+            result = m77.z("message", "message", reader, result)
+            messageSet = true
+          }
+        }
+      }
+    }
+    reader.q()
+    if (!codeSet && (code == null)) {
+      result = m77.r("code", "code", reader, result)
+    }
+    if (!messageSet && (message == null)) {
+      result = m77.r("message", "message", reader, result)
+    }
+    if (result.isNotEmpty()) {
+      wjc.t(result.joinToString(separator = "\n"))
+      return null
+    }
+    // The !! assertions rely on result being non-empty whenever a field is still null.
+    return PaymentErrorRequest(
+        code = code!!,
+        message = message!!
+    )
+  }
+
+  public override fun f(writer: sag, paymentErrorRequest: PaymentErrorRequest?) {
+    if (paymentErrorRequest == null) {
+      wjc.b()
+      return
+    }
+
+    writer.e()
+    writer.A("code")
+    stringAdapter.f(writer, paymentErrorRequest.code)
+    writer.A("message")
+    stringAdapter.f(writer, paymentErrorRequest.message)
+    writer.u()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(PaymentErrorRequest)"
+}

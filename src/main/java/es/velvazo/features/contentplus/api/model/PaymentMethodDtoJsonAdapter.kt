@@ -1,0 +1,107 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.yka
+import unnamed.z6g
+
+public class PaymentMethodDtoJsonAdapter(
+  moshi: obj
+) : z6g<PaymentMethodDto>() {
+  private val options: oie = oie.m("paymentMethodId", "brand", "obfuscatedNumber")
+
+  /**
+   * One String adapter serves all three fields.
+   */
+  private val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a,
+      "paymentMethodId")
+
+  /**
+   * Collects every null or missing field before failing, then returns null instead of a partial
+   * instance.
+   */
+  public override fun a(reader: r9g): PaymentMethodDto? {
+    var result: Set<String> = yka.a
+    var paymentMethodId: String? = null
+    var brand: String? = null
+    var obfuscatedNumber: String? = null
+    reader.e()
+    var paymentMethodIdSet = false
+    var brandSet = false
+    var obfuscatedNumberSet = false
+    while (reader.w()) {
+      when (reader.m0(options)) {
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          // A repeated key overwrites the earlier value, but an earlier null stays recorded.
+          paymentMethodId = stringAdapter.a(reader)
+          if (paymentMethodId == null) {
+            result = m77.z("paymentMethodId", "paymentMethodId", reader, result)
+            // Flags the field so the absence check below does not report it twice.
+            paymentMethodIdSet = true
+          }
+        }
+        1 -> {
+          brand = stringAdapter.a(reader)
+          if (brand == null) {
+            result = m77.z("brand", "brand", reader, result)
+            brandSet = true
+          }
+        }
+        2 -> {
+          obfuscatedNumber = stringAdapter.a(reader)
+          if (obfuscatedNumber == null) {
+            result = m77.z("obfuscatedNumber", "obfuscatedNumber", reader, result)
+            obfuscatedNumberSet = true
+          }
+        }
+      }
+    }
+    reader.q()
+    if (!paymentMethodIdSet && (paymentMethodId == null)) {
+      result = m77.r("paymentMethodId", "paymentMethodId", reader, result)
+    }
+    if (!brandSet && (brand == null)) {
+      result = m77.r("brand", "brand", reader, result)
+    }
+    if (!obfuscatedNumberSet && (obfuscatedNumber == null)) {
+      result = m77.r("obfuscatedNumber", "obfuscatedNumber", reader, result)
+    }
+    if (result.isNotEmpty()) {
+      wjc.t(result.joinToString(separator = "\n"))
+      return null
+    }
+    // The !! assertions rely on result being non-empty whenever a field is still null.
+    return PaymentMethodDto(
+        paymentMethodId = paymentMethodId!!,
+        brand = brand!!,
+        obfuscatedNumber = obfuscatedNumber!!
+    )
+  }
+
+  public override fun f(writer: sag, paymentMethodDto: PaymentMethodDto?) {
+    if (paymentMethodDto == null) {
+      wjc.b()
+      return
+    }
+
+    // Keys are written in the same order as the options names.
+    writer.e()
+    writer.A("paymentMethodId")
+    stringAdapter.f(writer, paymentMethodDto.paymentMethodId)
+    writer.A("brand")
+    stringAdapter.f(writer, paymentMethodDto.brand)
+    writer.A("obfuscatedNumber")
+    stringAdapter.f(writer, paymentMethodDto.obfuscatedNumber)
+    writer.u()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(PaymentMethodDto)"
+}

@@ -1,0 +1,17 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.i7g
+import unnamed.w6g
+
+/**
+ * All three fields are required; any null or absent one yields no instance.
+ */
+@i7g(generateAdapter = true)
+public data class PaymentMethodRequest(
+  @w6g(name = "paymentMethodId")
+  public val paymentMethodId: String,
+  @w6g(name = "brand")
+  public val brand: String,
+  @w6g(name = "obfuscatedNumber")
+  public val obfuscatedNumber: String
+)

@@ -1,0 +1,17 @@
+package es.velvazo.features.contentplus.api.model
+
+import w20.o_2
+import w20.s_2
+
+/**
+ * All three fields are required, with no defaults.
+ */
+@s_2(generateAdapter = true)
+data class PaymentMethodResponse(
+    @o_2(name = "paymentMethodId")
+    val paymentMethodId: String,
+    @o_2(name = "brand")
+    val brand: String,
+    @o_2(name = "obfuscatedNumber")
+    val obfuscatedNumber: String,
+)

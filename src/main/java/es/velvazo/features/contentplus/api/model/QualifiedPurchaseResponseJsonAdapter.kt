@@ -1,0 +1,121 @@
+package es.velvazo.features.contentplus.api.model
+
+import java.math.BigDecimal
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.z6g
+
+/**
+ * All three fields are non-null, so a null or absent value is recorded as an error and no object
+ * is built.
+ */
+internal class QualifiedPurchaseResponseJsonAdapter(
+    moshi: obj
+) : z6g<QualifiedPurchaseResponse>() {
+    /**
+     * The branch numbers in a() follow this order: 0 minimumAmount, 1 amountSpent, 2 timeWindow.
+     * Reordering the list means renumbering the branches.
+     */
+    private val options: oie = oie.m("minimumAmount",
+        "amountSpent", "timeWindow")
+
+    /**
+     * This adapter also serves amountSpent because both fields are BigDecimal, so any change here
+     * affects both fields.
+     */
+    private val minimumAmountAdapter: z6g<BigDecimal> =
+        moshi.b<BigDecimal>(BigDecimal::class.java, emptySet(), "minimumAmount")
+
+    private val timeWindowAdapter: z6g<Int> = moshi.b<Int>(Int::class.java,
+        emptySet(), "timeWindow")
+
+    public override fun a(reader: r9g): QualifiedPurchaseResponse? {
+        // Errors accumulate across the whole object instead of stopping at the first one, so one
+        // payload reports every bad field, one per line.
+        var errors: Set<Throwable> = emptySet()
+        var minimumAmount: BigDecimal? = null
+        var amountSpent: BigDecimal? = null
+        var timeWindow: Int? = null
+        // Set when a property was present but null, so it is not reported again as missing
+        var minimumAmountWasNull: Boolean = false
+        var amountSpentWasNull: Boolean = false
+        var timeWindowWasNull: Boolean = false
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    minimumAmount = minimumAmountAdapter.a(reader)
+                    if (minimumAmount == null) {
+                        errors = m77.z("minimumAmount", "minimumAmount", reader, errors)
+                        minimumAmountWasNull = true
+                    }
+                }
+                1 -> {
+                    amountSpent = minimumAmountAdapter.a(reader)
+                    if (amountSpent == null) {
+                        errors = m77.z("amountSpent", "amountSpent", reader, errors)
+                        amountSpentWasNull = true
+                    }
+                }
+                2 -> {
+                    timeWindow = timeWindowAdapter.a(reader)
+                    if (timeWindow == null) {
+                        errors = m77.z("timeWindow", "timeWindow", reader, errors)
+                        timeWindowWasNull = true
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.q()
+        // Only fields never seen reach these checks; a field that was present but null already
+        // added its error above.
+        if (!minimumAmountWasNull && minimumAmount == null) {
+            errors = m77.r("minimumAmount", "minimumAmount", reader, errors)
+        }
+        if (!amountSpentWasNull && amountSpent == null) {
+            errors = m77.r("amountSpent", "amountSpent", reader, errors)
+        }
+        if (!timeWindowWasNull && timeWindow == null) {
+            errors = m77.r("timeWindow", "timeWindow", reader, errors)
+        }
+        // The !! below depend on this check: the object is built only when no error was collected,
+        // and otherwise a() returns null.
+        if (errors.size == 0) {
+            return QualifiedPurchaseResponse(
+                minimumAmount = minimumAmount!!,
+                amountSpent = amountSpent!!,
+                timeWindow = timeWindow!!
+            )
+        }
+        wjc.t(errors.joinToString("\n"))
+        return null
+    }
+
+    public override fun f(writer: sag, value: QualifiedPurchaseResponse?) {
+        // For a null value nothing is written through writer.
+        if (value == null) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        writer.A("minimumAmount")
+        minimumAmountAdapter.f(writer, value.minimumAmount)
+        writer.A("amountSpent")
+        minimumAmountAdapter.f(writer, value.amountSpent)
+        writer.A("timeWindow")
+        timeWindowAdapter.f(writer, value.timeWindow)
+        writer.u()
+    }
+
+    public override fun toString(): String = buildString(46) {
+        append("GeneratedJsonAdapter(").append("QualifiedPurchaseResponse").append(')') }
+}

@@ -1,0 +1,95 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.z6g
+
+/**
+ * Both ids are required Strings, so a null or absent one leaves a() returning null instead of a
+ * request.
+ */
+internal class SelectedSubscriptionRequestJsonAdapter(
+    moshi: obj
+) : z6g<SelectedSubscriptionRequest>() {
+    /**
+     * Index 0 is subscriptionId and 1 is tierId, and the when branches in a() depend on this
+     * order.
+     */
+    private val options: oie = oie.m("subscriptionId", "tierId")
+
+    /**
+     * One adapter serves both subscriptionId and tierId.
+     */
+    private val stringAdapter: z6g<String> =
+        moshi.b<String>(String::class.java, emptySet(), "subscriptionId")
+
+    public override fun a(reader: r9g): SelectedSubscriptionRequest? {
+        var errors: Set<Throwable> = emptySet()
+        var subscriptionId: String? = null
+        var tierId: String? = null
+        // Set when a property was present but null, so it is not reported again as missing
+        var subscriptionIdWasNull: Boolean = false
+        var tierIdWasNull: Boolean = false
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    subscriptionId = stringAdapter.a(reader)
+                    if (subscriptionId == null) {
+                        errors = m77.z("subscriptionId", "subscriptionId", reader, errors)
+                        subscriptionIdWasNull = true
+                    }
+                }
+                1 -> {
+                    tierId = stringAdapter.a(reader)
+                    if (tierId == null) {
+                        errors = m77.z("tierId", "tierId", reader, errors)
+                        tierIdWasNull = true
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.q()
+        // Reached only for fields never present; present-but-null ones already added their error
+        // above.
+        if (!subscriptionIdWasNull && subscriptionId == null) {
+            errors = m77.r("subscriptionId", "subscriptionId", reader, errors)
+        }
+        if (!tierIdWasNull && tierId == null) {
+            errors = m77.r("tierId", "tierId", reader, errors)
+        }
+        // The object is built only when no error was collected, which is what the !! rely on.
+        if (errors.size == 0) {
+            return SelectedSubscriptionRequest(
+                subscriptionId = subscriptionId!!,
+                tierId = tierId!!
+            )
+        }
+        wjc.t(errors.joinToString("\n"))
+        return null
+    }
+
+    public override fun f(writer: sag, value: SelectedSubscriptionRequest?) {
+        if (value == null) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        writer.A("subscriptionId")
+        stringAdapter.f(writer, value.subscriptionId)
+        writer.A("tierId")
+        stringAdapter.f(writer, value.tierId)
+        writer.u()
+    }
+
+    public override fun toString(): String = buildString(48) {
+        append("GeneratedJsonAdapter(").append("SelectedSubscriptionRequest").append(')') }
+}

@@ -1,0 +1,75 @@
+package es.velvazo.features.contentplus.api.model
+
+import java.time.LocalDate
+
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.z6g
+
+/**
+ * Every field is optional, so there is no error tracking and absent keys simply stay null.
+ */
+internal class ServiceAccessResponseJsonAdapter(
+    moshi: obj
+) : z6g<ServiceAccessResponse>() {
+    private val options: oie = oie.m("availableFrom",
+        "endDate", "wasCancelledOn")
+
+    private val localDateAdapter: z6g<LocalDate> = moshi.b<LocalDate>(LocalDate::class.java,
+        emptySet(), "availableFrom")
+
+    /**
+     * Always returns an object; if no key matched, all three dates are null.
+     */
+    public override fun a(reader: r9g): ServiceAccessResponse {
+        var availableFrom: LocalDate? = null
+        var endDate: LocalDate? = null
+        var wasCancelledOn: LocalDate? = null
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                0 -> availableFrom = localDateAdapter.a(reader)
+                1 -> endDate = localDateAdapter.a(reader)
+                2 -> wasCancelledOn = localDateAdapter.a(reader)
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.q()
+        var result = ServiceAccessResponse(
+            availableFrom = availableFrom,
+            endDate = endDate,
+            wasCancelledOn = wasCancelledOn
+        )
+        return result
+    }
+
+    /**
+     * All three fields go to the adapter unconditionally, null values included.
+     */
+    public override fun f(writer: sag, value: ServiceAccessResponse?) {
+        if (value == null) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        writer.A("availableFrom")
+        localDateAdapter.f(writer, value.availableFrom)
+        writer.A("endDate")
+        localDateAdapter.f(writer, value.endDate)
+        writer.A("wasCancelledOn")
+        localDateAdapter.f(writer, value.wasCancelledOn)
+        writer.u()
+    }
+
+    /**
+     * Capacity 43 is 21 for the prefix, 21 for the class name and 1 for the closing parenthesis.
+     */
+    public override fun toString(): String = buildString(43) {
+        append("GeneratedJsonAdapter(").append("ServiceAccessResponse").append(')') }
+}

@@ -1,0 +1,94 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.z6g
+
+/**
+ * Both url and altText are required, so a null or absent one makes a() return null.
+ */
+internal class SimulatorImageResponseJsonAdapter(
+    moshi: obj
+) : z6g<SimulatorImageResponse>() {
+    /**
+     * Index 0 is url and 1 is altText, and the branch numbers in a() must match.
+     */
+    private val options: oie = oie.m("url", "altText")
+
+    private val stringAdapter: z6g<String> = moshi.b<String>(String::class.java,
+        emptySet(), "url")
+
+    public override fun a(reader: r9g): SimulatorImageResponse? {
+        var errors: Set<Throwable> = emptySet()
+        var url: String? = null
+        var altText: String? = null
+        // Set when a property was present but null, so it is not reported again as missing
+        var urlWasNull: Boolean = false
+        var altTextWasNull: Boolean = false
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // A present-but-null value is flagged here so the missing check below skips
+                    // it.
+                    url = stringAdapter.a(reader)
+                    if (url == null) {
+                        errors = m77.z("url", "url", reader, errors)
+                        urlWasNull = true
+                    }
+                }
+                1 -> {
+                    altText = stringAdapter.a(reader)
+                    if (altText == null) {
+                        errors = m77.z("altText", "altText", reader, errors)
+                        altTextWasNull = true
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.q()
+        // Only fields never seen reach these checks.
+        if (!urlWasNull && url == null) {
+            errors = m77.r("url", "url", reader, errors)
+        }
+        if (!altTextWasNull && altText == null) {
+            errors = m77.r("altText", "altText", reader, errors)
+        }
+        // Construction happens only when no error was collected; the !! rely on that.
+        if (errors.size == 0) {
+            return SimulatorImageResponse(
+                url = url!!,
+                altText = altText!!
+            )
+        }
+        wjc.t(errors.joinToString("\n"))
+        return null
+    }
+
+    public override fun f(writer: sag, value: SimulatorImageResponse?) {
+        if (value == null) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        writer.A("url")
+        stringAdapter.f(writer, value.url)
+        writer.A("altText")
+        stringAdapter.f(writer, value.altText)
+        writer.u()
+    }
+
+    /**
+     * Capacity 44 is 21 for the prefix, 22 for the class name and 1 for the closing parenthesis.
+     */
+    public override fun toString(): String = buildString(44) {
+        append("GeneratedJsonAdapter(").append("SimulatorImageResponse").append(')') }
+}

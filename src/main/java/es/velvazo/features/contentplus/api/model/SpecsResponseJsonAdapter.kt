@@ -1,0 +1,95 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.z6g
+
+/**
+ * Both title and description are required, so a null or absent one makes a() return null.
+ */
+internal class SpecsResponseJsonAdapter(
+    moshi: obj
+) : z6g<SpecsResponse>() {
+    /**
+     * Index 0 is title and 1 is description, and the branch numbers in a() must match.
+     */
+    private val options: oie = oie.m("title", "description")
+
+    /**
+     * One String adapter serves both fields.
+     */
+    private val stringAdapter: z6g<String> = moshi.b<String>(String::class.java,
+        emptySet(), "title")
+
+    public override fun a(reader: r9g): SpecsResponse? {
+        var errors: Set<Throwable> = emptySet()
+        var title: String? = null
+        var description: String? = null
+        // Set when a property was present but null, so it is not reported again as missing
+        var titleWasNull: Boolean = false
+        var descriptionWasNull: Boolean = false
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    title = stringAdapter.a(reader)
+                    if (title == null) {
+                        errors = m77.z("title", "title", reader, errors)
+                        titleWasNull = true
+                    }
+                }
+                1 -> {
+                    description = stringAdapter.a(reader)
+                    if (description == null) {
+                        errors = m77.z("description", "description", reader, errors)
+                        descriptionWasNull = true
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.q()
+        // Only fields never seen reach these checks; present-but-null ones were flagged above.
+        if (!titleWasNull && title == null) {
+            errors = m77.r("title", "title", reader, errors)
+        }
+        if (!descriptionWasNull && description == null) {
+            errors = m77.r("description", "description", reader, errors)
+        }
+        // Construction happens only when no error was collected; the !! rely on that.
+        if (errors.size == 0) {
+            return SpecsResponse(
+                title = title!!,
+                description = description!!
+            )
+        }
+        wjc.t(errors.joinToString("\n"))
+        return null
+    }
+
+    public override fun f(writer: sag, value: SpecsResponse?) {
+        if (value == null) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        writer.A("title")
+        stringAdapter.f(writer, value.title)
+        writer.A("description")
+        stringAdapter.f(writer, value.description)
+        writer.u()
+    }
+
+    /**
+     * Capacity 35 is 21 for the prefix, 13 for the class name and 1 for the closing parenthesis.
+     */
+    public override fun toString(): String = buildString(35) {
+        append("GeneratedJsonAdapter(").append("SpecsResponse").append(')') }
+}

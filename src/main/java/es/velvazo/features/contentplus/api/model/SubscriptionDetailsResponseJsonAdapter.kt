@@ -1,0 +1,354 @@
+package es.velvazo.features.contentplus.api.model
+
+import java.time.LocalDate
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.rts
+import unnamed.sag
+import unnamed.wjc
+import unnamed.yka
+import unnamed.z6g
+
+/**
+ * Adapter between SubscriptionDetailsResponse and its JSON form. Eleven properties are required,
+ * while availableFromDate, faqs and cancelAt may be absent or null.
+ */
+class SubscriptionDetailsResponseJsonAdapter(moshi: obj) : z6g<SubscriptionDetailsResponse>() {
+    /**
+     * The position of each key here is the branch number in a() and also the specialMask bit for
+     * that property. Reordering or inserting a key means renumbering both.
+     */
+    val options: oie = oie.m(
+        "name", "partnerLogo", "partnerType", "gradient", "tiers", "isFreeTrial",
+        "isPaymentRequired", "isGiveAwayCurrentMonth", "untilDate", "availableFromDate",
+        "scheduledUpgradeAvailableFromDate", "status", "faqs", "cancelAt"
+    )
+    /**
+     * This one String adapter serves both "name" and "partnerType".
+     */
+    val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "partnerName")
+    val imageResponseAdapter: z6g<ImageResponse> =
+        moshi.b(ImageResponse::class.java, yka.a, "partnerLogo")
+    val listOfStringAdapter: z6g<List<String>> =
+        moshi.b(rts.q(List::class.java, String::class.java), yka.a, "gradient")
+    val listOfSubscriptionTierAdapter: z6g<List<SubscriptionDetailsResponse.SubscriptionTier>> =
+        moshi.b(rts.q(List::class.java, SubscriptionDetailsResponse.SubscriptionTier::class.java), yka.a, "tiers")
+    /**
+     * This one Boolean adapter serves all three flags. Each flag is still checked for null
+     * separately in a().
+     */
+    val booleanAdapter: z6g<Boolean> = moshi.b(Boolean::class.java, yka.a, "isCurrentlyFreeTrial")
+    val localDateAdapter: z6g<LocalDate> = moshi.b(LocalDate::class.java, yka.a, "untilDate")
+    /**
+     * Used only for availableFromDate and cancelAt. Neither of them gets a required check.
+     */
+    val nullableLocalDateAdapter: z6g<LocalDate?> =
+        moshi.b(LocalDate::class.java, yka.a, "availableFromDate")
+    val subscriptionStatusAdapter: z6g<SubscriptionDetailsResponse.SubscriptionStatus> =
+        moshi.b(SubscriptionDetailsResponse.SubscriptionStatus::class.java, yka.a, "status")
+    val nullableListOfFAQAdapter: z6g<List<SubscriptionDetailsResponse.FAQ>?> =
+        moshi.b(rts.q(List::class.java, SubscriptionDetailsResponse.FAQ::class.java), yka.a, "faqs")
+
+    /**
+     * Reads one object. A response is built only when missingProperty is still empty at the end.
+     * Otherwise the joined messages go to wjc.t and null is returned.
+     */
+    override fun a(reader: r9g): SubscriptionDetailsResponse? {
+        // One bit per required property that was present in the JSON but null
+        var specialMask = 0
+        var partnerName: String? = null
+        var partnerLogo: ImageResponse? = null
+        var partnerType: String? = null
+        var gradient: List<String>? = null
+        var tiers: List<SubscriptionDetailsResponse.SubscriptionTier>? = null
+        var isCurrentlyFreeTrial: Boolean? = null
+        var isPaymentRequired: Boolean? = null
+        var isGiveAwayCurrentMonth: Boolean? = null
+        var untilDate: LocalDate? = null
+        var availableFromDate: LocalDate? = null
+        var scheduledUpgradeAvailableFromDate: LocalDate? = null
+        var status: SubscriptionDetailsResponse.SubscriptionStatus? = null
+        var faqs: List<SubscriptionDetailsResponse.FAQ>? = null
+        var cancelAt: LocalDate? = null
+        // Collects one entry per required property that was null or never seen.
+        var missingProperty: Set<String> = yka.a
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Keys not listed in options land here. Nothing is stored and no mask bit
+                    // changes.
+                    reader.w0()
+                    reader.C0()
+                }
+
+                // The JSON key "name" fills partnerName, so both names are passed along for the
+                // message.
+                0 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("partnerName", "name", reader, missingProperty)
+                        specialMask = specialMask or (1 shl 0)
+                    }
+                    partnerName = value
+                }
+
+                1 -> {
+                    val value = imageResponseAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("partnerLogo", "partnerLogo", reader, missingProperty)
+                        specialMask = specialMask or (1 shl 1)
+                    }
+                    partnerLogo = value
+                }
+
+                2 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("partnerType", "partnerType", reader, missingProperty)
+                        specialMask = specialMask or (1 shl 2)
+                    }
+                    partnerType = value
+                }
+
+                3 -> {
+                    val value = listOfStringAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("gradient", "gradient", reader, missingProperty)
+                        specialMask = specialMask or (1 shl 3)
+                    }
+                    gradient = value
+                }
+
+                4 -> {
+                    val value = listOfSubscriptionTierAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("tiers", "tiers", reader, missingProperty)
+                        specialMask = specialMask or (1 shl 4)
+                    }
+                    tiers = value
+                }
+
+                // The JSON key "isFreeTrial" fills isCurrentlyFreeTrial.
+                5 -> {
+                    val value = booleanAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z(
+                            "isCurrentlyFreeTrial",
+                            "isFreeTrial",
+                            reader,
+                            missingProperty
+                        )
+                        specialMask = specialMask or (1 shl 5)
+                    }
+                    isCurrentlyFreeTrial = value
+                }
+
+                6 -> {
+                    val value = booleanAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z(
+                            "isPaymentRequired",
+                            "isPaymentRequired",
+                            reader,
+                            missingProperty
+                        )
+                        specialMask = specialMask or (1 shl 6)
+                    }
+                    isPaymentRequired = value
+                }
+
+                7 -> {
+                    val value = booleanAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z(
+                            "isGiveAwayCurrentMonth",
+                            "isGiveAwayCurrentMonth",
+                            reader,
+                            missingProperty
+                        )
+                        specialMask = specialMask or (1 shl 7)
+                    }
+                    isGiveAwayCurrentMonth = value
+                }
+
+                8 -> {
+                    val value = localDateAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty =
+                            m77.z("untilDate", "untilDate", reader, missingProperty)
+                        specialMask = specialMask or (1 shl 8)
+                    }
+                    untilDate = value
+                }
+
+                // Optional, so bit 9 is never set. An explicit null and an absent key both leave
+                // availableFromDate null.
+                9 -> {
+                    availableFromDate = nullableLocalDateAdapter.a(reader)
+                }
+
+                10 -> {
+                    val value = localDateAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z(
+                            "scheduledUpgradeAvailableFromDate",
+                            "scheduledUpgradeAvailableFromDate",
+                            reader,
+                            missingProperty
+                        )
+                        specialMask = specialMask or (1 shl 10)
+                    }
+                    scheduledUpgradeAvailableFromDate = value
+                }
+
+                11 -> {
+                    val value = subscriptionStatusAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty =
+                            m77.z("status", "status", reader, missingProperty)
+                        specialMask = specialMask or (1 shl 11)
+                    }
+                    status = value
+                }
+
+                // faqs and cancelAt are optional like availableFromDate. Bits 12 and 13 stay
+                // unused.
+                12 -> {
+                    faqs = nullableListOfFAQAdapter.a(reader)
+                }
+
+                13 -> {
+                    cancelAt = nullableLocalDateAdapter.a(reader)
+                }
+            }
+        }
+        reader.q()
+        // This second pass catches required keys that never appeared. The bit test stops a key
+        // that was present with null from being recorded twice. Bits are never cleared, so a later
+        // duplicate key with a non-null value does not undo an earlier null.
+        if ((specialMask and (1 shl 0)) == 0 && partnerName == null) {
+            missingProperty = m77.r("partnerName", "name", reader, missingProperty)
+        }
+        if ((specialMask and (1 shl 1)) == 0 && partnerLogo == null) {
+            missingProperty = m77.r("partnerLogo", "partnerLogo", reader, missingProperty)
+        }
+        if ((specialMask and (1 shl 2)) == 0 && partnerType == null) {
+            missingProperty = m77.r("partnerType", "partnerType", reader, missingProperty)
+        }
+        if ((specialMask and (1 shl 3)) == 0 && gradient == null) {
+            missingProperty = m77.r("gradient", "gradient", reader, missingProperty)
+        }
+        if ((specialMask and (1 shl 4)) == 0 && tiers == null) {
+            missingProperty = m77.r("tiers", "tiers", reader, missingProperty)
+        }
+        if ((specialMask and (1 shl 5)) == 0 && isCurrentlyFreeTrial == null) {
+            missingProperty = m77.r(
+                "isCurrentlyFreeTrial",
+                "isFreeTrial",
+                reader,
+                missingProperty
+            )
+        }
+        if ((specialMask and (1 shl 6)) == 0 && isPaymentRequired == null) {
+            missingProperty = m77.r(
+                "isPaymentRequired",
+                "isPaymentRequired",
+                reader,
+                missingProperty
+            )
+        }
+        if ((specialMask and (1 shl 7)) == 0 && isGiveAwayCurrentMonth == null) {
+            missingProperty = m77.r(
+                "isGiveAwayCurrentMonth",
+                "isGiveAwayCurrentMonth",
+                reader,
+                missingProperty
+            )
+        }
+        if ((specialMask and (1 shl 8)) == 0 && untilDate == null) {
+            missingProperty = m77.r("untilDate", "untilDate", reader, missingProperty)
+        }
+        // Bit 9 is skipped here because availableFromDate is optional.
+        if ((specialMask and (1 shl 10)) == 0 && scheduledUpgradeAvailableFromDate == null) {
+            missingProperty = m77.r(
+                "scheduledUpgradeAvailableFromDate",
+                "scheduledUpgradeAvailableFromDate",
+                reader,
+                missingProperty
+            )
+        }
+        if ((specialMask and (1 shl 11)) == 0 && status == null) {
+            missingProperty = m77.r("status", "status", reader, missingProperty)
+        }
+        // The !! assertions below hold only if every null case above added an entry to
+        // missingProperty.
+        if (missingProperty.size == 0) {
+            return SubscriptionDetailsResponse(
+                partnerName = partnerName!!,
+                partnerLogo = partnerLogo!!,
+                partnerType = partnerType!!,
+                gradient = gradient!!,
+                tiers = tiers!!,
+                isCurrentlyFreeTrial = isCurrentlyFreeTrial!!,
+                isPaymentRequired = isPaymentRequired!!,
+                isGiveAwayCurrentMonth = isGiveAwayCurrentMonth!!,
+                untilDate = untilDate!!,
+                availableFromDate = availableFromDate,
+                scheduledUpgradeAvailableFromDate = scheduledUpgradeAvailableFromDate!!,
+                status = status!!,
+                faqs = faqs,
+                cancelAt = cancelAt
+            )
+        }
+        // Each entry becomes one line of the message.
+        val message = missingProperty.joinToString("\n")
+        wjc.t(message)
+        return null
+    }
+
+    override fun f(writer: sag, value: SubscriptionDetailsResponse?) {
+        // A null value returns before writer.e(), so no object is opened.
+        if (null == value) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        // Keys are written in the same order and spelling as options, including "name" and
+        // "isFreeTrial", so the output reads back through a().
+        writer.A("name")
+        stringAdapter.f(writer, value.partnerName)
+        writer.A("partnerLogo")
+        imageResponseAdapter.f(writer, value.partnerLogo)
+        writer.A("partnerType")
+        stringAdapter.f(writer, value.partnerType)
+        writer.A("gradient")
+        listOfStringAdapter.f(writer, value.gradient)
+        writer.A("tiers")
+        listOfSubscriptionTierAdapter.f(writer, value.tiers)
+        writer.A("isFreeTrial")
+        booleanAdapter.f(writer, value.isCurrentlyFreeTrial)
+        writer.A("isPaymentRequired")
+        booleanAdapter.f(writer, value.isPaymentRequired)
+        writer.A("isGiveAwayCurrentMonth")
+        booleanAdapter.f(writer, value.isGiveAwayCurrentMonth)
+        writer.A("untilDate")
+        localDateAdapter.f(writer, value.untilDate)
+        writer.A("availableFromDate")
+        nullableLocalDateAdapter.f(writer, value.availableFromDate)
+        writer.A("scheduledUpgradeAvailableFromDate")
+        localDateAdapter.f(writer, value.scheduledUpgradeAvailableFromDate)
+        writer.A("status")
+        subscriptionStatusAdapter.f(writer, value.status)
+        writer.A("faqs")
+        nullableListOfFAQAdapter.f(writer, value.faqs)
+        writer.A("cancelAt")
+        nullableLocalDateAdapter.f(writer, value.cancelAt)
+        writer.u()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(SubscriptionDetailsResponse)"
+}

@@ -1,0 +1,93 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.yka
+import unnamed.z6g
+
+/**
+ * Adapter for FAQ. Both title and description are required.
+ */
+class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: obj) :
+    z6g<SubscriptionDetailsResponse.FAQ>() {
+    val options: oie = oie.m("title", "description")
+    val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "title")
+
+    /**
+     * Bit 0 stands for title and bit 1 for description, matching their positions in options.
+     */
+    override fun a(reader: r9g): SubscriptionDetailsResponse.FAQ? {
+        var title: String? = null
+        var description: String? = null
+        // One bit per required property that was present in the JSON but null
+        var specialMask = 0
+        var missingProperty: Set<String> = yka.a
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+
+                0 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("title", "title", reader, missingProperty)
+                        specialMask = specialMask or (1 shl 0)
+                    }
+                    title = value
+                }
+
+                1 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty =
+                            m77.z("description", "description", reader, missingProperty)
+                        specialMask = specialMask or (1 shl 1)
+                    }
+                    description = value
+                }
+            }
+        }
+        reader.q()
+        // This check covers keys that never appeared. A key sent as null already set its bit and
+        // was recorded in the loop.
+        if ((specialMask and (1 shl 0)) == 0 && title == null) {
+            missingProperty = m77.r("title", "title", reader, missingProperty)
+        }
+        if ((specialMask and (1 shl 1)) == 0 && description == null) {
+            missingProperty = m77.r("description", "description", reader, missingProperty)
+        }
+        // The !! assertions depend on each null case having added to missingProperty.
+        if (missingProperty.size == 0) {
+            return SubscriptionDetailsResponse.FAQ(
+                title!!,
+                description!!
+            )
+        }
+        val message = missingProperty.joinToString("\n")
+        wjc.t(message)
+        return null
+    }
+
+    override fun f(writer: sag, value: SubscriptionDetailsResponse.FAQ?) {
+        if (null == value) {
+            wjc.b()
+            return
+        }
+        writer.e()
+        // The written keys equal the read keys, so a written FAQ reads back unchanged.
+        writer.A("title")
+        stringAdapter.f(writer, value.title)
+        writer.A("description")
+        stringAdapter.f(writer, value.description)
+        writer.u()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(SubscriptionDetailsResponse.FAQ)"
+}

@@ -1,0 +1,96 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.AdapterErrors
+import unnamed.AdapterFailures
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Types
+
+/**
+ * Reads and writes TierInformationResponse. specs and information are both required and non-null,
+ * and unknown keys are skipped.
+ */
+class TierInformationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TierInformationResponse>() {
+    private val options: Options = Options.of("specs", "information")
+
+    private val specsAdapter: JsonAdapter<List<SpecsResponse>> = moshi.adapter(Types.newParameterizedType(List::class.java, SpecsResponse::class.java), emptySet(), "specs")
+
+    private val informationAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "information")
+
+    override fun fromJson(reader: JsonReader): TierInformationResponse? {
+        var errors: Set<*> = emptySet<Any?>()
+        var specs: List<SpecsResponse>? = null
+        var information: String? = null
+        // Set when a property was present but null, so it is not also reported as missing.
+        var specsWasNull = false
+        var informationWasNull = false
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // An unmatched key still needs its name and value consumed so the next key is
+                    // read correctly.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    val read = specsAdapter.fromJson(reader)
+                    if (read == null) {
+                        errors = AdapterErrors.addUnexpectedNull("specs", "specs", reader, errors)
+                        specsWasNull = true
+                    } else {
+                        specs = read
+                    }
+                }
+                1 -> {
+                    val read = informationAdapter.fromJson(reader)
+                    if (read == null) {
+                        errors = AdapterErrors.addUnexpectedNull("information", "information", reader, errors)
+                        informationWasNull = true
+                    } else {
+                        information = read
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        // A property already reported as null is not reported again as missing.
+        if (!specsWasNull && specs == null) {
+            errors = AdapterErrors.addMissingProperty("specs", "specs", reader, errors)
+        }
+        if (!informationWasNull && information == null) {
+            errors = AdapterErrors.addMissingProperty("information", "information", reader, errors)
+        }
+        // A null specs or information always records an error first, so with no errors the !!
+        // conversions hold.
+        if (errors.size == 0) {
+            return TierInformationResponse(
+                specs = specs!!,
+                information = information!!,
+            )
+        }
+        // Every collected message is reported together, one per line.
+        AdapterFailures.failWithErrors(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun toJson(writer: JsonWriter, value: TierInformationResponse?) {
+        // A null value is not written; failOnNullValue is called instead.
+        if (value == null) {
+            AdapterFailures.failOnNullValue()
+            return
+        }
+
+        writer.beginObject()
+        writer.name("specs")
+        specsAdapter.toJson(writer, value.specs)
+        writer.name("information")
+        informationAdapter.toJson(writer, value.information)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(TierInformationResponse)"
+}

@@ -1,0 +1,209 @@
+package es.velvazo.features.contentplus.api.model
+
+import java.math.BigDecimal
+import java.time.LocalDate
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.yka
+import unnamed.z6g
+
+/**
+ * Reads and writes TierResponse by JSON name. Only id, description and originalPrice are required.
+ * Every other property may be null or absent.
+ */
+class TierResponseJsonAdapter(moshi: obj) : z6g<TierResponse>() {
+
+    /**
+     * Order matters: the index m0 returns for a name selects the branch in a(), so any reorder
+     * must be mirrored there.
+     */
+    private val options: oie = oie.m("id", "name", "description", "originalPrice",
+            "discountedPrice", "discountEndDate", "simulatorImage", "tierInformation",
+            "priceDescription")
+
+    private val idAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "id")
+    private val nameAdapter: z6g<String?> = moshi.b(String::class.java, yka.a, "name")
+    private val originalPriceAdapter: z6g<BigDecimal> = moshi.b(BigDecimal::class.java, yka.a, "originalPrice")
+    private val discountedPriceAdapter: z6g<BigDecimal?> = moshi.b(BigDecimal::class.java, yka.a, "discountedPrice")
+    private val discountEndDateAdapter: z6g<LocalDate?> = moshi.b(LocalDate::class.java, yka.a, "discountEndDate")
+    private val simulatorImageAdapter: z6g<ImageResponse?> = moshi.b(ImageResponse::class.java, yka.a, "simulatorImage")
+    private val tierInformationAdapter: z6g<TierInformationResponse?> = moshi.b(TierInformationResponse::class.java, yka.a, "tierInformation")
+
+    override fun toString(): String = "GeneratedJsonAdapter(TierResponse)"
+
+    override fun f(writer: sag, value: TierResponse?) {
+        // A null value returns before writer.e() opens an object, so nothing of it is written.
+        if (value == null) {
+            wjc.b()
+            return
+        }
+
+        writer.e()
+        writer.A("id")
+        idAdapter.f(writer, value.id)
+        writer.A("name")
+        nameAdapter.f(writer, value.name)
+        writer.A("description")
+        // description reuses idAdapter because both are non-null String.
+        idAdapter.f(writer, value.description)
+        writer.A("originalPrice")
+        originalPriceAdapter.f(writer, value.originalPrice)
+        writer.A("discountedPrice")
+        discountedPriceAdapter.f(writer, value.discountedPrice)
+        writer.A("discountEndDate")
+        discountEndDateAdapter.f(writer, value.discountEndDate)
+        writer.A("simulatorImage")
+        simulatorImageAdapter.f(writer, value.simulatorImage)
+        writer.A("tierInformation")
+        tierInformationAdapter.f(writer, value.tierInformation)
+        writer.A("priceDescription")
+        // priceDescription reuses nameAdapter because both are nullable String.
+        nameAdapter.f(writer, value.priceDescription)
+        writer.u()
+    }
+
+    override fun a(reader: r9g): TierResponse? {
+        reader.e()
+        var tierId: String? = null
+        var tierName: String? = null
+        var tierDescription: String? = null
+        var originalPrice: BigDecimal? = null
+        var discountedPrice: BigDecimal? = null
+        var discountEndDate: LocalDate? = null
+        var simulatorImage: ImageResponse? = null
+        var tierInformation: TierInformationResponse? = null
+        var priceDescription: String? = null
+        // Each optional property that was read clears its bit
+        var mask = -1
+        // Set when a required property is present but null, so it is not reported a second time as
+        // absent after the loop.
+        var idWasNull = false
+        var descriptionWasNull = false
+        var originalPriceWasNull = false
+        var missingProperty: Set<String> = yka.a
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val value = idAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("id", "id", reader, missingProperty)
+                        idWasNull = true
+                    } else {
+                        tierId = value
+                    }
+                }
+
+                1 -> {
+                    tierName = nameAdapter.a(reader)
+                    // Bit values follow option indexes: name is index 1, so bit 0x2, and
+                    // priceDescription is index 8, so bit 0x100.
+                    mask = mask and 0x2.inv()
+                }
+
+                2 -> {
+                    val value = idAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("description", "description", reader, missingProperty)
+                        descriptionWasNull = true
+                    } else {
+                        tierDescription = value
+                    }
+                }
+
+                3 -> {
+                    val value = originalPriceAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("originalPrice", "originalPrice", reader, missingProperty)
+                        originalPriceWasNull = true
+                    } else {
+                        originalPrice = value
+                    }
+                }
+
+                4 -> {
+                    discountedPrice = discountedPriceAdapter.a(reader)
+                    mask = mask and 0x10.inv()
+                }
+
+                5 -> {
+                    discountEndDate = discountEndDateAdapter.a(reader)
+                    mask = mask and 0x20.inv()
+                }
+
+                6 -> {
+                    simulatorImage = simulatorImageAdapter.a(reader)
+                    mask = mask and 0x40.inv()
+                }
+
+                7 -> {
+                    // tierInformation has no mask bit, so reading it leaves mask unchanged. It
+                    // stays null when absent.
+                    tierInformation = tierInformationAdapter.a(reader)
+                }
+
+                8 -> {
+                    priceDescription = nameAdapter.a(reader)
+                    mask = mask and 0x100.inv()
+                }
+
+                -1 -> {
+                    // -1 means the name matched no option. The loop moves past it and carries on.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.q()
+        // A required property that never appeared is added here. One already reported as null is
+        // skipped.
+        if (!idWasNull && tierId == null) {
+            missingProperty = m77.r("id", "id", reader, missingProperty)
+        }
+        if (!descriptionWasNull && tierDescription == null) {
+            missingProperty = m77.r("description", "description", reader, missingProperty)
+        }
+        if (!originalPriceWasNull && originalPrice == null) {
+            missingProperty = m77.r("originalPrice", "originalPrice", reader, missingProperty)
+        }
+        if (missingProperty.size == 0) {
+            // -371: every optional property with a mask bit was read
+            return if (mask == -371) {
+                TierResponse(
+                    id = tierId as String,
+                    name = tierName,
+                    description = tierDescription as String,
+                    originalPrice = originalPrice as BigDecimal,
+                    discountedPrice = discountedPrice,
+                    discountEndDate = discountEndDate,
+                    simulatorImage = simulatorImage,
+                    tierInformation = tierInformation,
+                    priceDescription = priceDescription
+                )
+            } else {
+                // Any optional property left unread comes out null.
+                TierResponse(
+                    id = tierId as String,
+                    name = if ((mask and 0x2) != 0) null else tierName,
+                    description = tierDescription as String,
+                    originalPrice = originalPrice as BigDecimal,
+                    discountedPrice = if ((mask and 0x10) != 0) null else discountedPrice,
+                    discountEndDate = if ((mask and 0x20) != 0) null else discountEndDate,
+                    simulatorImage = if ((mask and 0x40) != 0) null else simulatorImage,
+                    tierInformation = tierInformation,
+                    priceDescription = if ((mask and 0x100) != 0) null else priceDescription
+                )
+            }
+        } else {
+            // Every problem gathered above is joined one per line, and the read then yields null
+            // instead of a partial object.
+            wjc.t(missingProperty.joinToString("\n"))
+            return null
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package es.velvazo.features.contentplus.api.model
+
+import unnamed.m77
+import unnamed.obj
+import unnamed.oie
+import unnamed.r9g
+import unnamed.sag
+import unnamed.wjc
+import unnamed.yka
+import unnamed.z6g
+
+/**
+ * Reads and writes TierSpecResponse. Both title and description are required.
+ */
+class TierSpecResponseJsonAdapter(moshi: obj) : z6g<TierSpecResponse>() {
+
+    private val options: oie = oie.m("title", "description")
+
+    /**
+     * One adapter serves both properties, since both are non-null String.
+     */
+    private val stringAdapter: z6g<String> = moshi.b(String::class.java, yka.a, "title")
+
+    override fun toString(): String = "GeneratedJsonAdapter(TierSpecResponse)"
+
+    override fun f(writer: sag, value: TierSpecResponse?) {
+        if (value == null) {
+            wjc.b()
+            return
+        }
+
+        writer.e()
+        writer.A("title")
+        stringAdapter.f(writer, value.title)
+        writer.A("description")
+        stringAdapter.f(writer, value.description)
+        writer.u()
+    }
+
+    override fun a(reader: r9g): TierSpecResponse? {
+        reader.e()
+        var title: String? = null
+        var description: String? = null
+        // Set when a property is present but null, so it is not reported again as absent after the
+        // loop.
+        var titleWasNull = false
+        var descriptionWasNull = false
+        var missingProperty: Set<String> = yka.a
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("title", "title", reader, missingProperty)
+                        titleWasNull = true
+                    } else {
+                        title = value
+                    }
+                }
+
+                1 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        missingProperty = m77.z("description", "description", reader, missingProperty)
+                        descriptionWasNull = true
+                    } else {
+                        description = value
+                    }
+                }
+
+                -1 -> {
+                    // -1 means a name outside options. The loop moves past it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.q()
+        if (!titleWasNull && title == null) {
+            missingProperty = m77.r("title", "title", reader, missingProperty)
+        }
+        if (!descriptionWasNull && description == null) {
+            missingProperty = m77.r("description", "description", reader, missingProperty)
+        }
+        if (missingProperty.size == 0) {
+            return TierSpecResponse(
+                title = title as String,
+                description = description as String
+            )
+        } else {
+            // Each missing or null property is listed one per line, and the read yields null.
+            wjc.t(missingProperty.joinToString("\n"))
+            return null
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package es.velvazo.features.countryandlanguage.languagechange.data
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields are required and non-null, and each JSON name matches its property name.
+ */
+@JsonClass(generateAdapter = true)
+internal data class LanguageDeprecation(
+    @Json(name = "countryId")
+    val countryId: String,
+    @Json(name = "languageId")
+    val languageId: String,
+    @Json(name = "languageName")
+    val languageName: String
+)

@@ -1,0 +1,72 @@
+package es.velvazo.features.couponplus.data.api
+
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Branding
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.o6a
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Every field is optional. A missing or null key leaves that field null, so reading never records
+ * a missing property.
+ */
+class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
+    moshi: zri
+) : ykf<CouponPlusApiModel.Cluster.Configuration.Branding?>() {
+    val options: wve =
+        wve.u("backgroundColor", "amountTextColor", "iconUrl")
+
+    /**
+     * One adapter serves all three fields because they all have the type String?.
+     */
+    val stringAdapter: ykf<String?> = moshi.b(String::class.java, o6a.a, "backgroundColor")
+
+    override fun a(reader: dnf): Branding {
+        var backgroundColor: String? = null
+        var amountTextColor: String? = null
+        var iconUrl: String? = null
+        reader.e()
+        while (reader.s()) {
+            // Branches 0 to 2 follow the order of the names in options. Branch -1 takes any key
+            // not listed there, and its value is dropped.
+            when (reader.m0(options)) {
+            0 -> backgroundColor = stringAdapter.a(reader)
+            1 -> amountTextColor = stringAdapter.a(reader)
+            2 -> iconUrl = stringAdapter.a(reader)
+            -1 -> {
+                reader.w0()
+                reader.C0()
+            }
+            }
+        }
+        reader.j()
+        return Branding(
+            backgroundColor,
+            amountTextColor,
+            iconUrl
+        )
+    }
+
+    override fun f(
+        writer: aof,
+        value: CouponPlusApiModel.Cluster.Configuration.Branding?
+    ) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("backgroundColor")
+        stringAdapter.f(writer, value.backgroundColor)
+        writer.n("amountTextColor")
+        stringAdapter.f(writer, value.amountTextColor)
+        writer.n("iconUrl")
+        stringAdapter.f(writer, value.iconUrl)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Configuration.Branding" + ")"
+}

@@ -1,0 +1,104 @@
+package es.velvazo.features.couponplus.data.api
+
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Category
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Category.BadgeColor
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
+    moshi: zri
+) : ykf<CouponPlusApiModel.Cluster.Configuration.Category?>() {
+    /**
+     * The JSON keys differ from the property names: label feeds text, iconUrl feeds image, and
+     * badgeColor feeds color.
+     */
+    val options: wve =
+        wve.u("label", "iconUrl", "badgeColor")
+
+    val textAdapter: ykf<String> = moshi.b(String::class.java, o6a.a, "text")
+
+    val imageAdapter: ykf<String?> = moshi.b(String::class.java, o6a.a, "image")
+
+    val colorAdapter: ykf<BadgeColor> = moshi.b(BadgeColor::class.java, o6a.a, "color")
+
+    override fun a(reader: dnf): Category? {
+        var text: String? = null
+        var image: String? = null
+        var color: BadgeColor? = null
+        var missingProperty: Set<String> = o6a.a
+        var textSet = false
+        var colorSet = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+            0 -> {
+                text = textAdapter.a(reader)
+                if (text == null) {
+                    // The first argument is the property name and the second is the JSON key. The
+                    // flag records that this null was already noted, so the check after the loop
+                    // does not note it again.
+                    missingProperty = kr6.z("text", "label", reader, missingProperty)
+                    textSet = true
+                }
+            }
+            1 -> image = imageAdapter.a(reader)
+            2 -> {
+                color = colorAdapter.a(reader)
+                if (color == null) {
+                    missingProperty = kr6.z("color", "badgeColor", reader, missingProperty)
+                    colorSet = true
+                }
+            }
+            -1 -> {
+                reader.w0()
+                reader.C0()
+            }
+            }
+        }
+        reader.j()
+        // This catches a required key that never appeared in the object.
+        if (!textSet && text == null) {
+            missingProperty = kr6.r("text", "label", reader, missingProperty)
+        }
+        if (!colorSet && color == null) {
+            missingProperty = kr6.r("color", "badgeColor", reader, missingProperty)
+        }
+        // The !! below rely on every null required value having been noted above. A non-empty set
+        // leads to svb.s and a null result instead. image stays optional.
+        if (missingProperty.isEmpty()) {
+            return Category(
+                text!!,
+                image,
+                color!!
+            )
+        }
+        svb.s(missingProperty.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: CouponPlusApiModel.Cluster.Configuration.Category?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        // The keys written here must stay equal to the names in options so the output can be read
+        // back.
+        writer.n("label")
+        textAdapter.f(writer, value.text)
+        writer.n("iconUrl")
+        imageAdapter.f(writer, value.image)
+        writer.n("badgeColor")
+        colorAdapter.f(writer, value.color)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Configuration.Category" + ")"
+}

@@ -1,0 +1,96 @@
+package es.velvazo.features.couponplus.data.api
+
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.DetailInformation
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
+    moshi: zri
+) : ykf<CouponPlusApiModel.Cluster.Configuration.DetailInformation?>() {
+    /**
+     * Both keys are required. A missing or null one is noted instead of producing a
+     * DetailInformation.
+     */
+    val options: wve =
+        wve.u("title", "description")
+
+    /**
+     * One adapter is shared by title and description because both are strings.
+     */
+    val stringAdapter: ykf<String?> = moshi.b(String::class.java, o6a.a, "title")
+
+    override fun a(reader: dnf): DetailInformation? {
+        var title: String? = null
+        var description: String? = null
+        var missingProperty: Set<String> = o6a.a
+        var titleSet = false
+        var descriptionSet = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+            0 -> {
+                title = stringAdapter.a(reader)
+                if (title == null) {
+                    missingProperty = kr6.z("title", "title", reader, missingProperty)
+                    // This marks the null as already noted, so the after-loop check for an absent
+                    // key does not note title a second time.
+                    titleSet = true
+                }
+            }
+            1 -> {
+                description = stringAdapter.a(reader)
+                if (description == null) {
+                    missingProperty = kr6.z("description", "description", reader, missingProperty)
+                    descriptionSet = true
+                }
+            }
+            -1 -> {
+                reader.w0()
+                reader.C0()
+            }
+            }
+        }
+        reader.j()
+        if (!titleSet && title == null) {
+            missingProperty = kr6.r("title", "title", reader, missingProperty)
+        }
+        if (!descriptionSet && description == null) {
+            missingProperty = kr6.r("description", "description", reader, missingProperty)
+        }
+        // Every noted entry is joined, one per line, into a single message before null is
+        // returned.
+        if (missingProperty.isEmpty()) {
+            return DetailInformation(
+                title!!,
+                description!!
+            )
+        }
+        svb.s(missingProperty.joinToString("\n"))
+        return null
+    }
+
+    override fun f(
+        writer: aof,
+        value: CouponPlusApiModel.Cluster.Configuration.DetailInformation?
+    ) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("title")
+        stringAdapter.f(writer, value.title)
+        writer.n("description")
+        stringAdapter.f(writer, value.description)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Configuration.DetailInformation" + ")"
+}

@@ -1,0 +1,130 @@
+package es.velvazo.features.couponplus.data.api
+
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Configuration.Partner
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class CouponPlusApiModel_Cluster_Configuration_PartnerJsonAdapter(
+    moshi: zri
+) : ykf<CouponPlusApiModel.Cluster.Configuration.Partner?>() {
+    /**
+     * All four keys are required strings, and all are read through the one stringAdapter.
+     */
+    val options: wve =
+        wve.u("id", "backgroundColor", "amountTextColor",
+            "goalIconUrl")
+
+    /**
+     * The adapter is typed non-null, yet each result is still checked for null below and noted as
+     * missing instead of being trusted by the later !!.
+     */
+    val stringAdapter: ykf<String> = moshi.b(String::class.java, o6a.a, "id")
+
+    override fun a(reader: dnf): Partner? {
+        var id: String? = null
+        var backgroundColor: String? = null
+        var amountTextColor: String? = null
+        var goalIconUrl: String? = null
+        var missingProperty: Set<String> = o6a.a
+        var idSet = false
+        var backgroundColorSet = false
+        var amountTextColorSet = false
+        var goalIconUrlSet = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+            0 -> {
+                id = stringAdapter.a(reader)
+                if (id == null) {
+                    missingProperty = kr6.z("id", "id", reader, missingProperty)
+                    // The flag stops the after-loop check from noting id a second time when it was
+                    // present but null.
+                    idSet = true
+                }
+            }
+            1 -> {
+                backgroundColor = stringAdapter.a(reader)
+                if (backgroundColor == null) {
+                    missingProperty = kr6.z("backgroundColor",
+                        "backgroundColor", reader, missingProperty)
+                    backgroundColorSet = true
+                }
+            }
+            2 -> {
+                amountTextColor = stringAdapter.a(reader)
+                if (amountTextColor == null) {
+                    missingProperty = kr6.z("amountTextColor",
+                        "amountTextColor", reader, missingProperty)
+                    amountTextColorSet = true
+                }
+            }
+            3 -> {
+                goalIconUrl = stringAdapter.a(reader)
+                if (goalIconUrl == null) {
+                    missingProperty = kr6.z("goalIconUrl",
+                        "goalIconUrl", reader, missingProperty)
+                    goalIconUrlSet = true
+                }
+            }
+            -1 -> {
+                reader.w0()
+                reader.C0()
+            }
+            }
+        }
+        reader.j()
+        // After the object is closed, each required key that was neither seen nor already noted is
+        // noted once. Several can collect in one pass.
+        if (!idSet && id == null) {
+            missingProperty = kr6.r("id", "id", reader, missingProperty)
+        }
+        if (!backgroundColorSet && backgroundColor == null) {
+            missingProperty = kr6.r("backgroundColor", "backgroundColor", reader, missingProperty)
+        }
+        if (!amountTextColorSet && amountTextColor == null) {
+            missingProperty = kr6.r("amountTextColor", "amountTextColor", reader, missingProperty)
+        }
+        if (!goalIconUrlSet && goalIconUrl == null) {
+            missingProperty = kr6.r("goalIconUrl", "goalIconUrl", reader, missingProperty)
+        }
+        // The four !! below rely on every null required value having been noted, so they are
+        // reached only when the set is empty.
+        if (missingProperty.isEmpty()) {
+            return Partner(
+                id!!,
+                backgroundColor!!,
+                amountTextColor!!,
+                goalIconUrl!!
+            )
+        }
+        svb.s(missingProperty.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: CouponPlusApiModel.Cluster.Configuration.Partner?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        // The field order here matches options, though a reader accepts the keys in any order.
+        writer.n("id")
+        stringAdapter.f(writer, value.id)
+        writer.n("backgroundColor")
+        stringAdapter.f(writer, value.backgroundColor)
+        writer.n("amountTextColor")
+        stringAdapter.f(writer, value.amountTextColor)
+        writer.n("goalIconUrl")
+        stringAdapter.f(writer, value.goalIconUrl)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Configuration.Partner" + ")"
+}

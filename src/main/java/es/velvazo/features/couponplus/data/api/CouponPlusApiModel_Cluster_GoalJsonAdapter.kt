@@ -1,0 +1,116 @@
+package es.velvazo.features.couponplus.data.api
+
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.GoalStatus
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize
+import java.math.BigDecimal
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class CouponPlusApiModel_Cluster_GoalJsonAdapter(
+    moshi: zri
+) : ykf<CouponPlusApiModel.Cluster.Goal?>() {
+    /**
+     * status, value and prize are all required, even though prizeAdapter is typed to allow null.
+     */
+    val options: wve =
+        wve.u("status", "value", "prize")
+
+    val statusAdapter: ykf<GoalStatus> = moshi.b(GoalStatus::class.java, o6a.a, "status")
+
+    /**
+     * BigDecimal keeps the decimal amount exact, with no binary floating-point rounding.
+     */
+    val valueAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java, o6a.a, "value")
+
+    val prizeAdapter: ykf<Prize?> = moshi.b(Prize::class.java, o6a.a, "prize")
+
+    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Goal? {
+        var status: GoalStatus? = null
+        var value_: BigDecimal? = null
+        var prize: Prize? = null
+        var missingProperty: Set<String> = o6a.a
+        var statusSet = false
+        var value_Set = false
+        var prizeSet = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+            0 -> {
+                status = statusAdapter.a(reader)
+                if (status == null) {
+                    missingProperty = kr6.z("status", "status", reader, missingProperty)
+                    statusSet = true
+                }
+            }
+            1 -> {
+                value_ = valueAdapter.a(reader)
+                if (value_ == null) {
+                    // The local name value_ is passed as the first argument, while "value" is the
+                    // JSON key that is read and written.
+                    missingProperty = kr6.z("value_", "value", reader, missingProperty)
+                    value_Set = true
+                }
+            }
+            2 -> {
+                prize = prizeAdapter.a(reader)
+                if (prize == null) {
+                    missingProperty = kr6.z("prize", "prize", reader, missingProperty)
+                    prizeSet = true
+                }
+            }
+            -1 -> {
+                reader.w0()
+                reader.C0()
+            }
+            }
+        }
+        reader.j()
+        if (!statusSet && status == null) {
+            missingProperty = kr6.r("status", "status", reader, missingProperty)
+        }
+        if (!value_Set && value_ == null) {
+            missingProperty = kr6.r("value_", "value", reader, missingProperty)
+        }
+        // An absent prize is noted here, and a JSON null prize was noted in the loop. Both lead to
+        // a null Goal.
+        if (!prizeSet && prize == null) {
+            missingProperty = kr6.r("prize", "prize", reader, missingProperty)
+        }
+        if (missingProperty.isEmpty()) {
+            // The !! rely on every null required value having been noted, which the isEmpty check
+            // gates.
+            return Goal(
+                status!!,
+                value_!!,
+                prize!!
+            )
+        }
+        svb.s(missingProperty.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: CouponPlusApiModel.Cluster.Goal?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("status")
+        statusAdapter.f(writer, value.status)
+        writer.n("value")
+        valueAdapter.f(writer, value.value)
+        writer.n("prize")
+        prizeAdapter.f(writer, value.prize)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Goal" + ")"
+}

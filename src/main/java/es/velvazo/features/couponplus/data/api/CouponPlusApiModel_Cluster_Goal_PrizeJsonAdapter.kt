@@ -1,0 +1,101 @@
+package es.velvazo.features.couponplus.data.api
+
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.Coupon
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.Discount
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.PrizeType
+import es.velvazo.features.couponplus.data.api.CouponPlusApiModel.Cluster.Goal.Prize.Subscription
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
+    moshi: zri
+) : ykf<Prize?>() {
+    /**
+     * Only type is required. coupon, subscription and discount may each be absent or null and pass
+     * through as null.
+     */
+    val options: wve =
+        wve.u("type", "coupon", "subscription", "discount")
+
+    val typeAdapter: ykf<PrizeType> = moshi.b(PrizeType::class.java, o6a.a, "type")
+
+    val couponAdapter: ykf<Coupon?> = moshi.b(Coupon::class.java, o6a.a, "coupon")
+
+    val subscriptionAdapter: ykf<Subscription?> = moshi.b(Subscription::class.java, o6a.a, "subscription")
+
+    val discountAdapter: ykf<Discount?> = moshi.b(Discount::class.java, o6a.a, "discount")
+
+    override fun a(reader: dnf): Prize? {
+        var type: PrizeType? = null
+        var coupon: Coupon? = null
+        var subscription: Subscription? = null
+        var discount: Discount? = null
+        var missingProperty: Set<String> = o6a.a
+        var typeSet = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+            0 -> {
+                // typeSet is the only flag because type is the only field whose null must be
+                // noted.
+                type = typeAdapter.a(reader)
+                if (type == null) {
+                    missingProperty = kr6.z("type", "type", reader, missingProperty)
+                    typeSet = true
+                }
+            }
+            1 -> coupon = couponAdapter.a(reader)
+            2 -> subscription = subscriptionAdapter.a(reader)
+            3 -> discount = discountAdapter.a(reader)
+            -1 -> {
+                reader.w0()
+                reader.C0()
+            }
+            }
+        }
+        reader.j()
+        // A Prize with no type key at all is noted here, once the loop has seen every key.
+        if (!typeSet && type == null) {
+            missingProperty = kr6.r("type", "type", reader, missingProperty)
+        }
+        if (missingProperty.isEmpty()) {
+            return Prize(
+                type!!,
+                coupon,
+                subscription,
+                discount
+            )
+        }
+        svb.s(missingProperty.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: Prize?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("type")
+        typeAdapter.f(writer, value.type)
+        writer.n("coupon")
+        // All four keys are written in the order of options. The optional ones are passed to their
+        // adapters even when they are null.
+        couponAdapter.f(writer, value.coupon)
+        writer.n("subscription")
+        subscriptionAdapter.f(writer, value.subscription)
+        writer.n("discount")
+        discountAdapter.f(writer, value.discount)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "CouponPlusApiModel.Cluster.Goal.Prize" + ")"
+}

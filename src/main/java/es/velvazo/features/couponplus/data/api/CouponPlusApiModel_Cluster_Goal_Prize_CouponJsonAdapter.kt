@@ -1,0 +1,114 @@
+package es.velvazo.features.couponplus.data.api
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes Prize.Coupon. Only "id" must be present and non-null. userCouponId, title and
+ * discountTitle may be absent or null and then stay null.
+ */
+class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: zri) : ykf() {
+
+    /**
+     * The position of each name here is the index matched by the when branches in a. Reordering
+     * this list means renumbering those branches.
+     */
+    val options = wve.u("id", "userCouponId", "title", "discountTitle")
+
+    val idAdapter = moshi.b(String::class.javaObjectType, emptySet(), "id");
+
+    val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "userCouponId");
+
+    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Coupon? {
+        var id: String? = null;
+        var userCouponId: String? = null;
+        var title: String? = null;
+        var discountTitle: String? = null;
+
+        // Set once a null "id" has been reported, so it is not also reported as missing.
+        var errorOccured = false;
+        var errors: Set<String> = emptySet();
+
+        reader.e();
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0();
+                    reader.C0();
+                }
+                0 -> {
+                    // On a null, continue leaves id as it was. A later non-null "id" in the same
+                    // object can still set it, but errors stays non-empty.
+                    val id1 = idAdapter.a(reader) as String?;
+                    if (id1 == null) {
+                        errors = kr6.z("id", "id", reader, errors);
+                        errorOccured = true;
+                        continue;
+                    }
+                    id = id1;
+                }
+                1 -> {
+                    userCouponId = stringAdapter.a(reader) as String?;
+                }
+                2 -> {
+                    title = stringAdapter.a(reader) as String?;
+                }
+                3 -> {
+                    discountTitle = stringAdapter.a(reader) as String?;
+                }
+            }
+        }
+        reader.j();
+        // The missing check runs only after the whole object is read, since "id" may come after
+        // any other name. The flag stops a null "id" from also going to kr6.r.
+        if (!errorOccured && id == null) {
+            errors = kr6.r("id", "id", reader, errors);
+        }
+        // Construction is reached only with an empty errors set. A null id at this point would
+        // throw at the !!.
+        if (errors.isEmpty()) {
+            return CouponPlusApiModel.Cluster.Goal.Prize.Coupon(
+                id = id!!,
+                userCouponId = userCouponId,
+                title = title,
+                discountTitle = discountTitle);
+        }
+        svb.s(errors.joinToString("\n"));
+        return null;
+    }
+
+    override fun f(writer: aof, value_: Any?) {
+        if (value_ == null) {
+            e6r.d();
+            return;
+        }
+        value_ as CouponPlusApiModel.Cluster.Goal.Prize.Coupon
+        writer.e();
+        // All four names are always written, null fields included, in the same order as options.
+        writer.n("id");
+        idAdapter.f(writer, value_.id);
+
+        writer.n("userCouponId");
+        stringAdapter.f(writer, value_.userCouponId);
+
+        writer.n("title");
+        stringAdapter.f(writer, value_.title);
+
+        writer.n("discountTitle");
+        stringAdapter.f(writer, value_.discountTitle);
+
+        writer.g();
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(${"CouponPlusApiModel.Cluster.Goal.Prize.Coupon"})";
+    }
+}

@@ -1,0 +1,81 @@
+package es.velvazo.features.couponplus.data.api
+
+import java.math.BigDecimal
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes Prize.Discount. Its single field "amount" is a required, non-null BigDecimal.
+ */
+class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: zri) : ykf() {
+
+    val options = wve.u("amount")
+
+    val bigDecimalAdapter = moshi.b(BigDecimal::class.javaObjectType, emptySet(), "amount");
+
+    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Discount? {
+        var amount: BigDecimal? = null;
+
+        // Set once a null "amount" has been reported, so it is not also reported as missing.
+        var errorOccured = false;
+        var errors: Set<String> = emptySet();
+
+        reader.e();
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0();
+                    reader.C0();
+                }
+                0 -> {
+                    // A null "amount" is recorded and skipped. Any non-null value, including zero
+                    // or a negative, is kept as read, with no range check.
+                    val amount1 = bigDecimalAdapter.a(reader) as BigDecimal?;
+                    if (amount1 == null) {
+                        errors = kr6.z("amount", "amount", reader, errors);
+                        errorOccured = true;
+                        continue;
+                    }
+                    amount = amount1;
+                }
+            }
+        }
+        reader.j();
+        // An absent "amount" goes to kr6.r only when a null "amount" was not already recorded.
+        if (!errorOccured && amount == null) {
+            errors = kr6.r("amount", "amount", reader, errors);
+        }
+        if (errors.isEmpty()) {
+            return CouponPlusApiModel.Cluster.Goal.Prize.Discount(
+                amount = amount!!);
+        }
+        // Reached only when errors is non-empty. The entries are joined one per line.
+        svb.s(errors.joinToString("\n"));
+        return null;
+    }
+
+    override fun f(writer: aof, value_: Any?) {
+        if (value_ == null) {
+            e6r.d();
+            return;
+        }
+        value_ as CouponPlusApiModel.Cluster.Goal.Prize.Discount
+        writer.e();
+        writer.n("amount");
+        bigDecimalAdapter.f(writer, value_.amount);
+
+        writer.g();
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(${"CouponPlusApiModel.Cluster.Goal.Prize.Discount"})";
+    }
+}

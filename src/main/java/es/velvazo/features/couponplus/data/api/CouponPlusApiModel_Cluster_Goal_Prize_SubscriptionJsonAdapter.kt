@@ -1,0 +1,102 @@
+package es.velvazo.features.couponplus.data.api
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Both "id" and "parentId" are required and non-null. The one String adapter serves both fields.
+ */
+class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: zri) : ykf() {
+
+    val options = wve.u("id", "parentId")
+
+    val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "id");
+
+    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Goal.Prize.Subscription? {
+        var id: String? = null;
+        var parentId: String? = null;
+
+        // Set once a null value has been reported, so it is not also reported as missing.
+        var idWasNull = false;
+        var parentIdWasNull = false;
+        var errors: Set<String> = emptySet();
+
+        reader.e();
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0();
+                    reader.C0();
+                }
+                0 -> {
+                    // A null value is recorded against its own field and flag, so a null id does
+                    // not hide a problem with parentId.
+                    val id1 = stringAdapter.a(reader) as String?;
+                    if (id1 == null) {
+                        errors = kr6.z("id", "id", reader, errors);
+                        idWasNull = true;
+                        continue;
+                    }
+                    id = id1;
+                }
+                1 -> {
+                    val parentId1 = stringAdapter.a(reader) as String?;
+                    if (parentId1 == null) {
+                        errors = kr6.z("parentId", "parentId", reader, errors);
+                        parentIdWasNull = true;
+                        continue;
+                    }
+                    parentId = parentId1;
+                }
+            }
+        }
+        reader.j();
+        // Each field is checked on its own. An object with neither name adds two entries. A null
+        // "id" with no "parentId" adds one entry from kr6.z and one from kr6.r.
+        if (!idWasNull && id == null) {
+            errors = kr6.r("id", "id", reader, errors);
+        }
+        if (!parentIdWasNull && parentId == null) {
+            errors = kr6.r("parentId", "parentId", reader, errors);
+        }
+        if (errors.isEmpty()) {
+            return CouponPlusApiModel.Cluster.Goal.Prize.Subscription(
+                id = id!!,
+                parentId = parentId!!);
+        }
+        // Reached only when errors is non-empty. Every field's entry is joined, one per line.
+        svb.s(errors.joinToString("\n"));
+        return null;
+    }
+
+    /**
+     * Both names are always written, in options order.
+     */
+    override fun f(writer: aof, value_: Any?) {
+        if (value_ == null) {
+            e6r.d();
+            return;
+        }
+        value_ as CouponPlusApiModel.Cluster.Goal.Prize.Subscription
+        writer.e();
+        writer.n("id");
+        stringAdapter.f(writer, value_.id);
+
+        writer.n("parentId");
+        stringAdapter.f(writer, value_.parentId);
+
+        writer.g();
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(${"CouponPlusApiModel.Cluster.Goal.Prize.Subscription"})";
+    }
+}

@@ -1,0 +1,138 @@
+package es.velvazo.features.couponplus.data.api
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * title and ctaText are required and non-null. description, imageUrl and altTextImage may be
+ * absent or null and stay null.
+ */
+class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: zri) : ykf() {
+
+    /**
+     * Indices follow this order: "ctaText" is 3 and "altTextImage" is 4, so a required field sits
+     * between optional ones.
+     */
+    val options = wve.u("title", "description", "imageUrl", "ctaText",
+    "altTextImage")
+
+    val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "title");
+
+    /**
+     * Both adapters are requested for String with no annotations and differ only in the last name
+     * passed. The required checks are made by the null tests in a, not by the choice of adapter.
+     */
+    val nullableStringAdapter = moshi.b(String::class.javaObjectType, emptySet(),
+    "description");
+
+    override fun a(reader: dnf): CouponPlusApiModel.Cluster.InitialMessage? {
+        var title: String? = null;
+        var description: String? = null;
+        var imageUrl: String? = null;
+        var ctaText: String? = null;
+        var altTextImage: String? = null;
+
+        // Set once a null value has been reported, so it is not also reported as missing.
+        var titleWasNull = false;
+        var ctaTextWasNull = false;
+        var errors: Set<String> = emptySet();
+
+        reader.e();
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0();
+                    reader.C0();
+                }
+                0 -> {
+                    val title1 = stringAdapter.a(reader) as String?;
+                    if (title1 == null) {
+                        errors = kr6.z("title", "title", reader, errors);
+                        titleWasNull = true;
+                        continue;
+                    }
+                    title = title1;
+                }
+                1 -> {
+                    description = nullableStringAdapter.a(reader) as String?;
+                }
+                2 -> {
+                    imageUrl = nullableStringAdapter.a(reader) as String?;
+                }
+                3 -> {
+                    // Handled like title, with its own flag, so a null title and a null ctaText
+                    // are each recorded.
+                    val ctaText1 = stringAdapter.a(reader) as String?;
+                    if (ctaText1 == null) {
+                        errors = kr6.z("ctaText", "ctaText", reader, errors);
+                        ctaTextWasNull = true;
+                        continue;
+                    }
+                    ctaText = ctaText1;
+                }
+                4 -> {
+                    altTextImage = nullableStringAdapter.a(reader) as String?;
+                }
+            }
+        }
+        reader.j();
+        if (!titleWasNull && title == null) {
+            errors = kr6.r("title", "title", reader, errors);
+        }
+        // Runs after reader.j(), since "ctaText" may appear anywhere in the object.
+        if (!ctaTextWasNull && ctaText == null) {
+            errors = kr6.r("ctaText", "ctaText", reader, errors);
+        }
+        if (errors.isEmpty()) {
+            return CouponPlusApiModel.Cluster.InitialMessage(
+                title = title!!,
+                description = description,
+                imageUrl = imageUrl,
+                ctaText = ctaText!!,
+                altTextImage = altTextImage);
+        }
+        svb.s(errors.joinToString("\n"));
+        return null;
+    }
+
+    /**
+     * A null value writes nothing and calls e6r.d() instead. Otherwise all five names are written
+     * in options order, nulls included.
+     */
+    override fun f(writer: aof, value_: Any?) {
+        if (value_ == null) {
+            e6r.d();
+            return;
+        }
+        value_ as CouponPlusApiModel.Cluster.InitialMessage
+        writer.e();
+        writer.n("title");
+        stringAdapter.f(writer, value_.title);
+
+        writer.n("description");
+        nullableStringAdapter.f(writer, value_.description);
+
+        writer.n("imageUrl");
+        nullableStringAdapter.f(writer, value_.imageUrl);
+
+        writer.n("ctaText");
+        stringAdapter.f(writer, value_.ctaText);
+
+        writer.n("altTextImage");
+        nullableStringAdapter.f(writer, value_.altTextImage);
+
+        writer.g();
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(${"CouponPlusApiModel.Cluster.InitialMessage"})";
+    }
+}

@@ -1,0 +1,137 @@
+package es.velvazo.features.couponplus.data.api
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * button and title are required and non-null. description, imageUrl and altTextImage may be absent
+ * or null and stay null.
+ */
+class CouponPlusApiModel_Cluster_IntroJsonAdapter(moshi: zri) : ykf() {
+
+    /**
+     * The when branches in a use these positions: "button" is 0 and "title" is 1. Reordering this
+     * list means renumbering those branches.
+     */
+    val options = wve.u("button", "title", "description", "imageUrl",
+    "altTextImage")
+
+    val stringAdapter = moshi.b(String::class.javaObjectType, emptySet(), "button");
+
+    val nullableStringAdapter = moshi.b(String::class.javaObjectType, emptySet(),
+    "description");
+
+    override fun a(reader: dnf): CouponPlusApiModel.Cluster.Intro? {
+        var button: String? = null;
+        var title: String? = null;
+        var description: String? = null;
+        var imageUrl: String? = null;
+        var altTextImage: String? = null;
+
+        // Set once a null value has been reported, so it is not also reported as missing.
+        var buttonWasNull = false;
+        var titleWasNull = false;
+        var errors: Set<String> = emptySet();
+
+        reader.e();
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0();
+                    reader.C0();
+                }
+                0 -> {
+                    val button1 = stringAdapter.a(reader) as String?;
+                    if (button1 == null) {
+                        errors = kr6.z("button", "button", reader, errors);
+                        buttonWasNull = true;
+                        continue;
+                    }
+                    button = button1;
+                }
+                1 -> {
+                    // A null title is recorded and skipped. Because of continue, title keeps any
+                    // earlier value, but errors is already non-empty.
+                    val title1 = stringAdapter.a(reader) as String?;
+                    if (title1 == null) {
+                        errors = kr6.z("title", "title", reader, errors);
+                        titleWasNull = true;
+                        continue;
+                    }
+                    title = title1;
+                }
+                2 -> {
+                    description = nullableStringAdapter.a(reader) as String?;
+                }
+                3 -> {
+                    imageUrl = nullableStringAdapter.a(reader) as String?;
+                }
+                4 -> {
+                    altTextImage = nullableStringAdapter.a(reader) as String?;
+                }
+            }
+        }
+        reader.j();
+        // Both required fields are checked only after the closing reader.j(), since either may
+        // follow the optional ones. Each is skipped if it was already recorded as null.
+        if (!buttonWasNull && button == null) {
+            errors = kr6.r("button", "button", reader, errors);
+        }
+        if (!titleWasNull && title == null) {
+            errors = kr6.r("title", "title", reader, errors);
+        }
+        // With errors empty, button and title are expected to be set. Either one being null here
+        // would throw at its !!.
+        if (errors.isEmpty()) {
+            return CouponPlusApiModel.Cluster.Intro(
+                button = button!!,
+                title = title!!,
+                description = description,
+                imageUrl = imageUrl,
+                altTextImage = altTextImage);
+        }
+        svb.s(errors.joinToString("\n"));
+        return null;
+    }
+
+    /**
+     * Null writes nothing beyond the e6r.d() call. Otherwise every name is written, nulls
+     * included.
+     */
+    override fun f(writer: aof, value_: Any?) {
+        if (value_ == null) {
+            e6r.d();
+            return;
+        }
+        value_ as CouponPlusApiModel.Cluster.Intro
+        writer.e();
+        writer.n("button");
+        stringAdapter.f(writer, value_.button);
+
+        writer.n("title");
+        stringAdapter.f(writer, value_.title);
+
+        writer.n("description");
+        nullableStringAdapter.f(writer, value_.description);
+
+        writer.n("imageUrl");
+        nullableStringAdapter.f(writer, value_.imageUrl);
+
+        writer.n("altTextImage");
+        nullableStringAdapter.f(writer, value_.altTextImage);
+
+        writer.g();
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(${"CouponPlusApiModel.Cluster.Intro"})";
+    }
+}

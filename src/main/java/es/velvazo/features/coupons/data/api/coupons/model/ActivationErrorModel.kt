@@ -1,0 +1,12 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing "errors" key and a JSON null "errors" both leave errors null.
+ */
+@JsonClass(generateAdapter = true)
+data class ActivationErrorModel(
+    @Json(name = "errors") val errors: List<String>?
+)

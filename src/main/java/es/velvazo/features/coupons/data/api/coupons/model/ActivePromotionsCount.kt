@@ -1,0 +1,12 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * activeCount is non-null, so a missing or null key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ActivePromotionsCount(
+    @Json(name = "activeCount") val activeCount: Int
+)

@@ -1,0 +1,12 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing or null key gives null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class IncompatiblePromotionsModel(
+    @Json(name = "incompatiblePromotions") val incompatiblePromotions: List<String>?
+)

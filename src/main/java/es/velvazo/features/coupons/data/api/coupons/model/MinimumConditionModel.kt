@@ -1,0 +1,13 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * value is kept as a string, and type is not limited to any fixed set.
+ */
+@JsonClass(generateAdapter = true)
+data class MinimumConditionModel(
+    @Json(name = "value") val value: String?,
+    @Json(name = "type") val type: String?
+)

@@ -1,0 +1,17 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * apologizeStatus is required; title and text may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PromotionAvailabilityModel(
+    @Json(name = "apologizeStatus")
+    val apologizeStatus: Boolean,
+    @Json(name = "title")
+    val title: String?,
+    @Json(name = "text")
+    val text: String?
+)

@@ -1,0 +1,344 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import java.time.OffsetDateTime
+import unnamed.AdapterWrites
+import unnamed.DataErrors
+import unnamed.NullValueErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes PromotionCardModel. Required keys that are absent or null are all collected
+ * into one error list rather than stopping at the first one.
+ */
+class PromotionCardModelJsonAdapter(
+    moshi: zri,
+) : ykf<PromotionCardModel>() {
+    /**
+     * A key's position here is its branch number in the read loop and, for optional keys, its bit
+     * in mask0 (index 7 is 0x80, index 12 is 0x1000). Keep all three in step when adding or
+     * reordering keys. "prices" fills offer and "levels" fills level.
+     */
+    val options: wve = wve.u(
+        "id",
+        "userPromotionId",
+        "title",
+        "discount",
+        "image",
+        "endValidityDate",
+        "isSpecial",
+        "specialPromotion",
+        "prices",
+        "channel",
+        "channels",
+        "levels",
+        "skin",
+    )
+
+    /**
+     * The same adapter serves id, userPromotionId, title and channel, not only id.
+     */
+    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "id")
+
+    val discountAdapter = moshi.b<PromotionDiscountModel>(PromotionDiscountModel::class.java, emptySet(), "discount")
+
+    val imageAdapter = moshi.b<PromotionImageModel>(PromotionImageModel::class.java, emptySet(), "image")
+
+    val endValidityDateAdapter = moshi.b<OffsetDateTime?>(OffsetDateTime::class.java, emptySet(), "endValidityDate")
+
+    val isSpecialAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isSpecial")
+
+    val specialPromotionAdapter = moshi.b<PromotionSpecialModel?>(PromotionSpecialModel::class.java, emptySet(), "specialPromotion")
+
+    val offerAdapter = moshi.b<PromotionOfferModel?>(PromotionOfferModel::class.java, emptySet(), "offer")
+
+    val channelsAdapter = moshi.b<List<String>>(oas.j(List::class.java, String::class.java), emptySet(), "channels")
+
+    val levelsAdapter = moshi.b<PromotionLevelsModel?>(PromotionLevelsModel::class.java, emptySet(), "level")
+
+    val skinAdapter = moshi.b<String?>(String::class.java, emptySet(), "skin")
+
+    override fun toString(): String = "GeneratedJsonAdapter(PromotionCardModel)"
+
+    override fun a(reader: dnf): PromotionCardModel? {
+        // Holds one message per bad key. They are joined with newlines once the whole object has
+        // been read.
+        var errors: Set<String> = emptySet()
+
+        reader.e()
+
+        var idBackingField: String? = null
+        var userPromotionIdBackingField: String? = null
+        var titleBackingField: String? = null
+        var discountBackingField: PromotionDiscountModel? = null
+        var imageBackingField: PromotionImageModel? = null
+        var endValidityDateBackingField: OffsetDateTime? = null
+        var isSpecialBackingField: Boolean? = null
+        var specialPromotionBackingField: PromotionSpecialModel? = null
+        var offerBackingField: PromotionOfferModel? = null
+        var channelBackingField: String? = null
+        var channelsBackingField: List<String>? = null
+        var levelBackingField: PromotionLevelsModel? = null
+        var skinBackingField: String? = null
+
+        // Each cleared bit marks an optional property that was present in the JSON
+        var mask0 = -1
+
+        // Set when a required key arrived as null, so the missing-key check after the loop does
+        // not report that key a second time.
+        var idIsSet = false
+        var userPromotionIdIsSet = false
+        var titleIsSet = false
+        var discountIsSet = false
+        var imageIsSet = false
+        var isSpecialIsSet = false
+        var channelIsSet = false
+        var channelsIsSet = false
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val data: String? = stringAdapter.a(reader)
+                    if (data == null) {
+                        errors = kr6.z("id", "id", reader, errors)
+                        idIsSet = true
+                    } else {
+                        idBackingField = data
+                    }
+                }
+                1 -> {
+                    val data: String? = stringAdapter.a(reader)
+                    if (data == null) {
+                        errors = kr6.z("userPromotionId", "userPromotionId", reader, errors)
+                        userPromotionIdIsSet = true
+                    } else {
+                        userPromotionIdBackingField = data
+                    }
+                }
+                2 -> {
+                    val data: String? = stringAdapter.a(reader)
+                    if (data == null) {
+                        errors = kr6.z("title", "title", reader, errors)
+                        titleIsSet = true
+                    } else {
+                        titleBackingField = data
+                    }
+                }
+                3 -> {
+                    val data: PromotionDiscountModel? = discountAdapter.a(reader)
+                    if (data == null) {
+                        errors = kr6.z("discount", "discount", reader, errors)
+                        discountIsSet = true
+                    } else {
+                        discountBackingField = data
+                    }
+                }
+                4 -> {
+                    val data: PromotionImageModel? = imageAdapter.a(reader)
+                    if (data == null) {
+                        errors = kr6.z("image", "image", reader, errors)
+                        imageIsSet = true
+                    } else {
+                        imageBackingField = data
+                    }
+                }
+                // endValidityDate has no mask bit, so an absent key and an explicit null both
+                // leave it null.
+                5 -> {
+                    val data: OffsetDateTime? = endValidityDateAdapter.a(reader)
+                    endValidityDateBackingField = data
+                }
+                6 -> {
+                    val data: Boolean? = isSpecialAdapter.a(reader)
+                    if (data == null) {
+                        errors = kr6.z("isSpecial", "isSpecial", reader, errors)
+                        isSpecialIsSet = true
+                    } else {
+                        isSpecialBackingField = data
+                    }
+                }
+                7 -> {
+                    val data: PromotionSpecialModel? = specialPromotionAdapter.a(reader)
+                    specialPromotionBackingField = data
+                    // Bit 7 matches the index of "specialPromotion" in options.
+                    mask0 = mask0 and 0x80.inv()
+                }
+                8 -> {
+                    val data: PromotionOfferModel? = offerAdapter.a(reader)
+                    offerBackingField = data
+                    // Bit 8 matches "prices", the key that fills offer.
+                    mask0 = mask0 and 0x100.inv()
+                }
+                9 -> {
+                    val data: String? = stringAdapter.a(reader)
+                    if (data == null) {
+                        errors = kr6.z("channel", "channel", reader, errors)
+                        channelIsSet = true
+                    } else {
+                        channelBackingField = data
+                    }
+                }
+                10 -> {
+                    val data: List<String>? = channelsAdapter.a(reader)
+                    if (data == null) {
+                        errors = kr6.z("channels", "channels", reader, errors)
+                        channelsIsSet = true
+                    } else {
+                        channelsBackingField = data
+                    }
+                }
+                11 -> {
+                    val data: PromotionLevelsModel? = levelsAdapter.a(reader)
+                    levelBackingField = data
+                    // Bit 11 matches "levels", the key that fills level.
+                    mask0 = mask0 and 0x800.inv()
+                }
+                12 -> {
+                    val data: String? = skinAdapter.a(reader)
+                    skinBackingField = data
+                    mask0 = mask0 and 0x1000.inv()
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+
+        reader.j()
+
+        // Reached only when the key never appeared, because a key sent as null was already
+        // reported inside the loop.
+        if (!idIsSet && idBackingField == null) {
+            errors = kr6.r("id", "id", reader, errors)
+        }
+        if (!userPromotionIdIsSet && userPromotionIdBackingField == null) {
+            errors = kr6.r("userPromotionId", "userPromotionId", reader, errors)
+        }
+        if (!titleIsSet && titleBackingField == null) {
+            errors = kr6.r("title", "title", reader, errors)
+        }
+        if (!discountIsSet && discountBackingField == null) {
+            errors = kr6.r("discount", "discount", reader, errors)
+        }
+        if (!imageIsSet && imageBackingField == null) {
+            errors = kr6.r("image", "image", reader, errors)
+        }
+        if (!isSpecialIsSet && isSpecialBackingField == null) {
+            errors = kr6.r("isSpecial", "isSpecial", reader, errors)
+        }
+        if (!channelIsSet && channelBackingField == null) {
+            errors = kr6.r("channel", "channel", reader, errors)
+        }
+        if (!channelsIsSet && channelsBackingField == null) {
+            errors = kr6.r("channels", "channels", reader, errors)
+        }
+
+        // When no errors were collected, every required backing field is non-null, which the !!
+        // below relies on.
+        if (!errors.isEmpty()) {
+            DataErrors.throwMissingErrors(errors.joinToString(separator = "\n"))
+            return null
+        }
+
+        // -6529 means every optional property (bits 0x80, 0x100, 0x800, 0x1000) was present
+        if (mask0 == -6529) {
+            return PromotionCardModel(
+                id = idBackingField!!,
+                userPromotionId = userPromotionIdBackingField!!,
+                title = titleBackingField!!,
+                discount = discountBackingField!!,
+                image = imageBackingField!!,
+                endValidityDate = endValidityDateBackingField,
+                isSpecial = isSpecialBackingField!!,
+                specialPromotion = specialPromotionBackingField,
+                offer = offerBackingField,
+                channel = channelBackingField!!,
+                channels = channelsBackingField!!,
+                level = levelBackingField,
+                skin = skinBackingField
+            )
+        } else {
+            // An optional key whose bit is still set was absent and is passed as null. For
+            // example, if only "skin" was present, mask0 is -1 with 0x1000 cleared, which is
+            // -4097.
+            return PromotionCardModel(
+                id = idBackingField!!,
+                userPromotionId = userPromotionIdBackingField!!,
+                title = titleBackingField!!,
+                discount = discountBackingField!!,
+                image = imageBackingField!!,
+                endValidityDate = endValidityDateBackingField,
+                isSpecial = isSpecialBackingField!!,
+                specialPromotion = if (mask0 and 0x80 == 0) {
+                    specialPromotionBackingField
+                } else {
+                    null
+                },
+                offer = if (mask0 and 0x100 == 0) {
+                    offerBackingField
+                } else {
+                    null
+                },
+                channel = channelBackingField!!,
+                channels = channelsBackingField!!,
+                level = if (mask0 and 0x800 == 0) {
+                    levelBackingField
+                } else {
+                    null
+                },
+                skin = if (mask0 and 0x1000 == 0) {
+                    skinBackingField
+                } else {
+                    null
+                }
+            )
+        }
+    }
+
+    /**
+     * Writes keys in options order under the same "prices" and "levels" names that reading
+     * accepts.
+     */
+    override fun f(writer: aof, value: PromotionCardModel?) {
+        if (value == null) {
+            NullValueErrors.throwNullValueError()
+            return
+        }
+
+        writer.e()
+        writer.n("id")
+        stringAdapter.f(writer, value.id)
+        writer.n("userPromotionId")
+        stringAdapter.f(writer, value.userPromotionId)
+        writer.n("title")
+        stringAdapter.f(writer, value.title)
+        writer.n("discount")
+        discountAdapter.f(writer, value.discount)
+        writer.n("image")
+        imageAdapter.f(writer, value.image)
+        writer.n("endValidityDate")
+        endValidityDateAdapter.f(writer, value.endValidityDate)
+        writer.n("isSpecial")
+        // This call also receives the "specialPromotion" key. The next line writes that value
+        // without a name call of its own.
+        AdapterWrites.writeAndName(value.isSpecial, isSpecialAdapter, writer, "specialPromotion")
+        specialPromotionAdapter.f(writer, value.specialPromotion)
+        writer.n("prices")
+        offerAdapter.f(writer, value.offer)
+        writer.n("channel")
+        stringAdapter.f(writer, value.channel)
+        writer.n("channels")
+        channelsAdapter.f(writer, value.channels)
+        writer.n("levels")
+        levelsAdapter.f(writer, value.level)
+        writer.n("skin")
+        skinAdapter.f(writer, value.skin)
+        writer.g()
+    }
+}

@@ -1,0 +1,94 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.NullValueErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Both keys are optional. An absent key and a JSON null both produce a null field, and no error is
+ * ever collected.
+ */
+class PromotionCharacteristicsModelJsonAdapter(
+    moshi: zri,
+) : ykf<PromotionCharacteristicsModel>() {
+    val options: wve = wve.u("title", "description")
+
+    /**
+     * A single nullable string adapter reads and writes both title and description.
+     */
+    val stringAdapter = moshi.b<String?>(String::class.java, emptySet(), "title")
+
+    override fun toString(): String = "GeneratedJsonAdapter(PromotionCharacteristicsModel)"
+
+    override fun a(reader: dnf): PromotionCharacteristicsModel {
+        reader.e()
+
+        var titleBackingField: String? = null
+        var descriptionBackingField: String? = null
+
+        // Each cleared bit marks a property that was present in the JSON
+        var mask0 = -1
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val data: String? = stringAdapter.a(reader)
+                    titleBackingField = data
+                    mask0 = mask0 and 0x1.inv()
+                }
+                1 -> {
+                    val data: String? = stringAdapter.a(reader)
+                    descriptionBackingField = data
+                    mask0 = mask0 and 0x2.inv()
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+
+        reader.j()
+
+        // -4 is -1 with bits 0x1 and 0x2 cleared, which means both title and description were
+        // present.
+        if (mask0 == -4) {
+            return PromotionCharacteristicsModel(
+                title = titleBackingField,
+                description = descriptionBackingField
+            )
+        } else {
+            // A key whose bit is still set was absent and is passed as null. Bit 0x1 is title and
+            // 0x2 is description, following their order in options.
+            return PromotionCharacteristicsModel(
+                title = if (mask0 and 0x1 == 0) {
+                    titleBackingField
+                } else {
+                    null
+                },
+                description = if (mask0 and 0x2 == 0) {
+                    descriptionBackingField
+                } else {
+                    null
+                }
+            )
+        }
+    }
+
+    override fun f(writer: aof, value: PromotionCharacteristicsModel?) {
+        if (value == null) {
+            NullValueErrors.throwNullValueError()
+            return
+        }
+
+        writer.e()
+        writer.n("title")
+        stringAdapter.f(writer, value.title)
+        writer.n("description")
+        stringAdapter.f(writer, value.description)
+        writer.g()
+    }
+}

@@ -1,0 +1,15 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Both fields are nullable, and the adapter maps an absent key to null.
+ */
+@glf(generateAdapter = true)
+data class PromotionConditionsModel(
+    @vkf(name = "title")
+    val title: String?,
+    @vkf(name = "description")
+    val description: String?,
+)

@@ -1,0 +1,93 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.NullValueErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Title and description are both optional. A missing key or a JSON null yields a null field
+ * without any error.
+ */
+class PromotionConditionsModelJsonAdapter(
+    moshi: zri,
+) : ykf<PromotionConditionsModel>() {
+    val options: wve = wve.u("title", "description")
+
+    /**
+     * One nullable string adapter handles both keys in both directions.
+     */
+    val stringAdapter = moshi.b<String?>(String::class.java, emptySet(), "title")
+
+    override fun toString(): String = "GeneratedJsonAdapter(PromotionConditionsModel)"
+
+    override fun a(reader: dnf): PromotionConditionsModel {
+        reader.e()
+
+        var titleBackingField: String? = null
+        var descriptionBackingField: String? = null
+
+        // Each cleared bit marks a property that was present in the JSON
+        var mask0 = -1
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val data: String? = stringAdapter.a(reader)
+                    titleBackingField = data
+                    mask0 = mask0 and 0x1.inv()
+                }
+                1 -> {
+                    val data: String? = stringAdapter.a(reader)
+                    descriptionBackingField = data
+                    mask0 = mask0 and 0x2.inv()
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+
+        reader.j()
+
+        // -1 with 0x1 and 0x2 cleared gives -4, meaning both keys were read.
+        if (mask0 == -4) {
+            return PromotionConditionsModel(
+                title = titleBackingField,
+                description = descriptionBackingField
+            )
+        } else {
+            // A bit left set marks an absent key, which becomes null. Title owns 0x1 and
+            // description 0x2, matching their positions in options.
+            return PromotionConditionsModel(
+                title = if (mask0 and 0x1 == 0) {
+                    titleBackingField
+                } else {
+                    null
+                },
+                description = if (mask0 and 0x2 == 0) {
+                    descriptionBackingField
+                } else {
+                    null
+                }
+            )
+        }
+    }
+
+    override fun f(writer: aof, value: PromotionConditionsModel?) {
+        if (value == null) {
+            NullValueErrors.throwNullValueError()
+            return
+        }
+
+        writer.e()
+        writer.n("title")
+        stringAdapter.f(writer, value.title)
+        writer.n("description")
+        stringAdapter.f(writer, value.description)
+        writer.g()
+    }
+}

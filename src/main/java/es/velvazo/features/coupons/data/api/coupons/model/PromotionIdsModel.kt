@@ -1,0 +1,13 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * id and promotionId are separate required strings; both must be present.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PromotionIdsModel(
+    @Json(name = "id") val id: String,
+    @Json(name = "promotionId") val promotionId: String
+)

@@ -1,0 +1,12 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Wraps the sections array; the key is required but may be empty.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PromotionListModel(
+    @Json(name = "sections") val sections: List<PromotionListSectionModel>
+)

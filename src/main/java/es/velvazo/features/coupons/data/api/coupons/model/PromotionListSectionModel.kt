@@ -1,0 +1,13 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Same JSON shape as PromotionHomeSectionModel, but kept as its own type.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PromotionListSectionModel(
+    @Json(name = "name") val name: String,
+    @Json(name = "promotions") val promotions: List<PromotionModel>
+)

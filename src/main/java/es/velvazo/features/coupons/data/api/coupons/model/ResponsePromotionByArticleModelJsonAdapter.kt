@@ -1,0 +1,393 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.dp8
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.yd6
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Every property has a key in options, a when branch, a required check if non-null, and a write
+ * step. Adding a property to the model needs all four here.
+ */
+internal class ResponsePromotionByArticleModelJsonAdapter(
+    moshi: zri
+) : ykf<ResponsePromotionByArticleModel>() {
+    /**
+     * A key's position in this list is the number its when branch matches, from articlesIds at 0
+     * to combinable at 16. Reordering or inserting a key without renumbering the branches sends
+     * values into the wrong fields.
+     */
+    private val options: wve = wve.u(
+            "articlesIds", "categoriesIds", "expiresInDays", "happyHourValidity",
+            "hasAsterisk", "id", "isHappyHour", "isMultiArticle",
+            "minimumConditions", "promotionId", "redemptionChannels", "status",
+            "texts", "validity", "isTest", "level",
+            "combinable"
+    )
+
+    /**
+     * This adapter is shared by articlesIds, categoriesIds and redemptionChannels, although only
+     * articlesIds is named in this call.
+     */
+    private val listOfStringAdapter: ykf<List<String>> = moshi.b(
+            oas.j(List::class.java, String::class.java),
+            emptySet(), "articlesIds"
+    )
+    /**
+     * Int's primitive type always exists, so the !! cannot fail. Level uses the object type
+     * instead because its value may be null.
+     */
+    private val intAdapter: ykf<Int> = moshi.b(
+            Int::class.javaPrimitiveType!!,
+            emptySet(), "expiresInDays"
+    )
+    private val happyHourValidityModelAdapter: ykf<HappyHourValidityModel?> = moshi.b(
+            HappyHourValidityModel::class.java,
+            emptySet(), "happyHourValidity"
+    )
+    /**
+     * This one adapter serves all five Boolean properties.
+     */
+    private val booleanAdapter: ykf<Boolean> = moshi.b(
+            Boolean::class.javaPrimitiveType!!,
+            emptySet(), "hasAsterisk"
+    )
+    /**
+     * It is also used for promotionId and status.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(
+            String::class.java,
+            emptySet(), "id"
+    )
+    private val minimumConditionsAdapter: ykf<List<MinimumConditionModel>?> = moshi.b(
+            oas.j(List::class.java, MinimumConditionModel::class.java),
+            emptySet(), "minimumConditions"
+    )
+    private val textsModelAdapter: ykf<TextsModel> = moshi.b(
+            TextsModel::class.java,
+            emptySet(), "texts"
+    )
+    private val validityModelAdapter: ykf<ValidityModel> = moshi.b(
+            ValidityModel::class.java,
+            emptySet(), "validity"
+    )
+    private val nullableIntegerAdapter: ykf<Int?> = moshi.b(
+            Int::class.javaObjectType,
+            emptySet(), "level"
+    )
+
+    /**
+     * Keys may arrive in any order. Each required property ends in one of three states: set, seen
+     * as null (its flag is true and the error is already recorded), or never seen (reported after
+     * the loop).
+     */
+    override fun a(reader: dnf): ResponsePromotionByArticleModel? {
+        // Problems are collected here and reported together once the object has been read.
+        var errors: Set<String> = emptySet()
+        var articlesIds: List<String>? = null
+        // The ...Null flags stop a property that arrived as null from being reported a second time
+        // as missing after the loop.
+        var articlesIdsNull = false
+        var categoriesIds: List<String>? = null
+        var categoriesIdsNull = false
+        var expiresInDays: Int? = null
+        var expiresInDaysNull = false
+        // happyHourValidity, minimumConditions and level are optional. They have no flag and add
+        // no error, and they stay null when absent.
+        var happyHourValidity: HappyHourValidityModel? = null
+        var hasAsterisk: Boolean? = null
+        var hasAsteriskNull = false
+        var id: String? = null
+        var idNull = false
+        var isHappyHour: Boolean? = null
+        var isHappyHourNull = false
+        var isMultiArticle: Boolean? = null
+        var isMultiArticleNull = false
+        var minimumConditions: List<MinimumConditionModel>? = null
+        var promotionId: String? = null
+        var promotionIdNull = false
+        var redemptionChannels: List<String>? = null
+        var redemptionChannelsNull = false
+        var status: String? = null
+        var statusNull = false
+        var texts: TextsModel? = null
+        var textsNull = false
+        var validity: ValidityModel? = null
+        var validityNull = false
+        var isTest: Boolean? = null
+        var isTestNull = false
+        var level: Int? = null
+        var combinable: Boolean? = null
+        var combinableNull = false
+
+        reader.e()
+        while (reader.s()) {
+            // If a key repeats, a later non-null value overwrites an earlier one. A null seen once
+            // leaves its flag and error in place, so the object is still rejected.
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val parsed = listOfStringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("articlesIds", "articlesIds", reader, errors)
+                        articlesIdsNull = true
+                    } else {
+                        articlesIds = parsed
+                    }
+                }
+                1 -> {
+                    val parsed = listOfStringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("categoriesIds", "categoriesIds", reader, errors)
+                        categoriesIdsNull = true
+                    } else {
+                        categoriesIds = parsed
+                    }
+                }
+                2 -> {
+                    val parsed = intAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("expiresInDays", "expiresInDays", reader, errors)
+                        expiresInDaysNull = true
+                    } else {
+                        expiresInDays = parsed
+                    }
+                }
+                // The value is assigned as read, so a later null under the same key replaces an
+                // earlier value.
+                3 -> happyHourValidity = happyHourValidityModelAdapter.a(reader)
+                4 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("hasAsterisk", "hasAsterisk", reader, errors)
+                        hasAsteriskNull = true
+                    } else {
+                        hasAsterisk = parsed
+                    }
+                }
+                5 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("id", "id", reader, errors)
+                        idNull = true
+                    } else {
+                        id = parsed
+                    }
+                }
+                6 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("isHappyHour", "isHappyHour", reader, errors)
+                        isHappyHourNull = true
+                    } else {
+                        isHappyHour = parsed
+                    }
+                }
+                7 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("isMultiArticle", "isMultiArticle", reader, errors)
+                        isMultiArticleNull = true
+                    } else {
+                        isMultiArticle = parsed
+                    }
+                }
+                8 -> minimumConditions = minimumConditionsAdapter.a(reader)
+                9 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("promotionId", "promotionId", reader, errors)
+                        promotionIdNull = true
+                    } else {
+                        promotionId = parsed
+                    }
+                }
+                10 -> {
+                    val parsed = listOfStringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("redemptionChannels", "redemptionChannels", reader, errors)
+                        redemptionChannelsNull = true
+                    } else {
+                        redemptionChannels = parsed
+                    }
+                }
+                11 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("status", "status", reader, errors)
+                        statusNull = true
+                    } else {
+                        status = parsed
+                    }
+                }
+                12 -> {
+                    val parsed = textsModelAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("texts", "texts", reader, errors)
+                        textsNull = true
+                    } else {
+                        texts = parsed
+                    }
+                }
+                13 -> {
+                    val parsed = validityModelAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("validity", "validity", reader, errors)
+                        validityNull = true
+                    } else {
+                        validity = parsed
+                    }
+                }
+                14 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("isTest", "isTest", reader, errors)
+                        isTestNull = true
+                    } else {
+                        isTest = parsed
+                    }
+                }
+                15 -> level = nullableIntegerAdapter.a(reader)
+                16 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("combinable", "combinable", reader, errors)
+                        combinableNull = true
+                    } else {
+                        combinable = parsed
+                    }
+                }
+            }
+        }
+        reader.j()
+
+        // Required properties that were never read are reported as missing.
+        if (!articlesIdsNull && articlesIds == null) {
+            errors = kr6.r("articlesIds", "articlesIds", reader, errors)
+        }
+        if (!categoriesIdsNull && categoriesIds == null) {
+            errors = kr6.r("categoriesIds", "categoriesIds", reader, errors)
+        }
+        if (!expiresInDaysNull && expiresInDays == null) {
+            errors = kr6.r("expiresInDays", "expiresInDays", reader, errors)
+        }
+        if (!hasAsteriskNull && hasAsterisk == null) {
+            errors = kr6.r("hasAsterisk", "hasAsterisk", reader, errors)
+        }
+        if (!idNull && id == null) {
+            errors = kr6.r("id", "id", reader, errors)
+        }
+        if (!isHappyHourNull && isHappyHour == null) {
+            errors = kr6.r("isHappyHour", "isHappyHour", reader, errors)
+        }
+        if (!isMultiArticleNull && isMultiArticle == null) {
+            errors = kr6.r("isMultiArticle", "isMultiArticle", reader, errors)
+        }
+        if (!promotionIdNull && promotionId == null) {
+            errors = kr6.r("promotionId", "promotionId", reader, errors)
+        }
+        if (!redemptionChannelsNull && redemptionChannels == null) {
+            errors = kr6.r("redemptionChannels", "redemptionChannels", reader, errors)
+        }
+        if (!statusNull && status == null) {
+            errors = kr6.r("status", "status", reader, errors)
+        }
+        if (!textsNull && texts == null) {
+            errors = kr6.r("texts", "texts", reader, errors)
+        }
+        if (!validityNull && validity == null) {
+            errors = kr6.r("validity", "validity", reader, errors)
+        }
+        if (!isTestNull && isTest == null) {
+            errors = kr6.r("isTest", "isTest", reader, errors)
+        }
+        if (!combinableNull && combinable == null) {
+            errors = kr6.r("combinable", "combinable", reader, errors)
+        }
+
+        // Every required property is non-null here, because each null one left an entry in errors.
+        // The !! below therefore cannot throw.
+        if (errors.size == 0) {
+            return ResponsePromotionByArticleModel(
+                articlesIds = articlesIds!!,
+                categoriesIds = categoriesIds!!,
+                expiresInDays = expiresInDays!!,
+                happyHourValidity = happyHourValidity,
+                hasAsterisk = hasAsterisk!!,
+                id = id!!,
+                isHappyHour = isHappyHour!!,
+                isMultiArticle = isMultiArticle!!,
+                minimumConditions = minimumConditions,
+                promotionId = promotionId!!,
+                redemptionChannels = redemptionChannels!!,
+                status = status!!,
+                texts = texts!!,
+                validity = validity!!,
+                isTest = isTest!!,
+                level = level,
+                combinable = combinable!!
+            )
+        }
+        // The messages are joined one per line, so several bad fields are reported together rather
+        // than only the first.
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: ResponsePromotionByArticleModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        // Keys are written in the same order as the options list.
+        writer.n("articlesIds")
+        listOfStringAdapter.f(writer, value.articlesIds)
+        writer.n("categoriesIds")
+        listOfStringAdapter.f(writer, value.categoriesIds)
+        writer.n("expiresInDays")
+        // The string argument is the next property's key, and "happyHourValidity" gets no writer.n
+        // call of its own. The same pattern holds below for id, isMultiArticle, minimumConditions
+        // and level.
+        dp8.s(value.expiresInDays, intAdapter, writer, "happyHourValidity")
+        happyHourValidityModelAdapter.f(writer, value.happyHourValidity)
+        writer.n("hasAsterisk")
+        yd6.r(value.hasAsterisk, booleanAdapter, writer, "id")
+        stringAdapter.f(writer, value.id)
+        writer.n("isHappyHour")
+        yd6.r(value.isHappyHour, booleanAdapter, writer, "isMultiArticle")
+        // isHappyHour and isMultiArticle are written back to back. The key for each comes from the
+        // call before it.
+        yd6.r(value.isMultiArticle, booleanAdapter, writer, "minimumConditions")
+        minimumConditionsAdapter.f(writer, value.minimumConditions)
+        writer.n("promotionId")
+        stringAdapter.f(writer, value.promotionId)
+        writer.n("redemptionChannels")
+        listOfStringAdapter.f(writer, value.redemptionChannels)
+        writer.n("status")
+        stringAdapter.f(writer, value.status)
+        writer.n("texts")
+        textsModelAdapter.f(writer, value.texts)
+        writer.n("validity")
+        validityModelAdapter.f(writer, value.validity)
+        writer.n("isTest")
+        yd6.r(value.isTest, booleanAdapter, writer, "level")
+        nullableIntegerAdapter.f(writer, value.level)
+        writer.n("combinable")
+        dp8.z(value.combinable, booleanAdapter, writer)
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ResponsePromotionByArticleModel)"
+    }
+}

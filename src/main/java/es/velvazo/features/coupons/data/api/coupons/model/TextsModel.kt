@@ -1,0 +1,17 @@
+package es.velvazo.features.coupons.data.api.coupons.model
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * All three texts are nullable, so callers must cope with any of them being absent.
+ */
+@glf(generateAdapter = true)
+internal data class TextsModel(
+    @vkf(name = "discountTitle")
+    val discountTitle: String?,
+    @vkf(name = "termsAndCondition")
+    val termsAndCondition: String?,
+    @vkf(name = "title")
+    val title: String?
+)

@@ -1,0 +1,12 @@
+package es.velvazo.features.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * to is required; a missing or null value fails parsing of the enclosing action.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ActionDetailsResponse(
+    @Json(name = "to") val to: ToResponse
+)

@@ -1,0 +1,17 @@
+package es.velvazo.features.deposits.data.api.model
+
+import java.math.BigDecimal
+import unnamed.FeatureFlag
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All four fields are non-null, so the generated adapter rejects missing or null values.
+ */
+@JsonClass(generateAdapter = true)
+internal data class DepositDetailItemResponse (
+    @Json(name = "usageType") val usageType: FeatureFlag,
+    @Json(name = "amount") val amount: BigDecimal,
+    @Json(name = "totalAmount") val totalAmount: BigDecimal,
+    @Json(name = "count") val count: Int
+)

@@ -1,0 +1,176 @@
+package es.velvazo.features.deposits.data.api.model
+
+import java.time.OffsetDateTime
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes DepositDetailResponse. Keys not listed in options are passed over, and every
+ * problem is gathered before a single error is raised.
+ */
+internal class DepositDetailResponseJsonAdapter(moshi: zri) : ykf<DepositDetailResponse>() {
+    /**
+     * Each name's position here is its branch number in the read loop, so reordering this list
+     * requires renumbering the when.
+     */
+    private val options: wve = wve.u("id", "store", "items", "depositDate", "redemption")
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val storeResponseAdapter: ykf<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "store")
+    private val listOfItemsAdapter: ykf<List<DepositDetailItemResponse>> = moshi.b(oas.j(List::class.java, DepositDetailItemResponse::class.java), emptySet(), "items")
+    private val offsetDateTimeAdapter: ykf<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "depositDate")
+    private val redemptionAdapter: ykf<DepositDetailRedemptionResponse> = moshi.b(DepositDetailRedemptionResponse::class.java, emptySet(), "redemption")
+
+    override fun a(reader: dnf): DepositDetailResponse? {
+        var idMissing = false
+        var id: String? = null
+        var storeMissing = false
+        var store: StoreResponse? = null
+        var itemsMissing = false
+        var items: List<DepositDetailItemResponse>? = null
+        var depositDateMissing = false
+        var depositDate: OffsetDateTime? = null
+        var redemption: DepositDetailRedemptionResponse? = null
+        // Máscara de propiedades opcionales; un bit a cero indica que se leyó
+        var state = -1
+        var setterMsg: Set<String> = emptySet()
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    // An explicit null is recorded here and flagged, so the absence check after
+                    // the loop adds no second message for this key. A later duplicate key with a
+                    // real value still fails, because the flag stays set.
+                    var tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("id", "id", reader, setterMsg)
+                        idMissing = true
+                    } else {
+                        id = tmp
+                    }
+                }
+                1 -> {
+                    var tmp = storeResponseAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("store", "store", reader, setterMsg)
+                        storeMissing = true
+                    } else {
+                        store = tmp
+                    }
+                }
+                2 -> {
+                    var tmp = listOfItemsAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("items", "items", reader, setterMsg)
+                        itemsMissing = true
+                    } else {
+                        items = tmp
+                    }
+                }
+                3 -> {
+                    var tmp = offsetDateTimeAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("depositDate", "depositDate", reader, setterMsg)
+                        depositDateMissing = true
+                    } else {
+                        depositDate = tmp
+                    }
+                }
+                4 -> {
+                    redemption = redemptionAdapter.a(reader)
+                    // -17 clears only bit 16, the redemption bit. It marks that the key appeared,
+                    // even when its value was null.
+                    state = state and -17
+                }
+            }
+        }
+        reader.j()
+        // This check only matters for keys never seen at all, since null-valued keys were already
+        // reported inside the loop.
+        if ((if (id == null) {
+                true
+            } else {
+                false
+            }) and (!idMissing)) {
+            setterMsg = kr6.r("id", "id", reader, setterMsg)
+        }
+        if ((if (store == null) {
+                true
+            } else {
+                false
+            }) and (!storeMissing)) {
+            setterMsg = kr6.r("store", "store", reader, setterMsg)
+        }
+        if ((if (items == null) {
+                true
+            } else {
+                false
+            }) and (!itemsMissing)) {
+            setterMsg = kr6.r("items", "items", reader, setterMsg)
+        }
+        if ((if (depositDate == null) {
+                true
+            } else {
+                false
+            }) and (!depositDateMissing)) {
+            setterMsg = kr6.r("depositDate", "depositDate", reader, setterMsg)
+        }
+        // The !! casts rely on every null required field having gone through kr6.z or kr6.r above.
+        return if (setterMsg.size == 0) {
+            // State equals -17 only when the redemption key was read. Otherwise bit 16 is still
+            // set and null is passed, which matches the unread local anyway.
+            if (state == -17) {
+                DepositDetailResponse(id!!, store!!, items!!, depositDate!!, redemption)
+            } else {
+                DepositDetailResponse(id!!, store!!, items!!, depositDate!!, if ((state and 16) !=
+                    0
+                ) {
+                    null
+                } else {
+                    redemption
+                })
+            }
+        } else {
+            // All collected messages are reported together, one per line.
+            SerializationErrors.throwDataError(setterMsg.joinToString(separator = "\n"))
+            null
+        }
+    }
+
+    /**
+     * A null value is refused. Every key, including redemption, is always written in this fixed
+     * order.
+     */
+    override fun f(writer: aof, value: DepositDetailResponse?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+        } else {
+            writer.e()
+            writer.n("id")
+            stringAdapter.f(writer, value.id)
+            writer.n("store")
+            storeResponseAdapter.f(writer, value.store)
+            writer.n("items")
+            listOfItemsAdapter.f(writer, value.items)
+            writer.n("depositDate")
+            offsetDateTimeAdapter.f(writer, value.depositDate)
+            writer.n("redemption")
+            redemptionAdapter.f(writer, value.redemption)
+            writer.g()
+        }
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(DepositDetailResponse)"
+    }
+}

@@ -1,0 +1,230 @@
+package es.velvazo.features.deposits.data.api.model
+
+import java.math.BigDecimal
+import java.time.OffsetDateTime
+import unnamed.ByteTaggedAdapter
+import unnamed.DepositItemStatusResponse
+import unnamed.SerializationErrors
+import unnamed.StringBuilderHelper
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * This uses the same scheme as the detail adapter: required keys are tracked by their value plus a
+ * Missing flag, and the two redeemed keys by bits in state.
+ */
+internal class DepositItemResponseJsonAdapter(moshi: zri) : ykf<DepositItemResponse>() {
+    /**
+     * A name's index in this list is its when branch number; 7 and 8 are the optional keys.
+     */
+    private val options: wve = wve.u(
+        "id", "status", "barcode", "amount", "depositStore", "depositDate",
+        "itemsCount", "redeemedDate", "redeemedStore"
+    )
+    /**
+     * This adapter is shared by id and barcode, which are both plain strings.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val statusAdapter: ykf<DepositItemStatusResponse> = moshi.b(DepositItemStatusResponse::class.java, emptySet(), "status")
+    private val bigDecimalAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java, emptySet(), "amount")
+    private val depositStoreAdapter: ykf<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "depositStore")
+    private val depositDateAdapter: ykf<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "depositDate")
+    private val intAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(), "itemsCount")
+    private val redeemedDateAdapter: ykf<OffsetDateTime> = moshi.b(OffsetDateTime::class.java, emptySet(), "redeemedDate")
+    private val redeemedStoreAdapter: ykf<StoreResponse> = moshi.b(StoreResponse::class.java, emptySet(), "redeemedStore")
+
+    override fun a(reader: dnf): DepositItemResponse? {
+        var idMissing = false
+        var id: String? = null
+        var statusMissing = false
+        var status: DepositItemStatusResponse? = null
+        var barcodeMissing = false
+        var barcode: String? = null
+        var amountMissing = false
+        var amount: BigDecimal? = null
+        var depositStoreMissing = false
+        var depositStore: StoreResponse? = null
+        var depositDateMissing = false
+        var depositDate: OffsetDateTime? = null
+        var itemsCountMissing = false
+        var itemsCount: Int? = null
+        var redeemedDate: OffsetDateTime? = null
+        var redeemedStore: StoreResponse? = null
+        // Máscara de propiedades opcionales; un bit a cero indica que se leyó
+        var state = 0xFFFFFFFF.toInt()
+        var setterMsg: Set<String> = emptySet()
+        reader.e()
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    // A null for a required key is recorded now and flagged so the post-loop check
+                    // skips it. A repeated key cannot clear the flag.
+                    var tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("id", "id", reader, setterMsg)
+                        idMissing = true
+                    } else {
+                        id = tmp
+                    }
+                }
+                1 -> {
+                    var tmp = statusAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("status", "status", reader, setterMsg)
+                        statusMissing = true
+                    } else {
+                        status = tmp
+                    }
+                }
+                2 -> {
+                    var tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("barcode", "barcode", reader, setterMsg)
+                        barcodeMissing = true
+                    } else {
+                        barcode = tmp
+                    }
+                }
+                3 -> {
+                    var tmp = bigDecimalAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("amount", "amount", reader, setterMsg)
+                        amountMissing = true
+                    } else {
+                        amount = tmp
+                    }
+                }
+                4 -> {
+                    var tmp = depositStoreAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("depositStore", "depositStore", reader, setterMsg)
+                        depositStoreMissing = true
+                    } else {
+                        depositStore = tmp
+                    }
+                }
+                5 -> {
+                    var tmp = depositDateAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("depositDate", "depositDate", reader, setterMsg)
+                        depositDateMissing = true
+                    } else {
+                        depositDate = tmp
+                    }
+                }
+                6 -> {
+                    var tmp = intAdapter.a(reader)
+                    if (tmp == null) {
+                        setterMsg = kr6.z("itemsCount", "itemsCount", reader, setterMsg)
+                        itemsCountMissing = true
+                    } else {
+                        itemsCount = tmp
+                    }
+                }
+                7 -> {
+                    redeemedDate = redeemedDateAdapter.a(reader)
+                    // Clears bit 7 (value 128) to record that redeemedDate appeared, even if its
+                    // value was null.
+                    state = state and 0x80.inv()
+                }
+                8 -> {
+                    redeemedStore = redeemedStoreAdapter.a(reader)
+                    // Clears bit 8 (value 256) to record that redeemedStore appeared.
+                    state = state and 0x100.inv()
+                }
+            }
+        }
+        reader.j()
+
+        // Validación de campos requeridos
+        if ((id == null) and !idMissing) {
+            setterMsg = kr6.r("id", "id", reader, setterMsg)
+        }
+        if ((status == null) and !statusMissing) {
+            setterMsg = kr6.r("status", "status", reader, setterMsg)
+        }
+        if ((barcode == null) and !barcodeMissing) {
+            setterMsg = kr6.r("barcode", "barcode", reader, setterMsg)
+        }
+        if ((amount == null) and !amountMissing) {
+            setterMsg = kr6.r("amount", "amount", reader, setterMsg)
+        }
+        if ((depositStore == null) and !depositStoreMissing) {
+            setterMsg = kr6.r("depositStore", "depositStore", reader, setterMsg)
+        }
+        if ((depositDate == null) and !depositDateMissing) {
+            setterMsg = kr6.r("depositDate", "depositDate", reader, setterMsg)
+        }
+        if ((itemsCount == null) and !itemsCountMissing) {
+            setterMsg = kr6.r("itemsCount", "itemsCount", reader, setterMsg)
+        }
+
+        // Construcción de la instancia
+        return if (setterMsg.size == 0) {
+            // -385 is -1 with 128 and 256 cleared (128 + 256 = 384), so this branch runs only when
+            // both redeemed keys were read.
+            if (state == -385) {
+                DepositItemResponse(
+                    id!!, status!!, barcode!!, amount!!, depositStore!!,
+                    depositDate!!, itemsCount!!, redeemedDate, redeemedStore
+                )
+            } else {
+                // Any redeemed key still marked unread is passed as null.
+                DepositItemResponse(
+                    id!!, status!!, barcode!!, amount!!, depositStore!!,
+                    depositDate!!, itemsCount!!, if ((state and 128) != 0) null else redeemedDate,
+                    if ((state and 256) != 0) null else redeemedStore
+                )
+            }
+        } else {
+            // Every collected message is reported at once, separated by newlines.
+            SerializationErrors.throwDataError(setterMsg.joinToString(separator = "\n"))
+            null
+        }
+    }
+
+    /**
+     * A null value is refused. Every key is written in fixed order, including the two redeemed
+     * ones when they are null.
+     */
+    override fun f(writer: aof, value: DepositItemResponse?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+        } else {
+            writer.e()
+            writer.n("id")
+            stringAdapter.f(writer, value.id)
+            writer.n("status")
+            statusAdapter.f(writer, value.status)
+            writer.n("barcode")
+            stringAdapter.f(writer, value.barcode)
+            writer.n("amount")
+            bigDecimalAdapter.f(writer, value.amount)
+            writer.n("depositStore")
+            depositStoreAdapter.f(writer, value.depositStore)
+            writer.n("depositDate")
+            depositDateAdapter.f(writer, value.depositDate)
+            writer.n("itemsCount")
+            // No separate name call precedes redeemedDate. Its key is handed to this helper
+            // together with itemsCount's value, and the next line writes that key's value.
+            StringBuilderHelper.writeIntAndName(value.itemsCount, intAdapter, writer, "redeemedDate")
+            redeemedDateAdapter.f(writer, value.redeemedDate)
+            writer.n("redeemedStore")
+            redeemedStoreAdapter.f(writer, value.redeemedStore)
+            writer.g()
+        }
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(DepositItemResponse)"
+    }
+}

@@ -1,0 +1,90 @@
+package es.velvazo.features.deposits.data.api.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.EmptyCollections
+import unnamed.HashUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.SerializationErrors
+
+/**
+ * Reads the required string key "qrCode". Problems are collected, and fromJson reports them and
+ * returns null instead of building a result.
+ */
+class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("qrCode")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.EMPTY_SET, "qrCode")
+
+    @Suppress("DuplicatedCode")
+    override fun fromJson(reader: JsonReader): RVMRequest? {
+        var qrCode: String? = null
+
+        var qrCodeSet = false
+
+        var errors = EmptyCollections.EMPTY_SET
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    errors = if (result == null) {
+                        // Marking the key set on null stops the check after the loop from also
+                        // adding missingProperty, so {"qrCode":null} yields one error.
+                        qrCodeSet = true
+                        HashUtils.unexpectedNull("qrCode", "qrCode", reader, errors)
+                    } else {
+                        qrCode = result
+
+                        errors
+                    }
+                }
+            }
+        }
+
+        reader.j()
+
+        if (((qrCodeSet xor true) && qrCode == null)) {
+            errors = HashUtils.missingProperty("qrCode", "qrCode", reader, errors)
+        }
+
+
+        // Empty errors means qrCode was assigned a non-null value, so the !! cannot fail. {} gives
+        // missingProperty and null.
+        return if (errors.isEmpty()) {
+            RVMRequest(
+                qrCode = qrCode!!
+            )
+        } else {
+            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            null
+        }
+
+    }
+
+    override fun toJson(writer: JsonWriter, value_: RVMRequest?) {
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        writer.e()
+        writer.n("qrCode")
+        stringAdapter.toJson(writer, value_.qrCode)
+
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(RVMRequest)"
+    }
+
+}

@@ -1,0 +1,84 @@
+package es.velvazo.features.deposits.data.api.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.EmptyCollections
+import unnamed.HashUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.SerializationErrors
+import unnamed.StringBuilderHelper
+
+/**
+ * Reads the optional Boolean key "isAutomaticRedemption". A missing key yields true, while a JSON
+ * null yields an error and a null result.
+ */
+class SettingsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsRequest>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("isAutomaticRedemption")
+
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptyCollections.EMPTY_SET, "isAutomaticRedemption")
+
+    @Suppress("DuplicatedCode")
+    override fun fromJson(reader: JsonReader): SettingsRequest? {
+        // This false never reaches a result, because an absent key falls back to true.
+        var isAutomaticRedemption = false
+
+        var isAutomaticRedemptionSet = false
+
+        var errors = EmptyCollections.EMPTY_SET
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val result = booleanAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = HashUtils.unexpectedNull("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
+                    } else isAutomaticRedemption = result
+                    // Set even when the value is null, so a null is reported as an error rather
+                    // than taking the fallback.
+                    isAutomaticRedemptionSet = true
+                }
+            }
+        }
+
+        reader.j()
+
+        // {} gives true, and {"isAutomaticRedemption":false} gives false.
+        return if (errors.isEmpty()) when {
+            isAutomaticRedemptionSet -> SettingsRequest(
+                isAutomaticRedemption = isAutomaticRedemption
+            )
+            // An absent key falls back to true
+            else -> SettingsRequest(
+                isAutomaticRedemption = true
+            )
+        } else {
+            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            null
+        }
+
+    }
+
+    override fun toJson(writer: JsonWriter, value_: SettingsRequest?) {
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        writer.e()
+        writer.n("isAutomaticRedemption")
+        StringBuilderHelper.writeBoolean(value_.isAutomaticRedemption, booleanAdapter, writer)
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(SettingsRequest)"
+    }
+
+}

@@ -1,0 +1,89 @@
+package es.velvazo.features.deposits.data.api.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.EmptyCollections
+import unnamed.HashUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.SerializationErrors
+import unnamed.StringBuilderHelper
+
+/**
+ * An absent key yields true. A JSON null yields an error, which is reported, and a null result.
+ */
+class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("isAutomaticRedemption")
+
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptyCollections.EMPTY_SET, "isAutomaticRedemption")
+
+    @Suppress("DuplicatedCode")
+    override fun fromJson(reader: JsonReader): SettingsResponse? {
+        // Never reaches a result as false: an absent key uses true, and a null value ends in
+        // errors.
+        var isAutomaticRedemption = false
+
+        var isAutomaticRedemptionSet = false
+
+        var errors = EmptyCollections.EMPTY_SET
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+
+                0 -> {
+                    val result = booleanAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = HashUtils.unexpectedNull("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
+                    } else {
+                        isAutomaticRedemption = result
+                    }
+                    // Set after a null too, so null is not treated as absent and does not fall
+                    // back to true.
+                    isAutomaticRedemptionSet = true
+                }
+            }
+        }
+
+        reader.j()
+
+        // {} gives true, and {"isAutomaticRedemption":false} gives false.
+        return if (errors.isEmpty()) {
+            when {
+                isAutomaticRedemptionSet -> SettingsResponse(
+                    isAutomaticRedemption = isAutomaticRedemption
+                )
+                // An absent key falls back to true
+                else -> SettingsResponse(
+                    isAutomaticRedemption = true
+                )
+            }
+        } else {
+            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            null
+        }
+
+    }
+
+    override fun toJson(writer: JsonWriter, value_: SettingsResponse?) {
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        writer.e()
+        writer.n("isAutomaticRedemption")
+        StringBuilderHelper.writeBoolean(value_.isAutomaticRedemption, booleanAdapter, writer)
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(SettingsResponse)"
+    }
+
+}

@@ -1,0 +1,109 @@
+package es.velvazo.features.deposits.data.api.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.EmptyCollections
+import unnamed.HashUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.SerializationErrors
+
+class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
+
+    /**
+     * Position sets the branch number in fromJson, with 0 for id and 1 for name. Keep both in
+     * step.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "id",
+        "name"
+    )
+
+    /**
+     * Shared by id and name, so both values go through this one String adapter.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.EMPTY_SET, "id")
+
+    @Suppress("DuplicatedCode")
+    override fun fromJson(reader: JsonReader): StoreResponse? {
+        var id: String? = null
+        var name: String? = null
+
+        var idSet = false
+        var nameSet = false
+
+        var errors = EmptyCollections.EMPTY_SET
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    if (result == null) {
+                        // Marked set on null so only unexpectedNull is recorded for id, not also
+                        // missingProperty.
+                        idSet = true
+                        errors = HashUtils.unexpectedNull("id", "id", reader, errors)
+                    } else id = result
+                }
+                1 -> {
+                    val result = stringAdapter.fromJson(reader)
+                    if (result == null) {
+                        // Same as for id.
+                        nameSet = true
+                        errors = HashUtils.unexpectedNull("name", "name", reader, errors)
+                    } else name = result
+                }
+            }
+        }
+
+        reader.j()
+
+        // Each key is checked on its own, so {} yields two missingProperty errors joined by a
+        // newline.
+        if (((idSet xor true) && id == null)) {
+            errors = HashUtils.missingProperty("id", "id", reader, errors)
+        }
+        if (((nameSet xor true) && name == null)) {
+            errors = HashUtils.missingProperty("name", "name", reader, errors)
+        }
+
+        // Empty errors means both were assigned non-null values, so neither !! can fail.
+        return if (errors.isEmpty()) {
+            StoreResponse(
+                id = id!!,
+                name = name!!
+            )
+        } else {
+            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            null
+        }
+
+    }
+
+    override fun toJson(writer: JsonWriter, value_: StoreResponse?) {
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        writer.e()
+        writer.n("id")
+        stringAdapter.toJson(writer, value_.id)
+
+        writer.n("name")
+        stringAdapter.toJson(writer, value_.name)
+
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(StoreResponse)"
+    }
+
+}

@@ -1,0 +1,18 @@
+package es.velvazo.features.ecommerce.marketingmessage.repository.api
+
+import es.velvazo.features.ecommerce.model.updated.ResponseError
+import es.velvazo.features.ecommerce.model.updated.container.MarketingMessageResponse
+import n9.b_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface MarketingMessageApi {
+
+    /**
+     * The trailing slash is part of the path, and only the country selects the message.
+     */
+    @GET("marketingService/{countryCode}/navigationMarketingMessage/")
+    suspend fun getMarketingMessage(
+        @Path("countryCode") countryCode: String
+    ): b_2<MarketingMessageResponse, ResponseError>
+}

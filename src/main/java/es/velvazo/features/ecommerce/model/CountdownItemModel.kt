@@ -1,0 +1,19 @@
+package es.velvazo.features.ecommerce.model
+
+import H0.r0_2
+import android.util.Size
+import c1.O_2
+
+/**
+ * value and unit are the only mutable fields, and both start as empty strings.
+ */
+data class CountdownItemModel(
+    val backgroundColor: r0_2 = r0_2.b.h(),
+    val foregroundColor: r0_2 = r0_2.b.h(),
+    val itemSize: Size = Size(-1, -1),
+    val valueTextStyle: O_2 = O_2.d.a(),
+    val unitTextStyle: O_2 = O_2.d.a(),
+    val separateLineForValueAndUnit: Boolean = true,
+    var value: String = "",
+    var unit: String = ""
+)

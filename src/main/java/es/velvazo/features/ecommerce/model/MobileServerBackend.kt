@@ -1,0 +1,10 @@
+package es.velvazo.features.ecommerce.model
+
+/**
+ * Reordering these entries changes their ordinal values and compareTo results.
+ */
+enum class MobileServerBackend {
+    TEST,
+    QA,
+    PROD,
+}

@@ -1,0 +1,21 @@
+package es.velvazo.features.ecommerce.model
+
+import androidx.annotation.DrawableRes
+import c1.O_2
+
+/**
+ * Icon 0 is no valid drawable ID, and empty default text makes the signet count as absent.
+ */
+data class SignetModel(
+    val signetMinHeight: Int = 0,
+    val text: String = "",
+    val fontStyle: Int = 0,
+    val textStyle: O_2 = O_2(),
+    val backgroundColor: Int = 0,
+    @DrawableRes
+    val icon: Int = 0,
+    val iconWidth: Int = 0,
+    val isVisible: Boolean = true,
+    val isStoreSignet: Boolean = false,
+    val deliveryInfoText: String = ""
+)

@@ -1,0 +1,1 @@
+package es.velvazo.features.ecommerce.model.cart

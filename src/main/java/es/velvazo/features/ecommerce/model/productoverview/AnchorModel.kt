@@ -1,0 +1,17 @@
+package es.velvazo.features.ecommerce.model.productoverview
+
+/**
+ * Type 15; anchorId defaults to empty and goes to the base model.
+ */
+class AnchorModel(
+    anchorId: String = "",
+
+    //Common parameters
+    campaignShortTitle: String,
+    campaignHasFilters: Boolean
+) : ProductOverviewModel (
+    model = 15,
+    campaignShortTitle = campaignShortTitle,
+    campaignHasFilters = campaignHasFilters,
+    anchorId = anchorId
+)

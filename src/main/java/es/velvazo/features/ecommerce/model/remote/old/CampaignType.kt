@@ -1,0 +1,8 @@
+package es.velvazo.features.ecommerce.model.remote.old
+
+/**
+ * Declaration order fixes ordinals, so appending keeps the existing ordinals unchanged.
+ */
+enum class CampaignType {
+    REGULAR, PERMANENT, CHEAPER, SUPER_SATURDAY, PERMANENT_CHEAPER, HIGHLIGHT, CHEAPER_MONDAY, CHEAPER_THURSDAY, REGULAR_ONLINE, WEBVIEW, UNKNOWN
+}

@@ -1,0 +1,9 @@
+package es.velvazo.features.ecommerce.model.remote.old
+
+/**
+ * Class that represents an RecommendationContainerLanguageSet entry
+ * @property title: String
+ */
+data class RecommendationContainerLanguageSet (
+    val title: String = ""
+) : LanguageSpec()

@@ -1,0 +1,6 @@
+package es.velvazo.features.ecommerce.model.remote.old
+
+/**
+ * Adds no members; only its class distinguishes it from Container.
+ */
+class StarTextContainer : Container()

@@ -1,0 +1,56 @@
+package es.velvazo.features.ecommerce.productdetail.repository.api
+
+import es.velvazo.features.ecommerce.model.InternalUrlContainer
+import es.velvazo.features.ecommerce.model.remote.Container
+import es.velvazo.features.ecommerce.model.remote.Products
+import es.velvazo.features.ecommerce.model.updated.ResponseError
+import es.velvazo.features.ecommerce.model.updated.container.ProductResponse
+import n9.b_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * Every path starts with the country segment, then the language segment.
+ */
+interface ProductApi {
+
+    /**
+     * The ERP number is sent as a String, while the product ID at the next endpoint is a Long.
+     */
+    @GET("productService/{countryCode}/productByErp/{languageCode}/{erpNumber}")
+    suspend fun getProductByErpNumber(
+        @Path("countryCode") countryCode: String,
+        @Path("languageCode") languageCode: String,
+        @Path("erpNumber") erpNumber: String
+    ): b_2<ProductResponse, ResponseError>
+
+    @GET("productService/{countryCode}/product/{languageCode}/{productId}")
+    suspend fun getProductByProductId(
+        @Path("countryCode") countryCode: String,
+        @Path("languageCode") languageCode: String,
+        @Path("productId") productId: Long
+    ): b_2<ProductResponse, ResponseError>
+
+    /**
+     * This is a POST because the product list goes in the request body, not the path.
+     */
+    @POST("productService/{countryCode}/overviewContainerItemsByProductIds/{languageCode}")
+    suspend fun getContainerItemsByProducts(
+        @Path("countryCode") countryCode: String,
+        @Path("languageCode") languageCode: String,
+        @Body products: Products
+    ): b_2<List<Container>, ResponseError>
+
+    /**
+     * The endpoint is the same as ProductOverviewApi.resolveAppLink, but here the response is read
+     * as a single Container.
+     */
+    @POST("internalUrlResolveService/{countryCode}/resolve/{languageCode}")
+    suspend fun resolve(
+        @Path("countryCode") countryCode: String,
+        @Path("languageCode") languageCode: String,
+        @Body internalUrlContainer: InternalUrlContainer
+    ): b_2<Container, ResponseError>
+}

@@ -1,0 +1,22 @@
+package es.velvazo.features.ecommerce.user
+
+import es.velvazo.features.ecommerce.model.remote.user.JSessionResponse
+import es.velvazo.features.ecommerce.model.remote.user.SSOTokens
+import es.velvazo.features.ecommerce.model.updated.ResponseError
+import network.NetworkResult
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface MindshiftSessionApi {
+
+    /**
+     * The SSO tokens go in the body and the API key in the query. Error bodies are read as
+     * ResponseError.
+     */
+    @POST("/user-api/create-session")
+    suspend fun exchangeTokensToJSessionCookie(
+        @Body ssoTokens: SSOTokens,
+        @Query("key") apiKey: String
+    ): NetworkResult<JSessionResponse, ResponseError>
+}

@@ -1,0 +1,117 @@
+package es.velvazo.features.flashsales.data.models
+
+import java.math.BigDecimal
+import unnamed.eof
+import unnamed.j3a
+import unnamed.lsi
+import unnamed.nrf
+import unnamed.po6
+import unnamed.r6d
+import unnamed.rqf
+import unnamed.s1c
+import unnamed.uzq
+
+public class FlashSaleListPriceJsonAdapter(lsi: lsi) : eof() {
+
+    /**
+     * The when branches in a() take 0, 1 and 2 in this order of names; reordering one means
+     * reordering the other.
+     */
+    val options: r6d = r6d.n0("originalAmount", "discountAmount", "discountPercentage")
+    val decimalAdapter: eof = lsi.b(BigDecimal::class.java, j3a.a, "originalAmount")
+
+    override fun a(reader: rqf): Any? {
+        var missingProperty: Set<Any?> = j3a.a
+        reader.e()
+        // A justification flag marks a field already recorded through po6.z as null, so the checks
+        // after the loop do not record it again through po6.r.
+        var justification0 = false
+        var justification1 = false
+        var justification2 = false
+        var result: BigDecimal? = null
+        var result1: BigDecimal? = null
+        var result2: BigDecimal? = null
+
+        while (reader.w()) {
+            when (reader.m0(this.options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.D0()
+                }
+                // If a name appears twice, the last non-null value is kept, but any null
+                // occurrence leaves its entry in missingProperty.
+                0 -> {
+                    val res0: BigDecimal? = decimalAdapter.a(reader) as BigDecimal?
+                    if (res0 == null) {
+                        missingProperty = po6.z("originalAmount", "originalAmount", reader, missingProperty)
+                        justification0 = true
+                    } else
+                        result = res0
+                }
+                1 -> {
+                    val res1: BigDecimal? = decimalAdapter.a(reader) as BigDecimal?
+                    if (res1 == null) {
+                        missingProperty = po6.z("discountAmount", "discountAmount", reader, missingProperty)
+                        justification1 = true
+                    } else
+                        result1 = res1
+                }
+                2 -> {
+                    val res2: BigDecimal? = decimalAdapter.a(reader) as BigDecimal?
+                    if (res2 == null) {
+                        missingProperty = po6.z("discountPercentage", "discountPercentage", reader, missingProperty)
+                        justification2 = true
+                    } else
+                        result2 = res2
+                }
+            }
+        }
+        reader.q()
+
+        if (result == null && !justification0) {
+            missingProperty = po6.r("originalAmount", "originalAmount", reader, missingProperty)
+        }
+        if (result1 == null && !justification1) {
+            missingProperty = po6.r("discountAmount", "discountAmount", reader, missingProperty)
+        }
+        if (result2 == null && !justification2) {
+            missingProperty = po6.r("discountPercentage", "discountPercentage", reader, missingProperty)
+        }
+        // Any entry fails the whole object: the entries are joined one per line and null is
+        // returned instead of an instance.
+        if (missingProperty.size != 0) {
+            s1c.r(missingProperty.joinToString("\n"))
+            return null
+        } else {
+            // These !! rely on every null field having been passed to po6.z or po6.r above.
+            val instantiate = FlashSaleListPrice(
+                originalAmount = result!!,
+                discountAmount = result1!!,
+                discountPercentage = result2!!
+            )
+            return instantiate
+        }
+    }
+
+    override fun f(writer: nrf, value: Any?) {
+        // A null value writes no fields; only uzq.g() is called.
+        if (value == null) {
+            uzq.g()
+        } else {
+            val price = value as FlashSaleListPrice
+            writer.e()
+            // Names written here must match options so the output can be read back.
+            writer.u("originalAmount")
+            this.decimalAdapter.f(writer, price.originalAmount)
+            writer.u("discountAmount")
+            this.decimalAdapter.f(writer, price.discountAmount)
+            writer.u("discountPercentage")
+            this.decimalAdapter.f(writer, price.discountPercentage)
+            writer.g()
+        }
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(FlashSaleListPrice)"
+    }
+}

@@ -1,0 +1,120 @@
+package es.velvazo.features.flashsales.data.models
+
+import unnamed.eof
+import unnamed.j3a
+import unnamed.j99
+import unnamed.lsi
+import unnamed.nrf
+import unnamed.po6
+import unnamed.r6d
+import unnamed.rqf
+import unnamed.s1c
+import unnamed.uzq
+
+public class FlashSaleOrderInfoRequestJsonAdapter(lsi: lsi) : eof() {
+
+    /**
+     * Branches 0, 1 and 2 in a() follow this order of names; keep the two in step.
+     */
+    val options: r6d = r6d.n0("flashSaleId", "quantity", "salesChannel")
+    val stringAdapter: eof = lsi.b(String::class.java, j3a.a, "flashSaleId")
+    /**
+     * javaPrimitiveType is non-null for Int, so this !! cannot fail.
+     */
+    val intAdapter: eof = lsi.b(Int::class.javaPrimitiveType!!, j3a.a, "quantity")
+
+    override fun a(reader: rqf): Any? {
+        var missingProperty: Set<Any?> = j3a.a
+        reader.e()
+        // Each flag stops a field that po6.z already recorded as null from being recorded a second
+        // time through po6.r after the loop.
+        var justification0 = false
+        var justification1 = false
+        var justification2 = false
+        var result: String? = null
+        var result1: Int? = null
+        var result2: String? = null
+
+        while (reader.w()) {
+            when (reader.m0(this.options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.D0()
+                }
+                // On a repeated name the last non-null value wins, yet any null occurrence still
+                // fails the object.
+                0 -> {
+                    val res0: String? = stringAdapter.a(reader) as String?
+                    if (res0 == null) {
+                        missingProperty = po6.z("flashSaleId", "flashSaleId", reader, missingProperty)
+                        justification0 = true
+                    } else
+                        result = res0
+                }
+                1 -> {
+                    val res1: Int? = intAdapter.a(reader) as Int?
+                    if (res1 == null) {
+                        missingProperty = po6.z("quantity", "quantity", reader, missingProperty)
+                        justification1 = true
+                    } else
+                        result1 = res1
+                }
+                2 -> {
+                    val res2: String? = stringAdapter.a(reader) as String?
+                    if (res2 == null) {
+                        missingProperty = po6.z("salesChannel", "salesChannel", reader, missingProperty)
+                        justification2 = true
+                    } else
+                        result2 = res2
+                }
+            }
+        }
+        reader.q()
+
+        if (result == null && !justification0) {
+            missingProperty = po6.r("flashSaleId", "flashSaleId", reader, missingProperty)
+        }
+        if (result1 == null && !justification1) {
+            missingProperty = po6.r("quantity", "quantity", reader, missingProperty)
+        }
+        if (result2 == null && !justification2) {
+            missingProperty = po6.r("salesChannel", "salesChannel", reader, missingProperty)
+        }
+        // Any recorded field fails the object: the entries are joined one per line and null is
+        // returned.
+        if (missingProperty.size != 0) {
+            s1c.r(missingProperty.joinToString("\n"))
+            return null
+        } else {
+            // These !! hold only because every null field was passed to po6.z or po6.r above.
+            val instantiate = FlashSaleOrderInfoRequest(
+                flashSaleId = result!!,
+                quantity = result1!!,
+                salesChannel = result2!!
+            )
+            return instantiate
+        }
+    }
+
+    override fun f(writer: nrf, value: Any?) {
+        // A null value writes no fields; only uzq.g() is called.
+        if (value == null) {
+            uzq.g()
+        } else {
+            val request = value as FlashSaleOrderInfoRequest
+            writer.e()
+            writer.u("flashSaleId")
+            this.stringAdapter.f(writer, request.flashSaleId)
+            writer.u("quantity")
+            // Writes the quantity and then the "salesChannel" name.
+            j99.r(request.quantity, this.intAdapter, writer, "salesChannel")
+            // No u("salesChannel") goes here; adding one would write the name twice.
+            this.stringAdapter.f(writer, request.salesChannel)
+            writer.g()
+        }
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(FlashSaleOrderInfoRequest)"
+    }
+}

@@ -1,0 +1,15 @@
+package es.velvazo.features.flashsales.data.models
+
+import unnamed.FlashSaleOrderStatus
+import unnamed.bof
+import unnamed.oof
+
+/**
+ * Only status is required; checkoutUrl and ssoPlatformId may be null or absent.
+ */
+@oof(generateAdapter = true)
+data class FlashSaleOrderResponse(
+    @bof(name = "checkoutUrl") val checkoutUrl: String?,
+    @bof(name = "status") val status: FlashSaleOrderStatus,
+    @bof(name = "ssoPlatformId") val ssoPlatformId: String?
+)

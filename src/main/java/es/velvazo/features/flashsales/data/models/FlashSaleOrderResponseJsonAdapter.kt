@@ -1,0 +1,89 @@
+package es.velvazo.features.flashsales.data.models
+
+import unnamed.FlashSaleOrderStatus
+import unnamed.eof
+import unnamed.j3a
+import unnamed.lsi
+import unnamed.nrf
+import unnamed.po6
+import unnamed.r6d
+import unnamed.rqf
+import unnamed.s1c
+import unnamed.uzq
+
+public class FlashSaleOrderResponseJsonAdapter(lsi: lsi) : eof() {
+
+    /**
+     * Branches 0, 1 and 2 in a() follow this order of names.
+     */
+    val options: r6d = r6d.n0("checkoutUrl", "status", "ssoPlatformId")
+    val stringAdapter: eof = lsi.b(String::class.java, j3a.a, "checkoutUrl")
+    val statusAdapter: eof = lsi.b(FlashSaleOrderStatus::class.java, j3a.a, "status")
+
+    override fun a(reader: rqf): Any? {
+        var missingProperty: Set<Any?> = j3a.a
+        reader.e()
+        // Only status has a justification flag, since it is the only field that can be recorded as
+        // missing.
+        var result1: FlashSaleOrderStatus? = null
+        var result: String? = null
+        var result2: String? = null
+        var justification1 = false
+        while (reader.w()) {
+            when (reader.m0(this.options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.D0()
+                }
+                // A null or absent checkoutUrl stays null and is never recorded; ssoPlatformId is
+                // handled the same way.
+                0 -> result = this.stringAdapter.a(reader) as String?
+                1 -> {
+                    val res1: FlashSaleOrderStatus? = statusAdapter.a(reader) as FlashSaleOrderStatus?
+                    if (res1 == null) {
+                        missingProperty = po6.z("status", "status", reader, missingProperty)
+                        justification1 = true
+                    } else
+                        result1 = res1
+                }
+                2 -> result2 = this.stringAdapter.a(reader) as String?
+            }
+        }
+        reader.q()
+
+        if (result1 == null && !justification1) {
+            missingProperty = po6.r("status", "status", reader, missingProperty)
+        }
+        // Any entry here can only concern status.
+        if (missingProperty.size != 0) {
+            s1c.r(missingProperty.joinToString("\n"))
+            return null
+        } else
+            return FlashSaleOrderResponse(
+                checkoutUrl = result,
+                status = result1!!,
+                ssoPlatformId = result2
+            )
+    }
+
+    override fun f(writer: nrf, value: Any?) {
+        if (value == null) {
+            uzq.g()
+        } else {
+            val response = value as FlashSaleOrderResponse
+            writer.e()
+            writer.u("checkoutUrl")
+            // Null optional fields are still passed to stringAdapter rather than skipped.
+            this.stringAdapter.f(writer, response.checkoutUrl)
+            writer.u("status")
+            this.statusAdapter.f(writer, response.status)
+            writer.u("ssoPlatformId")
+            this.stringAdapter.f(writer, response.ssoPlatformId)
+            writer.g()
+        }
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(FlashSaleOrderResponse)"
+    }
+}

@@ -1,0 +1,197 @@
+package es.velvazo.features.flashsales.data.models
+
+import unnamed.AdapterProvider
+import unnamed.CurrencyPosition
+import unnamed.DataErrors
+import unnamed.EmptySetValue
+import unnamed.JsonErrors
+import unnamed.JsonInput
+import unnamed.JsonOutput
+import unnamed.JsonValueAdapter
+import unnamed.NameOptions
+import unnamed.NullErrors
+import unnamed.WriteHelpers
+
+/**
+ * Reads and writes FlashSalePriceFormat as a JSON object with seven required properties. If any of
+ * them is absent or null, reading fails.
+ */
+class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : JsonValueAdapter<FlashSalePriceFormat>() {
+    /**
+     * The position of each name here is the index that selectName returns, and the when branches
+     * in read match on it. Adding or reordering a name means renumbering those branches.
+     */
+    private val options: NameOptions = NameOptions.of("currencySeparator", "groupingSeparator", "minDecimalDigits", "maxDecimalDigits", "currencyPosition", "currency", "decimalDelimiter")
+    /**
+     * This one adapter serves all four string properties: currencySeparator, groupingSeparator,
+     * currency and decimalDelimiter. Its name argument names only the first of them.
+     */
+    private val stringAdapter: JsonValueAdapter<String> = moshi.adapter(String::class.java, EmptySetValue.INSTANCE, "currencySeparator")
+    /**
+     * minDecimalDigits and maxDecimalDigits share this adapter.
+     */
+    private val intAdapter: JsonValueAdapter<Int> = moshi.adapter(Int::class.java, EmptySetValue.INSTANCE, "minDecimalDigits")
+    private val currencyPositionAdapter: JsonValueAdapter<CurrencyPosition> = moshi.adapter(CurrencyPosition::class.java, EmptySetValue.INSTANCE, "currencyPosition")
+
+    override fun read(reader: JsonInput): FlashSalePriceFormat? {
+        // Errors for null or missing properties are collected and reported together.
+        var missingProperties: Set<Any?> = EmptySetValue.INSTANCE
+        reader.beginObject()
+        // Each *Null flag marks a property that was present with an explicit null. The checks
+        // after endObject read these flags so that such a property, already reported by
+        // unexpectedNull, is not reported a second time as missing.
+        var currencySeparatorNull: Boolean = false
+        var groupingSeparatorNull: Boolean = false
+        var currencySeparator: String? = null
+        var groupingSeparator: String? = null
+        var minDecimalDigitsNull: Boolean = false
+        var minDecimalDigits: Int? = null
+        var maxDecimalDigitsNull: Boolean = false
+        var maxDecimalDigits: Int? = null
+        var currencyPositionNull: Boolean = false
+        var currencyPosition: CurrencyPosition? = null
+        var currencyNull: Boolean = false
+        var currency: String? = null
+        var decimalDelimiterNull: Boolean = false
+        var decimalDelimiter: String? = null
+        while (reader.hasNext()) {
+            val index: Int = reader.selectName(this.options)
+            when (index) {
+                -1 -> {
+                    // An unknown name is skipped together with its value, so extra fields do not
+                    // fail parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // If a key appears twice, the later value replaces the earlier one. An error from
+                // an earlier null stays in missingProperties, so reading still fails.
+                0 -> {
+                    val result = stringAdapter.read(reader)
+                    if (result == null) {
+                        missingProperties = JsonErrors.unexpectedNull("currencySeparator", "currencySeparator", reader, missingProperties)
+                        currencySeparatorNull = true
+                    } else {
+                        currencySeparator = result
+                    }
+                }
+                1 -> {
+                    val result = stringAdapter.read(reader)
+                    if (result == null) {
+                        missingProperties = JsonErrors.unexpectedNull("groupingSeparator", "groupingSeparator", reader, missingProperties)
+                        groupingSeparatorNull = true
+                    } else {
+                        groupingSeparator = result
+                    }
+                }
+                2 -> {
+                    val result = intAdapter.read(reader)
+                    if (result == null) {
+                        missingProperties = JsonErrors.unexpectedNull("minDecimalDigits", "minDecimalDigits", reader, missingProperties)
+                        minDecimalDigitsNull = true
+                    } else {
+                        minDecimalDigits = result
+                    }
+                }
+                3 -> {
+                    val result = intAdapter.read(reader)
+                    if (result == null) {
+                        missingProperties = JsonErrors.unexpectedNull("maxDecimalDigits", "maxDecimalDigits", reader, missingProperties)
+                        maxDecimalDigitsNull = true
+                    } else {
+                        maxDecimalDigits = result
+                    }
+                }
+                4 -> {
+                    val result = currencyPositionAdapter.read(reader)
+                    if (result == null) {
+                        missingProperties = JsonErrors.unexpectedNull("currencyPosition", "currencyPosition", reader, missingProperties)
+                        currencyPositionNull = true
+                    } else {
+                        currencyPosition = result
+                    }
+                }
+                5 -> {
+                    val result = stringAdapter.read(reader)
+                    if (result == null) {
+                        missingProperties = JsonErrors.unexpectedNull("currency", "currency", reader, missingProperties)
+                        currencyNull = true
+                    } else {
+                        currency = result
+                    }
+                }
+                6 -> {
+                    val result = stringAdapter.read(reader)
+                    if (result == null) {
+                        missingProperties = JsonErrors.unexpectedNull("decimalDelimiter", "decimalDelimiter", reader, missingProperties)
+                        decimalDelimiterNull = true
+                    } else {
+                        decimalDelimiter = result
+                    }
+                }
+                else -> {
+                }
+            }
+        }
+        reader.endObject()
+        // A property counts as missing only if it never appeared at all. A present but null
+        // property already has its error.
+        if ((!currencySeparatorNull) && (currencySeparator == null)) {
+            missingProperties = JsonErrors.missingProperty("currencySeparator", "currencySeparator", reader, missingProperties)
+        }
+        if ((!groupingSeparatorNull) && (groupingSeparator == null)) {
+            missingProperties = JsonErrors.missingProperty("groupingSeparator", "groupingSeparator", reader, missingProperties)
+        }
+        if ((!minDecimalDigitsNull) && (minDecimalDigits == null)) {
+            missingProperties = JsonErrors.missingProperty("minDecimalDigits", "minDecimalDigits", reader, missingProperties)
+        }
+        if ((!maxDecimalDigitsNull) && (maxDecimalDigits == null)) {
+            missingProperties = JsonErrors.missingProperty("maxDecimalDigits", "maxDecimalDigits", reader, missingProperties)
+        }
+        if ((!currencyPositionNull) && (currencyPosition == null)) {
+            missingProperties = JsonErrors.missingProperty("currencyPosition", "currencyPosition", reader, missingProperties)
+        }
+        if ((!currencyNull) && (currency == null)) {
+            missingProperties = JsonErrors.missingProperty("currency", "currency", reader, missingProperties)
+        }
+        if ((!decimalDelimiterNull) && (decimalDelimiter == null)) {
+            missingProperties = JsonErrors.missingProperty("decimalDelimiter", "decimalDelimiter", reader, missingProperties)
+        }
+        // With no errors collected, every field was set, so none of these !! assertions can fail.
+        if (missingProperties.size == 0) {
+            return FlashSalePriceFormat(currencySeparator!!, groupingSeparator!!, minDecimalDigits!!, maxDecimalDigits!!, currencyPosition!!, currency!!, decimalDelimiter!!)
+        }
+        // This is reached only when at least one error was collected. All errors go into a single
+        // message, one per line.
+        DataErrors.fail(missingProperties.joinToString(separator = "\n"))
+        return null
+    }
+
+    override fun write(writer: JsonOutput, value: FlashSalePriceFormat?) {
+        if (value != null) {
+            writer.beginObject()
+            writer.name("currencySeparator")
+            stringAdapter.write(writer, value.currencySeparator)
+            writer.name("groupingSeparator")
+            stringAdapter.write(writer, value.groupingSeparator)
+            writer.name("minDecimalDigits")
+            // The last argument of writeIntAndName is the key of the next property, since no
+            // name() call comes before maxDecimalDigits or currencyPosition. Moving a property
+            // means changing these arguments as well.
+            WriteHelpers.writeIntAndName(value.minDecimalDigits, intAdapter, writer, "maxDecimalDigits")
+            WriteHelpers.writeIntAndName(value.maxDecimalDigits, intAdapter, writer, "currencyPosition")
+            currencyPositionAdapter.write(writer, value.currencyPosition)
+            writer.name("currency")
+            stringAdapter.write(writer, value.currency)
+            writer.name("decimalDelimiter")
+            stringAdapter.write(writer, value.decimalDelimiter)
+            writer.endObject()
+            return
+        }
+        // A null value is never written as JSON. It goes to NullErrors.throwNullValue instead.
+        NullErrors.throwNullValue()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(FlashSalePriceFormat)"
+    }
+}

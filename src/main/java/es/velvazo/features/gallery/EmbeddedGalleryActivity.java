@@ -1,0 +1,29 @@
+package es.velvazo.features.gallery;
+
+import android.os.Bundle;
+
+import unnamed.EmbeddedGalleryContent;
+import unnamed.EdgeToEdgeOverlay;
+import unnamed.i1u;
+import unnamed.ByteSwitchFunction2;
+import unnamed.ox5;
+import unnamed.Pooled;
+import unnamed.AnalyticsTracker8;
+import unnamed.ScrmBaseActivity;
+import unnamed.ComposeActivityContent;
+
+public final class EmbeddedGalleryActivity extends ScrmBaseActivity {
+    public AnalyticsTracker8 galleryController;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Both overlay arguments use the same i1u settings. They are applied before
+        // super.onCreate.
+        EdgeToEdgeOverlay.applyOverlay(this, new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new i1u(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
+        super.onCreate(savedInstanceState);
+        // The application context must implement Pooled, or this cast throws. The controller is
+        // assigned before the Compose content is set.
+        this.galleryController = ((Pooled)this.getApplicationContext()).getGalleryComponent().module.galleryController();
+        ComposeActivityContent.setComposeContentWithContext(this, null, new ox5(true, 775601768, new EmbeddedGalleryContent(this, (byte) 1)));
+    }
+}

@@ -1,0 +1,14 @@
+package es.velvazo.features.home.data.network.models.configuration
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Both properties are non-null, so ConfigurationJsonAdapter fails on JSON that lacks either one or
+ * sets it to null.
+ */
+@glf(generateAdapter = true)
+data class Configuration(
+	@vkf(name = "id") val id: String,
+	@vkf(name = "modules") val modules: List<String>
+)

@@ -1,0 +1,101 @@
+package es.velvazo.features.home.data.network.models.configuration
+
+import unnamed.ByteTaggedAdapter
+import unnamed.HashUtils
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Adapter JSON para Moshi
+ * Parsea Configuration(id, modules)
+ */
+class ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
+
+    /**
+     * The index order here, 0 for "id" and 1 for "modules", must match the when branches in a.
+     */
+    private val options: wve = wve.u("id", "modules")
+    private val idAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+    private val modulesAdapter: ykf<List<String>> = moshi.b(
+        oas.j(List::class.java, String::class.java),
+        emptySet(),
+        "modules"
+    )
+
+    /**
+     * Records every missing or null property before failing, so a single thrown error lists all of
+     * them, joined by newlines.
+     */
+    override fun a(reader: dnf): Configuration? {
+        var id: String? = null
+        var modules: List<String>? = null
+        // Set when the JSON held an explicit null for the property
+        var idNull = false
+        var modulesNull = false
+
+        var errors: Set<String> = emptySet()
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val value = idAdapter.a(reader)
+                    if (value == null) {
+                        errors = HashUtils.missingProperty("id", "id", reader, errors)
+                        idNull = true
+                    } else id = value
+                }
+                1 -> {
+                    val value = modulesAdapter.a(reader)
+                    if (value == null) {
+                        errors = HashUtils.missingProperty("modules", "modules", reader, errors)
+                        modulesNull = true
+                    } else modules = value
+                }
+                else -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Only an absent property is reported here. An explicit null already recorded its own
+        // error above and is not reported twice.
+        if (!idNull && id == null) errors = HashUtils.requiredProperty("id", "id", reader, errors)
+        if (!modulesNull && modules == null) errors = HashUtils.requiredProperty("modules", "modules", reader, errors)
+
+        if (errors.isEmpty()) {
+            // Relies on each HashUtils call above adding an entry to errors. Otherwise an unset
+            // value would reach !!.
+            return Configuration(id!!, modules!!)
+        } else {
+            SerializationErrors.throwErrors(errors.joinToString("\n"))
+        }
+        return null
+    }
+
+    /**
+     * Writes id, then modules. A null value is rejected through ByteTaggedAdapter rather than
+     * written.
+     */
+    override fun f(writer: aof, value: Configuration?) {
+        if (value != null) {
+            writer.e()
+            writer.n("id")
+            idAdapter.f(writer, value.id)
+            writer.n("modules")
+            modulesAdapter.f(writer, value.modules)
+            writer.g()
+        } else {
+            ByteTaggedAdapter.throwNullValueError()
+        }
+    }
+
+    override fun toString() = "GeneratedJsonAdapter(Configuration)"
+}

@@ -1,0 +1,86 @@
+package es.velvazo.features.home.data.network.models.configuration
+
+import unnamed.ByteTaggedAdapter
+import unnamed.HashUtils
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Adapter JSON para Moshi
+ * Parsea HomeConfigResponse(configurations)
+ */
+class HomeConfigResponseJsonAdapter(moshi: zri) : ykf<HomeConfigResponse>() {
+
+    /**
+     * Index 0 is the only known name. Any other property falls to the else branch in a.
+     */
+    private val options: wve = wve.u("configurations")
+    private val configurationsAdapter: ykf<List<Configuration>> = moshi.b(
+        oas.j(List::class.java, Configuration::class.java),
+        emptySet(),
+        "configurations"
+    )
+
+    /**
+     * An explicit null and an absent "configurations" get different errors, and both end in
+     * throwErrors.
+     */
+    override fun a(reader: dnf): HomeConfigResponse? {
+        var configurations: List<Configuration>? = null
+        // Set when the JSON held an explicit null for the property
+        var configurationsNull = false
+
+        var errors: Set<String> = emptySet()
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val value = configurationsAdapter.a(reader)
+                    if (value == null) {
+                        errors = HashUtils.missingProperty("configurations", "configurations", reader, errors)
+                        configurationsNull = true
+                    } else configurations = value
+                }
+                else -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Skipped when the value was explicitly null, because that case already recorded an error.
+        if (!configurationsNull && configurations == null) errors = HashUtils.requiredProperty("configurations", "configurations", reader, errors)
+
+        if (errors.isEmpty()) {
+            // Relies on every unset case having added to errors, so configurations is set here.
+            return HomeConfigResponse(configurations!!)
+        } else {
+            SerializationErrors.throwErrors(errors.joinToString("\n"))
+        }
+        return null
+    }
+
+    /**
+     * Writes a single "configurations" property. A null value is rejected rather than written as
+     * JSON null.
+     */
+    override fun f(writer: aof, value: HomeConfigResponse?) {
+        if (value != null) {
+            writer.e()
+            writer.n("configurations")
+            configurationsAdapter.f(writer, value.configurations)
+            writer.g()
+        } else {
+            ByteTaggedAdapter.throwNullValueError()
+        }
+    }
+
+    override fun toString() = "GeneratedJsonAdapter(HomeConfigResponse)"
+}

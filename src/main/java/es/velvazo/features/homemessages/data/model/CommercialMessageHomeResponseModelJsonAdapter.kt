@@ -1,0 +1,80 @@
+package es.velvazo.features.homemessages.data.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.HashUtils
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class CommercialMessageHomeResponseModelJsonAdapter(moshi: zri) : ykf<CommercialMessageHomeResponseModel>() {
+    /**
+     * Index 0 is "homeMessage". Unknown names go to the else branch in a.
+     */
+    private val options: wve = wve.u("homeMessage")
+
+    private val homeMessageAdapter: ykf<CommercialMessageModel> =
+        moshi.b(CommercialMessageModel::class.java, emptySet(), "homeMessage")
+
+    /**
+     * Collects all errors before throwing, so the message joins each problem with a newline.
+     */
+    override fun a(reader: dnf): CommercialMessageHomeResponseModel? {
+        var homeMessage: CommercialMessageModel? = null
+        // Set when the JSON held an explicit null for the property
+        var homeMessageNull = false
+
+        var errors: Set<String> = emptySet()
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val value = homeMessageAdapter.a(reader)
+                    if (value == null) {
+                        errors = HashUtils.missingProperty("homeMessage", "homeMessage", reader, errors)
+                        homeMessageNull = true
+                    } else {
+                        homeMessage = value
+                    }
+                }
+                else -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Only an absent homeMessage lands here. An explicit null already added its own error.
+        if (!homeMessageNull && homeMessage == null) {
+            errors = HashUtils.requiredProperty("homeMessage", "homeMessage", reader, errors)
+        }
+
+        return if (errors.isEmpty()) {
+            // Relies on the HashUtils calls having recorded an error for any unset value.
+            CommercialMessageHomeResponseModel(homeMessage!!)
+        } else {
+            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    /**
+     * A null value goes to ByteTaggedAdapter instead of being written out.
+     */
+    override fun f(writer: aof, value: CommercialMessageHomeResponseModel?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+        } else {
+            writer.e()
+            writer.n("homeMessage")
+            homeMessageAdapter.f(writer, value.homeMessage)
+            writer.g()
+        }
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(CommercialMessageHomeResponseModel)"
+}

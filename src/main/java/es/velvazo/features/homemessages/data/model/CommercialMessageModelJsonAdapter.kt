@@ -1,0 +1,94 @@
+package es.velvazo.features.homemessages.data.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.HashUtils
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class CommercialMessageModelJsonAdapter(moshi: zri) : ykf<CommercialMessageModel>() {
+    private val options: wve = wve.u("id", "text")
+
+    /**
+     * Shared by id and text, since both are String. It is requested with the "id" name only.
+     */
+    private val stringAdapter: ykf<String> =
+        moshi.b(String::class.java, emptySet(), "id")
+
+    /**
+     * Tracks id and text separately, so an explicit null and an absent key are told apart for each
+     * one.
+     */
+    override fun a(reader: dnf): CommercialMessageModel? {
+        var id: String? = null
+        // Set when the JSON held an explicit null for the property
+        var idNull = false
+        var text: String? = null
+        var textNull = false
+
+        var errors: Set<String> = emptySet()
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = HashUtils.missingProperty("id", "id", reader, errors)
+                        idNull = true
+                    } else {
+                        id = value
+                    }
+                }
+                1 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = HashUtils.missingProperty("text", "text", reader, errors)
+                        textNull = true
+                    } else {
+                        text = value
+                    }
+                }
+                else -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Each check skips the case where the property was an explicit null, since that error is
+        // already recorded.
+        if (!idNull && id == null) errors = HashUtils.requiredProperty("id", "id", reader, errors)
+        if (!textNull && text == null) errors = HashUtils.requiredProperty("text", "text", reader, errors)
+
+        return if (errors.isEmpty()) {
+            // Relies on errors being non-empty whenever id or text is unset.
+            CommercialMessageModel(id!!, text!!)
+        } else {
+            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    /**
+     * Writes id, then text. A null model is rejected rather than written.
+     */
+    override fun f(writer: aof, value: CommercialMessageModel?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+        } else {
+            writer.e()
+            writer.n("id")
+            stringAdapter.f(writer, value.id)
+            writer.n("text")
+            stringAdapter.f(writer, value.text)
+            writer.g()
+        }
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(CommercialMessageModel)"
+}

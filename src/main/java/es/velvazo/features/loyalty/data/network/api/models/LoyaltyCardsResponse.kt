@@ -1,0 +1,12 @@
+package es.velvazo.features.loyalty.data.network.api.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Read from and written to the JSON key "activated", not "cards".
+ */
+@JsonClass(generateAdapter = true)
+data class LoyaltyCardsResponse(
+    @Json(name = "activated") val cards: List<String>,
+)

@@ -1,0 +1,106 @@
+package es.velvazo.features.metahome.data.network.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class HomeBodyRequestJsonAdapter(
+  moshi: zri,
+) : ykf<HomeBodyRequest>() {
+  /**
+   * The when branches below go by each key's position in this list, storeId 0 and modules 1, so
+   * reordering it breaks them.
+   */
+  private val options: wve = wve.u("storeId", "modules")
+
+  private val stringAdapter: ykf<String?> =
+      moshi.b(String::class.java, emptySet(), "storeId")
+
+  private val modulesAdapter: ykf<List<HomeBodyRequest.Module>?> = moshi.b(
+      oas.j(List::class.java, HomeBodyRequest.Module::class.java),
+      emptySet(), "modules")
+
+  public override fun a(reader: dnf): HomeBodyRequest? {
+    var storeId: String? = null
+    var modules: List<HomeBodyRequest.Module>? = null
+    var localErrors: Set<String> = emptySet()
+    var local_storeId = false
+    // Bit 0x2 stays set until a modules key is read; -1 and 0xfffffffd gives 0xfffffffd.
+    var mask0 = -1
+    reader.e()
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          val _v = stringAdapter.a(reader)
+          if (_v == null) {
+            localErrors = kr6.z("storeId", "storeId", reader, localErrors)
+            // This flag keeps the missing-key check after the loop from adding a second error for
+            // storeId.
+            local_storeId = true
+          } else {
+            storeId = _v
+          }
+        }
+        1 -> {
+          val _v = modulesAdapter.a(reader)
+          if (_v == null) {
+            localErrors = kr6.z("modules", "modules", reader, localErrors)
+          } else {
+            modules = _v
+          }
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    if (!local_storeId && storeId == null) {
+      localErrors = kr6.r("storeId", "storeId", reader, localErrors)
+    }
+    return if (localErrors.size == 0) {
+        // This is equal only when modules was read; otherwise bit 0x2 is still set and an absent
+        // modules key becomes an empty list.
+        if (mask0 == 0xfffffffd.toInt()) {
+            HomeBodyRequest(storeId!!, modules!!)
+        } else {
+            HomeBodyRequest(
+          storeId!!,
+          if ((mask0 and 0x2) == 0) {
+                modules!!
+            } else {
+                emptyList()
+            })
+        }
+    } else {
+        // All collected problems are passed at once, one per line, and the result is null.
+        svb.s(localErrors.joinToString("\n"))
+      null
+    }
+  }
+
+  public override fun f(writer: aof, value_: HomeBodyRequest?): Unit {
+    if (value_ == null) {
+      e6r.d()
+      return
+    }
+    // Keys are always written as storeId then modules, whatever order they were read in.
+    writer.e()
+    writer.n("storeId")
+    stringAdapter.f(writer, value_.storeId)
+    writer.n("modules")
+    modulesAdapter.f(writer, value_.modules)
+    writer.g()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(HomeBodyRequest)"
+}

@@ -1,0 +1,102 @@
+package es.velvazo.features.metahome.data.network.models
+
+import es.velvazo.features.metahome.data.network.models.HomeBodyRequest.Module
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class HomeBodyRequest_ModuleJsonAdapter(
+  moshi: zri,
+) : ykf<Module>() {
+  /**
+   * The when branches below go by position here: moduleName 0, aggregateVersion 1.
+   */
+  private val options: wve = wve.u("moduleName",
+      "aggregateVersion")
+
+  private val stringAdapter: ykf<String?> =
+      moshi.b(String::class.java, emptySet(), "moduleName")
+
+  private val intAdapter: ykf<Int?> =
+      moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "aggregateVersion")
+
+  public override fun a(reader: dnf): Module? {
+    var moduleName: String? = null
+    var aggregateVersion: Int? = null
+    var localErrors: Set<String> = emptySet()
+    // These flags mark a field already reported as null, so the checks after the loop add only
+    // missing-key errors.
+    var local_moduleName = false
+    var local_aggregateVersion = false
+    reader.e()
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          val _v = stringAdapter.a(reader)
+          if (_v == null) {
+            localErrors = kr6.z("moduleName", "moduleName", reader, localErrors)
+            local_moduleName = true
+          } else {
+            // A repeated key overwrites the earlier value.
+            moduleName = _v
+          }
+        }
+        1 -> {
+          // aggregateVersion has no fallback: a missing or null value is an error, never zero.
+          val _v = intAdapter.a(reader)
+          if (_v == null) {
+            localErrors =
+                kr6.z("aggregateVersion", "aggregateVersion", reader, localErrors)
+            local_aggregateVersion = true
+          } else {
+            aggregateVersion = _v
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // This runs only after the whole object is consumed, so a key counts as missing only once
+    // every name has been seen.
+    if (!local_moduleName && moduleName == null) {
+      localErrors = kr6.r("moduleName", "moduleName", reader, localErrors)
+    }
+    if (!local_aggregateVersion && aggregateVersion == null) {
+      localErrors =
+          kr6.r("aggregateVersion", "aggregateVersion", reader, localErrors)
+    }
+    return if (localErrors.size == 0) {
+        // An empty error set proves both fields non-null, so these !! cannot fail.
+        Module(
+      moduleName!!,
+      aggregateVersion!!)
+    } else {
+        svb.s(localErrors.joinToString("\n"))
+      null
+    }
+  }
+
+  public override fun f(writer_: aof, value_: Module?): Unit {
+    if (value_ == null) {
+      e6r.d()
+      return
+    }
+    writer_.e()
+    writer_.n("moduleName")
+    stringAdapter.f(writer_, value_.moduleName)
+    writer_.n("aggregateVersion")
+    intAdapter.f(writer_, value_.aggregateVersion)
+    writer_.g()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(HomeBodyRequest.Module)"
+}

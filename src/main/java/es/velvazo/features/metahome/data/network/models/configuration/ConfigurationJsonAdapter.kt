@@ -1,0 +1,94 @@
+package es.velvazo.features.metahome.data.network.models.configuration
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class ConfigurationJsonAdapter(
+  moshi: zri,
+) : ykf<Configuration>() {
+  /**
+   * The when branches below go by position here: id 0, modules 1.
+   */
+  private val options: wve = wve.u("id", "modules")
+
+  private val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "id")
+
+  private val listOfStringAdapter: ykf<List<String>?> =
+      moshi.b(oas.j(List::class.java, String::class.java), emptySet(), "modules")
+
+  public override fun a(reader: dnf): Configuration? {
+    var id: String? = null
+    var modules: List<String>? = null
+    var localErrors: Set<String> = emptySet()
+    var local_id = false
+    var local_modules = false
+    reader.e()
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          val _v = stringAdapter.a(reader)
+          if (_v == null) {
+            localErrors = kr6.z("id", "id", reader, localErrors)
+            local_id = true
+          } else {
+            id = _v
+          }
+        }
+        1 -> {
+          // A null modules value is an error; an empty list is accepted.
+          val _v = listOfStringAdapter.a(reader)
+          if (_v == null) {
+            localErrors = kr6.z("modules", "modules", reader, localErrors)
+            local_modules = true
+          } else {
+            modules = _v
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // A key that never appeared is reported here, apart from one already reported as null.
+    if (!local_id && id == null) {
+      localErrors = kr6.r("id", "id", reader, localErrors)
+    }
+    if (!local_modules && modules == null) {
+      localErrors = kr6.r("modules", "modules", reader, localErrors)
+    }
+    return if (localErrors.size == 0) {
+        // An empty error set proves id and modules non-null, so these !! cannot fail.
+        Configuration(
+      id!!,
+      modules!!)
+    } else {
+        svb.s(localErrors.joinToString("\n"))
+      null
+    }
+  }
+
+  public override fun f(writer: aof, value_: Configuration?): Unit {
+    if (value_ == null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("id")
+    stringAdapter.f(writer, value_.id)
+    writer.n("modules")
+    listOfStringAdapter.f(writer, value_.modules)
+    writer.g()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(Configuration)"
+}

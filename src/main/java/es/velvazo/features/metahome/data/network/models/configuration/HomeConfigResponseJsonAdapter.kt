@@ -1,0 +1,77 @@
+package es.velvazo.features.metahome.data.network.models.configuration
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class HomeConfigResponseJsonAdapter(
+  moshi: zri,
+) : ykf<HomeConfigResponse>() {
+  /**
+   * There is only one key, so every other name goes to the -1 skip branch.
+   */
+  private val options: wve = wve.u("configurations")
+
+  private val listOfConfigurationAdapter: ykf<List<Configuration>?> =
+      moshi.b(oas.j(List::class.java, Configuration::class.java),
+          emptySet(), "configurations")
+
+  public override fun a(reader: dnf): HomeConfigResponse? {
+    var configurations: List<Configuration>? = null
+    var localErrors: Set<String> = emptySet()
+    var local_configurations = false
+    reader.e()
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          val _v = listOfConfigurationAdapter.a(reader)
+          if (_v == null) {
+            localErrors =
+                kr6.z("configurations", "configurations", reader, localErrors)
+            // This flag keeps the missing-key check from reporting configurations a second time.
+            local_configurations = true
+          } else {
+            configurations = _v
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    if (!local_configurations && configurations == null) {
+      localErrors =
+          kr6.r("configurations", "configurations", reader, localErrors)
+    }
+    return if (localErrors.size == 0) {
+        // No errors means configurations was read and non-null, so the !! cannot fail.
+        HomeConfigResponse(
+      configurations!!)
+    } else {
+        svb.s(localErrors.joinToString("\n"))
+      null
+    }
+  }
+
+  public override fun f(writer: aof, value_: HomeConfigResponse?): Unit {
+    if (value_ == null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("configurations")
+    listOfConfigurationAdapter.f(writer, value_.configurations)
+    writer.g()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(HomeConfigResponse)"
+}

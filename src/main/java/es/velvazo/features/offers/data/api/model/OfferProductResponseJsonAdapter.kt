@@ -1,0 +1,106 @@
+package es.velvazo.features.offers.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+@Suppress("UNCHECKED_CAST", "DEPRECATION", "unused", "ArrayInDataClass", "RedundantVisibilityModifier")
+public class OfferProductResponseJsonAdapter(
+  moshi: zri
+) : ykf<OfferProductResponse>() {
+  /**
+   * Index order matters: 0 is mainProducts and 1 is secondaryProducts, matching the branches
+   * below.
+   */
+  private val options: wve = wve.u("mainProducts", "secondaryProducts")
+
+  /**
+   * Both fields have the same element type, so one adapter serves both.
+   */
+  private val productsAdapter: ykf<List<OfferProductDetailResponse>> =
+      moshi.b(oas.j(List::class.java,
+      OfferProductDetailResponse::class.java), emptySet(), "mainProducts")
+
+  public override fun a(reader: dnf): OfferProductResponse? {
+    // Errors are collected rather than thrown at once, so every bad field is reported together.
+    var errors: Set<Throwable> = emptySet()
+    var mainProducts: List<OfferProductDetailResponse>? = null
+    var secondaryProducts: List<OfferProductDetailResponse>? = null
+    // Set when a property was present but null, so it is not also reported as missing
+    var mainProductsSetToNull = false
+    var secondaryProductsSetToNull = false
+    reader.e()
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          // kotlin.collections.List<es.velvazo.features.offers.data.api.model.OfferProductDetailResponse> of es.velvazo.features.offers.data.api.model.OfferProductResponse.mainProducts
+          val _fieldValue = productsAdapter.a(reader) as List<OfferProductDetailResponse>?
+          if (_fieldValue == null) {
+            errors = kr6.z("mainProducts", "mainProducts", reader, errors)
+            // Flagging the null keeps the check after the loop from also reporting this field as
+            // missing.
+            mainProductsSetToNull = true
+          } else {
+            // A repeated key overwrites the earlier value, but an earlier null's error stays.
+            mainProducts = _fieldValue
+          }
+        }
+        1 -> {
+          // kotlin.collections.List<es.velvazo.features.offers.data.api.model.OfferProductDetailResponse> of es.velvazo.features.offers.data.api.model.OfferProductResponse.secondaryProducts
+          val _fieldValue = productsAdapter.a(reader) as List<OfferProductDetailResponse>?
+          if (_fieldValue == null) {
+            errors = kr6.z("secondaryProducts",
+                "secondaryProducts", reader, errors)
+            secondaryProductsSetToNull = true
+          } else {
+            secondaryProducts = _fieldValue
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    if (!mainProductsSetToNull && mainProducts == null) {
+      errors = kr6.r("mainProducts", "mainProducts", reader, errors)
+    }
+    if (!secondaryProductsSetToNull && secondaryProducts == null) {
+      errors = kr6.r("secondaryProducts", "secondaryProducts", reader, errors)
+    }
+    // Both lists are non-null here, since a missing or null one would have added an error.
+    if (errors.size == 0) {
+      return OfferProductResponse(
+        mainProducts = mainProducts as List<OfferProductDetailResponse>,
+        secondaryProducts = secondaryProducts as List<OfferProductDetailResponse>)
+    }
+    // Messages are joined one per line; null is returned only if this call returns.
+    svb.s(errors.joinToString("\n"))
+    return null
+  }
+
+  public override fun f(writer: aof, value: OfferProductResponse?) {
+    if (value == null) {
+      e6r.d()
+      return
+    }
+
+    // Fields are always written in the same order: mainProducts, then secondaryProducts.
+    writer.e()
+    writer.n("mainProducts")
+    productsAdapter.f(writer, value.mainProducts)
+    writer.n("secondaryProducts")
+    productsAdapter.f(writer, value.secondaryProducts)
+    writer.g()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(OfferProductResponse)"
+}

@@ -1,0 +1,22 @@
+package es.velvazo.features.offers.data.api.model
+
+import unnamed.c1c
+import unnamed.qav
+
+object RedemptionChannelsJsonAdapter {
+
+    @Suppress("unused")
+    @c1c
+    fun fromJson(value: String): RedemptionChannels {
+        // Unrecognised channel strings fall back to UnknownDefaultOpenApi, so toJson then writes
+        // "unknown_default_open_api", not the original text.
+        return RedemptionChannels.entries.firstOrNull { it.value == value }
+            ?: RedemptionChannels.UnknownDefaultOpenApi
+    }
+
+    @Suppress("unused")
+    @qav
+    fun toJson(value: RedemptionChannels): String {
+        return value.value
+    }
+}

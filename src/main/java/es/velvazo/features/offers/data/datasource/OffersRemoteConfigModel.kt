@@ -1,0 +1,12 @@
+package es.velvazo.features.offers.data.datasource
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Nullable so that a payload without the activeODS key gives null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class OffersRemoteConfigModel(
+    @Json(name = "activeODS") val activeODS: List<String>?
+)

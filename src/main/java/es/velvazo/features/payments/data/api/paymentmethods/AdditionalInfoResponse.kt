@@ -1,0 +1,13 @@
+package es.velvazo.features.payments.data.api.paymentmethods
+
+import com.squareup.moshi.JsonClass
+import payment.PaymentType
+
+/**
+ * Both fields are required, so a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class AdditionalInfoResponse(
+    val number: String,
+    val paymentType: PaymentType
+)

@@ -1,0 +1,119 @@
+package es.velvazo.features.payments.data.api.paymentmethods
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import payment.CardBrand
+
+internal class CardJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<Card>() {
+  /**
+   * selectName indexes follow this order (brand = 0 … expirationDate = 7), and the when branches
+   * rely on it.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("brand", "number", "id", "alias",
+      "isDefault", "isExpired", "pspBrand", "expirationDate")
+
+  private val brandAdapter: JsonAdapter<CardBrand> = moshi.adapter(CardBrand::class.java,
+      emptySet(), "brand")
+
+  /**
+   * This one adapter reads and writes number, id and alias.
+   */
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "number")
+
+  /**
+   * A JSON null read through this adapter yields null, which the isDefault and isExpired branches
+   * reject.
+   */
+  private val booleanAdapter: JsonAdapter<Boolean> =
+      moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isDefault")
+
+  /**
+   * pspBrand and expirationDate accept explicit null and may be absent, in which case they stay
+   * null.
+   */
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "pspBrand")
+
+  override fun fromJson(reader: JsonReader): Card {
+    var brand: CardBrand? = null
+    var number: String? = null
+    var id: String? = null
+    var alias: String? = null
+    var isDefault: Boolean? = null
+    var isExpired: Boolean? = null
+    var pspBrand: String? = null
+    var expirationDate: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+        // If a key repeats, the loop overwrites the value, so the last occurrence wins.
+        0 -> brand = brandAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brand", "brand",
+            reader)
+        1 -> number = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number",
+            "number", reader)
+        2 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        3 -> alias = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alias", "alias",
+            reader)
+        4 -> isDefault = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isDefault",
+            "isDefault", reader)
+        5 -> isExpired = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isExpired",
+            "isExpired", reader)
+        6 -> pspBrand = nullableStringAdapter.fromJson(reader)
+        7 -> expirationDate = nullableStringAdapter.fromJson(reader)
+      }
+    }
+    reader.endObject()
+    // Required fields still null throw missingProperty. The two optional fields pass through as
+    // null.
+    return Card(
+        brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
+        number = number ?: throw Util.missingProperty("number", "number", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        alias = alias ?: throw Util.missingProperty("alias", "alias", reader),
+        isDefault = isDefault ?: throw Util.missingProperty("isDefault", "isDefault", reader),
+        isExpired = isExpired ?: throw Util.missingProperty("isExpired", "isExpired", reader),
+        pspBrand = pspBrand,
+        expirationDate = expirationDate
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: Card?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("brand")
+    brandAdapter.toJson(writer, value.brand)
+    writer.name("number")
+    stringAdapter.toJson(writer, value.number)
+    writer.name("id")
+    stringAdapter.toJson(writer, value.id)
+    writer.name("alias")
+    stringAdapter.toJson(writer, value.alias)
+    writer.name("isDefault")
+    booleanAdapter.toJson(writer, value.isDefault)
+    writer.name("isExpired")
+    booleanAdapter.toJson(writer, value.isExpired)
+    writer.name("pspBrand")
+    // When the writer does not serialize nulls, a null value drops this key from the output.
+    nullableStringAdapter.toJson(writer, value.pspBrand)
+    writer.name("expirationDate")
+    nullableStringAdapter.toJson(writer, value.expirationDate)
+    writer.endObject()
+  }
+
+  override fun toString(): String = buildString(26) {
+      append("GeneratedJsonAdapter(").append("Card").append(')')
+    }
+}

@@ -1,0 +1,15 @@
+package es.velvazo.features.payments.data.api.profile
+
+import com.squareup.moshi.JsonClass
+import payments.CheckProfileStatus
+import payments.PaymentType
+
+/**
+ * addressId is the only nullable field; status and paymentType must always be set.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CheckProfileResult(
+    val status: CheckProfileStatus,
+    val paymentType: PaymentType,
+    val addressId: String?
+)

@@ -1,0 +1,13 @@
+package es.velvazo.features.payments.data.api.profile
+
+import com.squareup.moshi.JsonClass
+import pinvalidation.PinValidationStatus
+
+/**
+ * Both fields are required: a missing key or a JSON null makes parsing throw.
+ */
+@JsonClass(generateAdapter = true)
+data class ValidatePinResult(
+  val status: PinValidationStatus,
+  val failedAttempts: Int
+)

@@ -1,0 +1,15 @@
+package es.velvazo.features.purchaselottery.data.api.v1
+
+import com.squareup.moshi.JsonClass
+import `j$`.time.OffsetDateTime
+import moshiannotation.Json
+
+@JsonClass(generateAdapter = true)
+internal data class LegalTermsDto(
+    @Json(name = "validityText")
+    val validityText: String,
+    @Json(name = "startDate")
+    val startDate: OffsetDateTime,
+    @Json(name = "termsAndConditions")
+    val termsAndConditions: String,
+)

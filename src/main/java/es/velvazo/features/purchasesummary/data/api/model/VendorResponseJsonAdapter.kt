@@ -1,0 +1,126 @@
+package es.velvazo.features.purchasesummary.data.api.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes VendorResponse as a JSON object with three required, non-null string fields.
+ */
+class VendorResponseJsonAdapter(
+    moshi: zri
+) : ykf<VendorResponse>() {
+    /**
+     * The index order here must match the when branches in a: 0 vendorId, 1 vendorTransactionId, 2
+     * vendorLogoUrl.
+     */
+    private val options: wve = wve.u("vendorId", "vendorTransactionId", "vendorLogoUrl")
+
+    /**
+     * One String adapter serves all three fields.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, o6a.a, "vendorId")
+
+    override fun toString(): String = "GeneratedJsonAdapter(VendorResponse)"
+
+    override fun a(reader: dnf): VendorResponse? {
+        // Problems are collected rather than stopping at the first, so one bad object reports
+        // every null or missing field together.
+        var errors: Set<*> = o6a.a
+        reader.e()
+
+        var vendorId: String? = null
+        var vendorTransactionId: String? = null
+        var vendorLogoUrl: String? = null
+        // Set when a field was present but null, so it is not reported as missing as well
+        var vendorIdWasNull = false
+        var vendorTransactionIdWasNull = false
+        var vendorLogoUrlWasNull = false
+        while (reader.s()) {
+
+            when (reader.m0(options)) {
+                0 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("vendorId", "vendorId", reader, errors)
+                        vendorIdWasNull = true
+                    } else {
+                        vendorId = value
+                    }
+                }
+
+                1 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("vendorTransactionId", "vendorTransactionId", reader, errors)
+                        vendorTransactionIdWasNull = true
+                    } else {
+                        vendorTransactionId = value
+                    }
+                }
+
+                2 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("vendorLogoUrl", "vendorLogoUrl", reader, errors)
+                        vendorLogoUrlWasNull = true
+                    } else {
+                        vendorLogoUrl = value
+                    }
+                }
+
+                -1 -> {
+
+                    reader.w0()
+                    reader.C0()
+                    continue
+                }
+            }
+        }
+        reader.j()
+        // Missing is reported only for fields that never appeared; a present null was already
+        // recorded above.
+        if (!vendorIdWasNull && vendorId == null) {
+            errors = kr6.r("vendorId", "vendorId", reader, errors)
+        }
+        if (!vendorTransactionIdWasNull && vendorTransactionId == null) {
+            errors = kr6.r("vendorTransactionId", "vendorTransactionId", reader, errors)
+        }
+        if (!vendorLogoUrlWasNull && vendorLogoUrl == null) {
+            errors = kr6.r("vendorLogoUrl", "vendorLogoUrl", reader, errors)
+        }
+        // The !! below hold because every field that is still null has added to errors.
+        if (errors.size == 0) {
+            return VendorResponse(
+                vendorId = vendorId!!,
+                vendorTransactionId = vendorTransactionId!!,
+                vendorLogoUrl = vendorLogoUrl!!
+            )
+        }
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: VendorResponse?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+
+        // Fields are always written in this fixed order, each through the non-null String adapter.
+        writer.e()
+        writer.n("vendorId")
+        stringAdapter.f(writer, value.vendorId)
+        writer.n("vendorTransactionId")
+        stringAdapter.f(writer, value.vendorTransactionId)
+        writer.n("vendorLogoUrl")
+        stringAdapter.f(writer, value.vendorLogoUrl)
+        writer.g()
+    }
+}

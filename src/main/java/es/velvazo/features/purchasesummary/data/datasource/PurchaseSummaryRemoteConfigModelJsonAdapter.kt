@@ -1,0 +1,65 @@
+package es.velvazo.features.purchasesummary.data.datasource
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.o6a
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Unlike the other adapters, nothing here is required: reading never records errors and always
+ * returns a model.
+ */
+class PurchaseSummaryRemoteConfigModelJsonAdapter(moshi: zri) : ykf<PurchaseSummaryRemoteConfigModel>() {
+    private val options: wve = wve.u("activeODS")
+
+    private val listOfStringAdapter: ykf<List<String>?> = moshi.b(
+        oas.j(List::class.java, String::class.java),
+        o6a.a,
+        "activeODS"
+    )
+
+    override fun toString(): String = "GeneratedJsonAdapter(PurchaseSummaryRemoteConfigModel)"
+
+    override fun a(reader: dnf): PurchaseSummaryRemoteConfigModel {
+        reader.e()
+
+        // Stays null when the key is missing or its value is null.
+        var activeODS: List<String>? = null
+        while (reader.s()) {
+
+            when (reader.m0(options)) {
+                0 -> {
+                    activeODS = listOfStringAdapter.a(reader)
+                }
+
+                -1 -> {
+
+                    reader.w0()
+                    reader.C0()
+                    continue
+                }
+            }
+        }
+        reader.j()
+        return PurchaseSummaryRemoteConfigModel(
+            activeODS = activeODS
+        )
+    }
+
+    override fun f(writer: aof, value: PurchaseSummaryRemoteConfigModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+
+        writer.e()
+        // The key is always written, even when activeODS is null.
+        writer.n("activeODS")
+        listOfStringAdapter.f(writer, value.activeODS)
+        writer.g()
+    }
+}

@@ -1,0 +1,81 @@
+package es.velvazo.features.purchasesummary.domain.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes Store as an object whose single address field must be a non-null string.
+ */
+class StoreJsonAdapter(moshi: zri) : ykf<Store>() {
+    private val options: wve = wve.u("address")
+
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, o6a.a, "address")
+
+    override fun toString(): String = "GeneratedJsonAdapter(Store)"
+
+    /**
+     * Returns null only after reporting errors; a missing address and a null address are reported
+     * differently.
+     */
+    override fun a(reader: dnf): Store? {
+        var errors: Set<*> = o6a.a
+        reader.e()
+
+        var address: String? = null
+        // Set when the field was present but null, so it is not reported as missing as well
+        var addressWasNull = false
+        while (reader.s()) {
+
+            when (reader.m0(options)) {
+                0 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = kr6.z("address", "address", reader, errors)
+                        addressWasNull = true
+                    } else {
+                        address = value
+                    }
+                }
+
+                -1 -> {
+
+                    reader.w0()
+                    reader.C0()
+                    continue
+                }
+            }
+        }
+        reader.j()
+        // Skipped when a null was already recorded, so one bad field yields one error.
+        if (!addressWasNull && address == null) {
+            errors = kr6.r("address", "address", reader, errors)
+        }
+        // address!! holds here because a null address always added an error.
+        if (errors.size == 0) {
+            return Store(
+                address = address!!
+            )
+        }
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: Store?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+
+        writer.e()
+        writer.n("address")
+        stringAdapter.f(writer, value.address)
+        writer.g()
+    }
+}

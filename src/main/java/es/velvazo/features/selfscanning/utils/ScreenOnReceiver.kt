@@ -1,0 +1,33 @@
+package es.velvazo.features.selfscanning.utils
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import unnamed.LifecycleHost
+import unnamed.DestroyObserver
+
+class ScreenOnReceiver : BroadcastReceiver(), DestroyObserver {
+
+    var registered = false
+
+    var listening = false
+
+    var onScreenOn: (() -> Unit)? = null
+
+    override fun onReceive(context: Context, intent: Intent) {
+        // Only unlock broadcasts count, and only while listening is set.
+        if (listening && intent.action == Intent.ACTION_USER_PRESENT) {
+            onScreenOn?.invoke()
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleHost) {
+        val context: Context = owner as Context
+        // The flag prevents unregistering twice, since Android throws IllegalArgumentException for
+        // an unregistered receiver.
+        if (registered) {
+            context.unregisterReceiver(this)
+            registered = false
+        }
+    }
+}

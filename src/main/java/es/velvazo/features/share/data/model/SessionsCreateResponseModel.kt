@@ -1,0 +1,13 @@
+package es.velvazo.features.share.data.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * url is non-null, so a missing or null "url" fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SessionsCreateResponseModel(
+    @Json(name = "url")
+    val url: String
+)

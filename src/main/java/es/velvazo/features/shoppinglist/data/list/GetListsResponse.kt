@@ -1,0 +1,11 @@
+package es.velvazo.features.shoppinglist.data.list
+
+import jsonnames.JsonName
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Top-level response. The lists key must be present and must not be null.
+ */
+@JsonClass(generateAdapter = true)
+data class GetListsResponse(@JsonName(name = "lists") val lists: List<ShoppingList>)

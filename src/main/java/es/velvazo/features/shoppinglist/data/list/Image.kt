@@ -1,0 +1,11 @@
+package es.velvazo.features.shoppinglist.data.list
+
+import jsonnames.JsonName
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The url is optional, so a missing or null value yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class Image(@JsonName(name = "url") val url: String?)

@@ -1,0 +1,11 @@
+package es.velvazo.features.shoppinglist.data.list
+
+import jsonnames.JsonName
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * itemIds is nullable. An absent key decodes to null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class ListIds(@JsonName(name = "itemIds") val itemIds: List<String>?)

@@ -1,0 +1,19 @@
+package es.velvazo.features.shoppinglist.data.list
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The first four fields must be present and non-null in JSON. productId, comment and images may be
+ * absent or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class NewItem(
+    @Json(name = "type") val type: ItemType,
+    @Json(name = "title") val title: String,
+    @Json(name = "quantity") val quantity: Int,
+    @Json(name = "isChecked") val isChecked: Boolean,
+    @Json(name = "productId") val productId: String?,
+    @Json(name = "comment") val comment: String?,
+    @Json(name = "images") val images: Images?
+)

@@ -1,0 +1,193 @@
+package es.velvazo.features.stampcard.benefits.data.models
+
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configuration
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Information
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Prize
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromotion
+import java.time.OffsetDateTime
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class DetailModelJsonAdapter(moshi: zri) : ykf<DetailModel>() {
+
+    /**
+     * The position of each name is the index m0 returns and the when below matches, from 0 for
+     * "promotionId" to 5 for "userPromotion". Reorder both together.
+     */
+    private val options: wve = wve.u("promotionId", "endDate", "information", "prizes",
+            "configuration", "userPromotion")
+
+    private val nullableStringAdapter: ykf<String> = moshi.b(String::class.java, o6a.a,
+            "promotionId")
+
+    private val nullableOffsetDateTimeAdapter: ykf<OffsetDateTime> =
+            moshi.b(OffsetDateTime::class.java, o6a.a, "endDate")
+
+    private val nullableInformationAdapter: ykf<Information> =
+            moshi.b(Information::class.java, o6a.a, "information")
+
+    private val nullableListOfPrizeAdapter: ykf<List<Prize>> =
+            moshi.b(oas.j(List::class.java, Prize::class.java), o6a.a, "prizes")
+
+    private val nullableConfigurationAdapter: ykf<Configuration> =
+            moshi.b(Configuration::class.java, o6a.a, "configuration")
+
+    private val nullableUserPromotionAdapter: ykf<UserPromotion> =
+            moshi.b(UserPromotion::class.java, o6a.a, "userPromotion")
+
+    /**
+     * The text "GeneratedJsonAdapter(DetailModel)" is 33 characters, so a capacity of 35 needs no
+     * growth.
+     */
+    override fun toString(): String = buildString(35) {
+        append("GeneratedJsonAdapter(").append("DetailModel").append(')')
+    }
+
+
+    /**
+     * Keys are written in the same order as options. A null value writes nothing through writer.
+     */
+    override fun f(writer: aof, value: DetailModel?) {
+        if (value == null) {
+            e6r.d()
+        } else {
+            writer.e()
+            writer.n("promotionId")
+            nullableStringAdapter.f(writer, value.promotionId)
+            writer.n("endDate")
+            nullableOffsetDateTimeAdapter.f(writer, value.endDate)
+            writer.n("information")
+            nullableInformationAdapter.f(writer, value.information)
+            writer.n("prizes")
+            nullableListOfPrizeAdapter.f(writer, value.prizes)
+            writer.n("configuration")
+            nullableConfigurationAdapter.f(writer, value.configuration)
+            writer.n("userPromotion")
+            nullableUserPromotionAdapter.f(writer, value.userPromotion)
+            writer.g()
+        }
+    }
+
+    /**
+     * Errors are gathered across every field instead of stopping at the first, so one read reports
+     * each bad field. Any error means no DetailModel is built.
+     */
+    override fun a(reader: dnf): DetailModel? {
+        var errors: Set<*> = o6a.a
+        var promotionId: String? = null
+        var promotionIdWasNull = false
+        var endDate: OffsetDateTime? = null
+        var endDateWasNull = false
+        var information: Information? = null
+        var informationWasNull = false
+        var prizes: List<Prize>? = null
+        var prizesWasNull = false
+        var configuration: Configuration? = null
+        var configurationWasNull = false
+        var userPromotion: UserPromotion? = null
+        var userPromotionWasNull = false
+        reader.e()
+        while(reader.s()) {
+            when(reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val read = nullableStringAdapter.a(reader)
+                    // The WasNull flag stops the missing-field checks after the loop from
+                    // reporting this field a second time.
+                    if (read == null) {
+                        errors = kr6.z("promotionId", "promotionId", reader, errors)
+                        promotionIdWasNull = true
+                    } else {
+                        // If a key repeats, the later non-null value overwrites the earlier one.
+                        promotionId = read
+                    }
+                }
+                1 -> {
+                    val read = nullableOffsetDateTimeAdapter.a(reader)
+                    if (read == null) {
+                        errors = kr6.z("endDate", "endDate", reader, errors)
+                        endDateWasNull = true
+                    } else {
+                        endDate = read
+                    }
+                }
+                2 -> {
+                    val read = nullableInformationAdapter.a(reader)
+                    if (read == null) {
+                        errors = kr6.z("information", "information", reader, errors)
+                        informationWasNull = true
+                    } else {
+                        information = read
+                    }
+                }
+                3 -> {
+                    val read = nullableListOfPrizeAdapter.a(reader)
+                    if (read == null) {
+                        errors = kr6.z("prizes", "prizes", reader, errors)
+                        prizesWasNull = true
+                    } else {
+                        prizes = read
+                    }
+                }
+                4 -> {
+                    val read = nullableConfigurationAdapter.a(reader)
+                    if (read == null) {
+                        errors = kr6.z("configuration", "configuration", reader, errors)
+                        configurationWasNull = true
+                    } else {
+                        configuration = read
+                    }
+                }
+                5 -> {
+                    val read = nullableUserPromotionAdapter.a(reader)
+                    if (read == null) {
+                        errors = kr6.z("userPromotion", "userPromotion", reader, errors)
+                        userPromotionWasNull = true
+                    } else {
+                        userPromotion = read
+                    }
+                }
+            }
+        }
+        reader.j()
+        // Properties that never appeared (and were not reported as explicit nulls) are missing
+        if(!promotionIdWasNull && promotionId == null) {
+            errors = kr6.r("promotionId", "promotionId", reader, errors)
+        }
+        if(!endDateWasNull && endDate == null) {
+            errors = kr6.r("endDate", "endDate", reader, errors)
+        }
+        if(!informationWasNull && information == null) {
+            errors = kr6.r("information", "information", reader, errors)
+        }
+        if(!prizesWasNull && prizes == null) {
+            errors = kr6.r("prizes", "prizes", reader, errors)
+        }
+        if(!configurationWasNull && configuration == null) {
+            errors = kr6.r("configuration", "configuration", reader, errors)
+        }
+        if(!userPromotionWasNull && userPromotion == null) {
+            errors = kr6.r("userPromotion", "userPromotion", reader, errors)
+        }
+        // The !! assertions hold only while every kr6 call above leaves errors non-empty. Each
+        // field is then either set or reported.
+        if(errors.isEmpty()) {
+            return DetailModel(promotionId!!, endDate!!, information!!, prizes!!, configuration!!,
+                    userPromotion!!)
+        }
+        // Messages are joined one per line, so two bad fields give two lines.
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+}

@@ -1,0 +1,163 @@
+package es.velvazo.features.stampcard.benefits.data.models
+
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configuration
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configuration.UnitsAvailable
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Maps Configuration to and from a JSON object. stampIconUrl, unitsPerPrize and stampName are
+ * required and non-null. maxUnitsPerPurchase, maxBenefitsPerUser and unitsAvailable may be absent
+ * or null.
+ */
+class DetailModel_ConfigurationJsonAdapter(moshi: zri) : ykf<Configuration>() {
+    /**
+     * Each key's position here is the index matched in the when branch of a. Inserting or
+     * reordering keys silently routes values into the wrong field.
+     */
+    val options = wve.u("stampIconUrl", "unitsPerPrize", "stampName", "maxUnitsPerPurchase", "maxBenefitsPerUser", "unitsAvailable")
+
+    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "stampIconUrl")
+
+    val intAdapter = moshi.b<Int>(Int::class.java, emptySet(), "unitsPerPrize")
+
+    /**
+     * javaObjectType is the boxed Integer class, so this adapter can yield null. Int::class.java
+     * above is the primitive int.
+     */
+    val nullableIntAdapter = moshi.b<Int>(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
+
+    val unitsAvailableAdapter = moshi.b<UnitsAvailable>(UnitsAvailable::class.java, emptySet(), "unitsAvailable")
+
+    override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Configuration)"
+
+    override fun f(w: aof, value_: Configuration?) {
+        // A null Configuration is rejected instead of being written. The return only matters if
+        // the error call comes back.
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        w.e()
+        w.n("stampIconUrl")
+        this.stringAdapter.f(w, value_.stampIconUrl)
+        w.n("unitsPerPrize")
+        intAdapter.f(w, value_.unitsPerPrize)
+        w.n("stampName")
+        this.stringAdapter.f(w, value_.stampName)
+        w.n("maxUnitsPerPurchase")
+        this.nullableIntAdapter.f(w, value_.maxUnitsPerPurchase)
+        w.n("maxBenefitsPerUser")
+        this.nullableIntAdapter.f(w, value_.maxBenefitsPerUser)
+        w.n("unitsAvailable")
+        this.unitsAvailableAdapter.f(w, value_.unitsAvailable)
+        w.g()
+    }
+
+    override fun a(r: dnf): Configuration? {
+        var stampIconUrl: String? = null
+        var unitsPerPrize: Int? = null
+        var stampName: String? = null
+        var maxUnitsPerPurchase: Int? = null
+        var maxBenefitsPerUser: Int? = null
+        var unitsAvailable: UnitsAvailable? = null
+        var missingProperty: Set<String> = emptySet()
+
+        r.e()
+        var stampIconUrl_isSet = false
+        var unitsPerPrize_isSet = false
+        var stampName_isSet = false
+        while (r.s()) {
+            val index = r.m0(this.options)
+            // Unknown keys are passed over with their values and reading continues, so extra
+            // fields do not fail parsing.
+            if (index == -1) {
+                r.w0()
+                r.C0()
+                continue
+            }
+            when (index) {
+                0 -> {
+                    val it = this.stringAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("stampIconUrl", "stampIconUrl", r, missingProperty)
+                        // Records that the key was present but null, so the check after the loop
+                        // does not add a second entry for it.
+                        stampIconUrl_isSet = true
+                    }
+                    else {
+                        stampIconUrl = it
+                    }
+                }
+                1 -> {
+                    val it = this.intAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("unitsPerPrize", "unitsPerPrize", r, missingProperty)
+                        unitsPerPrize_isSet = true
+                    }
+                    else {
+                        unitsPerPrize = it
+                    }
+                }
+                2 -> {
+                    val it = this.stringAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("stampName", "stampName", r, missingProperty)
+                        stampName_isSet = true
+                    }
+                    else {
+                        stampName = it
+                    }
+                }
+                3 -> {
+                    // Nothing is checked here: an explicit null and an absent key both leave null.
+                    // A repeated key keeps its last value.
+                    maxUnitsPerPurchase = this.nullableIntAdapter.a(r)
+                }
+                4 -> {
+                    maxBenefitsPerUser = this.nullableIntAdapter.a(r)
+                }
+                5 -> {
+                    unitsAvailable = this.unitsAvailableAdapter.a(r)
+                }
+            }
+        }
+        r.j()
+
+        if (!stampIconUrl_isSet && stampIconUrl == null) {
+            missingProperty = kr6.r("stampIconUrl", "stampIconUrl", r, missingProperty)
+        }
+        if (!unitsPerPrize_isSet && unitsPerPrize == null) {
+            missingProperty = kr6.r("unitsPerPrize", "unitsPerPrize", r, missingProperty)
+        }
+        if (!stampName_isSet && stampName == null) {
+            missingProperty = kr6.r("stampName", "stampName", r, missingProperty)
+        }
+
+        // An empty set means every required local is non-null, so the !! below cannot throw.
+        return if (missingProperty.isEmpty() == true) {
+            Configuration(
+                stampIconUrl = stampIconUrl!!,
+                unitsPerPrize = unitsPerPrize!!,
+                stampName = stampName!!,
+                maxUnitsPerPurchase = maxUnitsPerPurchase,
+                maxBenefitsPerUser = maxBenefitsPerUser,
+                unitsAvailable = unitsAvailable,
+
+            )
+        }
+        else {
+            // Problems are collected rather than failing on the first. A null stampName plus an
+            // absent unitsPerPrize gives a two-line message.
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
+            null
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package es.velvazo.features.stampcard.benefits.data.models
+
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Configuration.UnitsAvailable
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Maps UnitsAvailable to and from a JSON object. Both total and available are required non-null
+ * ints and have no default.
+ */
+class DetailModel_Configuration_UnitsAvailableJsonAdapter(moshi: zri) : ykf<UnitsAvailable>() {
+    /**
+     * Position is the index used in a: 0 is total, 1 is available.
+     */
+    val options = wve.u("total", "available")
+
+    /**
+     * This single adapter is used for both fields, when reading and when writing.
+     */
+    val intAdapter = moshi.b<Int>(Int::class.java, emptySet(), "total")
+
+    override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Configuration.UnitsAvailable)"
+
+    override fun f(w: aof, value_: UnitsAvailable?) {
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        w.e()
+        w.n("total")
+        intAdapter.f(w, value_.total)
+        w.n("available")
+        intAdapter.f(w, value_.available)
+        w.g()
+    }
+
+    override fun a(r: dnf): UnitsAvailable? {
+        var total: Int? = null
+        var available: Int? = null
+        var missingProperty: Set<String> = emptySet()
+
+        r.e()
+        var total_isSet = false
+        var available_isSet = false
+        while (r.s()) {
+            val index = r.m0(this.options)
+            if (index == -1) {
+                r.w0()
+                r.C0()
+                continue
+            }
+            when (index) {
+                0 -> {
+                    val it = this.intAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("total", "total", r, missingProperty)
+                        // The null is already recorded, and the flag keeps the post-loop check
+                        // from reporting the same key again.
+                        total_isSet = true
+                    }
+                    else {
+                        total = it
+                    }
+                }
+                1 -> {
+                    val it = this.intAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("available", "available", r, missingProperty)
+                        available_isSet = true
+                    }
+                    else {
+                        available = it
+                    }
+                }
+            }
+        }
+        r.j()
+
+        // Reached only for keys never seen. For example, {"total": 5} adds one entry for available
+        // and no object is built.
+        if (!total_isSet && total == null) {
+            missingProperty = kr6.r("total", "total", r, missingProperty)
+        }
+        if (!available_isSet && available == null) {
+            missingProperty = kr6.r("available", "available", r, missingProperty)
+        }
+
+        // An empty set implies both locals are non-null, so !! holds.
+        return if (missingProperty.isEmpty() == true) {
+            UnitsAvailable(
+                total = total!!,
+                available = available!!,
+
+            )
+        }
+        else {
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
+            null
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package es.velvazo.features.stampcard.benefits.data.models
+
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Information
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Maps Information to and from a JSON object. description is required. moreInformationUrl may be
+ * absent or null.
+ */
+class DetailModel_InformationJsonAdapter(moshi: zri) : ykf<Information>() {
+    val options = wve.u("description", "moreInformationUrl")
+
+    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "description")
+
+    /**
+     * The type is the same String as stringAdapter. It serves the optional field only because a
+     * assigns its result without a null check.
+     */
+    val nullableStringAdapter = moshi.b<String>(String::class.java, emptySet(), "moreInformationUrl")
+
+    override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Information)"
+
+    override fun f(w: aof, value_: Information?) {
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        w.e()
+        w.n("description")
+        this.stringAdapter.f(w, value_.description)
+        w.n("moreInformationUrl")
+        this.nullableStringAdapter.f(w, value_.moreInformationUrl)
+        w.g()
+    }
+
+    override fun a(r: dnf): Information? {
+        var description: String? = null
+        var moreInformationUrl: String? = null
+        var missingProperty: Set<String> = emptySet()
+
+        r.e()
+        var description_isSet = false
+        while (r.s()) {
+            val index = r.m0(this.options)
+            if (index == -1) {
+                r.w0()
+                r.C0()
+                continue
+            }
+            when (index) {
+                0 -> {
+                    val it = this.stringAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("description", "description", r, missingProperty)
+                        // The flag stops the post-loop check from adding a second entry for a
+                        // description that was present as null.
+                        description_isSet = true
+                    }
+                    else {
+                        description = it
+                    }
+                }
+                1 -> {
+                    // Null and absent give the same result. If the key repeats, the last value
+                    // wins.
+                    moreInformationUrl = this.nullableStringAdapter.a(r)
+                }
+            }
+        }
+        r.j()
+
+        if (!description_isSet && description == null) {
+            missingProperty = kr6.r("description", "description", r, missingProperty)
+        }
+
+        // An empty set guarantees description is non-null, so the !! cannot throw.
+        return if (missingProperty.isEmpty() == true) {
+            Information(
+                description = description!!,
+                moreInformationUrl = moreInformationUrl,
+
+            )
+        }
+        else {
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
+            null
+        }
+    }
+}

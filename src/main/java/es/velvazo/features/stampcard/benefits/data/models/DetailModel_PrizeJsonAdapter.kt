@@ -1,0 +1,126 @@
+package es.velvazo.features.stampcard.benefits.data.models
+
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.Prize
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Maps Prize to and from a JSON object. All three fields are required. An empty string passes,
+ * because only null or absence is rejected.
+ */
+class DetailModel_PrizeJsonAdapter(moshi: zri) : ykf<Prize>() {
+    /**
+     * Index 0 is description, 1 is name and 2 is imageUrl, matching the when branches in a.
+     */
+    val options = wve.u("description", "name", "imageUrl")
+
+    /**
+     * Shared by description, name and imageUrl when reading and when writing.
+     */
+    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "description")
+
+    override fun toString(): String = "GeneratedJsonAdapter(DetailModel.Prize)"
+
+    override fun f(w: aof, value_: Prize?) {
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        w.e()
+        w.n("description")
+        this.stringAdapter.f(w, value_.description)
+        w.n("name")
+        this.stringAdapter.f(w, value_.name)
+        w.n("imageUrl")
+        this.stringAdapter.f(w, value_.imageUrl)
+        w.g()
+    }
+
+    override fun a(r: dnf): Prize? {
+        var description: String? = null
+        var name: String? = null
+        var imageUrl: String? = null
+        var missingProperty: Set<String> = emptySet()
+
+        r.e()
+        var description_isSet = false
+        var name_isSet = false
+        var imageUrl_isSet = false
+        while (r.s()) {
+            val index = r.m0(this.options)
+            if (index == -1) {
+                r.w0()
+                r.C0()
+                continue
+            }
+            when (index) {
+                0 -> {
+                    val it = this.stringAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("description", "description", r, missingProperty)
+                        description_isSet = true
+                    }
+                    else {
+                        description = it
+                    }
+                }
+                1 -> {
+                    val it = this.stringAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("name", "name", r, missingProperty)
+                        name_isSet = true
+                    }
+                    else {
+                        name = it
+                    }
+                }
+                2 -> {
+                    val it = this.stringAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("imageUrl", "imageUrl", r, missingProperty)
+                        // Marks imageUrl as reported, so its null is not also counted as absent
+                        // below.
+                        imageUrl_isSet = true
+                    }
+                    else {
+                        imageUrl = it
+                    }
+                }
+            }
+        }
+        r.j()
+
+        // Only keys never seen reach these checks. {"name":"x"} fails with two entries, one for
+        // description and one for imageUrl.
+        if (!description_isSet && description == null) {
+            missingProperty = kr6.r("description", "description", r, missingProperty)
+        }
+        if (!name_isSet && name == null) {
+            missingProperty = kr6.r("name", "name", r, missingProperty)
+        }
+        if (!imageUrl_isSet && imageUrl == null) {
+            missingProperty = kr6.r("imageUrl", "imageUrl", r, missingProperty)
+        }
+
+        // Every required local is non-null when the set is empty, so the !! below holds.
+        return if (missingProperty.isEmpty() == true) {
+            Prize(
+                description = description!!,
+                name = name!!,
+                imageUrl = imageUrl!!,
+
+            )
+        }
+        else {
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
+            null
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package es.velvazo.features.stampcard.benefits.data.models
+
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromotion
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Maps UserPromotion to and from a JSON object. All four fields are required. benefits must be a
+ * list, and an empty list is accepted because only null is checked.
+ */
+class DetailModel_UserPromotionJsonAdapter(moshi: zri) : ykf<UserPromotion>() {
+    /**
+     * Positions 0 to 3 are the indices matched in a. completedCards is last even though it shares
+     * intAdapter with unitsAchieved.
+     */
+    val options = wve.u("id", "unitsAchieved", "benefits", "completedCards")
+
+    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "id")
+
+    /**
+     * Used for both unitsAchieved and completedCards.
+     */
+    val intAdapter = moshi.b<Int>(Int::class.java, emptySet(), "unitsAchieved")
+
+    /**
+     * The type is parameterised as List of UserPromotion.Benefit. Changing the element class here
+     * must match the declared benefits type.
+     */
+    val benefitsAdapter = moshi.b<List<UserPromotion.Benefit>>(oas.j(List::class.java, UserPromotion.Benefit::class.java), emptySet(), "benefits")
+
+    override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion)"
+
+    override fun f(w: aof, value_: UserPromotion?) {
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        w.e()
+        w.n("id")
+        this.stringAdapter.f(w, value_.id)
+        w.n("unitsAchieved")
+        this.intAdapter.f(w, value_.unitsAchieved)
+        w.n("benefits")
+        this.benefitsAdapter.f(w, value_.benefits)
+        w.n("completedCards")
+        this.intAdapter.f(w, value_.completedCards)
+        w.g()
+    }
+
+    override fun a(r: dnf): UserPromotion? {
+        var id: String? = null
+        var unitsAchieved: Int? = null
+        var benefits: List<UserPromotion.Benefit>? = null
+        var completedCards: Int? = null
+        var missingProperty: Set<String> = emptySet()
+
+        r.e()
+        var id_isSet = false
+        var unitsAchieved_isSet = false
+        var benefits_isSet = false
+        var completedCards_isSet = false
+        while (r.s()) {
+            val index = r.m0(this.options)
+            if (index == -1) {
+                r.w0()
+                r.C0()
+                continue
+            }
+            when (index) {
+                0 -> {
+                    val it = this.stringAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("id", "id", r, missingProperty)
+                        id_isSet = true
+                    }
+                    else {
+                        id = it
+                    }
+                }
+                1 -> {
+                    val it = this.intAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("unitsAchieved", "unitsAchieved", r, missingProperty)
+                        unitsAchieved_isSet = true
+                    }
+                    else {
+                        unitsAchieved = it
+                    }
+                }
+                2 -> {
+                    val it = this.benefitsAdapter.a(r)
+                    // A JSON null for benefits is an error, not an empty list.
+                    if (it == null) {
+                        missingProperty = kr6.z("benefits", "benefits", r, missingProperty)
+                        benefits_isSet = true
+                    }
+                    else {
+                        benefits = it
+                    }
+                }
+                3 -> {
+                    val it = this.intAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("completedCards", "completedCards", r, missingProperty)
+                        // Prevents a second, absent-key entry for completedCards after the loop.
+                        completedCards_isSet = true
+                    }
+                    else {
+                        completedCards = it
+                    }
+                }
+            }
+        }
+        r.j()
+
+        if (!id_isSet && id == null) {
+            missingProperty = kr6.r("id", "id", r, missingProperty)
+        }
+        if (!unitsAchieved_isSet && unitsAchieved == null) {
+            missingProperty = kr6.r("unitsAchieved", "unitsAchieved", r, missingProperty)
+        }
+        // Only a benefits key that never appeared reaches this check.
+        // {"id":"a","unitsAchieved":3,"completedCards":0} fails with one entry for benefits.
+        if (!benefits_isSet && benefits == null) {
+            missingProperty = kr6.r("benefits", "benefits", r, missingProperty)
+        }
+        if (!completedCards_isSet && completedCards == null) {
+            missingProperty = kr6.r("completedCards", "completedCards", r, missingProperty)
+        }
+
+        // An empty set proves all four locals are non-null, so the !! cannot throw.
+        return if (missingProperty.isEmpty() == true) {
+            UserPromotion(
+                id = id!!,
+                unitsAchieved = unitsAchieved!!,
+                benefits = benefits!!,
+                completedCards = completedCards!!,
+
+            )
+        }
+        else {
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
+            null
+        }
+    }
+}

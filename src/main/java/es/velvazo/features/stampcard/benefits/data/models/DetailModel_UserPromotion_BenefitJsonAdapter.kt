@@ -1,0 +1,108 @@
+package es.velvazo.features.stampcard.benefits.data.models
+
+import es.velvazo.features.stampcard.benefits.data.models.DetailModel.UserPromotion.Benefit
+import java.time.Instant
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Maps Benefit to and from a JSON object. Both id and completedDate are required and non-null.
+ */
+class DetailModel_UserPromotion_BenefitJsonAdapter(moshi: zri) : ykf<Benefit>() {
+    val options = wve.u("id", "completedDate")
+
+    val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "id")
+
+    /**
+     * The date text is read and written by this Instant adapter, not here. Its format rules apply
+     * to both directions.
+     */
+    val instantAdapter = moshi.b<Instant>(Instant::class.java, emptySet(), "completedDate")
+
+    override fun toString(): String = "GeneratedJsonAdapter(DetailModel.UserPromotion.Benefit)"
+
+    override fun f(w: aof, value_: Benefit?) {
+        if (value_ == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+
+        w.e()
+        w.n("id")
+        this.stringAdapter.f(w, value_.id)
+        w.n("completedDate")
+        this.instantAdapter.f(w, value_.completedDate)
+        w.g()
+    }
+
+    override fun a(r: dnf): Benefit? {
+        var id: String? = null
+        var completedDate: Instant? = null
+        var missingProperty: Set<String> = emptySet()
+
+        r.e()
+        var id_isSet = false
+        var completedDate_isSet = false
+        while (r.s()) {
+            val index = r.m0(this.options)
+            if (index == -1) {
+                r.w0()
+                r.C0()
+                continue
+            }
+            when (index) {
+                0 -> {
+                    val it = this.stringAdapter.a(r)
+                    if (it == null) {
+                        missingProperty = kr6.z("id", "id", r, missingProperty)
+                        id_isSet = true
+                    }
+                    else {
+                        id = it
+                    }
+                }
+                1 -> {
+                    val it = this.instantAdapter.a(r)
+                    if (it == null) {
+                        // A present-but-null date is recorded once here. The flag keeps the
+                        // post-loop check from adding it again.
+                        missingProperty = kr6.z("completedDate", "completedDate", r, missingProperty)
+                        completedDate_isSet = true
+                    }
+                    else {
+                        completedDate = it
+                    }
+                }
+            }
+        }
+        r.j()
+
+        if (!id_isSet && id == null) {
+            missingProperty = kr6.r("id", "id", r, missingProperty)
+        }
+        // For example, {"id":"a"} fails with a single entry for completedDate and returns no
+        // Benefit.
+        if (!completedDate_isSet && completedDate == null) {
+            missingProperty = kr6.r("completedDate", "completedDate", r, missingProperty)
+        }
+
+        // An empty set means id and completedDate are both non-null, so the !! holds.
+        return if (missingProperty.isEmpty() == true) {
+            Benefit(
+                id = id!!,
+                completedDate = completedDate!!,
+
+            )
+        }
+        else {
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
+            null
+        }
+    }
+}

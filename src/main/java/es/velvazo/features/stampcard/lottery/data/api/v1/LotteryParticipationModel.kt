@@ -1,0 +1,32 @@
+package es.velvazo.features.stampcard.lottery.data.api.v1
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.time.OffsetDateTime
+
+/**
+ * isViewed, isSent and creationDate have no default and must be present and non-null in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+internal data class LotteryParticipationModel(
+    @Json(
+        name = "id"
+    )
+    val id: String? = null,
+    @Json(
+        name = "isViewed"
+    )
+    val isViewed: Boolean,
+    @Json(
+        name = "isSent"
+    )
+    val isSent: Boolean,
+    @Json(
+        name = "creationDate"
+    )
+    val creationDate: OffsetDateTime,
+    @Json(
+        name = "sentDate"
+    )
+    val sentDate: OffsetDateTime? = null
+)

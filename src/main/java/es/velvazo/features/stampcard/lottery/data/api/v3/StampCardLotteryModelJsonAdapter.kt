@@ -1,0 +1,209 @@
+package es.velvazo.features.stampcard.lottery.data.api.v3
+
+import java.time.OffsetDateTime
+import java.util.UUID
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class StampCardLotteryModelJsonAdapter(
+  moshi: zri,
+) : ykf<StampCardLotteryModel>() {
+  /**
+   * m0 returns a name's position in this list, and the when branches below are numbered to match.
+   * Adding or reordering a name means renumbering those branches.
+   */
+  private val options: wve = wve.u(
+      "promotionId", 
+      "promotionCode", 
+      "endDate", 
+      "status", 
+      "configuration", 
+      "userPromotion", 
+      "intro", 
+      "outro")
+
+
+  private val uuidAdapter: ykf<UUID> =
+      moshi.b<UUID>(UUID::class.java, emptySet(), "promotionId")
+
+  private val stringAdapter: ykf<String> =
+      moshi.b<String>(String::class.java, emptySet(), "promotionCode")
+
+  private val offsetDateTimeAdapter: ykf<OffsetDateTime> =
+      moshi.b<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "endDate")
+
+  private val statusAdapter: ykf<StampCardLotteryModel.Status> =
+      moshi.b<StampCardLotteryModel.Status>(StampCardLotteryModel.Status::class.java, emptySet(),
+      "status")
+
+  private val configurationAdapter: ykf<StampCardLotteryModel.Configuration> =
+      moshi.b<StampCardLotteryModel.Configuration>(StampCardLotteryModel.Configuration::class.java,
+      emptySet(), "configuration")
+
+  private val userPromotionAdapter: ykf<StampCardLotteryModel.UserPromotion?> =
+      moshi.b<StampCardLotteryModel.UserPromotion?>(StampCardLotteryModel.UserPromotion::class.java,
+      emptySet(), "userPromotion")
+
+  private val introAdapter: ykf<StampCardLotteryModel.Intro?> =
+      moshi.b<StampCardLotteryModel.Intro?>(StampCardLotteryModel.Intro::class.java, emptySet(),
+      "intro")
+
+  private val outroAdapter: ykf<StampCardLotteryModel.Outro?> =
+      moshi.b<StampCardLotteryModel.Outro?>(StampCardLotteryModel.Outro::class.java, emptySet(),
+      "outro")
+
+  /**
+   * Reads one JSON object. Every required field that is absent or null is added to missing, so all
+   * of them are reported together, joined by newlines, and no model is built.
+   */
+  public override fun a(reader: dnf): StampCardLotteryModel? {
+    var result: StampCardLotteryModel? = null
+    var missing: Set<String> = emptySet<String>()
+
+    var promotionId: UUID? = null
+    // Each IsMissing flag marks a name that was present but read as null. After the loop the flag
+    // keeps that name from being recorded a second time as absent.
+    var promotionIdIsMissing: Boolean = false
+    var promotionCode: String? = null
+    var promotionCodeIsMissing: Boolean = false
+    var endDate: OffsetDateTime? = null
+    var endDateIsMissing: Boolean = false
+    var status: StampCardLotteryModel.Status? = null
+    var statusIsMissing: Boolean = false
+    var configuration: StampCardLotteryModel.Configuration? = null
+    var configurationIsMissing: Boolean = false
+    // The three optional sections have no flag, because absent and null both leave them null.
+    var userPromotion: StampCardLotteryModel.UserPromotion? = null
+    var intro: StampCardLotteryModel.Intro? = null
+    var outro: StampCardLotteryModel.Outro? = null
+    reader.e()
+    
+    while(reader.s()) {
+      // If a name appears twice, the later value overwrites the earlier one.
+      when(reader.m0(options)) {
+        0 -> {
+          promotionId = uuidAdapter.a(reader)
+          if (promotionId == null) {
+            missing = kr6.z("promotionId", "promotionId", reader, missing)
+            promotionIdIsMissing = true
+          }
+        }
+        1 -> {
+          promotionCode = stringAdapter.a(reader)
+          if (promotionCode == null) {
+            missing = kr6.z("promotionCode", "promotionCode", reader, missing)
+            promotionCodeIsMissing = true
+          }
+        }
+        2 -> {
+          endDate = offsetDateTimeAdapter.a(reader)
+          if (endDate == null) {
+            missing = kr6.z("endDate", "endDate", reader, missing)
+            endDateIsMissing = true
+          }
+        }
+        3 -> {
+          status = statusAdapter.a(reader)
+          if (status == null) {
+            missing = kr6.z("status", "status", reader, missing)
+            statusIsMissing = true
+          }
+        }
+        4 -> {
+          configuration = configurationAdapter.a(reader)
+          if (configuration == null) {
+            missing = kr6.z("configuration", "configuration", reader, missing)
+            configurationIsMissing = true
+          }
+        }
+        5 -> {
+          userPromotion = userPromotionAdapter.a(reader)
+        }
+        6 -> {
+          intro = introAdapter.a(reader)
+        }
+        7 -> {
+          outro = outroAdapter.a(reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // These checks catch only required names that never appeared in the object.
+    if (promotionId == null && !promotionIdIsMissing) {
+      missing = kr6.r("promotionId", "promotionId", reader, missing)
+    }
+    if (promotionCode == null && !promotionCodeIsMissing) {
+      missing = kr6.r("promotionCode", "promotionCode", reader, missing)
+    }
+    if (endDate == null && !endDateIsMissing) {
+      missing = kr6.r("endDate", "endDate", reader, missing)
+    }
+    if (status == null && !statusIsMissing) {
+      missing = kr6.r("status", "status", reader, missing)
+    }
+    if (configuration == null && !configurationIsMissing) {
+      missing = kr6.r("configuration", "configuration", reader, missing)
+    }
+    // missing is empty only when every required value was read non-null, which the !! below relies
+    // on.
+    result = if (missing.size == 0) {
+      StampCardLotteryModel(
+        promotionId = promotionId!!,
+        promotionCode = promotionCode!!,
+        endDate = endDate!!,
+        status = status!!,
+        configuration = configuration!!,
+        userPromotion = userPromotion,
+        intro = intro,
+        outro = outro
+      )
+    } else {
+      svb.s(missing.joinToString("\n"))
+      null
+    }
+
+    return result
+  }
+
+  /**
+   * Writes all eight names in declaration order. The optional sections go through their adapters
+   * even when null, so their names are always written.
+   */
+  public override fun f(writer: aof, value: StampCardLotteryModel?) {
+    if (value == null) {
+        e6r.d()
+        return
+    }
+    writer.e()
+    writer.n("promotionId")
+    uuidAdapter.f(writer, value.promotionId)
+    writer.n("promotionCode")
+    stringAdapter.f(writer, value.promotionCode)
+    writer.n("endDate")
+    offsetDateTimeAdapter.f(writer, value.endDate)
+    writer.n("status")
+    statusAdapter.f(writer, value.status)
+    writer.n("configuration")
+    configurationAdapter.f(writer, value.configuration)
+    writer.n("userPromotion")
+    userPromotionAdapter.f(writer, value.userPromotion)
+    writer.n("intro")
+    introAdapter.f(writer, value.intro)
+    writer.n("outro")
+    outroAdapter.f(writer, value.outro)
+    writer.g()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(StampCardLotteryModel)"
+}

@@ -1,0 +1,164 @@
+package es.velvazo.features.stampcard.lottery.data.api.v3
+
+import java.math.BigDecimal
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class StampCardLotteryModel_ConfigurationJsonAdapter(
+  moshi: zri,
+) : ykf<StampCardLotteryModel.Configuration>() {
+  /**
+   * The when branches in a follow this order by index. Keep the two in step when adding or
+   * reordering names.
+   */
+  private val options: wve = wve.u(
+      "stampColor", 
+      "stampIconUrl", 
+      "maxUnitsPerPurchase", 
+      "unitValue", 
+      "unitsPerPrize")
+
+
+  /**
+   * This adapter is also used for stampIconUrl.
+   */
+  private val stringAdapter: ykf<String> =
+      moshi.b<String>(String::class.java, emptySet(), "stampColor")
+
+  /**
+   * The boxed Int type lets maxUnitsPerPurchase hold null. unitsPerPrize below uses the primitive
+   * type and is required.
+   */
+  private val nullableIntegerAdapter: ykf<Int?> =
+      moshi.b<Int?>(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
+
+  private val bigDecimalAdapter: ykf<BigDecimal> =
+      moshi.b<BigDecimal>(BigDecimal::class.java, emptySet(), "unitValue")
+
+  private val intAdapter: ykf<Int> = moshi.b<Int>(Int::class.javaPrimitiveType,
+      emptySet(), "unitsPerPrize")
+
+  /**
+   * Requires stampColor, stampIconUrl, unitValue and unitsPerPrize, and accepts
+   * maxUnitsPerPurchase as absent or null. Each failure is collected in missing so all of them are
+   * reported at once.
+   */
+  public override fun a(reader: dnf): StampCardLotteryModel.Configuration? {
+    var result: StampCardLotteryModel.Configuration? = null
+    var missing: Set<String> = emptySet<String>()
+
+    var stampColor: String? = null
+    var stampColorIsMissing: Boolean = false
+    var stampIconUrl: String? = null
+    var stampIconUrlIsMissing: Boolean = false
+    // There is no IsMissing flag here, because a null value is accepted.
+    var maxUnitsPerPurchase: Int? = null
+    var unitValue: BigDecimal? = null
+    var unitValueIsMissing: Boolean = false
+    var unitsPerPrize: Int? = null
+    var unitsPerPrizeIsMissing: Boolean = false
+    reader.e()
+    
+    while(reader.s()) {
+      when(reader.m0(options)) {
+        0 -> {
+          stampColor = stringAdapter.a(reader)
+          if (stampColor == null) {
+            missing = kr6.z("stampColor", "stampColor", reader, missing)
+            stampColorIsMissing = true
+          }
+        }
+        1 -> {
+          stampIconUrl = stringAdapter.a(reader)
+          if (stampIconUrl == null) {
+            missing = kr6.z("stampIconUrl", "stampIconUrl", reader, missing)
+            stampIconUrlIsMissing = true
+          }
+        }
+        2 -> {
+          maxUnitsPerPurchase = nullableIntegerAdapter.a(reader)
+        }
+        3 -> {
+          unitValue = bigDecimalAdapter.a(reader)
+          if (unitValue == null) {
+            missing = kr6.z("unitValue", "unitValue", reader, missing)
+            unitValueIsMissing = true
+          }
+        }
+        4 -> {
+          unitsPerPrize = intAdapter.a(reader)
+          if (unitsPerPrize == null) {
+            missing = kr6.z("unitsPerPrize", "unitsPerPrize", reader, missing)
+            unitsPerPrizeIsMissing = true
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // These checks catch only required names that never appeared in the object.
+    if (stampColor == null && !stampColorIsMissing) {
+      missing = kr6.r("stampColor", "stampColor", reader, missing)
+    }
+    if (stampIconUrl == null && !stampIconUrlIsMissing) {
+      missing = kr6.r("stampIconUrl", "stampIconUrl", reader, missing)
+    }
+    if (unitValue == null && !unitValueIsMissing) {
+      missing = kr6.r("unitValue", "unitValue", reader, missing)
+    }
+    if (unitsPerPrize == null && !unitsPerPrizeIsMissing) {
+      missing = kr6.r("unitsPerPrize", "unitsPerPrize", reader, missing)
+    }
+    // missing is empty only when all four required values were read non-null, which the !! below
+    // relies on.
+    result = if (missing.size == 0) {
+      StampCardLotteryModel.Configuration(
+        stampColor = stampColor!!,
+        stampIconUrl = stampIconUrl!!,
+        maxUnitsPerPurchase = maxUnitsPerPurchase,
+        unitValue = unitValue!!,
+        unitsPerPrize = unitsPerPrize!!
+      )
+    } else {
+      svb.s(missing.joinToString("\n"))
+      null
+    }
+
+    return result
+  }
+
+  /**
+   * Writes all five names in declaration order. maxUnitsPerPurchase is written even when null.
+   */
+  public override fun f(writer: aof, value: StampCardLotteryModel.Configuration?) {
+    if (value == null) {
+        e6r.d()
+        return
+    }
+    writer.e()
+    writer.n("stampColor")
+    stringAdapter.f(writer, value.stampColor)
+    writer.n("stampIconUrl")
+    stringAdapter.f(writer, value.stampIconUrl)
+    writer.n("maxUnitsPerPurchase")
+    nullableIntegerAdapter.f(writer, value.maxUnitsPerPurchase)
+    writer.n("unitValue")
+    bigDecimalAdapter.f(writer, value.unitValue)
+    writer.n("unitsPerPrize")
+    intAdapter.f(writer, value.unitsPerPrize)
+    writer.g()
+  }
+
+  public override fun toString(): String =
+      "GeneratedJsonAdapter(StampCardLotteryModel.Configuration)"
+}

@@ -1,0 +1,12 @@
+package es.velvazo.features.stampcard.lottery.data.datasource
+
+import unnamed.RoomDatabase
+import unnamed.StateHolder10
+
+/**
+ * Room database whose one declared DAO is returned by stampCardDao.
+ */
+abstract class StampCardLotteryDatabase : RoomDatabase() {
+
+    abstract fun stampCardDao(): StateHolder10
+}

@@ -1,0 +1,12 @@
+package es.velvazo.features.stampcard.rewards.data.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * couponList must be present and non-null, but an empty array is accepted.
+ */
+@JsonClass(generateAdapter = true)
+internal data class AchievedListModel(
+    @Json(name = "couponList") val couponList: List<AchievedCouponModel>
+)

@@ -1,0 +1,14 @@
+package es.velvazo.features.stampcard.rewards.data.models
+
+import java.util.UUID
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both ids are required UUIDs, so a missing or null one fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CongratulationsCardModel(
+    @Json(name = "id") val id: UUID,
+    @Json(name = "userCouponId") val userCouponId: UUID
+)

@@ -1,0 +1,13 @@
+package es.velvazo.features.stampcard.rewards.data.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * cards is required, while legalTerms may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CongratulationsModel(
+    @Json(name = "cards") val cards: List<CongratulationsCardModel>,
+    @Json(name = "legalTerms") val legalTerms: String?
+)

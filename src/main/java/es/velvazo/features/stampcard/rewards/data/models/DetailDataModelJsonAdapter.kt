@@ -1,0 +1,204 @@
+package es.velvazo.features.stampcard.rewards.data.models
+
+import java.time.OffsetDateTime
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class DetailDataModelJsonAdapter(moshi: zri) :
+    ykf<DetailDataModel>() {
+    /**
+     * The order of these names sets the indices matched in a(): 0 is id through 6 is
+     * userPromotion. Reordering the list without the when branches would store values in the wrong
+     * fields.
+     */
+    private val options: wve = wve.u("id",
+            "promotionId", "endDate", "information", "prizes",
+            "configuration", "userPromotion")
+
+    /**
+     * This one String adapter reads and writes both id and promotionId.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java,
+            emptySet(), "id")
+
+    private val offsetDateTimeAdapter: ykf<OffsetDateTime> =
+            moshi.b(OffsetDateTime::class.java, emptySet(), "endDate")
+
+    private val informationAdapter: ykf<DetailDataModel.Information> =
+            moshi.b(DetailDataModel.Information::class.java, emptySet(), "information")
+
+    private val prizesAdapter: ykf<List<DetailDataModel.Prize>> =
+            moshi.b(oas.j(List::class.java, DetailDataModel.Prize::class.java),
+            emptySet(), "prizes")
+
+    private val configurationAdapter: ykf<DetailDataModel.Configuration> =
+            moshi.b(DetailDataModel.Configuration::class.java, emptySet(), "configuration")
+
+    private val userPromotionAdapter: ykf<DetailDataModel.UserPromotion> =
+            moshi.b(DetailDataModel.UserPromotion::class.java, emptySet(), "userPromotion")
+
+    public override fun a(reader: dnf): DetailDataModel? {
+        var id: String? = null
+        var promotionId: String? = null
+        var endDate: OffsetDateTime? = null
+        var information: DetailDataModel.Information? = null
+        var prizes: List<DetailDataModel.Prize>? = null
+        var configuration: DetailDataModel.Configuration? = null
+        var userPromotion: DetailDataModel.UserPromotion? = null
+        // Errors pile up across all fields, so a single parse reports every bad or missing field,
+        // not just the first.
+        var errors: Set<String> = emptySet()
+        // Each Failed flag marks a field already reported for a null read, so the missing-field
+        // check after the loop does not report it a second time.
+        var idFailed: Boolean = false
+        var promotionIdFailed: Boolean = false
+        var endDateFailed: Boolean = false
+        var informationFailed: Boolean = false
+        var prizesFailed: Boolean = false
+        var configurationFailed: Boolean = false
+        var userPromotionFailed: Boolean = false
+
+        reader.e()
+        while (reader.s()) {
+            // A name not in options yields -1. Keys may come in any order, and a repeated key
+            // overwrites the earlier value.
+            when (reader.m0(this.options)) {
+                0 ->
+                    when (val _tmp = this.stringAdapter.a(reader)) {
+                        // A null read is recorded and parsing goes on, so the later fields are
+                        // still checked.
+                        null -> {
+                            errors = kr6.z("id", "id", reader, errors)
+                            idFailed = true
+                        }
+                        else -> id = _tmp
+                    }
+                1 ->
+                    when (val _tmp = this.stringAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("promotionId", "promotionId", reader, errors)
+                            promotionIdFailed = true
+                        }
+                        else -> promotionId = _tmp
+                    }
+                2 ->
+                    when (val _tmp = this.offsetDateTimeAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("endDate", "endDate", reader, errors)
+                            endDateFailed = true
+                        }
+                        else -> endDate = _tmp
+                    }
+                3 ->
+                    when (val _tmp = this.informationAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("information", "information", reader, errors)
+                            informationFailed = true
+                        }
+                        else -> information = _tmp
+                    }
+                4 ->
+                    when (val _tmp = this.prizesAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("prizes", "prizes", reader, errors)
+                            prizesFailed = true
+                        }
+                        else -> prizes = _tmp
+                    }
+                5 ->
+                    when (val _tmp = this.configurationAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("configuration", "configuration", reader, errors)
+                            configurationFailed = true
+                        }
+                        else -> configuration = _tmp
+                    }
+                6 ->
+                    when (val _tmp = this.userPromotionAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("userPromotion", "userPromotion", reader, errors)
+                            userPromotionFailed = true
+                        }
+                        else -> userPromotion = _tmp
+                    }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        // Required-field checks run only after the whole object is consumed, because any key may
+        // still appear later in the object.
+        reader.j()
+        if (!idFailed && id == null) {
+            errors = kr6.r("id", "id", reader, errors)
+        }
+        if (!promotionIdFailed && promotionId == null) {
+            errors = kr6.r("promotionId", "promotionId", reader, errors)
+        }
+        if (!endDateFailed && endDate == null) {
+            errors = kr6.r("endDate", "endDate", reader, errors)
+        }
+        if (!informationFailed && information == null) {
+            errors = kr6.r("information", "information", reader, errors)
+        }
+        if (!prizesFailed && prizes == null) {
+            errors = kr6.r("prizes", "prizes", reader, errors)
+        }
+        if (!configurationFailed && configuration == null) {
+            errors = kr6.r("configuration", "configuration", reader, errors)
+        }
+        if (!userPromotionFailed && userPromotion == null) {
+            errors = kr6.r("userPromotion", "userPromotion", reader, errors)
+        }
+        // An empty error set means every field was read non-null, so none of these assertions can
+        // fail.
+        if (errors.size == 0) {
+            return DetailDataModel(id!!,promotionId!!,endDate!!,information!!,
+                    prizes!!,configuration!!,userPromotion!!)
+        } else {
+            // All collected messages go to svb.s in one string, one per line.
+            svb.s(errors.joinToString("\n"))
+            return null
+        }
+    }
+
+    public override fun f(writer: aof, value: DetailDataModel?) {
+        // A null value is not written as a JSON null; e6r.d() is called instead and nothing is
+        // written.
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        // Fields are written under the same names that a() matches, so the output can be read back
+        // by this adapter.
+        writer.e()
+        writer.n("id")
+        this.stringAdapter.f(writer, value.id)
+        writer.n("promotionId")
+        this.stringAdapter.f(writer, value.promotionId)
+        writer.n("endDate")
+        this.offsetDateTimeAdapter.f(writer, value.endDate)
+        writer.n("information")
+        this.informationAdapter.f(writer, value.information)
+        writer.n("prizes")
+        this.prizesAdapter.f(writer, value.prizes)
+        writer.n("configuration")
+        this.configurationAdapter.f(writer, value.configuration)
+        writer.n("userPromotion")
+        this.userPromotionAdapter.f(writer, value.userPromotion)
+        writer.g()
+    }
+
+    public override fun toString(): String {
+        return "GeneratedJsonAdapter(DetailDataModel)"
+    }
+}

@@ -1,0 +1,116 @@
+package es.velvazo.features.stampcard.rewards.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class DetailDataModel_ConfigurationJsonAdapter(moshi: zri) :
+    ykf<DetailDataModel.Configuration>() {
+    /**
+     * Indices follow this order: 0 is stampIconUrl, 1 is unitsPerPrize, 2 is stampName. The when
+     * branches in a() depend on it.
+     */
+    private val options: wve = wve.u("stampIconUrl","unitsPerPrize",
+            "stampName")
+
+    /**
+     * This one String adapter serves both stampIconUrl and stampName.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+            "stampIconUrl")
+
+    private val intAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(),
+            "unitsPerPrize")
+
+    public override fun a(reader: dnf): DetailDataModel.Configuration? {
+        var stampIconUrl: String? = null
+        // The boxed Int? lets null mean "not seen", kept apart from a real 0 sent by the payload.
+        var unitsPerPrize: Int? = null
+        var stampName: String? = null
+        var errors: Set<String> = emptySet()
+        var stampIconUrlFailed: Boolean = false
+        var unitsPerPrizeFailed: Boolean = false
+        var stampNameFailed: Boolean = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                0 ->
+                    when (val _tmp = this.stringAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("stampIconUrl", "stampIconUrl",
+                                    reader, errors)
+                            stampIconUrlFailed = true
+                        }
+                        else -> stampIconUrl = _tmp
+                    }
+                1 ->
+                    when (val _tmp = this.intAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("unitsPerPrize", "unitsPerPrize",
+                                    reader, errors)
+                            unitsPerPrizeFailed = true
+                        }
+                        else -> unitsPerPrize = _tmp
+                    }
+                2 ->
+                    when (val _tmp = this.stringAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("stampName", "stampName", reader, errors)
+                            stampNameFailed = true
+                        }
+                        else -> stampName = _tmp
+                    }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // These checks only flag keys that never appeared. A key that was read as null already
+        // added its error inside the loop.
+        if (!stampIconUrlFailed && stampIconUrl == null) {
+            errors = kr6.r("stampIconUrl", "stampIconUrl", reader, errors)
+        }
+        if (!unitsPerPrizeFailed && unitsPerPrize == null) {
+            errors = kr6.r("unitsPerPrize", "unitsPerPrize", reader, errors)
+        }
+        if (!stampNameFailed && stampName == null) {
+            errors = kr6.r("stampName", "stampName", reader, errors)
+        }
+        // Empty errors means all three values were read non-null, so the assertions below cannot
+        // fail.
+        if (errors.size == 0) {
+            return DetailDataModel.Configuration(stampIconUrl!!,unitsPerPrize!!,stampName!!)
+        } else {
+            svb.s(errors.joinToString("\n"))
+            return null
+        }
+    }
+
+    public override fun f(writer: aof, value: DetailDataModel.Configuration?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("stampIconUrl")
+        this.stringAdapter.f(writer, value.stampIconUrl)
+        writer.n("unitsPerPrize")
+        this.intAdapter.f(writer, value.unitsPerPrize)
+        writer.n("stampName")
+        this.stringAdapter.f(writer, value.stampName)
+        writer.g()
+    }
+
+    public override fun toString(): String {
+        return "GeneratedJsonAdapter(DetailDataModel.Configuration)"
+    }
+}

@@ -1,0 +1,88 @@
+package es.velvazo.features.stampcard.rewards.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class DetailDataModel_InformationJsonAdapter(moshi: zri) :
+    ykf<DetailDataModel.Information>() {
+    private val options: wve = wve.u("description",
+            "moreInformationUrl")
+
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java,
+            emptySet(), "description")
+
+    /**
+     * This adapter is nullable, so a JSON null for moreInformationUrl is accepted and stored as
+     * null.
+     */
+    private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java,
+            emptySet(), "moreInformationUrl")
+
+    public override fun a(reader: dnf): DetailDataModel.Information? {
+        var description: String? = null
+        var moreInformationUrl: String? = null
+        var errors: Set<String> = emptySet()
+        // Only description has a Failed flag. moreInformationUrl needs none because null is a
+        // valid value for it.
+        var descriptionFailed: Boolean = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                0 ->
+                    when (val _tmp = this.stringAdapter.a(reader)) {
+                        null -> {
+                            errors = kr6.z("description", "description", reader, errors)
+                            descriptionFailed = true
+                        }
+                        else -> description = _tmp
+                    }
+                // There is no error branch: a null read is stored as is and may overwrite an
+                // earlier value.
+                1 -> moreInformationUrl = this.nullableStringAdapter.a(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // This error is raised only when description never appeared, since a null read was already
+        // recorded in the loop.
+        if (!descriptionFailed && description == null) {
+            errors = kr6.r("description", "description", reader, errors)
+        }
+        if (errors.size == 0) {
+            // moreInformationUrl passes through without an assertion and stays null when its key
+            // is missing.
+            return DetailDataModel.Information(description!!,moreInformationUrl)
+        } else {
+            svb.s(errors.joinToString("\n"))
+            return null
+        }
+    }
+
+    public override fun f(writer: aof, value: DetailDataModel.Information?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("description")
+        this.stringAdapter.f(writer, value.description)
+        writer.n("moreInformationUrl")
+        this.nullableStringAdapter.f(writer, value.moreInformationUrl)
+        writer.g()
+    }
+
+    public override fun toString(): String {
+        return "GeneratedJsonAdapter(DetailDataModel.Information)"
+    }
+}

@@ -1,0 +1,192 @@
+package es.velvazo.features.stampcardrewards.data.models
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import util.CongratulationsState
+import java.time.LocalDate
+
+/**
+ * Every field must be present and non-null. Unknown keys are skipped, and toJson always writes all
+ * seven keys in declaration order.
+ */
+class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() {
+
+    /**
+     * C(options) gives a matched name's position in this list, and the when branches 0 to 6 rely
+     * on it. Reordering or inserting a name means renumbering those branches.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "id", "promotionId", "endDate", "information", "prizes", "configuration", "userPromotion"
+    )
+
+    /**
+     * This one String adapter reads both id and promotionId.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        emptySet(), "id"
+    )
+
+    /**
+     * Moshi has no built-in java.time adapter. The Moshi passed in must already have a LocalDate
+     * adapter, or this lookup throws when the adapter is built.
+     */
+    private val localDateAdapter: JsonAdapter<LocalDate> = moshi.adapter(
+        LocalDate::class.java,
+        emptySet(), "endDate"
+    )
+
+    private val informationAdapter: JsonAdapter<DetailDataModel.Information> = moshi.adapter(
+        DetailDataModel.Information::class.java,
+        emptySet(), "information"
+    )
+
+    /**
+     * The element type is lost to erasure on List::class.java, so the parameterized type is built
+     * here so that each element is read as a Prize.
+     */
+    private val listOfPrizeDataModelAdapter: JsonAdapter<List<DetailDataModel.Prize>> = moshi.adapter(
+        Types.newParameterizedType(
+            List::class.java, DetailDataModel.Prize::class.java
+        ),
+        emptySet(), "prizes"
+    )
+
+    private val configurationAdapter: JsonAdapter<DetailDataModel.Configuration> = moshi.adapter(
+        DetailDataModel.Configuration::class.java,
+        emptySet(), "configuration"
+    )
+
+    private val userPromotionAdapter: JsonAdapter<DetailDataModel.UserPromotion> =
+        moshi.adapter(DetailDataModel.UserPromotion::class.java, emptySet(), "userPromotion")
+
+    /**
+     * Each field starts as null so that a key never seen can be told apart after the loop. If a
+     * key repeats, the last value read wins.
+     */
+    override fun fromJson(reader: JsonReader): DetailDataModel {
+        reader.b()
+        var id: String? = null
+        var promotionId: String? = null
+        var endDate: LocalDate? = null
+        var information: DetailDataModel.Information? = null
+        var prizes: List<DetailDataModel.Prize>? = null
+        var configuration: DetailDataModel.Configuration? = null
+        var userPromotion: DetailDataModel.UserPromotion? = null
+
+        while (reader.f()) {
+            when (reader.C(options)) {
+                // Unknown property: skip its name and value
+                -1 -> {
+                    reader.N()
+                    reader.O()
+                }
+                // A JSON null fails here at once through unexpectedNull. A key that never appears
+                // fails after the loop through missingProperty instead.
+                0 -> {
+                    id = stringAdapter.fromJson(reader)
+                    if (id == null) {
+                        throw CongratulationsState.unexpectedNull("id", "id", reader)
+                    }
+                }
+                1 -> {
+                    promotionId = stringAdapter.fromJson(reader)
+                    if (promotionId == null) {
+                        throw CongratulationsState.unexpectedNull(
+                            "promotionId", "promotionId",
+                            reader
+                        )
+                    }
+                }
+                2 -> {
+                    endDate = localDateAdapter.fromJson(reader)
+                    if (endDate == null) {
+                        throw CongratulationsState.unexpectedNull("endDate", "endDate", reader)
+                    }
+                }
+                3 -> {
+                    information = informationAdapter.fromJson(reader)
+                    if (information == null) {
+                        throw CongratulationsState.unexpectedNull(
+                            "information", "information",
+                            reader
+                        )
+                    }
+                }
+                4 -> {
+                    prizes = listOfPrizeDataModelAdapter.fromJson(reader)
+                    if (prizes == null) {
+                        throw CongratulationsState.unexpectedNull("prizes", "prizes", reader)
+                    }
+                }
+                5 -> {
+                    configuration = configurationAdapter.fromJson(reader)
+                    if (configuration == null) {
+                        throw CongratulationsState.unexpectedNull(
+                            "configuration", "configuration",
+                            reader
+                        )
+                    }
+                }
+                6 -> {
+                    userPromotion = userPromotionAdapter.fromJson(reader)
+                    if (userPromotion == null) {
+                        throw CongratulationsState.unexpectedNull(
+                            "userPromotion", "userPromotion",
+                            reader
+                        )
+                    }
+                }
+            }
+        }
+        reader.d()
+
+        // Any field still null here never appeared in the object. The first such field in this
+        // order is the one reported.
+        return DetailDataModel(
+            id = id ?: throw CongratulationsState.missingProperty("id", "id", reader),
+            promotionId = promotionId ?: throw CongratulationsState.missingProperty("promotionId", "promotionId", reader),
+            endDate = endDate ?: throw CongratulationsState.missingProperty("endDate", "endDate", reader),
+            information = information ?: throw CongratulationsState.missingProperty("information", "information", reader),
+            prizes = prizes ?: throw CongratulationsState.missingProperty("prizes", "prizes", reader),
+            configuration = configuration ?: throw CongratulationsState.missingProperty("configuration", "configuration", reader),
+            userPromotion = userPromotion ?: throw CongratulationsState.missingProperty("userPromotion", "userPromotion", reader)
+        )
+    }
+
+    /**
+     * Null is rejected instead of written as JSON null. Wrapping this adapter with nullSafe() is
+     * the way to allow it.
+     */
+    override fun toJson(writer: JsonWriter, value_: DetailDataModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.k("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.k("promotionId")
+        stringAdapter.toJson(writer, value_.promotionId)
+        writer.k("endDate")
+        localDateAdapter.toJson(writer, value_.endDate)
+        writer.k("information")
+        informationAdapter.toJson(writer, value_.information)
+        writer.k("prizes")
+        listOfPrizeDataModelAdapter.toJson(writer, value_.prizes)
+        writer.k("configuration")
+        configurationAdapter.toJson(writer, value_.configuration)
+        writer.k("userPromotion")
+        userPromotionAdapter.toJson(writer, value_.userPromotion)
+        writer.g()
+    }
+
+    /**
+     * Fixed text that does not depend on any parsed value.
+     */
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(${"DetailDataModel"})"
+    }
+}

@@ -1,0 +1,72 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class AmenityModelJsonAdapter(moshi: zri) : ykf<AmenityModel>() {
+
+    /**
+     * Branch 0 reads imageUrl and branch 1 reads literalKey, so this order and those numbers
+     * change together.
+     */
+    private val options: wve = wve.u("imageUrl", "literalKey")
+
+    /**
+     * One nullable string adapter serves both properties.
+     */
+    private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "imageUrl")
+
+    override fun a(reader: dnf): AmenityModel {
+        reader.e()
+        var imageUrl: String? = null
+        var literalKey: String? = null
+        // Each cleared bit marks a property that was read.
+        var mask0 = -1
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    imageUrl = nullableStringAdapter.a(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    literalKey = nullableStringAdapter.a(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                -1 -> {
+                    // Reached for a name outside the options; no mask bit changes.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // -4 is ~3: bits 0 and 1 are both cleared, meaning both keys appeared. Reading only
+        // imageUrl leaves -2.
+        return if (mask0 == -4) {
+            AmenityModel(imageUrl, literalKey)
+        } else {
+            AmenityModel(
+                imageUrl = if ((mask0 and 1) == 0) imageUrl else null,
+                literalKey = if ((mask0 and 2) == 0) literalKey else null
+            )
+        }
+    }
+
+    override fun f(writer: aof, value: AmenityModel?) {
+        @Suppress("NAME_SHADOWING")
+        val value = value ?: e6r.d()
+        writer.e()
+        writer.n("imageUrl")
+        nullableStringAdapter.f(writer, value.imageUrl)
+        writer.n("literalKey")
+        nullableStringAdapter.f(writer, value.literalKey)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(AmenityModel)"
+}

@@ -1,0 +1,14 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * The realtimeVolume property maps to the JSON key realTimeVolume.
+ */
+@glf(generateAdapter = true)
+internal data class AudienceModel(
+    @vkf(name = "hoursVolumes") val hoursVolumes: List<HourVolume>?,
+    @vkf(name = "realTimeVolume") val realtimeVolume: HourVolume?,
+    @vkf(name = "weeklyDataAvailable") val weeklyDataAvailable: Boolean?
+)

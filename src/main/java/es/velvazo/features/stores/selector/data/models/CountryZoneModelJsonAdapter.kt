@@ -1,0 +1,74 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class CountryZoneModelJsonAdapter(moshi: zri) : ykf<CountryZoneModel>() {
+
+    /**
+     * Branch 0 reads zoneId and branch 1 reads isPilot; this order and those numbers move
+     * together.
+     */
+    private val options: wve = wve.u("zoneId", "isPilot")
+
+    private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "zoneId")
+
+    /**
+     * Boolean's object type is used so a null isPilot can be held.
+     */
+    private val nullableBooleanAdapter: ykf<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "isPilot")
+
+    override fun a(reader: dnf): CountryZoneModel {
+        reader.e()
+        var zoneId: String? = null
+        var isPilot: Boolean? = null
+        // Each cleared bit marks a property that was read.
+        var mask0 = -1
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    zoneId = nullableStringAdapter.a(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    isPilot = nullableBooleanAdapter.a(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // -4 is ~3, reached once both keys were seen. Only zoneId present gives -2, taking the
+        // else branch.
+        return if (mask0 == -4) {
+            CountryZoneModel(zoneId, isPilot)
+        } else {
+            CountryZoneModel(
+                zoneId = if ((mask0 and 1) == 0) zoneId else null,
+                isPilot = if ((mask0 and 2) == 0) isPilot else null
+            )
+        }
+    }
+
+    override fun f(writer: aof, value: CountryZoneModel?) {
+        @Suppress("NAME_SHADOWING")
+        val value = value ?: e6r.d()
+        writer.e()
+        // Keys are written in a fixed order, whatever order they were read in.
+        writer.n("zoneId")
+        nullableStringAdapter.f(writer, value.zoneId)
+        writer.n("isPilot")
+        nullableBooleanAdapter.f(writer, value.isPilot)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(CountryZoneModel)"
+}

@@ -1,0 +1,13 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Both fields are required; the adapter reports null or missing keys.
+ */
+@glf(generateAdapter = true)
+internal data class FavoriteStoreModel(
+    @vkf(name = "country") val country: String,
+    @vkf(name = "storeKey") val storeKey: String
+)

@@ -1,0 +1,89 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class FavoriteStoreModelJsonAdapter(moshi: zri) : ykf<FavoriteStoreModel>() {
+
+    private val options: wve = wve.u("country", "storeKey")
+
+    /**
+     * The adapter's type allows null; the read branches reject null themselves.
+     */
+    private val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "country")
+
+    override fun a(reader: dnf): FavoriteStoreModel {
+        // Errors for null and missing required properties are collected and reported together.
+        var errors: Set<Throwable> = emptySet()
+        reader.e()
+        var country: String? = null
+        var storeKey: String? = null
+        var countryWasNull: Boolean = false
+        var storeKeyWasNull: Boolean = false
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // A null value records an error and skips the assignment, so country stays
+                    // null.
+                    val readValue = stringAdapter.a(reader) ?: run {
+                        errors = kr6.z("country", "country", reader, errors)
+                        // This flag stops a second, missing-key error being added for the same
+                        // property.
+                        countryWasNull = true
+                        continue
+                    }
+                    country = readValue
+                }
+                1 -> {
+                    val readValue = stringAdapter.a(reader) ?: run {
+                        errors = kr6.z("storeKey", "storeKey", reader, errors)
+                        storeKeyWasNull = true
+                        continue
+                    }
+                    storeKey = readValue
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Adds an error only when the key was absent, not when it was given as null.
+        if (countryWasNull == false && country == null) {
+            errors = kr6.r("country", "country", reader, errors)
+        }
+        if (storeKeyWasNull == false && storeKey == null) {
+            errors = kr6.r("storeKey", "storeKey", reader, errors)
+        }
+        if (errors.isNotEmpty()) {
+            svb.s(errors.joinToString("\n"))
+        }
+
+        // When no errors were recorded, both values are non-null here.
+        return FavoriteStoreModel(
+            country = country!!,
+            storeKey = storeKey!!
+        )
+    }
+
+    override fun f(writer: aof, value: FavoriteStoreModel?) {
+        @Suppress("NAME_SHADOWING")
+        val value = value ?: e6r.d()
+        writer.e()
+        writer.n("country")
+        stringAdapter.f(writer, value.country)
+        writer.n("storeKey")
+        stringAdapter.f(writer, value.storeKey)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(FavoriteStoreModel)"
+}

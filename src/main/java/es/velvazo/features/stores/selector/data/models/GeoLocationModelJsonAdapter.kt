@@ -1,0 +1,89 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class GeoLocationModelJsonAdapter(moshi: zri) : ykf<GeoLocationModel>() {
+
+    /**
+     * Index 0 is latitude and 1 is longitude in the when branches below.
+     */
+    private val options: wve = wve.u("latitude", "longitude")
+
+    private val nullableDoubleAdapter: ykf<Double?> = moshi.b(Double::class.java, emptySet(), "latitude")
+
+    override fun a(reader: dnf): GeoLocationModel {
+        // Errors for null and missing required properties are collected and reported together.
+        var errors: Set<Throwable> = emptySet()
+        reader.e()
+        var latitude: Double? = null
+        var longitude: Double? = null
+        var latitudeWasNull: Boolean = false
+        var longitudeWasNull: Boolean = false
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // A null coordinate records an error and continues, leaving latitude unset.
+                    val readValue = nullableDoubleAdapter.a(reader) ?: run {
+                        errors = kr6.z("latitude", "latitude", reader, errors)
+                        // Set so the check after the loop does not add a missing-key error too.
+                        latitudeWasNull = true
+                        continue
+                    }
+                    latitude = readValue
+                }
+                1 -> {
+                    val readValue = nullableDoubleAdapter.a(reader) ?: run {
+                        errors = kr6.z("longitude", "longitude", reader, errors)
+                        longitudeWasNull = true
+                        continue
+                    }
+                    longitude = readValue
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Only an absent key reaches this with no prior error recorded.
+        if (latitudeWasNull == false && latitude == null) {
+            errors = kr6.r("latitude", "latitude", reader, errors)
+        }
+        if (longitudeWasNull == false && longitude == null) {
+            errors = kr6.r("longitude", "longitude", reader, errors)
+        }
+        // Errors from all fields are joined with newlines into one message.
+        if (errors.isNotEmpty()) {
+            svb.s(errors.joinToString("\n"))
+        }
+
+        // No range check is applied to either coordinate; when no errors were recorded both are
+        // non-null.
+        return GeoLocationModel(
+            latitude = latitude!!,
+            longitude = longitude!!
+        )
+    }
+
+    override fun f(writer: aof, value: GeoLocationModel?) {
+        @Suppress("NAME_SHADOWING")
+        val value = value ?: e6r.d()
+        writer.e()
+        writer.n("latitude")
+        nullableDoubleAdapter.f(writer, value.latitude)
+        writer.n("longitude")
+        nullableDoubleAdapter.f(writer, value.longitude)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(GeoLocationModel)"
+}

@@ -1,0 +1,73 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class HourVolumeJsonAdapter(moshi: zri) : ykf<HourVolume>() {
+
+    /**
+     * Branch 0 reads hour and branch 1 reads volume; keep order and numbers in step.
+     */
+    private val options: wve = wve.u("hour", "volume")
+
+    private val nullableStringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "hour")
+
+    /**
+     * The boxed Integer type lets a missing or null volume be held.
+     */
+    private val nullableIntAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "volume")
+
+    override fun a(reader: dnf): HourVolume {
+        reader.e()
+        var hour: String? = null
+        var volume: Int? = null
+        // Each cleared bit marks a property that was read.
+        var mask0 = -1
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    hour = nullableStringAdapter.a(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    volume = nullableIntAdapter.a(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // -4 is ~3: both bits are cleared. A body with only volume leaves -3, using the else
+        // branch.
+        return if (mask0 == -4) {
+            HourVolume(hour, volume)
+        } else {
+            HourVolume(
+                hour = if ((mask0 and 1) == 0) hour else null,
+                volume = if ((mask0 and 2) == 0) volume else null
+            )
+        }
+    }
+
+    override fun f(writer: aof, value: HourVolume?) {
+        @Suppress("NAME_SHADOWING")
+        val value = value ?: e6r.d()
+        writer.e()
+        // Keys are written in a fixed order, matching the option names.
+        writer.n("hour")
+        nullableStringAdapter.f(writer, value.hour)
+        writer.n("volume")
+        nullableIntAdapter.f(writer, value.volume)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(HourVolume)"
+}

@@ -1,0 +1,17 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Schedule information of a store.
+ *
+ * @property from From which it opens.
+ * @property to Until which it closes.
+ * @constructor Creates a new [OpeningHoursModel].
+ */
+@glf(generateAdapter = true)
+data class OpeningHoursModel(
+    @vkf(name = "from") val from: String,
+    @vkf(name = "to") val to: String
+)

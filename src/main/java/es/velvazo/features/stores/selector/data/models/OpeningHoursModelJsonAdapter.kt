@@ -1,0 +1,91 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class OpeningHoursModelJsonAdapter(
+  moshi: zri
+) : ykf<OpeningHoursModel>() {
+  private val options = wve.u("from", "to")
+
+  private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "from")
+
+  override fun a(reader: dnf): OpeningHoursModel? {
+    // Errors are collected and reported together once the object has been read.
+    var errors: Set<Throwable> = emptySet()
+    var from: String? = null
+    var to: String? = null
+    var fromWasNull = false
+    var toWasNull = false
+    reader.e()
+    while (reader.s()) {
+      // Indices follow the order of names in options, 0 for "from" and 1 for "to"; reordering one
+      // list without the other swaps the fields.
+      when (reader.m0(options)) {
+        0 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("from", "from", reader, errors)
+            fromWasNull = true
+          } else {
+            from = value
+          }
+        }
+        1 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("to", "to", reader, errors)
+            toWasNull = true
+          } else {
+            to = value
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // A field read as explicit null has already added an error, so this check only catches a key
+    // that never appeared; each field is reported once.
+    if (!fromWasNull && from == null) {
+      errors = kr6.r("from", "from", reader, errors)
+    }
+    if (!toWasNull && to == null) {
+      errors = kr6.r("to", "to", reader, errors)
+    }
+    // An empty set means both fields were set, so the !! below cannot throw.
+    if (errors.size == 0) {
+      return OpeningHoursModel(
+          from = from!!,
+          to = to!!
+      )
+    }
+    svb.s(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun f(writer: aof, value: OpeningHoursModel?) {
+    if (value == null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("from")
+    stringAdapter.f(writer, value.from)
+    writer.n("to")
+    stringAdapter.f(writer, value.to)
+    writer.g()
+  }
+
+  override fun toString(): String
+      = "GeneratedJsonAdapter(OpeningHoursModel)"
+}

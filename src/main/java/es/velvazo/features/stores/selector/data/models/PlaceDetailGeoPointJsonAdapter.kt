@@ -1,0 +1,92 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class PlaceDetailGeoPointJsonAdapter(
+  moshi: zri
+) : ykf<PlaceDetailGeoPoint>() {
+  private val options = wve.u("latitude", "longitude")
+
+  private val doubleAdapter = moshi.b<Double>(Double::class.java, emptySet(), "latitude")
+
+  override fun a(reader: dnf): PlaceDetailGeoPoint? {
+    // Errors are collected and reported together once the object has been read.
+    var errors: Set<Throwable> = emptySet()
+    var latitude: Double? = null
+    var longitude: Double? = null
+    var latitudeWasNull = false
+    var longitudeWasNull = false
+    reader.e()
+    while (reader.s()) {
+      // Index 0 is "latitude" and 1 is "longitude", in options order; the two lists must change
+      // together.
+      when (reader.m0(options)) {
+        0 -> {
+          val value = doubleAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("latitude", "latitude", reader, errors)
+            latitudeWasNull = true
+          } else {
+            latitude = value
+          }
+        }
+        1 -> {
+          val value = doubleAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("longitude", "longitude", reader, errors)
+            longitudeWasNull = true
+          } else {
+            longitude = value
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // Skipped for a field read as explicit null, which already added its error, so only an absent
+    // key adds one here and each field is reported once.
+    if (!latitudeWasNull && latitude == null) {
+      errors = kr6.r("latitude", "latitude", reader, errors)
+    }
+    if (!longitudeWasNull && longitude == null) {
+      errors = kr6.r("longitude", "longitude", reader, errors)
+    }
+    // No range check is made on the coordinates, so any number read is kept; the !! cannot throw
+    // because every null field added an error.
+    if (errors.size == 0) {
+      return PlaceDetailGeoPoint(
+          latitude = latitude!!,
+          longitude = longitude!!
+      )
+    }
+    svb.s(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun f(writer: aof, value: PlaceDetailGeoPoint?) {
+    if (value == null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("latitude")
+    doubleAdapter.f(writer, value.latitude)
+    writer.n("longitude")
+    doubleAdapter.f(writer, value.longitude)
+    writer.g()
+  }
+
+  override fun toString(): String
+      = "GeneratedJsonAdapter(PlaceDetailGeoPoint)"
+}

@@ -1,0 +1,232 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class PlaceDetailModelJsonAdapter(
+  moshi: zri
+) : ykf<PlaceDetailModel>() {
+  /**
+   * Each name's position here is its branch index in the when below, from street 0 to viewport 8;
+   * the two must stay in step.
+   */
+  private val options = wve.u("street", "streetNumber", "locality", "province",
+      "country", "countryCode", "postalCode", "location", "viewport")
+
+  /**
+   * One string adapter serves all seven string fields.
+   */
+  private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "street")
+
+  /**
+   * Nested objects go through their own adapters; a null returned by either is recorded as a null
+   * field here, so a bad location or viewport also adds an error to this object.
+   */
+  private val geoPointAdapter = moshi.b<PlaceDetailGeoPoint>(PlaceDetailGeoPoint::class.java,
+      emptySet(), "location")
+
+  private val viewportAdapter = moshi.b<PlaceDetailViewport>(PlaceDetailViewport::class.java,
+      emptySet(), "viewport")
+
+  override fun a(reader: dnf): PlaceDetailModel? {
+    // Errors are collected and reported together once the object has been read.
+    var errors: Set<Throwable> = emptySet()
+    // Each WasNull flag marks a field that came as explicit null; the check after the object uses
+    // it so that field is not reported again as missing.
+    var streetWasNull = false
+    var street: String? = null
+    var streetNumberWasNull = false
+    var streetNumber: String? = null
+    var localityWasNull = false
+    var locality: String? = null
+    var provinceWasNull = false
+    var province: String? = null
+    var countryWasNull = false
+    var country: String? = null
+    var countryCodeWasNull = false
+    var countryCode: String? = null
+    var postalCodeWasNull = false
+    var postalCode: String? = null
+    var locationWasNull = false
+    var location: PlaceDetailGeoPoint? = null
+    var viewportWasNull = false
+    var viewport: PlaceDetailViewport? = null
+    reader.e()
+    // A repeated key overwrites the earlier value, but an earlier null still leaves its error, so
+    // no model is built.
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("street", "street", reader, errors)
+            streetWasNull = true
+          } else {
+            street = value
+          }
+        }
+        1 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("streetNumber", "streetNumber", reader, errors)
+            streetNumberWasNull = true
+          } else {
+            streetNumber = value
+          }
+        }
+        2 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("locality", "locality", reader, errors)
+            localityWasNull = true
+          } else {
+            locality = value
+          }
+        }
+        3 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("province", "province", reader, errors)
+            provinceWasNull = true
+          } else {
+            province = value
+          }
+        }
+        4 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("country", "country", reader, errors)
+            countryWasNull = true
+          } else {
+            country = value
+          }
+        }
+        5 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("countryCode", "countryCode", reader, errors)
+            countryCodeWasNull = true
+          } else {
+            countryCode = value
+          }
+        }
+        6 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("postalCode", "postalCode", reader, errors)
+            postalCodeWasNull = true
+          } else {
+            postalCode = value
+          }
+        }
+        7 -> {
+          val value = geoPointAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("location", "location", reader, errors)
+            locationWasNull = true
+          } else {
+            location = value
+          }
+        }
+        8 -> {
+          val value = viewportAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("viewport", "viewport", reader, errors)
+            viewportWasNull = true
+          } else {
+            viewport = value
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // All nine fields are required and none has a default, so every absent key adds an error.
+    if (!streetWasNull && street == null) {
+      errors = kr6.r("street", "street", reader, errors)
+    }
+    if (!streetNumberWasNull && streetNumber == null) {
+      errors = kr6.r("streetNumber", "streetNumber", reader, errors)
+    }
+    if (!localityWasNull && locality == null) {
+      errors = kr6.r("locality", "locality", reader, errors)
+    }
+    if (!provinceWasNull && province == null) {
+      errors = kr6.r("province", "province", reader, errors)
+    }
+    if (!countryWasNull && country == null) {
+      errors = kr6.r("country", "country", reader, errors)
+    }
+    if (!countryCodeWasNull && countryCode == null) {
+      errors = kr6.r("countryCode", "countryCode", reader, errors)
+    }
+    if (!postalCodeWasNull && postalCode == null) {
+      errors = kr6.r("postalCode", "postalCode", reader, errors)
+    }
+    if (!locationWasNull && location == null) {
+      errors = kr6.r("location", "location", reader, errors)
+    }
+    if (!viewportWasNull && viewport == null) {
+      errors = kr6.r("viewport", "viewport", reader, errors)
+    }
+    // The set is empty only when all nine values are non-null, so the !! below cannot throw.
+    if (errors.size == 0) {
+      return PlaceDetailModel(
+          street = street!!,
+          streetNumber = streetNumber!!,
+          locality = locality!!,
+          province = province!!,
+          country = country!!,
+          countryCode = countryCode!!,
+          postalCode = postalCode!!,
+          location = location!!,
+          viewport = viewport!!
+      )
+    }
+    // All collected messages go out together, one per line, so a single bad response lists every
+    // failing field.
+    svb.s(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun f(writer: aof, value: PlaceDetailModel?) {
+    if (value == null) {
+      e6r.d()
+      return
+    }
+    // Keys are written in the same order as options.
+    writer.e()
+    writer.n("street")
+    stringAdapter.f(writer, value.street)
+    writer.n("streetNumber")
+    stringAdapter.f(writer, value.streetNumber)
+    writer.n("locality")
+    stringAdapter.f(writer, value.locality)
+    writer.n("province")
+    stringAdapter.f(writer, value.province)
+    writer.n("country")
+    stringAdapter.f(writer, value.country)
+    writer.n("countryCode")
+    stringAdapter.f(writer, value.countryCode)
+    writer.n("postalCode")
+    stringAdapter.f(writer, value.postalCode)
+    writer.n("location")
+    geoPointAdapter.f(writer, value.location)
+    writer.n("viewport")
+    viewportAdapter.f(writer, value.viewport)
+    writer.g()
+  }
+
+  override fun toString(): String
+      = "GeneratedJsonAdapter(PlaceDetailModel)"
+}

@@ -1,0 +1,95 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class PlaceDetailViewportJsonAdapter(
+  moshi: zri
+) : ykf<PlaceDetailViewport>() {
+  private val options = wve.u("northEast", "southWest")
+
+  /**
+   * Both corners share one geo point adapter; the name passed is that of the first field only.
+   */
+  private val geoPointAdapter = moshi.b<PlaceDetailGeoPoint>(PlaceDetailGeoPoint::class.java,
+      emptySet(), "northEast")
+
+  override fun a(reader: dnf): PlaceDetailViewport? {
+    // Errors are collected and reported together once the object has been read.
+    var errors: Set<Throwable> = emptySet()
+    var northEast: PlaceDetailGeoPoint? = null
+    var southWest: PlaceDetailGeoPoint? = null
+    var northEastWasNull = false
+    var southWestWasNull = false
+    reader.e()
+    while (reader.s()) {
+      // Index 0 is "northEast" and 1 is "southWest", matching options order.
+      when (reader.m0(options)) {
+        0 -> {
+          // A corner the geo point adapter returns as null, after adding its own errors, is
+          // recorded here as a null field too.
+          val value = geoPointAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("northEast", "northEast", reader, errors)
+            northEastWasNull = true
+          } else {
+            northEast = value
+          }
+        }
+        1 -> {
+          val value = geoPointAdapter.a(reader)
+          if (value == null) {
+            errors = kr6.z("southWest", "southWest", reader, errors)
+            southWestWasNull = true
+          } else {
+            southWest = value
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // Only absent keys are caught here; a corner read as null already added its error above.
+    if (!northEastWasNull && northEast == null) {
+      errors = kr6.r("northEast", "northEast", reader, errors)
+    }
+    if (!southWestWasNull && southWest == null) {
+      errors = kr6.r("southWest", "southWest", reader, errors)
+    }
+    // Both corners are non-null whenever the set is empty, so the !! cannot throw.
+    if (errors.size == 0) {
+      return PlaceDetailViewport(
+          northEast = northEast!!,
+          southWest = southWest!!
+      )
+    }
+    svb.s(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun f(writer: aof, value: PlaceDetailViewport?) {
+    if (value == null) {
+      e6r.d()
+      return
+    }
+    writer.e()
+    writer.n("northEast")
+    geoPointAdapter.f(writer, value.northEast)
+    writer.n("southWest")
+    geoPointAdapter.f(writer, value.southWest)
+    writer.g()
+  }
+
+  override fun toString(): String
+      = "GeneratedJsonAdapter(PlaceDetailViewport)"
+}

@@ -1,0 +1,119 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes PlaceModel. A missing or null field is recorded as an error, and the collected
+ * errors then go to svb.s instead of building a model.
+ */
+internal class PlaceModelJsonAdapter(
+    moshi: zri
+) : ykf<PlaceModel>() {
+
+    val options = wve.u("placeId", "placeDescription", "distance")
+
+    val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "placeId")
+    val doubleAdapter: ykf<Double> = moshi.b(Double::class.javaPrimitiveType, emptySet(), "distance")
+
+    override fun a(reader: dnf): PlaceModel? {
+        // Problems are collected while reading and reported together at the end.
+        var errors: Set<Any?> = emptySet()
+        // A field that arrived as null is flagged so that the missing-field check after the loop
+        // does not report it a second time.
+        var placeIdWasNull = false
+        var placeDescriptionWasNull = false
+        var distanceWasNull = false
+        var placeId: String? = null
+        var placeDescription: String? = null
+        var distance: Double? = null
+
+        reader.e()
+        while (reader.s()) {
+            // Branch indices follow the order of names in options; reordering one without the
+            // other mixes up the fields.
+            when (reader.m0(options)) {
+                0 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("placeId", "placeId", reader, errors)
+                        placeIdWasNull = true
+                    } else {
+                        placeId = parsed
+                    }
+                }
+                1 -> {
+                    val parsed = stringAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("placeDescription", "placeDescription", reader, errors)
+                        placeDescriptionWasNull = true
+                    } else {
+                        placeDescription = parsed
+                    }
+                }
+                2 -> {
+                    val parsed = doubleAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("distance", "distance", reader, errors)
+                        distanceWasNull = true
+                    } else {
+                        distance = parsed
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Only a field never seen in the document reaches this error, since a null one was already
+        // recorded above.
+        if (!placeIdWasNull && placeId == null) {
+            errors = kr6.r("placeId", "placeId", reader, errors)
+        }
+        if (!placeDescriptionWasNull && placeDescription == null) {
+            errors = kr6.r("placeDescription", "placeDescription", reader, errors)
+        }
+        if (!distanceWasNull && distance == null) {
+            errors = kr6.r("distance", "distance", reader, errors)
+        }
+        // With no errors, every required value was read non-null, so these assertions cannot fail.
+        if (errors.size == 0) {
+            return PlaceModel(
+                placeId = placeId!!,
+                placeDescription = placeDescription!!,
+                distance = distance!!
+            )
+        }
+        // All problems are reported at once as one newline-joined message.
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: PlaceModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+
+        writer.e()
+        writer.n("placeId")
+        stringAdapter.f(writer, value.placeId)
+        writer.n("placeDescription")
+        stringAdapter.f(writer, value.placeDescription)
+        writer.n("distance")
+        doubleAdapter.f(writer, value.distance)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(PlaceModel)"
+    }
+}

@@ -1,0 +1,185 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes ScheduleModel. The three flags are checked as required fields; the five other
+ * fields accept null as an ordinary value and never add an error.
+ */
+internal class ScheduleModelJsonAdapter(
+    moshi: zri
+) : ykf<ScheduleModel>() {
+
+    val options = wve.u(
+        "isOpen",
+        "isTemporarilyClosed",
+        "isPermanentlyClosed",
+        "openingHours",
+        "reopensOn",
+        "willCloseOn",
+        "willOpenAt",
+        "storeType"
+    )
+
+    val booleanAdapter: ykf<Boolean> = moshi.b(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
+    val openingHoursListAdapter: ykf<List<OpeningHoursModel>?> = moshi.b(
+        oas.j(List::class.java, OpeningHoursModel::class.java),
+        emptySet(),
+        "openingHours"
+    )
+    val stringAdapter: ykf<String?> = moshi.b(String::class.java, emptySet(), "reopensOn")
+    /**
+     * The boxed type lets willCloseOn hold null.
+     */
+    val intAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "willCloseOn")
+    val willOpenAtModelAdapter: ykf<WillOpenAtModel?> = moshi.b(WillOpenAtModel::class.java, emptySet(), "willOpenAt")
+
+    override fun a(reader: dnf): ScheduleModel? {
+        // Problems are collected while reading and reported together at the end.
+        var errors: Set<Any?> = emptySet()
+        // Starts with every bit set. Reading fields 3 to 7 clears bits 8, 16, 32, 64 and 128, so
+        // any bit still set marks an optional field absent from the document.
+        var mask = -1
+        var isOpenWasNull = false
+        var isOpen: Boolean? = null
+        var isTemporarilyClosedWasNull = false
+        var isTemporarilyClosed: Boolean? = null
+        var isPermanentlyClosedWasNull = false
+        var isPermanentlyClosed: Boolean? = null
+        var openingHours: List<OpeningHoursModel>? = null
+        var reopensOn: String? = null
+        var willCloseOn: Int? = null
+        var willOpenAt: WillOpenAtModel? = null
+        var storeType: String? = null
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("isOpen", "isOpen", reader, errors)
+                        isOpenWasNull = true
+                    } else {
+                        isOpen = parsed
+                    }
+                }
+                1 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("isTemporarilyClosed", "isTemporarilyClosed", reader, errors)
+                        isTemporarilyClosedWasNull = true
+                    } else {
+                        isTemporarilyClosed = parsed
+                    }
+                }
+                2 -> {
+                    val parsed = booleanAdapter.a(reader)
+                    if (parsed == null) {
+                        errors = kr6.z("isPermanentlyClosed", "isPermanentlyClosed", reader, errors)
+                        isPermanentlyClosedWasNull = true
+                    } else {
+                        isPermanentlyClosed = parsed
+                    }
+                }
+                // Null is accepted here without an error; only the mask bit records that the field
+                // was present.
+                3 -> {
+                    openingHours = openingHoursListAdapter.a(reader)
+                    mask = mask and 8.inv()
+                }
+                4 -> {
+                    reopensOn = stringAdapter.a(reader)
+                    mask = mask and 16.inv()
+                }
+                5 -> {
+                    willCloseOn = intAdapter.a(reader)
+                    mask = mask and 32.inv()
+                }
+                6 -> {
+                    willOpenAt = willOpenAtModelAdapter.a(reader)
+                    mask = mask and 64.inv()
+                }
+                7 -> {
+                    storeType = stringAdapter.a(reader)
+                    mask = mask and 128.inv()
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        if (!isOpenWasNull && isOpen == null) {
+            errors = kr6.r("isOpen", "isOpen", reader, errors)
+        }
+        if (!isTemporarilyClosedWasNull && isTemporarilyClosed == null) {
+            errors = kr6.r("isTemporarilyClosed", "isTemporarilyClosed", reader, errors)
+        }
+        if (!isPermanentlyClosedWasNull && isPermanentlyClosed == null) {
+            errors = kr6.r("isPermanentlyClosed", "isPermanentlyClosed", reader, errors)
+        }
+        if (errors.size == 0) {
+            // -249 is -1 with 8+16+32+64+128 = 248 cleared, meaning all five optional fields were
+            // present, so every read value is used as is.
+            if (mask == -249) {
+                return ScheduleModel(
+                    isOpen = isOpen!!,
+                    isTemporarilyClosed = isTemporarilyClosed!!,
+                    isPermanentlyClosed = isPermanentlyClosed!!,
+                    openingHours = openingHours,
+                    reopensOn = reopensOn,
+                    willCloseOn = willCloseOn,
+                    willOpenAt = willOpenAt,
+                    storeType = storeType
+                )
+            }
+            // Some optional field was absent. Each field whose bit is still set gets null, which
+            // matches its starting value.
+            return ScheduleModel(
+                isOpen = isOpen!!,
+                isTemporarilyClosed = isTemporarilyClosed!!,
+                isPermanentlyClosed = isPermanentlyClosed!!,
+                openingHours = if (mask and 8 != 0) null else openingHours,
+                reopensOn = if (mask and 16 != 0) null else reopensOn,
+                willCloseOn = if (mask and 32 != 0) null else willCloseOn,
+                willOpenAt = if (mask and 64 != 0) null else willOpenAt,
+                storeType = if (mask and 128 != 0) null else storeType
+            )
+        }
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: ScheduleModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+
+        writer.e()
+        // Every field name is written, in the same order as options, even when the value is null.
+        writer.n("isOpen").also { booleanAdapter.f(writer, value.isOpen) }
+        writer.n("isTemporarilyClosed").also { booleanAdapter.f(writer, value.isTemporarilyClosed) }
+        writer.n("isPermanentlyClosed").also { booleanAdapter.f(writer, value.isPermanentlyClosed) }
+        writer.n("openingHours").also { openingHoursListAdapter.f(writer, value.openingHours) }
+        writer.n("reopensOn").also { stringAdapter.f(writer, value.reopensOn) }
+        writer.n("willCloseOn").also { intAdapter.f(writer, value.willCloseOn) }
+        writer.n("willOpenAt").also { willOpenAtModelAdapter.f(writer, value.willOpenAt) }
+        writer.n("storeType").also { stringAdapter.f(writer, value.storeType) }
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ScheduleModel)"
+    }
+}

@@ -1,0 +1,99 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Both from and to are required. Every null or missing one is reported together instead of
+ * stopping at the first.
+ */
+class StoreDetailOpeningHoursModelJsonAdapter(
+    moshi: zri,
+) : ykf<StoreDetailOpeningHoursModel>() {
+    val options: wve = wve.u("from", "to")
+
+    val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(), "from")
+
+    override fun a(stream: dnf): StoreDetailOpeningHoursModel? {
+        // Collects every null or missing required property before failing.
+        var errors: Set<Any?> = emptySet()
+        stream.e()
+        var from: String? = null
+        var to: String? = null
+        // Marks a property read as explicit null, so the missing check after the loop does not
+        // report it a second time.
+        var fromWasNull = false
+        var toWasNull = false
+
+        while (stream.s()) {
+            when (stream.m0(options)) {
+                -1 -> {
+                    stream.w0()
+                    stream.C0()
+                }
+
+                0 -> {
+                    val read = nullableStringAdapter.a(stream)
+                    if (read == null) {
+                        errors = kr6.z("from", "from", stream, errors)
+                        fromWasNull = true
+                    } else {
+                        from = read
+                    }
+                }
+
+                1 -> {
+                    val read = nullableStringAdapter.a(stream)
+                    if (read == null) {
+                        errors = kr6.z("to", "to", stream, errors)
+                        toWasNull = true
+                    } else {
+                        to = read
+                    }
+                }
+            }
+        }
+        stream.j()
+
+        if (!fromWasNull && from == null) {
+            errors = kr6.r("from", "from", stream, errors)
+        }
+        if (!toWasNull && to == null) {
+            errors = kr6.r("to", "to", stream, errors)
+        }
+
+        if (errors.size == 0) {
+            // An empty error set proves both values were assigned, so these !! cannot throw.
+            return StoreDetailOpeningHoursModel(from = from!!, to = to!!)
+        }
+        // The messages are joined one per line and passed to svb.s. Null is returned only if that
+        // call returns.
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(stream: aof, value: StoreDetailOpeningHoursModel?) {
+        if (value != null) {
+            stream.e()
+
+            stream.n("from")
+            nullableStringAdapter.f(stream, value.from)
+
+            stream.n("to")
+            nullableStringAdapter.f(stream, value.to)
+            stream.g()
+            return
+        }
+        e6r.d()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(StoreDetailOpeningHoursModel)"
+    }
+}

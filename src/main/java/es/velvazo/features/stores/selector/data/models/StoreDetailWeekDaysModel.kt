@@ -1,0 +1,18 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * The day and isOpen fields are required. The openingHours field may be null or absent in the
+ * JSON.
+ */
+@glf(generateAdapter = true)
+data class StoreDetailWeekDaysModel(
+    @vkf(name = "day")
+    val day: String,
+    @vkf(name = "isOpen")
+    val isOpen: Boolean,
+    @vkf(name = "openingHours")
+    val openingHours: List<StoreDetailOpeningHoursModel>?,
+)

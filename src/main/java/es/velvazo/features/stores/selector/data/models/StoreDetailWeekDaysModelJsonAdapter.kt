@@ -1,0 +1,132 @@
+package es.velvazo.features.stores.selector.data.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * The required day and isOpen fields fail the same way as in the opening-hours adapter. The
+ * openingHours field is optional and becomes null when it is missing.
+ */
+class StoreDetailWeekDaysModelJsonAdapter(
+    moshi: zri,
+) : ykf<StoreDetailWeekDaysModel>() {
+    val options: wve = wve.u("day", "isOpen", "openingHours")
+
+    val nullableStringAdapter = moshi.b<String?>(String::class.java, emptySet(), "day")
+
+    /**
+     * A JSON null for isOpen comes back as null here and is then reported as an error.
+     */
+    val booleanNullableAdapter = moshi.b<Boolean?>(Boolean::class.javaPrimitiveType, emptySet(), "isOpen")
+
+    val nullableOpeningHoursAdapter = moshi.b<List<StoreDetailOpeningHoursModel>?>(
+        oas.j(List::class.java, StoreDetailOpeningHoursModel::class.java),
+        emptySet(),
+        "openingHours"
+    )
+
+    override fun a(stream: dnf): StoreDetailWeekDaysModel? {
+        // Collects every null or missing required property before failing.
+        var errors: Set<Any?> = emptySet()
+        stream.e()
+        // These flags stop an explicit null from also being reported as missing after the loop.
+        var dayWasNull = false
+        var isOpenWasNull = false
+        // Bit 4 stays set while "openingHours" is absent from the JSON.
+        var mask = -1
+        var day: String? = null
+        var isOpen: Boolean? = null
+        var openingHours: List<StoreDetailOpeningHoursModel>? = null
+
+        while (stream.s()) {
+            when (stream.m0(options)) {
+                -1 -> {
+                    stream.w0()
+                    stream.C0()
+                }
+
+                0 -> {
+                    val read = nullableStringAdapter.a(stream)
+                    if (read == null) {
+                        errors = kr6.z("day", "day", stream, errors)
+                        dayWasNull = true
+                    } else {
+                        day = read
+                    }
+                }
+
+                1 -> {
+                    val read = booleanNullableAdapter.a(stream)
+                    if (read == null) {
+                        errors = kr6.z("isOpen", "isOpen", stream, errors)
+                        isOpenWasNull = true
+                    } else {
+                        isOpen = read
+                    }
+                }
+
+                2 -> {
+                    openingHours = nullableOpeningHoursAdapter.a(stream)
+                    // 0xfffffffb is ~4 (-5 as an Int), so only the openingHours bit is cleared,
+                    // even when its value is null.
+                    mask = mask and 0xfffffffb.toInt()
+                }
+            }
+        }
+        stream.j()
+
+        if (!dayWasNull && day == null) {
+            errors = kr6.r("day", "day", stream, errors)
+        }
+        if (!isOpenWasNull && isOpen == null) {
+            errors = kr6.r("isOpen", "isOpen", stream, errors)
+        }
+
+        if (errors.size == 0) {
+            // No errors means both required checks passed, so day and isOpen were assigned.
+            val isOpenValue = isOpen!!
+            // A mask of -5 means openingHours appeared. Otherwise it is passed as null.
+            if (mask == 0xfffffffb.toInt()) {
+                return StoreDetailWeekDaysModel(day = day!!, isOpen = isOpenValue, openingHours = openingHours)
+            }
+            return StoreDetailWeekDaysModel(
+                day = day!!,
+                isOpen = isOpenValue,
+                openingHours = if ((mask and 4) != 0) null else openingHours,
+            )
+        }
+        // All messages are reported together, one per line. Null is returned only if svb.s
+        // returns.
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(stream: aof, value: StoreDetailWeekDaysModel?) {
+        if (value != null) {
+            stream.e()
+
+            stream.n("day")
+            nullableStringAdapter.f(stream, value.day)
+
+            stream.n("isOpen")
+            booleanNullableAdapter.f(stream, value.isOpen)
+
+            stream.n("openingHours")
+            nullableOpeningHoursAdapter.f(stream, value.openingHours)
+            stream.g()
+            return
+        }
+        e6r.d()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(StoreDetailWeekDaysModel)"
+    }
+}

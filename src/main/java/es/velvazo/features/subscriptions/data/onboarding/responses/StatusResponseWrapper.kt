@@ -1,0 +1,13 @@
+package es.velvazo.features.subscriptions.data.onboarding.responses
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import status.Status
+
+/**
+ * The single status field is required on read.
+ */
+@JsonClass(generateAdapter = true)
+data class StatusResponseWrapper(
+    @Json(name = "status") val status: Status
+)

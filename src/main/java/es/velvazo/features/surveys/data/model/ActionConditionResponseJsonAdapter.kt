@@ -1,0 +1,98 @@
+package es.velvazo.features.surveys.data.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.ConditionOperation
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Types
+import unnamed.VariableType
+
+internal class ActionConditionResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ActionConditionResponse>() {
+
+    private val options: Options = Options.of("operation", "vars", "type", "value")
+    private val nullDefaults: JsonAdapter<ConditionOperation?>
+    private val listDefaults: JsonAdapter<List<ActionConditionResponse>?>
+    private val variableType: JsonAdapter<VariableType?>
+    private val value: JsonAdapter<String?>
+
+    init {
+        nullDefaults = moshi.adapter(
+            ConditionOperation::class.java,
+            emptySet(),
+            "operation"
+        )
+        // Each element of "vars" is itself an ActionConditionResponse, so Moshi parses nested
+        // conditions recursively through this same type.
+        listDefaults = moshi.adapter(
+            Types.newParameterizedType(List::class.java, ActionConditionResponse::class.java),
+            emptySet(),
+            "variables"
+        )
+        variableType = moshi.adapter(
+            VariableType::class.java,
+            emptySet(),
+            "variableType"
+        )
+        value = moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "value"
+        )
+    }
+
+    /**
+     * Every field is nullable, so an absent or null key simply leaves that field null and no error
+     * is raised. If a key appears twice, the last value wins.
+     */
+    override fun fromJson(reader: JsonReader): ActionConditionResponse {
+        var operation: ConditionOperation? = null
+        var variables: List<ActionConditionResponse>? = null
+        var variableType: VariableType? = null
+        var value: String? = null
+        reader.e()
+        while (reader.s()) {
+            // The branch numbers follow the order of names in options (0 operation, 1 vars, 2
+            // type, 3 value); reordering one without the other sends values to the wrong field.
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> operation = nullDefaults.fromJson(reader)
+                1 -> variables = listDefaults.fromJson(reader)
+                2 -> variableType = this.variableType.fromJson(reader)
+                3 -> value = this.value.fromJson(reader)
+            }
+        }
+        reader.j()
+        return ActionConditionResponse(operation, variables, variableType, value)
+    }
+
+    /**
+     * All four keys are always written, whatever their values; a null value_ is not written and
+     * goes to throwNullValueError instead.
+     */
+    override fun toJson(writer: JsonWriter, value_: ActionConditionResponse?) {
+        if (value_ != null) {
+            writer.e()
+            writer.n("operation")
+            nullDefaults.toJson(writer, value_.operation)
+            writer.n("vars")
+            listDefaults.toJson(writer, value_.variables)
+            writer.n("type")
+            variableType.toJson(writer, value_.variableType)
+            writer.n("value")
+            this.value.toJson(writer, value_.value)
+            writer.g()
+            return
+        }
+        ByteTaggedAdapter.throwNullValueError()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ActionConditionResponse)"
+}

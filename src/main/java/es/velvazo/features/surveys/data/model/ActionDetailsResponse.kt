@@ -1,0 +1,13 @@
+package es.velvazo.features.surveys.data.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Model class of the details of a survey action.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ActionDetailsResponse(
+    @Json(name = "to")
+    val to: ToResponse
+)

@@ -1,0 +1,78 @@
+package es.velvazo.features.surveys.data.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.HashUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.SerializationErrors
+
+internal class ActionDetailsResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ActionDetailsResponse>() {
+
+    private val options: Options = Options.of("to")
+    private val nullDefaults: JsonAdapter<ToResponse?>
+
+    init {
+        nullDefaults = moshi.adapter(
+            ToResponse::class.java,
+            emptySet(),
+            "to"
+        )
+    }
+
+    override fun fromJson(reader: JsonReader): ActionDetailsResponse? {
+        var errors: Set<Throwable> = emptySet()
+        reader.e()
+        var to: ToResponse? = null
+        // This flag separates an explicit null from a missing key, so each case adds exactly one
+        // distinct error and never both.
+        var toWasNull = false
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val result = nullDefaults.fromJson(reader)
+                    if (result == null) {
+                        errors = HashUtils.unexpectedNull("to", "to", reader, errors)
+                        toWasNull = true
+                    } else {
+                        to = result
+                    }
+                }
+            }
+        }
+        reader.j()
+        // A "to" key that was never seen is reported as a missing property.
+        if (!toWasNull && to == null) {
+            errors = HashUtils.missingProperty("to", "to", reader, errors)
+        }
+        // With no errors, "to" was read with a non-null value, because both the null case and the
+        // missing case add an error.
+        if (errors.size == 0) {
+            return ActionDetailsResponse(to!!)
+        }
+        // All collected errors are joined with newlines into a single message.
+        SerializationErrors.throwError(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ActionDetailsResponse?) {
+        if (value_ != null) {
+            writer.e()
+            writer.n("to")
+            nullDefaults.toJson(writer, value_.to)
+            writer.g()
+            return
+        }
+        ByteTaggedAdapter.throwNullValueError()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ActionDetailsResponse)"
+}

@@ -1,0 +1,80 @@
+package es.velvazo.features.surveys.data.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class CompleteUserCampaignRequestJsonAdapter(moshi: zri) : ykf<CompleteUserCampaignRequest>() {
+   /**
+    * Each name's position in this array is the branch number it gets in the when in a, so
+    * reordering the names breaks the mapping.
+    */
+   private val options: wve = wve.u(*arrayOf("answers"))
+
+   private val answersAdapter: ykf<List<AnswerCompletedRequest>> = moshi.b(
+      oas.j(List::class.java, AnswerCompletedRequest::class.java), o6a.a,
+      "answers"
+   )
+
+   override fun toString(): String = "GeneratedJsonAdapter(CompleteUserCampaignRequest)"
+
+   override fun a(reader: dnf): CompleteUserCampaignRequest? {
+      var errors: Set<Any?> = o6a.a
+      reader.e()
+      var answers: List<AnswerCompletedRequest>? = null
+      // Set when "answers" was present but null, so it is not reported a second time as missing
+      var answersWasNull = 0
+      while (reader.s()) {
+         when (reader.m0(this.options)) {
+            -1 -> {
+               // A name outside options gives -1 and sets no field.
+               reader.w0()
+               reader.C0()
+            }
+            0 -> {
+               val answersValue = this.answersAdapter.a(reader) as List<AnswerCompletedRequest>?
+               if (answersValue != null) {
+                  answers = answersValue
+               } else {
+                  errors = kr6.z("answers", "answers", reader, errors)
+                  answersWasNull = 1
+               }
+            }
+         }
+      }
+
+      reader.j()
+      // If answers was absent, this gives (0 xor 1) and 1 = 1, so it is reported as missing. If it
+      // was present but null, (1 xor 1) = 0, because that case was already reported.
+      if ((answersWasNull xor 1) and (if (answers == null) 1 else 0) != 0) {
+         errors = kr6.r("answers", "answers", reader, errors)
+      }
+
+      // All field errors are collected before this point. The !! holds because every null path
+      // added an error.
+      if (errors.size == 0) {
+         return CompleteUserCampaignRequest(answers = answers!!)
+      }
+      svb.s(errors.joinToString("\n"))
+      return null
+   }
+
+   override fun f(writer: aof, value: CompleteUserCampaignRequest?) {
+      if (value == null) {
+         e6r.d()
+         return
+      }
+
+      writer.e()
+      writer.n("answers")
+      this.answersAdapter.f(writer, value.answers)
+      writer.g()
+   }
+}

@@ -1,0 +1,195 @@
+package es.velvazo.features.surveys.data.model
+
+import unnamed.CampaignStatus
+import unnamed.ReturnStatus
+import unnamed.SurveyType
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class ManualCampaignResponseJsonAdapter(moshi: zri) : ykf<ManualCampaignResponse>() {
+   /**
+    * Each name's index is its branch number in the when in a: 0 is id and 12 is moreInfoUrl.
+    * Inserting, removing or reordering a name shifts every later branch.
+    */
+   private val options: wve =
+      wve.u(
+         *arrayOf(
+            "id",
+            "introductoryTextTitle",
+            "introductoryTextDescription",
+            "endTextTitle",
+            "endTextDescription",
+            "secondaryEndTextTitle",
+            "secondaryEndTextDescription",
+            "type",
+            "survey",
+            "status",
+            "userStatus",
+            "termsAndConditions",
+            "moreInfoUrl"
+         )
+      )
+
+   /**
+    * One String adapter serves all nine text fields. Its results are stored without a null check,
+    * so those fields may stay null.
+    */
+   private val stringAdapter: ykf<String> = moshi.b(
+      String::class.java, o6a.a,
+      "id"
+   )
+
+   private val typeAdapter: ykf<SurveyType> = moshi.b(SurveyType::class.java, o6a.a, "type")
+
+   private val surveyAdapter: ykf<UserSurveyResponse> = moshi.b(
+      UserSurveyResponse::class.java,
+      o6a.a, "survey"
+   )
+
+   private val statusAdapter: ykf<CampaignStatus> = moshi.b(
+      CampaignStatus::class.java,
+      o6a.a, "status"
+   )
+
+   private val userStatusAdapter: ykf<ReturnStatus> = moshi.b(ReturnStatus::class.java, o6a.a, "userStatus")
+
+   override fun toString(): String = "GeneratedJsonAdapter(ManualCampaignResponse)"
+
+   override fun a(reader: dnf): ManualCampaignResponse? {
+      var errors: Set<Any?> = o6a.a
+      reader.e()
+      var id: String? = null
+      var introductoryTextTitle: String? = null
+      var introductoryTextDescription: String? = null
+      var endTextTitle: String? = null
+      var endTextDescription: String? = null
+      var secondaryEndTextTitle: String? = null
+      var secondaryEndTextDescription: String? = null
+      var type: SurveyType? = null
+      var survey: UserSurveyResponse? = null
+      var status: CampaignStatus? = null
+      // Set when the field was present but null, so it is not reported a second time as missing
+      var statusWasNull = 0
+      var userStatus: ReturnStatus? = null
+      var userStatusWasNull = 0
+      var termsAndConditions: String? = null
+      var moreInfoUrl: String? = null
+      while (reader.s()) {
+         when (reader.m0(this.options)) {
+            -1 -> {
+               // A name outside options gives -1 and sets no field.
+               reader.w0()
+               reader.C0()
+            }
+            0 -> id = this.stringAdapter.a(reader) as String?
+            1 -> introductoryTextTitle = this.stringAdapter.a(reader) as String?
+            2 -> introductoryTextDescription = this.stringAdapter.a(reader) as String?
+            3 -> endTextTitle = this.stringAdapter.a(reader) as String?
+            4 -> endTextDescription = this.stringAdapter.a(reader) as String?
+            5 -> secondaryEndTextTitle = this.stringAdapter.a(reader) as String?
+            6 -> secondaryEndTextDescription = this.stringAdapter.a(reader) as String?
+            7 -> type = this.typeAdapter.a(reader) as SurveyType?
+            8 -> survey = this.surveyAdapter.a(reader) as UserSurveyResponse?
+            9 -> {
+               // Only status and userStatus are checked for null, which matches their non-null
+               // types in ManualCampaignResponse.
+               val statusValue = this.statusAdapter.a(reader) as CampaignStatus?
+               if (statusValue != null) {
+                  status = statusValue
+               } else {
+                  errors = kr6.z("status", "status", reader, errors)
+                  statusWasNull = 1
+               }
+            }
+            10 -> {
+               val userStatusValue = this.userStatusAdapter.a(reader) as ReturnStatus?
+               if (userStatusValue != null) {
+                  userStatus = userStatusValue
+               } else {
+                  errors = kr6.z("userStatus", "userStatus", reader, errors)
+                  userStatusWasNull = 1
+               }
+            }
+            11 -> termsAndConditions = this.stringAdapter.a(reader) as String?
+            12 -> moreInfoUrl = this.stringAdapter.a(reader) as String?
+         }
+      }
+
+      reader.j()
+      // A field is reported as missing only when its name never appeared. If it was absent, (0 xor
+      // 1) and 1 = 1. If it was present but null, (1 xor 1) = 0, because that case was already
+      // reported above.
+      if ((statusWasNull xor 1) and (if (status == null) 1 else 0) != 0) {
+         errors = kr6.r("status", "status", reader, errors)
+      }
+
+      if ((userStatusWasNull xor 1) and (if (userStatus == null) 1 else 0) != 0) {
+         errors = kr6.r("userStatus", "userStatus", reader, errors)
+      }
+
+      // Both checks run before this point, so a response lacking both status and userStatus lists
+      // two errors. The !! below hold because each null path added an error.
+      if (errors.size == 0) {
+         return ManualCampaignResponse(
+            id,
+            introductoryTextTitle,
+            introductoryTextDescription,
+            endTextTitle,
+            endTextDescription,
+            secondaryEndTextTitle,
+            secondaryEndTextDescription,
+            type,
+            survey,
+            status!!,
+            userStatus!!,
+            termsAndConditions,
+            moreInfoUrl
+         )
+      }
+      svb.s(errors.joinToString("\n"))
+      return null
+   }
+
+   override fun f(writer: aof, value: ManualCampaignResponse?) {
+      if (value == null) {
+         e6r.d()
+      } else {
+         // Every field name is written in options order, whether or not its value is null.
+         writer.e()
+         writer.n("id")
+         this.stringAdapter.f(writer, value.id)
+         writer.n("introductoryTextTitle")
+         this.stringAdapter.f(writer, value.introductoryTextTitle)
+         writer.n("introductoryTextDescription")
+         this.stringAdapter.f(writer, value.introductoryTextDescription)
+         writer.n("endTextTitle")
+         this.stringAdapter.f(writer, value.endTextTitle)
+         writer.n("endTextDescription")
+         this.stringAdapter.f(writer, value.endTextDescription)
+         writer.n("secondaryEndTextTitle")
+         this.stringAdapter.f(writer, value.secondaryEndTextTitle)
+         writer.n("secondaryEndTextDescription")
+         this.stringAdapter.f(writer, value.secondaryEndTextDescription)
+         writer.n("type")
+         this.typeAdapter.f(writer, value.type)
+         writer.n("survey")
+         this.surveyAdapter.f(writer, value.survey)
+         writer.n("status")
+         this.statusAdapter.f(writer, value.status)
+         writer.n("userStatus")
+         this.userStatusAdapter.f(writer, value.userStatus)
+         writer.n("termsAndConditions")
+         this.stringAdapter.f(writer, value.termsAndConditions)
+         writer.n("moreInfoUrl")
+         this.stringAdapter.f(writer, value.moreInfoUrl)
+         writer.g()
+      }
+   }
+}

@@ -1,0 +1,101 @@
+package es.velvazo.features.surveys.data.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class SurveyLogicResponseJsonAdapter(moshi: zri) : ykf<SurveyLogicResponse>() {
+   /**
+    * Index 0 is reference and index 1 is actions, matching the when branches in a.
+    */
+   private val options: wve = wve.u(*arrayOf("reference", "actions"))
+
+   private val stringAdapter: ykf<String> = moshi.b(
+      String::class.java, o6a.a,
+      "reference"
+   )
+
+   private val actionsAdapter: ykf<List<ActionResponse>> = moshi.b(
+      oas.j(List::class.java, ActionResponse::class.java), o6a.a,
+      "actions"
+   )
+
+   override fun toString(): String = "GeneratedJsonAdapter(SurveyLogicResponse)"
+
+   override fun a(reader: dnf): SurveyLogicResponse? {
+      var errors: Set<Any?> = o6a.a
+      reader.e()
+      var reference: String? = null
+      // Set when the field was present but null, so it is not reported a second time as missing
+      var referenceWasNull = 0
+      var actions: List<ActionResponse>? = null
+      var actionsWasNull = 0
+      while (reader.s()) {
+         when (reader.m0(this.options)) {
+            -1 -> {
+               reader.w0()
+               reader.C0()
+            }
+            0 -> {
+               val referenceValue = this.stringAdapter.a(reader) as String?
+               if (referenceValue != null) {
+                  reference = referenceValue
+               } else {
+                  errors = kr6.z("reference", "reference", reader, errors)
+                  referenceWasNull = 1
+               }
+            }
+            1 -> {
+               // An empty actions list is accepted, and only null is an error.
+               val actionsValue = this.actionsAdapter.a(reader) as List<ActionResponse>?
+               if (actionsValue != null) {
+                  actions = actionsValue
+               } else {
+                  errors = kr6.z("actions", "actions", reader, errors)
+                  actionsWasNull = 1
+               }
+            }
+         }
+      }
+
+      reader.j()
+      // Each field is checked on its own, so if both are missing there are two errors. If a field
+      // was absent, (0 xor 1) and 1 = 1 and it is reported. If it was present but null, the result
+      // is 0 because it was already reported.
+      if ((referenceWasNull xor 1) and (if (reference == null) 1 else 0) != 0) {
+         errors = kr6.r("reference", "reference", reader, errors)
+      }
+
+      if ((actionsWasNull xor 1) and (if (actions == null) 1 else 0) != 0) {
+         errors = kr6.r("actions", "actions", reader, errors)
+      }
+
+      if (errors.size == 0) {
+         // The !! hold because every null path for reference or actions added an error, so an
+         // empty errors set means both were read.
+         return SurveyLogicResponse(reference = reference!!, actions = actions!!)
+      }
+      svb.s(errors.joinToString("\n"))
+      return null
+   }
+
+   override fun f(writer: aof, value: SurveyLogicResponse?) {
+      if (value == null) {
+         e6r.d()
+      } else {
+         writer.e()
+         writer.n("reference")
+         this.stringAdapter.f(writer, value.reference)
+         writer.n("actions")
+         this.actionsAdapter.f(writer, value.actions)
+         writer.g()
+      }
+   }
+}

@@ -1,0 +1,216 @@
+package es.velvazo.features.surveys.data.model
+
+import unnamed.AnswerType
+import unnamed.ByteTaggedAdapter
+import unnamed.JsonFieldErrors
+import unnamed.JsonWriteSteps
+import unnamed.PatternStyle
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Collects every null or absent required field before giving up. A failed object reports all its
+ * problems in one newline-joined message and yields null instead of throwing.
+ */
+internal class SurveyQuestionResponseJsonAdapter(moshi: zri) : ykf<SurveyQuestionResponse>() {
+  /**
+   * Branch numbers in a() follow this order of names. Reordering the names without the branches
+   * stores values in the wrong fields.
+   */
+  private val options: wve = wve.u("id", "text", "subtitle",
+      "answerType", "answerSubtype", "answers", "isOptional", "imageUrl")
+
+  private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+
+  private val nullableStringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+      "subtitle")
+
+  private val answerTypeAdapter: ykf<AnswerType> = moshi.b(AnswerType::class.java, emptySet(),
+      "answerType")
+
+  private val answerSubtypeAdapter: ykf<PatternStyle> = moshi.b(PatternStyle::class.java,
+      emptySet(), "answerSubtype")
+
+  private val answersAdapter: ykf<List<AnswerResponse>> =
+      moshi.b(oas.j(List::class.java, AnswerResponse::class.java), emptySet(),
+      "answers")
+
+  private val isOptionalAdapter: ykf<Boolean> = moshi.b(Boolean::class.javaPrimitiveType,
+      emptySet(), "isOptional")
+
+  /**
+   * The capacity is only a starting size. The built text
+   * "GeneratedJsonAdapter(SurveyQuestionResponse)" is 44 characters.
+   */
+  override fun toString(): String = buildString(47) {
+      append("GeneratedJsonAdapter(").append("SurveyQuestionResponse").append(')') }
+
+  override fun a(reader: dnf): SurveyQuestionResponse? {
+    var id: String? = null
+    var text: String? = null
+    var subtitle: String? = null
+    var answerType: AnswerType? = null
+    var answerSubtype: PatternStyle? = null
+    var answers: List<AnswerResponse>? = null
+    var isOptional: Boolean? = null
+    var imageUrl: String? = null
+    var imageUrlSet: Boolean = false
+
+    // A field already reported as null is not reported again as missing
+    var idWasNull = false
+    var textWasNull = false
+    var answerTypeWasNull = false
+    var answerSubtypeWasNull = false
+    var answersWasNull = false
+    var isOptionalWasNull = false
+
+    var missing: Set<String> = emptySet()
+    reader.e()
+    while (reader.s()) {
+      when(reader.m0(this.options)) {
+        -1 -> {
+          // Keys not listed in options land here and add nothing to missing, so unknown fields
+          // never fail the object.
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          // A repeated key overwrites the earlier value. A null in any occurrence still leaves its
+          // error in missing, so the object fails.
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            missing = JsonFieldErrors.withUnexpectedNull("id", "id", reader, missing)
+            idWasNull = true
+          } else {
+            id = value
+          }
+        }
+        1 -> {
+          val value = stringAdapter.a(reader)
+          if (value == null) {
+            missing = JsonFieldErrors.withUnexpectedNull("text", "text", reader, missing)
+            textWasNull = true
+          } else {
+            text = value
+          }
+        }
+        // Null and absent both leave subtitle null with no error.
+        2 -> subtitle = nullableStringAdapter.a(reader)
+        3 -> {
+          val value = answerTypeAdapter.a(reader)
+          if (value == null) {
+            missing = JsonFieldErrors.withUnexpectedNull("answerType", "answerType", reader, missing)
+            answerTypeWasNull = true
+          } else {
+            answerType = value
+          }
+        }
+        4 -> {
+          val value = answerSubtypeAdapter.a(reader)
+          if (value == null) {
+            missing = JsonFieldErrors.withUnexpectedNull("answerSubtype", "answerSubtype", reader,
+                missing)
+            answerSubtypeWasNull = true
+          } else {
+            answerSubtype = value
+          }
+        }
+        5 -> {
+          val value = answersAdapter.a(reader)
+          if (value == null) {
+            missing = JsonFieldErrors.withUnexpectedNull("answers", "answers", reader, missing)
+            answersWasNull = true
+          } else {
+            answers = value
+          }
+        }
+        6 -> {
+          val value = isOptionalAdapter.a(reader)
+          if (value == null) {
+            missing = JsonFieldErrors.withUnexpectedNull("isOptional", "isOptional", reader, missing)
+            isOptionalWasNull = true
+          } else {
+            isOptional = value
+          }
+        }
+        7 -> {
+          // imageUrlSet records that the key appeared, even with a null value. Without the key,
+          // the result's imageUrl is null.
+          imageUrl = nullableStringAdapter.a(reader)
+          imageUrlSet = true
+        }
+      }
+    }
+    reader.j()
+    if (!idWasNull && id == null) {
+      missing = JsonFieldErrors.withMissingProperty("id", "id", reader, missing)
+    }
+    if (!textWasNull && text == null) {
+      missing = JsonFieldErrors.withMissingProperty("text", "text", reader, missing)
+    }
+    if (!answerTypeWasNull && answerType == null) {
+      missing = JsonFieldErrors.withMissingProperty("answerType", "answerType", reader, missing)
+    }
+    if (!answerSubtypeWasNull && answerSubtype == null) {
+      missing = JsonFieldErrors.withMissingProperty("answerSubtype", "answerSubtype", reader,
+          missing)
+    }
+    if (!answersWasNull && answers == null) {
+      missing = JsonFieldErrors.withMissingProperty("answers", "answers", reader, missing)
+    }
+    if (!isOptionalWasNull && isOptional == null) {
+      missing = JsonFieldErrors.withMissingProperty("isOptional", "isOptional", reader, missing)
+    }
+    // Reached only with nothing in missing, so every required local was assigned and each !! below
+    // holds a value.
+    return if (missing.size == 0) {
+      SurveyQuestionResponse(
+        id = id!!,
+        text = text!!,
+        subtitle = subtitle,
+        answerType = answerType!!,
+        answerSubtype = answerSubtype!!,
+        answers = answers!!,
+        isOptional = isOptional!!,
+        imageUrl = if (imageUrlSet) imageUrl else null
+      )
+    } else {
+      // Reports the errors and returns null rather than throwing, so a caller gets null for a bad
+      // question.
+      SerializationErrors.reportErrors(missing.joinToString("\n"))
+      null
+    }
+  }
+
+  override fun f(writer: aof, value: SurveyQuestionResponse?) {
+    if (value == null) {
+      // A null value writes nothing to the writer.
+      ByteTaggedAdapter.onNullValue()
+      return
+    }
+    writer.e()
+    writer.n("id")
+    stringAdapter.f(writer, value.id)
+    writer.n("text")
+    stringAdapter.f(writer, value.text)
+    writer.n("subtitle")
+    nullableStringAdapter.f(writer, value.subtitle)
+    writer.n("answerType")
+    answerTypeAdapter.f(writer, value.answerType)
+    writer.n("answerSubtype")
+    answerSubtypeAdapter.f(writer, value.answerSubtype)
+    writer.n("answers")
+    answersAdapter.f(writer, value.answers)
+    writer.n("isOptional")
+    // This call is also handed the "imageUrl" name, and no separate name call precedes the
+    // imageUrl value below. Keep the two lines together and in this order.
+    JsonWriteSteps.writeValueAndName(value.isOptional, isOptionalAdapter, writer, "imageUrl")
+    nullableStringAdapter.f(writer, value.imageUrl)
+    writer.g()
+  }
+}

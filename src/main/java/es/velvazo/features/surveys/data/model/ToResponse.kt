@@ -1,0 +1,16 @@
+package es.velvazo.features.surveys.data.model
+
+import unnamed.FeedbackPrompt
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Only type is required; value may be null or absent.
+ */
+@glf(generateAdapter = true)
+internal data class ToResponse(
+    @vkf(name = "type")
+    val type: FeedbackPrompt,
+    @vkf(name = "value")
+    val value: String?,
+)

@@ -1,0 +1,101 @@
+package es.velvazo.features.surveys.data.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.JsonFieldErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Both lists are checked independently. A response lacking both reports two messages at once
+ * before a() returns null.
+ */
+internal class UserSurveyResponseJsonAdapter(moshi: zri) : ykf<UserSurveyResponse>() {
+  private val options: wve = wve.u("questions", "logics")
+
+  private val questionsAdapter: ykf<List<SurveyQuestionResponse>> =
+      moshi.b(oas.j(List::class.java, SurveyQuestionResponse::class.java),
+      emptySet(), "questions")
+
+  private val logicsAdapter: ykf<List<SurveyLogicResponse>> =
+      moshi.b(oas.j(List::class.java, SurveyLogicResponse::class.java), emptySet(),
+      "logics")
+
+  override fun toString(): String = buildString(38) {
+      append("GeneratedJsonAdapter(").append("UserSurveyResponse").append(')') }
+
+  override fun a(reader: dnf): UserSurveyResponse? {
+    var questions: List<SurveyQuestionResponse>? = null
+    var logics: List<SurveyLogicResponse>? = null
+    // A field already reported as null is not reported again as missing
+    var questionsWasNull = false
+    var logicsWasNull = false
+
+    var missing: Set<String> = emptySet()
+    reader.e()
+    while (reader.s()) {
+      when(reader.m0(this.options)) {
+        -1 -> {
+          // Keys other than questions and logics are passed over without an error.
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          // An empty list is not null and is stored as is.
+          val value = questionsAdapter.a(reader)
+          if (value == null) {
+            missing = JsonFieldErrors.withUnexpectedNull("questions", "questions", reader, missing)
+            questionsWasNull = true
+          } else {
+            questions = value
+          }
+        }
+        1 -> {
+          val value = logicsAdapter.a(reader)
+          if (value == null) {
+            missing = JsonFieldErrors.withUnexpectedNull("logics", "logics", reader, missing)
+            logicsWasNull = true
+          } else {
+            logics = value
+          }
+        }
+      }
+    }
+    reader.j()
+    if (!questionsWasNull && questions == null) {
+      missing = JsonFieldErrors.withMissingProperty("questions", "questions", reader, missing)
+    }
+    if (!logicsWasNull && logics == null) {
+      missing = JsonFieldErrors.withMissingProperty("logics", "logics", reader, missing)
+    }
+    // Both lists were assigned when missing is empty, so the !! below holds.
+    return if (missing.size == 0) {
+      UserSurveyResponse(
+        questions = questions!!,
+        logics = logics!!
+      )
+    } else {
+      // Joined with newlines so both field errors arrive in one report.
+      SerializationErrors.reportErrors(missing.joinToString("\n"))
+      null
+    }
+  }
+
+  override fun f(writer: aof, value: UserSurveyResponse?) {
+    if (value == null) {
+      // A null response writes nothing.
+      ByteTaggedAdapter.onNullValue()
+      return
+    }
+    writer.e()
+    writer.n("questions")
+    questionsAdapter.f(writer, value.questions)
+    writer.n("logics")
+    logicsAdapter.f(writer, value.logics)
+    writer.g()
+  }
+}

@@ -1,0 +1,166 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.ByteTaggedAdapter
+import unnamed.HashUtils
+import unnamed.JsonReader2
+import unnamed.aof
+import unnamed.zri
+import unnamed.SerializationErrors
+import unnamed.TypedHolder2
+import unnamed.ykf
+
+/**
+ * Reads and writes FiscalDataAtResponse; all three keys are required strings, and an absent or
+ * null one is reported as missing.
+ */
+class FiscalDataAtResponseJsonAdapter(
+    moshi: zri,
+) : ykf<FiscalDataAtResponse>() {
+    private val options: TypedHolder2 = TypedHolder2.of(
+        "fiscalSequenceNumber",
+        "fiscalPrinterId",
+        "fiscalBarcode",
+    )
+
+    /**
+     * One string adapter serves all three keys, both when reading and when writing.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "fiscalSequenceNumber",
+    )
+
+    override fun a(reader: JsonReader2): FiscalDataAtResponse? {
+        var fiscalSequenceNumber: String? = null
+        var fiscalPrinterId: String? = null
+        var fiscalBarcode: String? = null
+
+        reader.beginObject()
+        var missingKeys: Set<String> = emptySet()
+        // These flags mark keys read as explicit null, so the checks after endObject only add keys
+        // that never appeared.
+        var fiscalSequenceNumberMissing = false
+        var fiscalPrinterIdMissing = false
+        var fiscalBarcodeMissing = false
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // A duplicate key keeps the last value, though an earlier null stays in
+                    // missingKeys and still fails the read.
+                    val newSequenceNumber = stringAdapter.a(reader)
+                    if (newSequenceNumber == null) {
+                        fiscalSequenceNumberMissing = true
+                        missingKeys = HashUtils.missingProperty(
+                            "fiscalSequenceNumber",
+                            "fiscalSequenceNumber",
+                            reader,
+                            missingKeys,
+                        )
+                    } else {
+                        fiscalSequenceNumber = newSequenceNumber
+                    }
+                }
+
+                1 -> {
+                    val newPrinterId = stringAdapter.a(reader)
+                    if (newPrinterId == null) {
+                        fiscalPrinterIdMissing = true
+                        missingKeys = HashUtils.missingProperty(
+                            "fiscalPrinterId",
+                            "fiscalPrinterId",
+                            reader,
+                            missingKeys,
+                        )
+                    } else {
+                        fiscalPrinterId = newPrinterId
+                    }
+                }
+
+                2 -> {
+                    val newBarcode = stringAdapter.a(reader)
+                    if (newBarcode == null) {
+                        fiscalBarcodeMissing = true
+                        missingKeys = HashUtils.missingProperty(
+                            "fiscalBarcode",
+                            "fiscalBarcode",
+                            reader,
+                            missingKeys,
+                        )
+                    } else {
+                        fiscalBarcode = newBarcode
+                    }
+                }
+
+                -1 -> {
+                    // Unknown keys are skipped together with their values.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        if (!fiscalSequenceNumberMissing && fiscalSequenceNumber == null) {
+            missingKeys =
+                HashUtils.requiredProperty(
+                    "fiscalSequenceNumber",
+                    "fiscalSequenceNumber",
+                    reader,
+                    missingKeys,
+                )
+        }
+        if (!fiscalPrinterIdMissing && fiscalPrinterId == null) {
+            missingKeys =
+                HashUtils.requiredProperty("fiscalPrinterId", "fiscalPrinterId", reader, missingKeys)
+        }
+        if (!fiscalBarcodeMissing && fiscalBarcode == null) {
+            missingKeys =
+                HashUtils.requiredProperty("fiscalBarcode", "fiscalBarcode", reader, missingKeys)
+        }
+
+        // The assertions rely on missingKeys collecting every absent or null key; all of them go
+        // out in one newline-joined message.
+        return if (missingKeys.isEmpty()) {
+            FiscalDataAtResponse(
+                fiscalSequenceNumber = fiscalSequenceNumber!!,
+                fiscalPrinterId = fiscalPrinterId!!,
+                fiscalBarcode = fiscalBarcode!!,
+            )
+        } else {
+            SerializationErrors.throwMissingFields(missingKeys.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: FiscalDataAtResponse?) {
+        // Non-null values return inside this block; only a null value reaches the error call.
+        value?.run {
+            writer.e()
+            writer.n("fiscalSequenceNumber")
+
+            val first = fiscalSequenceNumber
+            val rewriteLimit = stringAdapter
+
+            rewriteLimit.f(writer, first)
+
+            writer.n("fiscalPrinterId")
+            stringAdapter.f(writer, fiscalPrinterId)
+
+            writer.n("fiscalBarcode")
+            stringAdapter.f(writer, fiscalBarcode)
+
+            writer.g()
+
+            return
+        }
+        ByteTaggedAdapter.throwNullValueError()
+    }
+
+    /**
+     * GENERATED JSON ADAPTER STRING
+     */
+    override fun toString(): String = "GeneratedJsonAdapter(FiscalDataAtResponse)"
+}

@@ -1,0 +1,16 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Every field is nullable, so any key may be absent or null without an error.
+ */
+@glf(generateAdapter = true)
+data class FiscalDataCZResponse(
+    @vkf(name = "fiscalDataStoreTax") val fiscalDataStoreTax: String?,
+    @vkf(name = "fiscalDataBkp") val fiscalDataBkp: String?,
+    @vkf(name = "fiscalDataPkp") val fiscalDataPkp: String?,
+    @vkf(name = "fiscalDataRin") val fiscalDataRin: String?,
+    @vkf(name = "fiscalDataFik") val fiscalDataFik: String?,
+)

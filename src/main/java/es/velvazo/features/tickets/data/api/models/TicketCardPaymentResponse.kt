@@ -1,0 +1,13 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * accountNumber is required; a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class TicketCardPaymentResponse(
+    @Json(name = "accountNumber")
+    val accountNumber: String
+)

@@ -1,0 +1,16 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.JsonClass
+import unnamed.Json
+
+/**
+ * amount, description and unitPrice are required; quantity and taxGroupName may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class TicketDepositResponse(
+    @Json(name = "amount") val amount: String,
+    @Json(name = "description") val description: String,
+    @Json(name = "unitPrice") val unitPrice: String,
+    @Json(name = "quantity") val quantity: Int?,
+    @Json(name = "taxGroupName") val taxGroupName: String?
+)

@@ -1,0 +1,96 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.AdapterErrors
+import unnamed.a95
+import unnamed.bmc
+import unnamed.cj6
+import unnamed.gde
+import unnamed.jn9
+import unnamed.s5h
+import unnamed.yfe
+import unnamed.zge
+
+class TicketProductListResponseJsonAdapter(moshi: s5h) : gde<TicketProductListResponse>() {
+    /**
+     * Match indices follow this order: 0 is "description" and 1 is "itemId". Reorder the names and
+     * the branches below together.
+     */
+    @JvmField
+    val options: bmc = bmc.s("description", "itemId")
+
+    @JvmField
+    val stringAdapter: gde<String> = moshi.b(String::class.java, jn9.a, "description")
+
+    override fun a(reader: yfe): TicketProductListResponse? {
+        var description: String? = null
+        var itemId: String? = null
+        reader.f()
+        // Collected error messages, reported together once the object has been read
+        var errors: Set<*> = jn9.a
+        var descriptionSet = false
+        var itemIdSet = false
+        while (reader.A()) {
+            when (reader.G0(options)) {
+                -1 -> {
+                    reader.Q0()
+                    reader.S0()
+                }
+                0 -> {
+                    val adapter = stringAdapter
+                    val value = adapter.a(reader)
+                    if (value != null) {
+                        description = value
+                    } else {
+                        errors = cj6.B("description", "description", reader, errors)
+                        // The key was present but null. This flag stops the check after the loop
+                        // from adding a second error for this field.
+                        descriptionSet = true
+                    }
+                }
+                1 -> {
+                    val adapter = stringAdapter
+                    val value = adapter.a(reader)
+                    if (value != null) {
+                        itemId = value
+                    } else {
+                        errors = cj6.B("itemId", "itemId", reader, errors)
+                        itemIdSet = true
+                    }
+                }
+            }
+        }
+        reader.t()
+
+        // This is reached only when the key never appeared.
+        if (!descriptionSet && description == null) {
+            errors = cj6.t("description", "description", reader, errors)
+        }
+        if (!itemIdSet && itemId == null) {
+            errors = cj6.t("itemId", "itemId", reader, errors)
+        }
+        // Any null or absent field adds an error, so with no errors both values are non-null.
+        if (errors.size == 0) {
+            return TicketProductListResponse(description!!, itemId!!)
+        }
+        // All messages go out together, one per line.
+        AdapterErrors.reportErrors(a95.K0(errors, "\n", null, null, null, 62))
+        return null
+    }
+
+    override fun f(writer: zge, value: TicketProductListResponse?) {
+        if (value != null) {
+            writer.f()
+            writer.F("description")
+            stringAdapter.f(writer, value.description)
+            writer.F("itemId")
+            stringAdapter.f(writer, value.itemId)
+            writer.x()
+        } else {
+            AdapterErrors.reportNullValue()
+        }
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(TicketProductListResponse)"
+    }
+}

@@ -1,0 +1,329 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Adapter for TicketReturnedLineResponse. Its eight required properties must be present and
+ * non-null. Discounts may be left out but must not be null. PriceDifference, reason and deposit
+ * may be left out or null.
+ */
+class TicketReturnedLineResponseJsonAdapter(
+    moshi: zri,
+) : ykf() {
+    /**
+     * The when branches in a() depend on this order: index 0 is currentUnitPrice and index 11 is
+     * deposit. Reordering the names without renumbering the branches stores values in the wrong
+     * properties.
+     */
+    private val options = wve.u(
+            "currentUnitPrice",
+            "currentPrice",
+            "quantity",
+            "isWeight",
+            "amount",
+            "description",
+            "taxGroupName",
+            "codeInput",
+            "discounts",
+            "priceDifference",
+            "reason",
+            "deposit",
+    )
+
+    /**
+     * One String adapter serves all seven required String properties. The separate
+     * priceDifferenceAdapter serves priceDifference and reason.
+     */
+    private val currentUnitPriceAdapter = moshi.b(
+            String::class.java,
+            emptySet(),
+            "currentUnitPrice",
+    )
+
+    private val isWeightAdapter = moshi.b(
+            Boolean::class.java,
+            emptySet(),
+            "isWeight",
+    )
+
+    private val discountsAdapter = moshi.b(
+            oas.j(
+                    MutableList::class.java,
+                    TicketDiscountResponse::class.java,
+            ),
+            emptySet(),
+            "discounts",
+    )
+
+    private val priceDifferenceAdapter = moshi.b(
+            String::class.java,
+            emptySet(),
+            "priceDifference",
+    )
+
+    private val depositAdapter = moshi.b(
+            TicketDepositResponse::class.java,
+            emptySet(),
+            "deposit",
+    )
+
+    override fun a(reader: dnf): Any? {
+        // Holds one entry per required property that was absent or null. Nothing is returned
+        // before the whole object has been read, so every problem is collected together.
+        var missing31: kotlin.collections.Set<String> =
+                emptySet()
+        reader.e()
+        // Bits 8..11 are cleared once the matching optional property has been read
+        var i = -1
+        // Each flag becomes true only when the property was present with a null value and was
+        // already recorded. The check after the loop then skips it, so no property is recorded
+        // twice.
+        var currentUnitPriceIsSet = false
+        var currentPriceIsSet = false
+        var quantityIsSet = false
+        var isWeightIsSet = false
+        var amountIsSet = false
+        var descriptionIsSet = false
+        var taxGroupNameIsSet = false
+        var codeInputIsSet = false
+        var currentUnitPrice: String? = null
+        var currentPrice: String? = null
+        var quantity: String? = null
+        var isWeight: Boolean? = null
+        var amount: String? = null
+        var description: String? = null
+        var taxGroupName: String? = null
+        var codeInput: String? = null
+        var discounts: MutableList<TicketDiscountResponse>? = null
+        var priceDifference: String? = null
+        var reason: String? = null
+        var deposit: TicketDepositResponse? = null
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    currentUnitPrice = currentUnitPriceAdapter.a(reader) as String?
+                    if (currentUnitPrice == null) {
+                        missing31 = kr6.z("currentUnitPrice", "currentUnitPrice", reader, missing31)
+                        currentUnitPriceIsSet = true
+                    }
+                }
+                1 -> {
+                    currentPrice = currentUnitPriceAdapter.a(reader) as String?
+                    if (currentPrice == null) {
+                        missing31 = kr6.z("currentPrice", "currentPrice", reader, missing31)
+                        currentPriceIsSet = true
+                    }
+                }
+                2 -> {
+                    quantity = currentUnitPriceAdapter.a(reader) as String?
+                    if (quantity == null) {
+                        missing31 = kr6.z("quantity", "quantity", reader, missing31)
+                        quantityIsSet = true
+                    }
+                }
+                3 -> {
+                    isWeight = isWeightAdapter.a(reader) as Boolean?
+                    if (isWeight == null) {
+                        missing31 = kr6.z("isWeight", "isWeight", reader, missing31)
+                        isWeightIsSet = true
+                    }
+                }
+                4 -> {
+                    amount = currentUnitPriceAdapter.a(reader) as String?
+                    if (amount == null) {
+                        missing31 = kr6.z("amount", "amount", reader, missing31)
+                        amountIsSet = true
+                    }
+                }
+                5 -> {
+                    description = currentUnitPriceAdapter.a(reader) as String?
+                    if (description == null) {
+                        missing31 = kr6.z("description",
+                                "description", reader, missing31)
+                        descriptionIsSet = true
+                    }
+                }
+                6 -> {
+                    taxGroupName = currentUnitPriceAdapter.a(reader) as String?
+                    if (taxGroupName == null) {
+                        missing31 = kr6.z("taxGroupName",
+                                "taxGroupName", reader, missing31)
+                        taxGroupNameIsSet = true
+                    }
+                }
+                7 -> {
+                    codeInput = currentUnitPriceAdapter.a(reader) as String?
+                    if (codeInput == null) {
+                        missing31 = kr6.z("codeInput",
+                                "codeInput", reader, missing31)
+                        codeInputIsSet = true
+                    }
+                }
+                8 -> {
+                    // Discounts is optional but not nullable. An explicit null is recorded as a
+                    // problem, yet its bit is still cleared below, so a null is never replaced by
+                    // the default list.
+                    discounts = discountsAdapter.a(reader) as MutableList<TicketDiscountResponse>?
+                    if (discounts == null) {
+                        missing31 = kr6.z("discounts", "discounts",
+                                reader, missing31)
+                    }
+                    // 0xfffffeff is ~0x100, so this clears bit 8 and leaves every other bit as it
+                    // is.
+                    i = i and 0xfffffeff.toInt()
+                }
+                9 -> {
+                    // A null here is kept as read and its bit is still cleared, so an explicit
+                    // null and an absent property both end up null.
+                    priceDifference = priceDifferenceAdapter.a(reader) as String?
+                    i = i and 0xfffffdff.toInt()
+                }
+                10 -> {
+                    reason = priceDifferenceAdapter.a(reader) as String?
+                    i = i and 0xfffffbff.toInt()
+                }
+                11 -> {
+                    deposit = depositAdapter.a(reader) as TicketDepositResponse?
+                    i = i and 0xfffff7ff.toInt()
+                }
+                -1 -> {
+                    // Nothing is stored for index -1, so that property has no effect on the
+                    // result.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // A required property that never appeared still has a null value and a false flag, so it
+        // is recorded here.
+        if (!currentUnitPriceIsSet && currentUnitPrice == null) {
+            missing31 = kr6.r("currentUnitPrice",
+                    "currentUnitPrice", reader, missing31)
+        }
+        if (!currentPriceIsSet && currentPrice == null) {
+            missing31 = kr6.r("currentPrice",
+                    "currentPrice", reader, missing31)
+        }
+        if (!quantityIsSet && quantity == null) {
+            missing31 = kr6.r("quantity", "quantity",
+                    reader, missing31)
+        }
+        if (!isWeightIsSet && isWeight == null) {
+            missing31 = kr6.r("isWeight", "isWeight",
+                    reader, missing31)
+        }
+        if (!amountIsSet && amount == null) {
+            missing31 = kr6.r("amount", "amount",
+                    reader, missing31)
+        }
+        if (!descriptionIsSet && description == null) {
+            missing31 = kr6.r("description", "description",
+                    reader, missing31)
+        }
+        if (!taxGroupNameIsSet && taxGroupName == null) {
+            missing31 = kr6.r("taxGroupName",
+                    "taxGroupName", reader, missing31)
+        }
+        if (!codeInputIsSet && codeInput == null) {
+            missing31 = kr6.r("codeInput", "codeInput",
+                    reader, missing31)
+        }
+        // An empty set proves that every required variable is non-null, because each null path
+        // adds an entry. The !! below therefore cannot fail.
+        if (missing31.size == 0) {
+            // -3841 is 0xFFFFF0FF, which is -1 with bits 8..11 cleared. This value means all four
+            // optional properties appeared, so their values are used as read.
+            return if (i == -3841) {
+                TicketReturnedLineResponse(
+                        currentUnitPrice = currentUnitPrice!!,
+                        currentPrice = currentPrice!!,
+                        quantity = quantity!!,
+                        isWeight = isWeight!!,
+                        amount = amount!!,
+                        description = description!!,
+                        taxGroupName = taxGroupName!!,
+                        codeInput = codeInput!!,
+                        discounts = discounts,
+                        priceDifference = priceDifference,
+                        reason = reason,
+                        deposit = deposit,
+                )
+            } else {
+                // Absent optional properties get defaults: discounts becomes an empty mutable list
+                // and the other three become null. For example, if only discounts was read, i is
+                // -257 (0xFFFFFEFF). Bits 9..11 are still set, so priceDifference, reason and
+                // deposit become null.
+                discounts = if ((i and 0x100) != 0) mutableListOf<TicketDiscountResponse>() else discounts
+                priceDifference = if ((i and 0x200) != 0) null else priceDifference
+                reason = if ((i and 0x400) != 0) null else reason
+                deposit = if ((i and 0x800) != 0) null else deposit
+                TicketReturnedLineResponse(
+                        currentUnitPrice = currentUnitPrice!!,
+                        currentPrice = currentPrice!!,
+                        quantity = quantity!!,
+                        isWeight = isWeight!!,
+                        amount = amount!!,
+                        description = description!!,
+                        taxGroupName = taxGroupName!!,
+                        codeInput = codeInput!!,
+                        discounts = discounts,
+                        priceDifference = priceDifference,
+                        reason = reason,
+                        deposit = deposit,
+                )
+            }
+        }
+        // All entries are passed at once, one per line.
+        svb.s(missing31.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, `value`: Any?) {
+        // For a null value, only e6r.d() is called and nothing is written.
+        if (value == null) {
+            e6r.d()
+            return
+        }
+
+        val response = value as TicketReturnedLineResponse
+        // All twelve names are written in the same order as options. The optional ones are written
+        // even when their value is null.
+        writer.e()
+        writer.n("currentUnitPrice")
+        currentUnitPriceAdapter.f(writer, response.currentUnitPrice)
+        writer.n("currentPrice")
+        currentUnitPriceAdapter.f(writer, response.currentPrice)
+        writer.n("quantity")
+        currentUnitPriceAdapter.f(writer, response.quantity)
+        writer.n("isWeight")
+        isWeightAdapter.f(writer, response.isWeight)
+        writer.n("amount")
+        currentUnitPriceAdapter.f(writer, response.amount)
+        writer.n("description")
+        currentUnitPriceAdapter.f(writer, response.description)
+        writer.n("taxGroupName")
+        currentUnitPriceAdapter.f(writer, response.taxGroupName)
+        writer.n("codeInput")
+        currentUnitPriceAdapter.f(writer, response.codeInput)
+        writer.n("discounts")
+        discountsAdapter.f(writer, response.discounts)
+        writer.n("priceDifference")
+        priceDifferenceAdapter.f(writer, response.priceDifference)
+        writer.n("reason")
+        priceDifferenceAdapter.f(writer, response.reason)
+        writer.n("deposit")
+        depositAdapter.f(writer, response.deposit)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "TicketReturnedLineResponse" + ")"
+}

@@ -1,0 +1,169 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Adapter for TicketTaxResponse. All five properties are required and non-null. With no optional
+ * properties, it needs no presence mask and no default-filling branch.
+ */
+class TicketTaxResponseJsonAdapter(
+    moshi: zri,
+) : ykf() {
+    /**
+     * The when branches in a() use these positions: index 0 is taxGroupName and index 4 is
+     * netAmount.
+     */
+    private val options = wve.u(
+            "taxGroupName",
+            "percentage",
+            "amount",
+            "taxableAmount",
+            "netAmount",
+    )
+
+    /**
+     * This single String adapter reads and writes all five properties.
+     */
+    private val taxGroupNameAdapter = moshi.b(
+            String::class.java,
+            emptySet(),
+            "taxGroupName",
+    )
+
+    override fun a(reader: dnf): Any? {
+        // Collects one entry per property that was absent or null, so all problems are reported
+        // together.
+        var missing5: kotlin.collections.Set<String> =
+                emptySet()
+        reader.e()
+        // A flag is true only after a present-but-null value was recorded. The check after the
+        // loop then does not record that property a second time.
+        var taxGroupNameIsSet = false
+        var percentageIsSet = false
+        var amountIsSet = false
+        var taxableAmountIsSet = false
+        var netAmountIsSet = false
+        var taxGroupName: String? = null
+        var percentage: String? = null
+        var amount: String? = null
+        var taxableAmount: String? = null
+        var netAmount: String? = null
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    taxGroupName = taxGroupNameAdapter.a(reader) as String?
+                    if (taxGroupName == null) {
+                        missing5 = kr6.z("taxGroupName",
+                                "taxGroupName", reader, missing5)
+                        taxGroupNameIsSet = true
+                    }
+                }
+                1 -> {
+                    percentage = taxGroupNameAdapter.a(reader) as String?
+                    if (percentage == null) {
+                        missing5 = kr6.z("percentage",
+                                "percentage", reader, missing5)
+                        percentageIsSet = true
+                    }
+                }
+                2 -> {
+                    amount = taxGroupNameAdapter.a(reader) as String?
+                    if (amount == null) {
+                        missing5 = kr6.z("amount", "amount",
+                                reader, missing5)
+                        amountIsSet = true
+                    }
+                }
+                3 -> {
+                    taxableAmount = taxGroupNameAdapter.a(reader) as String?
+                    if (taxableAmount == null) {
+                        missing5 = kr6.z("taxableAmount",
+                                "taxableAmount", reader, missing5)
+                        taxableAmountIsSet = true
+                    }
+                }
+                4 -> {
+                    netAmount = taxGroupNameAdapter.a(reader) as String?
+                    if (netAmount == null) {
+                        missing5 = kr6.z("netAmount",
+                                "netAmount", reader, missing5)
+                        netAmountIsSet = true
+                    }
+                }
+                -1 -> {
+                    // Nothing is stored for index -1, so that property does not affect the result.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Properties that never appeared still have a false flag and a null value, so they are
+        // recorded here.
+        if (!taxGroupNameIsSet && taxGroupName == null) {
+            missing5 = kr6.r("taxGroupName",
+                    "taxGroupName", reader, missing5)
+        }
+        if (!percentageIsSet && percentage == null) {
+            missing5 = kr6.r("percentage",
+                    "percentage", reader, missing5)
+        }
+        if (!amountIsSet && amount == null) {
+            missing5 = kr6.r("amount", "amount",
+                    reader, missing5)
+        }
+        if (!taxableAmountIsSet && taxableAmount == null) {
+            missing5 = kr6.r("taxableAmount",
+                    "taxableAmount", reader, missing5)
+        }
+        if (!netAmountIsSet && netAmount == null) {
+            missing5 = kr6.r("netAmount", "netAmount",
+                    reader, missing5)
+        }
+        // An empty set means none of the five variables is null, because every null path adds an
+        // entry. The !! conversions cannot fail.
+        if (missing5.size == 0) {
+            return TicketTaxResponse(
+                    taxGroupName = taxGroupName!!,
+                    percentage = percentage!!,
+                    amount = amount!!,
+                    taxableAmount = taxableAmount!!,
+                    netAmount = netAmount!!,
+            )
+        }
+        // All collected entries are passed together, one per line.
+        svb.s(missing5.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, `value`: Any?) {
+        // For a null value, only e6r.d() is called and nothing is written.
+        if (value == null) {
+            e6r.d()
+            return
+        }
+
+        val response = value as TicketTaxResponse
+        writer.e()
+        writer.n("taxGroupName")
+        taxGroupNameAdapter.f(writer, response.taxGroupName)
+        writer.n("percentage")
+        taxGroupNameAdapter.f(writer, response.percentage)
+        writer.n("amount")
+        taxGroupNameAdapter.f(writer, response.amount)
+        writer.n("taxableAmount")
+        taxGroupNameAdapter.f(writer, response.taxableAmount)
+        writer.n("netAmount")
+        taxGroupNameAdapter.f(writer, response.netAmount)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "TicketTaxResponse" + ")"
+}

@@ -1,0 +1,164 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.TenderType
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Adapter for TicketTenderChangeResponse. Three properties are required and non-null. cardInfo is
+ * optional, and it is null when absent or sent as null.
+ */
+class TicketTenderChangeResponseJsonAdapter(
+    moshi: zri,
+) : ykf() {
+    /**
+     * The when branches in a() use these positions: index 0 is roundingDifference and index 3 is
+     * cardInfo.
+     */
+    private val options = wve.u(
+            "roundingDifference",
+            "type",
+            "amount",
+            "cardInfo",
+    )
+
+    /**
+     * This adapter serves both String properties, roundingDifference and amount.
+     */
+    private val roundingDifferenceAdapter = moshi.b(
+            String::class.java,
+            emptySet(),
+            "roundingDifference",
+    )
+
+    private val typeAdapter = moshi.b(
+            TenderType::class.java,
+            emptySet(),
+            "type",
+    )
+
+    private val cardInfoAdapter = moshi.b(
+            TicketCardPaymentResponse::class.java,
+            emptySet(),
+            "cardInfo",
+    )
+
+    override fun a(reader: dnf): Any? {
+        var missing4: kotlin.collections.Set<String> =
+                emptySet()
+        reader.e()
+        // A flag is set only after a present-but-null value was recorded, so the check after the
+        // loop does not record it again.
+        var roundingDifferenceIsSet = false
+        var typeIsSet = false
+        var amountIsSet = false
+        // Becomes -9 (bit 3 cleared) once cardInfo has been read
+        var i = -1
+        var roundingDifference: String? = null
+        var type: TenderType? = null
+        var amount: String? = null
+        var cardInfo: TicketCardPaymentResponse? = null
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    roundingDifference = roundingDifferenceAdapter.a(reader) as String?
+                    if (roundingDifference == null) {
+                        missing4 = kr6.z("roundingDifference",
+                                "roundingDifference", reader, missing4)
+                        roundingDifferenceIsSet = true
+                    }
+                }
+                1 -> {
+                    type = typeAdapter.a(reader) as TenderType?
+                    if (type == null) {
+                        missing4 = kr6.z("type", "type",
+                                reader, missing4)
+                        typeIsSet = true
+                    }
+                }
+                2 -> {
+                    amount = roundingDifferenceAdapter.a(reader) as String?
+                    if (amount == null) {
+                        missing4 = kr6.z("amount", "amount",
+                                reader, missing4)
+                        amountIsSet = true
+                    }
+                }
+                3 -> {
+                    // An explicit null is stored without being recorded as a problem, and it still
+                    // counts as present.
+                    cardInfo = cardInfoAdapter.a(reader) as TicketCardPaymentResponse?
+                    i = -9
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Required properties that never appeared are recorded here.
+        if (!roundingDifferenceIsSet && roundingDifference == null) {
+            missing4 = kr6.r("roundingDifference",
+                    "roundingDifference", reader, missing4)
+        }
+        if (!typeIsSet && type == null) {
+            missing4 = kr6.r("type", "type",
+                    reader, missing4)
+        }
+        if (!amountIsSet && amount == null) {
+            missing4 = kr6.r("amount", "amount",
+                    reader, missing4)
+        }
+        // An empty set guarantees that roundingDifference, type and amount are non-null, so the !!
+        // conversions cannot fail.
+        if (missing4.size == 0) {
+            return if (i == -9) {
+                TicketTenderChangeResponse(
+                        roundingDifference = roundingDifference!!,
+                        type = type!!,
+                        amount = amount!!,
+                        cardInfo = cardInfo,
+                )
+            } else {
+                TicketTenderChangeResponse(
+                        roundingDifference = roundingDifference!!,
+                        type = type!!,
+                        amount = amount!!,
+                        cardInfo = if ((i and 0x8) != 0) null else cardInfo,
+                )
+            }
+        }
+        svb.s(missing4.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, `value`: Any?) {
+        // For a null value, only e6r.d() is called and nothing is written.
+        if (value == null) {
+            e6r.d()
+            return
+        }
+
+        val response = value as TicketTenderChangeResponse
+        writer.e()
+        writer.n("roundingDifference")
+        roundingDifferenceAdapter.f(writer, response.roundingDifference)
+        writer.n("type")
+        typeAdapter.f(writer, response.type)
+        writer.n("amount")
+        roundingDifferenceAdapter.f(writer, response.amount)
+        writer.n("cardInfo")
+        cardInfoAdapter.f(writer, response.cardInfo)
+        writer.g()
+    }
+
+    override fun toString(): String =
+            "GeneratedJsonAdapter(" + "TicketTenderChangeResponse" + ")"
+}

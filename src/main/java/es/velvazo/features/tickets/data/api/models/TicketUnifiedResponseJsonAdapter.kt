@@ -1,0 +1,521 @@
+package es.velvazo.features.tickets.data.api.models
+
+import java.math.BigDecimal
+import java.time.OffsetDateTime
+import unnamed.ByteTaggedAdapter
+import unnamed.DataErrors
+import unnamed.PrintFormat
+import unnamed.SerializationErrors
+import unnamed.StringBuilderUtils
+import unnamed.TaxExemptTexts
+import unnamed.aof
+import unnamed.dnf
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes TicketUnifiedResponse as a JSON object keyed by the names in options. id,
+ * ticketType, isFavorite and date are required and non-null. codes and items default to empty
+ * lists when absent. Every other field stays null when absent or null.
+ */
+class TicketUnifiedResponseJsonAdapter(moshi: zri) :
+    ykf<TicketUnifiedResponse>() {
+    /**
+     * A name's position in this list is its branch number in a(): index 0 is "id" and 41 is
+     * "items". Inserting or reordering a name shifts every branch after it, so the list and the
+     * branches must change together.
+     */
+    private val options: wve = wve.u(*arrayOf("id", "ticketType",
+            "barCode", "couponsUsed", "offersUsed", "returnedHtmlTickets", "isFavorite", "date",
+            "totalAmount", "store", "languageCode", "htmlPrintedReceipt", "printedReceiptState",
+            "hasInvoice", "sequenceNumber", "workstation", "itemsLine", "taxes",
+            "returnedNativeTickets", "totalAmountString", "currency", "payments", "tenderChange",
+            "isEmployee", "linesScannedCount", "taxExemptTexts", "storeID", "fiscalDataAt",
+            "totalTaxes", "fiscalDataCZ", "fiscalDataDe", "totalDiscount", "ustIdNr", "operatorId",
+            "logoUrl", "watermarkUrl", "codes", "showCopy", "collectingModel", "netTotalAmount",
+            "savings", "items"))
+
+    /**
+     * Kept apart from stringAdapter and used only for the required id, whose null is checked in
+     * a().
+     */
+    private val idAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+            "id")
+
+    private val ticketTypeAdapter: ykf<PrintFormat> = moshi.b(PrintFormat::class.java, emptySet(),
+            "ticketType")
+
+    /**
+     * Shared by every optional String field (barCode, languageCode, htmlPrintedReceipt,
+     * sequenceNumber, workstation, totalAmountString, storeID, totalDiscount, ustIdNr, operatorId,
+     * logoUrl, watermarkUrl), despite the "barCode" argument.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+            "barCode")
+
+    private val couponsUsedAdapter: ykf<List<TicketCouponResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    TicketCouponResponse::class.java), emptySet(), "couponsUsed")
+
+    private val offersUsedAdapter: ykf<List<TicketOfferResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    TicketOfferResponse::class.java), emptySet(), "offersUsed")
+
+    private val returnedHtmlTicketsAdapter: ykf<List<ReturnedHtmlTicketResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    ReturnedHtmlTicketResponse::class.java), emptySet(),
+                    "returnedHtmlTickets")
+
+    /**
+     * Primitive Boolean for the required isFavorite; the optional flags use booleanAdapter
+     * instead.
+     */
+    private val isFavoriteAdapter: ykf<Boolean> = moshi.b(Boolean::class.javaPrimitiveType!!,
+            emptySet(), "isFavorite")
+
+    private val dateAdapter: ykf<OffsetDateTime> = moshi.b(OffsetDateTime::class.java,
+            emptySet(), "date")
+
+    /**
+     * Also reads and writes netTotalAmount and savings.
+     */
+    private val totalAmountAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java,
+            emptySet(), "totalAmount")
+
+    private val storeAdapter: ykf<StoreResponse> = moshi.b(StoreResponse::class.java,
+            emptySet(), "store")
+
+    private val printedReceiptStateAdapter: ykf<TicketUnifiedResponse.PrintedReceiptState?> =
+            moshi.b(TicketUnifiedResponse.PrintedReceiptState::class.java, emptySet(),
+                    "printedReceiptState")
+
+    /**
+     * Boxed Boolean shared by hasInvoice, isEmployee and showCopy, which may be absent or null.
+     */
+    private val booleanAdapter: ykf<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+            emptySet(), "hasInvoice")
+
+    private val itemsLineAdapter: ykf<List<TicketLineResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    TicketLineResponse::class.java), emptySet(), "itemsLine")
+
+    private val taxesAdapter: ykf<List<TicketTaxResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    TicketTaxResponse::class.java), emptySet(), "taxes")
+
+    private val returnedNativeTicketsAdapter: ykf<List<ReturnedNativeTicketResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    ReturnedNativeTicketResponse::class.java), emptySet(),
+                    "returnedNativeTickets")
+
+    private val currencyAdapter: ykf<TicketCurrencyResponse> =
+            moshi.b(TicketCurrencyResponse::class.java, emptySet(), "currency")
+
+    private val paymentsAdapter: ykf<List<TicketPaymentResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    TicketPaymentResponse::class.java), emptySet(), "payments")
+
+    private val tenderChangeAdapter: ykf<List<TicketTenderChangeResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    TicketTenderChangeResponse::class.java), emptySet(), "tenderChange")
+
+    private val linesScannedCountAdapter: ykf<Int?> = moshi.b(Int::class.javaObjectType,
+            emptySet(), "linesScannedCount")
+
+    private val taxExemptTextsAdapter: ykf<TaxExemptTexts> = moshi.b(TaxExemptTexts::class.java, emptySet(),
+            "taxExemptTexts")
+
+    private val fiscalDataAtAdapter: ykf<FiscalDataAtResponse?> =
+            moshi.b(FiscalDataAtResponse::class.java, emptySet(), "fiscalDataAt")
+
+    private val totalTaxesAdapter: ykf<TicketTotalTaxesResponse?> =
+            moshi.b(TicketTotalTaxesResponse::class.java, emptySet(), "totalTaxes")
+
+    private val fiscalDataCZAdapter: ykf<FiscalDataCZResponse?> =
+            moshi.b(FiscalDataCZResponse::class.java, emptySet(), "fiscalDataCZ")
+
+    private val fiscalDataDeAdapter: ykf<FiscalDataDeResponse?> =
+            moshi.b(FiscalDataDeResponse::class.java, emptySet(), "fiscalDataDe")
+
+    private val codesAdapter: ykf<List<CodeResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    CodeResponse::class.java), emptySet(), "codes")
+
+    private val collectingModelAdapter: ykf<CollectingModelResponse?> =
+            moshi.b(CollectingModelResponse::class.java, emptySet(), "collectingModel")
+
+    private val itemsAdapter: ykf<List<TicketHGAItemResponse>> =
+            moshi.b(oas.j(List::class.java,
+                    TicketHGAItemResponse::class.java), emptySet(), "items")
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(${TicketUnifiedResponse::class.simpleName})"
+    }
+
+    /**
+     * Collects every problem in errors instead of stopping at the first, so one payload reports
+     * all of its missing or null required fields together. Returns null only after passing those
+     * errors to DataErrors.fail.
+     */
+    override fun a(reader: dnf): TicketUnifiedResponse? {
+        var errors: Set<String> = emptySet()
+        reader.e()
+        // Bit mask of defaulted fields not yet read. All bits start set (-1 = 0xFFFFFFFF). Reading
+        // codes clears bit 4 (0x10), and reading items clears bit 9 (0x200).
+        var mask0 = -1
+        var id: String? = null
+        // The WasNull flags mark an explicit JSON null that has already been reported as
+        // unexpectedNull, so the checks after the loop do not also report it as missing.
+        var idWasNull = false
+        var ticketType: PrintFormat? = null
+        var ticketTypeWasNull = false
+        var barCode: String? = null
+        var couponsUsed: List<TicketCouponResponse>? = null
+        var offersUsed: List<TicketOfferResponse>? = null
+        var returnedHtmlTickets: List<ReturnedHtmlTicketResponse>? = null
+        var isFavorite: Boolean? = null
+        var isFavoriteWasNull = false
+        var date: OffsetDateTime? = null
+        var dateWasNull = false
+        var totalAmount: BigDecimal? = null
+        var store: StoreResponse? = null
+        var languageCode: String? = null
+        var htmlPrintedReceipt: String? = null
+        var printedReceiptState: TicketUnifiedResponse.PrintedReceiptState? = null
+        var hasInvoice: Boolean? = null
+        var sequenceNumber: String? = null
+        var workstation: String? = null
+        var itemsLine: List<TicketLineResponse>? = null
+        var taxes: List<TicketTaxResponse>? = null
+        var returnedNativeTickets: List<ReturnedNativeTicketResponse>? = null
+        var totalAmountString: String? = null
+        var currency: TicketCurrencyResponse? = null
+        var payments: List<TicketPaymentResponse>? = null
+        var tenderChange: List<TicketTenderChangeResponse>? = null
+        var isEmployee: Boolean? = null
+        var linesScannedCount: Int? = null
+        var taxExemptTexts: TaxExemptTexts? = null
+        var storeID: String? = null
+        var fiscalDataAt: FiscalDataAtResponse? = null
+        var totalTaxes: TicketTotalTaxesResponse? = null
+        var fiscalDataCZ: FiscalDataCZResponse? = null
+        var fiscalDataDe: FiscalDataDeResponse? = null
+        var totalDiscount: String? = null
+        var ustIdNr: String? = null
+        var operatorId: String? = null
+        var logoUrl: String? = null
+        var watermarkUrl: String? = null
+        var codes: List<CodeResponse>? = null
+        var showCopy: Boolean? = null
+        var collectingModel: CollectingModelResponse? = null
+        var netTotalAmount: BigDecimal? = null
+        var savings: BigDecimal? = null
+        var items: List<TicketHGAItemResponse>? = null
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    id = idAdapter.a(reader)
+                    if (id == null) {
+                        errors = SerializationErrors.unexpectedNull("id", "id", reader, errors)
+                        idWasNull = true
+                    }
+                }
+                1 -> {
+                    ticketType = ticketTypeAdapter.a(reader)
+                    if (ticketType == null) {
+                        errors = SerializationErrors.unexpectedNull("ticketType", "ticketType", reader, errors)
+                        ticketTypeWasNull = true
+                    }
+                }
+                2 -> barCode = stringAdapter.a(reader)
+                3 -> couponsUsed = couponsUsedAdapter.a(reader)
+                4 -> offersUsed = offersUsedAdapter.a(reader)
+                5 -> returnedHtmlTickets = returnedHtmlTicketsAdapter.a(reader)
+                6 -> {
+                    isFavorite = isFavoriteAdapter.a(reader)
+                    if (isFavorite == null) {
+                        errors = SerializationErrors.unexpectedNull("isFavorite", "isFavorite", reader, errors)
+                        isFavoriteWasNull = true
+                    }
+                }
+                7 -> {
+                    date = dateAdapter.a(reader)
+                    if (date == null) {
+                        errors = SerializationErrors.unexpectedNull("date", "date", reader, errors)
+                        dateWasNull = true
+                    }
+                }
+                8 -> totalAmount = totalAmountAdapter.a(reader)
+                9 -> store = storeAdapter.a(reader)
+                10 -> languageCode = stringAdapter.a(reader)
+                11 -> htmlPrintedReceipt = stringAdapter.a(reader)
+                12 -> printedReceiptState = printedReceiptStateAdapter.a(reader)
+                13 -> hasInvoice = booleanAdapter.a(reader)
+                14 -> sequenceNumber = stringAdapter.a(reader)
+                15 -> workstation = stringAdapter.a(reader)
+                16 -> itemsLine = itemsLineAdapter.a(reader)
+                17 -> taxes = taxesAdapter.a(reader)
+                18 -> returnedNativeTickets = returnedNativeTicketsAdapter.a(reader)
+                19 -> totalAmountString = stringAdapter.a(reader)
+                20 -> currency = currencyAdapter.a(reader)
+                21 -> payments = paymentsAdapter.a(reader)
+                22 -> tenderChange = tenderChangeAdapter.a(reader)
+                23 -> isEmployee = booleanAdapter.a(reader)
+                24 -> linesScannedCount = linesScannedCountAdapter.a(reader)
+                25 -> taxExemptTexts = taxExemptTextsAdapter.a(reader)
+                26 -> storeID = stringAdapter.a(reader)
+                27 -> fiscalDataAt = fiscalDataAtAdapter.a(reader)
+                28 -> totalTaxes = totalTaxesAdapter.a(reader)
+                29 -> fiscalDataCZ = fiscalDataCZAdapter.a(reader)
+                30 -> fiscalDataDe = fiscalDataDeAdapter.a(reader)
+                31 -> totalDiscount = stringAdapter.a(reader)
+                32 -> ustIdNr = stringAdapter.a(reader)
+                33 -> operatorId = stringAdapter.a(reader)
+                34 -> logoUrl = stringAdapter.a(reader)
+                35 -> watermarkUrl = stringAdapter.a(reader)
+                36 -> {
+                    codes = codesAdapter.a(reader)
+                    if (codes == null) {
+                        errors = SerializationErrors.unexpectedNull("codes", "codes", reader, errors)
+                    }
+                    // Cleared even when codes was null. The error recorded above stops
+                    // construction, so a null codes is never replaced by the default.
+                    mask0 = mask0 and 0xFFFFFFEF.toInt()
+                }
+                37 -> showCopy = booleanAdapter.a(reader)
+                38 -> collectingModel = collectingModelAdapter.a(reader)
+                39 -> netTotalAmount = totalAmountAdapter.a(reader)
+                40 -> savings = totalAmountAdapter.a(reader)
+                41 -> {
+                    items = itemsAdapter.a(reader)
+                    if (items == null) {
+                        errors = SerializationErrors.unexpectedNull("items", "items", reader, errors)
+                    }
+                    // Example: if only items is read, mask0 goes from 0xFFFFFFFF to 0xFFFFFDFF.
+                    // Bit 0x10 stays set, so codes later defaults to an empty list.
+                    mask0 = mask0 and 0xFFFFFDFF.toInt()
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Reached only when the key never appeared; a present null set idWasNull and was reported
+        // inside the loop.
+        if (!idWasNull && id == null) {
+            errors = SerializationErrors.missingProperty("id", "id", reader, errors)
+        }
+        if (!ticketTypeWasNull && ticketType == null) {
+            errors = SerializationErrors.missingProperty("ticketType", "ticketType", reader, errors)
+        }
+        if (!isFavoriteWasNull && isFavorite == null) {
+            errors = SerializationErrors.missingProperty("isFavorite", "isFavorite", reader, errors)
+        }
+        if (!dateWasNull && date == null) {
+            errors = SerializationErrors.missingProperty("date", "date", reader, errors)
+        }
+        // Any error on any field skips construction, so the !! on required fields below never
+        // meets null.
+        if (errors.size == 0) {
+            // Both "codes" and "items" were present; otherwise the absent ones default to empty lists.
+            if (mask0 == 0xFFFFFDEF.toInt()) {
+                return TicketUnifiedResponse(
+                    id = id!!,
+                    ticketType = ticketType!!,
+                    barCode = barCode,
+                    couponsUsed = couponsUsed,
+                    offersUsed = offersUsed,
+                    returnedHtmlTickets = returnedHtmlTickets,
+                    isFavorite = isFavorite!!,
+                    date = date!!,
+                    totalAmount = totalAmount,
+                    store = store,
+                    languageCode = languageCode,
+                    htmlPrintedReceipt = htmlPrintedReceipt,
+                    printedReceiptState = printedReceiptState,
+                    hasInvoice = hasInvoice,
+                    sequenceNumber = sequenceNumber,
+                    workstation = workstation,
+                    itemsLine = itemsLine,
+                    taxes = taxes,
+                    returnedNativeTickets = returnedNativeTickets,
+                    totalAmountString = totalAmountString,
+                    currency = currency,
+                    payments = payments,
+                    tenderChange = tenderChange,
+                    isEmployee = isEmployee,
+                    linesScannedCount = linesScannedCount,
+                    taxExemptTexts = taxExemptTexts,
+                    storeID = storeID,
+                    fiscalDataAt = fiscalDataAt,
+                    totalTaxes = totalTaxes,
+                    fiscalDataCZ = fiscalDataCZ,
+                    fiscalDataDe = fiscalDataDe,
+                    totalDiscount = totalDiscount,
+                    ustIdNr = ustIdNr,
+                    operatorId = operatorId,
+                    logoUrl = logoUrl,
+                    watermarkUrl = watermarkUrl,
+                    codes = codes!!,
+                    showCopy = showCopy,
+                    collectingModel = collectingModel,
+                    netTotalAmount = netTotalAmount,
+                    savings = savings,
+                    items = items!!
+                )
+            }
+            // Example: codes present and items absent gives mask0 = 0xFFFFFFEF. Bit 0x10 is clear,
+            // so the read codes is used; bit 0x200 is set, so items becomes emptyList().
+            return TicketUnifiedResponse(
+                id = id!!,
+                ticketType = ticketType!!,
+                barCode = barCode,
+                couponsUsed = couponsUsed,
+                offersUsed = offersUsed,
+                returnedHtmlTickets = returnedHtmlTickets,
+                isFavorite = isFavorite!!,
+                date = date!!,
+                totalAmount = totalAmount,
+                store = store,
+                languageCode = languageCode,
+                htmlPrintedReceipt = htmlPrintedReceipt,
+                printedReceiptState = printedReceiptState,
+                hasInvoice = hasInvoice,
+                sequenceNumber = sequenceNumber,
+                workstation = workstation,
+                itemsLine = itemsLine,
+                taxes = taxes,
+                returnedNativeTickets = returnedNativeTickets,
+                totalAmountString = totalAmountString,
+                currency = currency,
+                payments = payments,
+                tenderChange = tenderChange,
+                isEmployee = isEmployee,
+                linesScannedCount = linesScannedCount,
+                taxExemptTexts = taxExemptTexts,
+                storeID = storeID,
+                fiscalDataAt = fiscalDataAt,
+                totalTaxes = totalTaxes,
+                fiscalDataCZ = fiscalDataCZ,
+                fiscalDataDe = fiscalDataDe,
+                totalDiscount = totalDiscount,
+                ustIdNr = ustIdNr,
+                operatorId = operatorId,
+                logoUrl = logoUrl,
+                watermarkUrl = watermarkUrl,
+                codes = if ((mask0 and 0x10) != 0) emptyList() else codes!!,
+                showCopy = showCopy,
+                collectingModel = collectingModel,
+                netTotalAmount = netTotalAmount,
+                savings = savings,
+                items = if ((mask0 and 0x200) != 0) emptyList() else items!!
+            )
+        }
+        // All collected messages are passed together, one per line.
+        DataErrors.fail(errors.joinToString("\n"))
+        return null
+    }
+
+    /**
+     * Writes every field in the same order as options, including optional fields that are null,
+     * which are passed to their adapters as they are.
+     */
+    override fun f(writer: aof, value: TicketUnifiedResponse?) {
+        if (value == null) {
+            // A null value goes to throwNullValueError, and nothing is written for it.
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        writer.e()
+        writer.n("id")
+        idAdapter.f(writer, value.id)
+        writer.n("ticketType")
+        ticketTypeAdapter.f(writer, value.ticketType)
+        writer.n("barCode")
+        stringAdapter.f(writer, value.barCode)
+        writer.n("couponsUsed")
+        couponsUsedAdapter.f(writer, value.couponsUsed)
+        writer.n("offersUsed")
+        offersUsedAdapter.f(writer, value.offersUsed)
+        writer.n("returnedHtmlTickets")
+        returnedHtmlTicketsAdapter.f(writer, value.returnedHtmlTickets)
+        writer.n("isFavorite")
+        // Writes isFavorite and then the "date" name in one call. The next line writes the date
+        // value with no name call of its own, so this argument must stay "date".
+        StringBuilderUtils.writeValueThenName(value.isFavorite, isFavoriteAdapter, writer, "date")
+        dateAdapter.f(writer, value.date)
+        writer.n("totalAmount")
+        totalAmountAdapter.f(writer, value.totalAmount)
+        writer.n("store")
+        storeAdapter.f(writer, value.store)
+        writer.n("languageCode")
+        stringAdapter.f(writer, value.languageCode)
+        writer.n("htmlPrintedReceipt")
+        stringAdapter.f(writer, value.htmlPrintedReceipt)
+        writer.n("printedReceiptState")
+        printedReceiptStateAdapter.f(writer, value.printedReceiptState)
+        writer.n("hasInvoice")
+        booleanAdapter.f(writer, value.hasInvoice)
+        writer.n("sequenceNumber")
+        stringAdapter.f(writer, value.sequenceNumber)
+        writer.n("workstation")
+        stringAdapter.f(writer, value.workstation)
+        writer.n("itemsLine")
+        itemsLineAdapter.f(writer, value.itemsLine)
+        writer.n("taxes")
+        taxesAdapter.f(writer, value.taxes)
+        writer.n("returnedNativeTickets")
+        returnedNativeTicketsAdapter.f(writer, value.returnedNativeTickets)
+        writer.n("totalAmountString")
+        stringAdapter.f(writer, value.totalAmountString)
+        writer.n("currency")
+        currencyAdapter.f(writer, value.currency)
+        writer.n("payments")
+        paymentsAdapter.f(writer, value.payments)
+        writer.n("tenderChange")
+        tenderChangeAdapter.f(writer, value.tenderChange)
+        writer.n("isEmployee")
+        booleanAdapter.f(writer, value.isEmployee)
+        writer.n("linesScannedCount")
+        linesScannedCountAdapter.f(writer, value.linesScannedCount)
+        writer.n("taxExemptTexts")
+        taxExemptTextsAdapter.f(writer, value.taxExemptTexts)
+        writer.n("storeID")
+        stringAdapter.f(writer, value.storeID)
+        writer.n("fiscalDataAt")
+        fiscalDataAtAdapter.f(writer, value.fiscalDataAt)
+        writer.n("totalTaxes")
+        totalTaxesAdapter.f(writer, value.totalTaxes)
+        writer.n("fiscalDataCZ")
+        fiscalDataCZAdapter.f(writer, value.fiscalDataCZ)
+        writer.n("fiscalDataDe")
+        fiscalDataDeAdapter.f(writer, value.fiscalDataDe)
+        writer.n("totalDiscount")
+        stringAdapter.f(writer, value.totalDiscount)
+        writer.n("ustIdNr")
+        stringAdapter.f(writer, value.ustIdNr)
+        writer.n("operatorId")
+        stringAdapter.f(writer, value.operatorId)
+        writer.n("logoUrl")
+        stringAdapter.f(writer, value.logoUrl)
+        writer.n("watermarkUrl")
+        stringAdapter.f(writer, value.watermarkUrl)
+        writer.n("codes")
+        codesAdapter.f(writer, value.codes)
+        writer.n("showCopy")
+        booleanAdapter.f(writer, value.showCopy)
+        writer.n("collectingModel")
+        collectingModelAdapter.f(writer, value.collectingModel)
+        writer.n("netTotalAmount")
+        totalAmountAdapter.f(writer, value.netTotalAmount)
+        writer.n("savings")
+        totalAmountAdapter.f(writer, value.savings)
+        writer.n("items")
+        itemsAdapter.f(writer, value.items)
+        writer.g()
+    }
+}

@@ -1,0 +1,18 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Response of Vendor
+ */
+@glf(generateAdapter = true)
+data class VendorResponse(
+
+    @vkf(name = "vendorId") val vendorId: String,
+
+    @vkf(name = "vendorTransactionId") val vendorTransactionId: String,
+
+    @vkf(name = "vendorLogoUrl") val vendorLogoUrl: String
+
+)

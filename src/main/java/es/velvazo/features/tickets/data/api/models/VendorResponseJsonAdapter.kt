@@ -1,0 +1,109 @@
+package es.velvazo.features.tickets.data.api.models
+
+import unnamed.ByteTaggedAdapter
+import unnamed.DataErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes VendorResponse. All three fields are required non-null Strings with no
+ * defaults.
+ */
+class VendorResponseJsonAdapter(moshi: zri) : ykf<VendorResponse>() {
+    private val options: wve = wve.u(*arrayOf("vendorId", "vendorTransactionId",
+            "vendorLogoUrl"))
+
+    /**
+     * This one String adapter reads and writes all three fields.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(),
+            "vendorId")
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(${VendorResponse::class.simpleName})"
+    }
+
+    /**
+     * Each field reports either unexpectedNull (key present with a null value) or missingProperty
+     * (key absent), never both. All messages are gathered before failing.
+     */
+    override fun a(reader: dnf): VendorResponse? {
+        var errors: Set<String> = emptySet()
+        reader.e()
+        var vendorId: String? = null
+        var vendorIdWasNull = false
+        var vendorTransactionId: String? = null
+        var vendorTransactionIdWasNull = false
+        var vendorLogoUrl: String? = null
+        var vendorLogoUrlWasNull = false
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    vendorId = stringAdapter.a(reader)
+                    if (vendorId == null) {
+                        errors = SerializationErrors.unexpectedNull("vendorId", "vendorId", reader, errors)
+                        vendorIdWasNull = true
+                    }
+                }
+                1 -> {
+                    vendorTransactionId = stringAdapter.a(reader)
+                    if (vendorTransactionId == null) {
+                        errors = SerializationErrors.unexpectedNull("vendorTransactionId", "vendorTransactionId",
+                                reader, errors)
+                        vendorTransactionIdWasNull = true
+                    }
+                }
+                2 -> {
+                    vendorLogoUrl = stringAdapter.a(reader)
+                    if (vendorLogoUrl == null) {
+                        errors = SerializationErrors.unexpectedNull("vendorLogoUrl", "vendorLogoUrl", reader, errors)
+                        vendorLogoUrlWasNull = true
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        if (!vendorIdWasNull && vendorId == null) {
+            errors = SerializationErrors.missingProperty("vendorId", "vendorId", reader, errors)
+        }
+        if (!vendorTransactionIdWasNull && vendorTransactionId == null) {
+            errors = SerializationErrors.missingProperty("vendorTransactionId", "vendorTransactionId", reader, errors)
+        }
+        if (!vendorLogoUrlWasNull && vendorLogoUrl == null) {
+            errors = SerializationErrors.missingProperty("vendorLogoUrl", "vendorLogoUrl", reader, errors)
+        }
+        // Reached only when all three values are set, so the !! below never meets null.
+        if (errors.size == 0) {
+            return VendorResponse(
+                vendorId = vendorId!!,
+                vendorTransactionId = vendorTransactionId!!,
+                vendorLogoUrl = vendorLogoUrl!!
+            )
+        }
+        DataErrors.fail(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value: VendorResponse?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        writer.e()
+        writer.n("vendorId")
+        stringAdapter.f(writer, value.vendorId)
+        writer.n("vendorTransactionId")
+        stringAdapter.f(writer, value.vendorTransactionId)
+        writer.n("vendorLogoUrl")
+        stringAdapter.f(writer, value.vendorLogoUrl)
+        writer.g()
+    }
+}

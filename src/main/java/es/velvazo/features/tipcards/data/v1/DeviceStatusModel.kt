@@ -1,0 +1,13 @@
+package es.velvazo.features.tipcards.data.v1
+
+import unnamed.glf
+
+/**
+ * Both fields are non-null. The adapter returns null instead of building this when either is
+ * missing.
+ */
+@glf(generateAdapter = true)
+data class DeviceStatusModel(
+    val id: String,
+    val status: String
+)

@@ -1,0 +1,113 @@
+package es.velvazo.features.tipcards.data.v1
+
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Both id and status are required: a null or absent one makes a() return null instead of building
+ * the model.
+ */
+class DeviceStatusModelJsonAdapter(moshi: zri) : ykf<DeviceStatusModel>() {
+
+    private val options: wve = wve.u(
+        "id", "status"
+    )
+
+    private val stringAdapter: ykf<String?> = moshi.b(
+        String::class.java, emptySet(), "id"
+    )
+
+    override fun a(reader: dnf): DeviceStatusModel? {
+        var missingProperties: Set<String?> = emptySet<String>()
+        reader.e()
+        var id: String? = null
+        var status: String? = null
+        // Each _Not_Set flag marks a field already reported as an explicit null, so the check
+        // after the loop does not report it twice.
+        var id_Not_Set = false
+        var status_Not_Set = false
+        while (reader.s()) {
+            // Branch numbers follow the order of names in options, so reordering that list means
+            // reordering these branches.
+            when (reader.m0(options)) {
+                0 -> {
+                    val tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "id", "id", reader, missingProperties
+                        )
+                        // With duplicate keys, a null at any occurrence fails the read, even if
+                        // another occurrence held a value.
+                        id_Not_Set = true
+                    } else {
+                        id = tmp
+                    }
+                }
+                1 -> {
+                    val tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "status", "status", reader, missingProperties
+                        )
+                        status_Not_Set = true
+                    } else {
+                        status = tmp
+                    }
+                }
+                -1 -> {
+
+                    reader.w0()
+                    reader.C0()
+                    continue
+                }
+            }
+        }
+        reader.j()
+
+        if (!id_Not_Set && id == null) {
+            missingProperties = kr6.r("id", "id", reader, missingProperties)
+        }
+        if (!status_Not_Set && status == null) {
+            missingProperties = kr6.r(
+                "status",
+                "status", reader, missingProperties
+            )
+        }
+        // The !! below hold only because every field still null has been added to
+        // missingProperties above.
+        return if (missingProperties.isEmpty()) {
+            DeviceStatusModel(
+                id = id!!,
+                status = status!!
+            )
+        } else {
+            // Each missing or null field gives one line of the message.
+            SerializationErrors.s(missingProperties.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: DeviceStatusModel?) {
+        // A null value reaches throwNullValueError and nothing is passed to the writer.
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        writer.e()
+        writer.n("id")
+        stringAdapter.f(writer, value.id)
+        writer.n("status")
+        stringAdapter.f(writer, value.status)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(DeviceStatusModel)"
+    }
+}

@@ -1,0 +1,15 @@
+package es.velvazo.features.tipcards.data.v1
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Both fields are required. A null or absent one makes the adapter return null.
+ */
+@glf(generateAdapter = true)
+data class GetTipcardModel(
+    @vkf(name = "id")
+    val id: String,
+    @vkf(name = "type")
+    val type: String
+)

@@ -1,0 +1,113 @@
+package es.velvazo.features.tipcards.data.v1
+
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Requires both id and type. A null or absent one makes a() return null.
+ */
+class GetTipcardModelJsonAdapter(moshi: zri) : ykf<GetTipcardModel>() {
+
+    private val options: wve = wve.u(
+        "id", "type"
+    )
+
+    private val stringAdapter: ykf<String?> = moshi.b(
+        String::class.java,
+        emptySet(), "id"
+    )
+
+    override fun a(
+        reader: dnf
+    ): GetTipcardModel? {
+        var missingProperties: Set<String?> = emptySet<String>()
+        reader.e()
+        var id: String? = null
+        var type: String? = null
+        // Set only when a key arrived with a null value. That field is then skipped by the
+        // absent-key checks below.
+        var id_Not_Set = false
+        var type_Not_Set = false
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "id", "id", reader, missingProperties
+                        )
+                        id_Not_Set = true
+                    } else {
+                        id = tmp
+                    }
+                }
+                1 -> {
+                    val tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "type", "type", reader, missingProperties
+                        )
+                        // A later valid type does not undo an earlier null, because the flag and
+                        // the recorded entry both remain.
+                        type_Not_Set = true
+                    } else {
+                        type = tmp
+                    }
+                }
+                -1 -> {
+
+                    reader.w0()
+                    reader.C0()
+                    continue
+                }
+            }
+        }
+        reader.j()
+
+        // Reports a field whose key never appeared. One that appeared as null was already reported
+        // in the loop.
+        if (!id_Not_Set && id == null) {
+            missingProperties = kr6.r("id", "id", reader, missingProperties)
+        }
+        if (!type_Not_Set && type == null) {
+            missingProperties = kr6.r(
+                "type",
+                "type", reader, missingProperties
+            )
+        }
+        // A non-empty set means some field is null, so the !! below never run on null.
+        return if (missingProperties.isEmpty()) {
+            GetTipcardModel(
+                id = id!!,
+                type = type!!
+            )
+        } else {
+            SerializationErrors.s(missingProperties.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: GetTipcardModel?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        // Keys are written in a fixed order, id then type, whatever order the input had.
+        writer.e()
+        writer.n("id")
+        stringAdapter.f(writer, value.id)
+        writer.n("type")
+        stringAdapter.f(writer, value.type)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(GetTipcardModel)"
+    }
+}

@@ -1,0 +1,13 @@
+package es.velvazo.features.tipcards.data.v1
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * tipcards is one GetTipcardModel, not a list, and its read fails along with it.
+ */
+@glf(generateAdapter = true)
+data class TipcardHomeModel(
+    @vkf(name = "tipcards")
+    val tipcards: GetTipcardModel
+)

@@ -1,0 +1,85 @@
+package es.velvazo.features.tipcards.data.v1
+
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Wraps a single GetTipcardModel, not a list, under the "tipcards" key.
+ */
+class TipcardHomeModelJsonAdapter(moshi: zri) : ykf<TipcardHomeModel>() {
+
+    private val options: wve = wve.u("tipcards")
+
+    private val tipcardsAdapter: ykf<GetTipcardModel> = moshi.b(
+        GetTipcardModel::class.java, emptySet(), "tipcards"
+    )
+
+    override fun a(reader: dnf): TipcardHomeModel? {
+        var missingProperties: Set<String?> = emptySet<String>()
+        reader.e()
+        var tipcards: GetTipcardModel? = null
+        var tipcards_Not_Set = false
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // If the nested adapter returns null, for example for {"tipcards":{"id":"1"}}
+                    // with type missing, tipcards is recorded as missing here too.
+                    val tmp = tipcardsAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "tipcards", "tipcards", reader, missingProperties
+                        )
+                        tipcards_Not_Set = true
+                    } else {
+                        tipcards = tmp
+                    }
+                }
+                -1 -> {
+
+                    reader.w0()
+                    reader.C0()
+                    continue
+                }
+            }
+        }
+        reader.j()
+
+        // Reached only when "tipcards" never appeared. An explicit null was already recorded in
+        // the loop.
+        if (!tipcards_Not_Set && tipcards == null) {
+            missingProperties = kr6.r(
+                "tipcards", "tipcards", reader, missingProperties
+            )
+        }
+        // The set is empty only when tipcards was assigned, which is what makes the !! below hold.
+        return if (missingProperties.isEmpty()) {
+            TipcardHomeModel(
+                tipcards = tipcards!!
+            )
+        } else {
+            SerializationErrors.s(missingProperties.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: TipcardHomeModel?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        writer.e()
+        writer.n("tipcards")
+        tipcardsAdapter.f(writer, value.tipcards)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(TipcardHomeModel)"
+    }
+}

@@ -1,0 +1,20 @@
+package es.velvazo.features.travel.di
+
+import java.math.BigDecimal
+import unnamed.aof
+import unnamed.c1c
+import unnamed.qav
+
+object BigDecimalAdapter {
+    @qav
+    fun toJson(writer: aof, value: BigDecimal) {
+        writer.D(value)
+    }
+
+    /**
+     * Goes through Double.toString, so 19.99 gives 19.99 and 100.0 keeps scale 1. A NaN or
+     * infinite d throws NumberFormatException.
+     */
+    @c1c
+    fun fromJson(d: Double): BigDecimal = d.toString().toBigDecimal()
+}

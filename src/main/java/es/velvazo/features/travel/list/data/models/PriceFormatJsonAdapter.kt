@@ -1,0 +1,162 @@
+package es.velvazo.features.travel.list.data.models
+
+import unnamed.ByteTaggedAdapter
+import unnamed.CurrencyPosition
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * All four fields are required. Every problem is listed before a() returns null, so one read can
+ * report several fields.
+ */
+internal class PriceFormatJsonAdapter(moshi: zri) : ykf<PriceFormat>() {
+
+    private val options: wve = wve.u(
+        "currency", "currencyPosition", "decimalDelimiter", "groupingSeparator"
+    )
+
+    /**
+     * Shared by currency, decimalDelimiter and groupingSeparator.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(
+        String::class.java, emptySet(), "currency"
+    )
+
+    private val currencyPositionAdapter: ykf<CurrencyPosition> = moshi.b(
+        CurrencyPosition::class.java, emptySet(), "currencyPosition"
+    )
+
+    override fun a(reader: dnf): PriceFormat? {
+        var missingProperties: Set<String?> = emptySet<String>()
+        reader.e()
+        var currency: String? = null
+        var currencyPosition: CurrencyPosition? = null
+        var decimalDelimiter: String? = null
+        var groupingSeparator: String? = null
+        // Each flag is set only when its field arrived as null. This keeps that field out of the
+        // second round of checks after the loop.
+        var currency_Not_Set = false
+        var currencyPosition_Not_Set = false
+        var decimalDelimiter_Not_Set = false
+        var groupingSeparator_Not_Set = false
+        while (reader.s()) {
+            // Branches 0 to 3 match the order of names in options.
+            when (reader.m0(options)) {
+                0 -> {
+                    val tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "currency", "currency", reader, missingProperties
+                        )
+                        currency_Not_Set = true
+                    } else {
+                        currency = tmp
+                    }
+                }
+                1 -> {
+                    // A null position result counts the same as a missing field.
+                    val tmp = currencyPositionAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "currencyPosition", "currencyPosition", reader, missingProperties
+                        )
+                        currencyPosition_Not_Set = true
+                    } else {
+                        currencyPosition = tmp
+                    }
+                }
+                2 -> {
+                    val tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "decimalDelimiter", "decimalDelimiter", reader, missingProperties
+                        )
+                        decimalDelimiter_Not_Set = true
+                    } else {
+                        decimalDelimiter = tmp
+                    }
+                }
+                3 -> {
+                    val tmp = stringAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "groupingSeparator", "groupingSeparator", reader, missingProperties
+                        )
+                        groupingSeparator_Not_Set = true
+                    } else {
+                        groupingSeparator = tmp
+                    }
+                }
+                -1 -> {
+
+                    // This branch changes no field and records no error, and reading goes on with
+                    // the next entry.
+                    reader.w0()
+                    reader.C0()
+                    continue
+                }
+            }
+        }
+        reader.j()
+
+        // Fields whose keys never appeared are reported here. With two keys absent, the message
+        // has two lines joined by "\n".
+        if (!currency_Not_Set && currency == null) {
+            missingProperties = kr6.r("currency", "currency", reader, missingProperties)
+        }
+        if (!currencyPosition_Not_Set && currencyPosition == null) {
+            missingProperties = kr6.r(
+                "currencyPosition", "currencyPosition", reader, missingProperties
+            )
+        }
+        if (!decimalDelimiter_Not_Set && decimalDelimiter == null) {
+            missingProperties = kr6.r(
+                "decimalDelimiter", "decimalDelimiter", reader, missingProperties
+            )
+        }
+        if (!groupingSeparator_Not_Set && groupingSeparator == null) {
+            missingProperties = kr6.r(
+                "groupingSeparator", "groupingSeparator", reader, missingProperties
+            )
+        }
+        // Building is reached only with all four set. One null field is enough to return null.
+        return if (missingProperties.isEmpty()) {
+            PriceFormat(
+                currency = currency!!,
+                currencyPosition = currencyPosition!!,
+                decimalDelimiter = decimalDelimiter!!,
+                groupingSeparator = groupingSeparator!!
+            )
+        } else {
+            SerializationErrors.s(missingProperties.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: PriceFormat?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        // Output keys follow a fixed order whatever the input order was.
+        writer.e()
+        writer.n("currency")
+        stringAdapter.f(writer, value.currency)
+        writer.n("currencyPosition")
+        currencyPositionAdapter.f(writer, value.currencyPosition)
+        writer.n("decimalDelimiter")
+        stringAdapter.f(writer, value.decimalDelimiter)
+        writer.n("groupingSeparator")
+        stringAdapter.f(writer, value.groupingSeparator)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(PriceFormat)"
+    }
+}

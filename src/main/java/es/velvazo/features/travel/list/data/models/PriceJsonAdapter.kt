@@ -1,0 +1,109 @@
+package es.velvazo.features.travel.list.data.models
+
+import java.math.BigDecimal
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Only discounted is required. discountMessage and original may be absent or null.
+ */
+internal class PriceJsonAdapter(moshi: zri) : ykf<Price>() {
+
+    private val options: wve = wve.u(
+        "discountMessage", "discounted", "original"
+    )
+
+    private val discountMessageAdapter: ykf<String?> = moshi.b(
+        String::class.java, emptySet(), "discountMessage"
+    )
+
+    private val discountedAdapter: ykf<BigDecimal> = moshi.b(
+        BigDecimal::class.java, emptySet(), "discounted"
+    )
+
+    private val originalAdapter: ykf<BigDecimal?> = moshi.b(
+        BigDecimal::class.java, emptySet(), "original"
+    )
+
+    override fun a(reader: dnf): Price? {
+        var missingProperties: Set<String?> = emptySet<String>()
+        reader.e()
+        var discountMessage: String? = null
+        var discounted: BigDecimal? = null
+        var original: BigDecimal? = null
+        // The optional fields need no flags because null is a valid value for them.
+        var discounted_Not_Set = false
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // A later occurrence overwrites an earlier one, even with null.
+                    discountMessage = discountMessageAdapter.a(reader)
+                }
+                1 -> {
+                    val tmp = discountedAdapter.a(reader)
+                    if (tmp == null) {
+                        missingProperties = kr6.z(
+                            "discounted", "discounted", reader, missingProperties
+                        )
+                        discounted_Not_Set = true
+                    } else {
+                        discounted = tmp
+                    }
+                }
+                2 -> {
+                    original = originalAdapter.a(reader)
+                }
+                -1 -> {
+
+                    reader.w0()
+                    reader.C0()
+                    continue
+                }
+            }
+        }
+        reader.j()
+
+        // Reports discounted only if its key never appeared. An explicit null was reported in the
+        // loop.
+        if (!discounted_Not_Set && discounted == null) {
+            missingProperties = kr6.r("discounted", "discounted", reader, missingProperties)
+        }
+        // discountMessage and original pass through as read, null included.
+        return if (missingProperties.isEmpty()) {
+            Price(
+                discountMessage = discountMessage,
+                discounted = discounted!!,
+                original = original
+            )
+        } else {
+            SerializationErrors.s(missingProperties.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: Price?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        // All three key names go to the writer, even when discountMessage or original is null.
+        writer.e()
+        writer.n("discountMessage")
+        discountMessageAdapter.f(writer, value.discountMessage)
+        writer.n("discounted")
+        discountedAdapter.f(writer, value.discounted)
+        writer.n("original")
+        originalAdapter.f(writer, value.original)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(Price)"
+    }
+}

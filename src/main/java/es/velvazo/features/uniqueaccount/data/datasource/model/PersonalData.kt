@@ -1,0 +1,22 @@
+package es.velvazo.features.uniqueaccount.data.datasource.model
+
+import java.time.ZonedDateTime
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so absent or null keys parse to null instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PersonalData(
+    @Json(name = "title")
+    val title: String?,
+    @Json(name = "gender")
+    val gender: String?,
+    @Json(name = "firstName")
+    val firstName: String?,
+    @Json(name = "surname")
+    val surname: String?,
+    @Json(name = "birthdate")
+    val birthdate: ZonedDateTime?
+)

@@ -1,0 +1,73 @@
+package es.velvazo.features.wrapped.data
+
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class WrappedAssignCouponBodyJsonAdapter(moshi: zri) : ykf<WrappedAssignCouponBody>() {
+    private val options: wve = wve.u("categoryId")
+
+    private val stringAdapter: ykf<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "category",
+    )
+
+    override fun a(reader: dnf): WrappedAssignCouponBody? {
+        var category: String? = null
+        var errors: Set<String> = emptySet()
+        var isNullUnexpectedNull_category = false
+        var isAbsent_category = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // A null categoryId records an error and skips the assignment, so an earlier
+                    // value from a repeated key is kept but parsing still fails.
+                    category = stringAdapter.a(reader) ?: run {
+                        isNullUnexpectedNull_category = true
+                        errors = kr6.z("category", "categoryId", reader, errors)
+                        continue
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        isAbsent_category = category == null
+        // The flag stops a key that was present but null from also being reported as missing, so
+        // one fault gives one error.
+        if (!isNullUnexpectedNull_category && isAbsent_category) {
+            errors = kr6.r("category", "categoryId", reader, errors)
+        }
+
+        // category!! relies on kr6.z or kr6.r having added an entry whenever category is still
+        // null.
+        return if (errors.isEmpty()) {
+            WrappedAssignCouponBody(
+                category = category!!,
+            )
+        } else {
+            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: WrappedAssignCouponBody?) {
+        value ?: return NullValueErrors.throwNullValueError()
+        writer.e()
+        writer.n("categoryId")
+        stringAdapter.f(writer, value.category)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(WrappedAssignCouponBody)"
+}

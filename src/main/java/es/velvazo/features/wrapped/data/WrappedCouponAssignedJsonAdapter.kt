@@ -1,0 +1,72 @@
+package es.velvazo.features.wrapped.data
+
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class WrappedCouponAssignedJsonAdapter(moshi: zri) : ykf<WrappedCouponAssigned>() {
+    private val options: wve = wve.u("couponId")
+
+    private val stringAdapter: ykf<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "couponId",
+    )
+
+    override fun a(reader: dnf): WrappedCouponAssigned? {
+        var couponId: String? = null
+        var errors: Set<String> = emptySet()
+        var isNullUnexpectedNull_couponId = false
+        var isAbsent_couponId = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // On null, an error is recorded and the assignment skipped; a later valid
+                    // couponId cannot clear that error.
+                    couponId = stringAdapter.a(reader) ?: run {
+                        isNullUnexpectedNull_couponId = true
+                        errors = kr6.z("couponId", "couponId", reader, errors)
+                        continue
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        isAbsent_couponId = couponId == null
+        // Skipped for a key that came with null, which was already recorded through kr6.z, so it
+        // is not reported twice.
+        if (!isNullUnexpectedNull_couponId && isAbsent_couponId) {
+            errors = kr6.r("couponId", "couponId", reader, errors)
+        }
+
+        // The !! holds only if kr6.z or kr6.r added an entry whenever couponId stayed null.
+        return if (errors.isEmpty()) {
+            WrappedCouponAssigned(
+                couponId = couponId!!,
+            )
+        } else {
+            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: WrappedCouponAssigned?) {
+        value ?: return NullValueErrors.throwNullValueError()
+        writer.e()
+        writer.n("couponId")
+        stringAdapter.f(writer, value.couponId)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(WrappedCouponAssigned)"
+}

@@ -1,0 +1,155 @@
+package es.velvazo.features.wrapped.data
+
+import java.time.OffsetDateTime
+import unnamed.BooleanValueWriter
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class WrappedHomeModelJsonAdapter(moshi: zri) : ykf<WrappedHomeModel>() {
+    /**
+     * Reader branch numbers follow this order: id 0, startDate 1, endDate 2, isViewed 3. Reorder
+     * both together.
+     */
+    private val options: wve = wve.u(
+        "id",
+        "startDate",
+        "endDate",
+        "isViewed",
+    )
+
+    private val stringAdapter: ykf<String> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "id",
+    )
+    /**
+     * One adapter serves both startDate and endDate.
+     */
+    private val offsetDateTimeAdapter: ykf<OffsetDateTime> = moshi.b(
+        OffsetDateTime::class.java,
+        emptySet(),
+        "startDate",
+    )
+    /**
+     * Boolean always has a primitive class, so this !! cannot fail.
+     */
+    private val booleanAdapter: ykf<Boolean> = moshi.b(
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(),
+        "isViewed",
+    )
+
+    override fun a(reader: dnf): WrappedHomeModel? {
+        var id: String? = null
+        var startDate: OffsetDateTime? = null
+        var endDate: OffsetDateTime? = null
+        var isViewed: Boolean? = null
+        var errors: Set<String> = emptySet()
+        var isNullUnexpectedNull_id = false
+        var isNullUnexpectedNull_startDate = false
+        var isNullUnexpectedNull_endDate = false
+        var isNullUnexpectedNull_isViewed = false
+        var isAbsent_id = false
+        var isAbsent_startDate = false
+        var isAbsent_endDate = false
+        var isAbsent_isViewed = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    id = stringAdapter.a(reader) ?: run {
+                        isNullUnexpectedNull_id = true
+                        errors = kr6.z("id", "id", reader, errors)
+                        continue
+                    }
+                }
+                1 -> {
+                    startDate = offsetDateTimeAdapter.a(reader) ?: run {
+                        isNullUnexpectedNull_startDate = true
+                        errors = kr6.z("startDate", "startDate", reader, errors)
+                        continue
+                    }
+                }
+                2 -> {
+                    endDate = offsetDateTimeAdapter.a(reader) ?: run {
+                        isNullUnexpectedNull_endDate = true
+                        errors = kr6.z("endDate", "endDate", reader, errors)
+                        continue
+                    }
+                }
+                3 -> {
+                    // Reading isViewed as null is an error; there is no fallback to false.
+                    isViewed = booleanAdapter.a(reader) ?: run {
+                        isNullUnexpectedNull_isViewed = true
+                        errors = kr6.z("isViewed", "isViewed", reader, errors)
+                        continue
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Every field is checked after the loop, so all missing fields are reported together
+        // rather than stopping at the first.
+        isAbsent_id = id == null
+        isAbsent_startDate = startDate == null
+        isAbsent_endDate = endDate == null
+        isAbsent_isViewed = isViewed == null
+        if (!isNullUnexpectedNull_id && isAbsent_id) {
+            errors = kr6.r("id", "id", reader, errors)
+        }
+        if (!isNullUnexpectedNull_startDate && isAbsent_startDate) {
+            errors = kr6.r("startDate", "startDate", reader, errors)
+        }
+        if (!isNullUnexpectedNull_endDate && isAbsent_endDate) {
+            errors = kr6.r("endDate", "endDate", reader, errors)
+        }
+        if (!isNullUnexpectedNull_isViewed && isAbsent_isViewed) {
+            errors = kr6.r("isViewed", "isViewed", reader, errors)
+        }
+
+        // The !! calls hold only if kr6.z and kr6.r add an entry for each field left null, so
+        // empty errors means all four were read.
+        return if (errors.isEmpty()) {
+            WrappedHomeModel(
+                id = id!!,
+                startDate = startDate!!,
+                endDate = endDate!!,
+                isViewed = isViewed!!,
+            )
+        } else {
+            // Errors from all fields are joined one per line into a single call; null is returned
+            // only if throwErrors returns.
+            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: WrappedHomeModel?) {
+        value ?: return NullValueErrors.throwNullValueError()
+        writer.e()
+        writer.n("id")
+        stringAdapter.f(writer, value.id)
+
+        writer.n("startDate")
+        offsetDateTimeAdapter.f(writer, value.startDate)
+
+        writer.n("endDate")
+        offsetDateTimeAdapter.f(writer, value.endDate)
+
+        writer.n("isViewed")
+        // Writes the flag and also ends the object.
+        BooleanValueWriter.writeValue(value.isViewed, booleanAdapter, writer)
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(WrappedHomeModel)"
+}

@@ -1,0 +1,100 @@
+package es.velvazo.features.wrapped.data
+
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class WrappedModel_CategoryPickerJsonAdapter(moshi: zri) : ykf<WrappedModel.CategoryPicker>() {
+    private val options: wve = wve.u(
+        "categories",
+        "assignedCoupon",
+    )
+
+    /**
+     * Each element is a Category; the list is required but may be empty, since only a null or
+     * missing value is rejected.
+     */
+    private val categoriesAdapter: ykf<List<WrappedModel.CategoryPicker.Category>> =
+        moshi.b(
+            oas.j(
+                List::class.java,
+                WrappedModel.CategoryPicker.Category::class.java,
+            ),
+            emptySet(),
+            "categories",
+        )
+    /**
+     * Typed String? so a null or missing assignedCoupon is accepted and stays null.
+     */
+    private val assignedCouponAdapter: ykf<String?> = moshi.b(
+        String::class.java,
+        emptySet(),
+        "assignedCoupon",
+    )
+
+    override fun a(reader: dnf): WrappedModel.CategoryPicker? {
+        var categories: List<WrappedModel.CategoryPicker.Category>? = null
+        var assignedCoupon: String? = null
+        var errors: Set<String> = emptySet()
+        var isNullUnexpectedNull_categories = false
+        var isAbsent_categories = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // A null categories value records an error; the absence check below then skips
+                    // it so it is reported once.
+                    categories = categoriesAdapter.a(reader) ?: run {
+                        isNullUnexpectedNull_categories = true
+                        errors = kr6.z("categories", "categories", reader, errors)
+                        continue
+                    }
+                }
+                1 -> {
+                    assignedCoupon = assignedCouponAdapter.a(reader)
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        isAbsent_categories = categories == null
+        if (!isNullUnexpectedNull_categories && isAbsent_categories) {
+            errors = kr6.r("categories", "categories", reader, errors)
+        }
+
+        // categories!! relies on an entry having been added whenever categories is still null;
+        // assignedCoupon may be null.
+        return if (errors.isEmpty()) {
+            WrappedModel.CategoryPicker(
+                categories = categories!!,
+                assignedCoupon = assignedCoupon,
+            )
+        } else {
+            SerializationErrors.throwErrors(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: WrappedModel.CategoryPicker?) {
+        value ?: return NullValueErrors.throwNullValueError()
+        writer.e()
+        writer.n("categories")
+        categoriesAdapter.f(writer, value.categories)
+
+        // assignedCoupon is always written, even when null.
+        writer.n("assignedCoupon")
+        assignedCouponAdapter.f(writer, value.assignedCoupon)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(WrappedModel.CategoryPicker)"
+}

@@ -1,0 +1,76 @@
+package es.velvazo.features.wrapped.data
+
+import unnamed.ByteTaggedAdapter
+import unnamed.HashUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.SerializationErrors
+import unnamed.oas
+
+public class WrappedModel_TopCategoriesJsonAdapter(moshi: Moshi) :
+  JsonAdapter<WrappedModel.TopCategories>() {
+  /**
+   * The position of each name here is its branch number in fromJson's when, so "categories" is
+   * branch 0.
+   */
+  private val options: Options = Options.of("categories")
+
+  private val categoriesAdapter: JsonAdapter<List<WrappedModel.TopCategories.TopCategory>> =
+      moshi.adapter(oas.j(List::class.java,
+      WrappedModel.TopCategories.TopCategory::class.java), emptySet(), "categories")
+
+  override fun fromJson(reader: JsonReader): WrappedModel.TopCategories? {
+    var errors: Set<String> = emptySet();
+    reader.e()
+    var _categories: List<WrappedModel.TopCategories.TopCategory>? = null
+    var _set__categories = false
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          val value = categoriesAdapter.fromJson(reader)
+          if (value == null) {
+            // A null categories value is reported here and flagged as seen, so the required check
+            // after the loop does not report the same key a second time.
+            errors = HashUtils.missingProperty("categories", "categories", reader, errors)
+            _set__categories=true
+            continue
+          }
+          _categories = value
+        }
+      }
+    }
+    reader.j()
+    if (!_set__categories && _categories == null) {
+      errors = HashUtils.requiredProperty("categories", "categories", reader, errors)
+    }
+    if (errors.size == 0) {
+      // This is reached only when errors is empty. Every path above that leaves _categories null
+      // first passes errors through HashUtils.
+      return WrappedModel.TopCategories(categories = _categories!!)
+    }
+    SerializationErrors.reportErrors(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun toJson(writer: JsonWriter, value: WrappedModel.TopCategories?) {
+    if (value == null) {
+      ByteTaggedAdapter.throwNullValueError()
+      return
+    }
+    writer.e();
+    writer.n("categories")
+    categoriesAdapter.toJson(writer, value.categories);
+    writer.g();
+  }
+
+  public override fun toString(): String {
+    return "GeneratedJsonAdapter(WrappedModel.TopCategories)"
+  }
+}

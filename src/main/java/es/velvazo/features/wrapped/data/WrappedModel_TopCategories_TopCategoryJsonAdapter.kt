@@ -1,0 +1,96 @@
+package es.velvazo.features.wrapped.data
+
+import unnamed.ByteTaggedAdapter
+import unnamed.HashUtils
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.MiscUtils3
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.SerializationErrors
+
+public class WrappedModel_TopCategories_TopCategoryJsonAdapter(moshi: Moshi) :
+  JsonAdapter<WrappedModel.TopCategories.TopCategory>() {
+  /**
+   * Branches 0 and 1 in fromJson follow this order. Reordering these names swaps which adapter
+   * reads which key.
+   */
+  private val options: Options = Options.of("title", "percent")
+
+  private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "title")
+
+  private val percentAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
+      emptySet(), "percent")
+
+  override fun fromJson(reader: JsonReader): WrappedModel.TopCategories.TopCategory? {
+    var errors: Set<String> = emptySet();
+    reader.e()
+    var _title: String? = null
+    var _percent: Int? = null
+    var _set__title = false
+    var _set__percent = false
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          val value = titleAdapter.fromJson(reader)
+          // A later non-null title under a repeated key does not clear this error, so the whole
+          // object still comes back null.
+          if (value == null) {
+            errors = HashUtils.missingProperty("title", "title", reader, errors)
+            _set__title=true
+            continue
+          }
+          _title = value
+        }
+        1 -> {
+          val value = percentAdapter.fromJson(reader)
+          if (value == null) {
+            errors = HashUtils.missingProperty("percent", "percent", reader, errors)
+            _set__percent=true
+            continue
+          }
+          _percent = value
+        }
+      }
+    }
+    reader.j()
+    // Both required checks always run, so a body missing both title and percent reports two
+    // messages at once, joined by newlines below.
+    if (!_set__title && _title == null) {
+      errors = HashUtils.requiredProperty("title", "title", reader, errors)
+    }
+    if (!_set__percent && _percent == null) {
+      errors = HashUtils.requiredProperty("percent", "percent", reader, errors)
+    }
+    if (errors.size == 0) {
+      // When a key repeats with non-null values, the last one read is the one used.
+      return WrappedModel.TopCategories.TopCategory(title = _title!!, percent =
+          _percent!!)
+    }
+    SerializationErrors.reportErrors(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun toJson(writer: JsonWriter, value: WrappedModel.TopCategories.TopCategory?) {
+    if (value == null) {
+      ByteTaggedAdapter.throwNullValueError()
+      return
+    }
+    writer.e();
+    writer.n("title")
+    titleAdapter.toJson(writer, value.title);
+    writer.n("percent")
+    // Writes the percent value and closes the object.
+    MiscUtils3.invokeAndFinish(value.percent, percentAdapter, writer);
+  }
+
+  public override fun toString(): String {
+    return "GeneratedJsonAdapter(WrappedModel.TopCategories.TopCategory)"
+  }
+}

@@ -1,0 +1,17 @@
+package es.velvazo.i18n.tickets.data.api.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only schedule may be missing or null; the other five keys must hold non-null strings.
+ */
+@JsonClass(generateAdapter = true)
+data class StoreResponse(
+    @Json(name = "id") val id: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "address") val address: String,
+    @Json(name = "postalCode") val postalCode: String,
+    @Json(name = "locality") val locality: String,
+    @Json(name = "schedule") val schedule: String? = null,
+)

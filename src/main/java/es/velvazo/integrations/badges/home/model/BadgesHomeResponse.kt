@@ -1,0 +1,12 @@
+package es.velvazo.integrations.badges.home.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * ✅ Modelo raíz que encapsula los badges de la sección de home.
+ */
+@JsonClass(generateAdapter = true)
+data class BadgesHomeResponse(
+    @Json(name = "badges") val badges: BadgesResponse?
+)

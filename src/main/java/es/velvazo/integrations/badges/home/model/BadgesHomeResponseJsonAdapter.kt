@@ -1,0 +1,54 @@
+package es.velvazo.integrations.badges.home.model
+
+import unnamed.ByteTaggedAdapter
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+
+public class BadgesHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BadgesHomeResponse>() {
+  private val options: Options = Options.of("badges")
+
+  private val nullableBadgesResponseAdapter: JsonAdapter<BadgesResponse?> =
+      moshi.adapter(BadgesResponse::class.java, emptySet(), "badges")
+
+  /**
+   * Nothing is required here. A missing or null badges gives badges = null, no error is reported,
+   * and this method never returns null.
+   */
+  override fun fromJson(reader: JsonReader): BadgesHomeResponse? {
+    reader.e()
+    var _badges: BadgesResponse? = null
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        -1 -> {
+          reader.w0()
+          reader.C0()
+        }
+        0 -> {
+          // A repeated badges key keeps the last value read, even when that value is null.
+          _badges = nullableBadgesResponseAdapter.fromJson(reader)
+          continue
+        }
+      }
+    }
+    reader.j()
+    return BadgesHomeResponse(badges = _badges)
+  }
+
+  override fun toJson(writer: JsonWriter, value: BadgesHomeResponse?) {
+    if (value == null) {
+      ByteTaggedAdapter.throwNullValueError()
+      return
+    }
+    writer.e();
+    writer.n("badges")
+    nullableBadgesResponseAdapter.toJson(writer, value.badges);
+    writer.g();
+  }
+
+  public override fun toString(): String {
+    return "GeneratedJsonAdapter(BadgesHomeResponse)"
+  }
+}

@@ -1,0 +1,72 @@
+package es.velvazo.integrations.bannersmodule
+
+import unnamed.bmc
+import unnamed.gde
+import unnamed.jn9
+import unnamed.r5b
+import unnamed.s5h
+import unnamed.yfe
+import unnamed.zge
+import unnamed.zop
+
+class BannersHomeResponseJsonAdapter(
+    moshi: s5h
+) : gde<BannersHomeResponse?>() {
+
+    private val options: bmc
+
+    private val nullableListOfBannerModelAdapter: gde<List<BannerModel>?>
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(" + "BannersHomeResponse" + ')'
+    }
+
+    /**
+     * If the "banners" key is missing, banners stays null; if the key repeats, the last value read
+     * wins.
+     */
+    override fun a(reader: yfe): BannersHomeResponse? {
+        reader.f()
+        var banners: List<BannerModel>? = null
+        while (reader.A()) {
+            // Result 0 is the position of "banners" in options; -1 takes the branch for names not
+            // listed there.
+            when (reader.G0(this.options)) {
+                -1 -> {
+                    reader.Q0()
+                    reader.S0()
+                }
+                0 -> banners = this.nullableListOfBannerModelAdapter.a(reader)
+            }
+        }
+        reader.t()
+        return BannersHomeResponse(
+            banners = banners
+        )
+    }
+
+    override fun f(writer: zge, value: BannersHomeResponse?) {
+        if (value == null) {
+            // null values are rejected
+            r5b.b()
+            return
+        }
+        writer.f()
+        // The key is written even when value.banners is null, and the list adapter then receives
+        // that null.
+        writer.F("banners")
+        this.nullableListOfBannerModelAdapter.f(writer, value.banners)
+        writer.x()
+    }
+
+    init {
+        // The order of names here fixes the indices matched in a().
+        val options: bmc = bmc.s("banners")
+
+        val nullableListOfBannerModelAdapter: gde<List<BannerModel>?> = moshi.b(zop.j(List::class.java, BannerModel::class.java), jn9.a, "banners")
+
+        this.options = options
+
+        this.nullableListOfBannerModelAdapter = nullableListOfBannerModelAdapter
+    }
+}

@@ -1,0 +1,72 @@
+package es.velvazo.integrations.bannersmodule
+
+import unnamed.bmc
+import unnamed.gde
+import unnamed.jn9
+import unnamed.r5b
+import unnamed.s5h
+import unnamed.yfe
+import unnamed.zge
+import unnamed.zop
+
+class BannersVideoHomeResponseJsonAdapter(
+    moshi: s5h
+) : gde<BannersVideoHomeResponse?>() {
+
+    private val options: bmc
+
+    private val nullableListOfBannerVideoModelAdapter: gde<List<BannerVideoModel>?>
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(" + "BannersVideoHomeResponse" + ')'
+    }
+
+    /**
+     * If the "bannersVideo" key is missing, banner stays null; a repeated key keeps the last value
+     * read.
+     */
+    override fun a(reader: yfe): BannersVideoHomeResponse? {
+        reader.f()
+        var banner: List<BannerVideoModel>? = null
+        while (reader.A()) {
+            when (reader.G0(this.options)) {
+                -1 -> {
+                    reader.Q0()
+                    reader.S0()
+                }
+                0 -> banner = this.nullableListOfBannerVideoModelAdapter.a(reader)
+            }
+        }
+        reader.t()
+        return BannersVideoHomeResponse(
+            banner = banner
+        )
+    }
+
+    override fun f(writer: zge, value: BannersVideoHomeResponse?) {
+        if (value == null) {
+            // null values are rejected
+            r5b.b()
+            return
+        }
+        writer.f()
+        // This is the JSON name, not the property name banner, and it is written even when banner
+        // is null.
+        writer.F("bannersVideo")
+        this.nullableListOfBannerVideoModelAdapter.f(writer, value.banner)
+        writer.x()
+    }
+
+    init {
+        // Index 0 in a() is the position of "bannersVideo" in this list, so the order must match
+        // the when branches.
+        val options: bmc = bmc.s("bannersVideo")
+
+        // "banner" here is the Kotlin property name, while the JSON key is "bannersVideo".
+        val nullableListOfBannerVideoModelAdapter: gde<List<BannerVideoModel>?> = moshi.b(zop.j(List::class.java, BannerVideoModel::class.java), jn9.a, "banner")
+
+        this.options = options
+
+        this.nullableListOfBannerVideoModelAdapter = nullableListOfBannerVideoModelAdapter
+    }
+}

@@ -1,0 +1,13 @@
+package es.velvazo.integrations.clickandpick
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * products may be null, which is not the same as an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class ClickandpickModel(
+    @Json(name = "products")
+    val products: List<ClickandpickProductItem>?,
+)

@@ -1,0 +1,13 @@
+package es.velvazo.integrations.clickandpick
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A null order is allowed. Its adapter also gives null when "order" is absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ClickandpickOrderModel
+    (
+    @Json(name = "order") val order: ClickandpickOrder?,
+)

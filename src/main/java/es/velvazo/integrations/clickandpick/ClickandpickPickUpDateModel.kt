@@ -1,0 +1,14 @@
+package es.velvazo.integrations.clickandpick
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both bounds are Int and both are required by the adapter. The JSON uses fromTimestamp and
+ * toTimestamp.
+ */
+@JsonClass(generateAdapter = true)
+data class ClickandpickPickUpDateModel(
+    @Json(name = "fromTimestamp") val from: Int,
+    @Json(name = "toTimestamp") val to: Int,
+)

@@ -1,0 +1,222 @@
+package es.velvazo.integrations.clickandpick
+
+import java.math.BigDecimal
+import unnamed.HashUtils
+import unnamed.NullValueErrors
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Reads and writes ClickandpickProductPriceModel. amount, hasAsterisk, unitaryDescription and
+ * packaging are required. originalAmount and infoText may be null or absent.
+ */
+class ClickandpickProductPriceModelJsonAdapter(moshi: zri) :
+    ykf<ClickandpickProductPriceModel>() {
+    /**
+     * Each name's position in this list is its branch number in a(), so reordering or inserting
+     * names here must be matched in the when branches.
+     */
+    private val options = wve.u(
+        "amount",
+        "hasAsterisk",
+        "unitaryDescription",
+        "packaging",
+        "originalAmount",
+        "infoText"
+    )
+    private val amountAdapter = moshi.b<BigDecimal>(
+        BigDecimal::class.java,
+        emptySet(), "amount"
+    )
+    /**
+     * javaPrimitiveType is never null for Boolean, so the !! cannot throw.
+     */
+    private val hasAsteriskAdapter = moshi.b<Boolean>(
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(), "hasAsterisk"
+    )
+    private val unitaryDescriptionAdapter = moshi.b<String?>(
+        String::class.java,
+        emptySet(), "unitaryDescription"
+    )
+    private val originalAmountAdapter = moshi.b<BigDecimal?>(
+        BigDecimal::class.java,
+        emptySet(), "originalAmount"
+    )
+    private val infoTextAdapter = moshi.b<String?>(
+        String::class.java,
+        emptySet(), "infoText"
+    )
+
+    public override fun a(reader: dnf): ClickandpickProductPriceModel? {
+        var amount: BigDecimal? = null
+        var hasAsterisk: Boolean? = null
+        var unitaryDescription: String? = null
+        var packaging: String? = null
+        var originalAmount: BigDecimal? = null
+        var infoText: String? = null
+        // Bits of the required properties that were read as an explicit null
+        var mask0 = 0
+        // Errors are collected across the whole object rather than failing at the first one, so
+        // the final exception lists every bad property, one per line.
+        var errors: Set<String> = emptySet()
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+
+                0 -> {
+                    amount = amountAdapter.a(reader)
+                    if (amount == null) {
+                        errors = HashUtils.appendMissing(
+                            "amount",
+                            "amount",
+                            reader,
+                            errors
+                        )
+                        // Bit map: 0x1 amount, 0x2 hasAsterisk, 0x4 unitaryDescription, 0x8
+                        // packaging. A set bit stops the check after the loop from adding a second
+                        // error for the same property.
+                        mask0 = mask0 or 0x1
+                    }
+                }
+
+                1 -> {
+                    hasAsterisk = hasAsteriskAdapter.a(reader)
+                    if (hasAsterisk == null) {
+                        errors = HashUtils.appendMissing(
+                            "hasAsterisk",
+                            "hasAsterisk",
+                            reader,
+                            errors
+                        )
+                        mask0 = mask0 or 0x2
+                    }
+                }
+
+                2 -> {
+                    unitaryDescription = unitaryDescriptionAdapter.a(reader)
+                    if (unitaryDescription == null) {
+                        errors = HashUtils.appendMissing(
+                            "unitaryDescription",
+                            "unitaryDescription",
+                            reader,
+                            errors
+                        )
+                        mask0 = mask0 or 0x4
+                    }
+                }
+
+                3 -> {
+                    // packaging has no adapter of its own and shares the String adapter of
+                    // unitaryDescription, so a change to that adapter affects both fields.
+                    packaging = unitaryDescriptionAdapter.a(reader)
+                    if (packaging == null) {
+                        errors = HashUtils.appendMissing(
+                            "packaging",
+                            "packaging",
+                            reader,
+                            errors
+                        )
+                        mask0 = mask0 or 0x8
+                    }
+                }
+
+                4 -> {
+                    // There is no null check here: originalAmount and infoText are optional, and a
+                    // null leaves no error.
+                    originalAmount = originalAmountAdapter.a(reader)
+                }
+
+                5 -> infoText = infoTextAdapter.a(reader)
+            }
+        }
+        reader.j()
+        // Only properties never seen at all reach missingProperty here. Example: an object holding
+        // just {"amount": null} sets mask0 to 0x1 and ends with four errors, one for the explicit
+        // null and three for the absent properties.
+        if ((mask0 and 0x1) == 0 && amount == null) {
+            errors = HashUtils.missingProperty("amount", "amount", reader, errors)
+        }
+        if ((mask0 and 0x2) == 0 && hasAsterisk == null) {
+            errors = HashUtils.missingProperty(
+                "hasAsterisk",
+                "hasAsterisk",
+                reader,
+                errors
+            )
+        }
+        if ((mask0 and 0x4) == 0 && unitaryDescription == null) {
+            errors = HashUtils.missingProperty(
+                "unitaryDescription",
+                "unitaryDescription",
+                reader,
+                errors
+            )
+        }
+        if ((mask0 and 0x8) == 0 && packaging == null) {
+            errors = HashUtils.missingProperty(
+                "packaging",
+                "packaging",
+                reader,
+                errors
+            )
+        }
+        if (errors.size == 0) {
+            // Every required value still null has added an error above, so with an empty set none
+            // of these !! can fail.
+            return ClickandpickProductPriceModel(
+                amount!!,
+                hasAsterisk!!,
+                unitaryDescription!!,
+                packaging!!,
+                originalAmount,
+                infoText
+            )
+        }
+        SerializationErrors.throwDataException(
+            errors.joinToString("\n")
+        )
+        return null
+    }
+
+    public override fun f(
+        writer: aof,
+        value_: ClickandpickProductPriceModel?
+    ) {
+        // A null model writes nothing.
+        if (value_ == null) {
+            NullValueErrors.onNullValue()
+            return
+        }
+        writer.e()
+        writer.n("amount")
+        amountAdapter.f(writer, value_.amount)
+        writer.n("hasAsterisk")
+        // hasAsterisk is boxed because its adapter is typed Boolean rather than the primitive.
+        hasAsteriskAdapter.f(writer, java.lang.Boolean.valueOf(
+            value_.hasAsterisk
+        ))
+        writer.n("unitaryDescription")
+        unitaryDescriptionAdapter.f(writer, value_.unitaryDescription)
+        writer.n("packaging")
+        unitaryDescriptionAdapter.f(writer, value_.packaging)
+        // Optional fields are passed to their adapters even when null.
+        writer.n("originalAmount")
+        originalAmountAdapter.f(writer, value_.originalAmount)
+        writer.n("infoText")
+        infoTextAdapter.f(writer, value_.infoText)
+        writer.g()
+    }
+
+    public override fun toString(): String {
+        return "GeneratedJsonAdapter(ClickandpickProductPriceModel)"
+    }
+}

@@ -1,0 +1,13 @@
+package es.velvazo.integrations.collectionmodel.home.data
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key "collectingModel" maps to response, which may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class CollectingModelHomeResponse(
+    @Json(name = "collectingModel")
+    val response: CollectingModelHomeModelData?,
+)

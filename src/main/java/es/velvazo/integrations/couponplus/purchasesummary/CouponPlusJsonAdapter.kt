@@ -1,0 +1,222 @@
+package es.velvazo.integrations.couponplus.purchasesummary
+
+import java.math.BigDecimal
+import java.time.Instant
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Generated JSON adapter for [CouponPlus].
+ */
+class CouponPlusJsonAdapter(moshi: zri) : ykf<CouponPlus>() {
+
+    /**
+     * A name's position in this list is the index the loop below branches on, so reordering names
+     * means renumbering every branch. The writer emits the same twelve keys in the same order.
+     */
+    val options = wve.u(
+        "promotionId",
+        "sectionTitle",
+        "promotionType",
+        "status",
+        "clusterId",
+        "reachedAmount",
+        "reachedPercent",
+        "endDate",
+        "partner",
+        "branding",
+        "goals",
+        "category"
+    )
+
+    val promotionIdAdapter = moshi.b(String::class.java, emptySet(), "promotionId")
+
+    // Also used for the nullable "clusterId" value.
+    val sectionTitleAdapter = moshi.b(String::class.java, emptySet(), "sectionTitle")
+
+    val promotionTypeAdapter = moshi.b(CouponPlus.PromotionType::class.java, emptySet(), "promotionType")
+
+    val statusAdapter = moshi.b(CouponPlus.PromotionStatus::class.java, emptySet(), "status")
+
+    val reachedAmountAdapter = moshi.b(BigDecimal::class.java, emptySet(), "reachedAmount")
+
+    /**
+     * The primitive double type is requested. The parsed value is kept boxed in reachedPercent so
+     * that null can mean the key has not been seen.
+     */
+    val reachedPercentAdapter = moshi.b(Double::class.javaPrimitiveType!!, emptySet(), "reachedPercent")
+
+    val endDateAdapter = moshi.b(Instant::class.java, emptySet(), "endDate")
+
+    val partnerAdapter = moshi.b(CouponPlus.Partner::class.java, emptySet(), "partner")
+
+    val brandingAdapter = moshi.b(CouponPlus.Branding::class.java, emptySet(), "branding")
+
+    val goalsAdapter: ykf<List<CouponPlus.Goal>> = moshi.b(oas.j(List::class.java, CouponPlus.Goal::class.java), emptySet(), "goals")
+
+    val categoryAdapter = moshi.b(CouponPlus.Category::class.java, emptySet(), "category")
+
+    override fun toString() = "GeneratedJsonAdapter(CouponPlus)"
+
+    /**
+     * Reads one object. promotionId, promotionType, status, reachedAmount, reachedPercent, endDate
+     * and goals are required. sectionTitle, clusterId, partner, branding and category may be
+     * absent or null. All problems are collected before giving up, so a payload with no goals and
+     * a null status yields two error lines.
+     */
+    override fun a(reader: dnf): CouponPlus? {
+        var errors = emptySet<String>()
+        reader.e()
+        // Each required value has a flag that turns true when its key was present but null. Here
+        // promotionId is the flag and promotionId1 is the value, the reverse of the other pairs.
+        var promotionId = false
+        var promotionId1: String? = null
+        var promotionType: CouponPlus.PromotionType? = null
+        var promotionType1 = false
+        var promotionStatus: CouponPlus.PromotionStatus? = null
+        var promotionStatus1 = false
+        var reachedAmount: BigDecimal? = null
+        var reachedAmount1 = false
+        var reachedPercent: Double? = null
+        var reachedPercent1 = false
+        var endDate: Instant? = null
+        var endDate1 = false
+        var goals: List<CouponPlus.Goal>? = null
+        var goals1 = false
+        var promotionImageId: String? = null
+        var promotionImageId1: String? = null
+        var partner: CouponPlus.Partner? = null
+        var branding: CouponPlus.Branding? = null
+        var category: CouponPlus.Category? = null
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val entity = promotionIdAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("promotionId", "promotionId", reader, errors)
+                        // The flag stops the check after the loop from reporting the same key a
+                        // second time as missing. If the key repeats later with a value, the flag
+                        // and the error both remain, so the object is still rejected.
+                        promotionId = true
+                    } else promotionId1 = entity
+                }
+                // sectionTitle is stored in promotionImageId and passed second to the constructor.
+                1 -> promotionImageId = sectionTitleAdapter.a(reader)
+                2 -> {
+                    val entity = promotionTypeAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("promotionType", "promotionType", reader, errors)
+                        promotionType1 = true
+                    } else promotionType = entity
+                }
+                3 -> {
+                    val entity = statusAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("status", "status", reader, errors)
+                        promotionStatus1 = true
+                    } else promotionStatus = entity
+                }
+                // clusterId is read with the sectionTitle String adapter into promotionImageId1,
+                // the fifth constructor argument.
+                4 -> promotionImageId1 = sectionTitleAdapter.a(reader)
+                5 -> {
+                    val entity = reachedAmountAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("reachedAmount", "reachedAmount", reader, errors)
+                        reachedAmount1 = true
+                    } else reachedAmount = entity
+                }
+                6 -> {
+                    val entity = reachedPercentAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("reachedPercent", "reachedPercent", reader, errors)
+                        reachedPercent1 = true
+                    } else reachedPercent = entity
+                }
+
+                7 -> {
+                    val entity = endDateAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("endDate", "endDate", reader, errors)
+                        endDate1 = true
+                    } else endDate = entity
+                }
+
+                8 -> partner = partnerAdapter.a(reader)
+                9 -> branding = brandingAdapter.a(reader)
+                10 -> {
+                    val entity = goalsAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("goals", "goals", reader, errors)
+                        goals1 = true
+                    } else goals = entity
+                }
+
+                11 -> category = categoryAdapter.a(reader)
+            }
+        }
+        reader.j()
+        // Only keys that were never seen reach these checks. A key seen as null was already
+        // reported inside the loop.
+        if (!promotionId && promotionId1 == null) errors = kr6.r("promotionId", "promotionId", reader, errors)
+        if (!promotionType1 && promotionType == null) errors = kr6.r("promotionType", "promotionType", reader, errors)
+        if (!promotionStatus1 && promotionStatus == null) errors = kr6.r("status", "status", reader, errors)
+        if (!reachedAmount1 && reachedAmount == null) errors = kr6.r("reachedAmount", "reachedAmount", reader, errors)
+        if (!reachedPercent1 && reachedPercent == null) errors = kr6.r("reachedPercent", "reachedPercent", reader, errors)
+        if (!endDate1 && endDate == null) errors = kr6.r("endDate", "endDate", reader, errors)
+        if (!goals1 && goals == null) errors = kr6.r("goals", "goals", reader, errors)
+        // requireNotNull cannot fail here, because an empty error set means every required value
+        // was read as non-null.
+        if (errors.isEmpty()) return CouponPlus(requireNotNull(promotionId1), promotionImageId, requireNotNull(promotionType), requireNotNull(promotionStatus), promotionImageId1, requireNotNull(reachedAmount), requireNotNull(reachedPercent), requireNotNull(endDate), partner, branding, requireNotNull(goals), category)
+        // All messages are passed together, one per line.
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, entity: CouponPlus?) {
+        // A null entity writes nothing to writer.
+        if (entity == null) {
+            e6r.d()
+            return
+        }
+        // Every key name is written unconditionally, including optional ones whose value is null.
+        writer.e()
+        writer.n("promotionId")
+        this.promotionIdAdapter.f(writer, entity.promotionId)
+        writer.n("sectionTitle")
+        this.sectionTitleAdapter.f(writer, entity.sectionTitle)
+        writer.n("promotionType")
+        this.promotionTypeAdapter.f(writer, entity.promotionType)
+        writer.n("status")
+        this.statusAdapter.f(writer, entity.status)
+        writer.n("clusterId")
+        this.sectionTitleAdapter.f(writer, entity.clusterId)
+        writer.n("reachedAmount")
+        this.reachedAmountAdapter.f(writer, entity.reachedAmount)
+        writer.n("reachedPercent")
+        this.reachedPercentAdapter.f(writer, entity.reachedPercent)
+        writer.n("endDate")
+        this.endDateAdapter.f(writer, entity.endDate)
+        writer.n("partner")
+        this.partnerAdapter.f(writer, entity.partner)
+        writer.n("branding")
+        this.brandingAdapter.f(writer, entity.branding)
+        writer.n("goals")
+        this.goalsAdapter.f(writer, entity.goals)
+        writer.n("category")
+        this.categoryAdapter.f(writer, entity.category)
+        writer.g()
+    }
+}

@@ -1,0 +1,70 @@
+package es.velvazo.integrations.couponplus.purchasesummary
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Generated JSON adapter for [CouponPlus.Branding].
+ */
+class CouponPlus_BrandingJsonAdapter(moshi: zri) : ykf<CouponPlus.Branding>() {
+
+    val options = wve.u(
+        "backgroundColor",
+        "amountTextColor",
+        "iconUrl"
+    )
+
+    /**
+     * One String adapter serves all three keys.
+     */
+    val stringAdapter = moshi.b(String::class.java, emptySet(), "backgroundColor")
+
+    override fun toString() = "GeneratedJsonAdapter(CouponPlus.Branding)"
+
+    /**
+     * No key is required and no error is collected, so this always returns a Branding. An empty
+     * object gives one with all three values null.
+     */
+    override fun a(reader: dnf): CouponPlus.Branding {
+        reader.e()
+        var backgroundColor: String? = null
+        var amountTextColor: String? = null
+        var imagerId: String? = null
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> backgroundColor = stringAdapter.a(reader)
+                1 -> amountTextColor = stringAdapter.a(reader)
+                // The "iconUrl" key is stored as imagerId, and it is written back under "iconUrl".
+                2 -> imagerId = stringAdapter.a(reader)
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        return CouponPlus.Branding(backgroundColor, amountTextColor, imagerId)
+    }
+
+    override fun f(writer: aof, entity: CouponPlus.Branding?) {
+        if (entity == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("backgroundColor")
+        this.stringAdapter.f(writer, entity.backgroundColor)
+
+        writer.n("amountTextColor")
+        this.stringAdapter.f(writer, entity.amountTextColor)
+
+        writer.n("iconUrl")
+        this.stringAdapter.f(writer, entity.imagerId)
+
+        writer.g()
+    }
+}

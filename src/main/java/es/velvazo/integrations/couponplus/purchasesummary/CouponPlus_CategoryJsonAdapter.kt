@@ -1,0 +1,98 @@
+package es.velvazo.integrations.couponplus.purchasesummary
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Generated JSON adapter for [CouponPlus.Category].
+ */
+class CouponPlus_CategoryJsonAdapter(moshi: zri) : ykf<CouponPlus.Category>() {
+
+    val options = wve.u(
+        "label",
+        "iconUrl",
+        "badgeColor"
+    )
+
+    /**
+     * The third argument is the property name (text), while options holds the JSON key (label).
+     * The error calls below pass the two names in that order.
+     */
+    val labelAdapter = moshi.b(String::class.java, emptySet(), "text")
+
+    val iconUrlAdapter = moshi.b(String::class.java, emptySet(), "image")
+
+    val badgeColorAdapter = moshi.b(CouponPlus.Category.BadgeColor::class.java, emptySet(), "color")
+
+    override fun toString() = "GeneratedJsonAdapter(CouponPlus.Category)"
+
+    /**
+     * label and badgeColor are required, while iconUrl may be absent or null. For {"label":"x"}
+     * only the color/badgeColor pair is reported, and no Category is built.
+     */
+    override fun a(reader: dnf): CouponPlus.Category? {
+        var errors = emptySet<String>()
+        reader.e()
+        var label: String? = null
+        var label1 = false
+        var iconUrl: String? = null
+        var badgeColor: CouponPlus.Category.BadgeColor? = null
+        // Set when badgeColor was present but null, so it is reported once rather than again as
+        // missing.
+        var color1 = false
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val entity = labelAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("text", "label", reader, errors)
+                        label1 = true
+                    } else label = entity
+                }
+                1 -> iconUrl = iconUrlAdapter.a(reader)
+                2 -> {
+                    val entity = badgeColorAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("color", "badgeColor", reader, errors)
+                        color1 = true
+                    } else badgeColor = entity
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        if (!label1 && label == null) errors = kr6.r("text", "label", reader, errors)
+        if (!color1 && badgeColor == null) errors = kr6.r("color", "badgeColor", reader, errors)
+        if (errors.isEmpty()) return CouponPlus.Category(requireNotNull(label), iconUrl, requireNotNull(badgeColor))
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, entity: CouponPlus.Category?) {
+        if (entity == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        // Written under the JSON key label, not the property name text, so the output reads back
+        // through options.
+        writer.n("label")
+        this.labelAdapter.f(writer, entity.text)
+
+        writer.n("iconUrl")
+        this.iconUrlAdapter.f(writer, entity.image)
+
+        writer.n("badgeColor")
+        this.badgeColorAdapter.f(writer, entity.color)
+        writer.g()
+    }
+}

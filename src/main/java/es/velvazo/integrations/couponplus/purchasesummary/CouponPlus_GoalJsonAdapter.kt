@@ -1,0 +1,116 @@
+package es.velvazo.integrations.couponplus.purchasesummary
+
+import java.math.BigDecimal
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Generated JSON adapter for [CouponPlus.Goal].
+ */
+class CouponPlus_GoalJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal>() {
+
+    val options = wve.u(
+        "status",
+        "value",
+        "prizeType",
+        "discount"
+    )
+
+    val statusAdapter = moshi.b(CouponPlus.Goal.GoalStatus::class.java, emptySet(), "status")
+
+    val valueAdapter = moshi.b(BigDecimal::class.java, emptySet(), "value")
+
+    /**
+     * The property is type, while the JSON key is prizeType.
+     */
+    val prizeTypeAdapter = moshi.b(CouponPlus.Goal.PrizeType::class.java, emptySet(), "type")
+
+    val discountAdapter = moshi.b(CouponPlus.Goal.Discount::class.java, emptySet(), "discount")
+
+    override fun toString() = "GeneratedJsonAdapter(CouponPlus.Goal)"
+
+    /**
+     * status, value and prizeType are required. discount may be absent or null and is never
+     * checked after the loop.
+     */
+    override fun a(reader: dnf): CouponPlus.Goal? {
+        var errors = emptySet<String>()
+        reader.e()
+        var status: CouponPlus.Goal.GoalStatus? = null
+        var status1 = false
+        var value: BigDecimal? = null
+        var value1 = false
+        var type: CouponPlus.Goal.PrizeType? = null
+        var prizeType1 = false
+        var discount: CouponPlus.Goal.Discount? = null
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+                0 -> {
+                    val entity = statusAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("status", "status", reader, errors)
+                        status1 = true
+                    } else status = entity
+                }
+                1 -> {
+                    val entity = valueAdapter.a(reader)
+                    if (entity == null) {
+                        // The property is reported as value_, while the JSON key stays value.
+                        errors = kr6.z("value_", "value", reader, errors)
+                        value1 = true
+                    } else value = entity
+                }
+                2 -> {
+                    val entity = prizeTypeAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("type", "prizeType", reader, errors)
+                        prizeType1 = true
+                    } else type = entity
+                }
+                // discount is optional, so a null from its adapter adds no error here.
+                3 -> discount = discountAdapter.a(reader)
+            }
+        }
+        reader.j()
+        // Only keys that were never seen are checked here. A key seen as null was already reported
+        // inside the loop.
+        if (!status1 && status == null) errors = kr6.r("status", "status", reader, errors)
+        if (!value1 && value == null) errors = kr6.r("value_", "value", reader, errors)
+        if (!prizeType1 && type == null) errors = kr6.r("type", "prizeType", reader, errors)
+        // requireNotNull holds here, because an empty error set means all three required values
+        // were read.
+        if (errors.isEmpty()) return CouponPlus.Goal(requireNotNull(status), requireNotNull(value), requireNotNull(type), discount)
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, entity: CouponPlus.Goal?) {
+        if (entity == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("status")
+        this.statusAdapter.f(writer, entity.status)
+
+        writer.n("value")
+        this.valueAdapter.f(writer, entity.value)
+
+        writer.n("prizeType")
+        this.prizeTypeAdapter.f(writer, entity.type)
+
+        writer.n("discount")
+        this.discountAdapter.f(writer, entity.discount)
+        writer.g()
+    }
+}

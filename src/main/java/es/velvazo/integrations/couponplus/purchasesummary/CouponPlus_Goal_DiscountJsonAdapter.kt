@@ -1,0 +1,68 @@
+package es.velvazo.integrations.couponplus.purchasesummary
+
+import java.math.BigDecimal
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Generated JSON adapter for [CouponPlus.Goal.Discount].
+ */
+class CouponPlus_Goal_DiscountJsonAdapter(moshi: zri) : ykf<CouponPlus.Goal.Discount>() {
+
+    val options = wve.u(
+        "amount"
+    )
+
+    val amountAdapter = moshi.b(BigDecimal::class.java, emptySet(), "amount")
+
+    override fun toString() = "GeneratedJsonAdapter(CouponPlus.Goal.Discount)"
+
+    /**
+     * amount is the only known key and it is required. {} reports it as missing and
+     * {"amount":null} reports it as null. Either way no Discount is built.
+     */
+    override fun a(reader: dnf): CouponPlus.Goal.Discount? {
+        var errors = emptySet<String>()
+        reader.e()
+        var amount: BigDecimal? = null
+        var amount1 = false
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val entity = amountAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("amount", "amount", reader, errors)
+                        // The flag keeps the check after the loop from reporting amount twice.
+                        amount1 = true
+                    } else amount = entity
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        if (!amount1 && amount == null) errors = kr6.r("amount", "amount", reader, errors)
+        if (errors.isEmpty()) return CouponPlus.Goal.Discount(requireNotNull(amount))
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, entity: CouponPlus.Goal.Discount?) {
+        if (entity == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("amount")
+        this.amountAdapter.f(writer, entity.amount)
+        writer.g()
+    }
+}

@@ -1,0 +1,125 @@
+package es.velvazo.integrations.couponplus.purchasesummary
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Generated JSON adapter for [CouponPlus.Partner].
+ */
+class CouponPlus_PartnerJsonAdapter(moshi: zri) : ykf<CouponPlus.Partner>() {
+
+    val options = wve.u(
+        "id",
+        "backgroundColor",
+        "amountTextColor",
+        "goalIconUrl"
+    )
+
+    /**
+     * One String adapter is shared by all four keys. "id" is only the name given when it is
+     * created.
+     */
+    val stringAdapter = moshi.b(String::class.java, emptySet(), "id")
+
+    override fun toString() = "GeneratedJsonAdapter(CouponPlus.Partner)"
+
+    /**
+     * All four keys are required, unlike the optional colour keys in Branding. Each failure adds
+     * its own line, so {"id":"a"} yields three: backgroundColor, amountTextColor and goalIconUrl.
+     */
+    override fun a(reader: dnf): CouponPlus.Partner? {
+        var errors = emptySet<String>()
+        reader.e()
+        var id: String? = null
+        var id1 = false
+        var backgroundColor: String? = null
+        // color, textColor and iconUrl are the present-but-null flags for backgroundColor,
+        // amountTextColor and goalIconUrl. They are not values.
+        var color = false
+        var amountTextColor: String? = null
+        var textColor = false
+
+        var goalIconUrl: String? = null
+        var iconUrl = false
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val entity = stringAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("id", "id", reader, errors)
+                        id1 = true
+                    } else id = entity
+                }
+                1 -> {
+                    val entity = stringAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("backgroundColor", "backgroundColor", reader, errors)
+                        color = true
+                    } else backgroundColor = entity
+                }
+                2 -> {
+                    val entity = stringAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("amountTextColor", "amountTextColor", reader, errors)
+                        textColor = true
+                    } else amountTextColor = entity
+                }
+                3 -> {
+                    val entity = stringAdapter.a(reader)
+                    if (entity == null) {
+                        errors = kr6.z("goalIconUrl", "goalIconUrl", reader, errors)
+                        iconUrl = true
+                    } else goalIconUrl = entity
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Only keys that were never seen are reported here. A key seen as null was already
+        // reported inside the loop.
+        if (!id1 && id == null) errors = kr6.r("id", "id", reader, errors)
+        if (!color && backgroundColor == null) errors = kr6.r("backgroundColor", "backgroundColor", reader, errors)
+        if (!textColor && amountTextColor == null) errors = kr6.r("amountTextColor", "amountTextColor", reader, errors)
+        if (!iconUrl && goalIconUrl == null) errors = kr6.r("goalIconUrl", "goalIconUrl", reader, errors)
+        if (errors.isEmpty()) return CouponPlus.Partner(
+            requireNotNull(id),
+            requireNotNull(backgroundColor),
+            requireNotNull(amountTextColor),
+            requireNotNull(goalIconUrl)
+        )
+        svb.s(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: aof, entity: CouponPlus.Partner?) {
+        if (entity == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        // Keys are written in options order, so the output reads back through the same branches.
+        writer.n("id")
+        this.stringAdapter.f(writer, entity.id)
+
+        writer.n("backgroundColor")
+        this.stringAdapter.f(writer, entity.backgroundColor)
+
+        writer.n("amountTextColor")
+        this.stringAdapter.f(writer, entity.amountTextColor)
+
+        writer.n("goalIconUrl")
+        this.stringAdapter.f(writer, entity.goalIconUrl)
+
+        writer.g()
+    }
+}

@@ -1,0 +1,123 @@
+package es.velvazo.integrations.coupons.home.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class PromotionGroupModelJsonAdapter(moshi: zri) : ykf<PromotionGroupModel>() {
+    /**
+     * Positions pair with the branch indices below: 0 is id, 1 articles, 2 title. Reorder both
+     * together.
+     */
+    private val options: wve = wve.u("id", "articles", "title")
+
+    /**
+     * One adapter serves id and title, since both are plain strings.
+     */
+    private val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "id")
+
+    private val articlesAdapter: ykf<List<PromotionGroupArticle>> = moshi.b(oas.j(List::class.java, PromotionGroupArticle::class.java), emptySet(), "articles")
+
+    public override fun a(reader: dnf): PromotionGroupModel? {
+        reader.e()
+        var id: String? = null
+        var articles: List<PromotionGroupArticle>? = null
+        var title: String? = null
+        var errors: Set<String> = emptySet()
+
+        var idSet = false
+        var articlesSet = false
+        var titleSet = false
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val newValue = stringAdapter.a(reader)
+                    // A null value records an error and marks the name as seen, so the
+                    // missing-name check after the loop does not add a second message.
+                    if (newValue == null) {
+                        errors = kr6.z("id", "id", reader, errors)
+                        idSet = true
+                    } else {
+                        id = newValue
+                    }
+                }
+                1 -> {
+                    val newValue = articlesAdapter.a(reader)
+                    if (newValue == null) {
+                        errors = kr6.z("articles", "articles", reader, errors)
+                        articlesSet = true
+                    } else {
+                        articles = newValue
+                    }
+                }
+                2 -> {
+                    val newValue = stringAdapter.a(reader)
+                    if (newValue == null) {
+                        errors = kr6.z("title", "title", reader, errors)
+                        titleSet = true
+                    } else {
+                        title = newValue
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Reached only when id never appeared. A present-but-null id was already recorded in the
+        // loop.
+        if (!idSet && id == null) {
+            errors = kr6.r("id", "id", reader, errors)
+        }
+
+        if (!articlesSet && articles == null) {
+            errors = kr6.r("articles", "articles", reader, errors)
+        }
+
+        if (!titleSet && title == null) {
+            errors = kr6.r("title", "title", reader, errors)
+        }
+
+        // Every null variable has produced an error, so an empty set means the !! casts below
+        // hold.
+        if (errors.isEmpty()) {
+            return PromotionGroupModel(
+                id = id!!,
+                articles = articles!!,
+                title = title!!,
+            )
+        } else {
+            // All messages go out together, one per line, not just the first.
+            svb.s(errors.joinToString("\n"))
+            return null
+        }
+    }
+
+    public override fun f(writer: aof, value: PromotionGroupModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("id")
+        stringAdapter.f(writer, value.id)
+        writer.n("articles")
+        articlesAdapter.f(writer, value.articles)
+        writer.n("title")
+        stringAdapter.f(writer, value.title)
+        writer.g()
+    }
+
+    public override fun toString(): String = "GeneratedJsonAdapter(PromotionGroupModel)"
+}

@@ -1,0 +1,124 @@
+package es.velvazo.integrations.coupons.home.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PromotionHomeModelJsonAdapter(moshi: zri) : ykf<PromotionHomeModel>() {
+    /**
+     * Positions match the branch indices: 0 sections, 1 activePromotions, 2 promotionCount.
+     */
+    private val options: wve = wve.u("sections", "activePromotions", "promotionCount")
+
+    private val sectionsAdapter: ykf<List<PromotionHomeSectionModel>> = moshi.b(oas.j(List::class.java, PromotionHomeSectionModel::class.java), emptySet(), "sections")
+
+    /**
+     * One Int adapter serves both counts, though it is looked up under activePromotions only.
+     */
+    private val intAdapter: ykf<Int> = moshi.b(Int::class.java, emptySet(), "activePromotions")
+
+    public override fun a(reader: dnf): PromotionHomeModel? {
+        reader.e()
+        var sections: List<PromotionHomeSectionModel>? = null
+        var activePromotions: Int? = null
+        var promotionCount: Int? = null
+        var errors: Set<String> = emptySet()
+
+        var sectionsSet = false
+        var activePromotionsSet = false
+        var promotionCountSet = false
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val newValue = sectionsAdapter.a(reader)
+                    // Null records an error and marks sections as seen, so the check after the
+                    // loop skips it.
+                    if (newValue == null) {
+                        errors = kr6.z("sections", "sections", reader, errors)
+                        sectionsSet = true
+                    } else {
+                        sections = newValue
+                    }
+                }
+                1 -> {
+                    // If a name repeats, a later value overwrites the earlier one. An error
+                    // already recorded for an earlier null stays.
+                    val newValue = intAdapter.a(reader)
+                    if (newValue == null) {
+                        errors = kr6.z("activePromotions", "activePromotions", reader, errors)
+                        activePromotionsSet = true
+                    } else {
+                        activePromotions = newValue
+                    }
+                }
+                2 -> {
+                    val newValue = intAdapter.a(reader)
+                    if (newValue == null) {
+                        errors = kr6.z("promotionCount", "promotionCount", reader, errors)
+                        promotionCountSet = true
+                    } else {
+                        promotionCount = newValue
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Adds the missing-name message only when sections never appeared.
+        if (!sectionsSet && sections == null) {
+            errors = kr6.r("sections", "sections", reader, errors)
+        }
+
+        if (!activePromotionsSet && activePromotions == null) {
+            errors = kr6.r("activePromotions", "activePromotions", reader, errors)
+        }
+
+        if (!promotionCountSet && promotionCount == null) {
+            errors = kr6.r("promotionCount", "promotionCount", reader, errors)
+        }
+
+        // Empty errors means every variable got a non-null value, so the !! casts hold. Example:
+        // JSON holding only sections yields two messages and no model.
+        if (errors.isEmpty()) {
+            return PromotionHomeModel(
+                sections = sections!!,
+                activePromotions = activePromotions!!,
+                promotionCount = promotionCount!!
+            )
+        } else {
+            // Messages are joined with newlines, and null is returned after.
+            svb.s(errors.joinToString("\n"))
+            return null
+        }
+    }
+
+    public override fun f(writer: aof, value: PromotionHomeModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        // Fields are written in a fixed order: sections, activePromotions, promotionCount.
+        writer.e()
+        writer.n("sections")
+        sectionsAdapter.f(writer, value.sections)
+        writer.n("activePromotions")
+        intAdapter.f(writer, value.activePromotions)
+        writer.n("promotionCount")
+        intAdapter.f(writer, value.promotionCount)
+        writer.g()
+    }
+
+    public override fun toString(): String = "GeneratedJsonAdapter(PromotionHomeModel)"
+}

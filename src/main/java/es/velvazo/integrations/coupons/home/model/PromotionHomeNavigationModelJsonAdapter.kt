@@ -1,0 +1,88 @@
+package es.velvazo.integrations.coupons.home.model
+
+import unnamed.ContentSection
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PromotionHomeNavigationModelJsonAdapter(moshi: zri) : ykf<PromotionHomeNavigationModel>() {
+    /**
+     * Index 0 is feature and 1 is value, matching the branches.
+     */
+    private val options: wve = wve.u("feature", "value")
+
+    private val featureAdapter: ykf<ContentSection> = moshi.b(ContentSection::class.java, emptySet(), "feature")
+
+    private val valueAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "value")
+
+    public override fun a(reader: dnf): PromotionHomeNavigationModel? {
+        reader.e()
+        var feature: ContentSection? = null
+        var value: String? = null
+        var errors: Set<String> = emptySet()
+
+        // Only feature is required, so only it needs a seen flag.
+        var featureSet = false
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val newValue = featureAdapter.a(reader)
+                    if (newValue == null) {
+                        errors = kr6.z("feature", "feature", reader, errors)
+                        featureSet = true
+                    } else {
+                        feature = newValue
+                    }
+                }
+                1 -> {
+                    // value is optional: null or absent leaves it null and records no error. A
+                    // later null overwrites an earlier string.
+                    value = valueAdapter.a(reader)
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // A missing feature adds an error here. A null one was already recorded in the loop.
+        if (!featureSet && feature == null) {
+            errors = kr6.r("feature", "feature", reader, errors)
+        }
+
+        if (errors.isEmpty()) {
+            return PromotionHomeNavigationModel(
+                feature = feature!!,
+                value = value,
+            )
+        } else {
+            svb.s(errors.joinToString("\n"))
+            return null
+        }
+    }
+
+    public override fun f(writer: aof, value: PromotionHomeNavigationModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("feature")
+        featureAdapter.f(writer, value.feature)
+        // The value name is written even when the property is null.
+        writer.n("value")
+        valueAdapter.f(writer, value.value)
+        writer.g()
+    }
+
+    public override fun toString(): String = "GeneratedJsonAdapter(PromotionHomeNavigationModel)"
+}

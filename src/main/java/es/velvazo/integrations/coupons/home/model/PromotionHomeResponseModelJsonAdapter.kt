@@ -1,0 +1,58 @@
+package es.velvazo.integrations.coupons.home.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PromotionHomeResponseModelJsonAdapter(moshi: zri) : ykf<PromotionHomeResponseModel>() {
+    private val options: wve = wve.u("promotions")
+
+    /**
+     * Looked up under the property name value, while the JSON key is promotions.
+     */
+    private val promotionHomeModelAdapter: ykf<PromotionHomeModel?> = moshi.b(PromotionHomeModel::class.java, emptySet(), "value")
+
+    public override fun a(reader: dnf): PromotionHomeResponseModel? {
+        var promotions: PromotionHomeModel? = null
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val newValue = promotionHomeModelAdapter.a(reader)
+                    // A null never overwrites, so with a repeated key the last non-null object
+                    // wins.
+                    if (newValue != null) {
+                        promotions = newValue
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Never fails on a missing key: absent or null promotions gives value = null.
+        return PromotionHomeResponseModel(
+            value = promotions
+        )
+    }
+
+    public override fun f(writer: aof, value: PromotionHomeResponseModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("promotions")
+        promotionHomeModelAdapter.f(writer, value.value)
+        writer.g()
+    }
+
+    public override fun toString(): String = "GeneratedJsonAdapter(PromotionHomeResponseModel)"
+}

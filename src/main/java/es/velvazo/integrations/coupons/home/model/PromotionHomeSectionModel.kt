@@ -1,0 +1,13 @@
+package es.velvazo.integrations.coupons.home.model
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Both fields are required. The adapter rejects a missing or null one.
+ */
+@glf(generateAdapter = true)
+internal data class PromotionHomeSectionModel(
+    @vkf(name = "name") val name: String,
+    @vkf(name = "promotions") val promotions: List<PromotionModel>
+)

@@ -1,0 +1,100 @@
+package es.velvazo.integrations.coupons.home.model
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.oas
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PromotionHomeSectionModelJsonAdapter(moshi: zri) : ykf<PromotionHomeSectionModel>() {
+    /**
+     * Index 0 is name and 1 is promotions, matching the branches below.
+     */
+    private val options: wve = wve.u("name", "promotions")
+
+    private val nameAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "name")
+
+    private val promotionsAdapter: ykf<List<PromotionModel>> = moshi.b(oas.j(List::class.java, PromotionModel::class.java), emptySet(), "promotions")
+
+    public override fun a(reader: dnf): PromotionHomeSectionModel? {
+        reader.e()
+        var name: String? = null
+        var promotions: List<PromotionModel>? = null
+        var errors: Set<String> = emptySet()
+
+        var nameSet = false
+        var promotionsSet = false
+
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val newValue = nameAdapter.a(reader)
+                    // A null name records an error and sets the flag, so the post-loop check
+                    // cannot report it a second time.
+                    if (newValue == null) {
+                        errors = kr6.z("name", "name", reader, errors)
+                        nameSet = true
+                    } else {
+                        name = newValue
+                    }
+                }
+                1 -> {
+                    val newValue = promotionsAdapter.a(reader)
+                    if (newValue == null) {
+                        errors = kr6.z("promotions", "promotions", reader, errors)
+                        promotionsSet = true
+                    } else {
+                        promotions = newValue
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // Only a name that never appeared reaches this check.
+        if (!nameSet && name == null) {
+            errors = kr6.r("name", "name", reader, errors)
+        }
+
+        if (!promotionsSet && promotions == null) {
+            errors = kr6.r("promotions", "promotions", reader, errors)
+        }
+
+        // Both variables are non-null whenever errors is empty, so the !! casts hold. An empty
+        // promotions list is accepted.
+        if (errors.isEmpty()) {
+            return PromotionHomeSectionModel(
+                name = name!!,
+                promotions = promotions!!
+            )
+        } else {
+            // Every problem is reported at once, separated by newlines.
+            svb.s(errors.joinToString("\n"))
+            return null
+        }
+    }
+
+    public override fun f(writer: aof, value: PromotionHomeSectionModel?) {
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("name")
+        nameAdapter.f(writer, value.name)
+        writer.n("promotions")
+        promotionsAdapter.f(writer, value.promotions)
+        writer.g()
+    }
+
+    public override fun toString(): String = "GeneratedJsonAdapter(PromotionHomeSectionModel)"
+}

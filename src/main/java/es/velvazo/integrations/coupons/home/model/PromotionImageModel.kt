@@ -1,0 +1,13 @@
+package es.velvazo.integrations.coupons.home.model
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Both fields are non-null strings keyed by the annotated names.
+ */
+@glf(generateAdapter = true)
+public data class PromotionImageModel(
+    @vkf(name = "url") val url: String,
+    @vkf(name = "altText") val altText: String
+)

@@ -1,0 +1,85 @@
+package es.velvazo.integrations.coupons.home.model
+
+import unnamed.NullValueErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PromotionSpecialModelJsonAdapter(moshi: zri) : ykf<PromotionSpecialModel>() {
+    val options: wve = wve.u("tag", "color", "fontColor")
+    val stringAdapter: ykf<String> = moshi.b(String::class.java, emptySet(), "tag")
+
+    override fun a(reader: dnf): PromotionSpecialModel {
+        var tag: String? = null
+        var color: String? = null
+        var fontColor: String? = null
+        // Starts as -1 with every bit set; bits 0, 1 and 2 are cleared once tag, color and
+        // fontColor are read.
+        var mask0 = -1
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                0 -> {
+// tag
+                    tag = stringAdapter.a(reader)
+                    // 0xfffffffffffffffe narrowed to Int is -2, which clears bit 0 only.
+                    mask0 = mask0 and 0xfffffffffffffffeuL.toInt()
+                }
+                1 -> {
+// color
+                    color = stringAdapter.a(reader)
+                    mask0 = mask0 and 0xfffffffffffffffdu.toInt()
+                }
+                2 -> {
+// fontColor
+                    fontColor = stringAdapter.a(reader)
+                    mask0 = mask0 and 0xfffffffffffffffbu.toInt()
+                }
+                -1 -> {
+// Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Reading all three fields leaves 0xfffffff8 (-8). If only "color" is read, the mask is -1
+        // and -3 = -3, so tag and fontColor stay null.
+        if (mask0 == 0xfffffff8.toInt()) {
+            return PromotionSpecialModel(
+                tag = tag,
+                color = color,
+                fontColor = fontColor
+            )
+        } else {
+            // A field whose bit is still set was never read and becomes null; absent keys raise no
+            // error.
+            return PromotionSpecialModel(
+                tag = if (mask0 and 0x1 != 0) null else tag,
+                color = if (mask0 and 0x2 != 0) null else color,
+                fontColor = if (mask0 and 0x4 != 0) null else fontColor
+            )
+        }
+    }
+
+    override fun f(writer: aof, value_: PromotionSpecialModel?) {
+        if (value_ == null) {
+            NullValueErrors.reportNullValue()
+            return
+        }
+        writer.e()
+        writer.n("tag")
+        this.stringAdapter.f(writer, value_.tag)
+        writer.n("color")
+        this.stringAdapter.f(writer, value_.color)
+        writer.n("fontColor")
+        this.stringAdapter.f(writer, value_.fontColor)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(PromotionSpecialModel)"
+    }
+}

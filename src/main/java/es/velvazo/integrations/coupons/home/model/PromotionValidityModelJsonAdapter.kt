@@ -1,0 +1,96 @@
+package es.velvazo.integrations.coupons.home.model
+
+import java.time.OffsetDateTime
+
+import unnamed.AdapterErrors
+import unnamed.AdapterFailures
+import unnamed.NullValueErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PromotionValidityModelJsonAdapter(moshi: zri) : ykf<PromotionValidityModel>() {
+    val options: wve = wve.u("start", "end")
+    val offsetDateTimeAdapter: ykf<OffsetDateTime> = moshi.b(
+        OffsetDateTime::class.java,
+        emptySet(),
+        "start"
+    )
+
+    override fun a(reader: dnf): PromotionValidityModel? {
+        // Problems are collected here and reported together after the whole object was read
+        var errors: Set<String> = emptySet()
+        var start: OffsetDateTime? = null
+        var end: OffsetDateTime? = null
+        // These flags mark keys that are present but null, so the later missing check does not
+        // report the same field twice.
+        var startWasNull = false
+        var endWasNull = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                0 -> {
+// start
+                    val value = offsetDateTimeAdapter.a(reader)
+                    // A null value records an error but reading goes on, so every bad field ends
+                    // up in one message.
+                    if (value == null) {
+                        errors = AdapterErrors.unexpectedNull("start", "start", reader, errors)
+                        startWasNull = true
+                    } else {
+                        start = value
+                    }
+                }
+                1 -> {
+// end
+                    val value = offsetDateTimeAdapter.a(reader)
+                    if (value == null) {
+                        errors = AdapterErrors.unexpectedNull("end", "end", reader, errors)
+                        endWasNull = true
+                    } else {
+                        end = value
+                    }
+                }
+                -1 -> {
+// Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Only a key never seen reaches here; an explicit null was already reported above.
+        if (!startWasNull && start == null) {
+            errors = AdapterErrors.missingProperty("start", "start", reader, errors)
+        }
+        if (!endWasNull && end == null) {
+            errors = AdapterErrors.missingProperty("end", "end", reader, errors)
+        }
+        if (errors.isEmpty()) {
+            // With no errors, both fields were read non-null, so these assertions cannot throw.
+            return PromotionValidityModel(start!!, end!!)
+        }
+        // Messages are joined one per line; null is returned only if the failure call returns.
+        AdapterFailures.fail(errors.joinToString(separator = "\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value_: PromotionValidityModel?) {
+        if (value_ == null) {
+            NullValueErrors.reportNullValue()
+            return
+        }
+        writer.e()
+        writer.n("start")
+        this.offsetDateTimeAdapter.f(writer, value_.start)
+        writer.n("end")
+        this.offsetDateTimeAdapter.f(writer, value_.end)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(PromotionValidityModel)"
+    }
+}

@@ -1,0 +1,16 @@
+package es.velvazo.integrations.deposits.home
+
+import java.math.BigDecimal
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * All three fields are required; reading fails on any missing or null one.
+ */
+@glf(generateAdapter = true)
+data class Deposits(
+    @vkf(name = "availableAmount") val availableAmount: BigDecimal,
+    @vkf(name = "pendingAmount") val pendingAmount: BigDecimal,
+    @vkf(name = "isAutomaticRedemption") val isAutomaticRedemption: Boolean
+)

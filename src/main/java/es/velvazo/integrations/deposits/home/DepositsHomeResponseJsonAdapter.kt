@@ -1,0 +1,75 @@
+package es.velvazo.integrations.deposits.home
+
+import unnamed.AdapterErrors
+import unnamed.AdapterFailures
+import unnamed.NullValueErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+class DepositsHomeResponseJsonAdapter(moshi: zri) : ykf<DepositsHomeResponse>() {
+    val options: wve = wve.u("deposits")
+    val depositsAdapter: ykf<Deposits> = moshi.b(
+        Deposits::class.java,
+        emptySet(),
+        "deposits"
+    )
+
+    override fun a(reader: dnf): DepositsHomeResponse? {
+        // Problems are collected here and reported together after the whole object was read
+        var errors: Set<String> = emptySet()
+        var deposits: Deposits? = null
+        // Set when "deposits" is present but null, which keeps the missing-property check from
+        // reporting it again.
+        var depositsWasNull = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                0 -> {
+// deposits
+                    val value = this.depositsAdapter.a(reader)
+                    if (value == null) {
+                        errors = AdapterErrors.unexpectedNull("deposits", "deposits", reader, errors)
+                        depositsWasNull = true
+                    } else {
+                        deposits = value
+                    }
+                }
+                -1 -> {
+// Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Only a key never seen reaches here; an explicit null was already recorded.
+        if (!depositsWasNull && deposits == null) {
+            errors = AdapterErrors.missingProperty("deposits", "deposits", reader, errors)
+        }
+        if (errors.isEmpty()) {
+            // An empty error set means deposits was read non-null, so the assertion holds.
+            return DepositsHomeResponse(deposits!!)
+        }
+        // Errors are joined one per line; null is returned only if the failure call returns.
+        AdapterFailures.fail(errors.joinToString(separator = "\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value_: DepositsHomeResponse?) {
+        if (value_ == null) {
+            NullValueErrors.reportNullValue()
+            return
+        }
+        writer.e()
+        writer.n("deposits")
+        this.depositsAdapter.f(writer, value_.deposits)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(DepositsHomeResponse)"
+    }
+}

@@ -1,0 +1,126 @@
+package es.velvazo.integrations.deposits.home
+
+import java.math.BigDecimal
+
+import unnamed.AdapterErrors
+import unnamed.AdapterFailures
+import unnamed.NullValueErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+/**
+ * Every field is required. A missing key or an explicit null adds an error, and all errors are
+ * reported together after the object ends.
+ */
+class DepositsJsonAdapter(moshi: zri) : ykf<Deposits>() {
+    val options: wve = wve.u("availableAmount", "pendingAmount", "isAutomaticRedemption")
+    /**
+     * Both amounts are BigDecimal, so this one adapter reads and writes pendingAmount too.
+     */
+    val availableAmountAdapter: ykf<BigDecimal> = moshi.b(
+        BigDecimal::class.java,
+        emptySet(),
+        "availableAmount"
+    )
+    val booleanAdapter: ykf<Boolean> = moshi.b(
+        Boolean::class.java,
+        emptySet(),
+        "isAutomaticRedemption"
+    )
+
+    override fun a(reader: dnf): Deposits? {
+        // Problems are collected here and reported together after the whole object was read
+        var errors: Set<String> = emptySet()
+        var availableAmount: BigDecimal? = null
+        var pendingAmount: BigDecimal? = null
+        var isAutomaticRedemption: Boolean? = null
+        // Each flag marks a key that is present but null, so the missing check below skips it
+        // instead of reporting it twice.
+        var availableAmountWasNull = false
+        var pendingAmountWasNull = false
+        var isAutomaticRedemptionWasNull = false
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                0 -> {
+// availableAmount
+                    val value = availableAmountAdapter.a(reader)
+                    // An error here does not stop reading; later fields are still checked.
+                    if (value == null) {
+                        errors = AdapterErrors.unexpectedNull("availableAmount", "availableAmount", reader, errors)
+                        availableAmountWasNull = true
+                    } else {
+                        availableAmount = value
+                    }
+                }
+                1 -> {
+// pendingAmount
+                    val value = availableAmountAdapter.a(reader)
+                    if (value == null) {
+                        errors = AdapterErrors.unexpectedNull("pendingAmount", "pendingAmount", reader, errors)
+                        pendingAmountWasNull = true
+                    } else {
+                        pendingAmount = value
+                    }
+                }
+                2 -> {
+// isAutomaticRedemption
+                    val value = booleanAdapter.a(reader)
+                    if (value == null) {
+                        errors = AdapterErrors.unexpectedNull("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
+                        isAutomaticRedemptionWasNull = true
+                    } else {
+                        isAutomaticRedemption = value
+                    }
+                }
+                -1 -> {
+// Unknown name, skip it.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+        // Reached only for keys never seen in the object.
+        if (!availableAmountWasNull && availableAmount == null) {
+            errors = AdapterErrors.missingProperty("availableAmount", "availableAmount", reader, errors)
+        }
+        if (!pendingAmountWasNull && pendingAmount == null) {
+            errors = AdapterErrors.missingProperty("pendingAmount", "pendingAmount", reader, errors)
+        }
+        if (!isAutomaticRedemptionWasNull && isAutomaticRedemption == null) {
+            errors = AdapterErrors.missingProperty("isAutomaticRedemption", "isAutomaticRedemption", reader, errors)
+        }
+        if (errors.isEmpty()) {
+            // No errors means all three fields were read non-null, so the assertions cannot throw.
+            return Deposits(availableAmount!!, pendingAmount!!, isAutomaticRedemption!!)
+        }
+        // The failure text has one line per problem; for example, two missing amounts give two
+        // lines.
+        AdapterFailures.fail(errors.joinToString(separator = "\n"))
+        return null
+    }
+
+    override fun f(writer: aof, value_: Deposits?) {
+        // A null Deposits is reported and nothing is written.
+        if (value_ == null) {
+            NullValueErrors.reportNullValue()
+            return
+        }
+        writer.e()
+        writer.n("availableAmount")
+        availableAmountAdapter.f(writer, value_.availableAmount)
+        writer.n("pendingAmount")
+        availableAmountAdapter.f(writer, value_.pendingAmount)
+        writer.n("isAutomaticRedemption")
+        this.booleanAdapter.f(writer, value_.isAutomaticRedemption)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(Deposits)"
+    }
+}

@@ -1,0 +1,254 @@
+package es.velvazo.integrations.flashsales.home.models
+
+import java.time.Instant
+import unnamed.eof
+import unnamed.lsi
+import unnamed.nrf
+import unnamed.po6
+import unnamed.r6d
+import unnamed.rqf
+import unnamed.s1c
+import unnamed.uzq
+
+class FlashSalesHomeJsonAdapter(
+    moshi: lsi
+) : eof<FlashSalesHome>() {
+
+    /**
+     * Position in this list is the index the when in the reading loop matches on, so "id" must
+     * stay 0 through "energyInfo" at 9. Reordering or inserting a name here changes which field
+     * each branch fills.
+     */
+    private val options: r6d = r6d.n0("id", "title", "imageUrl", "endValidityDate", "startDate", "price", "priceDelimiter", "currency", "status", "energyInfo")
+
+    private val stringAdapter: eof<String> = moshi.b(String::class.java, emptySet(), "id")
+
+    private val instantAdapter: eof<Instant> = moshi.b(Instant::class.java, emptySet(), "endValidityDate")
+
+    private val priceAdapter: eof<FlashSalesHome.Price> = moshi.b(FlashSalesHome.Price::class.java, emptySet(), "price")
+
+    private val statusAdapter: eof<FlashSalesHome.Status> = moshi.b(FlashSalesHome.Status::class.java, emptySet(), "status")
+
+    private val energyInfoAdapter: eof<FlashSalesHome.EnergyInfo> = moshi.b(FlashSalesHome.EnergyInfo::class.java, emptySet(), "energyInfo")
+
+    /**
+     * Collects every problem before deciding instead of stopping at the first bad field, so one
+     * malformed object yields all its messages together.
+     */
+    override fun a(reader: rqf): FlashSalesHome? {
+        var errors: Set<String> = emptySet()
+        var id: String? = null
+        var title: String? = null
+        var imageUrl: String? = null
+        var endValidityDate: Instant? = null
+        var startDate: Instant? = null
+        var price: FlashSalesHome.Price? = null
+        var priceDelimiter: String? = null
+        var currency: String? = null
+        var status: FlashSalesHome.Status? = null
+        var energyInfo: FlashSalesHome.EnergyInfo? = null
+        // These flags keep the messages apart. An explicit null is reported through po6.z while
+        // reading, and a key that never appeared is reported through po6.r after the loop. Each
+        // required field therefore adds at most one message, not both.
+        var idWasNull = false
+        var titleWasNull = false
+        var imageUrlWasNull = false
+        var endValidityDateWasNull = false
+        var startDateWasNull = false
+        var priceWasNull = false
+        var priceDelimiterWasNull = false
+        var currencyWasNull = false
+        var statusWasNull = false
+
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.D0()
+                }
+                0 -> {
+                    // If a key repeats, the later value overwrites the earlier one. A null that
+                    // came first has already been recorded in errors and stays there, so the
+                    // object is still rejected.
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("id", "id", reader, errors)
+                        idWasNull = true
+                    } else {
+                        id = value
+                    }
+                }
+                1 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("title", "title", reader, errors)
+                        titleWasNull = true
+                    } else {
+                        title = value
+                    }
+                }
+                2 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("imageUrl", "imageUrl", reader, errors)
+                        imageUrlWasNull = true
+                    } else {
+                        imageUrl = value
+                    }
+                }
+                3 -> {
+                    val value = instantAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("endValidityDate", "endValidityDate", reader, errors)
+                        endValidityDateWasNull = true
+                    } else {
+                        endValidityDate = value
+                    }
+                }
+                4 -> {
+                    val value = instantAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("startDate", "startDate", reader, errors)
+                        startDateWasNull = true
+                    } else {
+                        startDate = value
+                    }
+                }
+                5 -> {
+                    val value = priceAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("price", "price", reader, errors)
+                        priceWasNull = true
+                    } else {
+                        price = value
+                    }
+                }
+                6 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("priceDelimiter", "priceDelimiter", reader, errors)
+                        priceDelimiterWasNull = true
+                    } else {
+                        priceDelimiter = value
+                    }
+                }
+                7 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("currency", "currency", reader, errors)
+                        currencyWasNull = true
+                    } else {
+                        currency = value
+                    }
+                }
+                8 -> {
+                    val value = statusAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("status", "status", reader, errors)
+                        statusWasNull = true
+                    } else {
+                        status = value
+                    }
+                }
+                9 -> {
+                    // energyInfo is optional. Absent, null, or anything for which
+                    // energyInfoAdapter returns null leaves it null and adds no error.
+                    energyInfo = energyInfoAdapter.a(reader)
+                }
+            }
+        }
+        reader.q()
+
+        // Reached for a required key that never appeared in the object. Its WasNull flag is false
+        // and its value is still null.
+        if (!idWasNull && id == null) {
+            errors = po6.r("id", "id", reader, errors)
+        }
+        if (!titleWasNull && title == null) {
+            errors = po6.r("title", "title", reader, errors)
+        }
+        if (!imageUrlWasNull && imageUrl == null) {
+            errors = po6.r("imageUrl", "imageUrl", reader, errors)
+        }
+        if (!endValidityDateWasNull && endValidityDate == null) {
+            errors = po6.r("endValidityDate", "endValidityDate", reader, errors)
+        }
+        if (!startDateWasNull && startDate == null) {
+            errors = po6.r("startDate", "startDate", reader, errors)
+        }
+        if (!priceWasNull && price == null) {
+            errors = po6.r("price", "price", reader, errors)
+        }
+        if (!priceDelimiterWasNull && priceDelimiter == null) {
+            errors = po6.r("priceDelimiter", "priceDelimiter", reader, errors)
+        }
+        if (!currencyWasNull && currency == null) {
+            errors = po6.r("currency", "currency", reader, errors)
+        }
+        if (!statusWasNull && status == null) {
+            errors = po6.r("status", "status", reader, errors)
+        }
+
+        // With no errors, every required field was read as non-null, so none of the !! below can
+        // throw.
+        if (errors.size == 0) {
+            val result = FlashSalesHome(
+                id = id!!,
+                title = title!!,
+                imageUrl = imageUrl!!,
+                endValidityDate = endValidityDate!!,
+                startDate = startDate!!,
+                price = price!!,
+                priceDelimiter = priceDelimiter!!,
+                currency = currency!!,
+                status = status!!,
+                energyInfo = energyInfo,
+            )
+            return result
+        }
+        // All messages go out together, one per line, and null comes back only if s1c.r returns
+        // normally.
+        s1c.r(errors.joinToString("\n"))
+        return null
+    }
+
+    /**
+     * A null value is not written as an object. uzq.g() is called and nothing is emitted.
+     */
+    override fun f(writer: nrf, value: FlashSalesHome?) {
+        if (value == null) {
+            uzq.g()
+            return
+        }
+
+        // Output order follows the constructor, not the options list. energyInfo is always
+        // written, even when it is null.
+        writer.e()
+        writer.u("id")
+        stringAdapter.f(writer, value.id)
+        writer.u("title")
+        stringAdapter.f(writer, value.title)
+        writer.u("imageUrl")
+        stringAdapter.f(writer, value.imageUrl)
+        writer.u("endValidityDate")
+        instantAdapter.f(writer, value.endValidityDate)
+        writer.u("startDate")
+        instantAdapter.f(writer, value.startDate)
+        writer.u("price")
+        priceAdapter.f(writer, value.price)
+        writer.u("priceDelimiter")
+        stringAdapter.f(writer, value.priceDelimiter)
+        writer.u("currency")
+        stringAdapter.f(writer, value.currency)
+        writer.u("status")
+        statusAdapter.f(writer, value.status)
+        writer.u("energyInfo")
+        energyInfoAdapter.f(writer, value.energyInfo)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(" + "FlashSalesHome" + ")"
+    }
+}

@@ -1,0 +1,12 @@
+package es.velvazo.integrations.flashsales.home.models
+
+import unnamed.bof
+import unnamed.oof
+
+/**
+ * list is null when flashSalesV1 is absent or null.
+ */
+@oof(generateAdapter = true)
+data class FlashSalesHomeResponse(
+    @bof(name = "flashSalesV1") val list: List<FlashSalesHome>?,
+)

@@ -1,0 +1,64 @@
+package es.velvazo.integrations.flashsales.home.models
+
+import unnamed.eof
+import unnamed.lsi
+import unnamed.nrf
+import unnamed.pmt
+import unnamed.r6d
+import unnamed.rqf
+import unnamed.uzq
+
+class FlashSalesHomeResponseJsonAdapter(
+    moshi: lsi
+) : eof<FlashSalesHomeResponse>() {
+
+    /**
+     * The wire key is flashSalesV1, while the Kotlin property is list.
+     */
+    private val options: r6d = r6d.n0("flashSalesV1")
+
+    private val listAdapter: eof<List<FlashSalesHome>?> = moshi.b(pmt.g(List::class.java, FlashSalesHome::class.java), emptySet(), "list")
+
+    /**
+     * No required fields here, so this never builds an error set. A missing or null flashSalesV1
+     * gives a response whose list is null.
+     */
+    override fun a(reader: rqf): FlashSalesHomeResponse? {
+        var list: List<FlashSalesHome>? = null
+
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.D0()
+                }
+                0 -> {
+                    list = listAdapter.a(reader)
+                }
+            }
+        }
+        reader.q()
+
+        val result = FlashSalesHomeResponse(
+            list = list,
+        )
+        return result
+    }
+
+    override fun f(writer: nrf, value: FlashSalesHomeResponse?) {
+        if (value == null) {
+            uzq.g()
+            return
+        }
+
+        writer.e()
+        writer.u("flashSalesV1")
+        listAdapter.f(writer, value.list)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(" + "FlashSalesHomeResponse" + ")"
+    }
+}

@@ -1,0 +1,98 @@
+package es.velvazo.integrations.flashsales.home.models
+
+import unnamed.eof
+import unnamed.lsi
+import unnamed.nrf
+import unnamed.po6
+import unnamed.r6d
+import unnamed.rqf
+import unnamed.s1c
+import unnamed.uzq
+
+class FlashSalesHome_EnergyInfoJsonAdapter(
+    moshi: lsi
+) : eof<FlashSalesHome.EnergyInfo>() {
+
+    private val options: r6d = r6d.n0("iconUrl", "labelUrl")
+
+    private val stringAdapter: eof<String> = moshi.b(String::class.java, emptySet(), "iconUrl")
+
+    /**
+     * Both URLs are required. An explicit null goes through po6.z and a missing key through po6.r,
+     * so each field adds at most one message.
+     */
+    override fun a(reader: rqf): FlashSalesHome.EnergyInfo? {
+        var errors: Set<String> = emptySet()
+        var iconUrl: String? = null
+        var labelUrl: String? = null
+        var iconUrlWasNull = false
+        var labelUrlWasNull = false
+
+        reader.e()
+        while (reader.w()) {
+            when (reader.m0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.D0()
+                }
+                0 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("iconUrl", "iconUrl", reader, errors)
+                        iconUrlWasNull = true
+                    } else {
+                        iconUrl = value
+                    }
+                }
+                1 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value == null) {
+                        errors = po6.z("labelUrl", "labelUrl", reader, errors)
+                        labelUrlWasNull = true
+                    } else {
+                        labelUrl = value
+                    }
+                }
+            }
+        }
+        reader.q()
+
+        if (!iconUrlWasNull && iconUrl == null) {
+            errors = po6.r("iconUrl", "iconUrl", reader, errors)
+        }
+        if (!labelUrlWasNull && labelUrl == null) {
+            errors = po6.r("labelUrl", "labelUrl", reader, errors)
+        }
+
+        // With no errors, both URLs were read as non-null, so the !! below cannot throw.
+        if (errors.size == 0) {
+            val result = FlashSalesHome.EnergyInfo(
+                iconUrl = iconUrl!!,
+                labelUrl = labelUrl!!,
+            )
+            return result
+        }
+        // If s1c.r returns normally, the null result lands in FlashSalesHome.energyInfo. A bad
+        // energy block then drops only that field, not the whole sale.
+        s1c.r(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun f(writer: nrf, value: FlashSalesHome.EnergyInfo?) {
+        if (value == null) {
+            uzq.g()
+            return
+        }
+
+        writer.e()
+        writer.u("iconUrl")
+        stringAdapter.f(writer, value.iconUrl)
+        writer.u("labelUrl")
+        stringAdapter.f(writer, value.labelUrl)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(" + "FlashSalesHome.EnergyInfo" + ")"
+    }
+}

@@ -1,0 +1,17 @@
+package es.velvazo.integrations.grocerypickup.home
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields are required strings, and their JSON keys match the property names.
+ */
+@JsonClass(generateAdapter = true)
+public data class StoreInfoModel(
+    @Json(name = "storeId")
+    val storeId: String,
+    @Json(name = "name")
+    val name: String,
+    @Json(name = "address")
+    val address: String
+)

@@ -1,0 +1,44 @@
+package es.velvazo.integrations.homeawards.home
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.joda.time.b_2
+
+/**
+ * All seven fields are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class PurchaseLotteryAppHomeModel(
+
+    @Json(name = "id")
+    val id: String,
+
+    @Json(name = "promotionId")
+    val promotionId: String,
+
+    @Json(name = "type")
+    val type: PurchaseLotteryType,
+
+    @Json(name = "creationDate")
+    val creationDate: b_2,
+
+    @Json(name = "expirationDate")
+    val expirationDate: b_2,
+
+    @Json(name = "logo")
+    val logo: String,
+
+    @Json(name = "background")
+    val background: String
+) {
+    enum class PurchaseLotteryType(val value: String) {
+        @Json(name = "Scratch")
+        SCRATCH("Scratch"),
+
+        @Json(name = "Roulette")
+        ROULETTE("Roulette"),
+
+        @Json(name = "Special")
+        SPECIAL("Special");
+    }
+}

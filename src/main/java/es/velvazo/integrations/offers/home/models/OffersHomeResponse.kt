@@ -1,0 +1,12 @@
+package es.velvazo.integrations.offers.home.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The offers field is nullable, so an empty object still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class OffersHomeResponse(
+    @Json(name = "offers") val offers: OfferHomeResponse?
+)

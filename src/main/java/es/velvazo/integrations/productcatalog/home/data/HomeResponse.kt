@@ -1,0 +1,14 @@
+package es.velvazo.integrations.productcatalog.home.data
+
+import es.velvazo.integrations.productcatalog.home.data.model.ProductCatalogHomeResponse
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key is productCatalog, but the property is content, so parse errors cite both names.
+ */
+@JsonClass(generateAdapter = true)
+internal data class HomeResponse(
+    @Json(name = "productCatalog")
+    val content: ProductCatalogHomeResponse,
+)

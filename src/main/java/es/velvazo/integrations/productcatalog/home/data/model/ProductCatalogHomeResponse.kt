@@ -1,0 +1,13 @@
+package es.velvazo.integrations.productcatalog.home.data.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * categories is nullable, so a missing or null key gives null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ProductCatalogHomeResponse(
+    @Json(name = "categories")
+    val categories: List<ProductCatalogCategorySummaryModel>?,
+)

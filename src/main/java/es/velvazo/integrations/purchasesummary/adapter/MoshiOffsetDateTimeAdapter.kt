@@ -1,0 +1,26 @@
+package es.velvazo.integrations.purchasesummary.adapter
+
+import cm.f_2
+import cm.w_2
+import java.time.DateTimeException
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+internal class MoshiOffsetDateTimeAdapter {
+
+    @f_2
+    fun fromJson(value: String): OffsetDateTime {
+        // Values without an offset fail the first parse and are read as UTC; other malformed text
+        // still throws.
+        return try {
+            OffsetDateTime.parse(value, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        } catch (dateTimeException: DateTimeException) {
+            LocalDateTime.parse(value, DateTimeFormatter.ISO_LOCAL_DATE_TIME).atOffset(ZoneOffset.UTC)
+        }
+    }
+
+    @w_2
+    fun toJson(value: OffsetDateTime): String = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(value)
+}

@@ -1,0 +1,105 @@
+package es.velvazo.integrations.stampcard.benefits.home
+
+import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.ConfigurationModel
+import unnamed.JsonAdapter
+import unnamed.JsonErrorReport
+import unnamed.JsonPropertyErrors
+import unnamed.JsonReader
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.NullValueError
+
+/**
+ * Reads and writes UnitsAvailable; both total and available are required Ints.
+ */
+class StampCardBenefitsHomeModel_ConfigurationModel_UnitsAvailableJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ConfigurationModel.UnitsAvailable>() {
+    private val options: JsonReaderOptions = JsonReaderOptions.of("total", "available")
+    /**
+     * One adapter serves both keys because both are Int.
+     */
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+        emptySet(), "total")
+
+    override fun fromJson(reader: JsonReader): ConfigurationModel.UnitsAvailable? {
+        var `missingProperty`: Set<String> = emptySet<String>()
+        reader.beginObject()
+        var total: Int? = null
+        var available: Int? = null
+        // A property that was explicitly null is reported once, not again as missing.
+        var totalWasNull = false
+        var availableWasNull = false
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // A null total adds an error but does not stop the loop, so available is still
+                    // read.
+                    val _fromJsonValue = intAdapter.fromJson(reader)
+                    if (_fromJsonValue == null) {
+                        `missingProperty` = JsonPropertyErrors.unexpectedNull("total",
+                            "total", reader, `missingProperty`)
+                        totalWasNull = true
+                    } else {
+                        total = _fromJsonValue
+                    }
+                }
+                1 -> {
+                    // A repeated key keeps the last non-null value; any null occurrence leaves its
+                    // error in place.
+                    val _fromJsonValue = intAdapter.fromJson(reader)
+                    if (_fromJsonValue == null) {
+                        `missingProperty` = JsonPropertyErrors.unexpectedNull("available",
+                            "available", reader, `missingProperty`)
+                        availableWasNull = true
+                    } else {
+                        available = _fromJsonValue
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        // Example: {"total": 10} alone ends with one missing-property message, for available.
+        if (!totalWasNull && (total == null)) {
+            `missingProperty` = JsonPropertyErrors.missingProperty("total",
+                "total", reader, `missingProperty`)
+        }
+        if (!availableWasNull && (available == null)) {
+            `missingProperty` = JsonPropertyErrors.missingProperty("available",
+                "available", reader, `missingProperty`)
+        }
+        // Both counts were read non-null when the set is empty, so the !! cannot throw.
+        if (`missingProperty`.size == 0) {
+            return ConfigurationModel.UnitsAvailable(
+                    total = total!!,
+                    available = available!!)
+        }
+        JsonErrorReport.raise(`missingProperty`.joinToString("\n"))
+        return null
+    }
+
+    /**
+     * Always writes total before available.
+     */
+    override fun toJson(writer: JsonWriter, value_: ConfigurationModel.UnitsAvailable?) {
+        if (value_ != null) {
+            writer.beginObject()
+            writer.name("total")
+            intAdapter.toJson(writer, value_.total)
+            writer.name("available")
+            intAdapter.toJson(writer, value_.available)
+            writer.endObject()
+            return
+        }
+        // A null value goes to NullValueError instead of being written as JSON null.
+        NullValueError.raise()
+    }
+
+    override fun toString(): String =
+            "GeneratedJsonAdapter(StampCardBenefitsHomeModel.ConfigurationModel.UnitsAvailable)"
+}

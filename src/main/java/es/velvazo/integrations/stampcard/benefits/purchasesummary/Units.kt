@@ -1,0 +1,13 @@
+package es.velvazo.integrations.stampcard.benefits.purchasesummary
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both counts are required; a missing or null key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class Units(
+    @Json(name = "shouldHaveWon") val shouldHaveWon: Int,
+    @Json(name = "assigned") val assigned: Int
+)

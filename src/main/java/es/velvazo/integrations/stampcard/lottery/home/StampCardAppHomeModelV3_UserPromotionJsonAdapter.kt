@@ -1,0 +1,116 @@
+package es.velvazo.integrations.stampcard.lottery.home
+
+import unnamed.ByteTaggedAdapter
+import unnamed.EmptyCollections
+import unnamed.HashUtils
+import unnamed.JsonReader2
+import unnamed.JsonWriter
+import unnamed.MiscUtils3
+import unnamed.Moshi
+import unnamed.SerializationErrors
+import unnamed.StringBuilderHelper
+import unnamed.StringBuilderUtils
+import unnamed.TypeAdapter
+import unnamed.TypedHolder2
+
+/**
+ * [TypeAdapter] for [StampCardAppHomeModelV3.UserPromotion].
+ */
+class StampCardAppHomeModelV3_UserPromotionJsonAdapter(
+    moshi: Moshi
+) : TypeAdapter<StampCardAppHomeModelV3.UserPromotion>() {
+
+    /**
+     * Positions 0 to 2 are the when branches in read, so this order must stay.
+     */
+    private val options: TypedHolder2 = TypedHolder2.of("unitsAchieved", "hasNotViewedCards", "participationsToSend")
+
+    /**
+     * Also used for participationsToSend, since both are required Int fields.
+     */
+    private val unitsAchievedAdapter: TypeAdapter<Int> = moshi.b(Int::class.java, EmptyCollections.INSTANCE, "unitsAchieved")
+
+    private val hasNotViewedCardsAdapter: TypeAdapter<Boolean> = moshi.b(Boolean::class.java, EmptyCollections.INSTANCE, "hasNotViewedCards")
+
+    override fun read(reader: JsonReader2): StampCardAppHomeModelV3.UserPromotion? {
+        var set: Set<String> = EmptyCollections.INSTANCE
+        reader.beginObject()
+        var unitsAchieved: Int? = null
+        var hasNotViewedCards: Boolean? = null
+        var participationsToSend: Int? = null
+        var unitsAchievedHasNullValue: Boolean = false
+        var hasNotViewedCardsHasNullValue: Boolean = false
+        // Each flag keeps a present JSON null from also being reported as missing.
+        var participationsToSendHasNullValue: Boolean = false
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    unitsAchieved = this.unitsAchievedAdapter.read(reader)
+                    if (unitsAchieved == null) {
+                        set = HashUtils.unexpectedNull("unitsAchieved", "unitsAchieved", reader, set)
+                        unitsAchievedHasNullValue = true
+                    }
+                }
+
+                1 -> {
+                    hasNotViewedCards = this.hasNotViewedCardsAdapter.read(reader)
+                    if (hasNotViewedCards == null) {
+                        set = HashUtils.unexpectedNull("hasNotViewedCards", "hasNotViewedCards", reader, set)
+                        hasNotViewedCardsHasNullValue = true
+                    }
+                }
+
+                2 -> {
+                    participationsToSend = this.unitsAchievedAdapter.read(reader)
+                    if (participationsToSend == null) {
+                        set = HashUtils.unexpectedNull("participationsToSend", "participationsToSend", reader, set)
+                        participationsToSendHasNullValue = true
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        // Example: {"unitsAchieved":3} leaves two missing-property errors, for hasNotViewedCards
+        // and participationsToSend, and read returns null.
+        if ((!unitsAchievedHasNullValue && unitsAchieved == null)) {
+            set = HashUtils.missingProperty("unitsAchieved", "unitsAchieved", reader, set)
+        }
+        if ((!hasNotViewedCardsHasNullValue && hasNotViewedCards == null)) {
+            set = HashUtils.missingProperty("hasNotViewedCards", "hasNotViewedCards", reader, set)
+        }
+        if ((!participationsToSendHasNullValue && participationsToSend == null)) {
+            set = HashUtils.missingProperty("participationsToSend", "participationsToSend", reader, set)
+        }
+        if (set.isEmpty()) {
+            val result: StampCardAppHomeModelV3.UserPromotion? = StampCardAppHomeModelV3.UserPromotion(unitsAchieved!!, hasNotViewedCards!!, participationsToSend!!)
+            return result
+        } else {
+            SerializationErrors.reportErrors(set.joinToString("\n"))
+            return null
+        }
+    }
+
+    override fun write(writer: JsonWriter, value: StampCardAppHomeModelV3.UserPromotion?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        writer.e()
+        writer.n("unitsAchieved")
+        // Only unitsAchieved has its key written with writer.n. The keys hasNotViewedCards and
+        // participationsToSend are passed into the helper calls, each call carrying the key of the
+        // field after it, so these three calls must keep their order.
+        StringBuilderHelper.writeIntThenName(value.unitsAchieved, this.unitsAchievedAdapter, writer, "hasNotViewedCards")
+        StringBuilderUtils.writeBooleanThenName(value.hasNotViewedCards, this.hasNotViewedCardsAdapter, writer, "participationsToSend")
+        // The last value goes through MiscUtils3.invokeAndFinish, and no writer.g() call follows
+        // here.
+        MiscUtils3.invokeAndFinish(value.participationsToSend, this.unitsAchievedAdapter, writer)
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(StampCardAppHomeModelV3.UserPromotion)"
+}

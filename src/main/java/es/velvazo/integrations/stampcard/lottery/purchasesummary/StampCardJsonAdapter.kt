@@ -1,0 +1,119 @@
+package es.velvazo.integrations.stampcard.lottery.purchasesummary
+
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class StampCardJsonAdapter(moshi: zri) : ykf<StampCard>() {
+    /**
+     * Each name's position here is the index m0 returns, so the when branches below depend on this
+     * order. Reordering one without the other fills the wrong fields.
+     */
+    private val options: wve = wve.u(
+        "points", "unitsPerPrize", "image", "progressBarColor", "promotionCode"
+    )
+    private val nullableIntAdapter: ykf<Int?> =
+        moshi.b(Int::class.javaObjectType, emptySet(), "points")
+    private val imageAdapter: ykf<String?> =
+        moshi.b(String::class.java, emptySet(), "image")
+    private val progressBarColorAdapter: ykf<String> =
+        moshi.b(String::class.java, emptySet(), "progressBarColor")
+
+    override fun a(reader: dnf): StampCard? {
+        var points: Int? = null
+        var unitsPerPrize: Int? = null
+        var image: String? = null
+        var progressBarColor: String? = null
+        var promotionCode: String? = null
+
+        // Problems are collected rather than acted on at once, so a single pass reports every null
+        // or missing required property together.
+        var _errors = emptySet<String>()
+        // Set once a null value has been reported for the property.
+        var progressBarColorNullReported = false
+        var promotionCodeNullReported = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                // points, unitsPerPrize and image accept null and absence without recording an
+                // error.
+                0 -> points = nullableIntAdapter.a(reader)
+                1 -> unitsPerPrize = nullableIntAdapter.a(reader)
+                2 -> image = imageAdapter.a(reader)
+                3 -> {
+                    val value = progressBarColorAdapter.a(reader)
+                    if (value != null) {
+                        progressBarColor = value
+                    } else {
+                        _errors = kr6.z("progressBarColor", "progressBarColor", reader, _errors)
+                        progressBarColorNullReported = true
+                    }
+                }
+                4 -> {
+                    // promotionCode is read and written through the same String adapter as
+                    // progressBarColor.
+                    val value = progressBarColorAdapter.a(reader)
+                    if (value != null) {
+                        promotionCode = value
+                    } else {
+                        _errors = kr6.z("promotionCode", "promotionCode", reader, _errors)
+                        promotionCodeNullReported = true
+                    }
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // A property already reported as null is not reported again as missing. With a duplicate
+        // key the last value wins, but an earlier null keeps its error, so decoding still fails.
+        if (!progressBarColorNullReported && progressBarColor == null) {
+            _errors = kr6.r("progressBarColor", "progressBarColor", reader, _errors)
+        }
+        if (!promotionCodeNullReported && promotionCode == null) {
+            _errors = kr6.r("promotionCode", "promotionCode", reader, _errors)
+        }
+
+        // An empty error set means both required strings were assigned, which is what keeps the !!
+        // below from failing.
+        return if (_errors.isEmpty()) {
+            StampCard(
+                points = points,
+                unitsPerPrize = unitsPerPrize,
+                image = image,
+                progressBarColor = progressBarColor!!,
+                promotionCode = promotionCode!!
+            )
+        } else {
+            // All collected messages are passed on together, one per line.
+            svb.s(_errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: StampCard?) {
+        // A null value writes nothing to writer.
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        writer.e()
+        writer.n("points"); nullableIntAdapter.f(writer, value.points)
+        writer.n("unitsPerPrize"); nullableIntAdapter.f(writer, value.unitsPerPrize)
+        writer.n("image"); imageAdapter.f(writer, value.image)
+        writer.n("progressBarColor"); progressBarColorAdapter.f(writer, value.progressBarColor)
+        writer.n("promotionCode"); progressBarColorAdapter.f(writer, value.promotionCode)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(StampCard)"
+}

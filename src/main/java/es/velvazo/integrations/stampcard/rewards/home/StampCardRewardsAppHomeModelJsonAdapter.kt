@@ -1,0 +1,175 @@
+package es.velvazo.integrations.stampcard.rewards.home
+
+import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeModel.Configuration
+import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeModel.Intro
+import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeModel.Status
+import es.velvazo.integrations.stampcard.rewards.home.StampCardRewardsAppHomeModel.UserPromotion
+import java.time.OffsetDateTime
+import unnamed.aof
+import unnamed.dnf
+import unnamed.e6r
+import unnamed.kr6
+import unnamed.svb
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+public class StampCardRewardsAppHomeModelJsonAdapter(moshi: zri) :
+    ykf<StampCardRewardsAppHomeModel>() {
+    /**
+     * The position of each name is the index m0 returns for it. The when branches below, 0 to 5,
+     * rely on this exact order.
+     */
+    private val options: wve = wve.u(
+        "promotionId", "endDate", "status", "configuration", "userPromotion", "intro"
+    )
+    private val stringAdapter: ykf<String> =
+        moshi.b(String::class.java, emptySet(), "promotionId")
+    private val offsetDateTimeAdapter: ykf<OffsetDateTime> =
+        moshi.b(OffsetDateTime::class.java, emptySet(), "endDate")
+    private val statusAdapter: ykf<Status> =
+        moshi.b(Status::class.java, emptySet(), "status")
+    private val configurationAdapter: ykf<Configuration> =
+        moshi.b(Configuration::class.java, emptySet(), "configuration")
+    private val userPromotionAdapter: ykf<UserPromotion?> =
+        moshi.b(UserPromotion::class.java, emptySet(), "userPromotion")
+    private val introAdapter: ykf<Intro> =
+        moshi.b(Intro::class.java, emptySet(), "intro")
+
+    override fun a(reader: dnf): StampCardRewardsAppHomeModel? {
+        var promotionId: String? = null
+        var endDate: OffsetDateTime? = null
+        var status: Status? = null
+        var configuration: Configuration? = null
+        var userPromotion: UserPromotion? = null
+        var intro: Intro? = null
+
+        // Errors accumulate across all properties, so one failed read reports every null or
+        // missing required field at once.
+        var _errors = emptySet<String>()
+        // Set once a null value has been reported for the property.
+        var promotionIdNullReported = false
+        var endDateNullReported = false
+        var statusNullReported = false
+        var configurationNullReported = false
+        var introNullReported = false
+
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    val value = stringAdapter.a(reader)
+                    if (value != null) {
+                        promotionId = value
+                    } else {
+                        _errors = kr6.z("promotionId", "promotionId", reader, _errors)
+                        promotionIdNullReported = true
+                    }
+                }
+                1 -> {
+                    val value = offsetDateTimeAdapter.a(reader)
+                    if (value != null) {
+                        endDate = value
+                    } else {
+                        _errors = kr6.z("endDate", "endDate", reader, _errors)
+                        endDateNullReported = true
+                    }
+                }
+                2 -> {
+                    val value = statusAdapter.a(reader)
+                    if (value != null) {
+                        status = value
+                    } else {
+                        _errors = kr6.z("status", "status", reader, _errors)
+                        statusNullReported = true
+                    }
+                }
+                3 -> {
+                    val value = configurationAdapter.a(reader)
+                    if (value != null) {
+                        configuration = value
+                    } else {
+                        _errors = kr6.z("configuration", "configuration", reader, _errors)
+                        configurationNullReported = true
+                    }
+                }
+                // userPromotion is the only property taken as-is. Null or absence leaves it null
+                // and records no error.
+                4 -> userPromotion = userPromotionAdapter.a(reader)
+                5 -> {
+                    val value = introAdapter.a(reader)
+                    if (value != null) {
+                        intro = value
+                    } else {
+                        _errors = kr6.z("intro", "intro", reader, _errors)
+                        introNullReported = true
+                    }
+                }
+                -1 -> {
+                    // Index -1 means a name that is not in options. Such an entry never sets any
+                    // field.
+                    reader.w0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.j()
+
+        // These checks catch required properties that never appeared. A property already flagged
+        // as null is skipped, so it gets only one message. With a duplicate key the last value
+        // wins, but an earlier null keeps its error.
+        if (!promotionIdNullReported && promotionId == null) {
+            _errors = kr6.r("promotionId", "promotionId", reader, _errors)
+        }
+        if (!endDateNullReported && endDate == null) {
+            _errors = kr6.r("endDate", "endDate", reader, _errors)
+        }
+        if (!statusNullReported && status == null) {
+            _errors = kr6.r("status", "status", reader, _errors)
+        }
+        if (!configurationNullReported && configuration == null) {
+            _errors = kr6.r("configuration", "configuration", reader, _errors)
+        }
+        if (!introNullReported && intro == null) {
+            _errors = kr6.r("intro", "intro", reader, _errors)
+        }
+
+        // An empty error set proves every required local was assigned, which is what makes each !!
+        // hold.
+        return if (_errors.isEmpty()) {
+            StampCardRewardsAppHomeModel(
+                promotionId = promotionId!!,
+                endDate = endDate!!,
+                status = status!!,
+                configuration = configuration!!,
+                userPromotion = userPromotion,
+                intro = intro!!
+            )
+        } else {
+            // Every collected message is passed on at once, joined with newlines.
+            svb.s(_errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: StampCardRewardsAppHomeModel?) {
+        // A null model writes nothing to writer.
+        if (value == null) {
+            e6r.d()
+            return
+        }
+        // Fields are always written in this fixed order between e() and g(), whatever order they
+        // were read in.
+        writer.e()
+        writer.n("promotionId"); stringAdapter.f(writer, value.promotionId)
+        writer.n("endDate"); offsetDateTimeAdapter.f(writer, value.endDate)
+        writer.n("status"); statusAdapter.f(writer, value.status)
+        writer.n("configuration"); configurationAdapter.f(writer, value.configuration)
+        // userPromotion is always written, even when null; the null is handed to its adapter.
+        writer.n("userPromotion"); userPromotionAdapter.f(writer, value.userPromotion)
+        writer.n("intro"); introAdapter.f(writer, value.intro)
+        writer.g()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(StampCardRewardsAppHomeModel)"
+}

@@ -1,0 +1,14 @@
+package es.velvazo.integrations.stampcard.rewards.purchaseSummaryProvider
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * All three properties are required; a missing or null one fails parsing.
+ */
+@glf(generateAdapter = true)
+internal data class StampCardRewards(
+    @vkf(name = "iconUrl") val iconUrl: String,
+    @vkf(name = "unitsAchieved") val unitsAchieved: Int,
+    @vkf(name = "unitsPerPrize") val unitsPerPrize: Int
+)

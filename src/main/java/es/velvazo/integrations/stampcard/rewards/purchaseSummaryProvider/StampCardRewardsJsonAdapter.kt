@@ -1,0 +1,130 @@
+package es.velvazo.integrations.stampcard.rewards.purchaseSummaryProvider
+
+import unnamed.ByteTaggedAdapter
+import unnamed.MiscUtils3
+import unnamed.SerializationErrors
+import unnamed.StringBuilderHelper
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class StampCardRewardsJsonAdapter(moshi: zri) : ykf<StampCardRewards>() {
+    /**
+     * Each name's position here is the branch number used in the reader loop, so the order must
+     * match the when branches.
+     */
+    private val options: wve = wve.u("iconUrl", "unitsAchieved", "unitsPerPrize")
+    private val stringAdapter: ykf<String> = moshi.b<String>(String::class.java, o6a.a, "iconUrl")
+    /**
+     * This one int adapter serves both unitsAchieved and unitsPerPrize.
+     */
+    private val intAdapter: ykf<Int> = moshi.b<Int>(Int::class.javaPrimitiveType, o6a.a, "unitsAchieved")
+
+    override fun a(reader: dnf): StampCardRewards? {
+        // Errors are collected instead of thrown, so one bad object reports every faulty property
+        // at once.
+        var errors: Set<String?> = o6a.a
+        reader.e()
+        var iconUrlUnexpectedNull = false
+        var unitsAchievedUnexpectedNull = false
+        var unitsPerPrizeUnexpectedNull = false
+        var iconUrl: String? = null
+        var unitsAchieved: Int? = null
+        var unitsPerPrize: Int? = null
+        while (reader.s()) {
+            // For a repeated name the last non-null value wins, but an earlier null still leaves
+            // its error.
+            when (reader.m0(this.options)) {
+                -1 -> {
+                    reader.w0()
+                    reader.C0() // Skip the current value.
+                }
+                0 -> {
+                    val readIconUrl = this.stringAdapter.a(reader)
+                    if (readIconUrl == null) {
+                        errors = kr6.z("iconUrl", "iconUrl", reader, errors)
+                        // The flag keeps this property from also being reported as missing below.
+                        iconUrlUnexpectedNull = true
+                    } else {
+                        iconUrl = readIconUrl
+                    }
+                }
+                1 -> {
+                    val readUnitsAchieved = this.intAdapter.a(reader)
+                    if (readUnitsAchieved == null) {
+                        errors = kr6.z("unitsAchieved", "unitsAchieved", reader, errors)
+                        unitsAchievedUnexpectedNull = true
+                    } else {
+                        unitsAchieved = readUnitsAchieved
+                    }
+                }
+                2 -> {
+                    val readUnitsPerPrize = this.intAdapter.a(reader)
+                    if (readUnitsPerPrize == null) {
+                        errors = kr6.z("unitsPerPrize", "unitsPerPrize", reader, errors)
+                        unitsPerPrizeUnexpectedNull = true
+                    } else {
+                        unitsPerPrize = readUnitsPerPrize
+                    }
+                }
+            }
+        }
+        reader.j()
+        // Properties that were never read are reported as missing.
+        if ((iconUrlUnexpectedNull xor true) and (iconUrl == null)) {
+            errors = kr6.r("iconUrl", "iconUrl", reader, errors)
+        }
+        if ((unitsAchievedUnexpectedNull xor true) and (unitsAchieved == null)) {
+            errors = kr6.r("unitsAchieved", "unitsAchieved", reader, errors)
+        }
+        if ((unitsPerPrizeUnexpectedNull xor true) and (unitsPerPrize == null)) {
+            errors = kr6.r("unitsPerPrize", "unitsPerPrize", reader, errors)
+        }
+        // The !! calls rely on an empty error set meaning all three values were read. Example:
+        // {"iconUrl":null} gives three errors, one null and two missing, and returns null.
+        return if (errors.size == 0) {
+            StampCardRewards(
+                iconUrl!!,
+                unitsAchieved!!.toInt(),
+                unitsPerPrize!!.toInt()
+            )
+        } else {
+            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, stampCardRewards: StampCardRewards?) {
+        // A null model is rejected, never written as JSON null.
+        if (stampCardRewards != null) {
+            writer.e()
+            writer.n("iconUrl")
+            this.stringAdapter.f(writer, stampCardRewards.iconUrl)
+            writer.n("unitsAchieved")
+            // Writes unitsAchieved, then the "unitsPerPrize" name.
+            StringBuilderHelper.writeIntAndName(
+                stampCardRewards.unitsAchieved,
+                this.intAdapter,
+                writer,
+                "unitsPerPrize"
+            )
+            // Writes the value for the name the previous call wrote, so the two calls must stay in
+            // this order.
+            MiscUtils3.invokeAndFinish(
+                stampCardRewards.unitsPerPrize,
+                this.intAdapter,
+                writer
+            )
+        } else {
+            ByteTaggedAdapter.throwNullValueError()
+        }
+    }
+
+    public override fun toString(): String {
+        return "GeneratedJsonAdapter(StampCardRewards)"
+    }
+}

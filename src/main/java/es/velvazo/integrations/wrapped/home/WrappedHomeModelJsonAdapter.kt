@@ -1,0 +1,171 @@
+package es.velvazo.integrations.wrapped.home
+
+import java.time.OffsetDateTime
+import unnamed.ByteTaggedAdapter
+import unnamed.SerializationErrors
+import unnamed.aof
+import unnamed.dnf
+import unnamed.kr6
+import unnamed.o6a
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class WrappedHomeModelJsonAdapter(moshi: zri): ykf<WrappedHomeModel>() {
+    /**
+     * Each name's position here is the branch number in the reader loop; reordering names breaks
+     * that mapping.
+     */
+    private val options = wve.u("id", "isViewed", "isLotteryParticipant", "startDate", "endDate")
+    private val stringAdapter = moshi.b<String>(String::class.java, o6a.a, "id")
+    /**
+     * Shared by isViewed and isLotteryParticipant.
+     */
+    private val booleanAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType, o6a.a, "isViewed")
+    /**
+     * Also used for endDate.
+     */
+    private val offsetDateTimeAdapter = moshi.b<OffsetDateTime>(OffsetDateTime::class.java, o6a.a, "startDate")
+
+    override fun a(reader: dnf): WrappedHomeModel? {
+        // Errors accumulate across all five properties instead of stopping at the first one.
+        var errors: Set<String?> = o6a.a
+        var idUnexpectedNull = false
+        var id: String? = null
+        var isViewedUnexpectedNull = false
+        var isViewed: Boolean? = null
+        var isLotteryParticipantUnexpectedNull = false
+        var isLotteryParticipant: Boolean? = null
+        var startDateUnexpectedNull = false
+        var startDate: OffsetDateTime? = null
+        var endDateUnexpectedNull = false
+        var endDate: OffsetDateTime? = null
+
+        reader.e()
+        while (reader.s()) {
+            // A repeated name keeps its last non-null value, but a null seen earlier still leaves
+            // its error.
+            when (reader.m0(options)) {
+                0 -> {
+                    val readId = stringAdapter.a(reader)
+                    if (readId == null) {
+                        errors = kr6.z("id", "id", reader, errors)
+                        // Marks a null that was already reported, so the missing check below does
+                        // not add a second error for id.
+                        idUnexpectedNull = true
+                    } else {
+                        id = readId
+                    }
+                }
+                1 -> {
+                    val readIsViewed = booleanAdapter.a(reader)
+                    if (readIsViewed == null) {
+                        errors = kr6.z("isViewed", "isViewed", reader, errors)
+                        isViewedUnexpectedNull = true
+                    } else {
+                        isViewed = readIsViewed
+                    }
+                }
+                2 -> {
+                    val readIsLotteryParticipant = booleanAdapter.a(reader)
+                    if (readIsLotteryParticipant == null) {
+                        errors = kr6.z("isLotteryParticipant", "isLotteryParticipant", reader, errors)
+                        isLotteryParticipantUnexpectedNull = true
+                    } else {
+                        isLotteryParticipant = readIsLotteryParticipant
+                    }
+                }
+                3 -> {
+                    val readStartDate = offsetDateTimeAdapter.a(reader)
+                    if (readStartDate == null) {
+                        errors = kr6.z("startDate", "startDate", reader, errors)
+                        startDateUnexpectedNull = true
+                    } else {
+                        startDate = readStartDate
+                    }
+                }
+                4 -> {
+                    val readEndDate = offsetDateTimeAdapter.a(reader)
+                    if (readEndDate == null) {
+                        errors = kr6.z("endDate", "endDate", reader, errors)
+                        endDateUnexpectedNull = true
+                    } else {
+                        endDate = readEndDate
+                    }
+                }
+                -1 -> {
+                    // Unknown names and their values are dropped, so extra fields do not fail
+                    // parsing.
+                    reader.w0()
+                    reader.C0() // Skip the current value.
+                }
+            }
+        }
+        reader.j()
+
+        // Properties that were never read are reported as missing.
+        if ((idUnexpectedNull xor true) and (id == null)) {
+            errors = kr6.r("id", "id", reader, errors)
+        }
+        if ((isViewedUnexpectedNull xor true) and (isViewed == null)) {
+            errors = kr6.r("isViewed", "isViewed", reader, errors)
+        }
+        if ((isLotteryParticipantUnexpectedNull xor true) and (isLotteryParticipant == null)) {
+            errors = kr6.r("isLotteryParticipant", "isLotteryParticipant", reader, errors)
+        }
+        if ((startDateUnexpectedNull xor true) and (startDate == null)) {
+            errors = kr6.r("startDate", "startDate", reader, errors)
+        }
+        if ((endDateUnexpectedNull xor true) and (endDate == null)) {
+            errors = kr6.r("endDate", "endDate", reader, errors)
+        }
+
+        // The non-null assertions run only with no errors, which means all five values were set.
+        // Example: an object holding only "id" gives four missing errors and returns null.
+        return if (errors.size == 0) {
+            WrappedHomeModel(
+                id!!,
+                isViewed!!,
+                isLotteryParticipant!!,
+                startDate!!,
+                endDate!!
+            )
+        } else {
+            // All messages are joined one per line and reported together; the caller gets null,
+            // not an exception.
+            SerializationErrors.reportErrors(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun f(writer: aof, value: WrappedHomeModel?) {
+        // A null model is an error, not a JSON null; the return runs only if the error call comes
+        // back.
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        writer.e()
+        writer.n("id")
+        stringAdapter.f(writer, value.id)
+        writer.n("isViewed")
+        booleanAdapter.f(writer, value.isViewed)
+        writer.n("isLotteryParticipant")
+        booleanAdapter.f(writer, value.isLotteryParticipant)
+        writer.n("startDate")
+        offsetDateTimeAdapter.f(writer, value.startDate)
+        writer.n("endDate")
+        offsetDateTimeAdapter.f(writer, value.endDate)
+        writer.g()
+    }
+
+    /**
+     * 46 is only a capacity hint; the result is "GeneratedJsonAdapter(WrappedHomeModel)", 38
+     * characters.
+     */
+    override fun toString(): String = buildString(46) {
+        append("GeneratedJsonAdapter(")
+        append("WrappedHomeModel")
+        append(')')
+    }
+}

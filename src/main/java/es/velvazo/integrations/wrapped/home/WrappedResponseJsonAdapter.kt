@@ -1,0 +1,60 @@
+package es.velvazo.integrations.wrapped.home
+
+import unnamed.ByteTaggedAdapter
+import unnamed.aof
+import unnamed.dnf
+import unnamed.o6a
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class WrappedResponseJsonAdapter(moshi: zri) : ykf<WrappedResponse>() {
+    private val options: wve = wve.u("wrapped")
+    private val nullableWrappedHomeModelAdapter: ykf<WrappedHomeModel?> =
+        moshi.b(
+            WrappedHomeModel::class.java,
+            o6a.a,
+            "wrapped"
+        )
+
+    /**
+     * This reader never reports errors: a missing "wrapped" key and an explicit null both give
+     * null.
+     */
+    override fun a(reader: dnf): WrappedResponse {
+        var wrapped: WrappedHomeModel? = null
+        reader.e()
+        while (reader.s()) {
+            when (reader.m0(options)) {
+                0 -> {
+                    // A repeated key overwrites the earlier value, even with null.
+                    wrapped = nullableWrappedHomeModelAdapter.a(reader)
+                }
+                -1 -> {
+                    reader.w0()
+                    reader.C0() // Skip the current value.
+                }
+            }
+        }
+        reader.j()
+        return WrappedResponse(wrapped)
+    }
+
+    override fun f(writer: aof, value: WrappedResponse?) {
+        if (value == null) {
+            ByteTaggedAdapter.throwNullValueError()
+            return
+        }
+        writer.e()
+        writer.n("wrapped")
+        // The name is written even when wrapped is null; the nested adapter handles the value.
+        nullableWrappedHomeModelAdapter.f(writer, value.wrapped)
+        writer.g()
+    }
+
+    override fun toString(): String = buildString(46) {
+        append("GeneratedJsonAdapter(")
+        append("WrappedResponse")
+        append(')')
+    }
+}

@@ -1,0 +1,17 @@
+package es.velvazo.libs.moshi.utils
+
+import java.time.Instant
+import unnamed.FromJson
+import unnamed.ToJson
+
+object InstantAdapter {
+
+    /**
+     * Accepts ISO-8601 instant text only; malformed input throws DateTimeParseException.
+     */
+    @FromJson
+    fun fromJson(value: String): Instant = Instant.parse(value)
+
+    @ToJson
+    fun toJson(value: Instant): String = value.toString()
+}

@@ -1,0 +1,17 @@
+package es.velvazo.libs.moshi.utils
+
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import unnamed.FromJson
+import unnamed.ToJson
+
+object OffsetDateTimeAdapter {
+    /**
+     * Keeps the offset as given rather than converting to UTC, so +02:00 round-trips unchanged.
+     */
+    @FromJson
+    fun fromJson(value: String): OffsetDateTime = OffsetDateTime.parse(value, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+    @ToJson
+    fun toJson(value: OffsetDateTime): String = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(value)
+}

@@ -1,0 +1,17 @@
+package es.velvazo.libs.moshi.utils
+
+import java.util.UUID
+import unnamed.FromJson
+import unnamed.ToJson
+
+object UUIDAdapter {
+
+    /**
+     * Invalid UUID text throws IllegalArgumentException; output is the lowercase hyphenated form.
+     */
+    @FromJson
+    fun fromJson(input: String): UUID = UUID.fromString(input)
+
+    @ToJson
+    fun toJson(value: UUID): String = value.toString()
+}

@@ -1,0 +1,15 @@
+package eu.solratec.schwarz.emobility.domain.model
+
+import unnamed.ExpirationDate
+
+/**
+ * Equality spans all fields, so the same id with a different isActive compares unequal.
+ */
+data class Coupon(
+    val id: String,
+    val userPromotionId: String,
+    val discountTitle: String,
+    val expirationDate: ExpirationDate,
+    val isActive: Boolean,
+    val discountDescriptionShort: String
+)

@@ -1,0 +1,27 @@
+package eu.solratec.schwarz.payments.data.api.adapter
+
+import java.time.DateTimeException
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import unnamed.c1c
+import unnamed.qav
+
+internal object OffsetDateTimeAdapter {
+
+    @c1c
+    fun fromJson(json: String): OffsetDateTime = try {
+        OffsetDateTime.parse(json, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+    } catch (exception: DateTimeException) {
+        LocalDate.parse(json, DateTimeFormatter.ISO_LOCAL_DATE)
+            .atStartOfDay().atOffset(ZoneOffset.UTC)
+    }
+
+    /**
+     * Always writes the full offset form, so a bare date comes back with time and offset.
+     */
+    @qav
+    fun toJson(value: OffsetDateTime) = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(value)
+
+}

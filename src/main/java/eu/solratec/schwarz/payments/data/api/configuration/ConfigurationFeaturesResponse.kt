@@ -1,0 +1,18 @@
+package eu.solratec.schwarz.payments.data.api.configuration
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * A named feature flag. Both fields are required when parsing.
+ */
+@glf(generateAdapter = true)
+data class ConfigurationFeaturesResponse(
+
+    @vkf(name = "name")
+    val name: String,
+
+    @vkf(name = "enabled")
+    val isEnabled: Boolean
+
+)

@@ -1,0 +1,92 @@
+package eu.solratec.schwarz.payments.data.api.configuration
+
+import java.io.IOException
+import unnamed.aof
+import unnamed.dnf
+import unnamed.exw
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+// Generated JSON adapter for ConfigurationFeaturesResponse.
+@Suppress(
+  "DEPRECATION",
+  "unused",
+  "KotlinDeprecation",
+  "UNCHECKED_CAST",
+  "USELESS_CAST",
+  "CheckResult",
+  "UNUSED_ANONYMOUS_PARAMETER",
+)
+class ConfigurationFeaturesResponseJsonAdapter(
+  moshi: zri
+) : ykf<ConfigurationFeaturesResponse>() {
+  private val options: wve = wve.u(
+      "name",
+      "enabled",
+      )
+
+  private val stringAdapter: ykf<String> = moshi.b(
+      String::class.java,
+      emptySet(),
+      "name"
+  )
+
+  private val booleanAdapter: ykf<Boolean> = moshi.b(
+      Boolean::class.java,
+      emptySet(),
+      "isEnabled"
+  )
+
+  /**
+   * 51 is only a capacity hint for the builder.
+   */
+  override fun toString(): String = StringBuilder(51)
+      .append("GeneratedJsonAdapter(")
+      .append("ConfigurationFeaturesResponse")
+      .append(')')
+      .toString()
+
+  @Throws(IOException::class)
+  override fun a(reader: dnf): ConfigurationFeaturesResponse {
+    reader.e()
+    var name: String? = null
+    var isEnabled: Boolean? = null
+    while (reader.s()) {
+      // The index follows the order of names in options, so keep them in sync.
+      when (reader.m0(options)) {
+        // An explicit JSON null fails here. An absent key fails only after the whole object has
+        // been read.
+        0 -> name = stringAdapter.a(reader) ?: throw exw.l("name", "name", reader)
+        1 -> isEnabled = booleanAdapter.a(reader) ?: throw exw.l(
+            "isEnabled", "enabled", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    var result: ConfigurationFeaturesResponse? = null
+    // A missing required key is reported only once the object is fully consumed.
+    result = ConfigurationFeaturesResponse(
+        name = name ?: throw exw.f("name", "name", reader),
+        isEnabled = isEnabled ?: throw exw.f("isEnabled", "enabled", reader)
+    )
+    return result
+  }
+
+  @Throws(IOException::class)
+  override fun f(writer: aof, value_: ConfigurationFeaturesResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.e()
+    writer.n("name")
+    stringAdapter.f(writer, value_.name)
+    writer.n("enabled")
+    booleanAdapter.f(writer, value_.isEnabled)
+    writer.g()
+  }
+}

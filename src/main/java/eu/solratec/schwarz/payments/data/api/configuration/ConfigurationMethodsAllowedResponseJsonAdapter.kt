@@ -1,0 +1,128 @@
+package eu.solratec.schwarz.payments.data.api.configuration
+
+import java.io.IOException
+import unnamed.aof
+import unnamed.dnf
+import unnamed.exw
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+// Generated JSON adapter for ConfigurationMethodsAllowedResponse.
+@Suppress(
+  "DEPRECATION",
+  "unused",
+  "KotlinDeprecation",
+  "UNCHECKED_CAST",
+  "USELESS_CAST",
+  "CheckResult",
+  "UNUSED_ANONYMOUS_PARAMETER",
+)
+class ConfigurationMethodsAllowedResponseJsonAdapter(
+  moshi: zri
+) : ykf<ConfigurationMethodsAllowedResponse>() {
+  /**
+   * The order must match the branches in a(): index 0 is name and 4 is image.
+   */
+  private val options: wve = wve.u(
+      "name",
+      "businessModels",
+      "maxItemEnrolled",
+      "requiresPushNotifications",
+      "image",
+      )
+
+  /**
+   * The same adapter reads and writes both name and image.
+   */
+  private val stringAdapter: ykf<String> = moshi.b(
+      String::class.java,
+      emptySet(),
+      "name"
+  )
+
+  private val listAdapter: ykf<List<String>?> = moshi.b(
+      oas.j(List::class.java, String::class.java),
+      emptySet(),
+      "businessModels"
+  )
+
+  private val intAdapter: ykf<Int?> = moshi.b(
+      Int::class.javaObjectType,
+      emptySet(),
+      "maxItemEnrolled"
+  )
+
+  private val booleanAdapter: ykf<Boolean?> = moshi.b(
+      Boolean::class.javaObjectType,
+      emptySet(),
+      "requiresPushNotifications"
+  )
+
+  /**
+   * 57 is only a capacity hint for the builder.
+   */
+  override fun toString(): String = StringBuilder(57)
+      .append("GeneratedJsonAdapter(")
+      .append("ConfigurationMethodsAllowedResponse")
+      .append(')')
+      .toString()
+
+  @Throws(IOException::class)
+  override fun a(reader: dnf): ConfigurationMethodsAllowedResponse {
+    reader.e()
+    var name: String? = null
+    var businessModels: List<String>? = null
+    var maxItemEnrolled: Int? = null
+    var requiresPushNotifications: Boolean? = null
+    var image: String? = null
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        // name and image reject an explicit null at once. A missing key fails only after the
+        // object ends.
+        0 -> name = stringAdapter.a(reader) ?: throw exw.l("name", "name", reader)
+        // For the optional fields, an explicit null and an absent key both leave the field null.
+        1 -> businessModels = listAdapter.a(reader)
+        2 -> maxItemEnrolled = intAdapter.a(reader)
+        3 -> requiresPushNotifications = booleanAdapter.a(reader)
+        4 -> image = stringAdapter.a(reader) ?: throw exw.l("image", "image", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    var result: ConfigurationMethodsAllowedResponse? = null
+    // Optional fields pass through as read. Only name and image can abort construction.
+    result = ConfigurationMethodsAllowedResponse(
+        name = name ?: throw exw.f("name", "name", reader),
+        businessModels = businessModels,
+        maxItemEnrolled = maxItemEnrolled,
+        requiresPushNotifications = requiresPushNotifications,
+        image = image ?: throw exw.f("image", "image", reader)
+    )
+    return result
+  }
+
+  @Throws(IOException::class)
+  override fun f(writer: aof, value_: ConfigurationMethodsAllowedResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.e()
+    writer.n("name")
+    stringAdapter.f(writer, value_.name)
+    writer.n("businessModels")
+    listAdapter.f(writer, value_.businessModels)
+    writer.n("maxItemEnrolled")
+    intAdapter.f(writer, value_.maxItemEnrolled)
+    writer.n("requiresPushNotifications")
+    booleanAdapter.f(writer, value_.requiresPushNotifications)
+    writer.n("image")
+    stringAdapter.f(writer, value_.image)
+    writer.g()
+  }
+}

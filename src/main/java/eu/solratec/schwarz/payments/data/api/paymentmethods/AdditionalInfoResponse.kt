@@ -1,0 +1,16 @@
+package eu.solratec.schwarz.payments.data.api.paymentmethods
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import paymentmodel.PaymentType
+
+/**
+ * Both fields are non-null, so a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class AdditionalInfoResponse(
+    @Json(name = "number")
+    val number: String,
+    @Json(name = "paymentType")
+    val paymentType: PaymentType
+)

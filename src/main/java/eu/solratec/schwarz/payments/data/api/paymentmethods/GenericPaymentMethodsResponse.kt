@@ -1,0 +1,14 @@
+package eu.solratec.schwarz.payments.data.api.paymentmethods
+
+import eu.solratec.schwarz.payments.data.api.profile.GenericPaymentMethodResponse
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The property name differs from the wire key "paymentMethods". An empty array is valid.
+ */
+@JsonClass(generateAdapter = true)
+internal data class GenericPaymentMethodsResponse(
+  @Json(name = "paymentMethods")
+  val paymentMethodsResponses: List<GenericPaymentMethodResponse>,
+)

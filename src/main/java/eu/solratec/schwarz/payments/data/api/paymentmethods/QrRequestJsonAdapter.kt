@@ -1,0 +1,105 @@
+package eu.solratec.schwarz.payments.data.api.paymentmethods
+
+import unnamed.JsonAdapter
+import unnamed.JsonExceptions
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.StringHelpers
+import unnamed.Throwers
+
+/**
+ * Reads and writes QrRequest; both keys are required, and if a key repeats, its last value is
+ * kept.
+ */
+class QrRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrRequest>() {
+    /**
+     * The when branches below rely on this order: index 0 is loyaltyId and 1 is paymentMethodId.
+     */
+    private val options: Options = Options.of("loyaltyId", "paymentMethodId")
+
+    /**
+     * Shared by both fields, since each is a non-null String.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "loyaltyId"
+    )
+
+    override fun fromJson(reader: JsonReader): QrRequest {
+        reader.e()
+
+        var loyaltyId: String? = null
+        var paymentMethodId: String? = null
+
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+
+                0 -> {
+                    loyaltyId = stringAdapter.fromJson(reader)
+                    // An explicit JSON null fails here; an absent key is caught after the loop
+                    // instead.
+                    if (loyaltyId == null) {
+                        throw JsonExceptions.unexpectedNull(
+                            "loyaltyId",
+                            "loyaltyId",
+                            reader
+                        )
+                    }
+                }
+
+                1 -> {
+                    paymentMethodId = stringAdapter.fromJson(reader)
+                    if (paymentMethodId == null) {
+                        throw JsonExceptions.unexpectedNull(
+                            "paymentMethodId",
+                            "paymentMethodId",
+                            reader
+                        )
+                    }
+                }
+            }
+        }
+        reader.j()
+
+        // Reached only when the key never appeared in the object.
+        if (loyaltyId == null) {
+            throw JsonExceptions.missingProperty("loyaltyId", "loyaltyId", reader)
+        }
+        if (paymentMethodId == null) {
+            throw JsonExceptions.missingProperty(
+                "paymentMethodId",
+                "paymentMethodId",
+                reader
+            )
+        }
+        return QrRequest(loyaltyId, paymentMethodId)
+    }
+
+    override fun toJson(writer: JsonWriter, value: QrRequest?) {
+        // Null values are refused; wrap the adapter in nullSafe() to write them.
+        if (value == null) {
+            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.e()
+        writer.n("loyaltyId")
+        stringAdapter.toJson(writer, value.loyaltyId)
+        writer.n("paymentMethodId")
+        stringAdapter.toJson(writer, value.paymentMethodId)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        // 31 is the exact text length: 21 for the prefix with its opening bracket, 9 for
+        // QrRequest, 1 for the closing bracket.
+        return StringHelpers.buildStringWithCapacity(31, "GeneratedJsonAdapter(QrRequest)")
+    }
+}

@@ -1,0 +1,121 @@
+package eu.solratec.schwarz.payments.data.api.paymentmethods
+
+import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
+import java.math.BigDecimal
+import unnamed.JsonAdapter
+import unnamed.JsonExceptions
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.StringHelpers
+import unnamed.Throwers
+import unnamed.TypeUtils
+
+/**
+ * Reads and writes QrResponse; paymentQR must be present and non-null, while the rest may be
+ * missing.
+ */
+class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
+    /**
+     * Positions here match the when branches: 0 paymentQR, 1 creditLimit, 2 currency, 3 errors.
+     */
+    private val options: Options = Options.of(
+        "paymentQR", "creditLimit", "currency",
+        "errors"
+    )
+
+    private val paymentQRAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(),
+        "paymentQR"
+    )
+
+    private val creditLimitAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(
+        BigDecimal::class.java,
+        emptySet(), "creditLimit"
+    )
+
+    private val currencyAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java,
+        emptySet(), "currency"
+    )
+
+    /**
+     * Built from the parameterized list type, so each element goes through the ErrorItemResponse
+     * adapter.
+     */
+    private val errorsAdapter: JsonAdapter<List<ErrorItemResponse>?> = moshi.adapter(
+        TypeUtils.newParameterizedType(
+            MutableList::class.java,
+            ErrorItemResponse::class.java
+        ), emptySet(), "errors"
+    )
+
+    override fun fromJson(reader: JsonReader): QrResponse {
+        reader.e()
+
+        var paymentQR: String? = null
+        var creditLimit: BigDecimal? = null
+        var currency: String? = null
+        var errors: List<ErrorItemResponse>? = null
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+
+                0 -> {
+                    paymentQR = paymentQRAdapter.fromJson(reader)
+                    if (paymentQR == null) {
+                        throw JsonExceptions.unexpectedNull(
+                            "paymentQR",
+                            "paymentQR", reader
+                        )
+                    }
+                }
+
+                // No null check on these three: they accept null, and a missing key leaves them
+                // null.
+                1 -> creditLimit = creditLimitAdapter.fromJson(reader)
+                2 -> currency = currencyAdapter.fromJson(reader)
+                3 -> errors = errorsAdapter.fromJson(reader)
+            }
+        }
+        reader.j()
+
+        // Only the required field needs an absence check.
+        if (paymentQR == null) {
+            throw JsonExceptions.missingProperty(
+                "paymentQR", "paymentQR",
+                reader
+            )
+        }
+        return QrResponse(paymentQR, creditLimit, currency, errors)
+    }
+
+    override fun toJson(writer: JsonWriter, value: QrResponse?) {
+        if (value == null) {
+            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        // All four names are written, nullable ones included, in the same order as the options.
+        writer.e()
+        writer.n("paymentQR")
+        paymentQRAdapter.toJson(writer, value.paymentQR)
+        writer.n("creditLimit")
+        creditLimitAdapter.toJson(writer, value.creditLimit)
+        writer.n("currency")
+        currencyAdapter.toJson(writer, value.currency)
+        writer.n("errors")
+        errorsAdapter.toJson(writer, value.errors)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        // 32 is the exact text length: 21 for the prefix, 10 for QrResponse, 1 for the closing
+        // bracket.
+        return StringHelpers.buildStringWithCapacity(32, "GeneratedJsonAdapter(QrResponse)")
+    }
+}

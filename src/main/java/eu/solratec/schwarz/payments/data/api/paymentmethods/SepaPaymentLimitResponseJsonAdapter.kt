@@ -1,0 +1,81 @@
+package eu.solratec.schwarz.payments.data.api.paymentmethods
+
+import java.math.BigDecimal
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.StringHelpers
+import unnamed.Throwers
+
+/**
+ * No field is required, so fromJson has no null or missing-key checks.
+ */
+class SepaPaymentLimitResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SepaPaymentLimitResponse>() {
+    /**
+     * Index 0 is creditLimit and 1 is currency in the when below.
+     */
+    private val options: Options =
+        Options.of("creditLimit", "currency")
+
+    private val creditLimitAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(
+        BigDecimal::class.java,
+        emptySet(), "creditLimit"
+    )
+
+    private val currencyAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java, emptySet(),
+        "currency"
+    )
+
+    override fun fromJson(reader: JsonReader): SepaPaymentLimitResponse {
+        reader.e()
+
+        var creditLimit: BigDecimal? = null
+        var currency: String? = null
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+
+                // A repeated key overwrites the earlier value, so the last occurrence wins.
+                0 -> creditLimit = creditLimitAdapter.fromJson(reader)
+                1 -> currency = currencyAdapter.fromJson(reader)
+            }
+        }
+        reader.j()
+
+        // Fields absent from the input stay null here.
+        return SepaPaymentLimitResponse(creditLimit, currency)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: SepaPaymentLimitResponse?
+    ) {
+        if (value == null) {
+            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.e()
+        writer.n("creditLimit")
+        creditLimitAdapter.toJson(writer, value.creditLimit)
+        writer.n("currency")
+        currencyAdapter.toJson(writer, value.currency)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        // 46 is the text length: 21 for the prefix, 24 for the class name, 1 for the closing
+        // bracket.
+        return StringHelpers.buildStringWithCapacity(
+            46,
+            "GeneratedJsonAdapter(SepaPaymentLimitResponse)"
+        )
+    }
+}

@@ -1,0 +1,142 @@
+package eu.solratec.schwarz.payments.data.api.paymentmethods
+
+import unnamed.JsonAdapter
+import unnamed.JsonExceptions
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.StringBuilderHelper
+import unnamed.StringHelpers
+import unnamed.Throwers
+
+/**
+ * Reads and writes SetPaymentMethodRequest; every key must be present with a non-null value.
+ */
+class SetPaymentMethodRequestJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<SetPaymentMethodRequest>() {
+    /**
+     * Indices 0, 1 and 2 in the when below follow this order.
+     */
+    private val options: Options =
+        Options.of(
+            "paymentMethodId",
+            "alias",
+            "isDefault"
+        )
+
+    /**
+     * Also used for alias, since both are non-null Strings.
+     */
+    private val paymentMethodIdAdapter: JsonAdapter<String> =
+        moshi.adapter(
+            String::class.java, emptySet(),
+            "paymentMethodId"
+        )
+    /**
+     * Built for the primitive boolean type; a JSON null for isDefault is rejected in fromJson.
+     */
+    private val isDefaultAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(
+            Boolean::class.javaPrimitiveType!!,
+            emptySet(), "isDefault"
+        )
+
+    override fun fromJson(reader: JsonReader): SetPaymentMethodRequest {
+        reader.e()
+
+        var paymentMethodId: String? = null
+        var alias: String? = null
+        var isDefault: Boolean? = null
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+
+                0 -> {
+                    paymentMethodId = paymentMethodIdAdapter.fromJson(reader)
+                    if (paymentMethodId == null) {
+                        throw JsonExceptions.unexpectedNull(
+                            "paymentMethodId",
+                            "paymentMethodId", reader
+                        )
+                    }
+                }
+
+                1 -> {
+                    // Reuses the paymentMethodId adapter; only the names in the error differ.
+                    alias = paymentMethodIdAdapter.fromJson(reader)
+                    if (alias == null) {
+                        throw JsonExceptions.unexpectedNull(
+                            "alias",
+                            "alias",
+                            reader,
+                        )
+                    }
+                }
+
+                2 -> {
+                    isDefault = isDefaultAdapter.fromJson(reader)
+                    if (isDefault == null) {
+                        throw JsonExceptions.unexpectedNull(
+                            "isDefault",
+                            "isDefault", reader
+                        )
+                    }
+                }
+            }
+        }
+        reader.j()
+
+        // These checks catch keys never seen; explicit nulls already failed inside the loop.
+        if (paymentMethodId == null) {
+            throw JsonExceptions.missingProperty(
+                "paymentMethodId",
+                "paymentMethodId", reader
+            )
+        }
+        if (alias == null) {
+            throw JsonExceptions.missingProperty("alias", "alias", reader)
+        }
+        if (isDefault == null) {
+            throw JsonExceptions.missingProperty(
+                "isDefault",
+                "isDefault", reader
+            )
+        }
+        return SetPaymentMethodRequest(paymentMethodId, alias, isDefault)
+    }
+
+    override fun toJson(writer: JsonWriter, value: SetPaymentMethodRequest?) {
+        if (value == null) {
+            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.e()
+        writer.n("paymentMethodId")
+        paymentMethodIdAdapter.toJson(writer, value.paymentMethodId)
+        writer.n("alias")
+        paymentMethodIdAdapter.toJson(writer, value.alias)
+        // No separate end-object call follows this name, because the helper below closes the
+        // object.
+        writer.n("isDefault")
+        // Writes the flag and closes the object
+        StringBuilderHelper.writeBooleanAndEndObject(
+            value.isDefault,
+            isDefaultAdapter, writer
+        )
+    }
+
+    override fun toString(): String {
+        // 45 is the text length: 21 for the prefix, 23 for the class name, 1 for the closing
+        // bracket.
+        return StringHelpers.buildStringWithCapacity(
+            45,
+            "GeneratedJsonAdapter(SetPaymentMethodRequest)"
+        )
+    }
+}

@@ -1,0 +1,89 @@
+package eu.solratec.schwarz.payments.data.api.paymentmethods
+
+import unnamed.JsonAdapter
+import unnamed.JsonExceptions
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.StringHelpers
+import unnamed.Throwers
+
+/**
+ * Reads and writes SubscriptionResponse; name and iconUrl must both be present and non-null.
+ */
+class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionResponse>() {
+    private val options: Options = Options.of("name", "iconUrl")
+
+    /**
+     * Shared by name and icon, since both are non-null Strings.
+     */
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(),
+        "name"
+    )
+
+    override fun fromJson(reader: JsonReader): SubscriptionResponse {
+        reader.e()
+
+        var name: String? = null
+        var icon: String? = null
+        while (reader.s()) {
+            when (reader.m0(this.options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.w0()
+                    reader.C0()
+                }
+
+                0 -> {
+                    name = nameAdapter.fromJson(reader)
+                    if (name == null) {
+                        throw JsonExceptions.unexpectedNull("name", "name", reader)
+                    }
+                }
+
+                1 -> {
+                    icon = nameAdapter.fromJson(reader)
+                    if (icon == null) {
+                        // The error names the property icon and the JSON key iconUrl, which
+                        // differ.
+                        throw JsonExceptions.unexpectedNull(
+                            "icon",
+                            "iconUrl", reader
+                        )
+                    }
+                }
+            }
+        }
+        reader.j()
+
+        if (name == null) {
+            throw JsonExceptions.missingProperty("name", "name", reader)
+        }
+        if (icon == null) {
+            throw JsonExceptions.missingProperty("icon", "iconUrl", reader)
+        }
+        return SubscriptionResponse(name, icon)
+    }
+
+    override fun toJson(writer: JsonWriter, value: SubscriptionResponse?) {
+        if (value == null) {
+            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.e()
+        writer.n("name")
+        nameAdapter.toJson(writer, value.name)
+        // Writes under iconUrl to match the key read in fromJson.
+        writer.n("iconUrl")
+        nameAdapter.toJson(writer, value.icon)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        // 42 is the text length: 21 for the prefix, 20 for the class name, 1 for the closing
+        // bracket.
+        return StringHelpers.buildStringWithCapacity(42, "GeneratedJsonAdapter(SubscriptionResponse)")
+    }
+}

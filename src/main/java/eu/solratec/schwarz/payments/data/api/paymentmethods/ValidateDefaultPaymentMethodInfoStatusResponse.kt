@@ -1,0 +1,18 @@
+package eu.solratec.schwarz.payments.data.api.paymentmethods
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Moshi's built-in enum adapter handles this type. Any status other than "Valid" or "Invalid"
+ * fails parsing.
+ */
+@JsonClass(generateAdapter = false)
+enum class ValidateDefaultPaymentMethodInfoStatusResponse {
+
+    @Json(name = "Valid")
+    Valid,
+
+    @Json(name = "Invalid")
+    Invalid
+}

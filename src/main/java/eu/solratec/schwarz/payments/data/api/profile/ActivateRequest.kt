@@ -1,0 +1,12 @@
+package eu.solratec.schwarz.payments.data.api.profile
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Request body with the single required flag "isActive"; a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ActivateRequest(
+    @Json(name = "isActive") val isActive: Boolean,
+)

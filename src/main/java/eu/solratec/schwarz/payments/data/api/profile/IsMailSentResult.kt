@@ -1,0 +1,13 @@
+package eu.solratec.schwarz.payments.data.api.profile
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Required: neither a missing key nor null turns into false.
+ */
+@JsonClass(generateAdapter = true)
+data class IsMailSentResult(
+    @Json(name = "isMailSent")
+    val isMailSent: Boolean
+)

@@ -1,0 +1,16 @@
+package eu.solratec.schwarz.payments.data.api.profile
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Uses Moshi's built-in enum adapter. JSON values must be exactly "Valid" or "InvalidPin".
+ */
+@JsonClass(generateAdapter = false)
+enum class PinValidationStatusResponse {
+    @Json(name = "Valid")
+    Valid,
+
+    @Json(name = "InvalidPin")
+    InvalidPin,
+}

@@ -1,0 +1,12 @@
+package eu.solratec.schwarz.payments.data.api.profile
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * This token is required, unlike the nullable token in ValidatePinResult.
+ */
+@JsonClass(generateAdapter = true)
+data class ValidateOTPResultResponse(
+    @Json(name = "token") val token: String,
+)

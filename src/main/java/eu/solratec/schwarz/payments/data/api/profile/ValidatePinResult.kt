@@ -1,0 +1,14 @@
+package eu.solratec.schwarz.payments.data.api.profile
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * token is nullable, so it may be absent. status and failedAttempts are required.
+ */
+@JsonClass(generateAdapter = true)
+data class ValidatePinResult(
+    @Json(name = "status") val status: PinValidationStatusResponse,
+    @Json(name = "failedAttempts") val failedAttempts: Int,
+    @Json(name = "token") val token: String?,
+)

@@ -1,0 +1,12 @@
+package eu.solratec.schwarz.payments.data.api.profile
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Body of a default payment info validation error. status must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ValidationDefaultPaymentInfoErrorResponse(
+    @Json(name = "status") val status: String,
+)

@@ -1,0 +1,12 @@
+package eu.solratec.schwarz.payments.data.api.profile
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Body of a PIN validation error. Parsing fails unless status is present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ValidationPinErrorResponse(
+    @Json(name = "status") val status: String,
+)

@@ -1,0 +1,14 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * One entry of AddBalanceResponse.errors. message and type are required, and points is optional.
+ */
+@JsonClass(generateAdapter = true)
+internal data class AddBalanceErrorResponse(
+    @Json(name = "message") val message: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "points") val points: Int?,
+)

@@ -1,0 +1,65 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.JsonDataExceptions
+import unnamed.JsonReader2
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Throwers
+import unnamed.TypeAdapter
+import unnamed.TypeUtils
+import unnamed.TypedHolder2
+import unnamed.UiHelpers15
+
+/**
+ * Reads and writes PaymentTypeEnrollmentErrorListResponse. status and errors must both be present
+ * and non-null.
+ */
+class PaymentTypeEnrollmentErrorListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PaymentTypeEnrollmentErrorListResponse>() {
+    private val options: TypedHolder2 = TypedHolder2.fromStrings("status", "errors")
+    private val statusAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
+    /**
+     * Each list element is parsed by the adapter resolved for PaymentTypeEnrollmentErrorResponse,
+     * so one bad element fails the whole response.
+     */
+    private val errorsAdapter: TypeAdapter<List<PaymentTypeEnrollmentErrorResponse>> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, PaymentTypeEnrollmentErrorResponse::class.java), emptySet(), "errors")
+    override fun read(reader: JsonReader2): PaymentTypeEnrollmentErrorListResponse {
+        var status: String? = null
+        var errors: List<PaymentTypeEnrollmentErrorResponse>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 ->
+                    status = statusAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("status", "status", reader)
+                // An empty array is valid here; only an explicit null throws.
+                1 ->
+                    errors = errorsAdapter.read(reader) ?: throw JsonDataExceptions.unexpectedNull("errors", "errors", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Absent keys are reported only here, after endObject, and status is checked before
+        // errors.
+        return PaymentTypeEnrollmentErrorListResponse(status = status ?: throw JsonDataExceptions.missingProperty("status", "status", reader), errors = errors ?: throw JsonDataExceptions.missingProperty("errors", "errors", reader))
+    }
+
+    override fun write(writer: JsonWriter, value: PaymentTypeEnrollmentErrorListResponse?) {
+        if (value == null) {
+            Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("status")
+        statusAdapter.write(writer, value.status)
+        writer.name("errors")
+        errorsAdapter.write(writer, value.errors)
+        writer.endObject()
+    }
+
+    /**
+     * 60 = 21 for "GeneratedJsonAdapter(" + 38 for the class name + 1 for ")".
+     */
+    override fun toString(): String = UiHelpers15.buildStringWithCapacity(60, "GeneratedJsonAdapter(PaymentTypeEnrollmentErrorListResponse)")
+}

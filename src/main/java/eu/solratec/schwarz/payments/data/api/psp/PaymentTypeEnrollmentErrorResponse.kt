@@ -1,0 +1,14 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields are required, and code must fit an Int.
+ */
+@JsonClass(generateAdapter = true)
+data class PaymentTypeEnrollmentErrorResponse(
+    @Json(name = "type") val type: String,
+    @Json(name = "message") val message: String,
+    @Json(name = "code") val code: Int,
+)

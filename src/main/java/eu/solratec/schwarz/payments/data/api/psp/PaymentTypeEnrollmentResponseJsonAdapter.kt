@@ -1,0 +1,90 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.StringHelpers
+import unnamed.Throwers
+import unnamed.aof
+import unnamed.dnf
+import unnamed.exw
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PaymentTypeEnrollmentResponseJsonAdapter(moshi: zri) :
+    ykf<PaymentTypeEnrollmentResponse>() {
+  /**
+   * The order of these names fixes the indices matched below, from status as 0 to scaUrls as 3.
+   */
+  private val options: wve = wve.u("status", "transactionId",
+      "enrollmentUrl", "scaUrls")
+
+  private val statusAdapter: ykf<String> = moshi.b(String::class.java,
+      emptySet(), "status")
+
+  /**
+   * Serves both transactionId and enrollmentUrl, since both are nullable strings.
+   */
+  private val stringAdapter: ykf<String?> = moshi.b(String::class.java,
+      emptySet(), "transactionId")
+
+  private val scaUrlsAdapter: ykf<List<String>?> =
+      moshi.b(oas.j(List::class.java, String::class.java), emptySet(),
+          "scaUrls")
+
+  override fun a(reader: dnf): PaymentTypeEnrollmentResponse {
+    reader.e()
+    var status_: String? = null
+    var transactionId_: String? = null
+    var enrollmentUrl_: String? = null
+    var scaUrls_: List<String>? = null
+    // A repeated key overwrites the earlier value, so the last occurrence wins.
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        // An explicit null for status throws here; a missing status key is caught only after the
+        // loop.
+        0 -> status_ = statusAdapter.a(reader) ?: throw exw.l("status", "status",
+        reader)
+        1 -> transactionId_ = stringAdapter.a(reader)
+        2 -> enrollmentUrl_ = stringAdapter.a(reader)
+        3 -> scaUrls_ = scaUrlsAdapter.a(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // status must have been seen by now, so an empty object fails here.
+    return PaymentTypeEnrollmentResponse(
+        status = status_ ?: throw exw.f("status", "status", reader),
+        transactionId = transactionId_,
+        enrollmentUrl = enrollmentUrl_,
+        scaUrls = scaUrls_
+    )
+  }
+
+  override fun f(writer: aof, value_: PaymentTypeEnrollmentResponse?) {
+    if (value_ == null) {
+      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.e()
+    writer.n("status")
+    statusAdapter.f(writer, value_.status)
+    writer.n("transactionId")
+    stringAdapter.f(writer, value_.transactionId)
+    writer.n("enrollmentUrl")
+    stringAdapter.f(writer, value_.enrollmentUrl)
+    writer.n("scaUrls")
+    scaUrlsAdapter.f(writer, value_.scaUrls)
+    writer.g()
+  }
+
+  /**
+   * 51 is the label's length: 21 for the prefix, 29 for the type name, 1 for the closing
+   * parenthesis.
+   */
+  override fun toString(): String = StringHelpers.buildStringWithCapacity(51,
+      "GeneratedJsonAdapter(PaymentTypeEnrollmentResponse)")
+}

@@ -1,0 +1,12 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * status is required, so a body without it fails to parse.
+ */
+@glf(generateAdapter = true)
+internal data class PollingTransactionStatusResponse(
+    @vkf(name = "status") val status: String,
+)

@@ -1,0 +1,61 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.StringHelpers
+import unnamed.Throwers
+import unnamed.aof
+import unnamed.dnf
+import unnamed.exw
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PollingTransactionStatusResponseJsonAdapter(moshi: zri) :
+    ykf<PollingTransactionStatusResponse>() {
+  /**
+   * With a single name, 0 is the only index that can match.
+   */
+  private val options: wve = wve.u("status")
+
+  private val statusAdapter: ykf<String> = moshi.b(String::class.java,
+      emptySet(), "status")
+
+  override fun a(reader: dnf): PollingTransactionStatusResponse {
+    reader.e()
+    var status_: String? = null
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        // An explicit null status throws at once; a missing key throws only after the loop.
+        0 -> status_ = statusAdapter.a(reader) ?: throw
+        exw.l("status", "status", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // Reached with no status when the key never appeared.
+    return PollingTransactionStatusResponse(
+        status = status_ ?: throw exw.f("status", "status", reader)
+    )
+  }
+
+  override fun f(writer: aof, value_: PollingTransactionStatusResponse?) {
+    if (value_ == null) {
+      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.e()
+    writer.n("status")
+    statusAdapter.f(writer, value_.status)
+    writer.g()
+  }
+
+  /**
+   * 54 is the label's length: 21 for the prefix, 32 for the type name, 1 for the closing
+   * parenthesis.
+   */
+  override fun toString(): String = StringHelpers.buildStringWithCapacity(54,
+      "GeneratedJsonAdapter(PollingTransactionStatusResponse)")
+}

@@ -1,0 +1,68 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import java.math.BigDecimal
+import unnamed.StringHelpers
+import unnamed.Throwers
+import unnamed.aof
+import unnamed.dnf
+import unnamed.exw
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PreAuthConfigResponseJsonAdapter(moshi: zri) :
+    ykf<PreAuthConfigResponse>() {
+  private val options: wve = wve.u("amount", "currency")
+
+  private val amountAdapter: ykf<BigDecimal> = moshi.b(BigDecimal::class.java,
+      emptySet(), "amount")
+
+  private val currencyAdapter: ykf<String> = moshi.b(String::class.java,
+      emptySet(), "currency")
+
+  override fun a(reader: dnf): PreAuthConfigResponse {
+    reader.e()
+    var amount_: BigDecimal? = null
+    var currency_: String? = null
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        // An explicit null for either field throws while it is read.
+        0 -> amount_ = amountAdapter.a(reader) ?: throw exw.l("amount", "amount",
+        reader)
+        1 -> currency_ = currencyAdapter.a(reader) ?: throw exw.l("currency",
+        "currency", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // A missing amount or currency fails here, so an empty object is rejected.
+    return PreAuthConfigResponse(
+        amount = amount_ ?: throw exw.f("amount", "amount", reader),
+        currency = currency_ ?: throw exw.f("currency", "currency", reader)
+    )
+  }
+
+  override fun f(writer: aof, value_: PreAuthConfigResponse?) {
+    if (value_ == null) {
+      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.e()
+    writer.n("amount")
+    amountAdapter.f(writer, value_.amount)
+    writer.n("currency")
+    currencyAdapter.f(writer, value_.currency)
+    writer.g()
+  }
+
+  /**
+   * 43 is the label's length: 21 for the prefix, 21 for the type name, 1 for the closing
+   * parenthesis.
+   */
+  override fun toString(): String = StringHelpers.buildStringWithCapacity(43,
+      "GeneratedJsonAdapter(PreAuthConfigResponse)")
+}

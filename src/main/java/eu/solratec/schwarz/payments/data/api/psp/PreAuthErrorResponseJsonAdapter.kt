@@ -1,0 +1,67 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
+import unnamed.StringHelpers
+import unnamed.Throwers
+import unnamed.aof
+import unnamed.dnf
+import unnamed.oas
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PreAuthErrorResponseJsonAdapter(moshi: zri) :
+    ykf<PreAuthErrorResponse>() {
+  private val options: wve = wve.u("status", "errors")
+
+  private val statusAdapter: ykf<String?> = moshi.b(String::class.java,
+      emptySet(), "status")
+
+  private val errorsAdapter: ykf<List<ErrorItemResponse>?> =
+      moshi.b(oas.j(List::class.java, ErrorItemResponse::class.java),
+      emptySet(), "errors")
+
+  override fun a(reader: dnf): PreAuthErrorResponse {
+    reader.e()
+    var status_: String? = null
+    var errors_: List<ErrorItemResponse>? = null
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        // There are no null checks, so explicit nulls are kept as null.
+        0 -> status_ = statusAdapter.a(reader)
+        1 -> errors_ = errorsAdapter.a(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // Absent keys leave status and errors null; this method never throws for a missing field.
+    return PreAuthErrorResponse(
+        status = status_,
+        errors = errors_
+    )
+  }
+
+  override fun f(writer: aof, value_: PreAuthErrorResponse?) {
+    if (value_ == null) {
+      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.e()
+    writer.n("status")
+    statusAdapter.f(writer, value_.status)
+    writer.n("errors")
+    errorsAdapter.f(writer, value_.errors)
+    writer.g()
+  }
+
+  /**
+   * 42 is the label's length: 21 for the prefix, 20 for the type name, 1 for the closing
+   * parenthesis.
+   */
+  override fun toString(): String = StringHelpers.buildStringWithCapacity(42,
+      "GeneratedJsonAdapter(PreAuthErrorResponse)")
+}

@@ -1,0 +1,89 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.MiscUtils
+import unnamed.StringHelpers
+import unnamed.Throwers
+import unnamed.aof
+import unnamed.dnf
+import unnamed.exw
+import unnamed.wve
+import unnamed.ykf
+import unnamed.zri
+
+internal class PreAuthRequestJsonAdapter(moshi: zri) :
+    ykf<PreAuthRequest>() {
+  private val options: wve = wve.u("paymentMethodId", "reference",
+      "vendorId", "preAuthHours")
+
+  /**
+   * One adapter serves paymentMethodId, reference and vendorId, all required non-null strings.
+   */
+  private val stringAdapter: ykf<String> = moshi.b(String::class.java,
+      emptySet(), "paymentMethodId")
+
+  /**
+   * preAuthHours is a non-null Int, so an explicit null throws at its branch.
+   */
+  private val intAdapter: ykf<Int> = moshi.b(Int::class.java,
+      emptySet(), "preAuthHours")
+
+  override fun a(reader: dnf): PreAuthRequest {
+    reader.e()
+    var paymentMethodId_: String? = null
+    var reference_: String? = null
+    var vendorId_: String? = null
+    var preAuthHours_: Int? = null
+    while (reader.s()) {
+      when (reader.m0(options)) {
+        0 -> paymentMethodId_ = stringAdapter.a(reader) ?: throw exw.l(
+        "paymentMethodId", "paymentMethodId", reader)
+        1 -> reference_ = stringAdapter.a(reader) ?: throw exw.l("reference",
+        "reference", reader)
+        2 -> vendorId_ = stringAdapter.a(reader) ?: throw exw.l("vendorId",
+        "vendorId", reader)
+        3 -> preAuthHours_ = intAdapter.a(reader) ?: throw exw.l("preAuthHours",
+        "preAuthHours", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.w0()
+          reader.C0()
+        }
+      }
+    }
+    reader.j()
+    // All four fields are required, so any missing key fails here.
+    return PreAuthRequest(
+        paymentMethodId = paymentMethodId_ ?: throw exw.f("paymentMethodId",
+        "paymentMethodId", reader),
+        reference = reference_ ?: throw exw.f("reference", "reference", reader),
+        vendorId = vendorId_ ?: throw exw.f("vendorId", "vendorId", reader),
+        preAuthHours = preAuthHours_ ?: throw exw.f("preAuthHours", "preAuthHours",
+        reader)
+    )
+  }
+
+  override fun f(writer: aof, value_: PreAuthRequest?) {
+    if (value_ == null) {
+      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.e()
+    writer.n("paymentMethodId")
+    stringAdapter.f(writer, value_.paymentMethodId)
+    writer.n("reference")
+    stringAdapter.f(writer, value_.reference)
+    writer.n("vendorId")
+    stringAdapter.f(writer, value_.vendorId)
+    writer.n("preAuthHours")
+    // Unlike the other adapters, no separate closing call follows; the last field goes through
+    // MiscUtils.invokeAndFinish.
+    MiscUtils.invokeAndFinish(value_.preAuthHours, intAdapter, writer)
+  }
+
+  /**
+   * 36 is the label's length: 21 for the prefix, 14 for the type name, 1 for the closing
+   * parenthesis.
+   */
+  override fun toString(): String = StringHelpers.buildStringWithCapacity(36,
+      "GeneratedJsonAdapter(PreAuthRequest)")
+}

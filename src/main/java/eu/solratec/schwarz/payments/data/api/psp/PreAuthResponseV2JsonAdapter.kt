@@ -1,0 +1,135 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.JsonErrors
+import unnamed.JsonReader2
+import unnamed.aof
+import unnamed.Throwers
+import unnamed.TypeAdapterBase
+import unnamed.TypedHolder2
+import unnamed.UiHelpers15
+import unnamed.zri
+
+/**
+ * Reads and writes PreAuthResponseV2. Only preAuthId is required, and the other seven fields may
+ * be absent and stay null.
+ */
+public class PreAuthResponseV2JsonAdapter(moshi: zri) : TypeAdapterBase<PreAuthResponseV2>() {
+  /**
+   * Order matters because selectName returns an index into this list and the branches 0 to 7 rely
+   * on it. Reordering or inserting a name shifts every field.
+   */
+  private val options: TypedHolder2 = TypedHolder2.of("preAuthId", "status", "amount", "currency",
+      "redirectUrl", "successUrl", "errorUrl", "cancelUrl")
+
+  private val preAuthIdAdapter: TypeAdapterBase<String> = moshi.b(String::class.java,
+      emptySet(), "preAuthId")
+
+  private val stringAdapter: TypeAdapterBase<String> = moshi.b(String::class.java, emptySet(),
+      "status")
+
+  public override fun read(reader: JsonReader2): PreAuthResponseV2 {
+    var preAuthId: String? = null
+    var status: String? = null
+    var amount: String? = null
+    var currency: String? = null
+    var redirectUrl: String? = null
+    var successUrl: String? = null
+    var errorUrl: String? = null
+    var cancelUrl: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // A repeated key is read again, and the later value overwrites the earlier one.
+      when (reader.selectName(options)) {
+        0 -> {
+          // An explicit JSON null for preAuthId fails here, while an absent key fails only after
+          // the object is closed.
+          preAuthId = preAuthIdAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("preAuthId",
+                  "preAuthId", reader)
+        }
+
+        1 -> {
+          // These fields take whatever stringAdapter returns with no null check. Keys never seen
+          // keep their initial null.
+          status = stringAdapter.read(reader)
+        }
+
+        2 -> {
+          amount = stringAdapter.read(reader)
+        }
+
+        3 -> {
+          currency = stringAdapter.read(reader)
+        }
+
+        4 -> {
+          redirectUrl = stringAdapter.read(reader)
+        }
+
+        5 -> {
+          successUrl = stringAdapter.read(reader)
+        }
+
+        6 -> {
+          errorUrl = stringAdapter.read(reader)
+        }
+
+        7 -> {
+          cancelUrl = stringAdapter.read(reader)
+        }
+
+        -1 -> {
+          // Unknown keys are dropped by skipping both name and value, so extra fields do not break
+          // parsing.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    val result = PreAuthResponseV2(
+      preAuthId = preAuthId ?: throw JsonErrors.missingProperty("preAuthId", "preAuthId", reader),
+      status = status,
+      amount = amount,
+      currency = currency,
+      redirectUrl = redirectUrl,
+      successUrl = successUrl,
+      errorUrl = errorUrl,
+      cancelUrl = cancelUrl,
+    )
+    return result
+  }
+
+  public override fun write(writer: aof, value: PreAuthResponseV2?): Unit {
+    // A null root value is rejected rather than written as JSON null.
+    if (value == null) {
+      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.e()
+    // All eight keys are always written in this fixed order.
+    writer.n("preAuthId")
+    preAuthIdAdapter.write(writer, value.preAuthId)
+    writer.n("status")
+    stringAdapter.write(writer, value.status)
+    writer.n("amount")
+    stringAdapter.write(writer, value.amount)
+    writer.n("currency")
+    stringAdapter.write(writer, value.currency)
+    writer.n("redirectUrl")
+    stringAdapter.write(writer, value.redirectUrl)
+    writer.n("successUrl")
+    stringAdapter.write(writer, value.successUrl)
+    writer.n("errorUrl")
+    stringAdapter.write(writer, value.errorUrl)
+    writer.n("cancelUrl")
+    stringAdapter.write(writer, value.cancelUrl)
+    writer.g()
+  }
+
+  /**
+   * 39 is the exact label length: 21 for "GeneratedJsonAdapter(", 17 for the type name and 1 for
+   * ")".
+   */
+  public override fun toString(): String = UiHelpers15.buildStringWithCapacity(39,
+      "GeneratedJsonAdapter(PreAuthResponseV2)")
+}

@@ -1,0 +1,16 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import eu.solratec.schwarz.payments.data.api.models.PreAuthStandardErrorItemResponse
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Both fields are required, and an empty errors list still parses.
+ */
+@glf(generateAdapter = true)
+data class PreAuthStandardErrorResponse(
+    @vkf(name = "status")
+    val status: String,
+    @vkf(name = "errors")
+    val errors: List<PreAuthStandardErrorItemResponse>
+)

@@ -1,0 +1,84 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import eu.solratec.schwarz.payments.data.api.models.PreAuthStandardErrorItemResponse
+import unnamed.JsonErrors
+import unnamed.JsonReader2
+import unnamed.aof
+import unnamed.Throwers
+import unnamed.TypeAdapterBase
+import unnamed.TypeUtils
+import unnamed.TypedHolder2
+import unnamed.UiHelpers15
+import unnamed.zri
+
+/**
+ * Both status and errors must be present and non-null, otherwise reading throws.
+ */
+public class PreAuthStandardErrorResponseJsonAdapter(moshi: zri) :
+    TypeAdapterBase<PreAuthStandardErrorResponse>() {
+  private val options: TypedHolder2 = TypedHolder2.of("status", "errors")
+
+  private val stringAdapter: TypeAdapterBase<String> = moshi.b(String::class.java, emptySet(),
+      "status")
+
+  /**
+   * Built with newParameterizedType because a bare List class literal loses its element type to
+   * erasure.
+   */
+  private val listAdapter: TypeAdapterBase<List<PreAuthStandardErrorItemResponse>> = moshi.b(TypeUtils.newParameterizedType(List::class.java,
+      PreAuthStandardErrorItemResponse::class.java), emptySet(), "errors")
+
+  public override fun read(reader: JsonReader2): PreAuthStandardErrorResponse {
+    var status: String? = null
+    var errors: List<PreAuthStandardErrorItemResponse>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          // An explicit null fails here, while an absent key fails later at missingProperty.
+          status = stringAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("status", "status",
+                  reader)
+        }
+
+        1 -> {
+          // An empty array passes here, and only null is rejected.
+          errors = listAdapter.read(reader) ?: throw JsonErrors.unexpectedNull("errors", "errors",
+                  reader)
+        }
+
+        -1 -> {
+          // Unknown keys are skipped whole, name and value.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Required checks run after endObject, and status is checked first, so it is the one reported
+    // when both are missing.
+    val result = PreAuthStandardErrorResponse(
+      status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
+      errors = errors ?: throw JsonErrors.missingProperty("errors", "errors", reader),
+    )
+    return result
+  }
+
+  public override fun write(writer: aof, value: PreAuthStandardErrorResponse?): Unit {
+    if (value == null) {
+      Throwers.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.e()
+    writer.n("status")
+    stringAdapter.write(writer, value.status)
+    writer.n("errors")
+    listAdapter.write(writer, value.errors)
+    writer.g()
+  }
+
+  /**
+   * 50 is 21 for "GeneratedJsonAdapter(", 28 for the type name and 1 for ")".
+   */
+  public override fun toString(): String = UiHelpers15.buildStringWithCapacity(50,
+      "GeneratedJsonAdapter(PreAuthStandardErrorResponse)")
+}

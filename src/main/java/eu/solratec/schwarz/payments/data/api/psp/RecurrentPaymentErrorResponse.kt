@@ -1,0 +1,15 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.glf
+import unnamed.vkf
+
+/**
+ * Both code and message are required and non-null.
+ */
+@glf(generateAdapter = true)
+data class RecurrentPaymentErrorResponse(
+    @vkf(name = "code")
+    val code: String,
+    @vkf(name = "message")
+    val message: String
+)

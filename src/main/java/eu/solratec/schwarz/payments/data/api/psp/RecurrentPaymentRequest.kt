@@ -1,0 +1,16 @@
+package eu.solratec.schwarz.payments.data.api.psp
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * paymentMethodId may be null or absent; paymentRequestId is required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class RecurrentPaymentRequest(
+    @Json(name = "paymentMethodId")
+    val paymentMethodId: String?,
+
+    @Json(name = "paymentRequestId")
+    val paymentRequestId: String
+)

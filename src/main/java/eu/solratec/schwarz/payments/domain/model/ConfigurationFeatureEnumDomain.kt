@@ -1,0 +1,16 @@
+package eu.solratec.schwarz.payments.domain.model
+
+import unnamed.JsonClass
+
+/**
+ * featureName must resolve to one of these constants; null is rejected.
+ */
+@Suppress("EnumEntryName")
+@JsonClass(generateAdapter = false)
+enum class ConfigurationFeatureEnumDomain {
+    USE_TMX,
+    FORGOT_PASSCODE,
+    RECENT_PURCHASE_QR,
+    SHOW_LIDLPAY_INFO_WALLET,
+    POINTS
+}

@@ -1,0 +1,13 @@
+package eu.solratec.schwarz.payments.domain.model
+
+import unnamed.JsonClass
+
+/**
+ * No generated adapter, so JSON values match constants by name, e.g. "DEPOSITS".
+ */
+@JsonClass(generateAdapter = false)
+enum class ConfigurationWalletItemEnumDomain {
+    BILLINGINFO,
+    CONTENTPLUS,
+    DEPOSITS
+}

@@ -1,0 +1,12 @@
+package eu.solratec.velvazo.payments.eticket.data
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The field shouldPrint is required and must not be null in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ETicketStatusApiModel(
+    @Json(name = "shouldPrint") val shouldPrint: Boolean
+)

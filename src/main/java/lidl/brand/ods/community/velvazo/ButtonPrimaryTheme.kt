@@ -1,0 +1,45 @@
+package lidl.brand.ods.community.velvazo
+
+import unnamed.DpUtils
+import unnamed.FloatHashHelper
+import unnamed.PrimaryButtonColors
+import unnamed.StringHashHelper
+
+// The radius is fixed at 999 dp and is not stored.
+data class ButtonPrimaryTheme(
+    val positive: PrimaryButtonColors,
+    val accent: PrimaryButtonColors,
+    val negative: PrimaryButtonColors,
+    val loadingText: String,
+    val alpha: PrimaryButtonColors? = null,
+    val beta: PrimaryButtonColors? = null,
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ButtonPrimaryTheme) return false
+        // The radius term reads neither instance, so equality rests on positive, accent, negative,
+        // loadingText, alpha and beta.
+        return positive == other.positive && accent == other.accent && negative == other.negative &&
+            DpUtils.isEqual(999.0f, 999.0f) && loadingText == other.loadingText &&
+            alpha == other.alpha && beta == other.beta
+    }
+
+    override fun hashCode(): Int {
+        var result = positive.hashCode() * 31
+        result = (accent.hashCode() + result) * 31
+        // The constant radius is folded in after negative, then loadingText is added, matching the
+        // toString order.
+        result = StringHashHelper.addString(
+            FloatHashHelper.addFloat((negative.hashCode() + result) * 31, 31, 999.0f), 31, loadingText
+        )
+        // A null alpha or beta adds 0 to the sum.
+        result = (result + (alpha?.hashCode() ?: 0)) * 31
+        return result + (beta?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String {
+        val radius = DpUtils.format(999.0f)
+        return "ButtonPrimaryTheme(positive=$positive, accent=$accent, negative=$negative, radius=$radius" +
+            ", loadingText=$loadingText, alpha=$alpha, beta=$beta)"
+    }
+}

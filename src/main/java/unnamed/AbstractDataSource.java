@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. It only gives DataSourceBase an abstract subtype.
+ */
+public abstract class AbstractDataSource extends DataSourceBase {
+}

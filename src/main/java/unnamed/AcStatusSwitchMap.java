@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class AcStatusSwitchMap {
+    public static final int[] $SwitchMap$unnamed$FeatureStatus;
+
+    static {
+        int[] ordinals = new int[FeatureStatus.values().length];
+        try {
+            // Each lookup is guarded, so a missing constant leaves its slot at 0, the default
+            // branch.
+            ordinals[FeatureStatus.ACTIVE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[FeatureStatus.COMING_SOON.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$FeatureStatus = ordinals;
+    }
+}

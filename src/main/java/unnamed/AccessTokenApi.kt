@@ -1,0 +1,18 @@
+package unnamed
+
+import com.haroldadmin.cnradapter.NetworkResponse
+import es.velvazo.features.ecommerce.data.shared.model.ResponseError
+
+/**
+ * The token is requested as a form-encoded POST. Success and error bodies arrive in one response
+ * type.
+ */
+public interface AccessTokenApi {
+    @FormEncoded
+    @PostRequest("oauth/accesstoken")
+    public suspend fun requestAccessToken(
+        @FormField("grant_type") grantType: String,
+        @FormField("client_id") clientId: String,
+        @FormField("client_secret") clientSecret: String
+    ): NetworkResponse<AccessToken2, ResponseError>
+}

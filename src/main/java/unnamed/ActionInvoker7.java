@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker7 implements Function0 {
+    public final byte kind;
+    public final NotStartedState2 owner;
+    public final CoroutineScope4 scope;
+    public final RequestTarget target;
+
+    public ActionInvoker7(NotStartedState2 notStartedState2, CoroutineScope4 coroutineScope4,
+                          RequestTarget requestTarget, byte i) {
+        this.kind = i;
+        this.owner = notStartedState2;
+        this.scope = coroutineScope4;
+        this.target = requestTarget;
+    }
+    @Override
+    public final Object invoke() {
+        byte i = this.kind;
+        RequestTarget target = this.target;
+        CoroutineScope4 scope = this.scope;
+        NotStartedState2 notStartedState2 = this.owner;
+        switch (i) {
+            case 0:
+                ComposeScreens3.launchRequest(scope, target, new CtaClickAction(notStartedState2));
+                return Unit.INSTANCE;
+            default:
+                ComposeScreens3.launchRequest(scope, target, new NavigateAction2(notStartedState2));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something with a label that can be enabled or disabled.
+ */
+public interface ActionItem {
+    String getLabel();
+
+    boolean isEnabled();
+}

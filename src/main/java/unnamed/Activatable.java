@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether the implementer is currently activated.
+ */
+public interface Activatable {
+    boolean isActivated();
+}

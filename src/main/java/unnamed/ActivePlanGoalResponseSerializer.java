@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ActivePlanGoalResponseSerializer implements GeneratedSerializer {
+
+    public static final ActivePlanGoalResponseSerializer INSTANCE = new ActivePlanGoalResponseSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.planmanager.data.responses.ActivePlanGoalResponse", ActivePlanGoalResponseSerializer.INSTANCE, 3);
+        serialDescriptor.addElement("coins", false);
+        serialDescriptor.addElement("price", false);
+        serialDescriptor.addElement("savingsPercentage", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        final Lazy[] serializers = ActivePlanGoalResponse.childSerializers;
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ActivePlanGoalResponseSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.b(descriptor);
+        final Lazy[] serializers = ActivePlanGoalResponse.childSerializers;
+        BigDecimal bigDecimal = null;
+        int mask = 0;
+        int savingsPercentage = 0;
+        int coins = 0;
+        boolean reading = true;
+        while (reading) {
+            final int decodeElementIndex = beginStructure.n(descriptor);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            }
+            else if (decodeElementIndex != 0) {
+                if (decodeElementIndex != 1) {
+                    if (decodeElementIndex == 2) {
+                        savingsPercentage = beginStructure.k(descriptor, 2);
+                        mask |= 0x4;
+                    }
+                    else {
+                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        return null;
+                    }
+                }
+                else {
+                    bigDecimal = (BigDecimal)beginStructure.D(descriptor, 1, (KSerializer)serializers[1].getValue(), (Object)bigDecimal);
+                    mask |= 0x2;
+                }
+            }
+            else {
+                coins = beginStructure.k(descriptor, 0);
+                mask |= 0x1;
+            }
+        }
+        beginStructure.c(descriptor);
+        return new ActivePlanGoalResponse(mask, coins, bigDecimal, savingsPercentage);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return ActivePlanGoalResponseSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final ActivePlanGoalResponse activePlanGoalResponse = (ActivePlanGoalResponse)o;
+        final SerialDescriptor descriptor = ActivePlanGoalResponseSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.b(descriptor);
+        final Lazy[] serializers = ActivePlanGoalResponse.childSerializers;
+        beginStructure.u(0, activePlanGoalResponse.coins, descriptor);
+        beginStructure.f(descriptor, 1, (KSerializer)serializers[1].getValue(), (Object)activePlanGoalResponse.price);
+        beginStructure.u(2, activePlanGoalResponse.savingsPercentage, descriptor);
+        beginStructure.c(descriptor);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActivityResultCaller {
+    ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AdSuspendContinuation extends ContinuationImpl7 {
+    // state describes the location of the suspension point
+    public int state;
+    // result holds the value the suspend function resumes with
+    public Object result;
+    // The object whose suspend function this continuation resumes
+    public final RemoteService owner;
+
+    public AdSuspendContinuation(RemoteService service, ContinuationImpl7 completion) {
+        super(completion);
+        this.owner = service;
+    }
+
+    /**
+     * Re-enters fetch with null arguments. A suspended result passes through unchanged; any other
+     * result is wrapped in Result3.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        Object a = this.owner.fetch(null, null, this);
+        return a == yr6.COROUTINE_SUSPENDED ? a : new Result3(a);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AggregateOp {
+    Max,
+    Min,
+    Add
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+public final class AlertContent implements Function2 {
+    public final upi modifier;
+    public final String title;
+    public final ColumnMeasurePolicy3 style;
+    public final String actionText;
+    public final String secondaryText;
+    public final String description;
+    public final ComposableFunction icon;
+
+    public AlertContent(upi modifier, String title, ColumnMeasurePolicy3 style, String actionText, String secondaryText, String description, ComposableFunction icon) {
+        this.modifier = modifier;
+        this.title = title;
+        this.style = style;
+        this.actionText = actionText;
+        this.secondaryText = secondaryText;
+        this.description = description;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        n06 currentComposer = (n06) composer;
+        w9c skippingComposer;
+        // The body is skipped only when the low two bits equal 2 and D() allows it. Otherwise the
+        // column node is emitted.
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (w9c) currentComposer).D()) {
+            skippingComposer.X();
+        } else {
+            TraceHelper.record(TraceHelper.composerOf(currentComposer));
+            LayoutSpec2.PLACEMENT.getClass();
+            eh2 startAlignment = che.l;
+            float startPadding = 0.0F;
+            us5 measurePolicy = ts5.a(new sx0(0.0F, false, new ir6(startAlignment, (byte) 4)), che.o, currentComposer, 48);
+            int compositeKeyHash = Long.hashCode(((w9c) currentComposer).T);
+            hil localMap = ((w9c) currentComposer).m();
+            upi materializedModifier = CsatComposablesKt.rememberModifier(currentComposer, this.modifier);
+            g06.e0.getClass();
+            w9c nodeComposer = (w9c) currentComposer;
+            nodeComposer.h0();
+            // S is true while inserting, so a new node is created with qbg.Y. Otherwise the
+            // existing node is reused through q0.
+            if (nodeComposer.S) {
+                nodeComposer.l(qbg.Y);
+            } else {
+                nodeComposer.q0();
+            }
+
+            // Writes the measure policy, local map, key hash and modifier into the node.
+            mss.k(currentComposer, measurePolicy, o0a.h);
+            mss.k(currentComposer, localMap, o0a.g);
+            mss.k(currentComposer, compositeKeyHash, o0a.i);
+            mss.j(currentComposer, o0a.j);
+            mss.k(currentComposer, materializedModifier, o0a.f);
+            String title = this.title;
+            ComposeUtils2.HeadedContent(title, this.style, this.actionText, this.secondaryText, this.description, null, currentComposer, 0);
+            // Each d0 group must be closed by one r(false). The final r(true) ends the node opened
+            // by h0.
+            nodeComposer.d0(1460593562);
+            ComposableFunction icon = this.icon;
+            if (icon != null) {
+                TraceHelper.record(TraceHelper.composerOf(currentComposer));
+                LayoutSpec2.SIZING.getClass();
+                nodeComposer.d0(-256045660);
+                int ordinal = ((FontWeight2) nodeComposer.k(FontWeightLocal.INSTANCE)).ordinal();
+                float scale;
+                // FontWeight2 ordinals 0 to 3 map to scales 1.0, 1.5, 1.8 and 2.0. Any other
+                // ordinal is treated as unreachable.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                Throwers.throwUnreachable();
+                                return null;
+                            }
+
+                            scale = 2.0F;
+                        } else {
+                            scale = 1.8F;
+                        }
+                    } else {
+                        scale = 1.5F;
+                    }
+                } else {
+                    scale = 1.0F;
+                }
+
+                nodeComposer.r(false);
+                // Top padding shrinks as the scale grows: 3.0 at scale 1.0 and 2.0 at scale 2.0.
+                float topPadding = 4.0F - scale;
+                nodeComposer.d0(1460604945);
+                // The icon is indented 18 only when a title is present and passes the StringsKt.U
+                // check. Otherwise it starts at 0.
+                if (title != null && !StringsKt.U(title)) {
+                    TraceHelper.record(TraceHelper.composerOf(currentComposer));
+                    startPadding = 18.0F;
+                }
+
+                nodeComposer.r(false);
+                CsatComposablesKt.ScrollContainer(dt2.T0(rpi.a, startPadding, topPadding, 0.0F, 0.0F, 12), icon, currentComposer, 0, 0);
+            }
+
+            nodeComposer.r(false);
+            nodeComposer.r(true);
+        }
+
+        return Unit.a;
+    }
+}

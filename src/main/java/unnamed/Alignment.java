@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum Alignment {
+    Center,
+    End;
+
+    /**
+     * Built once from values(), so entries keep declaration order.
+     */
+    private static final EnumEntries entries = new ArrayEnumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum Alignment5 {
+    /**
+     * The int argument is ignored. Both constants carry nothing but name and ordinal.
+     */
+    Center(0),
+    End(0);
+
+    private static final EnumEntries $ENTRIES = new rfa(values());
+
+    Alignment5() {}
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    Alignment5(int i) {}
+}

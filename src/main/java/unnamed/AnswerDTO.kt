@@ -1,0 +1,29 @@
+package unnamed
+
+class AnswerDTO {
+  @h2r("id")
+  var id: String? = null
+    private set
+
+  @h2r("textKey")
+  var textKey: String? = null
+    private set
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is AnswerDTO) return false
+
+    // Two instances whose fields are both null are equal.
+    if (id != other.id) return false
+    if (textKey != other.textKey) return false
+
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    val result = id!!.hashCode()
+    return result * 31 + textKey!!.hashCode()
+  }
+
+  public override fun toString(): String = ValueHelpers.concatFive("AnswerDTO(id=", id, ", textKey=", textKey, ")")
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Mode 0 matches any character in a sorted char array. Mode 1 matches exactly what the wrapped
+ * matcher rejects.
+ */
+public class AnyOfMatcher extends CharMatchers {
+    public final Object value;
+    public final byte mode;
+
+    @Override
+    public final boolean apply(Object obj) {
+        switch (mode) {
+            case 0:
+                return matches(((Character) obj).charValue());
+            default:
+                break;
+        }
+        return matches(((Character) obj).charValue());
+    }
+
+    @Override
+    public final boolean matches(char c) {
+        Object obj = value;
+        switch (mode) {
+            case 0:
+                return Arrays.binarySearch((char[]) obj, c) >= 0;
+            default:
+                return ((CharMatchers)obj).matches(c) ^ true;
+        }
+    }
+
+    @Override
+    public CharMatchers negate2() {
+        Object obj = value;
+        switch (mode) {
+            // Negating a negation returns the inner matcher instead of adding another layer.
+            case 1:
+                return (CharMatchers) obj;
+            default:
+                return super.negate2();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = value;
+        switch (mode) {
+            case 0:
+                StringBuilder stringBuilder = new StringBuilder("CharMatcher.anyOf(\"");
+                for (char c : (char[]) obj) {
+                    stringBuilder.append(CharMatchers.escape(c));
+                }
+                stringBuilder.append("\")");
+                return stringBuilder.toString();
+            default:
+                return ((CharMatchers) obj) + ".negate()";
+        }
+
+    }
+
+    public AnyOfMatcher(String chars) {
+        super();
+        this.mode = 0;
+        this.value = chars.toString().toCharArray();
+        // The binary search in matches needs this sort. An empty string matches no character.
+        Arrays.sort((char[]) value);
+    }
+
+    public AnyOfMatcher(CharMatchers matcher) {
+        super();
+        this.mode = 1;
+        this.value = matcher;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum AppEnvironment {
+    STAGING,
+    PRO,
+    UAT;
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumValuesList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

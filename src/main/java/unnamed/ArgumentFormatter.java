@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ArgumentFormatter implements StringFormatter3 {
+    public final StringResolver formatter;
+
+    public ArgumentFormatter(StringResolver stringResolver) {
+        this.formatter = stringResolver;
+    }
+
+    @Override // unnamed.StringFormatter3
+    public final String format(String str, Object[] objArr) {
+        // A null format string throws NullPointerException before anything is resolved.
+        str.getClass();
+        // Passes a shallow copy, so the resolver cannot replace elements in the caller's array.
+        return this.formatter.resolve(str, Arrays.copyOf(objArr, objArr.length));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class AskAboutMeContinuation extends ContinuationBase {
+    public final AskAboutMeUseCase useCase;
+    public int label;
+    public Object result;
+
+    public AskAboutMeContinuation(AskAboutMeUseCase assistantManager, ContinuationBase continuationImpl) {
+        super(continuationImpl);
+        this.useCase = assistantManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call as a resumption for execute.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.useCase.execute(null, this);
+        // The suspension marker passes through unchanged. Any other outcome is wrapped in
+        // WrappedResult.
+        if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new WrappedResult(outcome);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum AttentionLevel {
+    AFFIRMATIVE,
+    ATTENTION,
+    STANDARD;
+
+    /**
+     * Built once from values(), so getEntries returns the same instance on every call.
+     */
+    private static final EnumEntries<AttentionLevel> ENTRIES = new EnumEntriesImpl(values());
+
+    public static EnumEntries<AttentionLevel> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.Process
+import java.util.Objects
+
+class AttributionSource : ParcelableBase {
+    val uid: Int
+
+    val packageName: String
+
+    val attributionTag: String?
+
+    val next: AttributionSource?
+
+    val token: String?
+
+    val permissions: FrozenList
+
+    constructor(
+        uid: Int,
+        packageName: String,
+        attributionTag: String?,
+        token: String?,
+        permissions: ArrayList<String>?,
+        next: AttributionSource?
+    ) : super(0) {
+        // A chain holds at most two sources: the next one may not have its own next, or
+        // IllegalArgumentException is thrown.
+        require(next == null || next.next == null)
+        this.uid = uid
+        this.packageName = packageName
+        this.attributionTag = attributionTag
+        this.next = next
+        // A null token is taken from next.
+        this.token = if (token == null && next != null) {
+            next.token
+        } else {
+            token
+        }
+        // Null permissions are taken from next, or else default to the empty list.
+        this.permissions = FrozenList.copyOf(
+            if (permissions == null && next != null) {
+                next.permissions
+            } else {
+                permissions ?: ArrayFrozenList.EMPTY
+            }
+        )
+    }
+
+    /**
+     * Returns a human-readable representation of this object that abbreviates
+     * the inner details of the object.
+     */
+    override fun toString(): String {
+        // This is only the starting capacity; the builder grows if it is too small.
+        val builder = StringBuilder(packageName.length + 18 + (attributionTag?.length ?: 0))
+        builder.append(uid)
+        builder.append("/")
+        builder.append(packageName)
+        val pkg = packageName
+        if (attributionTag != null) {
+            builder.append("[")
+            // Whenever the tag contains the package name anywhere, as many leading characters as
+            // the name has are dropped. For example, package "a.b" with tag "a.b.x" prints "[.x]".
+            if (attributionTag.contains(pkg)) {
+                builder.append(attributionTag, pkg.length, attributionTag.length)
+            } else {
+                builder.append(attributionTag)
+            }
+            builder.append("]")
+        }
+        if (token != null) {
+            builder.append("/")
+            // Only the token's hash, in hex, is printed.
+            builder.append(Integer.toHexString(token.hashCode()))
+        }
+        return builder.toString()
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Field numbers 1, 3, 4, 6, 7 and 8 tag each value, so the reading side must use the same
+        // numbers.
+        val dataPos = ParcelWriter.beginHeader(20293, dest)
+        // uid is written as a raw int after a header declaring 4 bytes.
+        ParcelWriter.writeFieldHeader(dest, 1, 4)
+        dest.writeInt(uid)
+        ParcelWriter.writeString(dest, 3, packageName)
+        ParcelWriter.writeString(dest, 4, attributionTag)
+        ParcelWriter.writeString(dest, 6, token)
+        ParcelWriter.writeParcelable(dest, 7, next, flags)
+        ParcelWriter.writeList(dest, 8, permissions)
+        ParcelWriter.finishHeader(dataPos, dest)
+    }
+
+    override fun hashCode(): Int {
+        // permissions are left out of the hash, but equal objects still get equal hashes.
+        return Objects.hash(uid, packageName, attributionTag, token, next)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is AttributionSource) {
+            val that = other
+            return uid == that.uid &&
+                Objects.equals(packageName, that.packageName) &&
+                Objects.equals(attributionTag, that.attributionTag) &&
+                Objects.equals(token, that.token) &&
+                Objects.equals(next, that.next) &&
+                Objects.equals(permissions, that.permissions)
+        }
+        return false
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AttributionSource> = ParcelableCreator(5.toByte())
+
+        init {
+            Process.myUid()
+            Process.myPid()
+        }
+    }
+}

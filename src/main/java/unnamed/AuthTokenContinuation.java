@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AuthTokenContinuation extends ContinuationImpl7 {
+   public final AuthToken token;
+   public Object result;
+   public int label;
+   public FlowCollector3 collector;
+   public ActionsHolder actions;
+   public int index;
+
+   public AuthTokenContinuation(AuthToken token, Continuation completion) {
+      this.token = token;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.token.resolve(null, this);
+   }
+}

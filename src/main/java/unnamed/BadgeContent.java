@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable lambda that emits a layout node holding an optional caption followed by the
+ * supplied content.
+ */
+public final class BadgeContent implements ComposableFunction {
+   public final String label;
+   public final boolean enabled;
+   public final long color;
+   public final MutableState style;
+
+   public BadgeContent(String label, boolean enabled, long color, MutableState style) {
+      this.label = label;
+      this.enabled = enabled;
+      this.color = color;
+      this.style = style;
+   }
+
+   @Override
+   public final Object invoke(Object content, Object composerArg, Object changedArg) {
+      Function2 function = (Function2)content;
+      Composer composer = (Composer)composerArg;
+      int flags = ((Integer)changedArg).intValue();
+      function.getClass();
+      // Change bits for the content are computed only when the caller left bits 2 and 4 clear.
+      if((flags & 6) == 0) {
+         flags |= ((ComposerImpl)composer).changedInstance(function)?4:2;
+      }
+
+      // Equal to 18 means nothing changed and bit 1 is clear, so the group is skipped.
+      boolean changed = (flags & 19) != 18;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if(composerImpl.shouldExecute(flags & 1, changed)) {
+         ModifierChain modifier = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2).then(SizeModifier.FILL);
+         IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ViewTagType.CENTER_START, false);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+         ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+         ComposeNodeFactory.INSTANCE.getClass();
+         composerImpl.startReusableNode();
+         // A new node is created while inserting; otherwise the existing node is reused.
+         if(composerImpl.inserting) {
+            composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+         } else {
+            composerImpl.useNode();
+         }
+
+         // The node is updated with its measure policy, locals, key hash and modifier. The
+         // sideEffect call must stay between the key hash and the modifier.
+         StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
+         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.ALT_27);
+         StampCardScreens.updateValue(composerImpl, Integer.valueOf(keyHash), ViewVariant.ALT_29);
+         StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
+         StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.ALT_26);
+         // The caption is only shown while the text is empty.
+         if(((TextInputState)this.style.getValue()).text.content.length() == 0) {
+            composerImpl.startReplaceGroup(-1507823289);
+            // The accent color replaces the given color while enabled is true.
+            ComposeUiHelpers3.CaptionText(0, this.enabled?BrandColors.ACCENT:this.color, composerImpl, null, this.label);
+            composerImpl.endGroup(false);
+         } else {
+            // The empty group carries its own key, so switching between the branches replaces the
+            // group instead of mismatching it.
+            composerImpl.startReplaceGroup(-1507461953);
+            composerImpl.endGroup(false);
+         }
+
+         // Only the content's change bits (mask 14) are forwarded.
+         ValueHelpers.invokeAndSetFlag(flags & 14, function, composerImpl, true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

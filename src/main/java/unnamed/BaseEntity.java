@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty, so it can be subclassed but never instantiated.
+ */
+public abstract class BaseEntity {
+}

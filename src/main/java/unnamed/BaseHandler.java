@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only adds a type below DpOffsetHolder.
+ */
+public abstract class BaseHandler extends DpOffsetHolder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; everything is inherited from SdkException.
+ */
+public abstract class BaseTypedItem extends SdkException {
+
+}

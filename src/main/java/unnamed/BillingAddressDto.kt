@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both fields are nullable, so either may be absent.
+ */
+data class BillingAddressDto(
+    @h2r("address") val address: AddressDto?,
+    @h2r("addressManagerUrl") val addressManagerUrl: String?
+)

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderHandle extends BinderProxyBase {
+    public BinderHandle(IBinder binder, String descriptor, byte mode) {
+        super(binder, descriptor, mode);
+    }
+}

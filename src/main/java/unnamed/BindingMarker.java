@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods; implementers add nothing through it.
+ */
+public interface BindingMarker
+{
+}

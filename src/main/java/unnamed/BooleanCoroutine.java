@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Suspend lambda taking a Unit and a Boolean and returning that Boolean unchanged.
+ */
+public final class BooleanCoroutine extends SuspendLambdaBase implements SuspendFunction3 {
+    public boolean value;
+
+    public BooleanCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        boolean current = this.value;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, before any value is returned.
+        ResultUtils.throwOnFailure(result);
+        return Boolean.valueOf(current);
+    }
+
+    @Override
+    public final Object invoke(Object unitArg, Object flagArg, Object continuationArg) {
+        Unit unit = (Unit) unitArg;
+        boolean booleanValue = ((Boolean) flagArg).booleanValue();
+        Continuation continuation = (Continuation) continuationArg;
+        // A fresh instance holds the flag, but the value is returned directly. invokeSuspend is
+        // not run and the call never suspends.
+        BooleanCoroutine coroutine = new BooleanCoroutine(3, continuation);
+        coroutine.value = booleanValue;
+        Unit unit2 = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(unit2);
+        return Boolean.valueOf(booleanValue);
+    }
+}

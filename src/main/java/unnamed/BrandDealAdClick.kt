@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Ad event carrying the id of the clicked brand deal.
+ */
+data class BrandDealAdClick(
+    val brandDealId: String
+) : AdEvent

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Markup for legal terms, tied to one partner through partnerId.
+ */
+data class BreakingLegalTermsHomeModel(
+    val id: String,
+    val partnerId: String,
+    val html: String
+)

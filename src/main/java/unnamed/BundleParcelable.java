@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BundleParcelable implements Parcelable {
+    public static final Creator<BundleParcelable> CREATOR = new ParcelableCreators((byte) 4);
+    public final Bundle bundle;
+
+    public BundleParcelable(Parcel parcel, ClassLoader classLoader) {
+        // The bundle is read without a loader. The loader is set afterwards only when both are
+        // present, and a null bundle stays null.
+        this.bundle = parcel.readBundle();
+        if (classLoader != null && this.bundle != null) {
+            this.bundle.setClassLoader(classLoader);
+        }
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeBundle(this.bundle);
+    }
+
+    public BundleParcelable(Bundle bundle) {
+        this.bundle = bundle;
+    }
+}

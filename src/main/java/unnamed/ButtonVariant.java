@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Only two styles exist, so switches need handle just these.
+ */
+public enum ButtonVariant {
+    Primary,
+    Tertiary
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Module state that only wraps the given Identifiable5 value.
+ */
+data class ByModule(
+    override val state: Identifiable5,
+) : ModuleState

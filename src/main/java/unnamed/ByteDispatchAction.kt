@@ -1,0 +1,12 @@
+package unnamed
+
+class ByteDispatchAction(private val source: ChannelFlowProducer, private val mode: Byte): Flow2 {
+    override suspend fun collect(collector: FlowCollector3) {
+        // Any mode other than 0 or 1 uses MappingCollector with 19.
+        when (mode.toInt()) {
+            0 -> source.collect(TransformCollector(collector, 19))
+            1 -> source.collect(CoroutineCallB(collector, 11))
+            else -> source.collect(MappingCollector(collector, 19))
+        }
+    }
+}

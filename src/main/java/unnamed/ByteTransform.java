@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ByteTransform {
+
+    byte[] transform(int limit, int start, byte[] offSet);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BytesPayload extends ContentHolder {
+    public final byte[] data;
+
+    public BytesPayload(ContentSource contentSource, byte[] bytes) {
+        super(contentSource);
+        this.data = ComposeHelpersKt.copyBytes(bytes);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ProtoList; it only marks the type.
+ */
+public interface CalendarSelectionMarker extends ProtoList 
+{
+}

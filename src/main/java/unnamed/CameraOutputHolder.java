@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.hardware.camera2.params.OutputConfiguration;
+import android.view.Surface;
+
+public final class CameraOutputHolder implements ResultHandler {
+
+    public final OutputConfiguration outputConfig;
+    public final Surface surface;
+
+    public CameraOutputHolder(OutputConfiguration outputConfiguration) {
+        this.outputConfig = outputConfiguration;
+        this.surface = outputConfiguration.getSurface();
+    }
+
+    @Override
+    public final Object handle(ItemContext itemContext) {
+        itemContext.getClass();
+        if (itemContext.equals(TypeHelper.factory.classOf(OutputConfiguration.class))) {
+            return this.outputConfig;
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return this.outputConfig.toString();
+    }
+}

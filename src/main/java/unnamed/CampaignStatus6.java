@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum CampaignStatus6 {
+    OutOfStock,
+    CampaignFinished,
+    CampaignClosed,
+    Completed,
+    NotStarted;
+
+    /**
+     * Built once from values() in declaration order and shared by every getEntries call.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

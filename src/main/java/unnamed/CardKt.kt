@@ -1,0 +1,714 @@
+package unnamed
+
+import android.app.Activity
+import java.util.ArrayList
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Held at top level so every caller shares one lambda instance.
+ */
+@JvmField
+val titleStyle = ComposableLambdaImpl(false, -1560644313, PlanScreenLambda(20))
+
+@JvmField
+val bodyStyle = ComposableLambdaImpl(false, -1643433818, ValueConverter2(10))
+
+@JvmField
+val cachedLambdaC = ComposableLambdaImpl(false, 641200809, ModuleListener(17))
+
+// Row with the deposit return label and the amount badge.
+fun showDepositReturnRow(
+    changedFlags: Int,
+    composer: Composer,
+    modifier: Modifier?,
+    amount: String,
+) {
+    // Throws ClassCastException for any other Composer implementation.
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-199402657)
+    // The modifier is always treated as defaulted (0x30).
+    val dirty = changedFlags or (if (composerImpl.changed(amount)) 4 else 2) or 0x30
+    val usedModifier: Modifier?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val alignment = Alignments.centerVertically
+        val modifierCompanion = ModifierCompanion.instance
+        val rowModifier = SizeModifiers.fillMaxWidth(UiHelpers2.padding(modifierCompanion, 16.0f), 1.0f)
+        val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap()
+        val materialized = CsatComposablesKt.resolveModifier(composerImpl, rowModifier)
+        composerImpl.startReusableNode()
+        // A new layout node is created on first insertion. On recomposition the existing node is
+        // reused, and the setters below only apply values that differ.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(NodeFactories.nodeConstructor)
+        } else {
+            composerImpl.useNode()
+        }
+        StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+        StampCardScreens.updateValue(composerImpl, localMap, NodeSetters.setLocalMap)
+        StampCardScreens.updateValue(composerImpl, keyHash, NodeSetters.setKeyHash)
+        StampCardScreens.sideEffect(composerImpl, NodeSetters.applyNode)
+        StampCardScreens.updateValue(composerImpl, materialized, NodeSetters.setModifier)
+        val label = LocalizedStringFormatter.format(
+            "selfscanning_basketList_depositreturn_name",
+            arrayOf<Any?>(),
+            composerImpl
+        )
+        val textStyle = ThemeAccess.current(composerImpl).tokens.text.body
+        val textColor = BrandColors.primaryText
+        val weight = FloatFlagElement(1.0f, true)
+        // Recorded so the restart block passes the default modifier back in.
+        usedModifier = modifierCompanion
+        ListItemSurfaceHelper.text(
+            label,
+            weight,
+            textStyle,
+            textColor,
+            null,
+            0,
+            2,
+            1,
+            0,
+            null,
+            false,
+            composerImpl,
+            113246208,
+            7792
+        )
+        SpacerHelper.spacer(composerImpl, SizeModifiers.width(usedModifier, 12.0f))
+        ComposeCodecHelpers.badge(
+            amount,
+            null,
+            null,
+            BadgeTone.Affirmative,
+            BadgeVariant.Secondary,
+            BadgeSize.S,
+            composerImpl,
+            (dirty and 0xe) or 0x36c00,
+            6
+        )
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+        // The default is only substituted when the body runs. On a skip the caller's modifier is
+        // kept, so the restart block passes back what it was given.
+        usedModifier = modifier
+    }
+    // A null scope means nothing read during this pass can invalidate it, so no restart block is
+    // needed.
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        // The restart block re-invokes this function with the caller's original changedFlags, not
+        // the computed dirty value.
+        scope.updateBlock = SuccessResultBlock(amount, usedModifier, changedFlags, 16)
+    }
+}
+
+fun showBasketItemStatus(
+    status: OrderStatus,
+    isOrderSlot: Boolean,
+    info: GroceryPickupStoreInfoUi?,
+    pickupInfoLabel: TextLabel?,
+    products: ArrayList<*>?,
+    callout: Int,
+    isExpanded: Boolean,
+    isShopping: Boolean,
+    statusText: String?,
+    isNoAction: Boolean,
+    onRemove: Function1<*, *>,
+    onAddItem: Function0<*>,
+    onComplete: Function0<*>,
+    isAddedToCart: Boolean,
+    isPermissionNeeded: Boolean,
+    modifier: Modifier?,
+    title: TextLabel?,
+    saveItemForLater: Boolean,
+    onLogItem: Function2<*, *, *>?,
+    onShowProductDetails: Function1<*, *>?,
+    onRemoveMealItem: Function1<*, *>?,
+    composer: Composer,
+    changedFlags: Int,
+    changedFlags1: Int,
+    changedFlags2: Int,
+    defaultFlags: Int,
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1831439856)
+    // Two bits per parameter record whether it changed since the last composition.
+    val dirty = changedFlags or
+            (if (composerImpl.changedInt(status.ordinal)) 4 else 2) or
+            (if (composerImpl.changedBoolean(isOrderSlot)) 32 else 16) or
+            (if (composerImpl.changedInstance(info)) 256 else 128) or
+            (if (composerImpl.changed(pickupInfoLabel)) 2048 else 1024) or
+            (if (composerImpl.changed(products)) 16384 else 8192) or
+            (if (composerImpl.changedInt(callout)) 131072 else 65536) or
+            (if (composerImpl.changedBoolean(isExpanded)) 1048576 else 524288) or
+            (if (composerImpl.changedBoolean(isShopping)) 8388608 else 4194304) or
+            (if (composerImpl.changed(statusText)) 67108864 else 33554432)
+    // A slot is only computed when the caller left it at zero. A nonzero slot already says whether
+    // the value changed.
+    var dirty1 = changedFlags1
+    if ((changedFlags1 and 6) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(onRemove)) 4 else 2)
+    }
+    if ((changedFlags1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(onAddItem)) 32 else 16)
+    }
+    if ((changedFlags1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(onComplete)) 256 else 128)
+    }
+    if ((changedFlags1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedBoolean(isAddedToCart)) 2048 else 1024)
+    }
+    if ((changedFlags1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedBoolean(isPermissionNeeded)) 16384 else 8192)
+    }
+    if ((changedFlags1 and 0x30000) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changed(modifier)) 131072 else 65536)
+    }
+    val titleDefault = defaultFlags and 0x10000
+    if (titleDefault == 0) {
+        if ((changedFlags1 and 0x180000) == 0) {
+            // Bit 0x200000 is the third bit of title's slot. It picks identity comparison
+            // (changedInstance) over equals comparison (changed).
+            val titleChanged = if ((changedFlags1 and 0x200000) == 0) {
+                composerImpl.changed(title)
+            } else {
+                composerImpl.changedInstance(title)
+            }
+            dirty1 = dirty1 or (if (titleChanged) 1048576 else 524288)
+        }
+    } else {
+        // A defaulted parameter gets both bits of its slot set (0x180000 here), so no change check
+        // runs for it. Its value is replaced by the default below.
+        dirty1 = dirty1 or 1572864
+    }
+    val saveDefault = defaultFlags and 0x20000
+    if (saveDefault != 0) {
+        dirty1 = dirty1 or 0xc00000
+    } else if ((changedFlags1 and 0xc00000) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedBoolean(saveItemForLater)) 8388608 else 4194304)
+    }
+    val logDefault = defaultFlags and 0x40000
+    if (logDefault != 0) {
+        dirty1 = dirty1 or 0x6000000
+    } else if ((changedFlags1 and 0x6000000) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(onLogItem)) 67108864 else 33554432)
+    }
+    val detailsDefault = defaultFlags and 0x80000
+    if (detailsDefault != 0) {
+        dirty1 = dirty1 or 0x30000000
+    } else if ((changedFlags1 and 0x30000000) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(onShowProductDetails)) 536870912 else 268435456)
+    }
+    val removeDefault = defaultFlags and 0x100000
+    val dirty2 = if (removeDefault != 0) {
+        changedFlags2 or 6
+    } else if ((changedFlags2 and 6) == 0) {
+        changedFlags2 or (if (composerImpl.changedInstance(onRemoveMealItem)) 4 else 2)
+    } else {
+        changedFlags2
+    }
+    // Holds the resolved value for the restart block. defaultFlags is passed back unchanged, so a
+    // defaulted value is resolved again on restart.
+    var saveForLater = saveItemForLater
+    val removeAction: Function1<*, *>?
+    val detailsAction: Function1<*, *>?
+    val titleValue: TextLabel?
+    val logContent: Function2<*, *, *>?
+    if (composerImpl.shouldExecute(
+            dirty and 1,
+            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 3) != 2
+        )
+    ) {
+        titleValue = if (titleDefault != 0) null else title
+        if (saveDefault != 0) {
+            saveForLater = false
+        }
+        logContent = if (logDefault == 0) onLogItem else null
+        val empty = ComposerEmpty.marker
+        // The default callback is remembered so the same instance is passed on every
+        // recomposition. A fresh lambda each time would read as changed further down.
+        if (detailsDefault != 0) {
+            var callback = composerImpl.rememberedValue()
+            if (callback == empty) {
+                callback = EmbeddedMarker(26)
+                composerImpl.updateRememberedValue(callback)
+            }
+            detailsAction = callback as Function1<*, *>
+        } else {
+            detailsAction = onShowProductDetails
+        }
+        if (removeDefault != 0) {
+            var callback = composerImpl.rememberedValue()
+            if (callback == empty) {
+                callback = EmbeddedMarker(27)
+                composerImpl.updateRememberedValue(callback)
+            }
+            removeAction = callback as Function1<*, *>
+        } else {
+            removeAction = onRemoveMealItem
+        }
+        val columnModifier = ComposeUtils7.verticalScroll(
+            SizeModifiers.fillMaxSize(modifier, 1.0f),
+            ComposeUtils7.rememberScrollState(composerImpl),
+            true
+        )
+        val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap()
+        val materialized = CsatComposablesKt.resolveModifier(composerImpl, columnModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(NodeFactories.nodeConstructor)
+        } else {
+            composerImpl.useNode()
+        }
+        StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+        StampCardScreens.updateValue(composerImpl, localMap, NodeSetters.setLocalMap)
+        StampCardScreens.updateValue(composerImpl, keyHash, NodeSetters.setKeyHash)
+        StampCardScreens.sideEffect(composerImpl, NodeSetters.applyNode)
+        StampCardScreens.updateValue(composerImpl, materialized, NodeSetters.setModifier)
+        val scheduled = OrderStatus.SCHEDULED
+        val modifierCompanion = ModifierCompanion.instance
+        val contentModifier: Modifier
+        // Orders that are not scheduled or processing get a scrollable, weighted content area.
+        if (status != scheduled && status != OrderStatus.PROCESSING) {
+            // Each branch opens a replace group with its own key. Switching between scrolling and
+            // non-scrolling content then replaces that group's slots instead of reusing the other
+            // branch's remembered scroll state.
+            composerImpl.startReplaceGroup(-28816687)
+            contentModifier = ComposeUtils7.verticalScroll(
+                UiHelpers2.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f),
+                ComposeUtils7.rememberScrollState(composerImpl),
+                true
+            ).then(FloatFlagElement(1.0f, true))
+            composerImpl.endGroup(false)
+        } else {
+            // The group is empty but still opened, so both branches keep the same group structure.
+            composerImpl.startReplaceGroup(-28936564)
+            composerImpl.endGroup(false)
+            contentModifier = UiHelpers2.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f)
+        }
+        // The second flag word maps each caller slot onto the callee's parameter order. Worked
+        // shifts: onComplete moves from slot 2 to slot 1 (shr 3) and onAddItem from slot 1 to slot
+        // 2 (shl 3), because the callee takes them swapped. onRemoveMealItem moves from dirty2
+        // slot 0 to slot 3 (shl 9). saveItemForLater moves from slot 7 to slot 4 (shr 9).
+        // isAddedToCart and isPermissionNeeded each move up two slots (shl 6).
+        // onShowProductDetails moves from slot 9 to slot 7 (shr 6). title moves from slot 6 to
+        // slot 9 (shl 9). contentModifier has no forwarded slot because it is built here.
+        val shiftedDirty1 = dirty1 shl 6
+        PickupOrderDetails(
+            status,
+            isOrderSlot,
+            info,
+            pickupInfoLabel,
+            products,
+            callout,
+            isExpanded,
+            isShopping,
+            statusText,
+            isNoAction,
+            onRemove,
+            onComplete,
+            onAddItem,
+            removeAction,
+            saveForLater,
+            isAddedToCart,
+            isPermissionNeeded,
+            detailsAction,
+            contentModifier,
+            titleValue,
+            composerImpl,
+            (dirty and 0x7e) or 0x200 or (dirty and 0x380) or (dirty and 0x1c00) or (dirty and 0xe000) or
+                    (dirty and 0x70000) or (dirty and 0x380000) or (dirty and 0x1c00000) or
+                    (dirty and 0xe000000) or 0x30000000,
+            (dirty1 and 0xe) or ((dirty1 shr 3) and 0x70) or ((dirty1 shl 3) and 0x380) or
+                    ((dirty2 shl 9) and 0x1c00) or (0xe000 and (dirty1 shr 9)) or (0x70000 and shiftedDirty1) or
+                    (shiftedDirty1 and 0x380000) or ((dirty1 shr 6) and 0x1c00000) or
+                    ((dirty1 shl 9) and 0x70000000)
+        )
+        // A null logContent still opens an empty group, keeping slot positions stable when it
+        // toggles between null and non-null.
+        if (logContent == null) {
+            composerImpl.startReplaceGroup(-28588621)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startReplaceGroup(-416564210)
+            // onLogItem sits in slot 8 of dirty1 (bits 25-27). Shifting right by 24 puts it in the
+            // first slot.
+            ContentInvoker.invokeContent((dirty1 shr 24) and 0xe, logContent, composerImpl, false)
+        }
+        composerImpl.endGroup(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+        titleValue = title
+        logContent = onLogItem
+        detailsAction = onShowProductDetails
+        removeAction = onRemoveMealItem
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        // Receives the resolved default values together with the original flag words.
+        scope.updateBlock = OrderSubtypeBlock(
+            status,
+            isOrderSlot,
+            info,
+            pickupInfoLabel,
+            products,
+            callout,
+            isExpanded,
+            isShopping,
+            statusText,
+            isNoAction,
+            onRemove,
+            onAddItem,
+            onComplete,
+            isAddedToCart,
+            isPermissionNeeded,
+            modifier,
+            titleValue,
+            saveForLater,
+            logContent,
+            detailsAction,
+            removeAction,
+            changedFlags,
+            changedFlags1,
+            changedFlags2,
+            defaultFlags
+        )
+    }
+}
+
+fun renderBasketState(
+    result: SuccessResult,
+    state: ButtonData,
+    action: Function0<*>,
+    sheetState: SheetState,
+    composer: Composer,
+    changedFlags: Int,
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(603943380)
+    val dirty = (if (composerImpl.changedInstance(result)) 4 else 2) or changedFlags or
+            (if (composerImpl.changed(state)) 32 else 16) or
+            (if (composerImpl.changedInstance(action)) 256 else 128) or
+            (if (composerImpl.changed(sheetState)) 2048 else 1024)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val uiState = result.uiState
+        // The effect lambda is rebuilt when result differs (slot equals 4, or the instance
+        // changed) or when sheetState differs (slot equals 2048). This keeps the captured values
+        // current.
+        val invalid = ((dirty and 0xe) == 4 || composerImpl.changedInstance(result)) or ((dirty and 0x1c00) == 2048)
+        var effect = composerImpl.rememberedValue()
+        if (invalid || effect == ComposerEmpty.marker) {
+            effect = CompositionHelperScopeImpl(result, sheetState, null, 13)
+            composerImpl.updateRememberedValue(effect)
+        }
+        // The effect is keyed on uiState, so it restarts whenever the state object changes.
+        CompositionHelper.launchedEffect(composerImpl, uiState, effect as Function2<*, *, *>)
+        if (uiState is BasketListState) {
+            composerImpl.startReplaceGroup(459917691)
+            // state and action keep the same slot positions in the callee and are forwarded
+            // unchanged. The first slot gets the fixed value 8 instead of uiState's own bits.
+            DialogFooter(uiState, state, action, composerImpl, (dirty and 0x380) or ((dirty and 0x70) or 8))
+            composerImpl.endGroup(false)
+        } else if (uiState is BasketLoadingState) {
+            composerImpl.startReplaceGroup(460056199)
+            Skeletons.skeletonOutlinedTextField(6, 0, composerImpl, SizeModifiers.fillMaxSizeModifier)
+            composerImpl.endGroup(false)
+        } else if (uiState is BasketItemState) {
+            composerImpl.startReplaceGroup(460216004)
+            LabeledButton(uiState, state, composerImpl, (dirty and 0x70) or 8)
+            composerImpl.endGroup(false)
+        } else if (uiState is BasketActionState) {
+            composerImpl.startReplaceGroup(460358170)
+            CategoriesMenu(uiState, state, composerImpl, (dirty and 0x70) or 8)
+            composerImpl.endGroup(false)
+        } else if (uiState is BasketContentState) {
+            composerImpl.startReplaceGroup(460505854)
+            renderLabelledItem(uiState, state, composerImpl, (dirty and 0x70) or 8)
+            composerImpl.endGroup(false)
+        } else if (uiState is BasketErrorState) {
+            composerImpl.startReplaceGroup(460663210)
+            PlaceholderContent.errorContent(uiState.error, state, uiState.details, composerImpl, (dirty and 0x70) or 8)
+            composerImpl.endGroup(false)
+        } else {
+            // BasketEmptyState and BasketUnknownState render nothing. Any other state type throws
+            // here, so a new state type must get its own branch.
+            if (uiState != BasketEmptyState.instance && uiState !is BasketUnknownState) {
+                throw ToStringBuilder.unexpectedBranch(composerImpl, 569023935, false)
+            }
+            composerImpl.startReplaceGroup(569058680)
+            composerImpl.endGroup(false)
+        }
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = BasketStateBlock(result, state, action, sheetState, changedFlags, 3)
+    }
+}
+
+fun renderLabelledItem(
+    state: BasketContentState,
+    buttonData: ButtonData,
+    composer: Composer,
+    changedFlags: Int,
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(2025946004)
+    val dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changedFlags or
+            (if (composerImpl.changed(buttonData)) 32 else 16)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val title = state.toolbar.title
+        val invalid = (dirty and 0xe) == 4 || composerImpl.changedInstance(state)
+        var onClick = composerImpl.rememberedValue()
+        // Rebuilt only when state changes, so the click handler always captures the current state.
+        if (invalid || onClick == ComposerEmpty.marker) {
+            onClick = ContentStateAction(state, 28)
+            composerImpl.updateRememberedValue(onClick)
+        }
+        // buttonData's slot (0x70) is shifted left by 6 to 0x1c00, which is the card's fourth
+        // parameter slot, where buttonData is passed.
+        CardActions.card(
+            onClick as Function0<*>,
+            null,
+            title,
+            buttonData,
+            null,
+            null,
+            null,
+            ComposableLambdas.remember(-2027459082, HeaderMarker(state, 19), composerImpl),
+            composerImpl,
+            ((dirty shl 6) and 0x1c00) or 0xc00000,
+            114
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = LabelledItemBlock(state, buttonData, changedFlags, 1)
+    }
+}
+
+fun renderBanner(
+    state: BasketContentState,
+    composer: Composer,
+    changedFlags: Int,
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-376508072)
+    val dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changedFlags
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val title = state.bannerTitle
+        val icon = state.bannerIcon
+        val style = state.bannerStyle
+        LocalizedStringFormatter.banner(
+            title,
+            icon,
+            state.bannerText,
+            style,
+            ModifierUtils.decorate(ModifierCompanion.instance),
+            ComposableLambdas.remember(-1472162377, BannerBlock(state), composerImpl),
+            composerImpl,
+            200704,
+            0
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = BannerBlock(state, changedFlags)
+    }
+}
+
+fun runScreenEffects(
+    navigator: Navigator,
+    config: ProfileContent,
+    actions: ScreenEvents,
+    screenContent: ComposableLambdaImpl,
+    realToolbar: Function0<*>,
+    realScreen: Function1<*, *>,
+    realScaffold: Function2<*, *, *>,
+    teaser: Function0<*>,
+    screen: Function2<*, *, *>,
+    modifier: Modifier?,
+    composer: Composer,
+    changedFlags: Int,
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(816966187)
+    val dirty = changedFlags or
+            (if (composerImpl.changed(navigator)) 4 else 2) or
+            (if (composerImpl.changed(config)) 32 else 16) or
+            (if (composerImpl.changed(actions)) 256 else 128) or
+            (if (composerImpl.changedInstance(realToolbar)) 16384 else 8192) or
+            (if (composerImpl.changedInstance(realScreen)) 131072 else 65536) or
+            (if (composerImpl.changedInstance(realScaffold)) 1048576 else 524288) or
+            (if (composerImpl.changedInstance(teaser)) 8388608 else 4194304) or
+            (if (composerImpl.changedInstance(screen)) 67108864 else 33554432) or
+            // The modifier slot is marked as both bits set. The body always uses the default
+            // modifier, and the restart block receives that default.
+            0x30000000
+    val usedModifier: Modifier?
+    if (composerImpl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        val navigatorState = NavigatorStates.collect(navigator, composerImpl, dirty and 0xe)
+        val hostState = ThemeDefaults.rememberState(15, composerImpl, null)
+        val sheetState = ComposeSheetHelpers.rememberSheetState(null, composerImpl, 1)
+        val topBarContent = ComposableLambdas.remember(
+            -1935656719,
+            TopBarContent(hostState, teaser, navigatorState, 23),
+            composerImpl
+        )
+        val topBar = ProfileScreens.topBar
+        val bodyContent = ComposableLambdas.remember(
+            550503096,
+            ScreenBody(hostState, screenContent, realToolbar, realScreen, realScaffold, screen, navigatorState, 1),
+            composerImpl
+        )
+        val modifierCompanion = ModifierCompanion.instance
+        ComposeSheetHelpers.sheetLayout(
+            modifierCompanion,
+            0,
+            sheetState,
+            topBarContent,
+            null,
+            topBar,
+            null,
+            bodyContent,
+            composerImpl,
+            12782598,
+            82
+        )
+        // The launch lambda is rebuilt when sheetState changes, or when the actions slot (256) or
+        // config slot (32) reads "changed".
+        val actionsChanged = (dirty and 0x380) == 256
+        val invalid = composerImpl.changed(sheetState) or actionsChanged or ((dirty and 0x70) == 32)
+        var effect = composerImpl.rememberedValue()
+        if (invalid || effect == ComposerEmpty.marker) {
+            val launch = PickerSeparator16(actions, config, sheetState, null, 15)
+            composerImpl.updateRememberedValue(launch)
+            effect = launch
+        }
+        CompositionHelper.launchedEffect(composerImpl, Unit, effect as Function2<*, *, *>)
+        usedModifier = modifierCompanion
+    } else {
+        composerImpl.skipToGroupEnd()
+        usedModifier = modifier
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = QuotesThirdPartyResConfBlock(
+            navigator,
+            config,
+            actions,
+            screenContent,
+            realToolbar,
+            realScreen,
+            realScaffold,
+            teaser,
+            screen,
+            usedModifier,
+            changedFlags,
+            8
+        )
+    }
+}
+
+fun renderDepositReturnScreen(
+    screenKey: String?,
+    screen: Function1<*, *>,
+    composer: Composer,
+    changedFlags: Int,
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-719032725)
+    val dirty = (if (composerImpl.changed(screenKey)) 4 else 2) or changedFlags or
+            (if (composerImpl.changedInstance(screen)) 32 else 16)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val activity = composerImpl.consume(ActivityLocals.activity) as Activity
+        var remembered = composerImpl.rememberedValue()
+        val empty = ComposerEmpty.marker
+        // Builds the view model and its API client once per composition.
+        if (remembered == empty) {
+            // The view model is built only when the slot is empty. Later values of screenKey or
+            // screen do not rebuild it, because only the empty marker is checked.
+            val dependencies = UiHelpers3.components(activity).depositReturnDependencies
+            val httpClient = dependencies.httpClient
+            val baseUrl = dependencies.baseUrl
+            val jsonFormat = JsonFormats.build(JsonConfigBlock(18))
+            val mediaType = MediaTypes.parse("application/json")
+            val builder = com.appsflyer.internal.k.a(baseUrl)
+            builder.addConverterFactory(JsonConverters.create(jsonFormat, mediaType))
+            builder.client = httpClient
+            val api = ApiFactory.create(builder, DepositReturnApi::class.java) as DepositReturnApi
+            val requestContext = dependencies.requestContextProvider.get()
+            val contextSource = RequestContextSource(requestContext)
+            val remoteSource = DepositReturnRemoteSource(api, contextSource, 26)
+            val basketStore = dependencies.basketStoreProvider.get()
+            val sessionStore = dependencies.sessionStoreProvider.get()
+            val repository = DepositReturnRepository(remoteSource, basketStore, sessionStore, 9)
+            val tracker = dependencies.trackerProvider.get()
+            val scanSession = dependencies.scanSessionProvider.provide()
+            val loader = DepositReturnLoader(scanSession, screenKey)
+            val notifier = dependencies.notifierProvider.provide()
+            val activityDependencies = dependencies.activityDependencies
+            val launcher = ScreenLauncher(
+                activityDependencies.first as ActivityConfig,
+                activityDependencies.second as ActivityRouter,
+                activity,
+                activityDependencies.third as ActivityTracker
+            )
+            remembered = DepositReturnViewModel(repository, tracker, loader, notifier, launcher, screenKey, screen)
+            composerImpl.updateRememberedValue(remembered)
+        }
+        val viewModel = remembered as DepositReturnViewModel
+        // The settings object is read once from the activity's components and reused afterwards.
+        var rememberedSettings = composerImpl.rememberedValue()
+        if (rememberedSettings == empty) {
+            rememberedSettings = UiHelpers3.components(activity).settings
+            composerImpl.updateRememberedValue(rememberedSettings)
+        }
+        val settings = rememberedSettings as AppSettings
+        // Throws if no back-press owner is provided in the composition.
+        val backOwner = LifecycleOwnerLocals.current(composerImpl)!!
+        val onBackPressedDispatcher = backOwner.getOnBackPressedDispatcher()
+        var rememberedScope = composerImpl.rememberedValue()
+        if (rememberedScope == empty) {
+            // Remembered so the same coroutine scope lives across recompositions; it is not
+            // recreated on each pass.
+            rememberedScope = CompositionHelper.rememberCoroutineScope(EmptyCoroutineContext, composerImpl)
+            composerImpl.updateRememberedValue(rememberedScope)
+        }
+        val coroutineScope = rememberedScope as CoroutineScope3
+        ScreenContainer.content(
+            ComposableLambdas.remember(
+                1303642660,
+                DepositScreenBlock(viewModel, settings, coroutineScope, onBackPressedDispatcher, 0),
+                composerImpl
+            ),
+            composerImpl,
+            6
+        )
+        val viewModelChanged = composerImpl.changedInstance(viewModel)
+        var startEffect = composerImpl.rememberedValue()
+        // viewModel is remembered, so this normally builds the start effect once. It is rebuilt
+        // only if a different instance appears.
+        if (viewModelChanged || startEffect == empty) {
+            startEffect = DepositReturnStartEffect(viewModel, null, 1)
+            composerImpl.updateRememberedValue(startEffect)
+        }
+        CompositionHelper.launchedEffect(composerImpl, Unit, startEffect as Function2<*, *, *>)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = DepositReturnBlock(screenKey, screen, changedFlags, 4)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum CardType {
+    SEPA,
+    MASTERCARD,
+    VISA,
+    VISA_ELECTRON,
+    MAESTRO;
+
+    /**
+     * Built once from values(), so the entries follow declaration order.
+     */
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

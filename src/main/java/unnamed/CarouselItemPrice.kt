@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Only price is required; the discount, currency, message and deposit may be null.
+ */
+internal data class CarouselItemPrice(
+    val price: Double,
+    val discountPrice: Double?,
+    val currency: String?,
+    val discountMessage: String?,
+    val deposit: Double?
+)

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CartActionsHolder {
+
+  public final CartActions cartActions;
+
+  public CartActionsHolder(
+      CoroutineScope4 coroutineScope,
+      MultiRoleHolder holder) {
+    // Built once per holder and tied to the given coroutine scope.
+    this.cartActions = ComposeUtils.createStateHolder(
+        coroutineScope,
+        SharingMode.DEFAULT,
+        new DispatchFunction5(holder, (byte) 5),
+        DefaultFeatureFlag.INSTANCE
+    );
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A cart failure carrying only a message; equal messages make equal errors.
+ */
+data class CartError(val message: String) : CartFailure

@@ -1,0 +1,21 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * discounts is a mutable ArrayList, and copy() is shallow, so copies share the same list.
+ */
+data class Row(
+    val rowId: RowId,
+    val barcode: Barcode,
+    val quantity: Int,
+    val deposit: Deposit?,
+    val discounts: ArrayList<Discount>,
+    val promotion: Promotion?,
+    val totalDiscount: Money?,
+    val unitPrice: Money,
+    val originalSubtotal: Money?,
+    val subtotal: Money,
+    val messages: List<RowMessage>,
+    val plasticBag: PlasticBag?
+)

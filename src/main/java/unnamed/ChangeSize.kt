@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Bundles alignment, size function, animation spec and the clip flag together.
+ */
+internal data class ChangeSize(
+    val alignment: Resolver5,
+    val size: Function1<*, *>,
+    val animationSpec: ScrollCallback,
+    val clip: Boolean
+)

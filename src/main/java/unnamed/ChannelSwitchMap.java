@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ChannelSwitchMap {
+    public static final int[] $SwitchMap$unnamed$SalesChannel;
+
+    static {
+        // Unlisted ordinals stay 0, which matches no case. Catching NoSuchFieldError lets this
+        // class load even when a constant is absent.
+        int[] ordinals = new int[SalesChannel.values().length];
+        try {
+            ordinals[SalesChannel.STORE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[SalesChannel.ONLINE_SHOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$SalesChannel = ordinals;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Represents an item consisting of a [chargeLog] and its [trackingPosition]. */
+data class ChargeLogItemHistory(
+    val chargeLog: ChargeLog,
+    val trackingPosition: Int,
+)

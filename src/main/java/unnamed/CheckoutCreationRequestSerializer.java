@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for CheckoutCreationRequest with three elements at fixed indices: 0 dueAmount, 1
+ * dueCoinCount, 2 selectedPartners.
+ */
+public final class CheckoutCreationRequestSerializer implements abc {
+
+    public static final CheckoutCreationRequestSerializer INSTANCE = new CheckoutCreationRequestSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        r1m builder =
+                new r1m("es.velvazo.features.contentpartners.chooseyourplans.data.responses.CheckoutCreationRequest", INSTANCE, 3);
+        // The order of registration sets the indices used by deserialize and serialize. Reordering
+        // these lines changes which value lands in which field.
+        builder.j("dueAmount", false);
+        builder.j("dueCoinCount", false);
+        builder.j("selectedPartners", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The order must match the descriptor indices. Slots 0 and 2 come from the lazily created
+        // serializers, and the coin count uses d6f.a.
+        return new KSerializer[]{(KSerializer) CheckoutCreationRequest.serializers[0].getValue(), d6f.a, (KSerializer) CheckoutCreationRequest.serializers[2].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        List decodedList;
+        SerialDescriptor serialDescriptor = CheckoutCreationRequestSerializer.descriptor;
+        x06 composite = decoder.b(serialDescriptor);
+        Lazy[] serializers = CheckoutCreationRequest.serializers;
+        boolean reading = true;
+        BigDecimal dueAmount = null;
+        // Bit mask of the elements that were present in the input.
+        int seen = 0;
+        int dueCoinCount = 0;
+        List selectedPartners = null;
+        while(reading) {
+            // -1 ends the object. Elements may come in any order, and a repeated element is
+            // decoded again with the earlier value passed in.
+            int index = composite.n(serialDescriptor);
+            switch(index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    dueAmount = (BigDecimal)composite.D(serialDescriptor, 0, ((KSerializer)serializers[0].getValue()), dueAmount);
+                    seen |= 1;
+                    break;
+                }
+                case 1: {
+                    dueCoinCount = composite.k(serialDescriptor, 1);
+                    seen |= 2;
+                    break;
+                }
+                case 2: {
+                    decodedList = (List)composite.D(serialDescriptor, 2, ((KSerializer)serializers[2].getValue()), selectedPartners);
+                    seen |= 4;
+                    selectedPartners = decodedList;
+                    break;
+                }
+                default: {
+                    // An index outside 0..2 goes to unknownField, and null is returned only if
+                    // that call comes back.
+                    SerializationErrors.unknownField(index);
+                    return null;
+                }
+            }
+        }
+        composite.c(serialDescriptor);
+        // The mask goes to the constructor. With all three elements read it is 1|2|4 = 7, and with
+        // the coin count missing it is 5.
+        return new CheckoutCreationRequest(seen, dueAmount, dueCoinCount, selectedPartners);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return CheckoutCreationRequestSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        CheckoutCreationRequest request = (CheckoutCreationRequest)value;
+        request.getClass();
+        SerialDescriptor serialDescriptor = CheckoutCreationRequestSerializer.descriptor;
+        z06 composite = encoder.b(serialDescriptor);
+        composite.f(serialDescriptor, 0, ((KSerializer)CheckoutCreationRequest.serializers[0].getValue()), request.dueAmount);
+        // Unlike f, this call takes the index and the value before the descriptor.
+        composite.u(1, request.dueCoinCount, serialDescriptor);
+        composite.f(serialDescriptor, 2, ((KSerializer)CheckoutCreationRequest.serializers[2].getValue()), request.selectedPartners);
+        composite.c(serialDescriptor);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import es.velvazo.features.clickandpick.data.api.models.ClickandpickListResponseModel
+import es.velvazo.features.clickandpick.data.api.models.ClickandpickProductModel
+
+internal interface ClickandpickApi {
+
+    /**
+     * The {countryId} and {storeId} placeholders must match the PathParameter names.
+     */
+    @GetEndpoint("api/v1/clickandpick/{countryId}/stores/{storeId}/products")
+    suspend fun getProducts(
+        @PathParameter("countryId") countryId: CountryCode,
+        @PathParameter("storeId") storeId: String,
+        @HeaderParameter("Accept-Language") acceptLanguage: ParcelableString
+    ): ApiResponse<ClickandpickListResponseModel>
+
+    /**
+     * Same path as the product list, with {id} selecting one product.
+     */
+    @GetEndpoint("api/v1/clickandpick/{countryId}/stores/{storeId}/products/{id}")
+    suspend fun getProduct(
+        @PathParameter("countryId") countryId: CountryCode,
+        @PathParameter("storeId") storeId: String,
+        @PathParameter("id") id: String,
+        @HeaderParameter("Accept-Language") acceptLanguage: ParcelableString
+    ): ApiResponse<ClickandpickProductModel>
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies elapsed time in milliseconds through a single method.
+ */
+public interface ClockSource2 {
+   long elapsedMillis();
+}

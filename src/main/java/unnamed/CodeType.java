@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum CodeType {
+    QR_CODE(0),
+    NONE(0);
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+
+    CodeType() {
+    }
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    /**
+     * The argument is ignored; QR_CODE and NONE both pass 0.
+     */
+    CodeType(int value) {
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 draws the coffee detail column. Any other kind calls TicketSections.renderCoffeeDetail
+ * again with zxf.G0(393).
+ */
+public final class CoffeeDetailLambda implements Function2 {
+    public final byte kind;
+    public final CoffeeDetailModel model;
+    public final CallbackSet callbacks;
+    public final upi modifier;
+
+    /**
+     * The int argument is ignored. This constructor always gives kind 1.
+     */
+    public CoffeeDetailLambda(CoffeeDetailModel coffeeDetailModel, CallbackSet callbackSet, upi modifier, int i) {
+        this.kind = 1;
+        this.model = coffeeDetailModel;
+        this.callbacks = callbackSet;
+        this.modifier = modifier;
+    }
+
+    public CoffeeDetailLambda(upi modifier, CoffeeDetailModel coffeeDetailModel, CallbackSet callbackSet) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.model = coffeeDetailModel;
+        this.callbacks = callbackSet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        upi modifier = this.modifier;
+        CallbackSet callbackSet = this.callbacks;
+        CoffeeDetailModel coffeeDetailModel = this.model;
+        switch (b) {
+            case 0: {
+                ArrayList list = coffeeDetailModel.cloneDetails;
+                ArrayList list2 = coffeeDetailModel.cloneRedemptions;
+                n06 composer = (n06) obj;
+                int changed = (Integer) obj2;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    upi withBackground = cxf.B(modifier, lr5.f, nxi.i);
+                    dh2 alignment = che.p;
+                    us5 measurePolicy = ts5.a(pyc.c, alignment, composerImpl, 48);
+                    int compoundKeyHash = Long.hashCode(composerImpl.T);
+                    hil localScope = composerImpl.m();
+                    upi materializedModifier = qdo.Z(composerImpl, withBackground);
+                    g06.e0.getClass();
+                    // Either l(qbg.Y) or q0 runs, depending on S, and the mss.k setters follow.
+                    // The r(true) at the end of this branch closes what is opened here.
+                    composerImpl.h0();
+                    if (composerImpl.S) {
+                        composerImpl.l(qbg.Y);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    mss.k(composerImpl, measurePolicy, o0a.h);
+                    mss.k(composerImpl, localScope, o0a.g);
+                    mss.k(composerImpl, compoundKeyHash, o0a.i);
+                    mss.j(composerImpl, o0a.j);
+                    mss.k(composerImpl, materializedModifier, o0a.f);
+                    rpi modifierCompanion = rpi.a;
+                    // Full width first, then a 308 by 88 size.
+                    upi sizeDp = lxr.p(lxr.d(modifierCompanion, 1.0F), 308.0F, 88.0F);
+                    jqe imageRequest = new jqe((Context) composerImpl.k(h70.b));
+                    k78 requestKey = uqe.a;
+                    // uqe.g is set to false on the request before its data and build.
+                    imageRequest.b().a(uqe.g, Boolean.FALSE);
+                    String code = coffeeDetailModel.cloneCode;
+                    DetailCardUiModel detailCardUiModel = coffeeDetailModel.cloneCollectingModel;
+                    // The clone code is used as the request data for the image.
+                    imageRequest.c = code;
+                    cyf.p(ytg.R(imageRequest.a(), composerImpl, 0), null, sizeDp, null, null, 0.0F, null, composerImpl, 432, 120);
+                    uyf.a(UiHelpers3.formatString("tickets_vendingcoffeedetail_disclaimer", new Object[0], composerImpl), null, null,
+                            TextColor.Neutral, ButtonStyle2.Secondary, null, composerImpl, 27648, 38);
+                    f8s.a(composerImpl, lxr.f(modifierCompanion, 40.0F));
+                    TicketSections.renderRedemptionInfo(coffeeDetailModel.cloneRedemptionInfo, null, composerImpl, 8);
+                    f8s.a(composerImpl, lxr.f(modifierCompanion, 24.0F));
+                    // Each optional section opens a group with its own d0 key and closes it with
+                    // r(false) even when empty. This gives both branches the same group structure.
+                    if (!list2.isEmpty()) {
+                        composerImpl.d0(-288622707);
+                        ComposeUtils11.renderDetailList("tickets.ticket_detail.ticketdetail_redeptiomTitle", list2, null, composerImpl, 6);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-288435312);
+                        composerImpl.r(false);
+                    }
+                    if (!list.isEmpty()) {
+                        composerImpl.d0(-288381217);
+                        ComposeUtils11.renderDetailList("tickets_ticketdetail_offerstitle", list, null, composerImpl, 6);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-288211120);
+                        composerImpl.r(false);
+                    }
+                    // The detail card is drawn only when the model is non-null.
+                    if (detailCardUiModel != null) {
+                        composerImpl.d0(-288155661);
+                        ComposeHelpers2.renderDetailCard(detailCardUiModel, null, composerImpl, 0);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-288066288);
+                        composerImpl.r(false);
+                    }
+                    FooterUiModel footerUiModel = coffeeDetailModel.cloneFooter;
+                    // The footer action is rebuilt when the callback set or the model reports a
+                    // change.
+                    boolean changedInstance = composerImpl.g(callbackSet) | composerImpl.i(coffeeDetailModel);
+                    Object rememberedValue = composerImpl.P();
+                    if (changedInstance || rememberedValue == m06.a) {
+                        rememberedValue = new LambdaDispatcher9(callbackSet, coffeeDetailModel, (byte) 10);
+                        composerImpl.n0(rememberedValue);
+                    }
+                    ComposeInputs.showActionBox(footerUiModel, (Function0) rememberedValue, null, composerImpl, 0);
+                    upi paddingDefault = dt2.R0(modifierCompanion, 0.0F, 16.0F, 1);
+                    zit.b(UiHelpers3.formatString("tickets_vendingcoffeedetail_thanks", new Object[0], composerImpl), paddingDefault, null, 0L, null, 0,
+                            0, 0, 0, null, false, composerImpl, 48, 8188);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                n06 composer = (n06) obj;
+                ((Integer) obj2).getClass();
+                TicketSections.renderCoffeeDetail(coffeeDetailModel, callbackSet, modifier, composer, zxf.G0(393));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

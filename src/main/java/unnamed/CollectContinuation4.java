@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation4 extends so6 {
+
+    public Object result;
+    public int label;
+    public final ResultFunction owner;
+
+    public CollectContinuation4(final ResultFunction owner, final qo6 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumed call, so collect continues from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+
+}

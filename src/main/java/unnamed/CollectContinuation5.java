@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation5 extends ContinuationImpl7
+{
+    public final ch0 collector;
+    public FlowCollector3 savedCollector;
+    public Object result;
+    public int label;
+    
+    public CollectContinuation5(final ch0 collector, final qo6 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label lets emit tell this resumed call apart from a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

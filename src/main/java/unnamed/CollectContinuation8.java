@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation8 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ScaffoldEntries collector;
+
+    public CollectContinuation8(ScaffoldEntries collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit on label so emit treats this call as a resumption of this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import es.velvazo.features.collectionmodel.CollectingModelActivity
+
+/**
+ * actionId 0 shows the online-shop dialog; any other id draws the scaffold whose body comes from
+ * ComposeLambdaDispatcher2 with id 14.
+ */
+class CollectingModelContent(
+    val activity: CollectingModelActivity,
+    val parentActivity: CollectingModelActivity,
+    val actionId: Byte,
+) : (n06, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: n06, p2: Int) {
+        when (actionId.toInt()) {
+            0 -> {
+                val composer = p1 as w9c
+                if (composer.U(p2 and 1, (p2 and 3) != 2)) {
+                    // Window styling is applied on every run of either branch, before any content.
+                    ActivityWindows.style(activity, true)
+                    val scope = StringResources.current(composer)
+                    val empty = m06.a
+                    // Created once and kept for the lifetime of the composition
+                    var pointsState = composer.P()
+                    if (pointsState === empty) {
+                        val useCase = parentActivity.isOnlineShopLidlPointsActiveUseCase
+                        // The use case is invoked only when the state is first created; later runs
+                        // reuse that state and don't see a changed result.
+                        pointsState = ScopedStates.create(scope, useCase.invoke(), CollectingModelCallback(parentActivity, 3))
+                        composer.n0(pointsState)
+                    }
+                    val scopedState = pointsState as ScopedState
+                    // Unlike pointsState, the dismiss callback is rebuilt whenever parentActivity
+                    // changes.
+                    val activityChanged = composer.i(parentActivity)
+                    var onDismiss = composer.P()
+                    if (activityChanged || onDismiss === empty) {
+                        onDismiss = ChangeEvent(parentActivity, 0)
+                        composer.n0(onDismiss)
+                    }
+                    OnlineShopDialogs.show(scopedState, onDismiss as () -> Unit, composer, 8)
+                } else {
+                    composer.X()
+                }
+                return
+            }
+            else -> {
+                val composer = p1 as w9c
+                if (composer.U(p2 and 1, (p2 and 3) != 2)) {
+                    ActivityWindows.style(activity, true)
+                    ScreenScaffold.Content(null, 0, null, null, null, null, null, fap.X(1718610575, ComposeLambdaDispatcher2(parentActivity, 14), composer), composer, 12582912, 127)
+                } else {
+                    composer.X()
+                }
+                return
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Points and date are display strings; nothing here parses them.
+ */
+data class CollectingModelUIModel(val title: String, val points: String, val date: String)

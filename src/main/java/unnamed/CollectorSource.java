@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface CollectorSource {
+    /**
+     * The Continuation comes last, in the form of a suspending call, so the result may arrive
+     * after suspension.
+     */
+    Object collectWith(Function2 coroutineScope, Continuation continuation);
+    Flow getData();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures the cartContent arguments so the composer can call it again with the same values.
+ */
+public final class ComposableContent3 implements Function2 {
+
+    public final CartModel model;
+
+    public final Function1 primaryCallback;
+
+    public final Function1 secondaryCallback;
+
+    public final Function0 callback;
+
+    public final Map values;
+
+    public final upi modifier;
+
+    public final short changedFlags;
+
+    public final byte defaultFlags;
+
+    public ComposableContent3(CartModel cartModel, Function1 function1, Function1 function12, Function0 function0, Map map, upi modifier, int i, int i2) {
+        this.model = cartModel;
+        this.primaryCallback = function1;
+        this.secondaryCallback = function12;
+        this.callback = function0;
+        this.values = map;
+        this.modifier = modifier;
+        // The flags are narrowed to short and byte, so bits above those widths are dropped.
+        this.changedFlags = (short) i;
+        this.defaultFlags = (byte) i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        n06 composer = (n06) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is always set in the flags passed on.
+        UiHelpers13.cartContent(this.model, this.primaryCallback, this.secondaryCallback, this.callback, this.values, this.modifier, composer, zxf.G0(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content chosen by variant. 0 and 1 wrap variants 3 and 2 in keyed groups, and 2 and 3 draw the
+ * button with different icons and callbacks.
+ */
+public final class ComposableContentLambda2 implements Function2 {
+    public final byte variant;
+    public final ProductCatalogStartingPageView view;
+    public final FinishViewUIModel model;
+
+    public ComposableContentLambda2(ProductCatalogStartingPageView view, FinishViewUIModel model, byte variant) {
+        this.variant = variant;
+        this.view = view;
+        this.model = model;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        FinishViewUIModel finishViewUIModel = this.model;
+        hfe empty = m06.a;
+        boolean fallback = false;
+        ProductCatalogStartingPageView productCatalogStartingPageView = this.view;
+        switch (variant) {
+            case 0: {
+                n06 composer = (n06) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // fallback is always false here. The body runs unless the low two bits equal 2 and
+                // U refuses; when it does not run, X is called.
+                boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
+                int changed = intValue & 1;
+                w9c impl = (w9c) composer;
+                if (impl.U(changed, shouldRun)) {
+                    // Fixed key 566813849 for the group wrapping variant 3, distinct from variant
+                    // 1's key.
+                    ComposeLayoutHelper.wrapContent(fap.X(566813849, new ComposableContentLambda2(productCatalogStartingPageView, finishViewUIModel, (byte) 3), impl), impl, 6);
+                } else {
+                    impl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                n06 composer = (n06) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
+                int changed = intValue & 1;
+                w9c impl = (w9c) composer;
+                if (impl.U(changed, shouldRun)) {
+                    // Wraps variant 2 under its own fixed key, -626812173.
+                    ComposeLayoutHelper.wrapContent(fap.X(-626812173, new ComposableContentLambda2(productCatalogStartingPageView, finishViewUIModel, (byte) 2), impl), impl, 6);
+                } else {
+                    impl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                n06 composer = (n06) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean shouldRun = (intValue & 3) != 2;
+                int changed = intValue & 1;
+                w9c impl = (w9c) composer;
+                if (impl.U(changed, shouldRun)) {
+                    boolean viewChanged = impl.i(productCatalogStartingPageView);
+                    Object remembered = impl.P();
+                    // The callback is rebuilt only when the view changed or the slot holds the
+                    // empty marker. Otherwise later passes reuse the stored PresenterCallback.
+                    if (viewChanged || remembered == empty) {
+                        remembered = new PresenterCallback(productCatalogStartingPageView, (byte) 9);
+                        impl.n0(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    // Same modifier chain in both button variants, whenResumed with 0.15f then two
+                    // paddings of 16. Only the icon and action differ.
+                    upi paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ActivityUtils.whenResumed(rpi.a, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    xuk vectorResourcePainter = ObfuscatedHelpers.vectorResourcePainter(2131232545, 0, impl);
+                    FinishViewUIModel currentModel = this.model;
+                    String str = currentModel.buttonText;
+                    boolean viewChangedAgain = impl.i(productCatalogStartingPageView);
+                    Object rememberedClick = impl.P();
+                    // The second remembered value, for the click, rebuilt under the same condition
+                    // as the first.
+                    if (viewChangedAgain || rememberedClick == empty) {
+                        rememberedClick = new PresenterCallback(productCatalogStartingPageView, (byte) 10);
+                        impl.n0(rememberedClick);
+                    }
+                    Function0 onClick = (Function0) rememberedClick;
+                    UiHelpers2.PopupMenuButton(currentModel, vectorResourcePainter, paddingEdgesDefault, new Action8(str, null, onClick), impl, 64, 0);
+                } else {
+                    impl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                n06 composer = (n06) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean shouldRun = (intValue & 3) != 2;
+                int changed = intValue & 1;
+                w9c impl = (w9c) composer;
+                if (impl.U(changed, shouldRun)) {
+                    boolean viewChanged = impl.i(productCatalogStartingPageView);
+                    Object remembered = impl.P();
+                    if (viewChanged || remembered == empty) {
+                        remembered = new PresenterCallback(productCatalogStartingPageView, (byte) 3);
+                        impl.n0(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    upi paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ActivityUtils.whenResumed(rpi.a, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    xuk vectorResourcePainter = ObfuscatedHelpers.vectorResourcePainter(2131231358, 0, impl);
+                    // Passes no action, unlike variant 2, which adds an Action8 holding buttonText
+                    // and the click callback.
+                    UiHelpers2.PopupMenuButton(this.model, vectorResourcePainter, paddingEdgesDefault, null, impl, 64, 8);
+                } else {
+                    impl.X();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda6 implements Function2 {
+    // selects which composable body invoke runs
+    public final byte variant;
+    public final String title;
+    public final Function0 onClick;
+    public final boolean hasError;
+
+    public ComposableLambda6(byte variant, int flags, String title, Function0 onClick, boolean hasError) {
+        this.variant = variant;
+        this.title = title;
+        this.onClick = onClick;
+        this.hasError = hasError;
+    }
+
+    public ComposableLambda6(String title, boolean hasError, Function0 onClick, int flags) {
+        this.variant = 1;
+        this.title = title;
+        this.hasError = hasError;
+        this.onClick = onClick;
+    }
+
+    public ComposableLambda6(String title, Function0 onClick, boolean hasError) {
+        this.variant = 2;
+        this.hasError = hasError;
+        this.title = title;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0: {
+                n06 composer = (n06) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeHelpers11.TopBarIconButton(zxf.G0(385), composer, title, onClick, hasError);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                n06 composer = (n06) composerArg;
+                ((Integer) changedArg).getClass();
+                SharedHelpers.ShowSectionHeader(zxf.G0(1), composer, title, onClick, hasError);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                n06 composer = (n06) composerArg;
+                int changed = (Integer) changedArg;
+                boolean a2 = (changed & 3) != 2;
+                int skipBit = 1 & changed;
+                w9c composerImpl = (w9c) composer;
+                boolean center = composerImpl.U(skipBit, a2);
+                if (center) {
+                    if (hasError) {
+                        composerImpl.d0(-290495527);
+                        ContentLambda7 contentLambda7 = new ContentLambda7(onClick, (byte) 19);
+                        ox5 rememberCached = fap.X(467116677, contentLambda7, composerImpl);
+                        TopBarScreens.MainTopBar(null, this.title, null, null, false, null, rememberCached, null, null, null, composerImpl, 1597440, 941);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-290029442);
+                        composerImpl.r(false);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                n06 composer = (n06) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeComponents2.ProductDescription(zxf.G0(1), composer, title, onClick, hasError);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two composable bodies chosen by variant. They differ only in the byte passed to
+ * SwitchedCallback: 1 for variant 0, 3 for the others.
+ */
+public final class ComposableLambdaWrapper3 implements ComposableFunction {
+    public final byte variant;
+    public final Action10 modifierState;
+    public final Action10 positionState;
+    public final Function0 action;
+    public final String label;
+
+    public ComposableLambdaWrapper3(Action10 modifierState, Action10 positionState, Function0 action, String label, byte variant) {
+        this.variant = variant;
+        this.modifierState = modifierState;
+        this.positionState = positionState;
+        this.action = action;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        hfe empty = m06.a;
+        rpi modifier = rpi.a;
+        Action10 positionState = this.positionState;
+        Action10 modifierState = this.modifierState;
+        switch (variant) {
+            case 0:
+                {
+                    hu2 scope = (hu2) obj;
+                    n06 composer = (n06) obj2;
+                    int flags = (Integer) obj3;
+                    scope.getClass();
+                    // changed is false only when bit 16 is set and bit 1 is clear. For example,
+                    // flags 16 gives false, while 17 and 0 give true.
+                    boolean changed = (flags & 0x11) != 16;
+                    int forced = flags & 1;
+                    w9c composerImpl = (w9c) composer;
+                    // When U returns false, X is called and the button is not emitted.
+                    if (composerImpl.U(forced, changed)) {
+                        upi base = hyf.R(modifier, modifierState);
+                        boolean stateChanged = composerImpl.g(positionState);
+                        Object callback = composerImpl.P();
+                        // Reuses the stored callback unless positionState changed or nothing is
+                        // stored yet. A new callback is stored with n0.
+                        if (stateChanged || callback == empty) {
+                            callback = new SwitchedCallback(positionState, (byte) 1);
+                            composerImpl.n0(callback);
+                        }
+                        upi decorated = iyf.e0(eyf.P(base, (Function1) callback), false, null, 3);
+                        p01.i(action, decorated, null, label, composerImpl, 0, 4);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    hu2 scope = (hu2) obj;
+                    n06 composer = (n06) obj2;
+                    int flags = (Integer) obj3;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int forced = flags & 1;
+                    w9c composerImpl = (w9c) composer;
+                    if (composerImpl.U(forced, changed)) {
+                        upi base = hyf.R(modifier, modifierState);
+                        boolean stateChanged = composerImpl.g(positionState);
+                        Object callback = composerImpl.P();
+                        if (stateChanged || callback == empty) {
+                            // Identical to variant 0 apart from SwitchedCallback mode 3.
+                            callback = new SwitchedCallback(positionState, (byte) 3);
+                            composerImpl.n0(callback);
+                        }
+                        upi decorated = iyf.e0(eyf.P(base, (Function1) callback), false, null, 3);
+                        p01.i(action, decorated, null, label, composerImpl, 0, 4);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,830 @@
+package unnamed;
+
+import es.velvazo.features.stampcard.benefits.presentation.benefitsachieved.StampCardBenefitsAchievedActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 whose body is chosen by switching_field, which the constructor sets once. Each
+ * case casts first, second, third and fourth back to the types its constructor stored in them. A
+ * constructor and its case must therefore agree on which field holds what. A mismatch shows up
+ * only as a ClassCastException when invoke runs. Values that have no case of their own fall into
+ * default.
+ */
+public final class ComposableSwitchLambda2 implements Function2 {
+    public final byte switching_field;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final Object fourth;
+
+    /**
+     * Fixed to case 20, which reads first as the Function0, fourth as the modifier, and second and
+     * third as strings. The int argument is not stored, as in every constructor here that takes
+     * one.
+     */
+    public ComposableSwitchLambda2(int n, upi modifier, String string, String string2, Function0 function0, boolean bl) {
+        this.switching_field = 20;
+        this.flag = bl;
+        this.first = function0;
+        this.fourth = modifier;
+        this.second = string;
+        this.third = string2;
+    }
+
+    /**
+     * The byte picks the case. The Object overloads below differ mainly in which argument position
+     * lands in third and which in fourth. Use the one whose layout matches what the case named by
+     * the byte reads back.
+     */
+    public ComposableSwitchLambda2(byte by, int n, upi modifier, Object object, Function0 function0, Function0 function02, boolean bl) {
+        this.switching_field = by;
+        this.first = object;
+        this.second = function0;
+        this.third = function02;
+        this.flag = bl;
+        this.fourth = modifier;
+    }
+
+    /**
+     * Fixed to case 9. The list goes into third and the scope into second, the order case 9 reads
+     * them back.
+     */
+    public ComposableSwitchLambda2(ItemScope itemScope, List list, CoroutineScope4 coroutineScope4, boolean bl, Function0 function0) {
+        this.switching_field = 9;
+        this.first = itemScope;
+        this.third = list;
+        this.second = coroutineScope4;
+        this.flag = bl;
+        this.fourth = function0;
+    }
+
+    /**
+     * Fixed to case 28. The second Function1 goes into fourth and the StartPage into third.
+     */
+    public ComposableSwitchLambda2(PlanManagerViewModel planManagerViewModel, Function1 function1, Function1 function12, StartPage startPage, boolean bl, int n) {
+        this.switching_field = 28;
+        this.first = planManagerViewModel;
+        this.second = function1;
+        this.fourth = function12;
+        this.third = startPage;
+        this.flag = bl;
+    }
+
+    /**
+     * Fixed to case 27.
+     */
+    public ComposableSwitchLambda2(WonTheme wonTheme, String string, Function0 function0, upi modifier, boolean bl, int n) {
+        this.switching_field = 27;
+        this.first = wonTheme;
+        this.second = string;
+        this.third = function0;
+        this.fourth = modifier;
+        this.flag = bl;
+    }
+
+    public ComposableSwitchLambda2(Object object, Object object2, upi modifier, boolean bl, Object object3, int n, byte by) {
+        this.switching_field = by;
+        this.first = object;
+        this.second = object2;
+        this.fourth = modifier;
+        this.flag = bl;
+        this.third = object3;
+    }
+
+    public ComposableSwitchLambda2(Object object, Object object2, Object object3, Object object4, boolean bl, byte by) {
+        this.switching_field = by;
+        this.first = object;
+        this.second = object2;
+        this.fourth = object3;
+        this.third = object4;
+        this.flag = bl;
+    }
+
+    public ComposableSwitchLambda2(Object object, Object object2, Object object3, boolean bl, Object object4, byte by) {
+        this.switching_field = by;
+        this.first = object;
+        this.second = object2;
+        this.fourth = object3;
+        this.flag = bl;
+        this.third = object4;
+    }
+
+    public ComposableSwitchLambda2(Object object, Object object2, boolean bl, Function1 function1, Object object3, int n, byte by) {
+        this.switching_field = by;
+        this.first = object;
+        this.second = object2;
+        this.flag = bl;
+        this.fourth = function1;
+        this.third = object3;
+    }
+
+    public ComposableSwitchLambda2(Object object, boolean bl, Object object2, ComposeCallback2 callback, Object object3, int n, byte by) {
+        this.switching_field = by;
+        this.first = object;
+        this.flag = bl;
+        this.second = object2;
+        this.fourth = callback;
+        this.third = object3;
+    }
+
+    public ComposableSwitchLambda2(Object object, boolean bl, Object object2, Object object3, ComposeCallback2 callback, byte by) {
+        this.switching_field = by;
+        this.first = object;
+        this.flag = bl;
+        this.second = object2;
+        this.fourth = object3;
+        this.third = callback;
+    }
+
+    public ComposableSwitchLambda2(Object object, boolean bl, Function0 function0, ComposeCallback2 callback, upi modifier, int n, byte by) {
+        this.switching_field = by;
+        this.first = object;
+        this.flag = bl;
+        this.second = function0;
+        this.third = callback;
+        this.fourth = modifier;
+    }
+
+    /**
+     * Fixed to case 10. The LoadedState goes into third and the Function0 into fourth.
+     */
+    public ComposableSwitchLambda2(String string, ItemProgress itemProgress, boolean bl, Function0 function0, LoadedState loadedState) {
+        this.switching_field = 10;
+        this.first = string;
+        this.second = itemProgress;
+        this.flag = bl;
+        this.fourth = function0;
+        this.third = loadedState;
+    }
+
+    /**
+     * Fixed to case 18.
+     */
+    public ComposableSwitchLambda2(String string, PlaybackState playbackState, boolean bl, Function0 function0, upi modifier, int n) {
+        this.switching_field = 18;
+        this.first = string;
+        this.second = playbackState;
+        this.flag = bl;
+        this.third = function0;
+        this.fourth = modifier;
+    }
+
+    /**
+     * Fixed to case 23. function0 may be null; case 23 checks it before wrapping.
+     */
+    public ComposableSwitchLambda2(Function0 function0, upi modifier, ProductGroup productGroup, boolean bl, ItemCallbacks itemCallbacks) {
+        this.switching_field = 23;
+        this.first = function0;
+        this.fourth = modifier;
+        this.second = productGroup;
+        this.flag = bl;
+        this.third = itemCallbacks;
+    }
+
+    /**
+     * Fixed to case 1.
+     */
+    public ComposableSwitchLambda2(Function0 function0, upi modifier, boolean bl, grk paddingValues, ox5 content, int n) {
+        this.switching_field = 1;
+        this.first = function0;
+        this.fourth = modifier;
+        this.flag = bl;
+        this.second = paddingValues;
+        this.third = content;
+    }
+
+    /**
+     * Fixed to case 17. The Function2 goes into second and the list into third.
+     */
+    public ComposableSwitchLambda2(boolean bl, String string, List list, Function2 function2, upi modifier, int n) {
+        this.switching_field = 17;
+        this.flag = bl;
+        this.first = string;
+        this.third = list;
+        this.second = function2;
+        this.fourth = modifier;
+    }
+
+    /**
+     * Fixed to case 11.
+     */
+    public ComposableSwitchLambda2(boolean bl, Function0 function0, ox5 content, ox5 content2, LoadedState loadedState, int n) {
+        this.switching_field = 11;
+        this.flag = bl;
+        this.first = function0;
+        this.second = content;
+        this.fourth = content2;
+        this.third = loadedState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.switching_field) {
+            // Reached for any switching_field without a case below, including bytes passed through
+            // the byte constructors. The value handed on comes from zxf.G0(385), not from object2.
+            default: {
+                Function0 function0 = (Function0)this.first;
+                String string = (String)this.second;
+                Function2 function2 = (Function2)this.fourth;
+                ItemProgress itemProgress = (ItemProgress)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(385);
+                UiUriUtils.render(function0, this.flag, string, function2, itemProgress, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                LocationTaskHandler locationTaskHandler = (LocationTaskHandler)this.first;
+                StampCardBenefitsAchievedActivity stampCardBenefitsAchievedActivity = (StampCardBenefitsAchievedActivity)this.second;
+                upi modifier = (upi)this.fourth;
+                List list = (List)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                int n2 = StampCardBenefitsAchievedActivity.DEFAULT_VALUE;
+                // Worked values: n = 2 gives (2 & 3) != 2, which is false. n = 1 or n = 3 gives
+                // true. n = 6 gives 6 & 3 = 2, which is false. This value and n & 1 go to U; when
+                // U returns false nothing is drawn and X is called instead. The same test recurs
+                // in every case that branches on U.
+                boolean changed = (n & 3) != 2;
+                n2 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n2, changed)) {
+                    RebuildAnnotationsKt.ScreenScaffold(cxf.B(rpi.a, jog.b, nxi.i).t(lxr.c), null, fap.X(960940657, new ComposeSlotLambda(locationTaskHandler, stampCardBenefitsAchievedActivity, (byte)12), composerImpl), null, fap.X(1632773551, new StampBenefitsComposable(modifier, list, this.flag), composerImpl), composerImpl, 24960, 10);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function0 function0 = (Function0)this.first;
+                upi modifier = (upi)this.fourth;
+                grk paddingValues = (grk)this.second;
+                ox5 content = (ox5)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(196609);
+                ButtonHelpers.render(function0, modifier, this.flag, paddingValues, content, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String string = (String)this.first;
+                StatusContent statusContent = (StatusContent)this.second;
+                upi modifier = (upi)this.fourth;
+                StatusInfo statusInfo = (StatusInfo)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(65);
+                CoroutineLauncher.StatusLabel(string, statusContent, modifier, this.flag, statusInfo, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String string = (String)this.first;
+                String string2 = (String)this.second;
+                Function1 function1 = (Function1)this.fourth;
+                String string3 = (String)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(1);
+                ComposeUiHelpers.LabeledTextField(string, string2, this.flag, function1, string3, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                String string = (String)this.first;
+                Function0 function0 = (Function0)this.second;
+                Function0 function02 = (Function0)this.fourth;
+                ox5 content = (ox5)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(1);
+                EnrollmentFooterKt.renderFooter(string, this.flag, function0, function02, content, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                StateHolder2 stateHolder2 = (StateHolder2)this.first;
+                Function0 function0 = (Function0)this.second;
+                Function1 function1 = (Function1)this.fourth;
+                ox5 content = (ox5)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                int n3 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n3, changed)) {
+                    // Any holder that is not a TextHolder, null included, gives an empty string.
+                    String string = stateHolder2 instanceof TextHolder ? ((TextHolder)stateHolder2).text : "";
+                    // The ListenerWrapper around function1 is reused across passes. It is rebuilt
+                    // only when g reports function1 changed or P returns m06.a. A 0 is passed on
+                    // here rather than anything derived from n.
+                    boolean functionChanged = composerImpl.g(function1);
+                    Object remembered = composerImpl.P();
+                    if (functionChanged || remembered == m06.a) {
+                        remembered = new ListenerWrapper(function1, (byte)6);
+                        composerImpl.n0(remembered);
+                    }
+                    Function0 function02 = (Function0)remembered;
+                    EnrollmentFooterKt.renderFooter(string, this.flag, function0, function02, content, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ToggleState2 toggleState2 = (ToggleState2)this.first;
+                Function0 function0 = (Function0)this.second;
+                upi modifier = (upi)this.fourth;
+                ToggleStyle toggleStyle = (ToggleStyle)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(1);
+                fap.C(toggleState2, function0, modifier, this.flag, toggleStyle, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String string = (String)this.first;
+                Function0 function0 = (Function0)this.second;
+                Function1 function13 = (Function1)this.third;
+                upi modifier = (upi)this.fourth;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(1);
+                PlanScreens.PlanOption(string, this.flag, function0, function13, modifier, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                PlanState planState = (PlanState)this.first;
+                ItemProgress itemProgress = (ItemProgress)this.second;
+                ChooseYourPlansHandler chooseYourPlansHandler = (ChooseYourPlansHandler)this.fourth;
+                ThemeComposableHolder themeComposableHolder = (ThemeComposableHolder)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                int n2 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n2, changed)) {
+                    PlanStep step = planState.step;
+                    String string;
+                    // A null step throws NullPointerException at this switch. Any step outside the
+                    // four labels throws whatever MiscUtils3.beginGroup returns.
+                    switch (step) {
+                        default: {
+                            throw MiscUtils3.beginGroup(composerImpl, 1877257735, false);
+                        }
+                        case CHECKOUT: {
+                            composerImpl.d0(1877271311);
+                            string = StringResources.formatString("content_plansummary_title", new Object[0], composerImpl);
+                            composerImpl.r(false);
+                            break;
+                        }
+                        case LEGAL: {
+                            composerImpl.d0(1877268290);
+                            string = StringResources.formatString("contentplus_legalacceptanceradiobutton_title", new Object[0], composerImpl);
+                            composerImpl.r(false);
+                            break;
+                        }
+                        case APPLY_POINTS: {
+                            composerImpl.d0(1877265532);
+                            string = StringResources.formatString("content_gamificationconfigurator_title", new Object[0], composerImpl);
+                            composerImpl.r(false);
+                            break;
+                        }
+                        // This is the last label, so ending without break leaves the switch. A
+                        // label added after it would fall through into it. It opens two keyed
+                        // groups and so calls r(false) twice: once for the branch taken and once
+                        // for the outer d0. Every d0 in this switch is matched by exactly one
+                        // r(false).
+                        case CHOOSE_PLAN: {
+                            composerImpl.d0(1877259146);
+                            // The title depends only on whether singlePartnerPlan is null, not on
+                            // its contents.
+                            if (planState.singlePartnerPlan != null) {
+                                composerImpl.d0(-1934480840);
+                                string = StringResources.formatString("content_singleplanconfigurator_title", new Object[0], composerImpl);
+                                composerImpl.r(false);
+                            } else {
+                                composerImpl.d0(-1934410594);
+                                string = StringResources.formatString("content_planconfigurator_title", new Object[0], composerImpl);
+                                composerImpl.r(false);
+                            }
+                            composerImpl.r(false);
+                        }
+                    }
+                    // flag reaches only the ComposableContentLambda8 slot. The two slot lambdas
+                    // are built anew on every pass.
+                    TopBarScreens.MainTopBar(null, string, null, null, false, itemProgress, fap.X(-1442426481, new PlanConfiguratorContent(planState, chooseYourPlansHandler, (byte)0), composerImpl), null, fap.X(857658661, new ComposableContentLambda8(this.flag, themeComposableHolder, (byte)0), composerImpl), null, composerImpl, 102260736, 653);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ValueSource valueSource = (ValueSource)this.first;
+                List list = (List)this.third;
+                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.second;
+                Function0 function0 = (Function0)this.fourth;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                int n2 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n2, changed)) {
+                    int itemCount = valueSource.getItemCount();
+                    // This uses | rather than ||, so both checks run on every pass. With || the
+                    // second would be skipped once the first was true. The ItemLauncher is reused
+                    // while neither check reports a change. itemCount is read fresh each pass and
+                    // is not part of that check.
+                    boolean inputsChanged = composerImpl.i(coroutineScope4) | composerImpl.g(valueSource);
+                    Object remembered = composerImpl.P();
+                    if (inputsChanged || remembered == m06.a) {
+                        remembered = new ItemLauncher((byte)0, coroutineScope4, valueSource);
+                        composerImpl.n0(remembered);
+                    }
+                    ViewModelScopes.renderItems(list, itemCount, (Function1)remembered, this.flag, function0, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                String string = (String)this.first;
+                ItemProgress itemProgress = (ItemProgress)this.second;
+                Function0 function0 = (Function0)this.fourth;
+                LoadedState loadedState = (LoadedState)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                int n4 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n4, changed)) {
+                    // The DatabaseActionFunction is rebuilt only when the string changes. The
+                    // title is looked up through StringLookupKey on every pass.
+                    boolean stringChanged = composerImpl.g(string);
+                    Object remembered = composerImpl.P();
+                    if (stringChanged || remembered == m06.a) {
+                        remembered = new DatabaseActionFunction(string, (byte)7);
+                        composerImpl.n0(remembered);
+                    }
+                    TopBarScreens.MainTopBar(vzq.b(rpi.a, true, (Function1)remembered), ((StringLookup)composerImpl.k(StringLookupKey.KEY)).lookup("couponlist.label.title"), null, null, false, itemProgress, fap.X(-517293948, new ContentLambda10(this.flag, function0, (byte)6), composerImpl), null, null, fap.X(-65205049, new UiLambda(loadedState, (byte)24), composerImpl), composerImpl, 806903808, 396);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Function0 function0 = (Function0)this.first;
+                ox5 content = (ox5)this.second;
+                ox5 content2 = (ox5)this.fourth;
+                LoadedState loadedState = (LoadedState)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(32769);
+                AccountComparisons.showAccountSection(this.flag, function0, content, content2, loadedState, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                DigitalLeafletCombinedScreens digitalLeafletCombinedScreens = (DigitalLeafletCombinedScreens)this.first;
+                ox5 content = (ox5)this.second;
+                FlagHolder flagHolder = (FlagHolder)this.fourth;
+                kvj onBackPressedDispatcher = (kvj)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                int n5 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n5, changed)) {
+                    boolean enabled = flagHolder.enabled;
+                    List extraScreensProviders = digitalLeafletCombinedScreens.extraScreensProviders;
+                    // The leaflet provider is built anew each pass; only its position depends on
+                    // enabled. With two extra providers A and B, enabled gives [leaflet, A, B] and
+                    // otherwise [A, B, leaflet]. An empty extra list gives just [leaflet] either
+                    // way.
+                    DigitalLeafletCombinedScreenProvider provider = new DigitalLeafletCombinedScreenProvider("leaflet_tableft_title", LeafletType.DigitalLeaflet, content);
+                    svg screenList;
+                    // the digital leaflet tab goes first when enabled, last otherwise
+                    if (enabled) {
+                        svg builder = yq5.b();
+                        builder.add(provider);
+                        builder.addAll(extraScreensProviders);
+                        screenList = yq5.a(builder);
+                    } else {
+                        svg builder = yq5.b();
+                        builder.addAll(extraScreensProviders);
+                        builder.add(provider);
+                        screenList = yq5.a(builder);
+                    }
+                    // The back reference is bound to this dispatcher. It is reused until i reports
+                    // a different dispatcher, so a new dispatcher gets a new reference.
+                    boolean dispatcherChanged = composerImpl.i(onBackPressedDispatcher);
+                    Object remembered = composerImpl.P();
+                    if (dispatcherChanged || remembered == m06.a) {
+                        ScreenEventSuspendLambda reference = new ScreenEventSuspendLambda(0, onBackPressedDispatcher, kvj.class, "onBackPressed", "onBackPressed()V", 0, (byte)3);
+                        composerImpl.n0(reference);
+                        remembered = reference;
+                    }
+                    ViewModelScopes.renderList(0, composerImpl, screenList, (Function0)(nrf)remembered, this.flag);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                kvj onBackPressedDispatcher = (kvj)this.first;
+                ScreenConfig screenConfig = (ScreenConfig)this.second;
+                p5j lifecycleOwner = (p5j)this.fourth;
+                CampaignLayoutConfig campaignLayoutConfig = (CampaignLayoutConfig)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                int n6 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n6, changed)) {
+                    boolean dispatcherChanged = composerImpl.i(onBackPressedDispatcher);
+                    Object remembered = composerImpl.P();
+                    if (dispatcherChanged || remembered == m06.a) {
+                        // Same shape as the back reference in case 12, but built with byte 2
+                        // instead of 3.
+                        ScreenEventSuspendLambda reference = new ScreenEventSuspendLambda(0, onBackPressedDispatcher, kvj.class, "onBackPressed", "onBackPressed()V", 0, (byte)2);
+                        composerImpl.n0(reference);
+                        remembered = reference;
+                    }
+                    nrf onBack = (nrf)remembered;
+                    boolean headerVisible = screenConfig.headerVisible;
+                    // The scope is derived from the owner's lifecycle on every pass and is not
+                    // remembered.
+                    drg scope = pyf.g0(lifecycleOwner.getLifecycle());
+                    boolean footerVisible = screenConfig.footerVisible;
+                    CampaignComposables.campaignsListEntry((Function0)onBack, headerVisible, this.flag, campaignLayoutConfig, scope, footerVisible, composerImpl, 4096);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                p5j owner = (p5j)this.first;
+                PlanManagerViewModel planManagerViewModel = (PlanManagerViewModel)this.second;
+                Function1 function1 = (Function1)this.fourth;
+                Function1 function12 = (Function1)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                int n7 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n7, changed)) {
+                    // Unlike case 28, the StartPage is decoded from owner on every pass instead of
+                    // being fixed at construction.
+                    PlanManagerComposables.showPlanManager(planManagerViewModel, function1, function12, (StartPage)CoroutineRunner.decodeFromBundle(owner, pro.a.b(StartPage.class)), this.flag, composerImpl, 8);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ResourceProvider resourceProvider = (ResourceProvider)this.first;
+                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.second;
+                her sheetState = (her)this.fourth;
+                Function1 function14 = (Function1)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                int n8 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n8, changed)) {
+                    // The resource id is fixed, and the string is fetched again on every pass.
+                    String string = resourceProvider.getString(2131951833);
+                    // All three inputs are checked with |, so none is skipped. A change in any of
+                    // them rebuilds the BottomSheetCallback.
+                    boolean inputsChanged = composerImpl.i(coroutineScope4) | composerImpl.g(sheetState) | composerImpl.i(function14);
+                    Object remembered = composerImpl.P();
+                    if (inputsChanged || remembered == m06.a) {
+                        remembered = new BottomSheetCallback(coroutineScope4, sheetState, function14, (byte)0);
+                        composerImpl.n0(remembered);
+                    }
+                    ListSetupKt.ShowSectionHeader(0, composerImpl, string, (Function0)remembered, this.flag);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ItemScope itemScope = (ItemScope)this.first;
+                Function0 function0 = (Function0)this.second;
+                Function0 function02 = (Function0)this.third;
+                upi modifier = (upi)this.fourth;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(1);
+                StringResources.AnimatedToggle(itemScope, this.flag, function0, function02, modifier, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                String string = (String)this.first;
+                List list = (List)this.third;
+                Function2 function2 = (Function2)this.second;
+                upi modifier = (upi)this.fourth;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(1);
+                ViewModelScopes.renderSection(this.flag, string, list, function2, modifier, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                String string = (String)this.first;
+                PlaybackState playbackState = (PlaybackState)this.second;
+                Function0 function0 = (Function0)this.third;
+                upi modifier = (upi)this.fourth;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(3073);
+                fap.l(string, playbackState, this.flag, function0, modifier, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                HowItWorksModel howItWorksModel = (HowItWorksModel)this.first;
+                Function0 function0 = (Function0)this.second;
+                Function0 function02 = (Function0)this.third;
+                upi modifier = (upi)this.fourth;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(9);
+                CampaignComposables.HowItWorks(howItWorksModel, function0, function02, this.flag, modifier, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Function0 function0 = (Function0)this.first;
+                upi modifier = (upi)this.fourth;
+                String string = (String)this.second;
+                String string15 = (String)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                // The arguments are reordered for TitledBanner: the zxf.G0(385) value and the
+                // composer come first, then the modifier, the two strings, function0 and flag.
+                // object2 is unboxed but not passed on.
+                AppHelpers.TitledBanner(zxf.G0(385), composer, modifier, string, string15, function0, this.flag);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CardBounds cardBounds = (CardBounds)this.first;
+                ScopeHolder scopeHolder = (ScopeHolder)this.second;
+                Function0 function0 = (Function0)this.fourth;
+                Function0 function02 = (Function0)this.third;
+                n06 composer = (n06)object;
+                int n10 = (Integer)object2;
+                boolean changed = (n10 & 3) != 2;
+                int n9 = n10 & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n9, changed)) {
+                    boolean boundsChanged = composerImpl.g(cardBounds);
+                    Object remembered = composerImpl.P();
+                    if (boundsChanged || remembered == m06.a) {
+                        remembered = new MultiActionFunction4(cardBounds, (byte)19);
+                        composerImpl.n0(remembered);
+                    }
+                    upi modifier = y1u.U(rpi.a, (Function1)remembered);
+                    b5i measurePolicy = tt2.c(che.c, false);
+                    // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
+                    // example, T = 0x100000002 gives 2 ^ 1 = 3.
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    hil compositionLocals = composerImpl.m();
+                    upi materializedModifier = qdo.Z(composerImpl, modifier);
+                    // emits the layout node that hosts the card and the buttons
+                    composerImpl.h0();
+                    if (composerImpl.S) {
+                        composerImpl.l(qbg.Y);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    mss.k(composerImpl, measurePolicy, o0a.h);
+                    mss.k(composerImpl, compositionLocals, o0a.g);
+                    mss.k(composerImpl, hashCode, o0a.i);
+                    mss.j(composerImpl, o0a.j);
+                    mss.k(composerImpl, materializedModifier, o0a.f);
+                    ComposeUiHelpers.showCollapsibleCard(scopeHolder, cardBounds, composerImpl, 0);
+                    zxf.p(function0, function02, null, this.flag, false, false, null, composerImpl, 221184, 68);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                AnnotatedText annotatedText = (AnnotatedText)this.first;
+                AnnotatedText annotatedText3 = (AnnotatedText)this.second;
+                AnnotatedText annotatedText4 = (AnnotatedText)this.fourth;
+                String string = (String)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n & 1, changed)) {
+                    ComposeSurfaceHelper.renderAnnotated(annotatedText, annotatedText3, annotatedText4, this.flag, string, null, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Function0 function0 = (Function0)this.first;
+                upi modifier = (upi)this.fourth;
+                ProductGroup productGroup = (ProductGroup)this.second;
+                ItemCallbacks itemCallbacks = (ItemCallbacks)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                boolean changed = (n & 3) != 2;
+                int n12 = n & 1;
+                w9c composerImpl = (w9c)composer;
+                if (composerImpl.U(n12, changed)) {
+                    // getClass() on a null owner throws NullPointerException, so a missing owner
+                    // fails here before the dispatcher is read.
+                    lvj owner = h8h.a(composerImpl);
+                    owner.getClass();
+                    kvj onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
+                    // A null function0 registers no back handler. Each branch uses its own d0 key
+                    // and closes it with one r(false), so both leave the group nesting balanced.
+                    // The CallbackWrapper is rebuilt only when g reports function0 changed.
+                    if (function0 != null) {
+                        composerImpl.d0(-62304772);
+                        boolean functionChanged = composerImpl.g(function0);
+                        Object remembered = composerImpl.P();
+                        if (functionChanged || remembered == m06.a) {
+                            remembered = new CallbackWrapper(function0, (byte)8);
+                            composerImpl.n0(remembered);
+                        }
+                        pyf.b(false, (Function0)remembered, composerImpl, 0, 1);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-62231736);
+                        composerImpl.r(false);
+                    }
+                    // function0 may still be null when it is handed to ComposeBlockLambda here.
+                    ScaffoldHost.render(cxf.B(modifier, jog.b, nxi.i), 0, null, fap.X(357420448, new ComposeBlockLambda(productGroup, this.flag, function0, onBackPressedDispatcher, (byte)13), composerImpl), null, null, null, fap.X(-879024473, new ContentLambda33(productGroup, itemCallbacks, (byte)21), composerImpl), composerImpl, 12585984, 118);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ProductSummary productSummary = (ProductSummary)this.first;
+                PriceModel priceModel = (PriceModel)this.second;
+                Function1 function1 = (Function1)this.fourth;
+                Function0 function0 = (Function0)this.third;
+                n06 composer = (n06)object;
+                int n = (Integer)object2;
+                n = zxf.G0(196993);
+                TierCardList.renderTierCard(productSummary, priceModel, this.flag, function1, function0, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Function0 function0 = (Function0)this.first;
+                Function0 function02 = (Function0)this.second;
+                Function0 function03 = (Function0)this.third;
+                upi modifier = (upi)this.fourth;
+                n06 composer = (n06)object;
+                int n2 = (Integer)object2;
+                // object2 is unboxed but unused. The value passed on is zxf.G0(1).
+                zxf.E(zxf.G0(1), composer, modifier, function0, function02, function03, this.flag);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                String string = (String)this.first;
+                Function0 function0 = (Function0)this.second;
+                upi modifier = (upi)this.fourth;
+                ContentPaddingSet contentPaddingSet = (ContentPaddingSet)this.third;
+                n06 composer = (n06)object;
+                int n2 = (Integer)object2;
+                n2 = zxf.G0(385);
+                StateFactory.PaddedContent(string, function0, modifier, this.flag, contentPaddingSet, composer, n2);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                WonTheme wonTheme = (WonTheme)this.first;
+                String string = (String)this.second;
+                Function0 function0 = (Function0)this.third;
+                upi modifier = (upi)this.fourth;
+                n06 composer = (n06)object;
+                int n2 = (Integer)object2;
+                n2 = zxf.G0(9);
+                WonThemeComposables.showWonTheme(wonTheme, string, function0, modifier, this.flag, composer, n2);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                PlanManagerViewModel planManagerViewModel = (PlanManagerViewModel)this.first;
+                Function1 function1 = (Function1)this.second;
+                Function1 function14 = (Function1)this.fourth;
+                StartPage startPage = (StartPage)this.third;
+                n06 composer = (n06)object;
+                int n2 = (Integer)object2;
+                n2 = zxf.G0(9);
+                // startPage comes from the constructor and stays the same for the life of this
+                // instance.
+                PlanManagerComposables.showPlanManager(planManagerViewModel, function1, function14, startPage, this.flag, composer, n2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

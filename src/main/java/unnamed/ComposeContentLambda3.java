@@ -1,0 +1,805 @@
+package unnamed;
+
+import com.facebook.react.runtime.ReactHostImpl;
+
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 that serves many screen fragments, selected by kind. The four Object slots mean
+ * different things per kind and are cast only when invoke runs. A slot of the wrong type therefore
+ * fails with ClassCastException at that point, not at construction. All fields are final and set
+ * once by a constructor.
+ */
+public final class ComposeContentLambda3 implements Function2 {
+    public final byte kind;
+    public final Object subject;
+    public final Object action;
+    public final Object detail;
+    public final Object extra;
+
+    /**
+     * Fixes kind to 14, whose case reads extra as ItemProgress, subject and detail as String, and
+     * action as Function0.
+     */
+    public ComposeContentLambda3(String subject, String detail, ItemProgress extra, Function0 action, int flags) {
+        this.kind = 14;
+        this.subject = subject;
+        this.detail = detail;
+        this.extra = extra;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        rpi companion = rpi.a;
+        dff nodeFactory = qbg.Y;
+        hfe empty = m06.a;
+        boolean falseFlag = false;
+        Object extra = this.extra;
+        Object detail = this.detail;
+        Object action = this.action;
+        Object subject = this.subject;
+        switch (kind) {
+            case 0: {
+                FilterChangeHandler filterChangeHandler = (FilterChangeHandler) subject;
+                Function0 layoutMeasurer = (Function0) action;
+                DialogState dialogState = (DialogState) detail;
+                ThemeComposableHolder themeComposableHolder = (ThemeComposableHolder) extra;
+                n06 composer = (n06) first;
+                int flags = (Integer) second;
+                // Worked example: flags 2 gives changed = false, while 0, 1 and 3 give true. The
+                // low bit is passed to U separately. The other composing cases derive both values
+                // the same way.
+                boolean changed = (flags & 3) != 2;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(flags & 1, changed)) {
+                    ProductDetailsForm2.MainTopBar(PaymentComposablesKt.withBackground(SizeModifier.fillWidth(companion, 1.0F), ColorPalette.surface, ComposeScreensKt.sharedModifier), null, null, Polarity2.Negative, false, filterChangeHandler,
+                            ComposableFunction2.rememberCached(-1424778200, new SwitchedContent(layoutMeasurer, (byte) 12), composerImpl), RenderScreenState.emptyContent,
+                            ComposableFunction2.rememberCached(1473981778, new PurchaseScreenLambda(dialogState, themeComposableHolder, (byte) 4), composerImpl), null, composerImpl, 114822144, 534);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                n06 composer = (n06) first;
+                ArrayUtils.showLabel((String) subject, (LabelStyle) action, (String) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Function0 function0 = (Function0) action;
+                String value = (String) subject;
+                PriceModel priceModel = (PriceModel) detail;
+                List list = (List) extra;
+                n06 composer = (n06) first;
+                int flags = (Integer) second;
+                boolean changed = (flags & 3) != 2;
+                w9c composer2 = (w9c) composer;
+                if (composer2.U(flags & 1, changed)) {
+                    long background = ColorConstants.background;
+                    wbp shape = Dp3.fromFloat(4.0F);
+                    rpi base = rpi.a;
+                    ModifierChain backgroundModifier = PaymentComposablesKt.withBackground(base, background, shape);
+                    boolean clickChanged = composer2.g(function0);
+                    Object clickAction = composer2.P();
+                    // A new callback is created and passed to n0 only when g reports true for
+                    // function0 or P returns the m06.a instance. Otherwise the object from P is
+                    // used as is.
+                    if (clickChanged || clickAction == empty) {
+                        clickAction = new DelegatingAction(function0, (byte) 13);
+                        composer2.n0(clickAction);
+                    }
+                    ModifierChain clickableModifier = ProductCardComposablesKt.clickableArea(backgroundModifier, false, null, null, null, (Function0) clickAction, 15);
+                    eh2 verticalAlignment = ViewTagType.HORIZONTAL_BIAS_CENTER;
+                    fdp rowPolicy = edp.a(ComposeUtils6.startArrangement, verticalAlignment, composer2, 48);
+                    // The hash, the local map and the resolved modifier are all taken before h0.
+                    // The setters further down then run after either branch of the S check.
+                    int currentKey = Long.hashCode(composer2.T);
+                    hil localMap = composer2.m();
+                    ModifierChain remoteImage = ComposeComposables.resolveModifier(composer2, clickableModifier);
+                    composer2.h0();
+                    if (composer2.S) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.q0();
+                    }
+                    xy5 setMeasurePolicy = ViewVariant.ALT_28;
+                    StampCardScreens.updateValue(composer2, rowPolicy, setMeasurePolicy);
+                    xy5 setLocalMap = ViewVariant.ALT_27;
+                    StampCardScreens.updateValue(composer2, localMap, setLocalMap);
+                    Integer currentKeyValue = currentKey;
+                    xy5 setKeyHash = ViewVariant.ALT_29;
+                    StampCardScreens.updateValue(composer2, currentKeyValue, setKeyHash);
+                    oy5 applyKeyHash = ViewVariant.ALT_11;
+                    StampCardScreens.sideEffect(composer2, applyKeyHash);
+                    xy5 setModifier = ViewVariant.ALT_26;
+                    kcg rowContent = GiftScreensKt.createFloatFlag(composer2, remoteImage, setModifier, 1.0F, true);
+                    long accent = BrandColors.accent;
+                    ModifierChain paddingHorizontalVertical = UiHelpers2.paddingHorizontalVertical(ModifierOps.chain(rowContent, new DrawAction(1.0F, accent, (byte) 1)), 12.0F, 8.0F);
+                    CompositeMeasurePolicy rememberBox = ts5.a(new ShapeSpec(2.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composer2, 6);
+                    int currentKey2 = Long.hashCode(composer2.T);
+                    hil localMap2 = composer2.m();
+                    ModifierChain columnModifier = ComposeComposables.resolveModifier(composer2, paddingHorizontalVertical);
+                    composer2.h0();
+                    if (composer2.S) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.q0();
+                    }
+                    // The inner node reuses the outer row's setters in the same order: measure
+                    // policy, local map, key hash through setNodeKey, then modifier.
+                    StampCardScreens.updateValue(composer2, rememberBox, setMeasurePolicy);
+                    StampCardScreens.updateValue(composer2, localMap2, setLocalMap);
+                    StringBuilderUtils.setNodeKey(currentKey2, composer2, setKeyHash, composer2, applyKeyHash);
+                    StampCardScreens.updateValue(composer2, columnModifier, setModifier);
+                    SecretBoxTextSurface.StyledText(value, SizeModifier.fillMaxSize(base, null, 3), AppThemeAccess.current(composer2).typography.bodyStyles.style, BrandColors.secondary, null, 0, 2, 2, 0, null, false, composer2,
+                            113246256, 7792);
+                    ProductCardComposables.ContentSection(priceModel, null, LocalizedStringFormatter2.ExtraSmall, null, composer2, 3072, 22);
+                    // minOrderQuantityHint must be non-null. Both branches call d0 with different
+                    // numbers and then r(false), so the calls stay balanced whichever branch runs.
+                    if (priceModel.minOrderQuantityHint.length() > 0) {
+                        composer2.d0(-1826840602);
+                        String minOrderQuantityHint = priceModel.minOrderQuantityHint;
+                        TypographyStyle style = AppThemeAccess.current(composer2).typography.labelStyles.style;
+                        long surface = ColorPalette.surface;
+                        SecretBoxTextSurface.StyledText(minOrderQuantityHint, UiHelpers2.paddingEdgesDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), style, surface, null, 0, 0, 0, 0, null, false,
+                                composer2, 48, 8176);
+                        composer2.r(false);
+                    } else {
+                        composer2.d0(-1826542134);
+                        composer2.r(false);
+                    }
+                    // An empty list skips PriceInfoList, and a null list throws here. Both
+                    // callbacks are built from the same function0 and differ only in the byte
+                    // passed.
+                    if (!list.isEmpty()) {
+                        composer2.d0(-1826471702);
+                        boolean firstChanged = composer2.g(function0);
+                        Object firstCallback = composer2.P();
+                        if (firstChanged || firstCallback == empty) {
+                            firstCallback = new ActionButtonLambda(function0, (byte) 15);
+                            composer2.n0(firstCallback);
+                        }
+                        ComposableFunction firstFunction = (ComposableFunction) firstCallback;
+                        boolean secondChanged = composer2.g(function0);
+                        Object secondCallback = composer2.P();
+                        if (secondChanged || secondCallback == empty) {
+                            secondCallback = new ActionButtonLambda(function0, (byte) 16);
+                            composer2.n0(secondCallback);
+                        }
+                        EnergyLabelComponents.PriceInfoList(list, firstFunction, (ComposableFunction) secondCallback, UiHelpers2.paddingEdgesDefault(SizeModifier.fillWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L,
+                                false, composer2, 3072, 112);
+                        composer2.r(false);
+                    } else {
+                        composer2.d0(-1825948918);
+                        composer2.r(false);
+                    }
+                    // This r(true) pairs with the second h0 call, and the r(true) after the image
+                    // pairs with the first. Content added to the column must go before this line.
+                    composer2.r(true);
+                    ModifierChain height = SizeModifier.height(base, 24.0F);
+                    IconButtonComposable.Image(AnnotatedText2.withDescription(ImageResources.vectorResourcePainter(R.drawable.ic_arrow_down_24, 0, composer2), ((DefaultChecksum) composer2.k(SnackbarPresets.defaultStyle)).getString(R.string.cd_activate_title, value)), height, BrandColors.primary,
+                            composer2, 48, 0);
+                    composer2.r(true);
+                } else {
+                    composer2.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                n06 composer = (n06) first;
+                DetailDialogs.showDetailDialog((DetailItem) subject, (Function1) detail, (Function0) action, (ModifierChain) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                n06 composer = (n06) first;
+                DepositComposables.DepositField((String) subject, (Function1) action, (String) detail, (ModifierChain) extra, composer, zxf.G0(3073));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                n06 composer = (n06) first;
+                PaymentComposablesKt.PaymentOptions((WithoutVariant) subject, (Function0) action, (Function0) detail, (ModifierChain) extra, composer, zxf.G0(3073));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                n06 composer = (n06) first;
+                ComposeUtils.FilterList((List) subject, (FilterType2) action, (Function2) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                PriceData priceData = (PriceData) subject;
+                ModifierChain primaryRenderer = (ModifierChain) action;
+                String value = (String) detail;
+                LabelStyle labelStyle = (LabelStyle) extra;
+                n06 composer3 = (n06) first;
+                int flags = (Integer) second;
+                // The ternary with falseFlag is the same comparison as in the other cases, since
+                // falseFlag is always false.
+                boolean changed = (flags & 3) != 2 ? true : falseFlag;
+                int skipFlag = flags & 1;
+                w9c composer4 = (w9c) composer3;
+                if (composer4.U(skipFlag, changed)) {
+                    DoubleCurrencyViewData doubleCurrencyInfo = priceData.doubleCurrencyInfo;
+                    LocalizedStringFormatter2 extraSmall = LocalizedStringFormatter2.ExtraSmall;
+                    PriceBoxComposables.showActionButton(value, labelStyle, doubleCurrencyInfo, AppUtils4.withTestTag(primaryRenderer, "pricebox"), ComposableFunction2.rememberCached(-1854112576, new ComposableLambdaDispatcher(priceData, (byte) 21), composer4),
+                            composer4, 196992);
+                } else {
+                    composer4.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                n06 composer = (n06) first;
+                AbstractKey.showProductsNotAvailable((ProductsNotAvailableState) subject, (Function0) action, (Function0) detail, (ButtonData) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                CouponPlusContentUiModel contentModel = (CouponPlusContentUiModel) subject;
+                CouponAmounts amounts = (CouponAmounts) detail;
+                Function0 function0 = (Function0) action;
+                rwk scrollState = (rwk) extra;
+                n06 composer = (n06) first;
+                int flags = (Integer) second;
+                boolean changed = (flags & 3) != 2 ? true : falseFlag;
+                int skipFlag = flags & 1;
+                w9c composer5 = (w9c) composer;
+                if (composer5.U(skipFlag, changed)) {
+                    ModifierChain modifierChain = UiHelpers2.paddingEdgesDefault(rpi.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    int maxValue = scrollState.j();
+                    Branding branding = contentModel.branding;
+                    Partner2 partner = contentModel.partner;
+                    long fallback;
+                    // Branding wins over partner even when its primary color is missing. A
+                    // non-null branding with a null primary yields ColorDefaults.fallback, and the
+                    // partner's primaryColor is never read in that case.
+                    if (branding != null) {
+                        Color5 primary = branding.primary;
+                        fallback = primary != null ? primary.value : ColorDefaults.fallback;
+                    } else {
+                        fallback = partner != null ? partner.primaryColor : ColorDefaults.fallback;
+                    }
+                    long surface;
+                    // Same precedence as the primary color. A non-null branding with a null
+                    // secondary falls back to BrandColors.secondary, not to the partner's
+                    // secondaryColor.
+                    if (branding != null) {
+                        Color5 secondary = branding.secondary;
+                        surface = secondary != null ? secondary.value : BrandColors.secondary;
+                    } else {
+                        surface = partner != null ? partner.secondaryColor : BrandColors.secondary;
+                    }
+                    boolean actionChanged = composer5.g(function0);
+                    Object rememberedValue = composer5.P();
+                    if (actionChanged || rememberedValue == empty) {
+                        rememberedValue = new ProgressAction(function0, scrollState, (byte) 1);
+                        composer5.n0(rememberedValue);
+                    }
+                    VideoUseCaseCheck.showProgressBar(amounts, (Function0) rememberedValue, maxValue, modifierChain, fallback, surface, composer5, 3072);
+                } else {
+                    composer5.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ModifierChain modifier = (ModifierChain) subject;
+                PurchaseSections sections = (PurchaseSections) action;
+                SummaryController controller = (SummaryController) detail;
+                SummaryTracker tracker = (SummaryTracker) extra;
+                n06 composer = (n06) first;
+                int flags = (Integer) second;
+                boolean changed = (flags & 3) != 2;
+                w9c composer11 = (w9c) composer;
+                if (composer11.U(flags & 1, changed)) {
+                    ModifierChain withBackground = UiHelpers2.paddingVertical(PaymentComposablesKt.withBackground(SizeModifier.fillWidth(modifier, 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 0.0F, 16.0F, 1);
+                    CompositeMeasurePolicy rememberBox3 = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer11, 0);
+                    int currentKey3 = Long.hashCode(composer11.T);
+                    hil localMap = composer11.m();
+                    ModifierChain resolved = ComposeComposables.resolveModifier(composer11, withBackground);
+                    composer11.h0();
+                    if (composer11.S) {
+                        composer11.l(nodeFactory);
+                    } else {
+                        composer11.q0();
+                    }
+                    StampCardScreens.updateValue(composer11, rememberBox3, ViewVariant.ALT_28);
+                    StampCardScreens.updateValue(composer11, localMap, ViewVariant.ALT_27);
+                    StampCardScreens.updateValue(composer11, currentKey3, ViewVariant.ALT_29);
+                    StampCardScreens.sideEffect(composer11, ViewVariant.ALT_11);
+                    StampCardScreens.updateValue(composer11, resolved, ViewVariant.ALT_26);
+                    SectionLayoutPrimary primary2 = sections.primarySection;
+                    // Tertiary is read once, before the summary block, so both of its checks see
+                    // the same value.
+                    SectionLayoutPrimary tertiary = sections.tertiarySection;
+                    // The summary block is skipped only when both primary and secondary sections
+                    // are null. A tertiary section alone still reaches ProductPriceList below.
+                    if (primary2 == null && sections.secondarySection == null) {
+                        composer11.d0(-248904946);
+                        composer11.r(false);
+                    } else {
+                        composer11.d0(-249981266);
+                        SectionLayoutPrimary primarySection = sections.primarySection;
+                        SectionLayoutPrimary secondarySection = sections.secondarySection;
+                        // Both section callbacks are rebuilt when either the controller or the
+                        // sections object changes. The tracker callback below depends only on the
+                        // tracker.
+                        boolean firstChanged = composer11.i(controller) | composer11.i(sections);
+                        Object invoke3 = composer11.P();
+                        if (firstChanged || invoke3 == empty) {
+                            invoke3 = new SectionCallback(controller, sections, (byte) 0);
+                            composer11.n0(invoke3);
+                        }
+                        Function1 firstCallback = (Function1) invoke3;
+                        boolean secondChanged = composer11.i(controller) | composer11.i(sections);
+                        Object invoke4 = composer11.P();
+                        if (secondChanged || invoke4 == empty) {
+                            invoke4 = new SectionCallback(controller, sections, (byte) 1);
+                            composer11.n0(invoke4);
+                        }
+                        Function1 secondCallback = (Function1) invoke4;
+                        boolean trackerChanged = composer11.i(tracker);
+                        Object invoke5 = composer11.P();
+                        if (trackerChanged || invoke5 == empty) {
+                            invoke5 = new ActionLambda12(tracker, (byte) 17);
+                            composer11.n0(invoke5);
+                        }
+                        PurchaseSummaryBlock.PurchaseSummary(primarySection, secondarySection, firstCallback, secondCallback, (Function1) invoke5, composer11, 72);
+                        // The 24-unit gap is added only when a summary was drawn and a tertiary
+                        // list follows it.
+                        if (tertiary != null) {
+                            composer11.d0(-248997760);
+                            ValueHelpers.applyFloatAndSetFlag(companion, 24.0F, composer11, false);
+                        } else {
+                            composer11.d0(-248922802);
+                            composer11.r(false);
+                        }
+                        composer11.r(false);
+                    }
+                    if (tertiary != null) {
+                        composer11.d0(-248853083);
+                        PurchaseSummaryBlock.ProductPriceList(tertiary, composer11, 8);
+                        composer11.r(false);
+                    } else {
+                        composer11.d0(-248782930);
+                        composer11.r(false);
+                    }
+                    composer11.r(true);
+                } else {
+                    composer11.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                n06 composer = (n06) first;
+                LotteryComposables.LotteryCard((LotteryState) subject, (LotteryConfig) detail, (Function0) action, (Function0) extra, composer, zxf.G0(9));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                n06 composer = (n06) first;
+                UiHelpers.TimestampDetails((String) subject, (OffsetDateTime) action, (Map) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                n06 composer = (n06) first;
+                UiHelpers.AmountsSummary((Amounts) subject, (SummaryVendor) action, (StorageMode) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                n06 composer = (n06) first;
+                // Argument order differs from most delegating cases: the G0 result and the
+                // composer come first, and extra is passed before subject and detail.
+                UiHelpers.ProgressItem(zxf.G0(1), composer, (ItemProgress) extra, (String) subject, (String) detail, (Function0) action);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                n06 composer = (n06) first;
+                PurchaseComposables.PurchasesContent((PurchasesState) subject, (AppNavigator) action, (Function1) detail, (AppDataHelper) extra, composer, zxf.G0(9));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                n06 composer = (n06) first;
+                AnnotationsKt.showItemsList((List) subject, (Function0) action, (Function1) detail, (ModifierChain) extra, composer, zxf.G0(3073));
+                return Unit.INSTANCE;
+            }
+            case 17:
+                // Kind 17 is the only case that does not treat first as a composer. Here first and
+                // second are cast to HostArgs and String, and the result of ReactHostImpl.r is
+                // returned instead of Unit.
+                return ReactHostImpl.r((ReactHostImpl) subject, (String) action, (String) detail, (String) extra, (HostArgs) first, (String) second);
+            case 18: {
+                n06 composer = (n06) first;
+                UiHelpers9.ProductActions((ArrayList) subject, (String) action, (ModifierChain) detail, (ProductActionHandler) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                n06 composer = (n06) first;
+                // Same leading order as kind 14: the G0 result and composer first, then the four
+                // slots.
+                FlowComposables.CollectedContent(zxf.G0(1), composer, (Flow2) subject, (String) action, (Function1) detail, (Function2) extra);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                n06 composer = (n06) first;
+                CloseableUtils.ListInfoContent((List) subject, (Function1) action, (ListInfo) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ModifierChain modifierChain2 = (ModifierChain) subject;
+                RecommendedSource source = (RecommendedSource) detail;
+                Function0 onMoreClick = (Function0) action;
+                ThemeConfig themeConfig = (ThemeConfig) extra;
+                n06 composer = (n06) first;
+                int flags = (Integer) second;
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                w9c composer12 = (w9c) composer;
+                if (composer12.U(skipFlag, changed)) {
+                    boolean changedInstance = composer12.i(source);
+                    Object rememberedValue3 = composer12.P();
+                    if (changedInstance || rememberedValue3 == empty) {
+                        // The name and descriptor are plain strings for
+                        // RecommendedSource.onRecommendedProductsShown(), which takes no arguments
+                        // and returns void. Renaming or changing that method is not caught by the
+                        // compiler here.
+                        rememberedValue3 = new ScreenEventTask(0, source, RecommendedSource.class, "onRecommendedProductsShown",
+                                "onRecommendedProductsShown()V", 0, (byte) 2);
+                        composer12.n0(rememberedValue3);
+                    }
+                    ModifierChain fillWidth = SizeModifier.fillWidth(ActivityUtils.whenResumed(modifierChain2, 0, 1.0F, (Function0) (nrf) rememberedValue3, composer12, 432), 1.0F);
+                    LocalizedStringFormatter localizedStringFormatter = source.formatter;
+                    // The title and "more" label are looked up by key through source.formatter on
+                    // every pass that reaches this branch.
+                    String string = localizedStringFormatter.getString("home.label.recommended_title");
+                    String string2 = localizedStringFormatter.getString("home.label.recommended_more");
+                    ArrayList products = source.products;
+                    ArrayList list3 = new ArrayList<>();
+                    // The cast assumes every element of products is a RecommendedProduct. Any
+                    // other element type fails with ClassCastException during this loop, not when
+                    // the source is built.
+                    for (RecommendedProduct product : (ArrayList<RecommendedProduct>) products) {
+                        PriceFactory priceFactory = source.priceFactory;
+                        ProductPrice price = ((PriceMapper) priceFactory.priceMapper).mapPrice(product.priceAmount, product.priceCurrency, product.originalAmount, product.discountPercent, product.priceUnit, product.lowestPrice, product.priceLabel);
+                        RecommendedProductItem item;
+                        // A product whose mapped price or name is null is dropped, not shown with
+                        // placeholders. Example: three source products where one has a null name
+                        // give a list of two items, still in source order.
+                        if (price != null && product.name != null) {
+                            String id = product.id;
+                            List images = product.images;
+                            String firstImage;
+                            // A null image list and an empty one both end up as "" in the item,
+                            // since firstOrNull returns null for an empty list.
+                            if (images != null) {
+                                firstImage = (String) CollectionsKt.firstOrNull(images);
+                            } else {
+                                firstImage = null;
+                            }
+                            CharSequence description = "";
+                            String image = firstImage == null ? "" : firstImage;
+                            String subtitle = product.subtitle;
+                            // An empty subtitle is turned into null, so the item only carries a
+                            // subtitle with at least one character. Brand below follows the same
+                            // rule.
+                            if (subtitle != null) {
+                                if (subtitle.length() == 0) {
+                                    subtitle = null;
+                                }
+                            } else {
+                                subtitle = null;
+                            }
+                            String name = product.name;
+                            String brand = product.brand;
+                            if (brand != null) {
+                                if (brand.length() == 0) {
+                                    brand = null;
+                                }
+                            } else {
+                                brand = null;
+                            }
+                            // A missing description stays the empty string. Only a present one
+                            // goes through the text formatter, so the formatter is never called
+                            // with null.
+                            String rawDescription = product.description;
+                            if (rawDescription != null) {
+                                description = ((TextFormatter) priceFactory.textFormatter).format(rawDescription);
+                            }
+                            String link = product.link;
+                            item = new RecommendedProductItem(id, image, price, subtitle, name, brand, description, link);
+                        } else {
+                            item = null;
+                        }
+                        if (item != null) {
+                            list3.add(item);
+                        }
+                    }
+                    // The state is rebuilt from the mapped list on every pass, so dropped products
+                    // never reach RecommendedSection.
+                    RecommendedHomeState recommendedHomeState = new RecommendedHomeState(string, string2, list3);
+                    boolean clickChanged = composer12.i(source);
+                    Object rememberedValue4 = composer12.P();
+                    if (clickChanged || rememberedValue4 == empty) {
+                        // Plain strings again. The descriptor says onClickRecommendedProduct takes
+                        // one String and returns void, so a signature change on RecommendedSource
+                        // must be mirrored here by hand.
+                        rememberedValue4 = new SwitchingFunction1(1, source, RecommendedSource.class, "onClickRecommendedProduct",
+                                "onClickRecommendedProduct(Ljava/lang/String;)V", 0, (byte) 7);
+                        composer12.n0(rememberedValue4);
+                    }
+                    nrf clickReference = (nrf) rememberedValue4;
+                    boolean moreChanged = composer12.i(source) | composer12.g(onMoreClick);
+                    Object rememberedValue5 = composer12.P();
+                    if (moreChanged || rememberedValue5 == empty) {
+                        rememberedValue5 = new RecommendedLambda(source, onMoreClick, (byte) 16);
+                        composer12.n0(rememberedValue5);
+                    }
+                    ColorUtils2.RecommendedSection(recommendedHomeState, (Function0) rememberedValue5, (Function1) clickReference, ComposableFunction2.rememberCached(-2065767762, new ThemedContentLambda(themeConfig, (byte) 1), composer12),
+                            fillWidth, composer12, 3080);
+                } else {
+                    composer12.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                n06 composer = (n06) first;
+                ComposeHelpers11.ItemsSection((ArrayList) subject, (Function0) action, (ModifierChain) detail, (ItemsStyle) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                n06 composer = (n06) first;
+                ComposeUiHelpers2.CodeInput((CodeState) subject, (String) action, (Function1) detail, (ModifierChain) extra, composer, zxf.G0(3457));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                SearchRequest searchRequest = (SearchRequest) subject;
+                SearchViewModel searchViewModel = (SearchViewModel) action;
+                Function1 function1 = (Function1) detail;
+                SearchNavigator navigator = (SearchNavigator) extra;
+                n06 composer = (n06) first;
+                int flags = (Integer) second;
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(skipFlag, changed)) {
+                    String query = searchRequest.query;
+                    boolean viewModelChanged = composerImpl.i(searchViewModel);
+                    Object suggestionsCallback = composerImpl.P();
+                    if (viewModelChanged || suggestionsCallback == empty) {
+                        // The name and descriptor are strings tied to
+                        // SearchViewModel.updateSearchSuggestions(String). A rename is not checked
+                        // at compile time.
+                        suggestionsCallback = new SwitchingFunction1(1, searchViewModel, SearchViewModel.class, "updateSearchSuggestions",
+                                "updateSearchSuggestions(Ljava/lang/String;)V", 0, (byte) 14);
+                        composerImpl.n0(suggestionsCallback);
+                    }
+                    Function1 onQueryChange = (Function1) (nrf) suggestionsCallback;
+                    // The submit callback captures four values and is rebuilt when any of these
+                    // four checks is true. The suggestions callback above depends on the view
+                    // model alone.
+                    boolean submitChanged = composerImpl.i(searchViewModel) | composerImpl.g(function1) | composerImpl.g(navigator) | composerImpl.i(searchRequest);
+                    Object submitCallback = composerImpl.P();
+                    if (submitChanged || submitCallback == empty) {
+                        submitCallback = new SearchSubmitAction(searchViewModel, function1, navigator, searchRequest);
+                        composerImpl.n0(submitCallback);
+                    }
+                    Function1 onSubmit = (Function1) submitCallback;
+                    FilterState2 filterState = searchViewModel.filterState;
+                    boolean dismissChanged = composerImpl.g(function1);
+                    Object dismissCallback = composerImpl.P();
+                    if (dismissChanged || dismissCallback == empty) {
+                        dismissCallback = new DismissAction(function1, (byte) 12);
+                        composerImpl.n0(dismissCallback);
+                    }
+                    ComposableLambda8 composableLambda = filterState.asLambda((Function0) dismissCallback);
+                    RenderScreenState.render(new SearchBarState(query, onQueryChange, onSubmit, composableLambda), composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                n06 composer = (n06) first;
+                ProductCardComposablesKt.SearchScreenContent((SearchRequest) subject, (SearchViewModel) action, (Function1) detail, (ModifierChain) extra, composer, zxf.G0(65));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Function2 invoke7 = (Function2) subject;
+                ProductCatalogViewModel productCatalogViewModel = (ProductCatalogViewModel) detail;
+                Function0 invoke8 = (Function0) action;
+                ComposeState2 resultState = (ComposeState2) extra;
+                n06 composer = (n06) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 3) != 2;
+                int skipFlag = intValue & 1;
+                w9c composer15 = (w9c) composer;
+                if (composer15.U(skipFlag, changed)) {
+                    // Only a ResultSuccess draws results. Any other value, including null, only
+                    // calls d0 and r(false).
+                    ResultWrapper2 value = (ResultWrapper2) resultState.getValue();
+                    if (value instanceof ResultSuccess) {
+                        composer15.d0(-469932769);
+                        ResultSuccess resultSuccess = (ResultSuccess) value;
+                        boolean categoryChanged = composer15.g(invoke7);
+                        Object categoryCallback = composer15.P();
+                        if (categoryChanged || categoryCallback == empty) {
+                            categoryCallback = new ParameterizedCallback(invoke7, (byte) 9);
+                            composer15.n0(categoryCallback);
+                        }
+                        Function1 parameterizedCallback = (Function1) categoryCallback;
+                        // These two callbacks are rebuilt when either the view model or invoke7
+                        // changes. The category callback above depends on invoke7 alone.
+                        boolean changedInstance2 = composer15.i(productCatalogViewModel) | composer15.g(invoke7);
+                        Object rememberedValue8 = composer15.P();
+                        if (changedInstance2 || rememberedValue8 == empty) {
+                            rememberedValue8 = new LambdaDispatcher4(productCatalogViewModel, invoke7, (byte) 27);
+                            composer15.n0(rememberedValue8);
+                        }
+                        Function1 dispatcher = (Function1) rememberedValue8;
+                        boolean deferredChanged = composer15.i(productCatalogViewModel) | composer15.g(invoke7);
+                        Object deferredAction = composer15.P();
+                        if (deferredChanged || deferredAction == empty) {
+                            deferredAction = new DeferredAction7(productCatalogViewModel, invoke7, (byte) 0);
+                            composer15.n0(deferredAction);
+                        }
+                        AnnotationsKt.showCategoryResults(resultSuccess, parameterizedCallback, dispatcher, invoke8, (Function0) deferredAction, invoke7, composer15, 12582960);
+                        composer15.r(false);
+                    } else {
+                        composer15.d0(-468077078);
+                        composer15.r(false);
+                    }
+                } else {
+                    composer15.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ComposeState2 composeState2 = (ComposeState2) subject;
+                ProductCatalogViewModel productCatalogViewModel = (ProductCatalogViewModel) action;
+                Function1 function1 = (Function1) detail;
+                Function1 entryCallback = (Function1) extra;
+                n06 composer = (n06) first;
+                int flags = (Integer) second;
+                boolean changed = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                w9c composer16 = (w9c) composer;
+                if (composer16.U(skipFlag, changed)) {
+                    // The state value is read three times and must not be null, because length()
+                    // on null throws.
+                    String s4 = (String) composeState2.getValue();
+                    String s5 = (String) composeState2.getValue();
+                    String s6 = (String) composeState2.getValue();
+                    Flow2 suggestions;
+                    // An empty query uses y5a.a instead of building a new SearchSuggestionFlow, so
+                    // the repository is only involved once there is text.
+                    if (s6.length() == 0) {
+                        suggestions = y5a.a;
+                    } else {
+                        SuggestionRepository repository = productCatalogViewModel.suggestionRepository;
+                        suggestions = new SearchSuggestionFlow(repository, productCatalogViewModel, s6, (byte) 15);
+                    }
+                    boolean shareChanged = composer16.i(productCatalogViewModel);
+                    Object shareCallback = composer16.P();
+                    if (shareChanged || shareCallback == empty) {
+                        // The strings name ProductCatalogViewModel.trackShare(String). A rename or
+                        // signature change must be mirrored here by hand.
+                        shareCallback = new SwitchingFunction1(1, productCatalogViewModel, ProductCatalogViewModel.class, "trackShare", "trackShare(Ljava/lang/String;)V", 0,
+                                (byte) 15);
+                        composer16.n0(shareCallback);
+                    }
+                    Function1 onShare = (Function1) (nrf) shareCallback;
+                    ComposeState2 suggestionState = AnimationSpecs.animatedState(suggestions, "", null, composer16, 48, 2);
+                    // The share flag is true only while the suggestion state holds a non-empty
+                    // string. The same value is passed as text next to s5.
+                    List list5 = yq5.c(RenderScreenState.shareActions(((String) suggestionState.getValue()).length() > 0 ? true : falseFlag,
+                            (String) suggestionState.getValue(), s5, onShare, composer16));
+                    FilterState2 filterState = productCatalogViewModel.filterState;
+                    boolean dismissChanged = composer16.g(function1);
+                    Object dismissCallback = composer16.P();
+                    if (dismissChanged || dismissCallback == empty) {
+                        dismissCallback = new DismissAction(function1, (byte) 14);
+                        composer16.n0(dismissCallback);
+                    }
+                    ComposableLambda8 composableLambda8 = filterState.asLambda((Function0) dismissCallback);
+                    // The entry action depends on both entryCallback and the query state. The
+                    // close action below depends only on entryCallback.
+                    boolean entryChanged = composer16.g(entryCallback) | composer16.g(composeState2);
+                    Object entryAction = composer16.P();
+                    if (entryChanged || entryAction == empty) {
+                        entryAction = new DispatchingAction5(entryCallback, composeState2, (byte) 3);
+                        composer16.n0(entryAction);
+                    }
+                    Function0 onEntry = (Function0) entryAction;
+                    boolean closeChanged = composer16.g(entryCallback);
+                    Object closeAction = composer16.P();
+                    if (closeChanged || closeAction == empty) {
+                        closeAction = new DismissAction(entryCallback, (byte) 15);
+                        composer16.n0(closeAction);
+                    }
+                    Function0 onClose = (Function0) closeAction;
+                    RenderScreenState.render(new WithSearchEntryPoint(list5, onEntry, null, false, composableLambda8, false, s4, onClose), composer16, 8);
+                } else {
+                    composer16.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                n06 composer = (n06) first;
+                SearchResultsComposables.showSearchResult((SearchResultsData) subject, (Function0) action, (ComposableFunction) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            // Any kind outside 0 to 28 lands here, including negative byte values. An unknown kind
+            // therefore renders TextInputContent rather than failing.
+            default: {
+                n06 composer = (n06) first;
+                UiHelpers14.TextInputContent((String) subject, (Function1) action, (Function1) detail, (Function2) extra, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Parameter order here is kind, subject, detail, extra, action. The other constructors order
+     * the same slots differently, so a caller must match the one it picks.
+     */
+    public ComposeContentLambda3(byte kind, Object subject, Object detail, Object extra, Function0 action) {
+        this.kind = kind;
+        this.subject = subject;
+        this.detail = detail;
+        this.action = action;
+        this.extra = extra;
+    }
+
+    /**
+     * Order: subject, action, detail, extra, then kind last.
+     */
+    public ComposeContentLambda3(Object subject, Object action, Object detail, Object extra, byte kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.action = action;
+        this.detail = detail;
+        this.extra = extra;
+    }
+
+    /**
+     * Order: subject, detail, action, extra, then flags and kind.
+     */
+    public ComposeContentLambda3(Object subject, Object detail, Function0 action, Object extra, int flags, byte kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.detail = detail;
+        this.action = action;
+        this.extra = extra;
+    }
+
+    /**
+     * Order: kind and flags first, then subject, action, detail, extra.
+     */
+    public ComposeContentLambda3(byte kind, int flags, Object subject, Object action, Object detail, Object extra) {
+        this.kind = kind;
+        this.subject = subject;
+        this.action = action;
+        this.detail = detail;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixes kind to 2. That case uses action for the click area and both price-list callbacks,
+     * subject as the shown text and content-description argument, detail as PriceModel, and extra
+     * as the price info list.
+     */
+    public ComposeContentLambda3(Function0 action, String subject, PriceModel detail, List extra) {
+        this.kind = 2;
+        this.action = action;
+        this.subject = subject;
+        this.detail = detail;
+        this.extra = extra;
+    }
+}

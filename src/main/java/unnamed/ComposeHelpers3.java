@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ComposeHelpers3 {
+   /**
+    * Runs a keyed effect for the staggered stamp steps; changed packs three bits per argument, in
+    * argument order, plus bit 0.
+    */
+   public static final void a(final boolean trigger, final StampUiModel model, final int index, final Function1 onStep1, final Function1 onStep2, final Function1 onStep3, final Function1 onStep4, final Function1 onStep5, final Function1 onStep6, final Function1 onStep7, final Function1 onStep8, n06 composer, final int changed) {
+      w9c composerImpl = (w9c) composer;
+      composerImpl.f0(2034618741);
+      // each argument takes a group of bits recording whether it changed since the last composition
+      int dirty;
+      // Zero caller bits mean the state is unknown, so compare with the last composition: 4 marks
+      // changed, 2 marks same.
+      if ((changed & 6) == 0) {
+         if (composerImpl.h(trigger)) {
+            dirty = 4;
+         } else {
+            dirty = 2;
+         }
+
+         dirty |= changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         boolean modelChanged;
+         // Bit 64 picks which of the two comparisons checks model.
+         if ((changed & 64) == 0) {
+            modelChanged = composerImpl.g(model);
+         } else {
+            modelChanged = composerImpl.i(model);
+         }
+
+         if (modelChanged) {
+            dirty |= 32;
+         } else {
+            dirty |= 16;
+         }
+      }
+
+      if ((changed & 384) == 0) {
+         if (composerImpl.e(index)) {
+            dirty |= 256;
+         } else {
+            dirty |= 128;
+         }
+      }
+
+      if ((changed & 3072) == 0) {
+         if (composerImpl.i(onStep1)) {
+            dirty |= 2048;
+         } else {
+            dirty |= 1024;
+         }
+      }
+
+      if ((changed & 24576) == 0) {
+         if (composerImpl.i(onStep2)) {
+            dirty |= 16384;
+         } else {
+            dirty |= 8192;
+         }
+      }
+
+      if ((changed & 196608) == 0) {
+         if (composerImpl.i(onStep3)) {
+            dirty |= 131072;
+         } else {
+            dirty |= 65536;
+         }
+      }
+
+      if ((changed & 1572864) == 0) {
+         if (composerImpl.i(onStep4)) {
+            dirty |= 1048576;
+         } else {
+            dirty |= 524288;
+         }
+      }
+
+      if ((changed & 12582912) == 0) {
+         if (composerImpl.i(onStep5)) {
+            dirty |= 8388608;
+         } else {
+            dirty |= 4194304;
+         }
+      }
+
+      if ((changed & 100663296) == 0) {
+         if (composerImpl.i(onStep6)) {
+            dirty |= 67108864;
+         } else {
+            dirty |= 33554432;
+         }
+      }
+
+      if ((805306368 & changed) == 0) {
+         if (composerImpl.i(onStep7)) {
+            dirty |= 536870912;
+         } else {
+            dirty |= 268435456;
+         }
+      }
+
+      // 306783378 sums the ten "same" bits (2+16+128+...+268435456); the body is skipped only when
+      // all ten are set and bit 0 is clear.
+      if (composerImpl.U(dirty & 1, (dirty & 306783379) != 306783378)) {
+         Boolean key = trigger;
+         // A set "changed" bit in any group forces a new StaggeredStepsLaunch.
+         boolean invalid = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.i(model)))
+               | (dirty & 14) == 4
+               | (dirty & 896) == 256
+               | (dirty & 7168) == 2048
+               | (dirty & 57344) == 16384
+               | (dirty & 458752) == 131072
+               | (dirty & 3670016) == 1048576
+               | (dirty & 29360128) == 8388608
+               | (dirty & 234881024) == 67108864
+               | (dirty & 1879048192) == 536870912;
+         Object remembered = composerImpl.P();
+         // The m06.a sentinel means nothing is stored yet, so the first pass always builds the
+         // launch.
+         if (invalid || remembered == m06.a) {
+            StaggeredStepsLaunch launch = new StaggeredStepsLaunch(trigger, model, index, onStep1, onStep2, onStep3, onStep4, onStep5, onStep6, onStep7, onStep8, null);
+            composerImpl.n0(launch);
+            remembered = launch;
+         }
+
+         // Only trigger is the key; the other arguments reach c4f.q through the remembered launch.
+         c4f.q(composerImpl, key, (Function2) remembered);
+      } else {
+         composerImpl.X();
+      }
+
+      // Stores a rerun with the same arguments and the caller's original changed bits, not dirty.
+      zlo scope = composerImpl.v();
+      if (scope != null) {
+         scope.d = new ContentSlotUpdate(trigger, model, index, onStep1, onStep2, onStep3, onStep4, onStep5, onStep6, onStep7, onStep8, changed);
+      }
+
+   }
+
+   public static final void b(final TipcardUIModel model, final Function1 onAction, n06 composer, final int changed) {
+      // Throws NullPointerException at once if onAction is null.
+      onAction.getClass();
+      w9c composerImpl = (w9c) composer;
+      composerImpl.f0(-1747615883);
+      int dirty = (composerImpl.g(model) ? 4 : 2) | changed | (composerImpl.i(onAction) ? 32 : 16);
+      // 19 is bit 0 plus the "same" bits 2 and 16, so skipping needs both arguments unchanged.
+      if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
+         Object remembered = composerImpl.P();
+         // The properties lambda captures nothing, so it is built once and reused.
+         if (remembered == m06.a) {
+            remembered = new DispatchFunction2((byte)11);
+            composerImpl.n0(remembered);
+         }
+
+         Function1 properties = (Function1) remembered;
+         rpi emptyModifier = rpi.a;
+         upi modifier = AppUtils4.withTestTag(vzq.b(emptyModifier, false, properties), "TipcardContainer");
+         us5 measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.T);
+         hil localMap = composerImpl.m();
+         upi materializedModifier = qdo.Z(composerImpl, modifier);
+         ComposeNodeFactory.nodeConstructor.getClass();
+         composerImpl.h0();
+         if (composerImpl.S) {
+            composerImpl.l(NodeFactory2.NEW_NODE);
+         } else {
+            composerImpl.q0();
+         }
+
+         mss.k(composerImpl, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
+         mss.k(composerImpl, localMap, ViewVariant.SET_LOCAL_MAP);
+         mss.k(composerImpl, keyHash, ViewVariant.SET_KEY_HASH);
+         mss.j(composerImpl, ViewVariant.APPLY_KEY_HASH);
+         mss.k(composerImpl, materializedModifier, ViewVariant.SET_MODIFIER);
+         f8s.a(composerImpl, lxr.f(emptyModifier, 8.0F));
+         ComposeLayoutHelper.renderContent(ComposeUtils4.rememberCached(54130918, new TipCardItemContent(model, onAction), composerImpl), composerImpl, 6);
+         // Closes the node opened by h0.
+         composerImpl.r(true);
+      } else {
+         composerImpl.X();
+      }
+
+      zlo scope = composerImpl.v();
+      if (scope != null) {
+         scope.d = new TipCardItemContent(model, onAction, changed);
+      }
+
+   }
+
+   public static final void c(final String title, final String message, final String detailLabel, final String detailValue, final String actionLabel, final Function0 onAction, final Function0 onDetailClick, n06 composer, final int changed) {
+      // Every argument is null-checked first, so a null fails before anything is composed.
+      title.getClass();
+      message.getClass();
+      detailLabel.getClass();
+      detailValue.getClass();
+      actionLabel.getClass();
+      onAction.getClass();
+      onDetailClick.getClass();
+      w9c composerImpl = (w9c) composer;
+      composerImpl.f0(-99467028);
+      // Caller bits are ORed in unchecked, so a bit the caller set stays set whatever the
+      // comparison finds.
+      int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(message) ? 32 : 16) | (composerImpl.g(detailLabel) ? 256 : 128) | (composerImpl.g(detailValue) ? 2048 : 1024) | (composerImpl.g(actionLabel) ? 16384 : 8192) | (composerImpl.i(onAction) ? 131072 : 65536) | (composerImpl.i(onDetailClick) ? 1048576 : 524288);
+      // 599186 = 2+16+128+1024+8192+65536+524288, the seven "same" bits.
+      if (composerImpl.U(dirty & 1, (dirty & 599187) != 599186)) {
+         ComposeSheetHelpers.renderSheet(null, 0, null, ComposeUtils4.rememberCached(-305075022, new ActionLambda(actionLabel, onAction, (byte)5), composerImpl), null, null, null, ComposeUtils4.rememberCached(-352439559, new ComposeContentLambda26(detailLabel, detailValue, onDetailClick, title, message, (byte)1), composerImpl), composerImpl, 12585984, 119);
+      } else {
+         composerImpl.X();
+      }
+
+      zlo scope = composerImpl.v();
+      if (scope != null) {
+         scope.d = new ActionRowUpdate(title, message, detailLabel, detailValue, actionLabel, onAction, onDetailClick, changed);
+      }
+
+   }
+
+   public static final Object d(su9 spec, float from, float to, Function1 onValue, SuspendLambda2 continuation) {
+      Object result = chs.i(from, to, spec, new ContentLambda2(onValue, (byte)0), continuation, 4);
+      // The suspension marker is passed up unchanged; any other result ends as Unit.
+      if (result == yr6.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return Unit.a;
+      }
+   }
+
+   public static Object e(su9 spec, Function1 onValue, SuspendLambda2 continuation) {
+      // Same as d over the fixed range 0 to 1.
+      return d(spec, 0.0F, 1.0F, onValue, continuation);
+   }
+
+   public static final ServiceContainer2 f(Context context) {
+      // Throws ClassCastException if the resolved entry point does not implement Upgradable.
+      return ((Upgradable) EntryPointAccessor.resolve(context)).component();
+   }
+}

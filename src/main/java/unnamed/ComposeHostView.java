@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * View that hosts a Compose content lambda held in mutable state, so replacing the lambda
+ * recomposes the view.
+ */
+public final class ComposeHostView
+extends ComposeViewBase {
+    public final ValueWrapper content = StateFactory.createMutableState(ComposeDefaults.DEFAULT);
+    public boolean shouldCreateComposition;
+
+    public ComposeHostView(Context context) {
+        super(context, null);
+    }
+
+    @Override
+    public final void Content(Composer composer, int n) {
+        RestartableComposer restartableComposer = (RestartableComposer)composer;
+        restartableComposer.startRestartGroup(576708319);
+        // Adds 4 when this view changed, otherwise 2, to the caller's flags. The content is
+        // skipped only when those bits show no change and skipping is allowed.
+        int flags = (restartableComposer.changed(this) ? 4 : 2) | n;
+        if (restartableComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ((Function2)this.content.getValue()).invoke(restartableComposer, 0);
+        } else {
+            restartableComposer.skipToGroupEnd();
+        }
+        RecomposeScopeHandle scope = restartableComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs Content with the same flags when the scope is invalidated.
+            scope.updateBlock = new SwitchLambda(this, n, (byte)20);
+        }
+    }
+
+    /**
+     * Returns the stored flag, which is false until set.
+     */
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return shouldCreateComposition;
+    }
+
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A single lambda serves three screens, selected by kind. Kind 0 draws the image and caption box,
+ * kind 1 shows the cancellation form, and any other kind shows the product card.
+ */
+public final class ComposeLambda14 implements Function2 {
+    public final byte kind;
+    public final float dimension;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeLambda14(float dimension, ItemProgress first, TopBarContent second, String third) {
+        this.kind = 0;
+        this.dimension = dimension;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Used for kinds 1 and up. invoke casts first, second and third according to kind.
+     */
+    public ComposeLambda14(Object first, k2c second, float dimension, Object third, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.dimension = dimension;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ItemProgress itemProgress = (ItemProgress) first;
+                    TopBarContent topBarContent = (TopBarContent) second;
+                    String text = (String) third;
+                    n06 composerArg = (n06) o;
+                    int changed = (Integer) o1;
+                    // When the low two bits of changed equal 2, nothing changed and composer.U may
+                    // skip the body. Bit 0 is passed along as the force flag.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    w9c composer = (w9c) composerArg;
+                    if (composer.U(forceFlag, shouldCompose)) {
+                        rpi modifierCompanion = rpi.a;
+                        // 1.7777778 is 16/9 as a float. The image modifier also takes dimension
+                        // and clips to itemProgress.shape.
+                        upi imageModifier = y4j.r0(qyc.A(1.7777778F, lxr.d(y1u.W(modifierCompanion, 0.0F, dimension, 1), 1.0F), false),
+                                (mea) itemProgress.shape, null);
+                        // The lambda is created only when the slot holds the m06.a marker, and is
+                        // then stored. Later passes reuse that same instance, so boxModifier
+                        // receives an equal argument each time.
+                        Object remembered = composer.P();
+                        if (remembered == m06.a) {
+                            remembered = new ByteSwitchFunction2((byte) 20);
+                            composer.n0(remembered);
+                        }
+                        upi boxModifier = vzq.a(imageModifier, (Function1) remembered);
+                        b5i boxPolicy = tt2.c(che.j, false);
+                        int compositeKey = Long.hashCode(composer.T);
+                        hil localMap = composer.m();
+                        upi boxMaterialized = qdo.Z(composer, boxModifier);
+                        composer.h0();
+                        boolean inserting = composer.S;
+                        dff nodeFactory = qbg.Y;
+                        // composer.S chooses between creating a node from nodeFactory and reusing
+                        // the current node. The mss.k updates below must follow either branch in
+                        // this order: policy, locals, composite key, then modifier.
+                        if (inserting) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        xy5 setPolicy = o0a.h;
+                        mss.k(composer, boxPolicy, setPolicy);
+                        xy5 setLocals = o0a.g;
+                        mss.k(composer, localMap, setLocals);
+                        Integer compositeKeyValue = compositeKey;
+                        xy5 setCompositeKey = o0a.i;
+                        mss.k(composer, compositeKeyValue, setCompositeKey);
+                        oy5 applyCompositeKey = o0a.j;
+                        mss.j(composer, applyCompositeKey);
+                        xy5 setModifier = o0a.f;
+                        mss.k(composer, boxMaterialized, setModifier);
+                        String imageUrl = topBarContent.imageUrl;
+                        boolean enabled = topBarContent.enabled;
+                        ImageComposables.ImageWithUrl(384, composer, lxr.c, imageUrl, enabled);
+                        upi rowModifier = dt2.T0(dt2.R0(lxr.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        fdp rowPolicy = edp.a(pyc.g_2, che.m, composer, 54);
+                        int rowCompositeKey = Long.hashCode(composer.T);
+                        hil rowLocalMap = composer.m();
+                        upi rowMaterialized = qdo.Z(composer, rowModifier);
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        mss.k(composer, rowPolicy, setPolicy);
+                        mss.k(composer, rowLocalMap, setLocals);
+                        yd6.l(rowCompositeKey, composer, setCompositeKey, composer, applyCompositeKey);
+                        mss.k(composer, rowMaterialized, setModifier);
+                        mss.b(0, composer, null, topBarContent.caption);
+                        zit.b(text, lxr.d(modifierCompanion, 0.5F), lqu.f(composer).a.a.b, jog.b, null, 6, 0, 0, 0, null, false, composer, 48,
+                                8112);
+                        // Each call closes one node opened above, the row first and then the box.
+                        // Removing either call unbalances the composer.
+                        composer.r(true);
+                        composer.r(true);
+                    } else {
+                        // Skipped path: the composer is told to skip this group.
+                        composer.X();
+                    }
+                    return Unit.a;
+                }
+            // Kind 1 requires second to be a Function1 and third a upi. Other types throw
+            // ClassCastException here.
+            case 1:
+                {
+                    RewardsSuccess rewardsSuccess = (RewardsSuccess) first;
+                    Function1 function1 = (Function1) second;
+                    upi modifier = (upi) third;
+                    n06 composer = (n06) o;
+                    int changed = zxf.G0(1);
+                    CancellationScreensKt.showCancellationForm(rewardsSuccess, function1, dimension, modifier, composer, changed);
+                    return Unit.a;
+                }
+            // Every kind other than 0 and 1 ends up here, and third must be a do9.
+            default:
+                {
+                    RewardUIState rewardUIState = (RewardUIState) first;
+                    Function0 function0 = (Function0) second;
+                    do9 size = (do9) third;
+                    n06 composer = (n06) o;
+                    int changed = zxf.G0(9);
+                    ComposeScreens2.showProductCard(rewardUIState, function0, dimension, size, composer, changed);
+                    return Unit.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda7 implements Function2 {
+
+    public final ScreenState content;
+    public final Function1 block;
+
+    public final byte kind;
+
+    /**
+     * n is ignored. This constructor always selects kind 1.
+     */
+    public ComposeLambda7(ScreenState content, Function1 block, int n) {
+        this.kind = 1;
+        this.content = content;
+        this.block = block;
+    }
+
+    public ComposeLambda7(ScreenState content, Function1 block) {
+        this.kind = 0;
+        this.content = content;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 passes the low bit of p1, and whether its two low bits differ from 2, to
+                // U. When that returns false, X is called instead of rendering. For example, p1 =
+                // 2 gives 0 and false.
+                final int intValue = ((Integer) p1).intValue();
+                if (((w9c) p0).U(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    BackButtonComposable.renderContent(this.content, this.block, (w9c) p0, 0);
+                    return Unit.a;
+                }
+                ((w9c) p0).X();
+                return Unit.a;
+            default:
+                ((Integer) p1).getClass();
+                BackButtonComposable.renderContent(this.content, this.block, (n06) p0, ComposeBits.updateChangedFlags(1));
+                return Unit.a;
+        }
+    }
+}

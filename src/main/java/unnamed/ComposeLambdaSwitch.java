@@ -1,0 +1,501 @@
+package unnamed;
+
+import android.graphics.Point;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the captured values for one of several composable bodies. variant picks the body and fixes
+ * what each Object field holds. invoke casts the fields for that variant, so storing the wrong
+ * types fails with ClassCastException inside invoke, not in the constructor.
+ */
+public final class ComposeLambdaSwitch implements ComposableFunction {
+    // Selects which composable body invoke() runs.
+    public final byte variant;
+    public final Object model;
+    public final Object data;
+    public final Object handler;
+    public final Object state;
+    public final boolean flag;
+    public final Object callback;
+
+    /**
+     * Variant 3: model is the full text and data the short text. The full text is shown only while
+     * both states read true.
+     */
+    public ComposeLambdaSwitch(AnnotatedText fullText, AnnotatedText shortText, a0j expandedState, a0j expandableState, boolean flag, Function1 onExpandedChange) {
+        this.variant = 3;
+        this.model = fullText;
+        this.data = shortText;
+        this.handler = expandedState;
+        this.state = expandableState;
+        this.flag = flag;
+        this.callback = onExpandedChange;
+    }
+
+    /**
+     * Variant 6: callback holds the view model and state holds the list state, whatever the field
+     * names suggest.
+     */
+    public ComposeLambdaSwitch(ButtonData buttonData, CoroutineScope4 coroutineScope4, boolean flag, BenefitListViewModel benefitListViewModel, a0j dialogState, ValueProvider8 listState) {
+        this.variant = 6;
+        this.model = buttonData;
+        this.data = coroutineScope4;
+        this.flag = flag;
+        this.callback = benefitListViewModel;
+        this.handler = dialogState;
+        this.state = listState;
+    }
+
+    /**
+     * Variant 1: if point is null, invoke emits no popup.
+     */
+    public ComposeLambdaSwitch(Point point, boolean flag, List list, Function0 function0, ValueProvider8 valueProvider8, Function1 function1) {
+        this.variant = 1;
+        this.model = point;
+        this.flag = flag;
+        this.data = list;
+        this.handler = function0;
+        this.state = valueProvider8;
+        this.callback = function1;
+    }
+
+    /**
+     * Variants 0, 4 and 5 can only be built through this constructor. data is always a String
+     * here. invoke reads state as a Function1 for 0 and as a String for 4 and 5.
+     */
+    public ComposeLambdaSwitch(Object model, boolean flag, String str, CallbackFunction callback, CallbackFunction handler, Object state, byte variant) {
+        this.variant = variant;
+        this.model = model;
+        this.flag = flag;
+        this.data = str;
+        this.callback = callback;
+        this.handler = handler;
+        this.state = state;
+    }
+
+    /**
+     * Variant 7: str goes to data and str2 to model, the reverse of parameter order. The default
+     * branch reads them back the same way, so change both together.
+     */
+    public ComposeLambdaSwitch(String str, String str2, kku textHelper, TypographyStyle typographyStyle, boolean flag, a0j colorState) {
+        this.variant = 7;
+        this.data = str;
+        this.model = str2;
+        this.callback = textHelper;
+        this.handler = typographyStyle;
+        this.flag = flag;
+        this.state = colorState;
+    }
+
+    /**
+     * Variant 2: data holds the click Function0, not a data object.
+     */
+    public ComposeLambdaSwitch(boolean flag, DataHolder2 dataHolder2, Function1 function1, Function1 function12, Function0 function0, a0j checkedState) {
+        this.variant = 2;
+        this.flag = flag;
+        this.model = dataHolder2;
+        this.callback = function1;
+        this.handler = function12;
+        this.data = function0;
+        this.state = checkedState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        byte variant = this.variant;
+        // Only the node-emitting branches (1, 3, 5) use factory.
+        DefaultValueFactory factory = ComposeConstants.SETTER;
+        switch (variant) {
+            case 0: {
+                CampaignOptionState optionState = (CampaignOptionState) this.model;
+                String text = (String) this.data;
+                Function1 function1 = (Function1) this.callback;
+                Function1 function12 = (Function1) this.handler;
+                Function1 function13 = (Function1) this.state;
+                PositionMetrics positionMetrics = (PositionMetrics) receiver;
+                n06 composer = (n06) composerObject;
+                int intValue = (Integer) changedObject;
+                // getClass() throws NullPointerException on a null receiver before anything is
+                // emitted.
+                positionMetrics.getClass();
+                // If the caller left the receiver bits (mask 6) unset, they are filled in: 4 when
+                // g(positionMetrics) is true, otherwise 2.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((w9c) composer).g(positionMetrics) ? 4 : 2;
+                }
+                // The body may skip only when the bits under 0x13 read exactly 18. For example, 18
+                // & 0x13 = 18 allows a skip, while 20 & 0x13 = 16 makes the body run.
+                boolean shouldRun = (intValue & 0x13) != 18;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, shouldRun)) {
+                    ModifierChain offset = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics);
+                    CampaignOptionUi.optionContent(optionState, this.flag, text, function1, function12, function13, offset, composerImpl, 8);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Point point = (Point) this.model;
+                List list = (List) this.data;
+                Function0 function0 = (Function0) this.handler;
+                ValueProvider8 valueProvider8 = (ValueProvider8) this.state;
+                Function1 function1 = (Function1) this.callback;
+                VisibilityScope visibilityScope = (VisibilityScope) receiver;
+                n06 composer = (n06) composerObject;
+                int intValue = (Integer) changedObject;
+                visibilityScope.getClass();
+                // There is no receiver check, so only the bits under 0x11 matter. A value of 16
+                // allows a skip; 17 or 0 runs the body.
+                boolean shouldRun = (intValue & 0x11) != 16;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, shouldRun)) {
+                    // A null point still goes through an empty d0/r(false) pair with its own key,
+                    // so both paths stay balanced.
+                    if (point != null) {
+                        composerImpl.d0(-1875473287);
+                        // The offset target is 16 when flag is set, otherwise 8.
+                        ValueProvider8 offset = AnimationUtils2.animateDp(this.flag ? 16.0F : 8.0F, AnimationSpecs.tween(400, 0, null, 6), null, composerImpl, 48, 12);
+                        boolean pointChanged = composerImpl.i(point);
+                        Object remembered = composerImpl.P();
+                        // The measure policy is rebuilt only when point changes or the slot still
+                        // holds ComposerEmpty.EMPTY.
+                        if (pointChanged || remembered == ComposerEmpty.EMPTY) {
+                            remembered = new SlotMeasurePolicy(point, (byte) 3);
+                            composerImpl.n0(remembered);
+                        }
+                        IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        hil localMap = composerImpl.m();
+                        ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
+                        ComposeNodeFactory.NODE.getClass();
+                        // Keep this order: h0(), the S branch, the updateValue calls, the content,
+                        // then r(true).
+                        composerImpl.h0();
+                        if (composerImpl.S) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                        StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
+                        StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.ALT_29);
+                        StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
+                        StampCardScreens.updateValue(composerImpl, modifier, ViewVariant.ALT_26);
+                        ComposeLayoutHelper.setContent(ComposeUtils4.composableLambda(-123857246, new PopupContentLambda(offset, list, function0, valueProvider8, function1), composerImpl), composerImpl, 6);
+                        // r(true) pairs with h0() and r(false) with the d0(-1875473287) above.
+                        // Dropping either leaves the two point paths unbalanced.
+                        composerImpl.r(true);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-1872309675);
+                        composerImpl.r(false);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                DataHolder2 dataHolder2 = (DataHolder2) this.model;
+                Function1 function1 = (Function1) this.callback;
+                Function1 function12 = (Function1) this.handler;
+                Function0 function0 = (Function0) this.data;
+                ValueProvider8 checkedState = (a0j) this.state;
+                vdg columnScope = (vdg) receiver;
+                n06 composer = (n06) composerObject;
+                int intValue = (Integer) changedObject;
+                columnScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, shouldRun)) {
+                    // The checked value is read on every run of the body, not remembered.
+                    boolean booleanValue = (Boolean) checkedState.getValue();
+                    ModifierChain padding = UiHelpers2.paddingHorizontalVertical(lxr.d(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 12.0F);
+                    // This uses | rather than || so every key is compared on each run;
+                    // short-circuiting would skip later comparisons.
+                    boolean changed = composerImpl.i(dataHolder2) | composerImpl.g(function1) | composerImpl.g(function12);
+                    Object remembered = composerImpl.P();
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        // checkedState is captured here but is not one of the keys, so a new state
+                        // object alone does not rebuild the block.
+                        AnimationSuspendBlock block = new AnimationSuspendBlock(dataHolder2, function1, function12, checkedState, (byte) 21);
+                        composerImpl.n0(block);
+                        remembered = block;
+                    }
+                    Function1 onCheckedChange = (Function1) remembered;
+                    boolean clickChanged = composerImpl.g(function0);
+                    Object rememberedClick = composerImpl.P();
+                    if (clickChanged || rememberedClick == ComposerEmpty.EMPTY) {
+                        rememberedClick = new ClickLambda(function0, (byte) 24);
+                        composerImpl.n0(rememberedClick);
+                    }
+                    Function0 onClick = (Function0) rememberedClick;
+                    ComposeHelpers.switchToggleRow(booleanValue, this.flag, onCheckedChange, onClick, padding, composerImpl, 24576);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AnnotatedText annotatedText = (AnnotatedText) this.model;
+                AnnotatedText annotatedText2 = (AnnotatedText) this.data;
+                a0j expandedState = (a0j) this.handler;
+                ValueProvider8 expandableState = (a0j) this.state;
+                Function1 function1 = (Function1) this.callback;
+                hu2 boxScope = (hu2) receiver;
+                n06 composer = (n06) composerObject;
+                int intValue = (Integer) changedObject;
+                boxScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, shouldRun)) {
+                    // The full text appears only when expanded and expandable both hold. For
+                    // example, expanded true with expandable false still shows the short text.
+                    if ((Boolean) expandedState.getValue() && (Boolean) expandableState.getValue()) {
+                        // A null full text throws NullPointerException here, and only on this
+                        // path.
+                        annotatedText.getClass();
+                    } else {
+                        annotatedText = annotatedText2;
+                    }
+                    ModifierChain fillWidth = lxr.d(ModifierCompanion.INSTANCE, 1.0F);
+                    CompositeMeasurePolicy measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    hil localMap = composerImpl.m();
+                    ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, fillWidth);
+                    ComposeNodeFactory.NODE.getClass();
+                    composerImpl.h0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                    StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
+                    StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.ALT_29);
+                    StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
+                    StampCardScreens.updateValue(composerImpl, modifier, ViewVariant.ALT_26);
+                    ComposeUtils7.imageHeader(annotatedText, lxr.d(ModifierCompanion.INSTANCE, 1.0F), composerImpl, 48);
+                    SpacerHelper.spacer(composerImpl, lxr.f(ModifierCompanion.INSTANCE, 12.0F));
+                    LayoutTags.divider(null, null, composerImpl, 0, 3);
+                    SpacerHelper.spacer(composerImpl, lxr.f(ModifierCompanion.INSTANCE, 12.0F));
+                    String headline = annotatedText.headline;
+                    String detail = annotatedText.detail.value;
+                    // collapsed follows expandedState alone and ignores expandableState.
+                    boolean collapsed = !((Boolean) expandedState.getValue());
+                    ModifierChain textModifier = lxr.d(ModifierCompanion.INSTANCE, 1.0F);
+                    ComposeUtils7.titleBlock(headline, detail, this.flag, collapsed, textModifier, composerImpl, 24576);
+                    // The arrow is emitted only when the text is expandable; otherwise an empty
+                    // keyed pair is emitted instead.
+                    if ((Boolean) expandableState.getValue()) {
+                        composerImpl.d0(213235315);
+                        boolean expanded = (Boolean) expandedState.getValue();
+                        boolean toggleChanged = composerImpl.g(function1);
+                        Object remembered = composerImpl.P();
+                        // The toggle is rebuilt only when function1 changes. expandedState is
+                        // captured, not compared.
+                        if (toggleChanged || remembered == ComposerEmpty.EMPTY) {
+                            remembered = new ActionCallback2(function1, expandedState, (byte) 7);
+                            composerImpl.n0(remembered);
+                        }
+                        Function0 onToggle = (Function0) remembered;
+                        ComposeUtils7.expandArrow(0, composerImpl, new ArrowHelper(Alignments.CENTER_VERTICAL), onToggle, expanded);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(213656233);
+                        composerImpl.r(false);
+                    }
+                    // This pairs with the h0() above and closes the column's content.
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                InspirationTeaserModel teaser = (InspirationTeaserModel) this.model;
+                String text = (String) this.data;
+                Function2 function2 = (Function2) this.callback;
+                ComposableFunction content = (ComposableFunction) this.handler;
+                String text2 = (String) this.state;
+                ou2 constraintsScope = (ou2) receiver;
+                n06 composer = (n06) composerObject;
+                int intValue = (Integer) changedObject;
+                constraintsScope.getClass();
+                // These are the same receiver-bit rules as the other branches, kept in a new local
+                // so the masks below see the completed value.
+                int changedFlags = (intValue & 6) == 0 ? intValue | (((w9c) composer).g(constraintsScope) ? 4 : 2) : intValue;
+                boolean shouldRun = (changedFlags & 0x13) != 18;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(changedFlags & 1, shouldRun)) {
+                    float width = constraintsScope.d();
+                    boolean flag = this.flag;
+                    StateFactory.teaserHeader(teaser, flag, width, text, composerImpl, 8);
+                    // The overlay is composed only when flag is set.
+                    if (flag) {
+                        composerImpl.d0(463444542);
+                        // Only the receiver bits (mask 0xe) are forwarded, with 0x40 added. For
+                        // example, changedFlags 0x15 becomes 0x44.
+                        StateFactory.teaserOverlay(constraintsScope, teaser, constraintsScope.d(), function2, content, text2, composerImpl, changedFlags & 0xe | 0x40);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(463735725);
+                        composerImpl.r(false);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                InspirationTeaserModel teaser = (InspirationTeaserModel) this.model;
+                String text = (String) this.data;
+                ComposableFunction content = (ComposableFunction) this.callback;
+                ComposableFunction content2 = (ComposableFunction) this.handler;
+                String text2 = (String) this.state;
+                ContentPreview contentPreview = (ContentPreview) receiver;
+                n06 composer = (n06) composerObject;
+                int intValue = (Integer) changedObject;
+                contentPreview.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, shouldRun)) {
+                    CompositeMeasurePolicy measurePolicy = ts5.a(ComposeUtils6.fadeInTransition, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    hil localMap = composerImpl.m();
+                    ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
+                    ComposeNodeFactory.NODE.getClass();
+                    composerImpl.h0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                    StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
+                    StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.ALT_29);
+                    StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
+                    StampCardScreens.updateValue(composerImpl, modifier, ViewVariant.ALT_26);
+                    // Each wrapper is keyed on its own content plus teaser, so a new teaser
+                    // rebuilds both.
+                    boolean contentChanged = composerImpl.g(content) | composerImpl.i(teaser);
+                    Object remembered = composerImpl.P();
+                    if (contentChanged || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ComposeSwitchLambda(content, teaser, (byte) 26);
+                        composerImpl.n0(remembered);
+                    }
+                    Function2 function2 = (Function2) remembered;
+                    boolean content2Changed = composerImpl.g(content2) | composerImpl.i(teaser);
+                    Object remembered2 = composerImpl.P();
+                    if (content2Changed || remembered2 == ComposerEmpty.EMPTY) {
+                        remembered2 = new ContentLambda33(content2, teaser, (byte) 14);
+                        composerImpl.n0(remembered2);
+                    }
+                    ComposableFunction content3 = (ComposableFunction) remembered2;
+                    StateFactory.teaserContent(teaser, this.flag, text, function2, content3, text2, composerImpl, 8);
+                    // The top and bottom sections follow the teaser content inside the same node,
+                    // before r(true).
+                    StateFactory.topSection(teaser.top, composerImpl, 0);
+                    StateFactory.bottomSection(teaser.bottom, composerImpl, 0);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ButtonData buttonData = (ButtonData) this.model;
+                CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.data;
+                BenefitListViewModel benefitListViewModel = (BenefitListViewModel) this.callback;
+                a0j dialogState = (a0j) this.handler;
+                ValueProvider8 listState = (ValueProvider8) this.state;
+                PositionMetrics positionMetrics = (PositionMetrics) receiver;
+                n06 composer = (n06) composerObject;
+                int intValue = (Integer) changedObject;
+                positionMetrics.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((w9c) composer).g(positionMetrics) ? 4 : 2;
+                }
+                boolean shouldRun = (intValue & 0x13) != 18;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, shouldRun)) {
+                    // The loading dialog exists only while dialogState is true. The benefit list
+                    // below renders either way.
+                    if ((Boolean) dialogState.getValue()) {
+                        composerImpl.d0(-1682458421);
+                        ModifierChain offset = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics);
+                        boolean changed = composerImpl.i(coroutineScope4) | composerImpl.g(buttonData);
+                        Object remembered = composerImpl.P();
+                        // Only coroutineScope4 and buttonData rebuild the launcher. dialogState is
+                        // captured but not compared.
+                        if (changed || remembered == ComposerEmpty.EMPTY) {
+                            remembered = new DetailActionLauncher(coroutineScope4, buttonData, dialogState, (byte) 3);
+                            composerImpl.n0(remembered);
+                        }
+                        ProductCatalogComposables.showLoadingDialog(buttonData, (Function0) remembered, offset, composerImpl, 0);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-1682099534);
+                        composerImpl.r(false);
+                    }
+                    BenefitListState benefitListState = (BenefitListState) listState.getValue();
+                    boolean viewModelChanged = composerImpl.i(benefitListViewModel);
+                    Object rememberedToggle = composerImpl.P();
+                    // The toggle is rebuilt only when the view model instance changes.
+                    if (viewModelChanged || rememberedToggle == ComposerEmpty.EMPTY) {
+                        rememberedToggle = new ToggleLambda(benefitListViewModel, (byte) 1);
+                        composerImpl.n0(rememberedToggle);
+                    }
+                    ProductCatalogComposables.showContentState(benefitListState, this.flag, (Function1) rememberedToggle, composerImpl, 8);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            // This branch handles variant 7 and any unmatched value, so an unknown variant is read
+            // with these casts.
+            default: {
+                String str = (String) this.data;
+                String str2 = (String) this.model;
+                kku textHelper = (kku) this.callback;
+                TypographyStyle typographyStyle = (TypographyStyle) this.handler;
+                ValueProvider8 colorState = (a0j) this.state;
+                ou2 constraintsScope = (ou2) receiver;
+                n06 composer = (n06) composerObject;
+                int intValue = (Integer) changedObject;
+                constraintsScope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((w9c) composer).g(constraintsScope) ? 4 : 2;
+                }
+                boolean shouldRun = (intValue & 0x13) != 18;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, shouldRun)) {
+                    // (intValue & 0xe) == 4 adds "receiver changed" as a key. For example,
+                    // intValue 0x5 gives 4 and rebuilds the block. colorState is not a key.
+                    boolean changed = composerImpl.g(str) | composerImpl.g(str2) | composerImpl.g(textHelper) | composerImpl.g(typographyStyle)
+                            | ((intValue & 0xe) == 4);
+                    Object remembered = composerImpl.P();
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new CoroutineBlock(str, str2, textHelper, typographyStyle, constraintsScope, colorState, null, (byte) 3);
+                        composerImpl.n0(remembered);
+                    }
+                    EffectLaunchers.launch(str, str2, (Function2) remembered, composerImpl);
+                    // The color is read from colorState on every run, after the effect is
+                    // launched.
+                    long color = ((ColorValue4) colorState.getValue()).packedValue;
+                    ColorHelper.renderTitled(str, str2, this.flag, typographyStyle, color, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

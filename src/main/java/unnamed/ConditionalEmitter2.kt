@@ -1,0 +1,15 @@
+package unnamed
+
+class ConditionalEmitter2(
+    val upstream: FlowCollector3,
+    val settings: FeatureSettings,
+    val kind: Byte
+) :
+    FlowCollector3 {
+    // Both kinds emit the same flag: enabled in settings and a non-null value
+    override suspend fun emit(value: Any?) {
+        // Fails with a cast error unless the value is a SourceValue or null.
+        value as SourceValue?
+        upstream.emit(FeatureChecks.isEnabled(settings) && value != null)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ConfigHolder14 {
+    public final ConfigSource repository;
+    public final CoroutineScope3 dispatcher;
+
+    public ConfigHolder14(ConfigSource configSource, CoroutineScope3 coroutineScope3) {
+        // Throws NullPointerException at construction when configSource is null.
+        configSource.getClass();
+        this.repository = configSource;
+        this.dispatcher = coroutineScope3;
+    }
+}

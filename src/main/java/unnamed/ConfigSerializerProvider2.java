@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ConfigSerializerProvider2 {
+    public final KSerializer serializer() {
+        return SsoTokensSerializer.INSTANCE;
+    }
+}

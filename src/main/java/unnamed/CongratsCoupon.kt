@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class equality needs both partnerId and couponId to match.
+ */
+data class CongratsCoupon(val partnerId: String, val couponId: String)

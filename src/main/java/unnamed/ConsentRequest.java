@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one untyped value. Callers cast it to the type they expect.
+ */
+public interface ConsentRequest {
+  Object getValue();
+}

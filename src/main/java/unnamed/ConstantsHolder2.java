@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstantsHolder2 {
+    SharedConstants defaultTheme = SharedConstants.INSTANCE;
+}

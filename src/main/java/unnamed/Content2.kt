@@ -1,0 +1,17 @@
+package unnamed
+
+data class Content(
+    val title: String,
+    val steps: List<Step>,
+    val currentStepIndex: Int,
+    val form: Form,
+    val originalQuestions: List<Question>,
+    val hasSentRaffleParticipation: Boolean,
+    val profilesAdded: Int,
+) : QuestionListState {
+    /**
+     * The count reports profilesAdded, not the number of steps or questions.
+     */
+    override val count: Int
+        get() = profilesAdded
+}

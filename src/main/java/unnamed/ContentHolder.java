@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one LotteryParams, null until assigned.
+ */
+public final class ContentHolder {
+   public LotteryParams params;
+}

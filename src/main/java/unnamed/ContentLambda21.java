@@ -1,0 +1,118 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A single Function2 that runs one of three bodies. Which constructor was called, told apart only
+ * by parameter order, sets variant.
+ */
+public final class ContentLambda21 implements Function2 {
+    public final byte variant;
+    public final ActionButtonState state;
+    public final Function0 onClick;
+    public final Modifier2 modifier;
+
+    public ContentLambda21(final Modifier2 modifier, final ActionButtonState state, final Function0 onClick) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.state = state;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.variant) {
+            case 0: {
+                final w9c composer = (w9c) o;
+                final int intValue = (int)o2;
+                // Calls composer.U with the low bit and with whether the low two bits differ from
+                // 2. When it returns false, the content is skipped and X is called instead.
+                if (composer.U(0x1 & intValue, (intValue & 0x3) != 0x2)) {
+                    ChargerUiKt.showCardContainer(this.state, this.onClick, this.modifier, composer, 0);
+                }
+                else {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                final w9c composer2 = (w9c) o;
+                final int intValue2 = (int)o2;
+                if (composer2.U(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                    // The node is started, then given its measure policy, local map, hash and
+                    // modifier. Only then are the children emitted, and r(true) follows the last
+                    // child.
+                    final CompositeMeasurePolicy measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer2, 0);
+                    final int hashCode = Long.hashCode(composer2.T);
+                    final hil localMap = composer2.m();
+                    final Modifier2 materialized = CsatComposablesKt.rememberModifier(composer2, this.modifier);
+                    ComposeNodeFactory.companion.getClass();
+                    composer2.h0();
+                    if (composer2.S) {
+                        composer2.l(ComposeConstants.nodeConstructor);
+                    }
+                    else {
+                        composer2.q0();
+                    }
+                    StampCardScreens.updateValue(composer2, measurePolicy, ViewVariant.VARIANT_28);
+                    StampCardScreens.updateValue(composer2, localMap, ViewVariant.VARIANT_27);
+                    StampCardScreens.updateValue(composer2, hashCode, ViewVariant.VARIANT_29);
+                    StampCardScreens.sideEffect(composer2, ViewVariant.VARIANT_11);
+                    StampCardScreens.updateValue(composer2, materialized, ViewVariant.VARIANT_26);
+                    LayoutTags.PriceLabel(null, null, composer2, 0, 3);
+                    final String label = this.state.label;
+                    Function0 clickHandler;
+                    // A disabled state passes a null handler, so the button gets no click action
+                    // at all.
+                    if (this.state.disabled) {
+                        clickHandler = null;
+                    }
+                    else {
+                        clickHandler = this.onClick;
+                    }
+                    final long color = ColorConstants.background;
+                    final fc5 shape = ComposeScreensKt.sharedModifier;
+                    final Modifier2 backgroundAndBorder = PaymentComposablesKt.withBackground(ModifierCompanion.instance, color, shape);
+                    // The 16 padding sits inside the background shape. The 1.0 fraction then makes
+                    // the padded surface take the full width.
+                    final Modifier2 paddingAll = UiHelpers2.paddingAll(backgroundAndBorder, 16.0f);
+                    final int n = 0;
+                    UiHelpers7.ActionButtonSurface(label, clickHandler, SizeModifiers.fillMaxWidth(paddingAll, 1.0f), null, null, null, false, null, null, composer2, n, 504);
+                    composer2.r(true);
+                }
+                else {
+                    composer2.X();
+                }
+                return Unit.a;
+            }
+            default: {
+                // This variant takes an n06 composer. Its second argument is only null-checked,
+                // and the flags are rebuilt from 1.
+                final n06 composer3 = (n06) o;
+                ((Integer)o2).getClass();
+                ChargerUiKt.showCardContainer(this.state, this.onClick, this.modifier, composer3, ComposeBits.updateChangedFlags(1));
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * The order (state, onClick, modifier) selects variant 0. Adding a trailing int selects
+     * variant 2.
+     */
+    public ContentLambda21(final ActionButtonState state, final Function0 onClick, final Modifier2 modifier) {
+        this.variant = 0;
+        this.state = state;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    public ContentLambda21(final ActionButtonState state, final Function0 onClick, final Modifier2 modifier, final int ignored) {
+        this.variant = 2;
+        this.state = state;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+}

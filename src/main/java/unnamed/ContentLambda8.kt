@@ -1,0 +1,61 @@
+package unnamed
+
+/**
+ * Composable body chosen by kind: 0 from the two-argument constructor, 1 from the three-argument
+ * one, whose last argument is ignored.
+ */
+class ContentLambda8 : Function2<UiComposer, Int, Unit> {
+    val kind: Byte
+    val content: BadgeBase
+    val arguments: ModifierChain
+
+    constructor(receipt: BadgeBase, view: ModifierChain) {
+        kind = 0
+        content = receipt
+        arguments = view
+    }
+
+    constructor(receipt: BadgeBase, view: ModifierChain, viewer: Int) {
+        kind = 1
+        content = receipt
+        arguments = view
+    }
+
+    override fun invoke(composer: UiComposer, changed: Int) {
+        when (kind.toInt()) {
+            0 -> {
+                val impl = composer as UiComposerImpl
+                // The low two bits of changed decide whether skipping is allowed; when shouldRun
+                // refuses, the group is skipped.
+                if (impl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    when {
+                        content is FullBadgeWithPoints -> {
+                            impl.startGroup(2056726448)
+                            ItemCard(content, arguments, impl, 0)
+                            impl.endGroup(false)
+                        }
+                        content is FullBadgeWithTooltip -> {
+                            impl.startGroup(2056731857)
+                            TabContent(content, arguments, impl, 0)
+                            impl.endGroup(false)
+                        }
+                        else -> {
+                            // NoBadge emits an empty group; any other unhandled badge type throws.
+                            if (content != NoBadge) {
+                                throw ComposeOutlines.unexpectedBranch(impl, 2056723992, false)
+                            }
+                            impl.startGroup(2056736692)
+                            impl.endGroup(false)
+                        }
+                    }
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            else -> {
+                Banner(content, arguments, composer, ChangedFlags.update(9))
+            }
+        }
+    }
+
+}

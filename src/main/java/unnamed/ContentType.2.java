@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each constant's value equals its name and its Label; getValue returns it.
+ */
+public enum ContentType {
+   @Label("Brochures")
+   Brochures("Brochures"),
+   @Label("Combined")
+   Combined("Combined");
+
+   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private final String value;
+
+   ContentType(String value) {
+      this.value = value;
+   }
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+
+   public final String getValue() {
+      return this.value;
+   }
+}

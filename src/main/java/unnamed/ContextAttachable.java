@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextAttachable extends ContextHandler {
+    void attachContext(Context context);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationRunner extends BaseContinuation {
+    public final FlowOwner owner;
+    public Object result;
+    public int state;
+
+    public ContinuationRunner(FlowOwner owner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result, sets the sign bit of state and re-enters owner.process with null and this
+     * frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

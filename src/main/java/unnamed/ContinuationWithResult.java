@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWithResult extends so6 {
+
+    public Object result;
+    public int resultLabel;
+    public final ViewModelStep viewModelStep;
+
+    public ContinuationWithResult(ViewModelStep viewModelStep, final qo6 continuation) {
+        super(continuation);
+        this.viewModelStep = viewModelStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the top bit of resultLabel before re-entering execute with the stored result and
+        // this continuation.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.viewModelStep.execute(null, this);
+    }
+}

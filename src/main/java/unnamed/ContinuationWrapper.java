@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationImpl7 {
+    public int label;
+    public Object result;
+    public final SwitchingFlowCollector owner;
+
+    public ContinuationWrapper(SwitchingFlowCollector collector, qo6 continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

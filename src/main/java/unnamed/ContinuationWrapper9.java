@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper9 extends so6 {
+    public final ListDataFetcher owner;
+    public int label;
+    public Object result;
+
+    public ContinuationWrapper9(ListDataFetcher listDataFetcher, so6 continuation) {
+        super(continuation);
+        this.owner = listDataFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells fetchItem this is a resumed continuation, not a new call.
+        this.label |= Integer.MIN_VALUE;
+        Object objFetchItem = this.owner.fetchItem(null, this);
+        // Suspension passes through. Any other result is wrapped.
+        return objFetchItem == yr6.COROUTINE_SUSPENDED ? objFetchItem : new w3p(objFetchItem);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CoordinatorContinuation extends ContinuationImpl {
+
+    public final RequestHandler coordinator;
+
+    public Object result;
+
+    public int label;
+
+    public CoordinatorContinuation(final RequestHandler coordinator, final ContinuationImpl $completion) {
+        super($completion);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume so fetchJson reuses this continuation. A result that did not
+        // suspend is returned wrapped in Result.
+        this.label |= Integer.MIN_VALUE;
+        $result = coordinator.fetchJson(this, null, null);
+        if ($result == CoroutineState.COROUTINE_SUSPENDED) {
+            return $result;
+        }
+        return new Result($result);
+    }
+}

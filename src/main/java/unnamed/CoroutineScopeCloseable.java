@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Scope over a coroutine context that cancels the context's job when closed.
+ */
+public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope3 {
+
+    public final CoroutineContext context;
+
+    public CoroutineScopeCloseable(CoroutineContext context) {
+        // A null context throws NullPointerException here.
+        context.getClass();
+
+        this.context = context;
+    }
+
+    /**
+     * Lets the scope be used in try-with-resources, so leaving the block cancels the context's
+     * job.
+     */
+    @Override
+    public final void close() {
+        ComposeUtils9.cancelJobIfPresent(context, null);
+    }
+
+    /** The coroutine context of this scope. */
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Only channel may be null; every other field must be supplied.
+ */
+data class CouponArticle(
+    val id: String,
+    val brand: String,
+    val description: String,
+    val image: String,
+    val units: String,
+    val channel: String?
+) {
+}

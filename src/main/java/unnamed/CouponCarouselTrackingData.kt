@@ -1,0 +1,27 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class CouponCarouselTrackingData(
+    val screenName: String,
+    val pharActionName: String
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The strings are written in declaration order, so the creator must read screenName first and
+     * pharActionName second.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(screenName)
+        parcel.writeString(pharActionName)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = TypedParcelableCreator(8.toByte())
+    }
+}

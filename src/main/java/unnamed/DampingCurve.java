@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DampingCurve implements DampingFunction {
+
+    @Override
+    public final float damp(float normalizedOffset, float delta, float modulus) {
+        final float distance = Math.abs(delta + normalizedOffset - normalizedOffset);
+        // Subtracts 0.3 × modulus, reduced to modulus − distance when distance is in (0.7 ×
+        // modulus, modulus]. Example: modulus 10, distance 8 gives 2.
+        float factor = 0.3f * modulus - 0.0f * distance;
+
+        if (distance <= modulus && modulus - factor < distance) {
+            factor = modulus - distance;
+        }
+        return normalizedOffset - factor;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DataHolder3 {
+
+    public Repository repository;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DeferredContinuation extends so6 {
+
+    // fields
+    public final StampCardSupport owner;
+    public StampCardSupport lastOwner;
+    public Object result;
+    public int state;
+
+    public DeferredContinuation(StampCardSupport owner, so6 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        this.state |= Integer.MIN_VALUE;
+        final Object benefits = this.owner.fetchBenefits(null, null, this);
+        // The suspended marker passes through unchanged. Any other result is wrapped in w3p before
+        // it is returned.
+        return benefits == yr6.COROUTINE_SUSPENDED ? benefits : new w3p(benefits);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelegatingContinuation6 extends so6 {
+    public String key;
+    public Object result;
+    public int label;
+    public final OrderSummaryViewModel owner;
+
+    public DelegatingContinuation6(OrderSummaryViewModel orderSummaryViewModel, so6 continuation) {
+        super(continuation);
+        this.owner = orderSummaryViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadOrder(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DelegatingInsets implements PositionMetrics {
+
+    /**
+     * Starts with all insets at zero; every getter reads the current state value, which must be a
+     * PositionMetrics.
+     */
+    public final BooleanState delegate = StateFactory.createMutableState(
+            new FixedInsets(0.0F, 0.0F, 0.0F, 0.0F)
+    );
+
+    /**
+     * Replacing the state value changes the results of all four getters at once.
+     */
+    @Override
+    public float getLeftInset() {
+        return ((PositionMetrics) delegate.getValue()).getLeftInset();
+    }
+
+    @Override
+    public float getLeftEdgeAt(LayoutDirection direction) {
+        return ((PositionMetrics) delegate.getValue()).getLeftEdgeAt(direction);
+    }
+
+    @Override
+    public float getRightEdgeAt(LayoutDirection direction) {
+        return ((PositionMetrics) delegate.getValue()).getRightEdgeAt(direction);
+    }
+
+    @Override
+    public float getRightInset() {
+        return ((PositionMetrics) delegate.getValue()).getRightInset();
+    }
+
+ }

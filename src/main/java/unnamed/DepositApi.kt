@@ -1,0 +1,58 @@
+package unnamed
+
+import es.velvazo.features.deposits.data.api.model.DepositDetailResponse
+import es.velvazo.features.deposits.data.api.model.DepositSummaryResponse
+import es.velvazo.features.deposits.data.api.model.DepositsResponse
+import es.velvazo.features.deposits.data.api.model.SettingsRequest
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Every path is scoped by country; CountryCode2 becomes the segment through Retrofit's string
+ * conversion.
+ */
+interface DepositApi {
+    /**
+     * Retrofit URL-encodes depositId when filling the path.
+     */
+    @GET("v1/{country}/deposit/{depositId}")
+    suspend fun getDeposit(
+        @Path("country") country: CountryCode2,
+        @Path("depositId") depositId: String
+    ): ApiResponse<DepositDetailResponse>
+
+    /**
+     * The new status travels as a raw String body, not a JSON object.
+     */
+    @lpk("v1/{country}/deposit/{depositId}/status")
+    suspend fun updateDepositStatus(
+        @Path("country") country: CountryCode2,
+        @Path("depositId") depositId: String,
+        @Body body: String
+    ): ApiResponse<Unit>
+
+    /**
+     * Returns all deposits for the country, not a single one.
+     */
+    @GET("v1/{country}/deposits")
+    suspend fun getDeposits(
+        @Path("country") country: CountryCode2
+    ): ApiResponse<DepositsResponse>
+
+    @GET("v1/{country}/deposit/{depositId}/summary")
+    suspend fun getDepositSummary(
+        @Path("country") country: CountryCode2,
+        @Path("depositId") depositId: String
+    ): ApiResponse<DepositSummaryResponse>
+
+    /**
+     * Settings go as a serialized SettingsRequest body; no deposit id involved.
+     */
+    @hqk("v1/{country}/settings")
+    suspend fun updateSettings(
+        @Path("country") country: CountryCode2,
+        @Body settingsRequest: SettingsRequest
+    ): ApiResponse<Unit>
+}

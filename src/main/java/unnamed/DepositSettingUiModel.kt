@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The amount is held as ready-to-show text, with the automatic and manual descriptions kept side
+ * by side.
+ */
+data class DepositSettingUiModel(
+        val type: DepositSettingType,
+        val availableAmount: String,
+        val description: String,
+        val automaticDescription: String,
+        val manualDescription: String)

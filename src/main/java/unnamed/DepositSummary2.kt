@@ -1,0 +1,14 @@
+package unnamed
+
+data class DepositSummary2(
+    override val description: String,
+    val usages: Int,
+) : CodedDescription {
+
+    /**
+     * The code is the usage count, so zero usages yields code 0.
+     */
+    override fun getCode(): Int = usages
+
+    override fun toString(): String = "Deposits(description=$description, usages=$usages)"
+}

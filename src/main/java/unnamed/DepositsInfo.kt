@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * No check ties subTotalAmounts or totalAmount to items.
+ */
+data class DepositsInfo(
+    val items: ArrayList<Deposit>,
+    val subTotalAmounts: List<Money>,
+    val totalAmount: Money
+)

@@ -1,0 +1,362 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body chosen by kind; every kind wires onAction into the control it renders. Unknown
+ * kinds, 29 and above, fall to the default branch.
+ */
+public final class DialogContentLambda implements Function2 {
+    public final byte kind;
+    public final Function0 onAction;
+
+    /**
+     * The int argument is never read. Kinds built here behave the same as those from the other
+     * constructor.
+     */
+    public DialogContentLambda(byte kind, int ignored, Function0 function0) {
+        this.kind = kind;
+        this.onAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // emptyMarker is what P() returns for a slot that holds nothing yet. The cached-object
+        // branches compare against it.
+        EmptyMarker emptyMarker = ComposerConstants.a;
+        ModifierCompanion companion = ModifierCompanion.a;
+        switch (this.kind) {
+            case 0: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                // Every branch of this shape skips through X when U reports nothing to emit,
+                // leaving prior output in place.
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+                    ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // The top bar's action slot is a cached kind 2 instance that shares this
+                    // onAction.
+                    TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.rememberCached(1364623864, new DialogContentLambda(this.onAction, (byte) 2), composer), AbstractSerialEncoder.lambdaThree, null, null, composer, 14183424, 807);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), null);
+                    ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                ((Number) obj2).intValue();
+                // Forwarding branches convert obj2 only for the cast check; a non-Number or null
+                // fails here. They pass G0(1) as flags instead of the caller's value, and they
+                // skip the U check.
+                ColorTokens.q(ComposeBits.G0(1), (n06) obj, this.onAction);
+                return Unit.INSTANCE;
+            case 4: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // The action slot is a cached kind 6 instance. Its key differs from the kind 1
+                    // path, so the two caches never collide.
+                    TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.rememberCached(-747690059, new DialogContentLambda(this.onAction, (byte) 6), composer), null, null, null, composer, 1600512, 935);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    String label = UiHelpers3.formatString("content_billinglocationrestriction_button", new Object[0], composer);
+                    Modifier2 modifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifiers.d(companion, 1.0f), ColorConstants.b, NpsContent.i), 16.0f);
+                    WeakHashMap insetViews = ViewInsetsRegistry.w;
+                    // The 32 passed with the inset value limits which sides the inset applies to.
+                    Modifier2 insetModifier = InsetsModifiers.k0(modifier, new SideLimitedInsets(InsetsProvider.l(composer).g, 32));
+                    UiHelpers7.ActionButtonSurface(label, this.onAction, insetModifier, null, null, null, false, null, null, composer, 0, 504);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+                    ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // Shifts the icon 8 left. Kinds 18 and 24 apply the same shift.
+                    Modifier2 modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+                    ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    AnnotationsKt.i(this.onAction, null, null, null, composer, 0, 14);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    String strFormatString = UiHelpers3.formatString("accessibility.backbutton_link", new Object[0], composer);
+                    TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.rememberCached(2053097129, new BackLinkLambda(strFormatString, this.onAction, (byte) 1), composer), null, null, null, composer, 1600512, 935);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 paddedModifier = UiHelpers2.T0(ModifierCompanion.a, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    // The click action is rebuilt only when g reports a new onAction. Otherwise
+                    // the cached one is reused, and the clickable modifier keeps its identity.
+                    boolean changed = composer.g(this.onAction);
+                    Object clickAction = composer.P();
+                    if (changed || clickAction == emptyMarker) {
+                        clickAction = new ClickAction(this.onAction, (byte) 9);
+                        composer.n0(clickAction);
+                    }
+                    Modifier2 modifier2ClickableWithLabel = ClickableModifier.clickableWithLabel(paddedModifier, false, null, null, null, (Function0) clickAction, 15);
+                    BasicTextLabel.SecretBoxTextSurface(((PriceFormatter3) composer.k(SnackbarPresets.defaultStyle)).c(2131951932), modifier2ClickableWithLabel, ThemeAccess.f(composer).a.l.b, ColorValues.a, null, 0, 0, 0, 0, null, false, composer, 0, 8176);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ActionButtons.d(48, composer, UiHelpers2.paddingAll(SizeModifiers.d(companion, 1.0f), 16.0f), this.onAction);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12:
+                ((Number) obj2).intValue();
+                ConfirmationDialog.a(ComposeBits.G0(1), (n06) obj, this.onAction);
+                return Unit.INSTANCE;
+            case 13: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 paddedModifier = UiHelpers2.T0(SizeModifiers.o(companion, 24.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    boolean changed = composer.g(this.onAction);
+                    Object clickAction = composer.P();
+                    if (changed || clickAction == emptyMarker) {
+                        clickAction = new ClickAction(this.onAction, (byte) 23);
+                        composer.n0(clickAction);
+                    }
+                    Modifier2 modifier2ClickableWithLabel = ClickableModifier.clickableWithLabel(paddedModifier, false, null, null, null, (Function0) clickAction, 15);
+                    long iconColor = ColorValues.a;
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131231870, 0, composer), ((PriceFormatter3) composer.k(SnackbarPresets.defaultStyle)).c(2131951869)), modifier2ClickableWithLabel, iconColor, composer, 0, 0);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14:
+                ((Number) obj2).intValue();
+                PlaceholderComposables.a(ComposeBits.G0(1), (n06) obj, this.onAction);
+                return Unit.INSTANCE;
+            case 15: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // An empty description is passed here, unlike kinds 0, 6, 7 and 26, which pass
+                    // a formatted label.
+                    ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), ""), this.onAction, null, null, null, false, null, null, composer, 0, 252);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+                ((Number) obj2).intValue();
+                PlaceholderComposables.c(ComposeBits.G0(1), (n06) obj, this.onAction);
+                return Unit.INSTANCE;
+            case 17:
+                ((Number) obj2).intValue();
+                PlaceholderComposables.b(ComposeBits.G0(1), (n06) obj, this.onAction);
+                return Unit.INSTANCE;
+            case 18: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), this.onAction, null, null, null, false, null, null, composer, 0, 252);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // Kind 21 calls the same renderer but forces it with G0(1) and skips the U
+                    // check.
+                    ComparatorFactory.renderErrorDialog(0, composer, this.onAction);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21:
+                ((Number) obj2).intValue();
+                ComparatorFactory.renderErrorDialog(ComposeBits.G0(1), (n06) obj, this.onAction);
+                return Unit.INSTANCE;
+            case 22: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // An empty title string is passed, and the action slot is a cached kind 24
+                    // instance.
+                    TopBarScreens.MainTopBar(null, "", null, null, false, null, ComposeUtils4.rememberCached(-584401796, new DialogContentLambda(this.onAction, (byte) 24), composer), null, null, null, composer, 1597488, 941);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeTabs.F(0, composer, this.onAction);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), this.onAction, null, null, null, false, null, null, composer, 0, 252);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27:
+                ((Number) obj2).intValue();
+                ComposeTabs.F(ComposeBits.G0(1), (n06) obj, this.onAction);
+                return Unit.INSTANCE;
+            case 28: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Negative, null, false, null, null, composer, 3072, 244);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                w9c composer = (w9c) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // This action never depends on onAction, so it is created once per slot and
+                    // never rebuilt.
+                    Object extraAction = composer.P();
+                    if (extraAction == emptyMarker) {
+                        extraAction = new SerializerProvider18((byte) 13);
+                        composer.n0(extraAction);
+                    }
+                    Modifier2 modifierDraggableNoState = ClickableModifier.draggableNoState(companion, this.onAction, (Function0) extraAction);
+                    BasicTextLabel.SecretBoxTextSurface(UiHelpers3.formatString("selfscanning_QRscanner_screenTitle", new Object[0], composer), modifierDraggableNoState, ThemeAccess.f(composer).a.j.b, ColorConstants.b, null, 0, 0, 0, 0, null, false, composer, 0, 8176);
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the arguments in the opposite order and no
+     * ignored int.
+     */
+    public DialogContentLambda(Function0 function0, byte kind) {
+        this.kind = kind;
+        this.onAction = function0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Data-class equality compares content element by element.
+ */
+data class Disclaimers(
+    val content: List<Any?>
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Only name and origin are nullable; the id and amount are required.
+ */
+data class DiscountEntity(
+    val rowId: Id<DiscountEntity>,
+    val name: String?,
+    val value_: Money,
+    val origin: String?
+)

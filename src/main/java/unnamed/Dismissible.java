@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Dismissible extends LifecycleListener4 {
+	void dismiss();
+}

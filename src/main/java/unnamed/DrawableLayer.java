@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to FunctionDelegate. It only gives that contract a distinct type.
+ */
+public interface DrawableLayer extends FunctionDelegate {
+}

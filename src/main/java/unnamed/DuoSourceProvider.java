@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface that supplies a ContentSource.
+ */
+public interface DuoSourceProvider {
+    public ContentSource getSource();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum EdgeAlignment {
+
+    // entries
+    Bottom,
+    Top;
+
+    /**
+     * Built once from values(), so getEntries always returns this same instance.
+     */
+    private static final EnumEntries<EdgeAlignment> ENTRIES = new rfa(values());
+
+    public static EnumEntries<EdgeAlignment> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality depends only on itemId.
+ */
+data class EditItemQuantity(override val itemId: String) : QuantityAction

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation23 extends ContinuationImpl7 {
+  public final ch0 host;
+  public Object result;
+  public int label;
+  public FlowCollector3 collector;
+  
+  public EmitContinuation23(ch0 flowCollector, qo6 continuation) {
+    super(continuation);
+    this.host = flowCollector;
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object object) {
+    this.result = object;
+    // The sign bit flags a resumption, so emit continues from this continuation's saved fields
+    // rather than the null value.
+    this.label |= (int)Integer.MIN_VALUE;
+    return this.host.emit(null, this);
+  }
+}

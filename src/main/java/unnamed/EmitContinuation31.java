@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for one suspending emit call on the collector. It stores the resumed value and
+ * re-enters emit with itself.
+ */
+public final class EmitContinuation31 extends ContinuationImpl7 {
+    public Object result;
+    public int label;
+    public final TransformCollector collector;
+
+    public EmitContinuation31(TransformCollector transformCollector, qo6 continuation) {
+        super(continuation);
+        this.collector = transformCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks that the call resumes from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation42 extends ContinuationImpl7 {
+    public Object result;
+    public final SwitchingCollector this$0;
+    public int label;
+    public FlowCollector3 pending;
+
+    public EmitContinuation42(SwitchingCollector switchingCollector, qo6 continuation) {
+        this.this$0 = switchingCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit this continuation is being resumed, so it re-enters its state
+        // machine instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object collector = this.this$0.emit(null, this);
+        return collector;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation52 extends ContinuationImpl7 {
+    public final ResultMapper4 collector;
+    public int label;
+    public Object result;
+
+    public EmitContinuation52(ResultMapper4 resultMapper4, Continuation continuation) {
+        super(continuation);
+        this.collector = resultMapper4;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resume, so emit continues from this frame's saved label.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended emit call.
+ */
+public final class EmitContinuation58 extends ContinuationImpl7 {
+    public Object result$0;
+    public int label$3;
+    public final ResultMapper4 this$0;
+
+    public EmitContinuation58(ResultMapper4 resultMapper4, Continuation continuation) {
+        super(continuation);
+        this.this$0 = resultMapper4;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result$0 = obj;
+        // Marks a resumption. Emit's result is returned without wrapping.
+        this.label$3 |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

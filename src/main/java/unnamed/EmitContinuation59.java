@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation59 extends ContinuationImpl7 {
+    public final DeliveryDateCollector collector;
+    public int label;
+    public Object data;
+
+    public EmitContinuation59(DeliveryDateCollector deliveryDateCollector, CoroutineContinuation continuation) {
+        super(continuation);
+        this.collector = deliveryDateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        // Flags the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with this continuation, so the collector resumes from label and data
+        // instead of starting over.
+        return this.collector.emit(null, this);
+    }
+}

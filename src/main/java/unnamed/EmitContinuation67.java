@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation67 extends ContinuationImpl7 {
+    public final TransformCollector owner;
+    public int resumeLabel;
+    public Object result;
+
+    public EmitContinuation67(TransformCollector messageBus, Continuation continuation) {
+        super(continuation);
+        this.owner = messageBus;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so emit continues from this frame.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

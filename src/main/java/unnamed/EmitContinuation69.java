@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation69 extends ContinuationImpl7 {
+    public int label;
+    public final TransformCollector owner;
+    public Object result;
+
+    public EmitContinuation69(TransformCollector transformCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = transformCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so emit continues from the saved label with the value kept
+        // in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

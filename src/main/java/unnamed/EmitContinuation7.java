@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that hands itself to the collector's emit with a null value.
+ */
+public final class EmitContinuation7 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final FlowEmitter collector;
+
+    public EmitContinuation7(FlowEmitter flowCollector, CoroutineContinuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this continuation as being resumed when emit reuses
+        // it.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation71 extends ContinuationImpl7 {
+    public Object result;
+    public int labelBits;
+    public FlowCollector3 pending;
+    public final FlowMapper flow;
+
+    public EmitContinuation71(FlowMapper flowMapper, qo6 continuation) {
+        super(continuation);
+        this.flow = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so emit continues from its saved
+        // state.
+        this.labelBits = this.labelBits | 0x80000000;
+        return this.flow.emit(null, this);
+    }
+}

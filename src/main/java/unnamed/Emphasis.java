@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * ThemedContentLambda picks Positive when the stamp card is nearly complete.
+ */
+public enum Emphasis
+{
+	Positive,
+	Negative;
+
+	Emphasis()
+	{
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Abstract base with no state.
+ */
+public abstract class EmptyBase {
+   public EmptyBase() {
+   }
+}

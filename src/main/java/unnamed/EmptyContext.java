@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stateless singleton; share INSTANCE instead of creating new ones.
+ */
+public final class EmptyContext implements kotlin.coroutines.g {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+}

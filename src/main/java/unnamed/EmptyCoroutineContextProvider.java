@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Scope whose context is always EmptyCoroutineContext, shared through INSTANCE.
+ */
+public final class EmptyCoroutineContextProvider implements CoroutineScope3 {
+    public static final EmptyCoroutineContextProvider INSTANCE = new EmptyCoroutineContextProvider();
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

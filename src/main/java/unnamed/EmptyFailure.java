@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Throwable built with no message and no cause.
+ */
+public final class EmptyFailure extends Throwable {
+}

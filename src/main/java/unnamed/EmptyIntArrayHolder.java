@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyIntArrayHolder {
+    public static final int[] EMPTY = {};
+}

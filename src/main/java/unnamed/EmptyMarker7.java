@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so any class can implement it without adding methods.
+ */
+public interface EmptyMarker7 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and behaves exactly as BaseRenderer.
+ */
+public final class EmptyRenderer extends BaseRenderer {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A ScreenState carrying a title and description text.
+ */
+internal data class Empty(val title: String, val description: String) : ScreenState

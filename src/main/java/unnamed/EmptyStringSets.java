@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Shared instance whose three getters all return the same empty set constant.
+ */
+public final class EmptyStringSets extends StringSetBase {
+    public final static EmptyStringSets INSTANCE = new EmptyStringSets();
+
+    @Override
+    public final Set getValues() {
+        return EmptyCollections.EMPTY_SET;
+    }
+
+    @Override
+    public final Set getKeys() {
+        return EmptyCollections.EMPTY_SET;
+    }
+
+    @Override
+    public final Set getAll() {
+        return EmptyCollections.EMPTY_SET;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Throwable; instances differ only by type and stack trace.
+ */
+public final class EmptyThrowable extends Throwable {
+}

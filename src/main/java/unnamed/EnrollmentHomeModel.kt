@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Prices are held as strings; textBadge and numberOfFreeMonths are optional.
+ */
+data class EnrollmentHomeModel(
+    val partnerId: String,
+    val partnerName: String,
+    val tierName: String,
+    val tierId: String,
+    val image: ImageResource,
+    val textBadge: String?,
+    val price: String,
+    val maxGoalPrice: String,
+    val coins: Int,
+    val numberOfFreeMonths: Int?
+)

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Maps {@link Environment} ordinals to switch case indices. */
+public abstract class EnvironmentSwitchMap5 {
+
+    public static final int[] $SwitchMap$unnamed$Environment;
+
+    static {
+        int[] ordinals = new int[Environment.values().length];
+        // Constants not listed keep 0. Each catch lets a missing constant leave its slot 0 instead
+        // of failing class initialization.
+        try {
+            ordinals[Environment.STAGING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Environment.UAT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Environment.PRO.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Environment = ordinals;
+    }
+}

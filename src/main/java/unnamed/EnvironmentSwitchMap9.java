@@ -1,0 +1,29 @@
+package unnamed;
+
+// Maps Environment ordinals to switch case indices.
+public abstract class EnvironmentSwitchMap9 {
+   public static final int[] $SwitchMap$unnamed$Environment;
+
+   static {
+      // One slot per constant; a constant not listed keeps 0, which matches no case.
+      int[] cases = new int[Environment.values().length];
+
+      try {
+         // A constant absent at run time only leaves its slot at 0.
+         cases[Environment.STAGING.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         cases[Environment.UAT.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         cases[Environment.PRO.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+
+      $SwitchMap$unnamed$Environment = cases;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Maps Environment ordinals to switch cases 1 to 3. A constant missing at runtime is skipped and
+ * stays 0.
+ */
+public abstract class EnvironmentSwitchMapping {
+    public static final int[] $SwitchMap$unnamed$Environment;
+
+    static {
+        int[] iArr = new int[Environment.values().length];
+        try {
+            iArr[Environment.STAGING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr[Environment.UAT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr[Environment.PRO.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Environment = iArr;
+    }
+}

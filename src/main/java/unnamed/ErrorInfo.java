@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ErrorInfo {
+    String getMessage();
+    /**
+     * Returns the CartTypeBase value that goes with the message.
+     */
+    CartTypeBase getType();
+}

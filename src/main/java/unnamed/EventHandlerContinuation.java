@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend handler with two kinds. Kind 0 consumes a PromotionResult and kind 1 a PromotionState.
+ * Errors go to onEvent and successes go to handler.
+ */
+public final class EventHandlerContinuation extends SuspendLambda2 implements Function2 {
+    public final ComposableFunction handler;
+    public final Function1 onEvent;
+    public Object value;
+    public final /* synthetic */ byte kind;
+
+    public /* synthetic */ EventHandlerContinuation(Function1 function1, ComposableFunction composableFunction, qo6 continuation, byte b) {
+        this.kind = b;
+        this.onEvent = function1;
+        this.handler = composableFunction;
+        super(2, continuation);
+    }
+
+    @Override // unnamed.SuspendLambda2
+    public final qo6 create(Object obj, qo6 continuation) {
+        switch (this.kind) {
+            case 0:
+                ComposableFunction composableFunction = this.handler;
+                EventHandlerContinuation eventHandlerContinuation = new EventHandlerContinuation(this.onEvent, composableFunction, continuation, (byte) 0);
+                eventHandlerContinuation.value = obj;
+                return eventHandlerContinuation;
+            default:
+                ComposableFunction composableFunction2 = this.handler;
+                EventHandlerContinuation eventHandlerContinuation2 = new EventHandlerContinuation(this.onEvent, composableFunction2, continuation, (byte) 1);
+                eventHandlerContinuation2.value = obj;
+                return eventHandlerContinuation2;
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The argument must match the kind's type, otherwise the cast throws
+                // ClassCastException.
+                return ((EventHandlerContinuation) create((PromotionResult) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((EventHandlerContinuation) create((PromotionState) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override // unnamed.SuspendLambda2
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = null;
+        switch (this.kind) {
+            case 0:
+                PromotionResult promotionResult = (PromotionResult) this.value;
+                yr6 coroutineSingletons = yr6.COROUTINE_SUSPENDED;
+                // Rethrows when the coroutine was resumed with a failure.
+                ResultUtils.throwOnFailure(obj);
+                if (promotionResult instanceof ErrorState5) {
+                    this.onEvent.invoke(((ErrorState5) promotionResult).error);
+                } else {
+                    // Any PromotionResult other than an error or Succeed is treated as
+                    // unreachable.
+                    if (!(promotionResult instanceof Succeed)) {
+                        Throwers.throwUnreachable();
+                        return unit;
+                    }
+                    Succeed succeed = (Succeed) promotionResult;
+                    // Passes the activation flag taken from the result.
+                    this.handler.handle(succeed.promotionId, succeed.id, Boolean.valueOf(succeed.isActivated));
+                }
+                return Unit.INSTANCE;
+            default:
+                PromotionState promotionState = (PromotionState) this.value;
+                yr6 coroutineSingletons2 = yr6.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                if (promotionState instanceof ErrorState8) {
+                    this.onEvent.invoke(((ErrorState8) promotionState).error);
+                } else {
+                    if (!(promotionState instanceof PromotionSucceeded)) {
+                        Throwers.throwUnreachable();
+                        return unit;
+                    }
+                    PromotionSucceeded promotionSucceeded = (PromotionSucceeded) promotionState;
+                    // This kind always reports activation as Boolean.TRUE.
+                    this.handler.handle(promotionSucceeded.promotionId, promotionSucceeded.id, Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

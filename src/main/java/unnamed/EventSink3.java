@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventSink3 {
+    void dispatch(MarkerDelegate markerDelegate);
+}

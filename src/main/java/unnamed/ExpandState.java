@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum ExpandState {
+    COLLAPSED,
+    EXPANDED;
+
+    /**
+     * The entries list is built once from values(), so getEntries returns the same instance on
+     * every call.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

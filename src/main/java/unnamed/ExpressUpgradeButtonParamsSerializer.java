@@ -1,0 +1,139 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer with fixed element indices: currentTierId 0, selectedTierId 1, gamifiedTierId 2,
+ * upgradeType 3.
+ */
+public final class ExpressUpgradeButtonParamsSerializer implements abc {
+
+    public static final ExpressUpgradeButtonParamsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The order must match the descriptor's element order. Only index 2, gamifiedTierId, is
+        // nullable.
+        djt stringSerializer;
+        stringSerializer = djt.a;
+        KSerializer[] serializers;
+        serializers = new KSerializer[4];
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        serializers[2] = UiJsonUtils.nullable(stringSerializer);
+        serializers[3] = stringSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        x06 compositeDecoder;
+        SerialDescriptor serialdescriptor;
+        serialdescriptor = descriptor;
+        compositeDecoder = decoder.beginStructure(serialdescriptor);
+        // These hold the element indices 3 and 1 and are reused as the indices passed to the
+        // decode calls.
+        byte upgradeTypeIndex;
+        upgradeTypeIndex = 3;
+        byte selectedTierIndex;
+        selectedTierIndex = 1;
+        byte reading;
+        reading = 1;
+        // Bit mask of decoded fields: bit 0 currentTierId, bit 1 selectedTierId, bit 2
+        // gamifiedTierId, bit 3 upgradeType. For example, all four read gives 15 (1|2|4|8). It
+        // goes to the constructor with the values.
+        int seenFields;
+        seenFields = 0;
+        String upgradeType;
+        upgradeType = null;
+        String currentTierId;
+        currentTierId = null;
+        String selectedTierId;
+        selectedTierId = null;
+        String gamifiedTierId;
+        gamifiedTierId = null;
+        while (reading != 0) {
+            int index;
+            index = compositeDecoder.n(serialdescriptor);
+            // -1 marks the end of the structure and stops the loop.
+            if (index == -1) {
+                reading = 0;
+            } else if (index != 0) {
+                if (index != selectedTierIndex) {
+                    if (index != 2) {
+                        if (index != upgradeTypeIndex) {
+                            // Any index outside 0..3 goes to the failure helper, and no object is
+                            // returned.
+                            SerializationErrors.failUnknownIndex(index);
+                            return null;
+                        } else {
+                            String value;
+                            value = compositeDecoder.m(serialdescriptor, upgradeTypeIndex);
+                            seenFields |= 8;
+                            upgradeType = value;
+                        }
+                    } else {
+                        String value;
+                        // The nullable field is decoded with the previous value passed as its
+                        // starting value.
+                        value = (String) compositeDecoder.B(serialdescriptor, 2, djt.a, gamifiedTierId);
+                        seenFields |= 4;
+                        gamifiedTierId = value;
+                    }
+                } else {
+                    String value;
+                    value = compositeDecoder.m(serialdescriptor, selectedTierIndex);
+                    seenFields |= 2;
+                    selectedTierId = value;
+                }
+            } else {
+                String value;
+                value = compositeDecoder.m(serialdescriptor, 0);
+                seenFields |= 1;
+                currentTierId = value;
+            }
+        }
+        // The structure is ended only after every field has been read, before the object is built.
+        compositeDecoder.c(serialdescriptor);
+        return new ExpressUpgradeButtonParams(currentTierId, selectedTierId, seenFields, gamifiedTierId, upgradeType);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object s) {
+        ExpressUpgradeButtonParams params;
+        params = (ExpressUpgradeButtonParams) s;
+        SerialDescriptor serialdescriptor;
+        serialdescriptor = descriptor;
+        z06 compositeEncoder;
+        compositeEncoder = encoder.beginStructure(serialdescriptor);
+        compositeEncoder.y(serialdescriptor, 0, params.currentTierId);
+        compositeEncoder.y(serialdescriptor, 1, params.selectedTierId);
+        // The nullable encode call lets a null gamifiedTierId be written.
+        compositeEncoder.i(serialdescriptor, 2, djt.a, params.gamifiedTierId);
+        compositeEncoder.y(serialdescriptor, 3, params.upgradeType);
+        compositeEncoder.c(serialdescriptor);
+    }
+    static {
+        ExpressUpgradeButtonParamsSerializer serializer;
+        serializer = new ExpressUpgradeButtonParamsSerializer();
+        r1m generatedDescriptor;
+        // The 4 is the element count and must equal the number of j calls below.
+        generatedDescriptor = new r1m("es.velvazo.features.contentpartners.chooseyourplans.ui.eventparams.ExpressUpgradeButtonParams", serializer, 4);
+        generatedDescriptor.j("currentTierId", false);
+        generatedDescriptor.j("selectedTierId", false);
+        // true marks gamifiedTierId as optional. The other three are required.
+        generatedDescriptor.j("gamifiedTierId", true);
+        generatedDescriptor.j("upgradeType", false);
+        descriptor = generatedDescriptor;
+        INSTANCE = serializer;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those of FunctionDelegate.
+ */
+public interface ExtendedKeyed extends FunctionDelegate
+{
+}

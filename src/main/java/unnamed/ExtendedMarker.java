@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it only marks a narrower kind of Marker.
+ */
+public interface ExtendedMarker extends Marker {}

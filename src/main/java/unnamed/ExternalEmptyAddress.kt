@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Equality comes from the data class and covers both fields; toString reports a label that differs
+ * from the class name.
+ */
+data class ExternalEmptyAddress (
+    val addressTitle: String,
+    val errorMessage: String,
+) : SpeechBubbleUtils() {
+    override fun toString(): String {
+        return "NonLidlEmptyAddress(addressTitle=$addressTitle, errorMessage=$errorMessage)"
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The key may be null. Equality compares both key and transition.
+ */
+data class FadeInFadeOutAnimationItem(
+    val key: ShortLivedTimer?,
+    val transition: ox5
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends Throwable directly, so catch (Exception) does not catch it.
+ */
+public final class FailureException extends Throwable {
+}

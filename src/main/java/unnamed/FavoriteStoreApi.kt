@@ -1,0 +1,20 @@
+package unnamed
+
+import es.velvazo.features.stores.selector.data.models.FavoriteStoreModel
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Save and fetch share one path keyed by country, and only the method annotation differs.
+ */
+interface FavoriteStoreApi {
+  @hqk("v1/users/me/favorite/{country}")
+  suspend fun saveFavoriteStore(
+    @Path("country") country: String,
+    @Body requestBody: FavoriteStoreModel,
+  ): ApiResponse<Unit>
+
+  @GET("v1/users/me/favorite/{country}")
+  suspend fun getFavoriteStore(@Path("country") country: String): ApiResponse<FavoriteStoreModel>
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * fetchFeed is suspending, so callers must run inside a coroutine.
+ */
+interface FeedApi {
+    @x4c("?format=json")
+    suspend fun fetchFeed(): FeedResponse
+}

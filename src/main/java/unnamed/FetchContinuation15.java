@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for a withTimeoutOrNull call. dataSource keeps its value across the
+ * suspension.
+ */
+public final class FetchContinuation15 extends ContinuationImpl7 {
+    public ActionsHolder dataSource;
+    public Object result;
+    public int label;
+
+    public FetchContinuation15(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Saves the result and sets the sign bit of label, then resumes with a timeout argument of
+        // 0 and a null block.
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ComposeHelpers5.withTimeoutOrNull(0L, null, this);
+    }
+}

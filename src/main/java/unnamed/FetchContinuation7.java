@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FetchContinuation7 extends so6 {
+    public Object result;
+    public int label;
+    public final ServiceHandler owner;
+
+    public FetchContinuation7(ServiceHandler serviceHandler, so6 continuation) {
+        super(continuation);
+        this.owner = serviceHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        Object searchProducts = this.owner.searchProducts(null, null, null, null, this);
+        // A suspension marker is returned unchanged. Only a direct result from searchProducts is
+        // wrapped in w3p.
+        if (searchProducts == yr6.COROUTINE_SUSPENDED) {
+            return searchProducts;
+        }
+        return new w3p(searchProducts);
+    }
+}

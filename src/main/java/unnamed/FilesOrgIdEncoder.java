@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Writes a files payload as two fields, "files" then "orgId".
+ */
+public final class FilesOrgIdEncoder implements ObjectEncoder {
+
+    public static final FilesOrgIdEncoder INSTANCE = new FilesOrgIdEncoder();
+    public static final FieldDescriptor FILES = FieldDescriptor.of("files");
+    public static final FieldDescriptor ORG_ID = FieldDescriptor.of("orgId");
+
+    @Override // unnamed.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // The payload is typed as the base class but read as FilesPayload, so any other subtype
+        // fails the cast.
+        BaseFilesPayload payload = (BaseFilesPayload) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        List files = ((FilesPayload) payload).files;
+        objectEncoderContext.add(FILES, files);
+        String orgId = ((FilesPayload) payload).orgId;
+        objectEncoderContext.add(ORG_ID, orgId);
+    }
+}

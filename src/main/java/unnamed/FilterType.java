@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum FilterType {
+    ALL,
+    SYSTEM,
+    INTERFACE;
+
+    FilterType() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Each emitted Unit reads remote config. Mode 0 forwards the boolean "appsFlyerIntegration", and
+ * any other mode forwards the string "frederix_wifi".
+ */
+class FlagForwarder(private val mode: Byte, private val collector: FlowCollector3<Any?>, private val settings: RemoteConfig) :
+    FlowCollector3<Unit> {
+
+    override suspend fun emit(value: Unit) {
+        when (mode) {
+            MODE_APPSFLYER -> {
+                collector.emit(settings.getBoolean("appsFlyerIntegration"))
+            }
+
+            else -> {
+                collector.emit(settings.getString("frederix_wifi"))
+            }
+        }
+    }
+
+    private companion object {
+        const val MODE_APPSFLYER: Byte = 0
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class FlashSales(val id: String) : OfferSource

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for ServiceHandler.submitRequest; label's sign bit marks re-entry.
+ */
+public final class FlowContinuation5 extends ContinuationImpl7 {
+    public Object result;
+    public int label;
+    public final ServiceHandler $packageName;
+    
+    public FlowContinuation5(ServiceHandler handler, ContinuationImpl7 completion) {
+        super(completion);
+        this.$packageName = handler;
+    }
+    
+    
+    @Override
+    public Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.$packageName.submitRequest(null, null, null, this);
+        // The suspension marker passes through unchanged; any other outcome is wrapped in Result3.
+        return outcome==yr6.COROUTINE_SUSPENDED? outcome: new Result3(outcome);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps collector across suspensions of SwitchingCollector.emit. The sign bit on label marks a
+ * resumption.
+ */
+public final class FlowEmitContinuation7 extends so6 {
+    public final /* synthetic */ SwitchingCollector owner;
+    public FlowCollector3 collector;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation7(SwitchingCollector switchingCollector, qo6 continuation) {
+        super(continuation);
+        this.owner = switchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

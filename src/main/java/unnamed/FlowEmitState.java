@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that keeps the state of a suspended emit on its owner.
+ */
+public final class FlowEmitState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ResultMapper4 owner;
+
+    public FlowEmitState(ResultMapper4 resultMapper4, Continuation continuation) {
+        super(continuation);
+        this.owner = resultMapper4;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so emit reads its value from this state and not from
+        // the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

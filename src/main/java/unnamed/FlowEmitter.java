@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class FlowEmitter implements FlowCollector3 {
+   public final SuspendableAction2 collector;
+
+   public FlowEmitter(ProducerCollector collector) {
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation completion) {
+      Object result = this.collector.applySuspend(completion, value);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Stateless singleton style. Every value is a constant, so equality and hashing depend only on the
+ * type.
+ */
+public final class FooterStyle implements Disposable2, StateProvider4 {
+    public static final FooterStyle INSTANCE = new FooterStyle();
+
+    public static final FontWeight shape = new FontWeight(500);
+    public static final Color3 background = Colors4.defaultColor;
+    /**
+     * All three sizes are packed by packTypedFloat with the same first argument. Only the float
+     * differs: 12, 0 and 16.
+     */
+    public static final long fontSize = PickupNotesComposables.packTypedFloat(4294967296L, 12.0f);
+    public static final long spacingBottom = PickupNotesComposables.packTypedFloat(4294967296L, 0.0f);
+    public static final long spacingTop = PickupNotesComposables.packTypedFloat(4294967296L, 16.0f);
+
+    @Override
+    public final String toString() {
+        return "Footer";
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Any FooterStyle equals any other, which matches the constant hashCode below.
+        if (this == o) {
+            return true;
+        }
+        return o instanceof FooterStyle;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -241168446;
+    }
+
+    @Override
+    public final FontWeight getState() {
+        return shape;
+    }
+
+    @Override
+    public final long getFontSize() {
+        return fontSize;
+    }
+
+    @Override
+    public final long getSpacingTop() {
+        return spacingTop;
+    }
+
+    @Override
+    public final long getSpacingBottom() {
+        return spacingBottom;
+    }
+
+    @Override
+    public final Color3 getBackground() {
+        return background;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Any question entry may be null, so callers must handle null elements.
+ */
+data class FormDTO(
+    @field:h2r("questions") val questions: List<Question6?>,
+    @field:h2r("id") val id: String
+)

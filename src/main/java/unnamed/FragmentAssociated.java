@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the fragment an object belongs to.
+ */
+public interface FragmentAssociated {
+    androidx.fragment.app.p getAssociatedFragment();
+}

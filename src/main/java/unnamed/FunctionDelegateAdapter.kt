@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Wraps a function of one argument; two wrappers are equal when they wrap equal functions.
+ */
+class FunctionDelegateAdapter(
+  val delegate: Function1<*, *>,
+) : FunctionDelegateProvider {
+
+  /**
+   * The wrapped function must be a DelegateFunction, or equals, hashCode and getFunctionDelegate
+   * throw ClassCastException.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other is FunctionDelegateAdapter) return (delegate as DelegateFunction) == other.getFunctionDelegate()
+    return false
+  }
+
+  override fun getFunctionDelegate(): DelegateFunction = delegate as DelegateFunction
+
+  /**
+   * Hashes the wrapped function, so equal wrappers hash alike.
+   */
+  override fun hashCode(): Int = (delegate as DelegateFunction).hashCode()
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FunctionInvokeWrapper implements Function2 {
+    public final String key;
+    public final int flags;
+    public final ox5 modifier;
+    public final short extraFlags;
+
+    public FunctionInvokeWrapper(String str, int i, ox5 content, int i2) {
+        this.key = str;
+        this.flags = i;
+        this.modifier = content;
+        this.extraFlags = (short) i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        ProductCatalogComposables.showNumberedItem(this.key, this.flags, this.modifier, (Composer) obj, zxf.G0(this.extraFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

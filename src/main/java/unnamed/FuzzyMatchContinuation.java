@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FuzzyMatchContinuation extends ContinuationImpl7 {
+   public String query;
+   public List items;
+   public HttpResponse2 response;
+   public FuzzyMatchContinuation parent;
+   public CoroutineScope2 scope;
+   public StateHolder3 holder;
+   public StateHolder3 otherHolder;
+   public Object result;
+   public int label;
+   public final ShoppingListApi api;
+
+   public FuzzyMatchContinuation(ShoppingListApi api, ContinuationImpl7 completion) {
+      super(completion);
+      this.api = api;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call for matchFuzzy.
+      this.label |= Integer.MIN_VALUE;
+      // Passes this continuation first, followed by two nulls.
+      Object outcome = this.api.matchFuzzy(this, null, null);
+      // The suspension marker passes through unchanged. A finished value is wrapped in Result3.
+      return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+   }
+}

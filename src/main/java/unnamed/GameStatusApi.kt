@@ -1,0 +1,14 @@
+package unnamed
+
+interface GameStatusApi {
+    /**
+     * Every request must carry all three headers and a country code, none of them null.
+     */
+    @HttpGet("/play/v1/game/status")
+    suspend fun fetchGameStatus(
+        @RequestHeader("Authorization") authorization: String,
+        @RequestHeader("Accept") accept: String,
+        @RequestHeader("X-User-Segments") userSegments: String,
+        @QueryParameter("countryCode") countryCode: String
+    ): BufferWrapper
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for GamificationGoalResponse2 with two elements: discountAmount at index 0 and coins
+ * at index 1.
+ */
+public final class GamificationGoalResponseSerializer2 implements abc {
+    public static final GamificationGoalResponseSerializer2 INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The order must follow the element indices, 0 then 1.
+        return new KSerializer[]{(KSerializer) GamificationGoalResponse2.childSerializers[0].getValue(), d6f.a};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Object discountAmount = null;
+        // This is a seen-fields mask, with bit 1 for discountAmount and bit 2 for coins. A payload
+        // with both fields gives 3, and one with only coins gives 2.
+        int bitMask = 0;
+        boolean decoderLooping = true;
+
+        SerialDescriptor descriptor = GamificationGoalResponseSerializer2.descriptor;
+        x06 decoder_composite = decoder.b(descriptor);
+        Lazy[] childSerializers = GamificationGoalResponse2.childSerializers;
+        // coins stays 0 and discountAmount stays null until their elements are read.
+        int coins = 0;
+
+        while (decoderLooping) {
+            int index = decoder_composite.n(descriptor);
+            switch (index) {
+                case 0:
+                    // The earlier value is passed in so that a repeated key is decoded against it.
+                    discountAmount = decoder_composite.D(descriptor, 0, (KSerializer) childSerializers[0].getValue(), discountAmount);
+                    bitMask |= 1;
+                    break;
+                case 1:
+                    coins = decoder_composite.k(descriptor, 1);
+                    bitMask |= 2;
+                    break;
+                // -1 ends the loop. Any other unknown index goes to SerializationErrors.b and
+                // yields null.
+                case -1:
+                    decoderLooping = false;
+                    break;
+                default:
+                    SerializationErrors.b(index);
+                    return null;
+            }
+        }
+
+        // The structure is closed only after the loop has consumed every element.
+        decoder_composite.c(descriptor);
+        return new GamificationGoalResponse2(bitMask, coins, (BigDecimal)discountAmount);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        GamificationGoalResponse2 self = (GamificationGoalResponse2) value;
+
+        SerialDescriptor descriptor = GamificationGoalResponseSerializer2.descriptor;
+        z06 compositeEncoder = encoder.b(descriptor);
+
+        // Both elements are always written, so the descriptor marks neither as optional.
+        compositeEncoder.f(descriptor, 0, (KSerializer)GamificationGoalResponse2.childSerializers[0].getValue(), self.discountAmount);
+        compositeEncoder.u(1, self.coins, descriptor);
+        compositeEncoder.c(descriptor);
+    }
+
+    static {
+        GamificationGoalResponseSerializer2 self = new GamificationGoalResponseSerializer2();
+        INSTANCE = self;
+        // The serial name and the element count of 2 must match the indices used in deserialize
+        // and serialize.
+        r1m pluginDescriptor = new r1m("es.velvazo.features.contentpartners.plandetail.data.responses.GamificationGoalResponse", self, 2);
+        pluginDescriptor.j("discountAmount", false);
+        pluginDescriptor.j("coins", false);
+        descriptor = pluginDescriptor;
+    }
+}

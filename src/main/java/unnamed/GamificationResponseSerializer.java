@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for Gamification, using the serial name of GamificationResponse. The six elements use
+ * indexes 0 to 5, and childSerializers, deserialize and serialize must all follow that order.
+ */
+public final class GamificationResponseSerializer implements PluginSerializer {
+    public static final GamificationResponseSerializer INSTANCE = new GamificationResponseSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The order of addElement calls defines the element indexes used below.
+        final GeneratedDescriptor generated = new GeneratedDescriptor("es.velvazo.features.contentpartners.planmanager.data.responses.GamificationResponse", INSTANCE, 6);
+        generated.addElement("goalIcon", false);
+        generated.addElement("coinsBalance", false);
+        generated.addElement("goals", false);
+        generated.addElement("progressPercentage", false);
+        generated.addElement("progressColors", false);
+        generated.addElement("coinsUntilNextGoal", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The list elements at indexes 2 and 4 take their serializers from
+        // Gamification.lazySerializers at the same index. The other slots use fixed serializers.
+        final Lazy[] serializers = Gamification.lazySerializers;
+        return new KSerializer[] { Icon2Serializer.INSTANCE, IntElementSerializer.INSTANCE, (KSerializer)serializers[2].getValue(), DoubleElementSerializer.INSTANCE, (KSerializer)serializers[4].getValue(), IntElementSerializer.INSTANCE };
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor gamificationResponseSerializer = GamificationResponseSerializer.descriptor;
+        final StructureDecoder composite = decoder.beginStructure(gamificationResponseSerializer);
+        final Lazy[] serializers = Gamification.lazySerializers;
+        // Bit n is set when element n is read. For example, reading only coinsBalance and goals
+        // gives 0x2 | 0x4 = 0x6, which Gamification receives along with the values.
+        int mask = 0;
+        int coinsBalance = 0;
+        int coinsUntilNextGoal = 0;
+        int reading = 1;
+        Icon2 icon2 = null;
+        List goals = null;
+        List progressColors = null;
+        double progressPercentage = 0.0;
+        // Reads until decodeElementIndex returns -1. Elements may arrive in any order, and a
+        // repeated element overwrites the earlier value.
+        while (reading != 0) {
+            final int index = composite.decodeElementIndex(gamificationResponseSerializer);
+            switch (index) {
+                default: {
+                    // Any index other than -1 to 5 goes to unknownIndex. Null is returned only if
+                    // that call returns normally.
+                    SerializationErrors.unknownIndex(index);
+                    return null;
+                }
+                case -1: {
+                    reading = 0;
+                    continue;
+                }
+                case 0: {
+                    // The value read so far is passed in as the previous value for nullable
+                    // elements.
+                    icon2 = (Icon2)composite.decodeNullableSerializableElement(gamificationResponseSerializer, 0, Icon2Serializer.INSTANCE, icon2);
+                    mask |= 0x1;
+                    continue;
+                }
+                case 1: {
+                    coinsBalance = composite.decodeIntElement(gamificationResponseSerializer, 1);
+                    mask |= 0x2;
+                    continue;
+                }
+                case 2: {
+                    goals = (List)composite.decodeNullableSerializableElement(gamificationResponseSerializer, 2, (KSerializer)serializers[2].getValue(), goals);
+                    mask |= 0x4;
+                    continue;
+                }
+                case 3: {
+                    progressPercentage = composite.decodeDoubleElement(gamificationResponseSerializer, 3);
+                    mask |= 0x8;
+                    continue;
+                }
+                case 4: {
+                    progressColors = (List)composite.decodeNullableSerializableElement(gamificationResponseSerializer, 4, (KSerializer)serializers[4].getValue(), progressColors);
+                    mask |= 0x10;
+                    continue;
+                }
+                case 5: {
+                    coinsUntilNextGoal = composite.decodeIntElement(gamificationResponseSerializer, 5);
+                    mask |= 0x20;
+                    continue;
+                }
+            }
+        }
+        // Reached only after -1, so the structure is never ended early on the normal path.
+        composite.endStructure(gamificationResponseSerializer);
+        return new Gamification(mask, icon2, coinsBalance, goals, progressPercentage, progressColors, coinsUntilNextGoal);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return GamificationResponseSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final Gamification gamification = (Gamification)o;
+        gamification.getClass();
+        final SerialDescriptor gamificationResponseSerializer = GamificationResponseSerializer.descriptor;
+        final StructureEncoder composite = encoder.beginStructure(gamificationResponseSerializer);
+        final Lazy[] serializers = Gamification.lazySerializers;
+        // All six elements are always written in index order, including null values.
+        composite.encodeNullableSerializableElement(gamificationResponseSerializer, 0, Icon2Serializer.INSTANCE, gamification.goalIcon);
+        // encodeIntElement takes index, value, descriptor, an order that differs from the other
+        // encode calls.
+        composite.encodeIntElement(1, gamification.coinsBalance, gamificationResponseSerializer);
+        composite.encodeNullableSerializableElement(gamificationResponseSerializer, 2, (KSerializer)serializers[2].getValue(), gamification.goals);
+        composite.encodeDoubleElement(gamificationResponseSerializer, 3, gamification.progressPercentage);
+        composite.encodeNullableSerializableElement(gamificationResponseSerializer, 4, (KSerializer)serializers[4].getValue(), gamification.progressColors);
+        composite.encodeIntElement(5, gamification.coinsUntilNextGoal, gamificationResponseSerializer);
+        composite.endStructure(gamificationResponseSerializer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum GivenStatus {
+    UNKNOWN,
+    GIVEN,
+    NOT_GIVEN
+}

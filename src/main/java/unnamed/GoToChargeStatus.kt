@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing depend only on transactionId.
+ */
+internal data class GoToChargeStatus(val transactionId: String) : AbstractTask()

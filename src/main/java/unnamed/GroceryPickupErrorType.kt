@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseCartsSummaryErrorModel.Type")
+internal enum class GroceryPickupErrorType(val value: String) {
+    @SerialName("STORE_NOT_FOUND")
+    STORE_NOT_FOUND("STORE_NOT_FOUND"),
+
+    @SerialName("ORDER_NOT_FOUND_FOR_USER")
+    ORDER_NOT_FOUND_FOR_USER("ORDER_NOT_FOUND_FOR_USER"),
+
+    @SerialName("ORDER_NOT_MODIFIABLE")
+    ORDER_NOT_MODIFIABLE("ORDER_NOT_MODIFIABLE"),
+
+    @SerialName("PRODUCT_NOT_FOUND")
+    PRODUCT_NOT_FOUND("PRODUCT_NOT_FOUND"),
+
+    @SerialName("PRODUCT_DATASOURCE_ERROR")
+    PRODUCT_DATASOURCE_ERROR("PRODUCT_DATASOURCE_ERROR"),
+
+    @SerialName("INVALID_MINIMUM_ORDER_VALUE")
+    INVALID_MINIMUM_ORDER_VALUE("INVALID_MINIMUM_ORDER_VALUE");
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Encodes the model as two required elements: index 0 is fromDateTimeOffset and index 1 is
+ * toDateTimeOffset.
+ */
+public final class GroceryPickupTimeIntervalSerializer implements abc {
+    public static final GroceryPickupTimeIntervalSerializer INSTANCE = new GroceryPickupTimeIntervalSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The element count 2 must match the two j calls that follow.
+        r1m serialDescriptor = new r1m("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupTimeIntervalModel", INSTANCE, 2);
+        // false marks the element as not optional.
+        serialDescriptor.j("fromDateTimeOffset", false);
+        serialDescriptor.j("toDateTimeOffset", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Child serializers are read from the model's lazy array, at the same indices used for
+        // decoding and encoding.
+        Lazy[] lazyArr = GroceryPickupTimeIntervalModel.childSerializers;
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        boolean z;
+        SerialDescriptor serialDescriptor = descriptor;
+        x06 composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = GroceryPickupTimeIntervalModel.childSerializers;
+        OffsetDateTime offsetDateTime = null;
+        OffsetDateTime offsetDateTime2 = null;
+        // Bitmask of the fields seen: 1 for from, 2 for to. Both present gives 3, which is passed
+        // to the model unchanged.
+        int i = 0;
+        boolean z2 = true;
+        while (z2) {
+            // -1 means no elements remain and ends the loop.
+            int n = composite.n(serialDescriptor);
+            if (n != -1) {
+                if (n == 0) {
+                    offsetDateTime = (OffsetDateTime) composite.D(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), offsetDateTime);
+                    z = true;
+                    i |= 1;
+                } else if (n == 1) {
+                    offsetDateTime2 = (OffsetDateTime) composite.D(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), offsetDateTime2);
+                    z = true;
+                    i |= 2;
+                } else {
+                    // An unknown index goes to svb.b, and null is returned without ending the
+                    // structure.
+                    svb.b(n);
+                    return null;
+                }
+                z2 = z;
+            } else {
+                z2 = false;
+            }
+        }
+        composite.c(serialDescriptor);
+        return new GroceryPickupTimeIntervalModel(i, offsetDateTime, offsetDateTime2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        GroceryPickupTimeIntervalModel model = (GroceryPickupTimeIntervalModel) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        z06 composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = GroceryPickupTimeIntervalModel.childSerializers;
+        // Both fields are always written, in index order, before the structure ends.
+        composite.f(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), model.fromDateTimeOffset);
+        composite.f(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), model.toDateTimeOffset);
+        composite.c(serialDescriptor);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Both endpoints are POST with a request body; countryId and storeId fill the path, and
+ * acceptLanguage is sent as the Accept-Language header.
+ */
+interface GroceryPickupTimeSlotsApi {
+  @PostRequest("api/v1/{countryId}/stores/{storeId}/timeslots/suggested")
+  suspend fun getSuggestedTimeSlots(
+    @PathParam("countryId") countryId: String,
+    @PathParam("storeId") storeId: String,
+    @HeaderParam("Accept-Language") acceptLanguage: String,
+    @BodyAnnotation groceryPickupRequestTimeSlotsGetSuggestedModel:
+    GroceryPickupRequestTimeSlotsGetSuggestedModel,
+  ): ApiResponse<SuggestedTimeSlotsResponse>
+  @PostRequest("api/v1/{countryId}/stores/{storeId}/timeslots/availables")
+  suspend fun getAvailableTimeSlots(
+    @PathParam("countryId") countryId: String,
+    @PathParam("storeId") storeId: String,
+    @HeaderParam("Accept-Language") acceptLanguage: String,
+    @BodyAnnotation groceryPickupRequestTimeSlotsGetAvailablesModel:
+    GroceryPickupRequestTimeSlotsGetAvailablesModel,
+  ): ApiResponse<AvailableTimeSlotsResponse>
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Each serial name equals its value string, so keep both identical when adding an entry.
+ */
+@Serializable
+@SerialName("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseValidationsModel.Type")
+enum class GroceryPickupValidationType(val value: String) {
+    @SerialName("PRODUCT_NOT_FOUND") PRODUCT_NOT_FOUND("PRODUCT_NOT_FOUND"),
+    @SerialName("PRODUCT_NOT_AVAILABLE") PRODUCT_NOT_AVAILABLE("PRODUCT_NOT_AVAILABLE"),
+    @SerialName("ITEM_MAX_QUANTITY_EXCEEDED") ITEM_MAX_QUANTITY_EXCEEDED("ITEM_MAX_QUANTITY_EXCEEDED"),
+    @SerialName("PHARMACY_QUANTITY_RESTRICTION") PHARMACY_QUANTITY_RESTRICTION("PHARMACY_QUANTITY_RESTRICTION");
+}

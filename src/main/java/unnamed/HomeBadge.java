@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stateless singleton badge. Every instance is equal and has the same hash, so a copy rebuilt from
+ * a parcel matches INSTANCE.
+ */
+public final class HomeBadge extends Badge {
+    public static final HomeBadge INSTANCE = new HomeBadge();
+    public static final Parcelable.Creator<HomeBadge> CREATOR = new ParcelCreator((byte) 20);
+
+    public HomeBadge() {
+        super();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof HomeBadge)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1901587832;
+    }
+
+    @Override
+    public String toString() {
+        return "HomeBadge";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int n) {
+        // Writes only a constant 1, since the badge carries no fields.
+        parcel.writeInt(1);
+    }
+}

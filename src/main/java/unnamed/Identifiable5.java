@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Identifiable5 {
+
+  String getId();
+
+  String getTitle();
+}

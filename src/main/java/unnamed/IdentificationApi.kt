@@ -1,0 +1,16 @@
+package unnamed
+
+import es.velvazo.features.deposits.data.api.model.RVMRequest
+
+public interface IdentificationApi {
+
+    /**
+     * The {country} placeholder matches the parameter named "country". A successful response
+     * carries no body value.
+     */
+    @vpk("v1/{country}/identification")
+    public suspend fun identify(
+        @r4l(value = "country") country: CountryCode2,
+        @eo2 request: RVMRequest
+    ): ApiResponse<Unit>
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public abstract class ImageContainer {
+
+    public static final LocalContentColorKey defaultImageStyle = new LocalContentColorKey(ClassSupplier.DEFAULT, (byte) 1);
+
+    public static final void Image(AccessibilityPainterImpl painter, ModifierChain modifier, long color, ComposeContext composer, int flags, int changed) {
+        painter.getClass();
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        composerImpl.startRestartGroup(-1411988233);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composerImpl.changed(painter) : composerImpl.changedInstance(painter)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        ModifierChain modifier2 = modifier;
+        if ((changed & 2) != 0) {
+            dirty |= 48;
+        } else if ((flags & 48) == 0) {
+            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
+        }
+        long color2 = color;
+        if ((flags & 384) == 0) {
+            dirty |= (changed & 4) == 0 && composerImpl.changedLong(color2) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(1 & dirty, (dirty & 147) != 146)) {
+            composerImpl.startDefaults();
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                if ((changed & 2) != 0) {
+                    modifier2 = ModifierCompanion.DEFAULT;
+                }
+                if ((changed & 4) != 0) {
+                    color2 = ((ColorValue) composerImpl.consume(defaultImageStyle)).value;
+                }
+            }
+            composerImpl.endDefaults();
+            Painter2 painter2 = painter.painter;
+            ModifierChain sizedModifier = SizeModifier.size(modifier2, 24.0f);
+            String str = painter.contentDescription;
+            ColorFilterHolder colorFilter;
+            if (ULongOps.areEqual(color2, ColorValue.UNSPECIFIED)) {
+                colorFilter = null;
+            } else {
+                colorFilter = new ColorFilterHolder(color2, 5);
+            }
+            ComposeComponents.DisplayText(painter2, str, sizedModifier, null, null, 0.0f, colorFilter, composerImpl, 8, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate invalid = composerImpl.endRestartGroup();
+        if (invalid != null) {
+            invalid.block = new ImageLambda(painter, modifier2, color2, flags, changed);
+        }
+    }
+}

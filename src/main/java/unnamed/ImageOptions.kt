@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+
+class ImageOptions(
+        val context: Context,
+        val size: twr,
+        val scale: osp,
+        val precision: v7m,
+        val diskCacheKey: String?,
+        val fileSystem: m3b,
+        val memoryCachePolicy: el3,
+        val diskCachePolicy: el3,
+        val networkCachePolicy: el3,
+        val extras: hua
+) {
+
+    /**
+     * Compares all ten properties, including context, so options built with different contexts are
+     * never equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ImageOptions) return false
+        return context == other.context &&
+                size == other.size &&
+                scale == other.scale &&
+                precision == other.precision &&
+                diskCacheKey == other.diskCacheKey &&
+                fileSystem == other.fileSystem &&
+                memoryCachePolicy == other.memoryCachePolicy &&
+                diskCachePolicy == other.diskCachePolicy &&
+                networkCachePolicy == other.networkCachePolicy &&
+                extras == other.extras
+    }
+
+    /**
+     * Uses the 31-multiplier hash over exactly the fields equals compares, so equal options hash
+     * equally. A null diskCacheKey contributes 0.
+     */
+    override fun hashCode(): Int {
+        var result = context.hashCode()
+        result = 31 * result + size.hashCode()
+        result = 31 * result + scale.hashCode()
+        result = 31 * result + precision.hashCode()
+        result = 31 * result + (diskCacheKey?.hashCode() ?: 0)
+        result = 31 * result + fileSystem.hashCode()
+        result = 31 * result + memoryCachePolicy.hashCode()
+        result = 31 * result + diskCachePolicy.hashCode()
+        result = 31 * result + networkCachePolicy.hashCode()
+        result = 31 * result + extras.hashCode()
+        return result
+    }
+
+    /**
+     * The label is "Options", not the class name.
+     */
+    override fun toString() = "Options(" +
+            "context=$context, " +
+            "size=$size, " +
+            "scale=$scale, " +
+            "precision=$precision, " +
+            "diskCacheKey=$diskCacheKey, " +
+            "fileSystem=$fileSystem, " +
+            "memoryCachePolicy=$memoryCachePolicy, " +
+            "diskCachePolicy=$diskCachePolicy, " +
+            "networkCachePolicy=$networkCachePolicy, " +
+            "extras=$extras" +
+            ")"
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds indexed reads on top of ValueEncoder.
+ */
+public interface IndexedList extends ValueEncoder {
+    Object get(int index);
+}

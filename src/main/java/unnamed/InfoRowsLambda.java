@@ -1,0 +1,164 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Renders one of two layouts chosen by kind. 0 shows up to three plain texts, and any other value
+ * shows three icon rows.
+ */
+public final class InfoRowsLambda implements ComposableFunction {
+    public final String primaryText;
+    public final String secondaryText;
+    public final String tertiaryText;
+    public final byte kind;
+
+    public InfoRowsLambda(String str, String str2, String str3, byte b) {
+        this.kind = b;
+        this.primaryText = str;
+        this.secondaryText = str2;
+        this.tertiaryText = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Any kind other than 0 falls through to the icon-row layout. There is no separate case
+        // for 1.
+        switch (this.kind) {
+            case 0:
+                vs5 scope = (vs5) obj;
+                n06 n = (n06) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // 17 is bits 0 and 4. changed is false only when bit 4 is set and bit 0 is clear:
+                // 16 gives false, while 17 or 0 give true.
+                boolean changed = (intValue & 17) != 16;
+                w9c composer = (w9c) n;
+                // When U returns false the whole body is skipped and X is called instead.
+                if (composer.U(intValue & 1, changed)) {
+                    String str = this.primaryText;
+                    // Primary and secondary are tested by length, so a null value throws here
+                    // rather than being skipped.
+                    if (str.length() > 0) {
+                        // Each branch passes its own constant to d0 and ends with r(false). Keep
+                        // the constants distinct and the calls paired.
+                        composer.d0(-1321082747);
+                        AccountComparisons.showText(0, composer, null, str);
+                        composer.r(false);
+                    } else {
+                        composer.d0(-1321014516);
+                        composer.r(false);
+                    }
+                    String str2 = this.secondaryText;
+                    if (str2.length() > 0) {
+                        composer.d0(-1320967768);
+                        AccountComparisons.showText(0, composer, null, str2);
+                        composer.r(false);
+                    } else {
+                        composer.d0(-1320902420);
+                        composer.r(false);
+                    }
+                    String str3 = this.tertiaryText;
+                    // Tertiary is tested only for null, so an empty string is still passed to
+                    // showText.
+                    if (str3 != null) {
+                        composer.d0(-1320858586);
+                        AccountComparisons.showText(0, composer, null, str3);
+                        composer.r(false);
+                    } else {
+                        composer.d0(-1320791316);
+                        composer.r(false);
+                    }
+                } else {
+                    composer.X();
+                }
+                return Unit.INSTANCE;
+            default:
+                kib rowScope = (kib) obj;
+                n06 n2 = (n06) obj2;
+                int intValue2 = (Integer) obj3;
+                rowScope.getClass();
+                boolean changed2 = (intValue2 & 17) != 16;
+                w9c composer2 = (w9c) n2;
+                if (composer2.U(intValue2 & 1, changed2)) {
+                    rpi modifier = rpi.a;
+                    // Only the first row takes this padding set. The two rows below share (8, 0,
+                    // 8, 8, 2).
+                    upi rowModifier = dt2.T0(modifier, 0.0f, 0.0f, 8.0f, 8.0f, 3);
+                    eh2 verticalAlignment = che.m;
+                    m7o arrangement = pyc.a;
+                    fdp measurePolicy = edp.a(arrangement, verticalAlignment, composer2, 48);
+                    int compositeKeyHash = Long.hashCode(composer2.T);
+                    hil localMap = composer2.m();
+                    upi materialized = qdo.Z(composer2, rowModifier);
+                    o0a nodeFactory = g06.e0;
+                    nodeFactory.getClass();
+                    composer2.h0();
+                    boolean inserting = composer2.S;
+                    dff nodeConstructor = qbg.Y;
+                    // Both paths are followed by the same tfs.j, qjt.a and mss.k calls. The row is
+                    // closed by r(true) after its icon and text.
+                    if (inserting) {
+                        composer2.l(nodeConstructor);
+                    } else {
+                        composer2.q0();
+                    }
+                    tfs.j(nodeFactory, composer2, measurePolicy, composer2, localMap);
+                    qjt.a(nodeFactory, composer2, compositeKeyHash, composer2);
+                    xy5 setModifier = o0a.f;
+                    mss.k(composer2, materialized, setModifier);
+                    // The icon tint and the text colour both read i.a from the same theme value.
+                    lb walletIcon = c4f.o0(z4j.Y(R.drawable.lidl_plus_ic_account_wallet, 0, composer2), null);
+                    sv9 localTheme = e8h.f;
+                    gke.a(walletIcon, null, ((nbl) composer2.k(localTheme)).i.a, composer2, 0, 2);
+                    upi textModifier = dt2.T0(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    k5w textStyle = lqu.f(composer2).a.o.b;
+                    long textColor = ((nbl) composer2.k(localTheme)).i.a;
+                    zit.b(this.primaryText, textModifier, textStyle, textColor, null, 3, 0, 0, 0, null, false, composer2, 48, 8112);
+                    composer2.r(true);
+                    upi rowModifier2 = dt2.T0(modifier, 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                    fdp measurePolicy2 = edp.a(arrangement, verticalAlignment, composer2, 48);
+                    int compositeKeyHash2 = Long.hashCode(composer2.T);
+                    hil localMap2 = composer2.m();
+                    upi materialized2 = qdo.Z(composer2, rowModifier2);
+                    composer2.h0();
+                    if (composer2.S) {
+                        composer2.l(nodeConstructor);
+                    } else {
+                        composer2.q0();
+                    }
+                    tfs.j(nodeFactory, composer2, measurePolicy2, composer2, localMap2);
+                    qjt.a(nodeFactory, composer2, compositeKeyHash2, composer2);
+                    mss.k(composer2, materialized2, setModifier);
+                    gke.a(c4f.o0(z4j.Y(R.drawable.lidl_plus_ic_affiliation_code, 0, composer2), null), null, ((nbl) composer2.k(localTheme)).i.a, composer2, 0, 2);
+                    upi textModifier2 = dt2.T0(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    k5w textStyle2 = lqu.f(composer2).a.o.b;
+                    long textColor2 = ((nbl) composer2.k(localTheme)).i.a;
+                    zit.b(this.secondaryText, textModifier2, textStyle2, textColor2, null, 3, 0, 0, 0, null, false, composer2, 48, 8112);
+                    composer2.r(true);
+                    upi rowModifier3 = dt2.T0(modifier, 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                    fdp measurePolicy3 = edp.a(arrangement, verticalAlignment, composer2, 48);
+                    int compositeKeyHash3 = Long.hashCode(composer2.T);
+                    hil localMap3 = composer2.m();
+                    upi materialized3 = qdo.Z(composer2, rowModifier3);
+                    composer2.h0();
+                    if (composer2.S) {
+                        composer2.l(nodeConstructor);
+                    } else {
+                        composer2.q0();
+                    }
+                    tfs.j(nodeFactory, composer2, measurePolicy3, composer2, localMap3);
+                    qjt.a(nodeFactory, composer2, compositeKeyHash3, composer2);
+                    mss.k(composer2, materialized3, setModifier);
+                    gke.a(c4f.o0(z4j.Y(R.drawable.lidl_plus_ic_check_on, 0, composer2), null), null, ((nbl) composer2.k(localTheme)).i.a, composer2, 0, 2);
+                    upi textModifier3 = dt2.T0(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    k5w textStyle3 = lqu.f(composer2).a.o.b;
+                    long textColor3 = ((nbl) composer2.k(localTheme)).i.a;
+                    zit.b(this.tertiaryText, textModifier3, textStyle3, textColor3, null, 3, 0, 0, 0, null, false, composer2, 48, 8112);
+                    composer2.r(true);
+                } else {
+                    composer2.X();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The data type and its version travel in the SCRM-DataType and SCRM-Version headers. A successful
+ * response carries no body.
+ */
+interface IngestApi {
+    // region Ingest
+    @PostPath("/v4/json/ingest")
+    suspend fun postIngest(
+        @BodyAnnotation requestBody: RequestBody2,
+        @HeaderField("SCRM-DataType") dataType: String,
+        @HeaderField("SCRM-Version") dataTypeVersion: String
+    ): ApiResponse<Unit>
+    // endregion
+}

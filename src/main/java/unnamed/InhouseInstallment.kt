@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Dialog effect that carries the installment page url and the shop's base url.
+ */
+data class InhouseInstallment(
+    val url: String,
+    val shopBaseUrl: String,
+) : DialogEffect

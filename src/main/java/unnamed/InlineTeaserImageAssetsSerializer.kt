@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+object InlineTeaserImageAssetsSerializer : GeneratedSerializer<InlineTeaserImageAssets> {
+    private val `$cachedDescriptor`: SerialDescriptor
+
+    init {
+        // Both elements are marked optional, so input that lacks either key still decodes.
+        val s = PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.data.campaign.model.InlineTeaserImageAssets", this, 2)
+        s.addElement("inlineTeaserMobileUrl", true)
+        s.addElement("alternativeUrls", true)
+        `$cachedDescriptor` = s
+    }
+
+    override val descriptor: SerialDescriptor
+        get() = `$cachedDescriptor`
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        ImageAssetSerializer,
+        InlineTeaserImageAssets.serializers[1].value,
+    )
+
+    override fun deserialize(decoder: Decoder): InlineTeaserImageAssets {
+        val c = decoder.b(descriptor)
+        var shouldContinue = true
+        // Bit mask of the fields that were present in the input
+        var seen = 0
+        var imageAsset: ImageAsset? = null
+        var alternativeUrls: List<String>? = null
+        while (shouldContinue) {
+            // -1 ends the loop. Any index other than 0 or 1 throws instead of being skipped.
+            when (val index = c.n(descriptor)) {
+                -1 -> shouldContinue = false
+                0 -> {
+                    imageAsset = c.D(descriptor, 0, ImageAssetSerializer, imageAsset) as ImageAsset?
+                    seen = seen or 1
+                }
+                1 -> {
+                    alternativeUrls = c.D(descriptor, 1, InlineTeaserImageAssets.serializers[1].value, alternativeUrls) as List<String>?
+                    seen = seen or 2
+                }
+                else -> SerializationErrors.throwUnknownField(index)
+            }
+        }
+        c.c(descriptor)
+        // The mask tells the constructor which fields were actually read. Bit 1 is for the image
+        // asset and bit 2 for the URL list.
+        return InlineTeaserImageAssets(seen, imageAsset, alternativeUrls)
+    }
+
+    override fun serialize(encoder: Encoder, value: InlineTeaserImageAssets) {
+        val alternativeUrls = value.alternativeUrls
+        val imageAsset = value.imageAsset
+        val c = encoder.b(descriptor)
+        // The image is written whenever c.p(descriptor) is true, or when it differs from
+        // ImageAsset(). Otherwise a value equal to ImageAsset() is left out.
+        if (c.p(descriptor) || imageAsset != ImageAsset()) {
+            c.f(descriptor, 0, ImageAssetSerializer, imageAsset)
+        }
+        // The same rule applies here: an empty list is left out unless c.p(descriptor) is true.
+        if (c.p(descriptor) || alternativeUrls != emptyList<String>()) {
+            c.f(descriptor, 1, InlineTeaserImageAssets.serializers[1].value, alternativeUrls)
+        }
+        c.c(descriptor)
+    }
+}

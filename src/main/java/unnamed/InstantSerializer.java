@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class InstantSerializer implements KSerializer {
+    public static final InstantSerializer INSTANCE = new InstantSerializer();
+    /**
+     * Instants are encoded as plain strings under the serial name "kotlin.time.Instant".
+     */
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Instant", ByteTypeFactory.STRING);
+
+    public final Object deserialize(Decoder decoder) {
+        EpochInstant epochInstant = EpochInstant.MIN;
+        return ComposeScreens2.parseInstant(decoder.decodeString());
+    }
+
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, Object obj) {
+        EpochInstant epochInstant = (EpochInstant) obj;
+        epochInstant.getClass();
+        // The output of toString must stay parseable by parseInstant in deserialize, or round
+        // trips break. getClass above throws on null.
+        encoder.encodeString(epochInstant.toString());
+    }
+}

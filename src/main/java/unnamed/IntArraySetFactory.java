@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class IntArraySetFactory {
+    /**
+     * Returns whatever set getEmojiConsistencySet provides; no copy is made here.
+     */
+    public static Set<int[]> createSet() {
+        return UiHelpers7.getEmojiConsistencySet();
+    }
+}

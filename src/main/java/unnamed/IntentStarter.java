@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.GoogleApiActivity;
+
+public final class IntentStarter extends k1z {
+	public final Intent intent;
+	public final GoogleApiActivity activity;
+
+	public IntentStarter(Intent intent, GoogleApiActivity activity) {
+		this.intent = intent;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a() {
+		if (intent != null) {
+			activity.startActivityForResult(intent, 2);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Both constants pass 0, which the int constructor ignores.
+ */
+public enum InviteType {
+    InviteYourUsers(0),
+    Unknown(0);
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    InviteType() {}
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    InviteType(int i) {}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation2 extends so6 {
+    public String text;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final RatingDetailRepositoryImpl repository;
+
+    public InvokeSuspendContinuation2(RatingDetailRepositoryImpl ratingDetailRepositoryImpl, so6 continuation) {
+        this.repository = ratingDetailRepositoryImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed
+        this.label |= 0x80000000;
+        // Re-enters getRatingDetail with this continuation so it continues from the stored label
+        // and result.
+        return this.repository.getRatingDetail(this, null, false);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Suspending callback that collects [source] into a collector wrapping its argument;
+ * [variant] selects which collector is used.
+ */
+class CollectingLambda(
+    val variant: Int,
+    private val source: FlowSource
+) {
+    suspend operator fun invoke(value: Any?) {
+        // Variant 0 expects a MultiStateSuspendLambda argument and any other variant a
+        // FlowCollector3. A mismatched argument throws ClassCastException.
+        when (variant) {
+            0 -> {
+                source.collect(ActionEmitter(value as MultiStateSuspendLambda, 1))
+            }
+            else -> {
+                source.collect(
+                    CaseCollector2(
+                        value as FlowCollector3,
+                        15
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashCode depend only on itemId.
+ */
+data class Item(val itemId: String)

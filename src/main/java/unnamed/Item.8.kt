@@ -1,0 +1,7 @@
+package unnamed
+
+// Data Class: Item
+data class Item(
+    val itemId: String,
+    val itemCategory: StoreStatus,
+)

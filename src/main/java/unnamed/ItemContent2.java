@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+public final class ItemContent2 implements Combiner {
+    public final ArrayList items;
+    public final float modifier;
+
+    public ItemContent2(ArrayList arrayList, float size) {
+        this.items = arrayList;
+        this.modifier = size;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
+        int changed;
+        ItemScope itemScope = (ItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        UiComposer composer = (UiComposer) obj3;
+        int changedFlags = ((Number) obj4).intValue();
+        // The caller's flags are used as given when these bits are set. Otherwise the composer is
+        // asked about the scope: 4 means changed and 2 means unchanged.
+        if ((changedFlags & 6) == 0) {
+            changed = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            changed = changedFlags;
+        }
+        // The same rule applies to the index: 32 means changed and 16 means unchanged.
+        if ((changedFlags & 48) == 0) {
+            if (((UiComposerImpl) composer).changedInt(index)) {
+                changed |= 32;
+            } else {
+                changed |= 16;
+            }
+        }
+        // Masked with 147, the value equals 146 only when both inputs are unchanged, bit 128 is
+        // set and bit 1 is clear. Any other value runs the body.
+        boolean shouldRun = (changed & 147) != 146;
+        int forceFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            // An index outside the items list throws here.
+            Prize3 prize = (Prize3) this.items.get(index);
+            composerImpl.startReplaceGroup(-189251611);
+            ComposeHelpersKt.LotteryHeader(prize, SizeModifier.size(ModifierCompanion.INSTANCE, this.modifier), composerImpl, 0);
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemHolder3 {
+
+    /**
+     * EMPTY is one shared holder. Any list passed in is stored as given, not copied.
+     */
+    public static final ItemHolder3 EMPTY = new ItemHolder3(EmptyListSingleton.INSTANCE);
+    public final List items;
+
+    public ItemHolder3(List items) {
+        this.items = items;
+    }
+}

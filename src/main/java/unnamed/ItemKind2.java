@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Reordering constants changes their ordinals and the order of getEntries.
+ */
+public enum ItemKind2 {
+    GENERIC,
+    PHARMACY,
+    EXPLOSIVE;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemListLambda implements Function2 {
+    public final byte variant;
+    public final List items;
+    public final boolean expanded;
+    public final String title;
+    public final Function1 onItemClick;
+    public final upi modifier;
+
+    public ItemListLambda(List list, boolean expanded, String title, Function1 onItemClick, upi modifier, int flags, byte variant) {
+        this.variant = variant;
+        this.items = list;
+        this.expanded = expanded;
+        this.title = title;
+        this.onItemClick = onItemClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both variants make the same call. The second argument is only cast to Integer, and its
+        // value is ignored.
+        switch (this.variant) {
+            case 0: {
+                n06 composer = (n06) obj;
+                ((Integer) obj2).getClass();
+                // The flags come from the constant 24577 through zxf.G0, not from the second
+                // argument.
+                int changed = zxf.G0(24577);
+                // All five captured fields are passed through unchanged along with the composer.
+                AbstractSerialEncoder.expandableList(this.items, this.expanded, this.title, this.onItemClick, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                n06 composer = (n06) obj;
+                ((Integer) obj2).getClass();
+                int changed = zxf.G0(24577);
+                AbstractSerialEncoder.expandableList(this.items, this.expanded, this.title, this.onItemClick, this.modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface ItemSink {
+    Collection getItems();
+
+    /**
+     * Called once per event, with the context map and the event payload.
+     */
+    void emitEvent(ContextMap contextMap, Object dto);
+}

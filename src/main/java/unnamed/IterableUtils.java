@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+public class IterableUtils extends zq5 {
+    public IterableUtils() {
+        super(0);
+    }
+
+    /**
+     * Any Iterable that is not a Collection returns i without being iterated, so the result is
+     * only a fallback for those.
+     */
+    public static int sizeOrDefault(Iterable iterable, int i) {
+        iterable.getClass();
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).size();
+        }
+        return i;
+    }
+
+    public static ArrayList flatten(Iterable iterable) {
+        Iterable value;
+        // Throws before building anything when iterable is null.
+        iterable.getClass();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            // Each element must itself be an Iterable; otherwise a ClassCastException is thrown.
+            value = (Iterable) it.next();
+            er5.s(arrayList, value);
+        }
+        return arrayList;
+    }
+
+    /**
+     * The int is ignored; both constructors pass 0 to zq5.
+     */
+    public IterableUtils(int i) {
+        super(0);
+    }
+}

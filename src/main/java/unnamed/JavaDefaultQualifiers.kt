@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * definitelyNotNull defaults to true only for a NOT_NULL nullability qualifier.
+ */
+data class JavaDefaultQualifiers(
+    val nullabilityQualifier: WithMigrationStatus,
+    val qualifierApplicabilityTypes: Collection<*>,
+    val definitelyNotNull: Boolean = nullabilityQualifier.qualifier == ikj.NOT_NULL,
+    val preferQualifierOverBound: Boolean = true,
+    val preferQualifierOverSupertype: Boolean = true
+)

@@ -1,0 +1,54 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Cancellation exception that carries the cancelled job.
+ *
+ * @param message the detail message.
+ * @param cause the cause of the cancellation, if any.
+ * @param job the job that was cancelled.
+ */
+class JobCancelledException(
+    message: String,
+    cause: Throwable?,
+    @Transient
+    val job: CoroutineJob?
+) : CancellationException(message), ParentCancellable {
+
+    init {
+        // The cause is attached after construction because the superclass constructor takes only a
+        // message.
+        if (cause != null) initCause(cause)
+    }
+
+    override fun createCopy(): Throwable? = null
+
+    /**
+     * A null job counts as DefaultJob, so the two compare equal.
+     */
+    override fun equals(other: Any?): Boolean =
+        other === this ||
+            other is JobCancelledException &&
+            other.message == message &&
+            (other.job ?: DefaultJob) == (job ?: DefaultJob) &&
+            other.cause == cause
+
+    /**
+     * message is never null here because the constructor requires it.
+     */
+    override fun hashCode(): Int =
+        (message!!.hashCode() * 31 + (job ?: DefaultJob).hashCode()) * 31 + (cause?.hashCode() ?: 0)
+
+    override fun toString(): String {
+        val jobString = job ?: DefaultJob
+        return "${super.toString()}; job=$jobString"
+    }
+
+    // The stack trace is never captured.
+    override fun fillInStackTrace(): Throwable {
+        // No stack is captured, which keeps creating the exception cheap.
+        stackTrace = emptyArray<StackTraceElement>()
+        return this
+    }
+}

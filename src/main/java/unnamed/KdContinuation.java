@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class KdContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public final BasketAnalyticsController owner;
+
+    public KdContinuation(BasketAnalyticsController owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.fetchLoyaltyId(this);
+    }
+}

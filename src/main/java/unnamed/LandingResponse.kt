@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Only headerImage is required. The three lists default to empty.
+ */
+@d2r
+data class LandingResponse(
+    val headerImage: ImageResponse,
+    val sliderSteps: List<Any> = emptyList(),
+    val partners: List<Any> = emptyList(),
+    val faqs: List<Any> = emptyList()
+)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Keeps holder, block, job and label across suspensions of awaitOnLooper.
+ */
+public final class LaunchContinuation extends ContinuationImpl7 {
+    public ActionsHolder holder;
+    public Function2 block;
+    public ActiveJob job;
+    public Object result;
+    public int label;
+
+    public LaunchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        ComposeUtilsKt.awaitOnLooper(null, null, null, this);
+        // Always reports suspended, whatever awaitOnLooper returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

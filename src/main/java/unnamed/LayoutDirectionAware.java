@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds layout direction to the operations of TextUnitConverter.
+ */
+public interface LayoutDirectionAware extends TextUnitConverter {
+    boolean isRtl();
+
+    LayoutDirection getLayoutDirection();
+}

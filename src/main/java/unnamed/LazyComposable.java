@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+public final class LazyComposable {
+    public final Lazy lazyContent;
+
+    public LazyComposable(Lazy lazy) {
+        this.lazyContent = lazy;
+    }
+
+    public final void render(n06 composer, int i) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(-455252861);
+        // Adds 4 to the flags when the composer reports this instance changed, and 2 otherwise.
+        // The body runs when bit 0 is set or bits 0-1 differ from 2.
+        int changed = (composerImpl.g(this) ? 4 : 2) | i;
+        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+            // The lazy value is read only on this path, so a skipped pass never initializes it.
+            ComposeUtils3.ProvideAccountSession(true, (Repository3) this.lazyContent.getValue(), composerImpl, 6);
+        } else {
+            composerImpl.X();
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ComposeLambda13(this, i, (byte) 26);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two limit kinds: Min and Max.
+ */
+public enum LimitType {
+    Min,
+    Max
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LinkType3 {
+    Pattern,
+    Url;
+
+    LinkType3() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Listener5 {
+
+  public abstract void onItem(Object item);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Reordering constants changes their ordinals and the order of getEntries.
+ */
+public enum LoadState3 {
+    IDLE,
+    LOADING,
+    READY,
+    ERROR,
+    EMPTY;
+
+    /**
+     * Built once from values(), so getEntries always returns this same list.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

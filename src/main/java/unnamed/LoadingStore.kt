@@ -1,0 +1,11 @@
+package unnamed
+
+data class LoadingStore(
+    override val storeName: String,
+    override val storeAddress: String,
+) : LoadState {
+    /**
+     * toString labels this state Loading instead of using the class name.
+     */
+    override fun toString(): String = "Loading(storeName=$storeName, storeAddress=$storeAddress)"
+}

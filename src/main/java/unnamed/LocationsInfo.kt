@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * details may be null, in which case count is the only location data.
+ */
+data class LocationsInfo(
+    val count: Int,
+    val details: LocationDetails?
+)

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class LockHolder {
+    public final Object scope;
+
+    /**
+     * Arguments are only null-checked and not kept. The lock object is created fresh.
+     */
+    public LockHolder(FlowAdapter adapter, FlowConfig config, CoroutineScope3 scope) {
+        adapter.getClass();
+        config.getClass();
+        scope.getClass();
+        this.scope = new Object();
+        new LinkedHashMap();
+    }
+}

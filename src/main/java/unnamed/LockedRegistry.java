@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class LockedRegistry {
+   /**
+    * A separate monitor for each instance, so distinct registries never block one another.
+    */
+   public final Object lock = new Object();
+
+   public LockedRegistry(FlowAdapter clock, ProductUtils productUtils, CoroutineScope3 scope) {
+      new LinkedHashSet<>();
+   }
+}

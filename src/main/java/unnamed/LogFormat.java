@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The declared order sets ordinal() values.
+ */
+public enum LogFormat {
+    PRETTY,
+    DEBUG,
+    NONE;
+
+    LogFormat() {}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum LogLevel2 {
+    ERROR,
+    WARNING,
+    INFO,
+    DEBUG;
+
+    /**
+     * Built once from values(); entries keep the order ERROR to DEBUG.
+     */
+    private static final EnumEntries entries = new ArrayEnumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding requires both.
+ */
+@Serializable
+data class Logo(
+    val imageUrl: String,
+    val slogan: String
+)

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Logo text; only top is required, bottom may be null.
+ */
+internal data class Logo(
+    val top: String,
+    val bottom: String?,
+    val highlight: Boolean,
+)

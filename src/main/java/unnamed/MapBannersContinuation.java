@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MapBannersContinuation extends Continuation2 {
+    public BrandOverviewSection handler;
+    public final HomeSectionMapper owner;
+    public Object result;
+    public int label;
+
+    public MapBannersContinuation(HomeSectionMapper owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes mapBanners with a null first argument. Its state comes from this continuation.
+        return this.owner.mapBanners(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing types are tagged by it alone.
+ */
+public interface Marker {
+}

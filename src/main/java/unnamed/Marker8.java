@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface. Only the type carries meaning.
+ */
+public interface Marker8 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so implementing it adds only the type itself.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; it is used only as a type.
+ */
+public abstract interface MarkerInterface {
+
+}

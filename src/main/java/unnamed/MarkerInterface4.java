@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only marks types as an IteratorMarker.
+ */
+public interface MarkerInterface4 extends IteratorMarker {
+}

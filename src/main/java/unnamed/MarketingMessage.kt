@@ -1,0 +1,68 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so kotlinx.serialization treats each key as optional and a missing
+ * one decodes to an empty string, 0, an empty collection or null.
+ */
+@Serializable
+class MarketingMessage(
+    val catalog: String = "",
+    val id: Long = 0,
+    val name: String = "",
+    val validFromDate: String = "",
+    val validTillDate: String = "",
+    val color: String = "",
+    val label: String = "",
+    val link: String = "",
+    val icon: String = "",
+    val addDisclaimer: List<String> = emptyList(),
+    val localizations: Map<String, String> = emptyMap(),
+    val type: String? = null) {
+  /**
+   * Compares all twelve properties; addDisclaimer and localizations compare by content, so
+   * separate collections with equal elements still match.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is MarketingMessage) return false
+    if (catalog != other.catalog) return false
+    if (id != other.id) return false
+    if (name != other.name) return false
+    if (validFromDate != other.validFromDate) return false
+    if (validTillDate != other.validTillDate) return false
+    if (color != other.color) return false
+    if (label != other.label) return false
+    if (link != other.link) return false
+    if (icon != other.icon) return false
+    if (addDisclaimer != other.addDisclaimer) return false
+    if (localizations != other.localizations) return false
+    if (type != other.type) return false
+    return true
+  }
+
+  /**
+   * Must hash exactly the properties equals compares, or equal messages could end up with
+   * different hashes.
+   */
+  override fun hashCode(): Int {
+    var result = catalog.hashCode()
+    result = 31 * result + id.hashCode()
+    result = 31 * result + name.hashCode()
+    result = 31 * result + validFromDate.hashCode()
+    result = 31 * result + validTillDate.hashCode()
+    result = 31 * result + color.hashCode()
+    result = 31 * result + label.hashCode()
+    result = 31 * result + link.hashCode()
+    result = 31 * result + icon.hashCode()
+    result = 31 * result + addDisclaimer.hashCode()
+    result = 31 * result + localizations.hashCode()
+    result = 31 * result + (type?.hashCode() ?: 0)
+    return result
+  }
+
+  override fun toString(): String {
+    return """MarketingMessage(catalog=$catalog, id=$id, name=$name, validFromDate=$validFromDate, validTillDate=$validTillDate, color=$color, label=$label, link=$link, icon=$icon, addDisclaimer=$addDisclaimer, localizations=$localizations, type=$type)"""
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum MemberKind implements z6f {
+   DECLARATION(0),
+   FAKE_OVERRIDE(1),
+   DELEGATION(2),
+   SYNTHESIZED(3);
+
+   /**
+    * getNumber returns this value; keep numbers stable and within byte range.
+    */
+   public final byte number;
+
+   @Override
+   public final int getNumber() {
+      return this.number;
+   }
+
+   MemberKind(int number) {
+      this.number = (byte) number;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has a single constant, so values() always holds exactly one entry.
+ */
+public enum MergePathsMode {
+    MergePathsApi19,
+    ;
+}

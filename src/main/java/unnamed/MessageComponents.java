@@ -1,0 +1,660 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable building blocks for one product overlay item. Every function returns early through
+ * X() when U reports the whole call can be skipped.
+ */
+public abstract class MessageComponents {
+    public static final int NO_FLAGS;
+
+    static {
+        NO_FLAGS = 0;
+        // Reading these static fields makes the JVM initialise PriceSections,
+        // EnergyLabelComponents and DarkOverlayColors before this class finishes initialising.
+        PriceModel previewPrice = PriceSections.previewPrice;
+        Iterable energyLabels = EnergyLabelComponents.energyLabels;
+        // Copies of the energy labels are built here but not kept.
+        ArrayList labels = new ArrayList<>(ar5.o(energyLabels, 10));
+        for (EnergyLabelModel label : (Iterable<EnergyLabelModel>) energyLabels) {
+            labels.add(EnergyLabelModel.copy(label, 16351));
+        }
+        PaintStyle paintStyle = PaintStyle.CUT_OFF;
+        IndicatorShape indicatorShape = IndicatorShape.DIAMOND;
+        int previewValue = DarkOverlayColors.previewValue;
+        new Bundle();
+    }
+
+    /**
+     * Draws a price, brand, title and optional energy labels in a column. alignLeft picks the
+     * inner column's alignment.
+     */
+    public static final void ListItemRow(ProductOverlayModel model, Function1 onFavoriteClick, j2c actionItemTemplate,
+            upi modifier, n06 composer, int changed) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(-942358831);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed: model uses 0xe, onFavoriteClick 0x70,
+        // actionItemTemplate 0x380. A slot is only checked here when the caller left it zero.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.g(model) : composerImpl.i(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(onFavoriteClick) ? 32 : 16;
+        }
+        // The modifier slot is forced to 0xc00, so modifier never counts as changed.
+        int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.i(actionItemTemplate) ? 256 : 128) : dirty) | 0xc00;
+        upi usedModifier;
+        // Runs the body unless the group can be skipped.
+        if (composerImpl.U(flags & 1, (flags & 0x493) != 1170)) {
+            px0 arrangement = pyc.c;
+            dh2 startAlignment = che.o;
+            us5 outerPolicy = ts5.a(arrangement, startAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            hil locals = composerImpl.m();
+            rpi emptyModifier = rpi.a;
+            upi outerModifier = qdo.Z(composerImpl, emptyModifier);
+            composerImpl.h0();
+            boolean inserting = composerImpl.S;
+            dff nodeFactory = qbg.Y;
+            // The node is created when inserting and reused otherwise. Every later call in this
+            // node must run in the same order on both paths.
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            xy5 setPolicy = o0a.h;
+            mss.k(composerImpl, outerPolicy, setPolicy);
+            xy5 setLocals = o0a.g;
+            mss.k(composerImpl, locals, setLocals);
+            Integer boxedKeyHash = keyHash;
+            xy5 setKeyHash = o0a.i;
+            mss.k(composerImpl, boxedKeyHash, setKeyHash);
+            oy5 applyKeyHash = o0a.j;
+            mss.j(composerImpl, applyKeyHash);
+            xy5 setModifier = o0a.f;
+            mss.k(composerImpl, outerModifier, setModifier);
+            upi paddedModifier = dt2.P0(emptyModifier, 8.0F);
+            boolean alignLeft = model.alignLeft;
+            ArrayList energyLabels = model.energyLabelModels;
+            boolean useDarkMode = model.useDarkMode;
+            us5 innerPolicy = ts5.a(arrangement, !alignLeft ? che.q : startAlignment, composerImpl, 0);
+            int innerKeyHash = Long.hashCode(composerImpl.T);
+            hil innerLocals = composerImpl.m();
+            upi innerModifier = qdo.Z(composerImpl, paddedModifier);
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, innerPolicy, setPolicy);
+            mss.k(composerImpl, innerLocals, setLocals);
+            KeyHashUpdates.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            mss.k(composerImpl, innerModifier, setModifier);
+            PriceModel priceModel = model.priceModel;
+            PriceAdditional priceAdditional = model.priceAdditional;
+            boolean alignRight = !alignLeft;
+            // The favourite callback is rebuilt only when its slot reads 32 or nothing is stored
+            // yet. Otherwise the stored instance is reused, so its identity stays stable between
+            // runs.
+            int callbackChanged = (flags & 0x70) == 32 ? 1 : 0;
+            Object favoriteCallback = composerImpl.P();
+            hfe empty = m06.a;
+            if (callbackChanged != 0 || favoriteCallback == empty) {
+                favoriteCallback = new DispatchingCallback(onFavoriteClick, (byte) 15);
+                composerImpl.n0(favoriteCallback);
+            }
+            Function1 onFavoriteChange = (Function1) favoriteCallback;
+            PriceSize priceSize = PriceSize.Medium;
+            nrf priceContent;
+            // Both branches call d0 with their own key and close with r(false), so the calls stay
+            // balanced whichever branch runs.
+            if (useDarkMode) {
+                composerImpl.d0(1143865761);
+                Object remembered = composerImpl.P();
+                if (remembered == empty) {
+                    remembered = RowDarkPriceContent.INSTANCE;
+                    composerImpl.n0(remembered);
+                }
+                priceContent = (nrf) remembered;
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(1143931109);
+                Object remembered = composerImpl.P();
+                if (remembered == empty) {
+                    remembered = RowLightPriceContent.INSTANCE;
+                    composerImpl.n0(remembered);
+                }
+                priceContent = (nrf) remembered;
+                composerImpl.r(false);
+            }
+            PriceSections.priceSection(priceModel, priceAdditional, alignRight, onFavoriteChange, null, false, false, false,
+                    false, priceSize, 0L, (j2c) priceContent, composerImpl, 805306368, 0, 1520);
+            long textColor = useDarkMode ? OverlayTextColors.onDark : OverlayTextColors.onLight;
+            GiftScreensKt.SecretBoxTextSurface(model.brand, null,
+                    OverlayTheme.current(composerImpl).typography.brandCompact.regular, textColor, null,
+                    alignLeft ? 5 : 6, 0, 1, 0, null, false, composerImpl, 100663296, 7858);
+            GiftScreensKt.SecretBoxTextSurface(model.productTitle, null,
+                    OverlayTheme.current(composerImpl).typography.title.medium, textColor, null, alignLeft ? 5 : 6, 0,
+                    2, 0, null, false, composerImpl, 100663296, 7858);
+            // An empty energyLabels list still passes a d0/r(false) pair, so the sequence of keys
+            // stays the same length either way.
+            if (!energyLabels.isEmpty()) {
+                composerImpl.d0(1145188345);
+                long labelBackground = useDarkMode ? DarkOverlayColors.energyLabelBackground
+                        : LightOverlayColors.energyLabelBackground;
+                boolean labelsAlignLeft = model.alignLeft;
+                upi labelsModifier = dt2.T0(lxr.d(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                // Both forwarders are rebuilt together only when the template slot reads 256. They
+                // differ only in their byte tag.
+                int templateFlags = flags & 0x380;
+                int templateChanged = templateFlags == 256 ? 1 : 0;
+                Object firstTemplate = composerImpl.P();
+                if (templateChanged != 0 || firstTemplate == empty) {
+                    firstTemplate = new FlagBoolForwarder(actionItemTemplate, (byte) 2);
+                    composerImpl.n0(firstTemplate);
+                }
+                j2c firstAction = (j2c) firstTemplate;
+                int templateChangedAgain = templateFlags == 256 ? 1 : 0;
+                Object secondTemplate = composerImpl.P();
+                if (templateChangedAgain != 0 || secondTemplate == empty) {
+                    secondTemplate = new FlagBoolForwarder(actionItemTemplate, (byte) 3);
+                    composerImpl.n0(secondTemplate);
+                }
+                EnergyLabelComponents.EnergyLabelColumn(energyLabels, firstAction, (j2c) secondTemplate, labelsModifier,
+                        textColor, labelBackground, labelsAlignLeft, composerImpl, 3072, 0);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(1146005629);
+                composerImpl.r(false);
+            }
+            // Closes the inner column first, then the outer one.
+            composerImpl.r(true);
+            composerImpl.r(true);
+            usedModifier = emptyModifier;
+        } else {
+            composerImpl.X();
+            usedModifier = modifier;
+        }
+        // When a scope exists, it re-runs this function with the original changed bits and the
+        // modifier that was actually used.
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ListItemRowUpdate((byte) 15, changed, model, onFavoriteClick, actionItemTemplate,
+                    usedModifier);
+        }
+    }
+
+    /**
+     * Draws a circle or diamond sized from two remembered measurements. Its offset is recomputed
+     * after each measurement pass.
+     */
+    public static final void ShapeIndicator(IndicatorShape type, long backgroundColor, upi modifier, n06 composer,
+            int changed) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(2138078192);
+        // Here type uses the 0x70 slot and backgroundColor the 0x380 slot. The modifier slot is
+        // always 0xc00.
+        int dirty = changed | (composerImpl.e(type.ordinal()) ? 32 : 16) | (composerImpl.f(backgroundColor) ? 256 : 128)
+                | 0xc00;
+        upi usedModifier;
+        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedOuter = composerImpl.P();
+            hfe empty = m06.a;
+            qwk containerSize = (qwk) (rememberedOuter == empty ? ldp.e(0.0F, composerImpl) : rememberedOuter);
+            Object rememberedInner = composerImpl.P();
+            qwk contentSize = (qwk) (rememberedInner == empty ? ldp.e(0.0F, composerImpl) : rememberedInner);
+            mo8 density = (mo8) composerImpl.k(z16.h);
+            iu2 boxScope = iu2.a;
+            rpi emptyModifier = rpi.a;
+            upi boxModifier = boxScope.b(emptyModifier);
+            boolean densityChanged = composerImpl.g(density);
+            Object sizeCallback = composerImpl.P();
+            // The size callback captures density, so it must be rebuilt whenever density differs.
+            if (densityChanged || sizeCallback == empty) {
+                sizeCallback = new MeasuredSizeCallback(density, containerSize, contentSize, (byte) 5);
+                composerImpl.n0(sizeCallback);
+            }
+            upi measuredModifier = d0z.H(boxModifier, (Function1) sizeCallback);
+            b5i outerPolicy = tt2.c(che.j, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            hil locals = composerImpl.m();
+            upi outerModifier = qdo.Z(composerImpl, measuredModifier);
+            composerImpl.h0();
+            boolean inserting = composerImpl.S;
+            dff nodeFactory = qbg.Y;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            xy5 setPolicy = o0a.h;
+            mss.k(composerImpl, outerPolicy, setPolicy);
+            xy5 setLocals = o0a.g;
+            mss.k(composerImpl, locals, setLocals);
+            Integer boxedKeyHash = keyHash;
+            xy5 setKeyHash = o0a.i;
+            mss.k(composerImpl, boxedKeyHash, setKeyHash);
+            oy5 applyKeyHash = o0a.j;
+            mss.j(composerImpl, applyKeyHash);
+            xy5 setModifier = o0a.f;
+            mss.k(composerImpl, outerModifier, setModifier);
+            // Lifts the shape by half the difference between the two measured sizes.
+            float offsetY = containerSize.j() > 0.0F && contentSize.j() > 0.0F
+                    ? Math.max((containerSize.j() - contentSize.j()) / 2.0F, 0.0F)
+                    : 0.0F;
+            upi sizedModifier = y1u.W(lxr.k(emptyModifier, containerSize.j()), 0.0F, -offsetY, 1);
+            upi shapeModifier;
+            // Only CIRCLE and DIAMOND are drawn. Any other IndicatorShape value reaches the thrown
+            // error.
+            switch (type) {
+                case CIRCLE:
+                    composerImpl.d0(-905158581);
+                    composerImpl.r(false);
+                    shapeModifier = cxf.B(emptyModifier, backgroundColor, xbp.a);
+                    break;
+                case DIAMOND:
+                    {
+                        composerImpl.d0(-904940961);
+                        // The drawing lambda captures backgroundColor, so it is rebuilt when the
+                        // colour slot reads 256.
+                        int colorChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                        Object drawing = composerImpl.P();
+                        if (colorChanged != 0 || drawing == empty) {
+                            drawing = new DrawingLambda(backgroundColor, (byte) 16);
+                            composerImpl.n0(drawing);
+                        }
+                        shapeModifier = lyc.w(emptyModifier, (Function1) drawing);
+                        composerImpl.r(false);
+                        break;
+                    }
+                default:
+                    throw ComposerErrors.unexpectedBranch(composerImpl, -1137578738, false);
+            }
+            upi indicatorModifier = sizedModifier.t(shapeModifier);
+            b5i innerPolicy = tt2.c(che.c, false);
+            int innerKeyHash = Long.hashCode(composerImpl.T);
+            hil innerLocals = composerImpl.m();
+            upi innerModifier = qdo.Z(composerImpl, indicatorModifier);
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, innerPolicy, setPolicy);
+            mss.k(composerImpl, innerLocals, setLocals);
+            KeyHashUpdates.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            mss.k(composerImpl, innerModifier, setModifier);
+            composerImpl.r(true);
+            composerImpl.r(true);
+            usedModifier = emptyModifier;
+        } else {
+            composerImpl.X();
+            usedModifier = modifier;
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ShapeColorUpdate(type, backgroundColor, usedModifier, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Draws the image area, then either ItemFrame or ListItemRow. In defaults, bits 8, 0x10 and
+     * 0x20 mark modifier, useFrame and label as omitted.
+     */
+    public static final void ItemContent(ProductOverlayModel model, Function1 onFavoriteClick, j2c actionItemTemplate,
+            upi modifier, boolean useFrame, String label, n06 composer, int changed, int defaults) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(562178346);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.g(model) : composerImpl.i(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(onFavoriteClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(actionItemTemplate) ? 256 : 128;
+        }
+        // A defaulted slot is set to 0xc00, 0x6000 or 0x30000. Each of these includes the bit the
+        // skip mask tests, so defaults count as unchanged.
+        int modifierDefault = defaults & 8;
+        upi usedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            usedModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            usedModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+        } else {
+            usedModifier = modifier;
+        }
+        int frameDefault = defaults & 0x10;
+        if (frameDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(useFrame) ? 16384 : 8192;
+        }
+        int labelDefault = defaults & 0x20;
+        String usedLabel;
+        if (labelDefault != 0) {
+            dirty |= 0x30000;
+            usedLabel = label;
+        } else if ((0x30000 & changed) == 0) {
+            usedLabel = label;
+            dirty |= composerImpl.g(label) ? 131072 : 65536;
+        } else {
+            usedLabel = label;
+        }
+        // 74898 is 2|16|128|1024|8192|65536, the unchanged value for all six slots.
+        if (composerImpl.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            rpi emptyModifier = rpi.a;
+            // Defaults are applied only when the body runs. On a skip the caller's values go to
+            // the restart lambda together with the same defaults mask, so the defaults are applied
+            // again next time.
+            if (modifierDefault != 0) {
+                usedModifier = emptyModifier;
+            }
+            if (frameDefault != 0) {
+                useFrame = false;
+            }
+            if (labelDefault != 0) {
+                usedLabel = "";
+            }
+            us5 columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            hil locals = composerImpl.m();
+            upi columnModifier = qdo.Z(composerImpl, usedModifier);
+            composerImpl.h0();
+            boolean inserting = composerImpl.S;
+            dff nodeFactory = qbg.Y;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            xy5 setPolicy = o0a.h;
+            mss.k(composerImpl, columnPolicy, setPolicy);
+            xy5 setLocals = o0a.g;
+            mss.k(composerImpl, locals, setLocals);
+            Integer boxedKeyHash = keyHash;
+            xy5 setKeyHash = o0a.i;
+            mss.k(composerImpl, boxedKeyHash, setKeyHash);
+            oy5 applyKeyHash = o0a.j;
+            mss.j(composerImpl, applyKeyHash);
+            xy5 setModifier = o0a.f;
+            mss.k(composerImpl, columnModifier, setModifier);
+            // Only CUT_OFF shows the indicator and the image. Any other paint style draws
+            // ImagePlaceholder with the same size modifier.
+            if (model.paintStyle == PaintStyle.CUT_OFF) {
+                composerImpl.d0(1567140552);
+                upi imageBoxModifier = wz7.z(dt2.R0(lxr.d(emptyModifier, 1.0F), 8.0F, 0.0F, 2));
+                b5i boxPolicy = tt2.c(che.c, false);
+                int boxKeyHash = Long.hashCode(composerImpl.T);
+                hil boxLocals = composerImpl.m();
+                upi boxModifier = qdo.Z(composerImpl, imageBoxModifier);
+                composerImpl.h0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.q0();
+                }
+                mss.k(composerImpl, boxPolicy, setPolicy);
+                mss.k(composerImpl, boxLocals, setLocals);
+                KeyHashUpdates.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                mss.k(composerImpl, boxModifier, setModifier);
+                ShapeIndicator(model.indicatorShape, model.indicatorColor, null, composerImpl, 6);
+                upi imageModifier = qyc.A(1.3333334F,
+                        dt2.T0(lxr.d(emptyModifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), false);
+                xuk placeholderPainter = z4j.Y(2131232743, 0, composerImpl);
+                xuk fallbackPainter = z4j.Y(2131232743, 0, composerImpl);
+                xuk errorPainter = z4j.Y(2131232743, 0, composerImpl);
+                h5g.c(model.image, model.imageDescription, imageModifier, placeholderPainter, errorPainter,
+                        fallbackPainter, null, null, null, lm6.a, null, composerImpl, 299392, 6, 31680);
+                composerImpl.r(true);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(1568194397);
+                ImagePlaceholder.content(composerImpl,
+                        qyc.A(1.3333334F, dt2.T0(lxr.d(emptyModifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), false));
+                composerImpl.r(false);
+            }
+            if (useFrame) {
+                composerImpl.d0(1568477117);
+                // Bit 8 steers the callee's model check to its other comparison. dirty >> 6 &
+                // 0x1c00 moves label's slot from 0x70000 down to ItemFrame's 0xc00 label slot.
+                ItemFrame(model, onFavoriteClick, actionItemTemplate, usedLabel, null, composerImpl,
+                        8 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 6 & 0x1c00);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(1568709338);
+                // ListItemRow has no label parameter, so usedLabel is dropped on this path.
+                ListItemRow(model, onFavoriteClick, actionItemTemplate, null, composerImpl,
+                        dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380);
+                composerImpl.r(false);
+            }
+            composerImpl.r(true);
+        } else {
+            composerImpl.X();
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ParamBundleLambda(model, onFavoriteClick, actionItemTemplate, usedModifier, useFrame,
+                    usedLabel, changed, defaults);
+        }
+    }
+
+    /**
+     * Lays out a padded box with the price in one top corner and the text column in the opposite
+     * one. label must be non-null.
+     */
+    public static final void ItemFrame(ProductOverlayModel model, Function1 onFavoriteClick, j2c actionItemTemplate,
+            String label, upi modifier, n06 composer, int changed) {
+        fh2 topStart = che.f;
+        fh2 topEnd = che.h;
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(-697467658);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.g(model) : composerImpl.i(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(onFavoriteClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(actionItemTemplate) ? 256 : 128;
+        }
+        // The modifier slot is forced to 0x6000, so the passed modifier never counts as changed.
+        // The outer box always uses rpi.a.
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.g(label) ? 2048 : 1024) : dirty) | 0x6000;
+        upi usedModifier;
+        // 9362 is 2|16|128|1024|8192, the unchanged value for all five slots.
+        if (composerImpl.U(flags & 1, (flags & 0x2493) != 9362)) {
+            rpi emptyModifier = rpi.a;
+            upi frameModifier = dt2.P0(lxr.d(emptyModifier, 1.0F), 16.0F);
+            fh2 boxAlignment = che.c;
+            b5i framePolicy = tt2.c(boxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            hil locals = composerImpl.m();
+            upi outerModifier = qdo.Z(composerImpl, frameModifier);
+            composerImpl.h0();
+            boolean inserting = composerImpl.S;
+            dff nodeFactory = qbg.Y;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            xy5 setPolicy = o0a.h;
+            mss.k(composerImpl, framePolicy, setPolicy);
+            xy5 setLocals = o0a.g;
+            mss.k(composerImpl, locals, setLocals);
+            Integer boxedKeyHash = keyHash;
+            xy5 setKeyHash = o0a.i;
+            mss.k(composerImpl, boxedKeyHash, setKeyHash);
+            oy5 applyKeyHash = o0a.j;
+            mss.j(composerImpl, applyKeyHash);
+            xy5 setModifier = o0a.f;
+            mss.k(composerImpl, outerModifier, setModifier);
+            upi halfHeight = lxr.d(emptyModifier, 0.5F);
+            boolean alignLeft = model.alignLeft;
+            ArrayList energyLabels = model.energyLabelModels;
+            boolean useDarkMode = model.useDarkMode;
+            // alignLeft puts the price at topEnd and the text at topStart. The 6.0F inset swaps
+            // sides together with the alignment.
+            fh2 priceAlignment = alignLeft ? topEnd : topStart;
+            iu2 boxScope = iu2.a;
+            upi priceBoxModifier = dt2.T0(boxScope.a(halfHeight, priceAlignment), alignLeft ? 6.0F : 0.0F, 0.0F,
+                    alignLeft ? 0.0F : 6.0F, 0.0F, 10);
+            b5i pricePolicy = tt2.c(boxAlignment, false);
+            int priceKeyHash = Long.hashCode(composerImpl.T);
+            hil priceLocals = composerImpl.m();
+            upi priceModifier = qdo.Z(composerImpl, priceBoxModifier);
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, pricePolicy, setPolicy);
+            mss.k(composerImpl, priceLocals, setLocals);
+            KeyHashUpdates.update(priceKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            mss.k(composerImpl, priceModifier, setModifier);
+            PriceModel priceModel = model.priceModel;
+            PriceAdditional priceAdditional = model.priceAdditional;
+            boolean alignRight = !alignLeft;
+            int callbackChanged = (flags & 0x70) == 32 ? 1 : 0;
+            Object favoriteCallback = composerImpl.P();
+            hfe empty = m06.a;
+            if (callbackChanged != 0 || favoriteCallback == empty) {
+                favoriteCallback = new DispatchingCallback(onFavoriteClick, (byte) 14);
+                composerImpl.n0(favoriteCallback);
+            }
+            Function1 onFavoriteChange = (Function1) favoriteCallback;
+            PriceSize priceSize = PriceSize.Medium;
+            nrf priceContent;
+            if (useDarkMode) {
+                composerImpl.d0(-1103376028);
+                Object remembered = composerImpl.P();
+                if (remembered == empty) {
+                    remembered = FrameDarkPriceContent.INSTANCE;
+                    composerImpl.n0(remembered);
+                }
+                priceContent = (nrf) remembered;
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(-1103310680);
+                Object remembered = composerImpl.P();
+                if (remembered == empty) {
+                    remembered = FrameLightPriceContent.INSTANCE;
+                    composerImpl.n0(remembered);
+                }
+                priceContent = (nrf) remembered;
+                composerImpl.r(false);
+            }
+            PriceSections.priceSection(priceModel, priceAdditional, alignRight, onFavoriteChange, null, false, false, false,
+                    false, priceSize, 0L, (j2c) priceContent, composerImpl, 805306368, 0, 1520);
+            // Closes only the price box. The text box opened next is its sibling.
+            composerImpl.r(true);
+            upi textBoxModifier = dt2.T0(boxScope.a(lxr.d(emptyModifier, 0.5F), alignLeft ? topStart : topEnd),
+                    alignLeft ? 0.0F : 6.0F, 0.0F, alignLeft ? 6.0F : 0.0F, 0.0F, 10);
+            b5i textBoxPolicy = tt2.c(boxAlignment, false);
+            int textBoxKeyHash = Long.hashCode(composerImpl.T);
+            hil textBoxLocals = composerImpl.m();
+            upi textBoxNodeModifier = qdo.Z(composerImpl, textBoxModifier);
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, textBoxPolicy, setPolicy);
+            mss.k(composerImpl, textBoxLocals, setLocals);
+            KeyHashUpdates.update(textBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            mss.k(composerImpl, textBoxNodeModifier, setModifier);
+            us5 columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            hil columnLocals = composerImpl.m();
+            upi columnModifier = qdo.Z(composerImpl, emptyModifier);
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, columnPolicy, setPolicy);
+            mss.k(composerImpl, columnLocals, setLocals);
+            KeyHashUpdates.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            mss.k(composerImpl, columnModifier, setModifier);
+            long textColor = useDarkMode ? OverlayTextColors.onDark : OverlayTextColors.onLight;
+            // An empty label skips the label line but still passes a d0/r(false) pair.
+            if (label.length() > 0) {
+                composerImpl.d0(1949693969);
+                GiftScreensKt.SecretBoxTextSurface(label, null, OverlayTheme.current(composerImpl).typography.label.medium,
+                        textColor, null, 0, 0, 2, 0, null, false, composerImpl, flags >> 9 & 0xe | 0x6000000, 7922);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(1949929011);
+                composerImpl.r(false);
+            }
+            GiftScreensKt.SecretBoxTextSurface(model.brand, null, OverlayTheme.current(composerImpl).typography.brand.regular,
+                    textColor, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7922);
+            GiftScreensKt.SecretBoxTextSurface(model.productTitle, null,
+                    OverlayTheme.current(composerImpl).typography.title.medium, textColor, null, 0, 0, 3, 0, null,
+                    false, composerImpl, 100663296, 7922);
+            if (!energyLabels.isEmpty()) {
+                composerImpl.d0(1950780178);
+                long labelBackground = useDarkMode ? DarkOverlayColors.energyLabelBackground
+                        : LightOverlayColors.energyLabelBackground;
+                upi labelsModifier = dt2.T0(lxr.d(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                int templateFlags = flags & 0x380;
+                int templateChanged = templateFlags == 256 ? 1 : 0;
+                Object firstTemplate = composerImpl.P();
+                if (templateChanged != 0 || firstTemplate == empty) {
+                    firstTemplate = new FlagBoolForwarder(actionItemTemplate, (byte) 0);
+                    composerImpl.n0(firstTemplate);
+                }
+                j2c firstAction = (j2c) firstTemplate;
+                int templateChangedAgain = templateFlags == 256 ? 1 : 0;
+                Object secondTemplate = composerImpl.P();
+                if (templateChangedAgain != 0 || secondTemplate == empty) {
+                    secondTemplate = new FlagBoolForwarder(actionItemTemplate, (byte) 1);
+                    composerImpl.n0(secondTemplate);
+                }
+                // Unlike ListItemRow, this call passes true for alignment instead of
+                // model.alignLeft.
+                EnergyLabelComponents.EnergyLabelColumn(energyLabels, firstAction, (j2c) secondTemplate, labelsModifier,
+                        textColor, labelBackground, true, composerImpl, 1575936, 0);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(1951660051);
+                composerImpl.r(false);
+            }
+            // Closes the column, the text box and the outer frame: the three node starts still
+            // open.
+            GroupEnds.endGroups(composerImpl, true, true, true);
+            usedModifier = emptyModifier;
+        } else {
+            composerImpl.X();
+            usedModifier = modifier;
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ItemFrameUpdate(model, onFavoriteClick, actionItemTemplate, label, usedModifier, changed);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Because of its default, a missing onlineshop1cx decodes as null.
+ */
+@Serializable
+data class MetaHomeGridSerializer(
+    val onlineshop1cx: OnlineShopGridConfig? = null,
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Read-only accessors for a size, a count and an imb policy.
+ */
+public interface Metrics {
+    int size();
+    imb policy();
+    int count();
+}

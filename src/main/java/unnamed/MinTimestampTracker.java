@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MinTimestampTracker {
+
+    public ResultCallback3 delegate;
+    public LifecycleState lowestSeen;
+
+    public final void onEvent(LifecycleOwner owner, LifecycleEvent2 event) {
+        LifecycleState targetState = event.getTargetState();
+        LifecycleState current = this.lowestSeen;
+        // While the delegate runs, lowestSeen holds the lower of the previous state and the
+        // target.
+        this.lowestSeen = targetState.compareTo(current) < 0 ? targetState : current;
+        this.delegate.onCallback(owner, event);
+        // After the callback it returns to the event's own target state.
+        this.lowestSeen = targetState;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Every field has a default, so any of them can be omitted.
+ */
+@d2r
+data class MindshiftSelectionsValue(
+    val code: String = "",
+    val label: String = "",
+    val url: String = ""
+) {
+    companion object
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.collections.emptyList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MindshiftSuggestionResult(
+    @SerialName("suggestionGroups") val suggestionGroups: List<MindshiftSuggestionGroup> = emptyList()
+)

@@ -1,0 +1,5 @@
+package unnamed
+
+import java.math.BigDecimal
+
+data class MinimumOrder(val value: BigDecimal) : OrderConstraint

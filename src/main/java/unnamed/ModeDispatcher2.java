@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one label-style composable, picked by variant, with the same target, tag and enabled flag.
+ */
+public final class ModeDispatcher2 implements Function2 {
+    public final byte variant;
+    public final String tag;
+    public final boolean enabled;
+    public final Modifier2 target;
+
+    public ModeDispatcher2(String str, boolean z, Modifier2 modifier2, int i, byte b) {
+        this.variant = b;
+        this.tag = str;
+        this.enabled = z;
+        this.target = modifier2;
+    }
+
+    /**
+     * This constructor always selects variant 3. Neither constructor reads its int argument.
+     */
+    public ModeDispatcher2(boolean z, String str, Modifier2 modifier2, int i) {
+        this.variant = (byte) 3;
+        this.enabled = z;
+        this.tag = str;
+        this.target = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Variants 0 to 2 pass changed bits 1. Variant 3 passes 385, and any value above 3 draws
+        // VideoPlayer with 385.
+        switch (this.variant) {
+            case 0:
+                PlanScreens.showStatusText(ComposeBits.changedBits(1), composer, this.target, this.tag, this.enabled);
+                break;
+            case 1:
+                AnimationFactory.showLabel(ComposeBits.changedBits(1), composer, this.target, this.tag, this.enabled);
+                break;
+            case 2:
+                LabelScreens.showLabel(ComposeBits.changedBits(1), composer, this.target, this.tag, this.enabled);
+                break;
+            case 3:
+                ChipKt.StarredLabel(ComposeBits.changedBits(385), composer, this.target, this.tag, this.enabled);
+                break;
+            default:
+                ComposeUiHelpers.VideoPlayer(ComposeBits.changedBits(385), composer, this.target, this.tag, this.enabled);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

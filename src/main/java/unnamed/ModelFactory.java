@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ModelFactory extends ProducerBase {
+    /**
+     * This is a contract only, and implementations decide how the three arguments are used.
+     */
+    ChannelFlowProducer createProducer(String str, Flow2 flow2, int i);
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Composable content blocks that render a list of items; {@link #classId} selects which block runs.
+ */
+public final class MultiContentRenderer implements ComposableFunction {
+    /**
+     * Values 0 to 6 each have their own branch; any other value falls to the default branch, which
+     * returns a modifier instead of Unit.
+     */
+    public final byte classId;
+    public final List items;
+
+    /**
+     * The element type of the list must match the branch: Strings for 0, InfoEntry for 1,
+     * FilterItem for 2, SubscriptionsDomain for 3 and ListItemModel for 5. A mismatch throws
+     * ClassCastException only when the branch iterates.
+     */
+    public MultiContentRenderer(List list, byte b) {
+        this.classId = b;
+        this.items = list;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        List list = this.items;
+        switch (this.classId) {
+            case 0: {
+                hu2 scope = (hu2) obj;
+                n06 composer = (n06) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                w9c composerImpl = (w9c) composer;
+                // When this check fails, the branch emits nothing and calls X() instead; every
+                // numbered branch except the default follows this shape.
+                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                    upi scrollModifier = ryf.i0(lxr.c, ryf.h0(composerImpl), true);
+                    us5 measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    hil localMap = composerImpl.m();
+                    upi materializedModifier = qdo.Z(composerImpl, scrollModifier);
+                    g06.e0.getClass();
+                    // The h0 here is closed by the r(true) at the end of this branch; everything
+                    // emitted in between belongs to it, so the two must stay paired.
+                    composerImpl.h0();
+                    if (composerImpl.S) {
+                        composerImpl.l(qbg.Y);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    // These setters run after the S/q0 choice and before any child content is
+                    // emitted.
+                    mss.k(composerImpl, measurePolicy, o0a.h);
+                    mss.k(composerImpl, localMap, o0a.g);
+                    mss.k(composerImpl, compositeKeyHash, o0a.i);
+                    mss.j(composerImpl, o0a.j);
+                    mss.k(composerImpl, materializedModifier, o0a.f);
+                    String title = LocalizedStrings.get("selfscanning_alcoholLimitation_title", new Object[0], composerImpl);
+                    String description;
+                    // Only exactly one item gets the singular text; an empty list gets the plural
+                    // wording.
+                    if (list.size() == 1) {
+                        // Each arm opens a group with its own key and closes it with r(false), so
+                        // switching between singular and plural keeps the calls balanced.
+                        composerImpl.d0(-1183343719);
+                        description = LocalizedStrings.get("selfscanning_alcoholLimitation_descriptionSingular", new Object[0], composerImpl);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-1183259461);
+                        description = LocalizedStrings.get("selfscanning_alcoholLimitation_descriptionPlural", new Object[0], composerImpl);
+                        composerImpl.r(false);
+                    }
+                    UiHelpers8.showInfoHeader(title, description, c4f.o0(z4j.Y(2131231274, 0, composerImpl), null), null, null, null, null, composerImpl, 0, 120);
+                    rpi companion = rpi.a;
+                    SpacerHelper.spacer(composerImpl, lxr.f(companion, 16.0f));
+                    // Pairs with the r(false) after the loop, which must come before the r(true)
+                    // that closes the node.
+                    composerImpl.d0(989730261);
+                    for (String text : (List<String>) list) {
+                        upi itemModifier = lxr.d(companion, 1.0f);
+                        fp2 border = kyc.h(fog.c, 1.0f);
+                        wbp shape = xbp.b(8.0f);
+                        UiHelpers8.showPriceCard(t0c.w(itemModifier, border.a, border.b, shape), text, null, null, false, null, null, null, null, null, null, composerImpl, 0, 0, 2044);
+                        SpacerHelper.spacer(composerImpl, lxr.f(companion, 8.0f));
+                    }
+                    composerImpl.r(false);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                grk paddingValues = (grk) obj;
+                n06 composer = (n06) obj2;
+                int intValue = (Integer) obj3;
+                paddingValues.getClass();
+                // When the bits under mask 6 are zero, they are derived from g(paddingValues): 4
+                // if it returns true, else 2. The later test then uses mask 19 rather than 17.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((w9c) composer).g(paddingValues) ? 4 : 2;
+                }
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
+                    c4q scrollState = ryf.h0(composerImpl);
+                    upi scrollModifier = ryf.i0(dt2.O0(lxr.c, paddingValues), scrollState, true);
+                    us5 measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    hil localMap = composerImpl.m();
+                    upi materializedModifier = qdo.Z(composerImpl, scrollModifier);
+                    o0a nodeSetters = g06.e0;
+                    nodeSetters.getClass();
+                    composerImpl.h0();
+                    if (composerImpl.S) {
+                        composerImpl.l(qbg.Y);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    nss.e(nodeSetters, composerImpl, measurePolicy, composerImpl, localMap);
+                    qks.f(nodeSetters, composerImpl, compositeKeyHash, composerImpl);
+                    Iterator it = cil.o(composerImpl, materializedModifier, o0a.f, 448037447, list);
+                    while (it.hasNext()) {
+                        // Elements are cast to InfoEntry one by one as they are drawn.
+                        InfoEntry entry = (InfoEntry) it.next();
+                        UiHelpers8.showPriceCard(null, ResourceText.resolve(entry.title, new Object[0], composerImpl), ResourceText.resolve(entry.description, new Object[0], composerImpl), null, false, null, null, null, fap.X(50376359, new InfoEntryLambdas(entry, (byte) 14), composerImpl), null, null, composerImpl, 100663296, 0, 1785);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                vdg scope = (vdg) obj;
+                n06 composer = (n06) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                    // Only the first selected item is shown; further selected items are ignored.
+                    Object selected = null;
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (((FilterItem) next).selected) {
+                            selected = next;
+                            break;
+                        }
+                    }
+                    FilterItem filterItem = (FilterItem) selected;
+                    // With nothing selected, an empty group with its own key is still opened and
+                    // closed so both outcomes emit a group.
+                    if (filterItem == null) {
+                        composerImpl.d0(883838319);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(883838320);
+                        ComposeUtils9.renderTagChip(filterItem, composerImpl, 0);
+                        composerImpl.r(false);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                vdg scope = (vdg) obj;
+                n06 composer = (n06) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                    rpi companion = rpi.a;
+                    upi titleModifier = dt2.T0(companion, 16.0f, 40.0f, 16.0f, 0.0f, 8);
+                    GiftScreensKt.SecretBoxTextSurface(StringResources.getStringResource("schwarzpay_carddetail_activesubscriptionsmaintitle", new Object[0], composerImpl), titleModifier, ThemeAccess.current(composerImpl).colors.text.primary, ((ThemeConfig2) composerImpl.k(ThemeKey.local)).typography.heading, null, 5, 0, 0, 0, null, false, composerImpl, 0, 8112);
+                    // Unlike branches 0 and 1, the title and cards are emitted directly into the
+                    // caller's scope without a wrapping node.
+                    for (SubscriptionsDomain subscriptionsDomain : (List<SubscriptionsDomain>) list) {
+                        String title = StringResources.getStringResource(subscriptionsDomain.title, new Object[0], composerImpl);
+                        String text = StringResources.getStringResource("schwarzpay_carddetail_activesubscriptionstext", new Object[0], composerImpl);
+                        UiHelpers8.showPriceCard(myc.W(companion, "payment_method_detail_subscription_item"), title, text, null, true, null, null, null, fap.X(-1461700423, new SubscriptionLambdas(subscriptionsDomain, (byte) 6), composerImpl), null, null, composerImpl, 100687878, 0, 1768);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                vs5 scope = (vs5) obj;
+                n06 composer = (n06) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                    // An empty list still opens and closes a group, under a different key, rather
+                    // than skipping the group.
+                    if (!list.isEmpty()) {
+                        composerImpl.d0(1933627530);
+                        CoroutineRunner.RenderDescription(list, null, composerImpl, 0);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(1933766875);
+                        composerImpl.r(false);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                kib scope = (kib) obj;
+                n06 composer = (n06) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ListHelper.renderItem((ListItemModel) it.next(), composerImpl, 8);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                grk paddingValues = (grk) obj;
+                n06 composer = (n06) obj2;
+                int intValue = (Integer) obj3;
+                paddingValues.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((w9c) composer).g(paddingValues) ? 4 : 2;
+                }
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
+                    // Only the bits under mask 14 of the flag word are passed on.
+                    PaymentComposablesKt.StoreTypeList(paddingValues, list, null, composerImpl, intValue & 14);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            // This branch never checks the flags and always rebuilds the modifier; its d0/r(false)
+            // pair wraps the whole body.
+            default: {
+                upi modifier = (upi) obj;
+                n06 composer = (n06) obj2;
+                ((Integer) obj3).getClass();
+                modifier.getClass();
+                w9c composerImpl = (w9c) composer;
+                composerImpl.d0(-1206625557);
+                gxe shimmerState = a16.O(a16.g0("shimmer", composerImpl, 0), 0.0f, 1000.0f, gbz.b0(gbz.w0(1200, 0, ax9.d, 2), lyo.Restart, 4), "Shimmer loading animation", composerImpl, 29112, 0);
+                // x and y read the same animated value, so the offset always moves along the
+                // diagonal; a value of 250 gives an offset of (250, 250).
+                float x = ((Number) shimmerState.d.getValue()).floatValue();
+                float y = ((Number) shimmerState.d.getValue()).floatValue();
+                // Packs x into the high and y into the low 32 bits of an offset value.
+                long offset = (long) Float.floatToRawIntBits(x) << 32
+                        | Float.floatToRawIntBits(y) & 0xffffffffL;
+                // The whole item list is forwarded together with the offset.
+                upi result = PaymentComposablesKt.withBackgroundShadow(modifier, new ftg(this.items, null, 0L, offset));
+                composerImpl.r(false);
+                return result;
+            }
+        }
+    }
+}

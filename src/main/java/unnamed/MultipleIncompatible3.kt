@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Activation model holding the title, description and button text to display.
+ */
+data class MultipleIncompatible(
+    val title: String,
+    val description: String,
+    val buttonDescription: String,
+): ActivationModel {
+    override fun toString(): String {
+        return "MultipleIncompatible(title=$title, description=$description, buttonDescription=$buttonDescription)"
+    }
+}

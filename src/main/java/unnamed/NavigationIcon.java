@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * All three constants pass 0, and that constructor ignores it.
+ */
+public enum NavigationIcon {
+    BACK(0),
+    CLOSE(0),
+    BACK_ROUNDED(0);
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    NavigationIcon() {
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    NavigationIcon(int value) {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum NavigationSource
+{
+	BOTTOM_BAR,
+	BUSINESS_MODEL;
+
+	/**
+	 * Built once from values(), so getEntries always returns the same list.
+	 */
+	private static final EnumEntries ENTRIES = new EnumEntryList(values());
+
+	public static EnumEntries getEntries() {
+		return ENTRIES;
+	}
+
+	NavigationSource() {
+	}
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.huawei.hms.network.NetworkKit;
+
+public final class NetworkCallback extends NetworkKit.Callback {
+}

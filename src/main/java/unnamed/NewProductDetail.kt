@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Combines fixed product data with state holders and flows. Data-class copy shares these holder
+ * and flow objects, not snapshots of their current values.
+ */
+data class NewProductDetail(
+    val productDetailModel: ProductDetailModel,
+    val storeAvailabilityView: ComposableLambda8,
+    val selectedVariant: MutableStateHolder<Variant>,
+    val scrollToGalleryImageUrl: MutableStateHolder<String?>,
+    val buttonModel: MutableStateHolder<NewProductDetailButtonModel>,
+    val recommendations: Flow2<List<Recommendation>?>,
+    val productBundle: Flow2<EngagementBundle?>,
+    val ratingDetail: Flow2<RatingDetail>,
+    val disclaimerTexts: DerivedFlow<List<DisclaimerText>>,
+    val marketingMessage: FlowSource<MarketingMessage?>,
+    val expectedDeliveryDate: MappedFlow<String?>,
+    val shopTheLook: Flow2<ShopTheLook?>,
+    val shopTheLookSlider: Flow2<Boolean>,
+) : ProductDetailView

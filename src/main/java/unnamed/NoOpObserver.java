@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so StateObserver must supply every method itself.
+ */
+public final class NoOpObserver implements StateObserver {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implements ListAction without adding any members of its own.
+ */
+public final class NoopMarker implements ListAction
+{
+}

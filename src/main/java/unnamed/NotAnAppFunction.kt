@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A DeepLinkResult that carries only a url string.
+ */
+data class NotAnAppFunction(
+    val url: String
+) : DeepLinkResult

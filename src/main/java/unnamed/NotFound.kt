@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The name may be null. Parcelize generates the parcel code.
+ */
+@Parcelize
+data class NotFound(override val name: String?) : NamedParcelable

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum NoticeSeverity {
+    Warning,
+    Info;
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

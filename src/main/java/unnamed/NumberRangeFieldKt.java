@@ -1,0 +1,664 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+/**
+ * UI functions for a bounded number field: a text input between a decrement and an increment
+ * button, with an optional error hint below. Values are kept within 0..999.
+ */
+public abstract class NumberRangeFieldKt {
+
+    static {
+        hlb instance = hlb.m;
+        new sv9(instance, (byte) 1);
+    }
+
+    /**
+     * "changed" holds one 3-bit slot per parameter. 4 (0b100) means the value differs, 2 (0b010)
+     * means it is the same, 6 marks a defaulted or fixed value, and 0 leaves the comparison to
+     * this function. "defaults" has one bit per parameter that takes its default.
+     */
+    public static final void NumberTextField(upi modifier, kiu state, int step, IntRange range, PhaseMatcher error,
+            boolean readOnly, AccessibilityPainterImpl incrementIcon, AccessibilityPainterImpl decrementIcon,
+            boolean enabled, String label, pyi incrementInteractionSource, pyi decrementInteractionSource,
+            pyi textInteractionSource, n06 composer, int changed, int defaults) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(1046068166);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        upi currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(state) ? 32 : 16;
+        }
+        int stepDefault = defaults & 4;
+        if (stepDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.e(step) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(range) ? 2048 : 1024;
+        }
+        int errorDefault = defaults & 0x10;
+        PhaseMatcher currentError;
+        if (errorDefault != 0) {
+            dirty |= 0x6000;
+            currentError = error;
+        } else if ((changed & 0x6000) == 0) {
+            currentError = error;
+            dirty |= composerImpl.g(error) ? 16384 : 8192;
+        } else {
+            currentError = error;
+        }
+        // Slot 0x30000 is always marked 6. A defaulted readOnly also fills slot 0x180000, so
+        // 0x1b0000 = 0x180000 | 0x30000.
+        int dirtyFlags = 0x30000 | dirty;
+        int readOnlyDefault = defaults & 0x40;
+        if (readOnlyDefault != 0) {
+            dirtyFlags = 0x1b0000 | dirty;
+        } else if ((0x180000 & changed) == 0) {
+            dirtyFlags |= composerImpl.h(readOnly) ? 1048576 : 524288;
+        }
+        // A defaulted incrementIcon gets 4194304 (0x400000, the "same" marker) without any
+        // comparison. Otherwise the 0x1000000 bit picks which comparison is used.
+        if ((changed & 0xc00000) == 0) {
+            dirtyFlags |= (defaults & 0x80) == 0
+                    && ((0x1000000 & changed) == 0 ? composerImpl.g(incrementIcon) : composerImpl.i(incrementIcon))
+                    ? 8388608 : 4194304;
+        }
+        // 0x30000000 is always added, so that slot never asks for a comparison. decrementIcon is
+        // compared only when the caller left 0x6000000 clear.
+        int allDirty = 0x30000000 | ((0x6000000 & changed) == 0
+                ? dirtyFlags | (((0x8000000 & changed) == 0 ? composerImpl.g(decrementIcon) : composerImpl.i(decrementIcon))
+                ? 67108864 : 33554432) : dirtyFlags);
+        AccessibilityPainterImpl currentIncrementIcon;
+        pyi currentDecrementSource;
+        pyi currentTextSource;
+        String currentLabel;
+        pyi currentIncrementSource;
+        // True when bit 0 is set or some slot lacks its "same" bit. 0x12492493 keeps bit 0 plus
+        // bit 1 of each of ten slots, and 306783378 is 0x12492492, the same pattern with bit 0
+        // clear.
+        if (composerImpl.U(allDirty & 1, (0x12492493 & allDirty) != 306783378)) {
+            composerImpl.Z();
+            rpi baseModifier = rpi.a;
+            hfe empty = m06.a;
+            // With bit 0 of changed set and B() false, defaults are not re-derived and the passed
+            // arguments are used as they are.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.X();
+                currentIncrementSource = incrementInteractionSource;
+                currentDecrementSource = decrementInteractionSource;
+                currentTextSource = textInteractionSource;
+                // A defaulted incrementIcon has its slot bits 0x1c00000 cleared, because
+                // 0xfe3fffff is their complement. The slot then reports neither "same" nor
+                // "different".
+                allDirty = (defaults & 0x80) != 0 ? allDirty & 0xfe3fffff : allDirty;
+                currentIncrementIcon = incrementIcon;
+                currentLabel = label;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = baseModifier;
+                }
+                if (stepDefault != 0) {
+                    step = 1;
+                }
+                if (errorDefault != 0) {
+                    currentError = null;
+                }
+                if (readOnlyDefault != 0) {
+                    readOnly = false;
+                }
+                if ((defaults & 0x80) != 0) {
+                    currentIncrementIcon = c4f.o0(z4j.Y(2131232007, 0, composerImpl), null);
+                    allDirty &= 0xfe3fffff;
+                } else {
+                    currentIncrementIcon = incrementIcon;
+                }
+                // Each interaction source is created with cw3.e only when the stored value is
+                // m06.a. Otherwise the earlier instance is reused, so the three sources keep their
+                // identity.
+                Object rememberedIncrement = composerImpl.P();
+                currentIncrementSource = (pyi) (rememberedIncrement == empty ? cw3.e(composerImpl) : rememberedIncrement);
+                Object rememberedDecrement = composerImpl.P();
+                currentDecrementSource = (pyi) (rememberedDecrement == empty ? cw3.e(composerImpl) : rememberedDecrement);
+                Object rememberedText = composerImpl.P();
+                currentTextSource = (pyi) (rememberedText == empty ? cw3.e(composerImpl) : rememberedText);
+                currentLabel = "";
+                enabled = true;
+            }
+            composerImpl.s();
+            // Input rules: the text is digits only and at most three digits, and the range lies
+            // within 0..999 with min <= max. Any failure is reported through EventRouter.q and the
+            // function returns before drawing.
+            if (!TextUtils.isDigitsOnly(state.d().d)) {
+                EventRouter.q("textFieldState has to be digits");
+                return;
+            }
+            // The three-digit cap matches the 999 ceiling of the range.
+            if (state.d().d.length() > 3) {
+                EventRouter.q("textFieldState cannot exceed three digits");
+                return;
+            }
+            int min = range.a;
+            if (min < 0) {
+                EventRouter.q("range min value has to be at least 0");
+                return;
+            }
+            int max = range.b;
+            if (max > 999) {
+                EventRouter.q("range maxi value cannot be higher than 999");
+                return;
+            }
+            if (min > max) {
+                EventRouter.q("max value has to be equal/higher than min value");
+                return;
+            }
+            // The field is highlighted while either state from the text interaction source is
+            // active. NumberStepper uses this for the focus border.
+            zzs pressed = mnh.H(currentTextSource, composerImpl, 6);
+            zzs focusState = vat.T(currentTextSource, composerImpl, 6);
+            boolean highlighted;
+            if (!(Boolean) pressed.getValue() && !((rib) focusState.getValue()).a) {
+                highlighted = false;
+            } else {
+                highlighted = true;
+            }
+            ThemeAccess.f(composerImpl).A.getClass();
+            wbp shape = xbp.b(999.0F);
+            upi columnModifier = eyf.P(gyr.P(currentModifier, new e92(enabled, (byte) 4)), new e92(enabled, (byte) 5))
+                    .t(!enabled ? fyt.b(baseModifier, Unit.a, cx.k) : baseModifier);
+            dh2 horizontalAlignment = che.o;
+            us5 measurePolicy = ts5.a(pyc.c, horizontalAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            hil localMap = composerImpl.m();
+            upi materialized = qdo.Z(composerImpl, columnModifier);
+            g06.e0.getClass();
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(qbg.Y);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, measurePolicy, o0a.h);
+            mss.k(composerImpl, localMap, o0a.g);
+            mss.k(composerImpl, hashCode, o0a.i);
+            mss.j(composerImpl, o0a.j);
+            mss.k(composerImpl, materialized, o0a.f);
+            // Repacks this function's slots into NumberStepper's parameter order. 0x36000000 marks
+            // NumberStepper's interaction-source slots (0x6000000 and 0x30000000) as 6.
+            int shifted = allDirty >> 3;
+            // The second mask 54 (0x36) likewise marks textInteractionSource and label as 6.
+            NumberStepper(enabled, state, range, step, currentError, readOnly, currentIncrementIcon, decrementIcon,
+                    currentIncrementSource, currentDecrementSource, currentTextSource, currentLabel, shape, highlighted,
+                    composerImpl,
+                    allDirty >> 27 & 0xe | allDirty & 0x70 | shifted & 0x380 | allDirty << 3 & 0x1c00
+                    | 0xe000 & allDirty | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000 | 0x36000000,
+                    54);
+            // The hint is drawn only for a non-null error. It takes its text from error.b and uses
+            // the tag "error_hint".
+            if (currentError != null) {
+                composerImpl.d0(-269236584);
+                PairId errorType = PairId.Error;
+                Object hintSemantics = composerImpl.P();
+                if (hintSemantics == empty) {
+                    hintSemantics = new SwapAPI((byte) 14);
+                    composerImpl.n0(hintSemantics);
+                }
+                upi hintModifier = myc.W(dt2.T0(vzq.a(baseModifier, (Function1) hintSemantics), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        "error_hint");
+                DepositsRenderer.q(errorType, currentError.b, hintModifier, composerImpl, 6);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(-268967194);
+                composerImpl.r(false);
+            }
+            composerImpl.d0(-268835258);
+            composerImpl.r(false);
+            composerImpl.r(true);
+        } else {
+            composerImpl.X();
+            currentIncrementIcon = incrementIcon;
+            currentLabel = label;
+            currentDecrementSource = decrementInteractionSource;
+            currentIncrementSource = incrementInteractionSource;
+            currentTextSource = textInteractionSource;
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new NumberTextFieldUpdate(currentModifier, state, step, range, currentError, readOnly,
+                    currentIncrementIcon, decrementIcon, enabled, currentLabel, currentIncrementSource,
+                    currentDecrementSource, currentTextSource, changed, defaults);
+        }
+    }
+
+    /**
+     * onClick may be null; NumberStepper passes null when a step is not allowed. "changed" uses
+     * the same 3-bit slots as NumberTextField.
+     */
+    public static final void StepperButton(Function0 onClick, AccessibilityPainterImpl icon, StepperButtonColors colors,
+            pyi interactionSource, upi modifier, n06 composer, int changed) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(245014409);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.g(icon) : composerImpl.i(icon)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(colors) : composerImpl.i(colors)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.g(interactionSource) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+        }
+        // 9362 is 0x2492, the "same" bit of all five slots.
+        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            upi clickableModifier = jyf.B(modifier, interactionSource, onClick);
+            // The click block captures onClick, so it is rebuilt when onClick's slot reports
+            // "different" (4).
+            boolean onClickChanged = (dirty & 0xe) == 4;
+            Object modifierBlock = composerImpl.P();
+            if (onClickChanged || modifierBlock == m06.a) {
+                modifierBlock = new sg0(onClick, (byte) 27);
+                composerImpl.n0(modifierBlock);
+            }
+            // dirty >> 6 & 0x70 moves the colors slot (bits 7-9) into the second slot position.
+            // dirty >> 3 & 0xe moves the icon slot into the first.
+            gke.a(icon,
+                    dt2.P0(cxf.B(gyr.P(clickableModifier, (Function1) modifierBlock),
+                            ThemeAccess.e(colors.b, interactionSource, composerImpl, dirty >> 6 & 0x70), xbp.b(999.0F)),
+                            10.0F),
+                    colors.a, composerImpl, dirty >> 3 & 0xe, 0);
+        } else {
+            composerImpl.X();
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new i6b(onClick, icon, colors, interactionSource, modifier, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * The text part of the stepper. The text style and semantics follow hasError, and input is
+     * filtered through a block built from range.
+     */
+    public static final void NumberInput(kiu state, IntRange range, boolean readOnly, pyi interactionSource,
+            boolean hasError, String errorMessage, boolean enabled, n06 composer, int changed) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(-234993027);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(range) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(readOnly) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.g(interactionSource) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(hasError) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.g(errorMessage) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.h(enabled) ? 1048576 : 524288;
+        }
+        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // The filter captures range, so it is rebuilt whenever range compares different.
+            boolean rangeChanged = composerImpl.i(range);
+            Object filter = composerImpl.P();
+            hfe empty = m06.a;
+            if (rangeChanged || filter == empty) {
+                filter = new cyd(range, (byte) 7);
+                composerImpl.n0(filter);
+            }
+            Function2 filterFunction = (Function2) filter;
+            x1f transformation = new x1f(filterFunction);
+            l6b inputTransformation = new l6b(transformation);
+            // The semantics capture hasError and errorMessage. 16384 and 131072 are the
+            // "different" markers of their slots 0x6000 and 0x30000.
+            boolean semanticsChanged = (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072;
+            Object semantics = composerImpl.P();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new oa5(hasError, errorMessage);
+                composerImpl.n0(semantics);
+            }
+            Function1 semanticsBlock = (Function1) semantics;
+            upi fieldModifier = vzq.b(rpi.a, false, semanticsBlock);
+            k5w baseStyle = ThemeAccess.f(composerImpl).a.l.b;
+            long textColor;
+            // The text colour switches between two theme colours according to hasError.
+            if (hasError) {
+                composerImpl.d0(120539389);
+                textColor = ThemeAccess.f(composerImpl).A.a.a.c;
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(120616827);
+                textColor = ThemeAccess.f(composerImpl).A.a.a.b;
+                composerImpl.r(false);
+            }
+            ilu textStyle = gbs.h(baseStyle, textColor, 6);
+            cwf keyboardCompanion = cwf.g;
+            s52.a(state, fieldModifier, enabled, readOnly, inputTransformation, textStyle, cwf.a(3), nch.r,
+                    interactionSource, new h6s(ThemeAccess.f(composerImpl).A.a.c), null, composerImpl,
+                    dirty & 0xe | 0x6000000 | dirty >> 12 & 0x380 | dirty << 3 & 0x1c00, dirty >> 9 & 0xe);
+        } else {
+            composerImpl.X();
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new NumberInputUpdate(state, range, readOnly, interactionSource, hasError, errorMessage, enabled,
+                    changed);
+        }
+    }
+
+    /**
+     * Row of decrement button, number input and increment button inside a bordered column.
+     * changed1 holds the slots for textInteractionSource, label, shape and focused.
+     */
+    public static final void NumberStepper(boolean enabled, kiu state, IntRange range, int step, PhaseMatcher error,
+            boolean readOnly, AccessibilityPainterImpl incrementIcon, AccessibilityPainterImpl decrementIcon,
+            pyi incrementInteractionSource, pyi decrementInteractionSource, pyi textInteractionSource, String label,
+            wbp shape, boolean focused, n06 composer, int changed, int changed1) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(254538728);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.h(enabled) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(range) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.e(step) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.g(error) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.h(readOnly) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= ((changed & 0x200000) == 0 ? composerImpl.g(incrementIcon) : composerImpl.i(incrementIcon))
+                    ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= ((changed & 0x1000000) == 0 ? composerImpl.g(decrementIcon) : composerImpl.i(decrementIcon))
+                    ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.g(incrementInteractionSource) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.g(decrementInteractionSource) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.g(textInteractionSource) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.g(label) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.g(shape) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composerImpl.h(focused) ? 2048 : 1024;
+        }
+        // 1170 is 0x492, the "same" bits of the four slots in changed1, checked alongside the ten
+        // slots of changed.
+        if (composerImpl.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            boolean hasError = error != null;
+            BorderColors borderColors = ThemeAccess.f(composerImpl).A.a.b;
+            taf minSize = taf.Min;
+            rpi baseModifier = rpi.a;
+            upi outerModifier = pq1.K(pq1.R(baseModifier, minSize), minSize);
+            us5 columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            hil localMap = composerImpl.m();
+            upi materialized = qdo.Z(composerImpl, outerModifier);
+            g06.e0.getClass();
+            composerImpl.h0();
+            boolean inserting = composerImpl.S;
+            dff nodeFactory = qbg.Y;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            xy5 setPolicy = o0a.h;
+            mss.k(composerImpl, columnPolicy, setPolicy);
+            xy5 setLocalMap = o0a.g;
+            mss.k(composerImpl, localMap, setLocalMap);
+            Integer keyHash = hashCode;
+            xy5 setKeyHash = o0a.i;
+            mss.k(composerImpl, keyHash, setKeyHash);
+            oy5 applyKeyHash = o0a.j;
+            mss.j(composerImpl, applyKeyHash);
+            xy5 setModifier = o0a.f;
+            mss.k(composerImpl, materialized, setModifier);
+            // Thicker border while showing an error or while focused
+            upi rowModifier = cxf.B(pq1.R(t0c.v(baseModifier, !hasError && !focused ? 1.0F : 2.0F,
+                    hasError ? borderColors.b : focused ? borderColors.c : borderColors.a, shape), taf.Max),
+                    ThemeAccess.f(composerImpl).A.a.d, shape);
+            eh2 verticalAlignment = che.m;
+            fdp rowPolicy = edp.a(pyc.a, verticalAlignment, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.T);
+            hil rowLocalMap = composerImpl.m();
+            upi rowMaterialized = qdo.Z(composerImpl, rowModifier);
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, rowPolicy, setPolicy);
+            mss.k(composerImpl, rowLocalMap, setLocalMap);
+            yd6.l(rowHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            mss.k(composerImpl, rowMaterialized, setModifier);
+            int stateBits = dirty & 0x70;
+            int stepBits = dirty & 0x1c00;
+            // Both step actions capture state and step. They are rebuilt when either slot reports
+            // "different" (state 32, step 2048).
+            boolean decrementChanged = stepBits == 2048 | stateBits == 32;
+            Object decrementAction = composerImpl.P();
+            hfe empty = m06.a;
+            if (decrementChanged || decrementAction == empty) {
+                decrementAction = new j1f(state, step, (byte) 0);
+                composerImpl.n0(decrementAction);
+            }
+            Function0 onDecrement = (Function0) decrementAction;
+            Function0 onIncrement = null;
+            // Decrement is offered only while enabled and the parsed value is above range.a.
+            // Non-numeric text parses to -1, which is below any accepted min, so decrement is off
+            // then.
+            if (!enabled || parseValue(state) <= range.a) {
+                onDecrement = null;
+            }
+            StepperButtonColors decrementColors = ThemeAccess.f(composerImpl).A.b;
+            upi decrementModifier = vxf.y(myc.W(baseModifier, "decrement"), decrementInteractionSource, composerImpl,
+                    dirty >> 24 & 0x70 | 6);
+            upi decrementSemantics;
+            if (enabled) {
+                composerImpl.d0(-1333487560);
+                int value = parseValue(state);
+                // The value slot is fixed at 6 and the step slot is copied. The label slot moves
+                // from bits 4-6 of dirty1 to 0xe000 via << 9.
+                int semanticsDirty = dirty & 0x380 | 6 | stepBits | dirty1 << 9 & 0xe000;
+                StepperDescriptions descriptions = ThemeAccess.f(composerImpl).A.c;
+                // For step and label, a slot of 0, or one with its upper bit set, is compared now.
+                // A slot already marked "different" forces the rebuild without comparing.
+                boolean invalid = composerImpl.e(value) | composerImpl.i(range)
+                        | ((semanticsDirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.e(step)
+                        || (semanticsDirty & 0xc00) == 2048) | composerImpl.g(descriptions)
+                        | ((semanticsDirty & 0xe000 ^ 0x6000) > 16384 && composerImpl.g(label)
+                        || (semanticsDirty & 0x6000) == 16384);
+                Object semanticsBlock = composerImpl.P();
+                if (invalid || semanticsBlock == empty) {
+                    semanticsBlock = new g1f(value, range, step, descriptions, label);
+                    composerImpl.n0(semanticsBlock);
+                }
+                decrementSemantics = vzq.b(baseModifier, false, (Function1) semanticsBlock);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(-1333163641);
+                Object semanticsBlock = composerImpl.P();
+                if (semanticsBlock == empty) {
+                    semanticsBlock = new SwapAPI((byte) 15);
+                    composerImpl.n0(semanticsBlock);
+                }
+                decrementSemantics = vzq.a(baseModifier, (Function1) semanticsBlock);
+                composerImpl.r(false);
+            }
+            StepperButton(onDecrement, decrementIcon, decrementColors, decrementInteractionSource,
+                    decrementModifier.t(decrementSemantics), composerImpl, dirty >> 18 & 0x1c70);
+            upi boxModifier = dt2.Q0(lxr.f(lxr.s(baseModifier, 49.0F), 36.0F), 6.0F, 8.0F);
+            b5i boxPolicy = tt2.c(che.g, false);
+            int boxHash = Long.hashCode(composerImpl.T);
+            hil boxLocalMap = composerImpl.m();
+            upi boxMaterialized = qdo.Z(composerImpl, boxModifier);
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, boxPolicy, setPolicy);
+            mss.k(composerImpl, boxLocalMap, setLocalMap);
+            yd6.l(boxHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            mss.k(composerImpl, boxMaterialized, setModifier);
+            String errorMessage;
+            // A missing error, or missing error text, gives an empty message for the input.
+            if (error == null || (errorMessage = error.b) == null) {
+                errorMessage = "";
+            }
+            NumberInput(state, range, readOnly, textInteractionSource, hasError, errorMessage, enabled, composerImpl,
+                    dirty >> 3 & 0x7e | dirty >> 9 & 0x380 | dirty1 << 9 & 0x1c00 | 0x380000 & dirty << 18);
+            composerImpl.r(true);
+            boolean incrementChanged = stateBits == 32 | stepBits == 2048;
+            Object incrementAction = composerImpl.P();
+            if (incrementChanged || incrementAction == empty) {
+                incrementAction = new j1f(state, step, (byte) 1);
+                composerImpl.n0(incrementAction);
+            }
+            Function0 increment = (Function0) incrementAction;
+            // Increment is offered only when a full step stays within range.b. With value 995,
+            // step 5 and max 999, the sum 1000 exceeds max, so increment is off even though 4
+            // units remain.
+            if (enabled && parseValue(state) + step <= range.b) {
+                onIncrement = increment;
+            }
+            StepperButtonColors incrementColors = ThemeAccess.f(composerImpl).A.b;
+            upi incrementModifier = vxf.y(myc.W(baseModifier, "increment"), incrementInteractionSource, composerImpl,
+                    dirty >> 21 & 0x70 | 6);
+            upi incrementSemantics;
+            if (enabled) {
+                composerImpl.d0(-1331782374);
+                // Increment semantics depend only on step and descriptions. The step slot moves
+                // from bits 10-12 to bits 4-6.
+                int semanticsDirty = dirty >> 6 & 0x70 | 6;
+                StepperDescriptions descriptions = ThemeAccess.f(composerImpl).A.c;
+                boolean descriptionsChanged = composerImpl.g(descriptions);
+                // The same rule as for decrement: compare step when its slot is uncertain, rebuild
+                // at once when it is marked "different".
+                boolean invalid = ((semanticsDirty & 0x70 ^ 0x30) > 32 && composerImpl.e(step)
+                        || (semanticsDirty & 0x30) == 32) | descriptionsChanged;
+                Object semanticsBlock = composerImpl.P();
+                if (invalid || semanticsBlock == empty) {
+                    semanticsBlock = new ct4(descriptions, step, (byte) 2);
+                    composerImpl.n0(semanticsBlock);
+                }
+                incrementSemantics = vzq.b(baseModifier, false, (Function1) semanticsBlock);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(-1331675641);
+                Object semanticsBlock = composerImpl.P();
+                if (semanticsBlock == empty) {
+                    semanticsBlock = new SwapAPI((byte) 16);
+                    composerImpl.n0(semanticsBlock);
+                }
+                incrementSemantics = vzq.a(baseModifier, (Function1) semanticsBlock);
+                composerImpl.r(false);
+            }
+            StepperButton(onIncrement, incrementIcon, incrementColors, incrementInteractionSource,
+                    incrementModifier.t(incrementSemantics), composerImpl, dirty >> 15 & 0x1c70);
+            composerImpl.r(true);
+            composerImpl.r(true);
+        } else {
+            composerImpl.X();
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new NumberStepperUpdate(enabled, state, range, step, error, readOnly, incrementIcon,
+                    decrementIcon, incrementInteractionSource, decrementInteractionSource, textInteractionSource, label,
+                    shape, focused, changed, changed1);
+        }
+    }
+
+    /**
+     * Replaces the whole text with parseValue(state) + delta. Nothing clamps the result, so the
+     * range holds only through the stepper's enable checks. Non-numeric text counts as -1 before
+     * delta is added.
+     */
+    public static final void addToValue(kiu state, int delta) {
+        gfu buffer = state.h();
+        try {
+            int newValue = parseValue(state) + delta;
+            buffer.c(0, buffer.c.length(), "");
+            buffer.append(String.valueOf(newValue));
+            state.a(buffer);
+        } finally {
+            // This call is in finally, so it always follows state.h(), even when the edit throws.
+            state.c();
+        }
+    }
+
+    // Returns -1 when the text is not a number.
+    public static final int parseValue(kiu state) {
+        // While NumberTextField draws, the text is digits only and at most three digits, so a
+        // parsed value lies in 0..999.
+        Integer value = StringsKt.toIntOrNull(state.d().d.toString());
+        if (value != null) {
+            return value;
+        }
+        return -1;
+    }
+}

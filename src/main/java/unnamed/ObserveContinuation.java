@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ObserveContinuation extends so6 {
+
+    public DispatchLambda4 first;
+    public Object result;
+    public int label;
+    public final CouponDetailController owner;
+
+    public ObserveContinuation(final CouponDetailController owner, final so6 c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Flagging the sign bit lets buildMarketplaceBanner recognise this frame as a resumption
+        // and continue from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.buildMarketplaceBanner(null, this);
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import es.velvazo.features.collectionmodel.onboarding.view.OnboardingSuccessFragment
+
+/**
+ * Mode 0 nests a second instance built with mode 1, so the dialog itself is always rendered by the
+ * else branch.
+ */
+class OnboardingSuccessLambda(val fragment: OnboardingSuccessFragment, val mode: Byte) : Function2<n06, Int, Unit> {
+    override fun invoke(composer: n06, intValue: Int) {
+        val composerImpl = composer as w9c
+        // Mode 0 wraps the dialog content, any other mode renders the dialog itself
+        when (mode.toInt()) {
+            0 -> {
+                // Both branches pass the low bit of intValue along with whether bits 0–1 differ
+                // from 2.
+                if (composerImpl.U(intValue and 1, (intValue and 3) != 2)) {
+                    ContentWrapper.wrap(fap.X(579107510, OnboardingSuccessLambda(fragment, 1), composerImpl), composerImpl, 6);
+                } else {
+                    composerImpl.X();
+                }
+            }
+            else -> {
+                if (composerImpl.U(intValue and 1, (intValue and 3) != 2)) {
+                    // This fails if the value is null or not a Number, and toInt truncates wider
+                    // or fractional values.
+                    val points = (fragment.successArgs.value as Number).toInt();
+                    val tracker = fragment.tracker;
+                    val literalsProvider = fragment.literalsProvider;
+                    val changed = composerImpl.i(fragment);
+                    var onClick: Any? = composerImpl.P();
+                    // The click action is rebuilt only when i(fragment) is true or the stored
+                    // value equals m06.a; otherwise the stored one is reused.
+                    if (changed || onClick == m06.a) {
+                        onClick = FragmentPointsAction(fragment, 1);
+                        composerImpl.n0(onClick);
+                    }
+                    PaymentComposablesKt.FreePointsSuccessDialog(points, tracker, literalsProvider, onClick as () -> Unit, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.lansano.otpublishers.headless.Public.OTCallback;
+import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+
+import kotlin.Unit;
+
+/**
+ * Every callback, from OneTrust or a Task, resumes the same continuation.
+ */
+public final class OneTrustCompletionCallback
+   implements CompletionListener,
+   OTCallback,
+   OnCompleteListener {
+   public final ContinuationHolder continuation;
+
+   public OneTrustCompletionCallback(ContinuationHolder continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public void onComplete(Task task) {
+      // Resumes with Unit without checking whether the task succeeded.
+      task.getClass();
+      ResultCompanion companion = Result3.Companion;
+      Unit unit = Unit.INSTANCE;
+      this.continuation.resumeWith(unit);
+   }
+
+   @Override
+   public void onFailure(Exception exception) {
+      // A plain exception resumes the continuation with a ResultFailure wrapping it.
+      ResultCompanion companion = Result3.Companion;
+      ResultFailure failure = new ResultFailure(exception);
+      this.continuation.resumeWith(failure);
+   }
+
+   @Override
+   public void onFailure(OTResponse response) {
+      response.getClass();
+      ResultCompanion companion = Result3.Companion;
+      // A OneTrust failure resumes with null, not with an error.
+      this.continuation.resumeWith(null);
+   }
+
+   @Override
+   public void onSuccess(OTResponse response) {
+      response.getClass();
+      ResultCompanion companion = Result3.Companion;
+      // Success resumes with the response data string.
+      String responseData = response.getResponseData();
+      this.continuation.resumeWith(responseData);
+   }
+}

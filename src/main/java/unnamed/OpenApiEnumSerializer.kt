@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+internal object OpenApiEnumSerializer : KSerializer<OpenApiEnum> {
+    override val descriptor: SerialDescriptor = String.serializer().descriptor
+    override fun deserialize(decoder: Decoder): OpenApiEnum {
+        val decoded = decoder.decodeSerializableValue(String.serializer())
+        // An unrecognised string maps to UnknownDefaultOpenApi instead of throwing.
+        return OpenApiEnum.entries.find {
+            it.value == decoded
+        } ?: OpenApiEnum.UnknownDefaultOpenApi
+    }
+
+    /**
+     * This writes the entry's value string, so known entries round-trip; an unknown input is
+     * written as UnknownDefaultOpenApi's value, not the original text.
+     */
+    override fun serialize(
+        encoder: Encoder,
+        value: OpenApiEnum,
+    ) = encoder.encodeSerializableValue(String.serializer(), value.value)
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object OpenApiTypeSerializer : KSerializer<TapItemType> {
+    /**
+     * Encoded as a plain string, reusing the String descriptor.
+     */
+    override val descriptor: SerialDescriptor = String.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder): TapItemType {
+        val string = decoder.decodeSerializableValue(String.serializer())
+        // Unknown strings fall back to UnknownDefaultOpenApi instead of throwing; the first
+        // matching entry wins.
+        return TapItemType.entries.firstOrNull { it.value == string }
+            ?: TapItemType.UnknownDefaultOpenApi
+    }
+
+    override fun serialize(encoder: Encoder, value: TapItemType) {
+        encoder.encodeSerializableValue(String.serializer(), value.value)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Result of opening the camera.
+ *
+ * @property cameraState camera state
+ * @property errorCode error code
+ */
+data class OpenCameraResult(
+    val cameraState: CameraState? = null,
+    val errorCode: CameraErrorCode? = null
+)

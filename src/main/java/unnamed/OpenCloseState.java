@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): Closed is 0, Open is 1.
+ */
+public enum OpenCloseState {
+    Closed,
+    Open;
+
+    private OpenCloseState() {
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class OpenGiftBoxSerializer implements GeneratedSerializer {
+    public static final OpenGiftBoxSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        OpenGiftBoxSerializer openGiftBoxSerializer = new OpenGiftBoxSerializer();
+        INSTANCE = openGiftBoxSerializer;
+        // The descriptor declares three elements, in the order the index checks and encoding below
+        // use.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.integrations.homeawards.home.OpenGiftAppHomeModel.Box", openGiftBoxSerializer, 3);
+        pluginGeneratedSerialDescriptor.j("id", false);
+        pluginGeneratedSerialDescriptor.j("availableDate", false);
+        pluginGeneratedSerialDescriptor.j("lastAvailableDate", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        // Slots 1 and 2 hold the date serializers; id uses the built-in string serializer. The
+        // order must match the descriptor.
+        Lazy[] lazyArr = OpenGiftBox.lazySerializers;
+        return new KSerializer[]{StringSerializer.a, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        Lazy[] lazyArr = OpenGiftBox.lazySerializers;
+        String id = null;
+        OffsetDateTime availableDate = null;
+        OffsetDateTime lastAvailableDate = null;
+        boolean reading = true;
+        int seen = 0;
+        // Fields may arrive in any order; the loop reads until the decoder returns -1.
+        while (reading) {
+            int index = compositeDecoder.n(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                id = compositeDecoder.m(serialDescriptor, 0);
+                // Each field sets its own bit: id 1, availableDate 2, lastAvailableDate 4. With
+                // all three present, seen is 7.
+                seen |= 1;
+            } else if (index == 1) {
+                // The previous value is passed back in case the field appears again.
+                availableDate = (OffsetDateTime) compositeDecoder.D(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableDate);
+                seen |= 2;
+            } else {
+                if (index != 2) {
+                    // An index outside 0 to 2 goes to unknownIndex; this method then returns null.
+                    SerializationErrors.unknownIndex(index);
+                    return null;
+                }
+                lastAvailableDate = (OffsetDateTime) compositeDecoder.D(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), lastAvailableDate);
+                seen |= 4;
+            }
+        }
+        // The structure is ended before the box is built, after every field has been read.
+        compositeDecoder.c(serialDescriptor);
+        // The bitmask is passed along so the constructor can tell which fields were missing.
+        return new OpenGiftBox(seen, id, availableDate, lastAvailableDate);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        OpenGiftBox value = (OpenGiftBox) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        Lazy[] lazyArr = OpenGiftBox.lazySerializers;
+        // All three fields are always written, in descriptor order.
+        compositeEncoder.y(serialDescriptor, 0, value.id);
+        compositeEncoder.f(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.availableDate);
+        compositeEncoder.f(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), value.lastAvailableDate);
+        compositeEncoder.c(serialDescriptor);
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content with two forms selected by kind. Kind 0 draws the gift card inline; kind 1
+ * hands the same state, callbacks and modifier to SplitLayout.
+ */
+public final class OpenGiftContentLambda implements Function2 {
+
+    public final Modifier2 modifier;
+    public final Function0 onDismiss;
+
+    public final Function0 onAction;
+    public final HomeItemData state;
+
+    public final byte kind;
+
+    public OpenGiftContentLambda(Modifier2 modifier, Function0 onAction, HomeItemData state, Function0 onDismiss) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.onAction = onAction;
+        this.state = state;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * The int argument is not stored. onRefresh is kept in onAction and later passed to
+     * SplitLayout.
+     */
+    public OpenGiftContentLambda(HomeItemData state, Function0 onRefresh, Function0 onDismiss, Modifier2 modifier, int i) {
+        this.kind = 1;
+        this.state = state;
+        this.onAction = onRefresh;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+
+            case 0: {
+                n06 composer = (n06) obj;
+                int intValue = (Integer) obj2;
+                // Skips the content when nothing changed since the last composition.
+                boolean shouldCompose = (intValue & 3) != 2;
+                w9c composerImpl = (w9c) composer;
+                // When this check fails, nothing below is emitted, and the lambda still returns
+                // Unit.
+                if (composerImpl.U(intValue & 1, shouldCompose)) {
+                    Dp2 dp2 = ComposableBlocks.defaultSpacing;
+                    Modifier2 modifier2 = ComposeSurface.clip(this.modifier, dp2);
+                    PaddingModifier2 createBorder = UiComponentsKt.createBorder(BrandColors.borderColor, 1.0f);
+                    Modifier2 withBackground = PaymentComposablesKt.withBackground(ComposeUtils10.applyTintModifier(modifier2, createBorder.width, createBorder.brush, dp2), ColorConstants.cardBackground, ComposeScreensKt.sharedModifier);
+                    // A tap anywhere on the card runs onAction. The button further down runs
+                    // onDismiss instead.
+                    Modifier2 clickableModifier = MiscUtilsKt.customClickable$default(withBackground, false, null, null, null, this.onAction, 15);
+                    IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.of(ViewTagType.BOTTOM_START, false);
+                    Integer temp = Long.hashCode(composerImpl.T);
+                    hil localsMap = composerImpl.m();
+                    Modifier2 rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableModifier);
+
+                    ComposeNodeFactory.companion.getClass();
+                    DefaultValueFactory factory = ComposeConstants.nodeConstructor;
+                    composerImpl.h0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    // The box node gets its values in a fixed order: measure policy, locals, key
+                    // hash, init effect, then modifier. The row below repeats the same order.
+                    StampCardScreens.updateValue(composerImpl, boxPolicy, ViewVariant.MEASURE_POLICY);
+                    StampCardScreens.updateValue(composerImpl, localsMap, ViewVariant.LOCALS);
+                    StampCardScreens.updateValue(composerImpl, temp, ViewVariant.KEY_HASH);
+                    StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_EFFECT);
+                    StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.MODIFIER);
+
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier2 fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0f);
+                    Object value = composerImpl.P();
+                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    // An empty slot is filled with the fixed row policy. The value read back is
+                    // cast to IntrinsicMeasurePolicy, so this slot must only ever hold one.
+                    if (value == empty) {
+                        value = LayoutStrategy.buttonLogoAlt;
+                        composerImpl.n0(value);
+                    }
+                    IntrinsicMeasurePolicy rowPolicy = (IntrinsicMeasurePolicy) value;
+                    int rowKeyHash = Long.hashCode(composerImpl.T);
+                    hil locals = composerImpl.m();
+                    Modifier2 rememberRowModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth);
+
+                    composerImpl.h0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.q0();
+                    }
+
+                    StampCardScreens.updateValue(composerImpl, rowPolicy, ViewVariant.MEASURE_POLICY);
+                    StampCardScreens.updateValue(composerImpl, locals, ViewVariant.LOCALS);
+                    ComposeNodeUpdates.updateKeyHash(rowKeyHash, composerImpl, ViewVariant.KEY_HASH, composerImpl, ViewVariant.INIT_EFFECT);
+                    StampCardScreens.updateValue(composerImpl, rememberRowModifier, ViewVariant.MODIFIER);
+
+                    // The logo has a fixed card width and fills the row's full height.
+                    Modifier2 logoModifier = SizeModifier.fillMaxHeight(SizeModifier.width(UiHelper2.testTag(companion, OpenGiftTestTag.Logo), ComposableBlocks.cardWidth), 1.0f);
+                    ComposableBlocks.IconPlaceholder(logoModifier, composerImpl, 6);
+
+                    Modifier2 textModifier = UiHelpers2.paddingHorizontalVertical(UiHelper2.testTag(companion, OpenGiftTestTag.Texts), 12.0f, ComposableBlocks.cardPadding);
+                    HomeItemData state = this.state;
+                    ComposableBlocks.TwoLineLabel(state, textModifier, composerImpl, 48);
+
+                    String buttonText = state.button;
+                    ButtonSize buttonType = ButtonSize.S;
+                    Object semanticsBlock = composerImpl.P();
+                    // As with the row policy, the semantics block is created only when its slot is
+                    // empty, and reused after that.
+                    if (semanticsBlock == empty) {
+                        semanticsBlock = new SemanticsLambda((byte) 11);
+                        composerImpl.n0(semanticsBlock);
+                    }
+                    Modifier2 buttonModifier = UiHelper2.testTag(SemanticsModifiers.apply(companion, (Function1) semanticsBlock), OpenGiftTestTag.Button);
+                    UiHelpers7.ActionButtonSurface(buttonText, this.onDismiss, buttonModifier, null, null, buttonType, false, null, null, composerImpl, 196608, 472);
+                    // There is one call for each of the two nodes started above, the box and then
+                    // the row. Keep the counts equal when adding nodes.
+                    composerImpl.r(true);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                n06 composer = (n06) obj;
+                ((Integer) obj2).getClass();
+                int i2 = UiJsonUtils.changedFlags(1);
+                ComposableBlocks.SplitLayout(this.state, this.onAction, this.onDismiss, this.modifier, composer, i2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum OpeningStatus {
+    OPEN_NOW,
+    CLOSE_NOW,
+    CLOSE_TODAY;
+
+    /**
+     * Built once from values(), so getEntries never allocates a new array.
+     */
+    private static final EnumEntries<OpeningStatus> $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries<OpeningStatus> getEntries() {
+        return $ENTRIES;
+    }
+}

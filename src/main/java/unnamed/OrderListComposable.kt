@@ -1,0 +1,100 @@
+package unnamed
+
+import es.velvazo.features.grocerypickup.presentation.order.list.OrderListActivity
+
+class OrderListComposable(
+    private val activity: OrderListActivity,
+    private val navigator: AppNavigator,
+    private val screen: Byte,
+) : Combiner {
+    @Suppress("UNCHECKED_CAST")
+    override fun combine(
+        scope: Any?,
+        entry: Any?,
+        composer: Any?,
+        changed: Any?
+    ): Any {
+        val empty = m06.a
+        // Only a screen of 0 shows the labeled sheet; every other byte value takes the else
+        // branch.
+        when (screen) {
+            0.toByte() -> {
+                val composerScope = composer as n06
+                val state = wyf.T(activity.presenter.state, composerScope).value
+                val onBackPressedDispatcher = activity.onBackPressedDispatcher
+                val composerImpl = composerScope as w9c
+                val dispatcherChanged = composerImpl.i(onBackPressedDispatcher)
+                var onBackPress = composerImpl.P()
+                // A stored callback is reused unless the flag is set or the read returned empty;
+                // then a new one is built and passed to n0.
+                if (dispatcherChanged || onBackPress === empty) {
+                    onBackPress = onBackPressedDispatcher::onBackPressed
+                    composerImpl.n0(onBackPress)
+                }
+                val activityChanged = composerImpl.i(activity)
+                var onBack = composerImpl.P()
+                if (activityChanged || onBack === empty) {
+                    // The second argument separates this callback from the one built with 1 in the
+                    // other branch.
+                    onBack = ActivityBackCallback(activity, 0)
+                    composerImpl.n0(onBack)
+                }
+                // `or` evaluates both calls every time, unlike `||`, so the navigator check is
+                // never skipped.
+                val keysChanged = composerImpl.i(activity) or composerImpl.i(navigator)
+                var onNavigated = composerImpl.P()
+                if (keysChanged || onNavigated === empty) {
+                    onNavigated = OrderListCallback(activity, navigator, 0)
+                    composerImpl.n0(onNavigated)
+                }
+                // The stored values are cast unchecked, so each slot must hold a callback of the
+                // matching function type.
+                ShowLabeledSheet(
+                    state,
+                    onBack as () -> Unit,
+                    onBackPress as () -> Unit,
+                    onNavigated as (Any?) -> Unit,
+                    composerImpl,
+                    0
+                )
+            }
+
+            else -> {
+                val composerScope = composer as n06
+                val analyticsState = wyf.T(activity.presenter.analyticsState, composerScope).value
+                val composerImpl = composerScope as w9c
+                // Activity is checked separately for next and confirm, each with its own stored
+                // value.
+                val nextChanged = composerImpl.i(activity)
+                var next = composerImpl.P()
+                if (nextChanged || next === empty) {
+                    next = ActivityFirstCallback(activity, 2)
+                    composerImpl.n0(next)
+                }
+                val confirmChanged = composerImpl.i(activity)
+                var confirm = composerImpl.P()
+                if (confirmChanged || confirm === empty) {
+                    confirm = ActivityBackCallback(activity, 1)
+                    composerImpl.n0(confirm)
+                }
+                val dismissChanged = composerImpl.i(navigator)
+                var onDismiss = composerImpl.P()
+                if (dismissChanged || onDismiss === empty) {
+                    // Only the navigator decides when this callback is rebuilt.
+                    onDismiss = NavigatorCallback(navigator, 8)
+                    composerImpl.n0(onDismiss)
+                }
+                ShowSecondarySheet(
+                    analyticsState,
+                    next as (Any?, Any?) -> Unit,
+                    confirm as () -> Unit,
+                    onDismiss as () -> Unit,
+                    composerImpl,
+                    8
+                )
+            }
+        }
+        // Always returns Unit, whichever branch ran.
+        return Unit
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Outcome2 {
+    public final Object getValue() {
+        if (this instanceof ResultFailure) {
+            return null;
+        }
+        if (this instanceof ResultSuccess) {
+            return ((ResultSuccess) this).value;
+        }
+        Throwers.throwUnreachable();
+        return null;
+    }
+}

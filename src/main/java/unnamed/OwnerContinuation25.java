@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OwnerContinuation25 extends ContinuationImpl7 {
+	public final CartViewModel owner;
+	public PaymentResult one;
+	public CartViewModel source;
+	public Object result;
+	public int label;
+
+	public OwnerContinuation25(CartViewModel owner, ContinuationImpl7 completion) {
+		this.owner = owner;
+		super(completion);
+		return;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object suspend) {
+		this.result = suspend;
+		// Marks the continuation as resumed
+		this.label |= -0x80000000;
+		return this.owner.submit(this);
+	}
+}

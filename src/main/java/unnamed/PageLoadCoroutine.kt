@@ -1,0 +1,15 @@
+package unnamed
+
+class PageLoadCoroutine(
+    private val presenter: AppreciationLevelsViewModel,
+    private val pageNumber: Int,
+    private val forceReload: Boolean
+) {
+    suspend fun load() {
+        // Both casts throw ClassCastException if tracker or the page flow has another type.
+        val repository = presenter.tracker as GenericWrapper
+        val flow = repository.awaitValue(pageNumber) as Flow2
+        val processor = GuardedFlowCollector(flow, presenter, forceReload)
+        processor.collect(EventDispatcher4(presenter, 2))
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Every constant passes 0, and that constructor ignores its argument.
+ */
+public enum ParcelStatus {
+    Unknown(0),
+    Preparing(0),
+    InTransit(0),
+    ReadyToPickup(0),
+    Expired(0);
+
+    /**
+     * The entries list is built once from values().
+     */
+    private static final EnumEntries ENTRIES = new rfa(values());
+
+    ParcelStatus() {}
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    ParcelStatus(int ignored) {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Marker type that adds nothing to Parcelable.
+ */
+public interface ParcelableMarker extends Parcelable {
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Equality, hashCode and toString depend only on text, so two instances with the same text are
+ * interchangeable.
+ */
+class ParcelableString(val text: String) : Parcelable {
+    override fun describeContents(): Int = 0
+    /**
+     * Only text is written; flags are not used.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(text)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ParcelableString) return false
+
+        if (text != other.text) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return text.hashCode()
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ParcelCreatorByKind<ParcelableString>(15)
+    }
+
+    override fun toString(): String {
+        return text
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The only field is partnerId, so equality compares that id alone.
+ */
+data class Partner(val partnerId: String) : PartnerSelection

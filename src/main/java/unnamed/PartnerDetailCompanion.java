@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PartnerDetailCompanion {
+    /**
+     * Always returns the one shared serializer instance, not a new one per call.
+     */
+    public final KSerializer serializer() {
+        return PartnerDetailSerializer.INSTANCE;
+    }
+}

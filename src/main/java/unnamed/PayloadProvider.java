@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a PurchaseLotteryUiModel through getPayload.
+ */
+public interface PayloadProvider {
+    PurchaseLotteryUiModel getPayload();
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * nowDueSubLabel may be null; every other field must be provided.
+ */
+data class PaymentDetailUpdateUi(
+    val rows: List<PaymentRowUi>,
+    val dueNowLabel: String,
+    val dueNowUi: PaymentDueNow,
+    val totalAmount: String,
+    val nowDueSubLabel: String?
+)

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.os.Parcelable
+import java.math.BigDecimal
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PendingCharge(
+    val chargeLogId: String,
+    val status: ChargeStatus,
+    val dateStart: DateTimeValue?,
+    val totalAmount: Float,
+    val currency: String,
+    val energyConsumption: BigDecimal?,
+    val creationDate: DateTimeValue?,
+    val accessType: ConnectionType
+) : Parcelable

@@ -1,0 +1,11 @@
+package unnamed
+
+import es.velvazo.features.uniqueaccount.data.datasource.model.PersonalData
+
+interface PersonalDataApi {
+    /**
+     * Takes no parameters, and the personal data comes back wrapped in y2p.
+     */
+    @x4c("api/personal-data/v1")
+    suspend fun fetchPersonalData(): y2p<PersonalData>
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no state or behaviour, so only its type can be referred to.
+ */
+public final class Placeholder7 {
+}

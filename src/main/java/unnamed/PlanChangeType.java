@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum PlanChangeType {
+    ADD,
+    REACTIVATE,
+    UPGRADE;
+
+    /**
+     * Built once from values(); getEntries returns this same list on every call.
+     */
+    private static final EnumEntries entries = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

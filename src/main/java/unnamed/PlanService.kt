@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlin.Unit
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface PlanService {
+
+    /**
+     * Every path starts with v1 and a countryCode segment. partnerId selects one plan.
+     */
+    @vpk("v1/{countryCode}/plans/{partnerId}/connect")
+    suspend fun connectPlan(
+        @Path("countryCode") countryCode: CountryCode2,
+        @Path("partnerId") partnerId: String,
+        @Body request: ConnectPlanRequest,
+    ): ApiResponse<ConnectPlanResponse>
+
+    @GET("v1/{countryCode}/plans/{partnerId}")
+    suspend fun getPlan(
+        @Path("countryCode") countryCode: CountryCode2,
+        @Path("partnerId") partnerId: String,
+    ): ApiResponse<PlanResponse>
+
+    /**
+     * Cancellation yields no body, so the response carries Unit.
+     */
+    @hqk("v1/{countryCode}/plans/{partnerId}/cancel")
+    suspend fun cancelPlan(
+        @Path("countryCode") countryCode: CountryCode2,
+        @Path("partnerId") partnerId: String,
+    ): ApiResponse<Unit>
+
+    /**
+     * This path sits under paymentConfiguration rather than plans.
+     */
+    @hqk("v1/{countryCode}/paymentConfiguration/plans/{partnerId}/paymentMethod")
+    suspend fun updatePaymentMethod(
+        @Path("countryCode") countryCode: CountryCode2,
+        @Path("partnerId") partnerId: String,
+        @Body paymentMethodRequest: PaymentMethodRequest,
+    ): ApiResponse<Unit>
+
+    @GET("v1/{countryCode}/planManager")
+    suspend fun getPlanManager(
+        @Path("countryCode") countryCode: CountryCode2,
+    ): ApiResponse<PlanManagerResponse>
+
+    /**
+     * This is the only call sending a body without a partnerId.
+     */
+    @lpk("v1/{countryCode}/planManager/gamification")
+    suspend fun updateGamification(
+        @Path("countryCode") countryCode: CountryCode2,
+        @Body request: UpdateGamificationRequest,
+    ): ApiResponse<Unit>
+
+    @GET("v1/{countryCode}/plans/{partnerId}/update-info")
+    suspend fun getPlanUpdateInfo(
+        @Path("countryCode") countryCode: CountryCode2,
+        @Path("partnerId") partnerId: String,
+    ): ApiResponse<PlanUpdateInfoResponse>
+
+}

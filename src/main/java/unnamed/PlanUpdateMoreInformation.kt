@@ -1,0 +1,3 @@
+package unnamed
+
+data class PlanUpdateMoreInformation(val text: String, val specs: List<PlanHeaderBadge>)

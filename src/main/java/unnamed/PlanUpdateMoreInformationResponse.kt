@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PlanUpdateMoreInformationResponse(val text: String, val specs: List<Specs>)

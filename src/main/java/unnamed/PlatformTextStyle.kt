@@ -1,0 +1,39 @@
+package unnamed
+
+class PlatformTextStyle(
+    @JvmField val spanStyle: ezl?,
+    @JvmField val paragraphStyle: wyl?,
+) {
+    /**
+     * Leaves the span style null and wraps only the flag.
+     */
+    constructor(paragraphFlag: Boolean) : this(null, wyl(paragraphFlag))
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is PlatformTextStyle) {
+            return false
+        }
+        if (this.paragraphStyle != other.paragraphStyle) {
+            return false
+        }
+        if (this.spanStyle != other.spanStyle) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        val spanStyle = this.spanStyle
+        // Null parts hash as 0, so with both parts null the hash is 0.
+        val iHashCode = (spanStyle?.hashCode() ?: 0) * 31
+        val paragraphStyle = this.paragraphStyle
+        return iHashCode + (paragraphStyle?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String {
+        return "PlatformTextStyle(spanStyle=" + this.spanStyle + ", paragraphSyle=" + this.paragraphStyle + ")"
+    }
+}

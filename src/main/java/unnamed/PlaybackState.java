@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum PlaybackState {
+
+    NotAvailable,
+
+    Available,
+
+    Active,
+
+    Paused,
+
+    StandBy;
+
+    /**
+     * Built once from values(), so entries keep declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class PointsSuccess(
+    val points: Int,
+    val totalPoints: Int,
+    val type: String
+) : PointsResult() {
+    
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Reports the class as Success.
+     */
+    override fun toString(): String = "Success(points=$points, totalPoints=$totalPoints, type=$type)"
+
+    override fun writeToParcel(
+        parcel: Parcel,
+        flags: Int
+    ) {
+        // The write order (points, totalPoints, then type) must match the order in which the
+        // shared creator reads.
+        parcel.writeInt(points)
+        parcel.writeInt(totalPoints)
+        parcel.writeString(type)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<PointsSuccess> =
+            SharedParcelCreator(25) as Parcelable.Creator<PointsSuccess>
+    }
+}

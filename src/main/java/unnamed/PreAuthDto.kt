@@ -1,0 +1,23 @@
+package unnamed
+
+class PreAuthDto {
+  /**
+   * Read from the preAuthId key; null unless the key provided a value, and the getter returns that
+   * null.
+   */
+  @JsonKey("preAuthId")
+  private var preAuthId: String? = null
+
+  fun preAuthId(): String? = preAuthId
+
+  override fun hashCode() = preAuthId!!.hashCode()
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is PreAuthDto) return false
+    if (preAuthId != other.preAuthId) return false
+    return true
+  }
+
+  override fun toString(): String =
+   "PreAuthDto(" + "preAuthId=$preAuthId)"
+}

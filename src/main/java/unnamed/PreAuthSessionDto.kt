@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Every field is nullable, so callers must handle any of them being absent.
+ */
+internal data class PreAuthSessionDto(
+    @JsonName("preAuthId")
+    val preAuthId: String?,
+    @JsonName("preAuthReferenceId")
+    val preAuthReferenceId: String?,
+    @JsonName("pdfText")
+    val pdfText: String?
+)

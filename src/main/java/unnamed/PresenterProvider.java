@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the Presenter of the implementing type.
+ */
+public interface PresenterProvider {
+    Presenter getPresenter();
+}

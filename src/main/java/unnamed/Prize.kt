@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Plain value holder; data class equality compares units, name and imageUrl.
+ */
+internal data class Prize(
+    val units: Int,
+    val name: String,
+    val imageUrl: String,
+)

@@ -1,0 +1,25 @@
+package unnamed
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface ProductApi {
+
+    @GET("v1/{country}/info/{productId}")
+    suspend fun getProductInfo(
+        @Path("country") countryCode: String,
+        @Path("productId") productId: String
+    ): ApiResponse<ProductApiModel>
+
+    /**
+     * Retrofit repeats the tags key once per element. A null channel leaves that parameter out of
+     * the URL.
+     */
+    @GET("v2/{country}/products")
+    suspend fun getProducts(
+        @Path("country") countryCode: String,
+        @Query("channel") channel: String?,
+        @Query("tags") tags: List<String>
+    ): ApiResponse<List<ProductApiModel>>
+}

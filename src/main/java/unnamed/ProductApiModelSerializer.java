@@ -1,0 +1,305 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for ProductApiModel. The element indices fixed by the descriptor (0 to 18) must match
+ * the index order in childSerializers, deserialize and serialize. Adding, removing or reordering a
+ * field means changing all four places together.
+ */
+public final class ProductApiModelSerializer implements GeneratedSerializer {
+    public static final ProductApiModelSerializer INSTANCE = new ProductApiModelSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name is used as given, and the descriptor is declared with 19 elements. Every
+        // addElement call below must keep that count and order.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.productsrecommended.data.ProductApiModel", INSTANCE, 19);
+        // Only id and images are registered with optional = false. The other 17 elements are
+        // optional.
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("images", false);
+        pluginGeneratedSerialDescriptor.addElement("priceType", true);
+        pluginGeneratedSerialDescriptor.addElement("priceIntegerPart", true);
+        pluginGeneratedSerialDescriptor.addElement("priceDecimalPart", true);
+        pluginGeneratedSerialDescriptor.addElement("discountPriceIntegerPart", true);
+        pluginGeneratedSerialDescriptor.addElement("discountPriceDecimalPart", true);
+        pluginGeneratedSerialDescriptor.addElement("discountMessage", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("brand", true);
+        pluginGeneratedSerialDescriptor.addElement("description", true);
+        pluginGeneratedSerialDescriptor.addElement("productCodes", true);
+        pluginGeneratedSerialDescriptor.addElement("block1Title", true);
+        pluginGeneratedSerialDescriptor.addElement("block1Description", true);
+        pluginGeneratedSerialDescriptor.addElement("block2Title", true);
+        pluginGeneratedSerialDescriptor.addElement("block2Description", true);
+        pluginGeneratedSerialDescriptor.addElement("hasAsterisk", true);
+        pluginGeneratedSerialDescriptor.addElement("packaging", true);
+        pluginGeneratedSerialDescriptor.addElement("pricePerUnit", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Only slots 1 (images) and 11 (productCodes) of this lazy array are read here. The other
+        // elements use the string or boolean serializer directly.
+        Lazy[] lazySerializers = ProductApiModel.$childSerializers;
+        KSerializer imagesSerializer = (KSerializer) lazySerializers[1].getValue();
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Position i serves element i. Every optional string and the productCodes list is wrapped
+        // as nullable. Element 16 (hasAsterisk) is a plain, non-nullable boolean.
+        return new KSerializer[]{stringSerializer, imagesSerializer, UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable((KSerializer) lazySerializers[11].getValue()), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE, UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int updated;
+        SerialDescriptor serialDescriptor = descriptor;
+        // Every element is read inside this structure, and endStructure closes it only after the
+        // loop sees -1.
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = ProductApiModel.$childSerializers;
+        String description = null;
+        String priceIntegerPart = null;
+        String brand = null;
+        String title = null;
+        String discountMessage = null;
+        String discountPriceDecimalPart = null;
+        String discountPriceIntegerPart = null;
+        String priceDecimalPart = null;
+        String id = null;
+        List productCodes = null;
+        String priceType = null;
+        String block1Title = null;
+        String block1Description = null;
+        String block2Title = null;
+        String block2Description = null;
+        String packaging = null;
+        String pricePerUnit = null;
+        List images = null;
+        boolean hasAsterisk = false;
+        boolean reading = true;
+        // Bit i of seen is set when element i is read. For example, input holding only id, images
+        // and pricePerUnit gives 1 + 2 + 262144 = 262147. Elements that never appear keep their
+        // bit clear and keep their null or false start value.
+        int seen = 0;
+        int bit = 0;
+        while (reading) {
+            int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
+            switch (decodeElementIndex) {
+                // -1 is CompositeDecoder.DECODE_DONE. It is the only way out of the loop apart
+                // from an exception.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = composite.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    // The value decoded so far is passed back as the previous value. If the key
+                    // repeats, the element serializer receives it.
+                    images = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), images);
+                    seen |= 2;
+                    break;
+                case 2:
+                    priceType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, priceType);
+                    updated = seen | 4;
+                    seen = updated;
+                    break;
+                case 3:
+                    priceIntegerPart = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, priceIntegerPart);
+                    updated = seen | 8;
+                    seen = updated;
+                    break;
+                case 4:
+                    priceDecimalPart = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, priceDecimalPart);
+                    updated = seen | 16;
+                    seen = updated;
+                    break;
+                case 5:
+                    discountPriceIntegerPart = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discountPriceIntegerPart);
+                    updated = seen | 32;
+                    seen = updated;
+                    break;
+                case 6:
+                    discountPriceDecimalPart = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, discountPriceDecimalPart);
+                    updated = seen | 64;
+                    seen = updated;
+                    break;
+                case 7:
+                    discountMessage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, discountMessage);
+                    updated = seen | 128;
+                    seen = updated;
+                    break;
+                case 8:
+                    title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
+                    updated = seen | 256;
+                    seen = updated;
+                    break;
+                case 9:
+                    brand = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, brand);
+                    updated = seen | 512;
+                    seen = updated;
+                    break;
+                case 10:
+                    description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, description);
+                    updated = seen | 1024;
+                    seen = updated;
+                    break;
+                case 11:
+                    productCodes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), productCodes);
+                    updated = seen | 2048;
+                    seen = updated;
+                    break;
+                case 12:
+                    block1Title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, block1Title);
+                    updated = seen | 4096;
+                    seen = updated;
+                    break;
+                case 13:
+                    block1Description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, block1Description);
+                    updated = seen | 8192;
+                    seen = updated;
+                    break;
+                case 14:
+                    block2Title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, block2Title);
+                    updated = seen | 16384;
+                    seen = updated;
+                    break;
+                case 15:
+                    block2Description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, block2Description);
+                    updated = seen | 32768;
+                    seen = updated;
+                    break;
+                case 16:
+                    // If the key is absent, hasAsterisk stays false. This matches serialize, which
+                    // may leave out a false value.
+                    hasAsterisk = composite.decodeBooleanElement(serialDescriptor, 16);
+                    // Bits 16 to 18 are 1<<16 = 65536, 1<<17 = 131072 and 1<<18 = 262144.
+                    bit = 65536;
+                    seen |= bit;
+                    break;
+                case 17:
+                    packaging = (String) composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, packaging);
+                    bit = 131072;
+                    seen |= bit;
+                    break;
+                case 18:
+                    pricePerUnit = (String) composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, pricePerUnit);
+                    bit = 262144;
+                    seen |= bit;
+                    break;
+                default:
+                    // An index outside 0 to 18 goes to throwUnknownIndex. The return after it is
+                    // not reached if that call throws.
+                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        // The presence mask is passed as the first argument, ahead of the 19 values in descriptor
+        // order.
+        return new ProductApiModel(seen, id, images, priceType, priceIntegerPart, priceDecimalPart, discountPriceIntegerPart, discountPriceDecimalPart, discountMessage, title, brand, description, productCodes, block1Title, block1Description, block2Title, block2Description, hasAsterisk, packaging, pricePerUnit);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ProductApiModel productApiModel = (ProductApiModel) value;
+        // getClass() makes a null value fail here with NullPointerException, before any output is
+        // written.
+        productApiModel.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = ProductApiModel.$childSerializers;
+        String pricePerUnit = productApiModel.pricePerUnit;
+        String packaging = productApiModel.packaging;
+        boolean hasAsterisk = productApiModel.hasAsterisk;
+        String block2Description = productApiModel.block2Description;
+        String block2Title = productApiModel.block2Title;
+        String block1Description = productApiModel.block1Description;
+        String block1Title = productApiModel.block1Title;
+        List productCodes = productApiModel.productCodes;
+        String description = productApiModel.description;
+        String brand = productApiModel.brand;
+        String title = productApiModel.title;
+        String discountMessage = productApiModel.discountMessage;
+        String discountPriceDecimalPart = productApiModel.discountPriceDecimalPart;
+        String discountPriceIntegerPart = productApiModel.discountPriceIntegerPart;
+        String priceDecimalPart = productApiModel.priceDecimalPart;
+        String priceIntegerPart = productApiModel.priceIntegerPart;
+        String priceType = productApiModel.priceType;
+        // Element "id" is taken from the productId field. id and images are always written,
+        // whatever their values.
+        composite.encodeStringElement(serialDescriptor, 0, productApiModel.productId);
+        composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), productApiModel.images);
+        // Each optional element below is written only when p(descriptor) is true or the value
+        // differs from its start value in deserialize. Null strings and lists, and a false
+        // hasAsterisk, are otherwise left out of the output.
+        if (composite.p(serialDescriptor) || priceType != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, priceType);
+        }
+        if (composite.p(serialDescriptor) || priceIntegerPart != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, priceIntegerPart);
+        }
+        if (composite.p(serialDescriptor) || priceDecimalPart != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, priceDecimalPart);
+        }
+        if (composite.p(serialDescriptor) || discountPriceIntegerPart != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discountPriceIntegerPart);
+        }
+        if (composite.p(serialDescriptor) || discountPriceDecimalPart != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, discountPriceDecimalPart);
+        }
+        if (composite.p(serialDescriptor) || discountMessage != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, discountMessage);
+        }
+        if (composite.p(serialDescriptor) || title != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
+        }
+        if (composite.p(serialDescriptor) || brand != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, brand);
+        }
+        if (composite.p(serialDescriptor) || description != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, description);
+        }
+        if (composite.p(serialDescriptor) || productCodes != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), productCodes);
+        }
+        if (composite.p(serialDescriptor) || block1Title != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, block1Title);
+        }
+        if (composite.p(serialDescriptor) || block1Description != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, block1Description);
+        }
+        if (composite.p(serialDescriptor) || block2Title != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, block2Title);
+        }
+        if (composite.p(serialDescriptor) || block2Description != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, block2Description);
+        }
+        // false is omitted here unless p(descriptor) is true. Reading it back still gives false.
+        if (composite.p(serialDescriptor) || hasAsterisk) {
+            composite.encodeBooleanElement(serialDescriptor, 16, hasAsterisk);
+        }
+        if (composite.p(serialDescriptor) || packaging != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, packaging);
+        }
+        if (composite.p(serialDescriptor) || pricePerUnit != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, pricePerUnit);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+}

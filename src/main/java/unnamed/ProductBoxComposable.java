@@ -1,0 +1,100 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body of one shop-the-look dot: a tappable white ring, a blue circle, and an inner white circle
+ * while unselected. After those it shows either the product card or a spinner.
+ */
+public final class ProductBoxComposable extends LambdaBase implements Function2 {
+    public final a0j loadingState;
+    public final Function1 onCircleClick;
+    public final ShopTheLookDot selectionState;
+    public final ShopTheLookProduct product;
+    public final Function1 onProductClick;
+    public final rwk productCallbacks;
+
+    public ProductBoxComposable(a0j mutableState, Function1 function1, ShopTheLookDot shopTheLookDotState, ShopTheLookProduct shopTheLookProduct, Function1 function12, rwk callbacks) {
+        super(2);
+        this.loadingState = mutableState;
+        this.onCircleClick = function1;
+        this.selectionState = shopTheLookDotState;
+        this.product = shopTheLookProduct;
+        this.onProductClick = function12;
+        this.productCallbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        n06 composer = (n06) composerArg;
+        w9c composerImpl;
+        // Bits 0-1 of changed equal to 2 mean no argument changed, so if the composer allows
+        // skipping the whole body is skipped.
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w9c) composer).D()) {
+            composerImpl.X();
+        } else {
+            // Runs on every composition that is not skipped, so loadingState is written again each
+            // time.
+            this.loadingState.setValue(Unit.a);
+            w9c composerImpl2 = (w9c) composer;
+            composerImpl2.d0(93941128);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierChain sizedModifier = SizeModifier.size(modifierCompanion, 32.0f);
+            long j = ColorConstants.WHITE;
+            Dp2 dp2 = Dp3.SHAPE;
+            ModifierChain modifierApplyTagModifier = UiHelper2.applyTagModifier(PaymentComposablesKt.withBackground(sizedModifier, j, dp2), "outerWhiteCircle");
+            Function1 function1 = this.onCircleClick;
+            // The click lambda is rebuilt only when onCircleClick or selectionState changed or
+            // nothing is remembered yet. Otherwise the cached instance is reused and the clickable
+            // modifier stays equal between compositions.
+            boolean callbackChanged = composerImpl2.g(function1);
+            ShopTheLookDot shopTheLookDot = this.selectionState;
+            boolean invalid = callbackChanged | composerImpl2.i(shopTheLookDot);
+            Object onClick = composerImpl2.P();
+            if (invalid || onClick == ComposerEmpty.EMPTY) {
+                onClick = new DispatchCallable(function1, shopTheLookDot, (byte) 21);
+                composerImpl2.n0(onClick);
+            }
+            BoxMeasurePolicy.box(ClickableModifier.clickableWithLabel(modifierApplyTagModifier, false, null, null, null, (Function0) onClick, 15), composerImpl2, 0);
+            BoxMeasurePolicy.box(UiHelper2.applyTagModifier(PaymentComposablesKt.withBackground(SizeModifier.size(modifierCompanion, 20.0f), AccentColors.BLUE, dp2), "blueCircle"), composerImpl2, 0);
+            w9c composerImpl3 = composerImpl2;
+            BooleanState booleanState = this.selectionState.isSelected;
+            // Every branch opens and closes its own group, even when empty, so the slot table
+            // stays aligned whichever branch runs. Keep each d0 paired with an r(false).
+            if (!((Boolean) booleanState.getValue()).booleanValue()) {
+                composerImpl3.d0(94359627);
+                BoxMeasurePolicy.box(UiHelper2.applyTagModifier(PaymentComposablesKt.withBackground(SizeModifier.size(modifierCompanion, 12.0f), j, dp2), "innerWhiteCircle"), composerImpl3, 0);
+                composerImpl3.r(false);
+            } else {
+                composerImpl3.d0(94575852);
+                composerImpl3.r(false);
+            }
+            ShopTheLookProduct shopTheLookProduct = this.product;
+            // A known product fades in and out with the selection. With no product, a spinner
+            // shows only while the dot is selected.
+            if (shopTheLookProduct != null) {
+                composerImpl3.d0(94628180);
+                ModifierChain modifierApplyTagModifier2 = UiHelper2.applyTagModifier(modifierCompanion, "productBox");
+                UiComponentsKt.AnimatedVisibilityFade(((Boolean) booleanState.getValue()).booleanValue(), modifierApplyTagModifier2, null, null, null, ComposeUtils4.rememberCached(-2140971456, new SectionCard(shopTheLookProduct, this.onProductClick, this.productCallbacks), composerImpl3), composerImpl3, 196656, 28);
+                composerImpl3.r(false);
+            } else {
+                composerImpl3.d0(95310552);
+                if (((Boolean) booleanState.getValue()).booleanValue()) {
+                    composerImpl3.d0(95365546);
+                    ModifierChain modifierApplyTagModifier3 = UiHelper2.applyTagModifier(modifierCompanion, "loadingSpinner");
+                    ComposeUtils3.ColoredProgressIndicator(ColorVariant.PrimaryPositive, modifierApplyTagModifier3, null, composerImpl3, 54, 12);
+                    composerImpl3.r(false);
+                } else {
+                    composerImpl3.d0(95535116);
+                    composerImpl3.r(false);
+                }
+                composerImpl3.r(false);
+            }
+            composerImpl3.r(false);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for StartingPagePrice with nine elements. Only price, symbol and annotations are
+ * required.
+ */
+public final class ProductCatalogStartingPagePriceSerializer implements GeneratedSerializer {
+
+    public static final ProductCatalogStartingPagePriceSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ProductCatalogStartingPagePriceSerializer productCatalogStartingPagePriceSerializer = new ProductCatalogStartingPagePriceSerializer();
+        INSTANCE = productCatalogStartingPagePriceSerializer;
+        // The element count and the addElement order define the indices that deserialize and
+        // serialize switch on. Reordering them breaks the format.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.feature.productcatalog.data.api.model.ProductCatalogStartingPagePrice", productCatalogStartingPagePriceSerializer, 9);
+        pluginGeneratedSerialDescriptor.addElement("price", false);
+        pluginGeneratedSerialDescriptor.addElement("symbol", false);
+        pluginGeneratedSerialDescriptor.addElement("annotations", false);
+        // true marks an element as optional, so elements 3 to 8 may be absent from the input.
+        pluginGeneratedSerialDescriptor.addElement("priceWithoutDeposit", true);
+        pluginGeneratedSerialDescriptor.addElement("deposit", true);
+        pluginGeneratedSerialDescriptor.addElement("discount", true);
+        pluginGeneratedSerialDescriptor.addElement("oldPrice", true);
+        pluginGeneratedSerialDescriptor.addElement("annotationsWithoutDeposit", true);
+        pluginGeneratedSerialDescriptor.addElement("velvaZoOffer", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Array positions must match the element indices. Positions 1, 5 and 8 use the string and
+        // offer serializers directly, and the rest come from the shared lazy table.
+        Lazy[] lazyArr = StartingPagePrice.childSerializers;
+        KSerializer[] kSerializerArr = new KSerializer[9];
+        kSerializerArr[0] = (KSerializer) lazyArr[0].getValue();
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kSerializerArr[1] = stringSerializer;
+        kSerializerArr[2] = (KSerializer) lazyArr[2].getValue();
+        // Optional elements are wrapped as nullable so an explicit null decodes and encodes.
+        kSerializerArr[3] = ComposeBits.nullable((KSerializer) lazyArr[3].getValue());
+        kSerializerArr[4] = ComposeBits.nullable((KSerializer) lazyArr[4].getValue());
+        kSerializerArr[5] = ComposeBits.nullable(stringSerializer);
+        kSerializerArr[6] = ComposeBits.nullable((KSerializer) lazyArr[6].getValue());
+        kSerializerArr[7] = ComposeBits.nullable((KSerializer) lazyArr[7].getValue());
+        kSerializerArr[8] = ComposeBits.nullable(ProductCatalogVelvaZoOfferModelSerializer.INSTANCE);
+        return kSerializerArr;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = StartingPagePrice.childSerializers;
+        // Loop flag. It drops to 0 when the decoder reports -1, meaning no more elements.
+        int i = 1;
+        ProductCatalogVelvaZoOfferModel productCatalogVelvaZoOfferModel = null;
+        List list = null;
+        BigDecimal bigDecimal = null;
+        List list2 = null;
+        BigDecimal bigDecimal2 = null;
+        String str = null;
+        BigDecimal bigDecimal3 = null;
+        BigDecimal bigDecimal5 = null;
+        String str2 = null;
+        // Presence mask with bit n set once element n is read. For example, price, symbol and
+        // discount give 1 | 2 | 32 = 35.
+        int i2 = 0;
+        while (i != 0) {
+            int iN = input.decodeElementIndex(serialDescriptor);
+            switch (iN) {
+                case -1:
+                    i = 0;
+                    break;
+                case 0:
+                    // The earlier value is passed in, so a repeated key decodes against it, and
+                    // the mask bit is simply set again.
+                    bigDecimal3 = (BigDecimal) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), bigDecimal3);
+                    i2 |= 1;
+                    break;
+                case 1:
+                    str2 = input.decodeStringElement(serialDescriptor, 1);
+                    i2 |= 2;
+                    break;
+                case 2:
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
+                    i2 |= 4;
+                    break;
+                case 3:
+                    bigDecimal = (BigDecimal) input.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), bigDecimal);
+                    i2 |= 8;
+                    break;
+                case 4:
+                    bigDecimal2 = (BigDecimal) input.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), bigDecimal2);
+                    i2 |= 16;
+                    break;
+                case 5:
+                    str = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
+                    i2 |= 32;
+                    break;
+                case 6:
+                    bigDecimal5 = (BigDecimal) input.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), bigDecimal5);
+                    i2 |= 64;
+                    break;
+                case 7:
+                    list2 = (List) input.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), list2);
+                    i2 |= 128;
+                    break;
+                case 8:
+                    productCatalogVelvaZoOfferModel = (ProductCatalogVelvaZoOfferModel) input.decodeNullableSerializableElement(serialDescriptor, 8, ProductCatalogVelvaZoOfferModelSerializer.INSTANCE, productCatalogVelvaZoOfferModel);
+                    i2 |= 256;
+                    break;
+                default:
+                    // Any index outside 0 to 8 goes to the unknown-element error path.
+                    SerializationErrors.unknownElementIndex(iN);
+                    return null;
+            }
+        }
+        input.endStructure(serialDescriptor);
+        // The mask is passed with the values so the constructor can tell absent elements from
+        // elements decoded as null.
+        return new StartingPagePrice(i2, bigDecimal3, str2, list, bigDecimal, bigDecimal2, str, bigDecimal5, list2, productCatalogVelvaZoOfferModel);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        StartingPagePrice startingPagePrice = (StartingPagePrice) obj;
+        // A null value fails here with a NullPointerException before anything is written.
+        startingPagePrice.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = StartingPagePrice.childSerializers;
+        KSerializer kSerializer = (KSerializer) lazyArr[0].getValue();
+        BigDecimal bigDecimal = startingPagePrice.price;
+        ProductCatalogVelvaZoOfferModel productCatalogVelvaZoOfferModel = startingPagePrice.velvaZoOffer;
+        List list = startingPagePrice.annotationsWithoutDeposit;
+        BigDecimal bigDecimal2 = startingPagePrice.oldPrice;
+        String str = startingPagePrice.discount;
+        BigDecimal bigDecimal3 = startingPagePrice.deposit;
+        BigDecimal bigDecimal4 = startingPagePrice.priceWithoutDeposit;
+        // The three required elements are always written, even when they hold default values.
+        output.encodeSerializableElement(serialDescriptor, 0, kSerializer, bigDecimal);
+        output.encodeStringElement(serialDescriptor, 1, startingPagePrice.symbol);
+        output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), startingPagePrice.annotations);
+        // Each optional element is written when it is non-null or when output.p(descriptor)
+        // returns true. Otherwise it is left out.
+        if (output.p(serialDescriptor) || bigDecimal4 != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), bigDecimal4);
+        }
+        if (output.p(serialDescriptor) || bigDecimal3 != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), bigDecimal3);
+        }
+        if (output.p(serialDescriptor) || str != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
+        }
+        if (output.p(serialDescriptor) || bigDecimal2 != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), bigDecimal2);
+        }
+        if (output.p(serialDescriptor) || list != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), list);
+        }
+        if (output.p(serialDescriptor) || productCatalogVelvaZoOfferModel != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 8, ProductCatalogVelvaZoOfferModelSerializer.INSTANCE, productCatalogVelvaZoOfferModel);
+        }
+        output.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import es.velvazo.features.productcodes.ProductCodesActivity
+
+/**
+ * kind 0 wraps a kind-1 instance in AppTheme; any other kind renders ProductCodesScreen.
+ */
+class ProductCodesContentLambda(
+    val activity: ProductCodesActivity,
+    val kind: Byte,
+) : Function2<n06, Int, Unit> {
+    override fun invoke(composer: n06, intValue: Int) {
+        when (kind.toInt()) {
+            0 -> {
+                val shouldExecute = (intValue and 3) != 2
+                val composerImpl = composer as w9c
+                if (composerImpl.U(intValue and 1, shouldExecute)) {
+                    AppTheme(fap.X(1120334975, ProductCodesContentLambda(activity, 1), composerImpl), composerImpl, 6)
+                } else {
+                    composerImpl.X()
+                }
+            }
+            else -> {
+                val shouldExecute = (intValue and 3) != 2
+                val composerImpl = composer as w9c
+                if (composerImpl.U(intValue and 1, shouldExecute)) {
+                    val productCodes = activity.presenter.productCodes
+                    val changed = composerImpl.i(activity)
+                    var onBack = composerImpl.P()
+                    // A new ActivityAction is stored only when activity changed or the slot holds
+                    // m06.a; otherwise the stored one is reused.
+                    if (changed || onBack == m06.a) {
+                        onBack = ActivityAction(activity, 15)
+                        composerImpl.n0(onBack)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    ProductCodesScreen(productCodes, onBack as Function0<Unit>, composerImpl, 0)
+                } else {
+                    composerImpl.X()
+                }
+            }
+        }
+    }
+}

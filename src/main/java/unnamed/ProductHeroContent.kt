@@ -1,0 +1,58 @@
+package unnamed
+
+class ProductHeroContent(
+    val accept: Float,
+    val preview: Float,
+    val backSession: Long,
+    val cancel: fp2,
+    val content: ox5,
+    val modifier: upi,
+    val details: pyi,
+    val back: s9r,
+    val onCancel: () -> Unit,
+    val isOfferOrderReadOnly: Boolean,
+) : Function2<Any?, Any?, Unit> {
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        val composer = p1 as n06
+        val changed = p2 as Int
+        // A low two-bit value of 2 clears shouldExecute. For example, changed = 6 gives 6 and 3 =
+        // 2, so it is false, while changed = 7 gives 3, so it is true.
+        val shouldExecute = (changed and 3) != 2
+        val skipFlag = changed and 1
+        val composerImpl = composer as w9c
+        // When U returns false, nothing is emitted and X runs instead.
+        if (composerImpl.U(skipFlag, shouldExecute)) {
+            w6f.a
+            val withMinSize = modifier.t(mli.a)
+            val density = composerImpl.k(u2a.a) as gd8
+            val surfaceColor = aes.m(backSession, density, accept, composerImpl)
+            val surfaceModifier = aes.l(withMinSize, back, surfaceColor, cancel, preview)
+            val indication = o9p.a(7, 0L, false)
+            val clickableModifier = gyr.t(surfaceModifier, details, indication, isOfferOrderReadOnly, null, onCancel, 24)
+            val measurePolicy = tt2.c(che.c, true)
+            val compositeKeyHash = gyr.E(composerImpl)
+            val localMap = composerImpl.m()
+            val materializedModifier = qdo.Z(composerImpl, clickableModifier)
+            // Emits a layout node with its measure policy, locals and modifier, then the content.
+            composerImpl.h0()
+            if (composerImpl.S) {
+                composerImpl.l(qbg.Y)
+            } else {
+                composerImpl.q0()
+            }
+            mss.k(composerImpl, measurePolicy, o0a.h)
+            mss.k(composerImpl, localMap, o0a.g)
+            val setCompositeKeyHash = o0a.i
+            // The hash is written on the S path or when P() differs from it, so an unchanged hash
+            // is not rewritten.
+            if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+                kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            mss.k(composerImpl, materializedModifier, o0a.f)
+            o22.q(0, content, composerImpl, true)
+        } else {
+            composerImpl.X()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProductListState extends ProductListBase {
+    ProductDetails3 getDetails();
+
+    boolean isEnabled();
+}

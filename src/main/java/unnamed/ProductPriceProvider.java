@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Nullable Boolean and Double returns let an implementation report that a value is absent.
+ */
+public interface ProductPriceProvider
+{
+  public abstract Boolean hasAsterisk();
+  
+  public abstract Duration2 getPrice();
+  
+  public abstract Double getDiscount();
+  
+  public abstract Object resolve(qo6 continuation);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared TagsSerializer instance and never creates a new one.
+ */
+public final class ProductShowcaseCompactModelCompanion {
+   public final KSerializer serializer() {
+      return TagsSerializer.INSTANCE;
+   }
+}

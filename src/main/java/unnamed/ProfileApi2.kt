@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * Keeps generic parameter and return types free of Java wildcards, so the request adapter sees
+ * exact types.
+ */
+@JvmSuppressWildcards
+internal interface ProfileApi2 {
+
+    @GetRequest("v1/profile/salesforceid")
+    suspend fun getSalesforceId(): ApiResponse<String>
+
+    @PostRequest("v1/upsertProfile")
+    suspend fun upsertProfile(@BodyAnnotation profileUpsertProfileRequest: ProfileUpsertProfileRequest): ApiResponse<ProfileUpsertProfileResponse>
+
+    @PostRequest("v1/updateCountryInfo")
+    suspend fun updateCountryInfo(@BodyAnnotation profileUpdateCountryInfoRequest: ProfileUpdateCountryInfoRequest): ApiResponse<ProfileUpdateCountryInfoResponse>
+
+    /**
+     * country is filled into the path segment, and the body arrives as a raw String.
+     */
+    @GetRequest("v1/{country}/loyalty")
+    suspend fun getLoyalty(@PathParam("country") country: String): ApiResponse<String>
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum ProgramStatus {
+
+
+    ACTIVE,
+
+    COMING_SOON,
+
+    COMPLETED;
+
+    /**
+     * The entries list is built once from values() and shared by every caller.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum PromotionType4
+{
+    DealOfTheDay(0), 
+    TopRated(0), 
+    SinglesDay(0), 
+    BlackWeek(0), 
+    LidlHighlight(0);
+    
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    
+    PromotionType4() {
+    }
+    
+    public static EnumEntries getEntries() {
+        return PromotionType4.$ENTRIES;
+    }
+    
+    PromotionType4(final int value) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import es.velvazo.features.stampcard.rewards.data.models.CongratulationsModel
+import es.velvazo.features.stampcard.rewards.data.models.DetailDataModel
+import es.velvazo.features.stampcard.rewards.data.models.StampCardRewardsModel
+import java.util.UUID
+
+/**
+ * Every endpoint is under v3 and scoped by country, and id fills the {id} segment.
+ */
+public interface PromotionsApi {
+    @GetRequest("v3/{country}/user/promotions/{id}/detail")
+    public suspend fun getPromotionDetail(@r4l("country") country: CountryCode,
+        @r4l("id") id: String): ApiResponse<DetailDataModel>
+
+    /**
+     * Success carries Unit, so only whether the call succeeded matters.
+     */
+    @PostRequest("v3/{country}/user/promotions/{id}/started")
+    public suspend fun markPromotionStarted(@r4l("country") country: CountryCode,
+        @r4l("id") id: String): ApiResponse<Unit>
+
+    @GetRequest("v3/{country}/user/promotions/{id}/congrats")
+    public suspend fun getCongratulations(@r4l("country") country: CountryCode,
+        @r4l("id") id: String): ApiResponse<CongratulationsModel>
+
+    @PostRequest("v3/{country}/user/promotions/{id}/cards")
+    public suspend fun saveCards(
+        @r4l("country") country: CountryCode,
+        @r4l("id") id: String,
+        @eo2 cardIds: List<UUID>,
+    ): ApiResponse<Unit>
+
+    @GetRequest("v3/{country}/user/promotions")
+    public suspend fun getStampCardRewards(
+        @r4l("country") country: CountryCode,
+        @xyn("storeId") storeId: String,
+    ): ApiResponse<StampCardRewardsModel>
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PropertyPath {
+    public static List propertyPath(String... keys) {
+        List list = ArrayHelper.toList(keys);
+        if (!list.isEmpty()) {
+            return list;
+        }
+        // Never returns an empty list: empty input goes to this error call, with null returned
+        // after it.
+        EventRouter.throwIllegalArgument("Property's path cannot be empty. Provide at least one key name");
+        return null;
+    }
+}

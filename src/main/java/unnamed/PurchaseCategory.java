@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum PurchaseCategory {
+    Coupons,
+    Subscriptions,
+    MigrationNotSubscribed,
+    MigrationSubscribed,
+    Discount;
+
+    /**
+     * Built once from values(), so entries keep declaration order.
+     */
+    private static final EnumEntries entries = new ArrayEnumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 holds three composable bodies, selected by variant.
+ */
+public final class PurchaseLotteryContent implements Function2 {
+	public final byte variant;
+
+	public final ScanRequest viewModel;
+	public final PurchaseSummaryTracker analytics;
+	public final LotteryNavigator navigator;
+
+	/**
+	 * The int argument is ignored; this constructor always selects variant 2.
+	 */
+	public PurchaseLotteryContent(ScanRequest viewModel, PurchaseSummaryTracker analytics, LotteryNavigator navigator, int i) {
+		this.variant = 2;
+		this.viewModel = viewModel;
+		this.analytics = analytics;
+		this.navigator = navigator;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj1) {
+		byte variant = this.variant;
+
+		LotteryNavigator navigator = this.navigator;
+		PurchaseSummaryTracker analytics = this.analytics;
+		ScanRequest viewModel = this.viewModel;
+
+		switch (variant) {
+			case 0:
+				w9c composer = (w9c) obj;
+				int i = (Integer) obj1;
+
+				// The body is skipped when the flags mark the call unchanged; variant 2 below
+				// never checks them.
+				if (composer.U(i & 1, (i & 3) != 2)) {
+					ComposeUtils8.showClockContent(viewModel, analytics, navigator, composer, 0);
+				} else {
+					composer.X();
+				}
+				return Unit.INSTANCE;
+			case 1:
+				w9c composer2 = (w9c) obj;
+				int i2 = (Integer) obj1;
+
+				if (composer2.U(i2 & 1, (i2 & 3) != 2)) {
+
+					Context context = (Context) composer2.k(CompositionLocals.localContext);
+
+					c0t stateFlow = ((StateHolder) viewModel.request.source).state;
+					DispatchingInvoker invoker = new DispatchingInvoker(stateFlow, viewModel, (byte) 1);
+					LotteryItem selectedItem = (LotteryItem) AnimationSpecs.collectAsState(new FlowBuilder2(invoker, (byte) 12), null, null, composer2, 48, 2).getValue();
+
+					// Each outcome opens its own keyed group, so switching between no item and an
+					// item swaps groups instead of reusing slots. Both paths must close with
+					// r(false).
+					if (selectedItem == null) {
+						composer2.d0(-783404426);
+						composer2.r(false);
+					} else {
+						composer2.d0(-783404425);
+
+						analytics.getClass();
+
+						AnalyticsTracker5 analyticsTracker5 = analytics.analytics;
+						String productName = PurchaseSummaryTracker.productName(selectedItem.getType());
+						String str = SpeechBubbleUtils.gameModuleTag(selectedItem.getType());
+						String purchaseSummaryModuleName = PurchaseSummaryTracker.purchaseSummaryModuleName(selectedItem.getType());
+						String title = selectedItem.getTitle();
+						String id = selectedItem.getId();
+						// The event's "timeToExpire" carries the item's position as a string, e.g.
+						// position 3 -> "3".
+						String valueOf = String.valueOf(selectedItem.getPosition());
+						Pair[] pairArr = {
+								new Pair<>("productName", productName),
+								new Pair<>("screenName", str),
+								new Pair<>("itemName", purchaseSummaryModuleName),
+								new Pair<>("secondaryID", title),
+								new Pair<>("itemID", id),
+								new Pair<>("timeToExpire", valueOf)
+						};
+						analyticsTracker5.trackEvent("view_item", pairArr);
+
+						int initialState = PurchaseLotteryActivity.INITIAL_STATE;
+						Intent purchaseLotteryIntent = PurchaseLotteryHelper.createPurchaseLotteryIntent(
+								context,
+								CollectionsUtil.singletonList(selectedItem.getId()),
+								PurchaseSource.FROM_PURCHASE_SUMMARY,
+								selectedItem.getType() == ScratchType.SPECIAL
+						);
+
+						Modifier2 paddingAll = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+						// Both click actions are rebuilt when any of these four inputs changes.
+						// Tags 0 and 1 select the behaviour of each action.
+						boolean changedInstance = composer2.i(analytics) |
+								composer2.i(selectedItem) |
+								composer2.i(context) |
+								composer2.i(purchaseLotteryIntent);
+						Object rememberedValue = composer2.P();
+						ModelMapper emptyComposer = ComposerEmpty.EMPTY;
+						if (changedInstance || rememberedValue == emptyComposer) {
+							rememberedValue = new PurchaseClickAction(analytics, selectedItem, context, purchaseLotteryIntent, (byte) 0);
+							composer2.n0(rememberedValue);
+						}
+						Function0 function0 = (Function0) rememberedValue;
+
+						boolean changedInstance2 = composer2.i(analytics) |
+								composer2.i(selectedItem) |
+								composer2.i(context) |
+								composer2.i(purchaseLotteryIntent);
+
+						Object rememberedValue2 = composer2.P();
+
+						if (changedInstance2 || rememberedValue2 == emptyComposer) {
+							rememberedValue2 = new PurchaseClickAction(analytics, selectedItem, context, purchaseLotteryIntent, (byte) 1);
+							composer2.n0(rememberedValue2);
+						}
+						Function0 function02 = (Function0) rememberedValue2;
+						UiHelpers10.showLotteryItem(selectedItem, navigator, function0, function02, paddingAll, composer2, 24576);
+						composer2.r(false);
+					}
+				} else {
+					composer2.X();
+				}
+				return Unit.INSTANCE;
+			default:
+				n06 composer3 = (n06) obj;
+				((Integer) obj1).getClass();
+				ComposeUtils8.showClockContent(viewModel, analytics, navigator, composer3, ComposeBits.bitMask(1));
+				return Unit.INSTANCE;
+		}
+	}
+
+	public PurchaseLotteryContent(ScanRequest viewModel, PurchaseSummaryTracker analytics, LotteryNavigator navigator, byte variant) {
+		this.variant = variant;
+		this.viewModel = viewModel;
+		this.analytics = analytics;
+		this.navigator = navigator;
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import java.time.OffsetDateTime
+import kotlinx.serialization.Serializable
+
+/**
+ * id and expirationDate may be absent. logo has no default, so its key is required even when null.
+ */
+@Serializable
+data class PurchaseLotteryResponse(
+    val id: String? = null,
+    val type: LotteryTypeDto,
+    val promotionCode: String,
+    val status: OfferStatus,
+    @Serializable(with = OffsetDateTimeSerializer::class)
+    val creationDate: OffsetDateTime,
+    @Serializable(with = OffsetDateTimeSerializerNullable::class)
+    val expirationDate: OffsetDateTime? = null,
+    val logo: String?,
+    val translations: Translations6,
+    val background: String,
+)

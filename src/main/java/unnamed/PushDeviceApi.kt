@@ -1,0 +1,24 @@
+package unnamed
+
+import es.velvazo.features.push.api.model.SetDeviceRegistrationRequest
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Path
+
+interface PushDeviceApi {
+    /**
+     * Both calls send segment ids as one Segment-Ids header string. Unregistering also puts the
+     * country in the path.
+     */
+    @vpk("api/v2/push/device")
+    suspend fun registerDevice(
+        @Header("Segment-Ids") segments: String,
+        @Body request: SetDeviceRegistrationRequest,
+    ): ApiResponse<Unit>
+
+    @zv7("api/v2/push/device/{country}")
+    suspend fun unregisterDevice(
+        @Path("country") country: CountryCode,
+        @Header("Segment-Ids") segments: String
+    ): ApiResponse<Unit>
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Stateless singleton. Every PvPriceTokens equals every other and shares one constant hash.
+ */
+public final class PvPriceTokens implements Disposable2 {
+    public static final PvPriceTokens INSTANCE;
+    public static final Color3 shapeStyle;
+    public static final long largeSize;
+    public static final long smallSize;
+    public static final long defaultSize;
+
+    @Override
+    public final Color3 getShape() {
+        return shapeStyle;
+    }
+
+    @Override
+    public final long getLargeSize() {
+        return largeSize;
+    }
+
+    @Override
+    public final long getSmallSize() {
+        return smallSize;
+    }
+
+    @Override
+    public final long getDefaultSize() {
+        return defaultSize;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PvPriceTokens)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return -401894339;
+    }
+
+    @Override
+    public String toString() {
+        return "PvPrice";
+    }
+
+    static {
+        // INSTANCE is assigned before the size fields are computed.
+        PvPriceTokens instance = new PvPriceTokens();
+        INSTANCE = instance;
+        shapeStyle = StepItems.steps;
+        // All three sizes use the same packing tag. Default and large are both 18, while small is
+        // 0.
+        defaultSize = PickupNotesComposables.packTypedFloat(4294967296L, (float) 18);
+        new TokenValue(710);
+        smallSize = PickupNotesComposables.packTypedFloat(4294967296L, (float) 0);
+        largeSize = PickupNotesComposables.packTypedFloat(4294967296L, (float) 18);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * UI representation of a question.
+ */
+data class QuestionUI(
+    val id: String,
+    val text: String,
+    val subtitle: String?,
+    val answerTypeUI: AnswerTypeUi,
+    val answerSubtypeUI: AnswerSubtypeUi,
+    val answers: ArrayList<Any?>,
+    val isOptional: Boolean,
+    val imageUrl: String?
+)

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class QydContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public final FlowProducer2 owner;
+
+    public QydContinuation2(FlowProducer2 owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.produce(null, this);
+    }
+}

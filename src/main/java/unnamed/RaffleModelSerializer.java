@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for RaffleModel, which has one boolean element, hasSentRaffleParticipation, at index
+ * 0.
+ */
+public final class RaffleModelSerializer implements abc {
+    public static final RaffleModelSerializer INSTANCE = new RaffleModelSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        final r1m serialDescriptor = new r1m("es.velvazo.features.worldofneeds.domain.RaffleModel", RaffleModelSerializer.INSTANCE, 1);
+        serialDescriptor.j("hasSentRaffleParticipation", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { so2.a };
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = RaffleModelSerializer.descriptor;
+        boolean hasSent = false;
+        int seen = 0;
+        final x06 composite = decoder.b(descriptor);
+        // Reads element indices until -1 ends the structure. Any index other than 0 is rejected.
+        while (true) {
+            final int index = composite.n(descriptor);
+            if (index == -1) {
+                break;
+            }
+            if (index != 0) {
+                SerializationErrors.throwUnknownIndex(index);
+                return null;
+            }
+            hasSent = composite.y(descriptor, 0);
+            // seen becomes 1 only if the element appeared. If it is absent, hasSent stays false
+            // and seen 0 are both passed to RaffleModel.
+            seen = 1;
+        }
+        // The structure is closed only after the loop has read every element.
+        composite.c(descriptor);
+        return new RaffleModel(seen, hasSent);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final RaffleModel raffleModel = (RaffleModel) o;
+        raffleModel.getClass();
+        final SerialDescriptor descriptor = RaffleModelSerializer.descriptor;
+        final z06 composite = encoder.b(descriptor);
+        composite.x(descriptor, 0, raffleModel.hasSentRaffleParticipation);
+        composite.c(descriptor);
+    }
+}

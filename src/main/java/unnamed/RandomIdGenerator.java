@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Enum singleton. The supplier is created once, at class initialization.
+ */
+public enum RandomIdGenerator {
+    INSTANCE;
+
+    public static final Supplier idSupplier = UiComponentsKt.createPlatformSupplier();
+
+    @Override
+    public final String toString() {
+        return "RandomIdGenerator{}";
+    }
+}

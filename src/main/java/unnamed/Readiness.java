@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single abstract method, so a lambda can implement it.
+ */
+public interface Readiness {
+
+    boolean isReady();
+}

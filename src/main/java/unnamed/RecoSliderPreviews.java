@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class RecoSliderPreviews
+{
+
+	/**
+	 * Preview data with two sliders, each holding the same sample product three times.
+	 */
+	public static final RecommendationsData2 previewModel;
+
+	static {
+		previewModel = new RecommendationsData2(new Flags(ListFactory.listOf(new ProductRecommendationsItemModel[] { new ProductRecommendationsItemModel(8, "Reco slider title", null, ListFactory.listOf(new ProductOverviewProductModel[] { ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct })), new ProductRecommendationsItemModel(8, "Second reco slider title", null, ListFactory.listOf(new ProductOverviewProductModel[] { ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct })) }), (byte)10));
+	}
+
+	/**
+	 * Collects sliders from flow and shows them in a fading column, one animated slide per slider.
+	 * An empty list emits only an empty replace group.
+	 */
+	public static final void RecoSliderSection(final int changed, final Composer composer, final Flow2 flow, final String s, final Function1 onProductClick, final Function2 onSliderProductClick) {
+		onProductClick.getClass();
+		onSliderProductClick.getClass();
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
+		composerImpl.startRestartGroup(1081321397);
+		int flowBits;
+		if (composerImpl.changed(flow)) {
+			flowBits = 4;
+		}
+		else {
+			flowBits = 2;
+		}
+		int dirty = flowBits | changed;
+		// Dirty bit pairs are: flow 0x6, onProductClick 0x30, onSliderProductClick 0x180, s 0xC00.
+		// The higher value means changed. flow and onSliderProductClick are always compared,
+		// whatever the caller bits say.
+		if ((changed & 0x30) == 0x0) {
+			int productClickBits;
+			if (composerImpl.changedValue(onProductClick)) {
+				productClickBits = 32;
+			}
+			else {
+				productClickBits = 16;
+			}
+			dirty |= productClickBits;
+		}
+		int sliderClickBits;
+		if (composerImpl.changedValue(onSliderProductClick)) {
+			sliderClickBits = 256;
+		}
+		else {
+			sliderClickBits = 128;
+		}
+		dirty |= sliderClickBits;
+		if ((changed & 0xC00) == 0x0) {
+			int textBits;
+			if (composerImpl.changed(s)) {
+				textBits = 2048;
+			}
+			else {
+				textBits = 1024;
+			}
+			dirty |= textBits;
+		}
+		// 0x492 means all four arguments are unchanged. Together with bit 0 clear, the body is
+		// skipped.
+		if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+			final ValueProvider8 sliders = AnimationSpecs.collectAsState(flow, EmptyList.INSTANCE, null, composerImpl, dirty & 0xE | 0x30, 2);
+			Object rememberedValue;
+			// Visibility starts as true and is remembered, so the sliders show on first
+			// composition and keep that state on recomposition.
+			if ((rememberedValue = composerImpl.rememberedValue()) == ComposerEmpty.EMPTY) {
+				rememberedValue = ComposeHelpers10.createMutableState(true);
+				composerImpl.updateRememberedValue(rememberedValue);
+			}
+			final ValueProvider8 visible = (MutableValueProvider)rememberedValue;
+			// The two branches use different replace-group keys, so switching between an empty and
+			// a non-empty list replaces the slots instead of reusing them.
+			if (!((List)sliders.getValue()).isEmpty()) {
+				composerImpl.startReplaceGroup(1391532226);
+				final ModifierChain animatedAlpha = ComposeComponents2.animatedAlpha(ModifierCompanion.INSTANCE, null, 3);
+				final ColumnMeasurePolicy3 rememberBoxMeasurePolicy = ComposeStateCache.rememberBoxMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
+				final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+				final PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+				final ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, animatedAlpha);
+				ComposeNodeFactory.SET_ROOT.getClass();
+				// The node is created only while inserting and is reused afterwards. The updates
+				// that follow set the measure policy, locals, key hash and modifier.
+				composerImpl.startReusableNode();
+				if (composerImpl.inserting) {
+					composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+				}
+				else {
+					composerImpl.useNode();
+				}
+				StampCardScreens.updateValue(composerImpl, rememberBoxMeasurePolicy, ViewVariant.ALT_28);
+				StampCardScreens.updateValue(composerImpl, currentCompositionLocalMap, ViewVariant.ALT_27);
+				StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.ALT_29);
+				StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
+				StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.ALT_26);
+				composerImpl.startReplaceGroup(-975499055);
+				for (final ProductRecommendationsItemModel productRecommendationsItemModel : (List<ProductRecommendationsItemModel>)sliders.getValue()) {
+					UiComponentsKt.AnimatedVisibilityWithSlide((Boolean)visible.getValue(), null, TransitionDefaults.ENTER, TransitionDefaults.EXIT, null, ComposeUtils4.rememberCached(-228536014, new ContentLambda14(productRecommendationsItemModel, s, onProductClick, onSliderProductClick, (byte)23), composerImpl), composerImpl, 1572870, 18);
+				}
+				BitMath.endNodeGroup(composerImpl, false, true, false);
+			}
+			else {
+				composerImpl.startReplaceGroup(1392895885);
+				composerImpl.endReplaceGroup(false);
+			}
+		}
+		else {
+			composerImpl.skipToGroupEnd();
+		}
+		final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+		if (endRestartGroup != null) {
+			// Registers the restart block with the original changed bits, so the section can
+			// recompose with the same arguments.
+			endRestartGroup.updateBlock = new ScopeUpdateLambda((byte)13, changed, flow, onProductClick, onSliderProductClick, s);
+		}
+	}
+}

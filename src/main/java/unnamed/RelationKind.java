@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum RelationKind {
+    SELF,
+    CHILD;
+
+    RelationKind() {
+    }
+}

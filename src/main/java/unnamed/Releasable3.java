@@ -1,0 +1,9 @@
+package unnamed;
+
+public
+interface Releasable3
+{
+
+    void close();
+
+}

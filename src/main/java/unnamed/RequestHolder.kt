@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Mutable, yet equals and hashCode follow request, so reassigning it changes the hash of a stored
+ * holder.
+ */
+data class RequestHolder(public var request: HttpRequest? = null)

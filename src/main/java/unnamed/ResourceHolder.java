@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a coroutine scope with a BufferPool that is created fresh for each holder.
+ */
+public final class ResourceHolder {
+    public final CoroutineScope source;
+    public final BufferPool buffer;
+
+    public ResourceHolder(CoroutineScope coroutineScope) {
+        this.source = coroutineScope;
+        this.buffer = new BufferPool((byte) 8);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResourceLookup {
+    boolean isEnabled();
+
+    ChangeEvent lookup(String key);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public abstract class RestrictedContinuation extends AbstractContinuation {
+    public RestrictedContinuation(final qo6 continuation) {
+        super(continuation);
+        // A null continuation is accepted; any other context than EmptyCoroutineContext is
+        // rejected.
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+            EventRouter.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            // Reached only if the helper returns; throw null then raises NullPointerException.
+            throw null;
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

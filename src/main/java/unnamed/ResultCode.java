@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ResultCode {
+    Default,
+    Success,
+    Error,
+    ;
+}

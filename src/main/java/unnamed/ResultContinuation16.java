@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation16 extends ContinuationImpl7 {
+    public Object result;
+    public int label;
+    public final ResultCollector collector;
+
+    public ResultContinuation16(ResultCollector collector, qo6 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so collectToken continues from its
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collectToken(null, this);
+    }
+}

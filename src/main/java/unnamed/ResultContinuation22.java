@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResultContinuation22 extends so6 {
+    public final CouponsRepositoryCaller body;
+    public Object result;
+    public int label;
+
+    public ResultContinuation22(CouponsRepositoryCaller couponsRepositoryCaller, so6 continuation) {
+        super(continuation);
+        this.body = couponsRepositoryCaller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object loadCoupons = this.body.loadCoupons(this);
+        // A suspended marker goes up unchanged; only a finished result is wrapped in w3p, so
+        // callers must not expect w3p while suspended.
+        if (loadCoupons == yr6.COROUTINE_SUSPENDED) {
+            return loadCoupons;
+        }
+        return new w3p(loadCoupons);
+    }
+}

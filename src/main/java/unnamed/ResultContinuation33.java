@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResultContinuation33 extends so6 {
+    public int label;
+    public final ServiceProvider owner;
+    public Object result;
+
+    public ResultContinuation33(ServiceProvider owner, so6 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the continuation as resumed
+        label |= Integer.MIN_VALUE;
+        // Re-enters fetchWithResult with null arguments. The suspend marker passes up unchanged,
+        // and any other result is wrapped in w3p.
+        Object g = owner.fetchWithResult(null, null, this);
+        if (g == yr6.COROUTINE_SUSPENDED) {
+            return g;
+        }
+        return new w3p(g);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation frame for Feedback.fetchConfig.
+ */
+public final class ResultContinuation35 extends so6 {
+    public Object result;
+    public int label;
+    public final Feedback owner;
+
+    public ResultContinuation35(Feedback owner, so6 frame) {
+        super(frame);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object fetchConfig = this.owner.fetchConfig(null, this);
+        // The suspension marker is passed up unchanged. Any other value is wrapped in w3p before
+        // it is returned.
+        if (fetchConfig == yr6.COROUTINE_SUSPENDED) {
+            return fetchConfig;
+        }
+        return new w3p(fetchConfig);
+    }
+}

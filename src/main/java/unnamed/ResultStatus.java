@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * toString returns the wire string ("Ok", "Partial", "Out"), which matches JsonName, not the
+ * constant name.
+ */
+public enum ResultStatus {
+    @JsonName(name = "Ok") OK("Ok"),
+    @JsonName(name = "Partial") PARTIAL("Partial"),
+    @JsonName(name = "Out") OUT("Out");
+
+    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private final String value;
+
+    private ResultStatus(String str) {
+        this.value = str;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override public final String toString() {
+        return this.value;
+    }
+}

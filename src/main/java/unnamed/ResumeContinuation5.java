@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends ContinuationImpl7 {
+    public Object result;
+    public int label;
+    public FlowCollector3 pendingState;
+    public int total;
+    public int index;
+    public int count;
+    public final Flags owner;
+
+    public ResumeContinuation5(final Flags owner, final qo6 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final ResultFunction flow;
+
+    public RetryContinuation(ResultFunction intercept, CoroutineContinuation continuation) {
+        super(continuation);
+        this.flow = intercept;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, then process is re-entered with this frame.
+        this.label |= Integer.MIN_VALUE;
+
+        return flow.process(null, this);
+    }
+}

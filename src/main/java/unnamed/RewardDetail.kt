@@ -1,0 +1,35 @@
+package unnamed
+
+import java.time.Instant
+
+data class RewardDetail(
+    val id: String,
+    val imageUrl: String,
+    val title: String,
+    val description: String,
+    val state: RewardStatus,
+    val type: String,
+    val subType: RewardType,
+    val points: Int,
+    val availablePoints: Int,
+    val brand: String?,
+    val discount: Double,
+    val expiration: Instant,
+    val daysLeft: Int?,
+    val productCode: List<String>?,
+    val legalTerms: String,
+    val isBlocked: Boolean,
+    val isFavorite: Boolean,
+    val availablePromotions: Int,
+    val availableOn: Instant?,
+    val exchangeButtonIsEnabled: Boolean,
+    val discountTitle: String?,
+    val minimumTotalPurchaseExpense: Double?,
+    val alertText: String?,
+    val price: Float?,
+    val level: Int,
+    val isRewardOfTheWeek: Boolean,
+    val originalPoints: Int,
+    val offerValidFrom: Instant?,
+    val offerValidUntil: Instant?,
+) : BaseReward()

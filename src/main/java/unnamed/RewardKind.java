@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum RewardKind {
+
+    // entries
+    SCRATCH,
+    ROULETTE,
+    SPECIAL,
+    OPEN_GIFT;
+
+    /**
+     * Built once from values(), so getEntries always returns this same instance.
+     */
+    private static final EnumEntries<RewardKind> ENTRIES = new rfa(values());
+
+    public static EnumEntries<RewardKind> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum RewardType {
+    FREE(0),
+    MONETARY_VOUCHER(0),
+    DISCOUNT(0),
+    DISCOUNT_ONLINE_SHOP(0),
+    MONETARY_VOUCHER_ONLINE_SHOP(0),
+    WITH_PRICE(0);
+
+    /**
+     * Built once from values(), so entries follow declaration order. The 0 passed to each constant
+     * is ignored.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    RewardType() {}
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    RewardType(int ignored) {}
+}

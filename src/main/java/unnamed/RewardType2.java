@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum RewardType2 {
+   LOTTERY,
+   SHARE;
+
+   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

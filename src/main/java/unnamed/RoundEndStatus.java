@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Constants are kept in this order, which is the order of the entries list.
+ */
+public enum RoundEndStatus {
+    Ended,
+    AllWon,
+    OutOfStock;
+
+    /**
+     * Built once from values(), so getEntries returns the same list every time.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SafeAreaViewEdges {
+    public final plp top;
+    public final plp right;
+    public final plp bottom;
+    public final plp left;
+
+    public SafeAreaViewEdges(plp top, plp right, plp bottom, plp left) {
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.left = left;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SafeAreaViewEdges) {
+            SafeAreaViewEdges safeAreaViewEdges = (SafeAreaViewEdges) obj;
+            if (this.top == safeAreaViewEdges.top && this.right == safeAreaViewEdges.right && this.bottom == safeAreaViewEdges.bottom && this.left == safeAreaViewEdges.left) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.left.hashCode() + ((this.bottom.hashCode() + ((this.right.hashCode() + (this.top.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SafeAreaViewEdges(top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ", left=" + this.left + ")";
+    }
+}

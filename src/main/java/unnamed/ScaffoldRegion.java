@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum ScaffoldRegion {
+   Background,
+   Degradation,
+   TopBar,
+   MainContent,
+   BottomContent,
+   Snackbar;
+
+   /**
+    * Built once from values(), so entries follow declaration order and ordinals.
+    */
+   private static final EnumEntries entries = new EnumEntryCollection(values());
+
+   public static EnumEntries getEntries() {
+      return entries;
+   }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves two composable lambdas. kind, set by the constructor, decides how the shared
+ * Object fields are cast in invoke.
+ */
+public final class ScanningTutorialContent implements ComposableFunction {
+    public final byte kind;
+    public final Object content;
+    public final IndexedState pagerState;
+    public final Object items;
+    public final Function0 onPrevious;
+    public final Object scope;
+
+    /**
+     * kind 0 is the per-page button row. Here content is onNext, items is onStart and scope is the
+     * coroutine scope.
+     */
+    public ScanningTutorialContent(IndexedState pagerState, Function0 onPrevious, CoroutineScope3 scope, Function0 content, Function0 items) {
+        this.kind = 0;
+        this.pagerState = pagerState;
+        this.onPrevious = onPrevious;
+        this.scope = scope;
+        this.content = content;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        byte kind = this.kind;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ModelMapper empty = ComposerEmpty.EMPTY;
+        int i = 2;
+        Object scope = this.scope;
+        Object items = this.items;
+        Object content = this.content;
+        switch (kind) {
+            case 0:
+                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                Function0 onNext = (Function0) content;
+                Function0 onStart = (Function0) items;
+                int intValue = ((Integer) o).intValue();
+                n06 composer = (n06) o2;
+                int changed = ((Integer) o3).intValue();
+                // When bits 1 and 2 of changed are clear, 4 is added if e(intValue) returns true,
+                // otherwise 2.
+                if ((changed & 6) == 0) {
+                    if (((w9c) composer).e(intValue)) {
+                        i = 4;
+                    }
+                    changed |= i;
+                }
+                // When U returns false, X() is called and nothing is emitted.
+                if (!((w9c) composer).U(changed & 1, (changed & 19) != 18)) {
+                    ((w9c) composer).X();
+                    return Unit.INSTANCE;
+                }
+                // Full-width row, 48 high, holding the buttons in a bottom-start box.
+                ModifierChain rowModifier = SizeModifier.height(SizeModifier.fillWidth(companion, 1.0f), 48.0f);
+                IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.forAlignment(ViewTagType.BOTTOM_START, false);
+                int currentCompositeKeyHash = Long.hashCode(((w9c) composer).T);
+                hil compositionLocalMap = ((w9c) composer).m();
+                ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((w9c) composer, rowModifier);
+                ComposeNodeFactory.Companion.getClass();
+                ((w9c) composer).h0();
+                // S selects l(nodeConstructor) or q0() for the node started by h0(); the final
+                // r(true) closes that node.
+                if (((w9c) composer).S) {
+                    ((w9c) composer).l(ComposeConstants.nodeConstructor);
+                } else {
+                    ((w9c) composer).q0();
+                }
+                // These writes set the policy, the locals, the key hash and the modifier on the
+                // node opened above.
+                StampCardScreens.updateValue((w9c) composer, boxMeasurePolicy, ViewVariant.ALT_28);
+                StampCardScreens.updateValue((w9c) composer, compositionLocalMap, ViewVariant.ALT_27);
+                StampCardScreens.updateValue((w9c) composer, currentCompositeKeyHash, ViewVariant.ALT_29);
+                StampCardScreens.sideEffect((w9c) composer, ViewVariant.ALT_11);
+                StampCardScreens.updateValue((w9c) composer, rememberedModifier, ViewVariant.ALT_26);
+                IndexedState scanningTutorialPagerState = this.pagerState;
+                FlowTransformer withRetry = FlowTransformer.INSTANCE;
+                // Example with pageCount 3: page 0 shows only Next, page 1 shows Previous and
+                // Next, and page 2 shows only Start, which calls onStart.
+                if (intValue == scanningTutorialPagerState.pageCount() - 1) {
+                    ((w9c) composer).d0(1782996149);
+                    UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_scanningTutorial_startButton", new Object[0], (w9c) composer), onStart, withRetry.withRetry(SizeModifier.fillWidth(companion, 1.0f), ViewTagType.TOP_CENTER), null, null, null, false, null, null, (w9c) composer, 0, 504);
+                    ((w9c) composer).r(false);
+                } else {
+                    ((w9c) composer).d0(1781856682);
+                    // Both branches open a group with their own key and close it, so every page
+                    // leaves the group structure balanced.
+                    if (intValue != 0) {
+                        ((w9c) composer).d0(1781871779);
+                        String previousLabel = UiHelpers3.formatString("selfscanning_scanningTutorial_previousButton", new Object[0], (w9c) composer);
+                        Function0 function0 = this.onPrevious;
+                        // The remembered action is rebuilt only when onPrevious, the scope or the
+                        // pager state has changed, or when nothing is cached yet.
+                        boolean changedPrevious = ((w9c) composer).g(function0) | ((w9c) composer).i(coroutineScope) | ((w9c) composer).g(scanningTutorialPagerState);
+                        Object previousAction = ((w9c) composer).P();
+                        if (changedPrevious || previousAction == empty) {
+                            previousAction = new ScopedLaunchAction(function0, coroutineScope, scanningTutorialPagerState, (byte) 0);
+                            ((w9c) composer).n0(previousAction);
+                        }
+                        CancellationScreensKt.showButton(previousLabel, (Function0) previousAction, UiHelpers2.paddingAll(withRetry.withRetry(companion, ViewTagType.TOP_START), 8.0f), null, null, null, 0, null, null, (w9c) composer, 0, 504);
+                        ((w9c) composer).r(false);
+                    } else {
+                        ((w9c) composer).d0(1782448379);
+                        ((w9c) composer).r(false);
+                    }
+                    String nextLabel = UiHelpers3.formatString("selfscanning_scanningTutorial_nextButton", new Object[0], (w9c) composer);
+                    // Same caching rule as the Previous action, keyed on onNext instead.
+                    boolean changedNext = ((w9c) composer).g(onNext) | ((w9c) composer).i(coroutineScope) | ((w9c) composer).g(scanningTutorialPagerState);
+                    Object nextAction = ((w9c) composer).P();
+                    if (changedNext || nextAction == empty) {
+                        nextAction = new ScopedLaunchAction(onNext, coroutineScope, scanningTutorialPagerState, (byte) 1);
+                        ((w9c) composer).n0(nextAction);
+                    }
+                    CancellationScreensKt.showButton(nextLabel, (Function0) nextAction, UiHelpers2.paddingAll(withRetry.withRetry(companion, ViewTagType.TOP_END), 8.0f), null, null, null, 0, null, null, (w9c) composer, 0, 504);
+                    ((w9c) composer).r(false);
+                }
+                ((w9c) composer).r(true);
+                return Unit.INSTANCE;
+            default:
+                // kind 1 is the pager body. Here content is the pages, items is the list and scope
+                // is the select callback.
+                TutorialPages pages = (TutorialPages) content;
+                List list = (List) items;
+                Function1 selectItem = (Function1) scope;
+                PositionMetrics paddingValues = (PositionMetrics) o;
+                n06 composer2 = (n06) o2;
+                int changed2 = ((Integer) o3).intValue();
+                // paddingValues must be non-null; getClass throws otherwise.
+                paddingValues.getClass();
+                if ((changed2 & 6) == 0) {
+                    if (((w9c) composer2).g(paddingValues)) {
+                        i = 4;
+                    }
+                    changed2 |= i;
+                }
+                if (((w9c) composer2).U(changed2 & 1, (changed2 & 19) != 18)) {
+                    boolean selectChanged = ((w9c) composer2).g(selectItem);
+                    IndexedState scanningTutorialPagerState2 = this.pagerState;
+                    boolean changedSelect = selectChanged | ((w9c) composer2).g(scanningTutorialPagerState2);
+                    Object selectAction = ((w9c) composer2).P();
+                    // The select action is cached in the same way as the buttons, keyed on
+                    // selectItem and the pager state.
+                    if (changedSelect || selectAction == empty) {
+                        selectAction = new ValueCallback2(selectItem, scanningTutorialPagerState2, (byte) 4);
+                        ((w9c) composer2).n0(selectAction);
+                    }
+                    Function0 onSelect = (Function0) selectAction;
+                    ModifierChain paddedModifier = UiHelpers2.offsetWithDirection(companion, paddingValues);
+                    ColorUtils2.PagerContent(pages, scanningTutorialPagerState2, list, this.onPrevious, onSelect, paddedModifier, (w9c) composer2, 0);
+                    return Unit.INSTANCE;
+                }
+                ((w9c) composer2).X();
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * kind 1 constructor; here pagerState must be a DefaultIndexedState.
+     */
+    public ScanningTutorialContent(TutorialPages content, DefaultIndexedState pagerState, List items, Function0 onPrevious, Function1 scope) {
+        this.kind = 1;
+        this.content = content;
+        this.pagerState = pagerState;
+        this.items = items;
+        this.onPrevious = onPrevious;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members; it only marks the types that implement it.
+ */
+public interface ScopeMarker {
+
+}

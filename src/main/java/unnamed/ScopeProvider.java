@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers return a Scope from getScope.
+ */
+public interface ScopeProvider {
+    Scope getScope();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * All implementations share ModelMapper.key, so a context holds at most one of them.
+ */
+public interface ScopedContextElement extends CoroutineContext.Element {
+
+    @Override
+    default CoroutineContext.Key<?> getKey() {
+        return ModelMapper.key;
+    }
+
+    Object runInScope(CoroutineContinuation continuation, Function1 block);
+
+}

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.content.Context
+import java.time.OffsetDateTime
+
+/**
+ * kind selects the body: 0 renders GameHomeModule content, 1 builds and renders the module card,
+ * and any other value takes the restart path.
+ */
+class ScratchCardLambda(
+    val variant: GiftKind,
+    val modifier: upi,
+    val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+
+    // Restart-scope form: the changed flags are not stored, the lambda always takes the restart branch.
+    constructor(variant: GiftKind, modifier: upi, changed: Int) : this(variant, modifier, 2.toByte())
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val composer = p1 as w9c
+                val changed = p2 as Int
+                // The body runs only when U returns true. The second argument is false when the
+                // low two bits of changed equal 2; for example, changed = 6 gives 6 and 3 = 2.
+                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                    GameHomeModule.content(variant, modifier, composer, 0)
+                } else {
+                    composer.X()
+                }
+                return Unit
+            }
+
+            1 -> {
+                val composer = p1 as w9c
+                val changed = p2 as Int
+                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                    val context = composer.k(h70.b) as Context
+                    val empty = m06.a
+
+                    // The inputs are built only when P() returns the m06.a sentinel. The new
+                    // instance goes to n0 and is then used in this pass.
+                    var inputs: Any? = composer.P()
+                    if (inputs === empty) {
+                        val dependencies =
+                            (ComponentProvider.get(context) as GameComponentOwner).gameComponent().gameModuleDependencies
+                        val created = GameModuleInputs(dependencies, variant)
+                        composer.n0(created)
+                        inputs = created
+                    }
+                    val moduleInputs = inputs as GameModuleInputs
+
+                    // The presenter reads its dependencies from moduleInputs, so it must be
+                    // resolved after the inputs above.
+                    var presenter: Any? = composer.P()
+                    if (presenter === empty) {
+                        val dependencies = moduleInputs.dependencies
+                        val configurationProvider = dependencies.configurationProvider
+                        val configurationSource = ConfigurationSource(configurationProvider.get())
+                        val dispatcher = dependencies.dispatcherProvider.get()
+                        val logger = dependencies.logger
+                        val ioDispatcher = dependencies.ioDispatcher
+                        val api = ApiServiceFactory.create(
+                            ListFactory.of(RequestInterceptor(12.toByte())),
+                            dependencies.httpClient,
+                            dependencies.baseUrl
+                        ).b(GameModuleApi::class.java) as GameModuleApi
+                        // The request takes OffsetDateTime.now() once, when the presenter is
+                        // created, and not on later passes.
+                        val request = GameModuleRequest(configurationProvider.get(), OffsetDateTime.now())
+                        val dateFormatter = dependencies.dateFormatterProvider.getDateFormatter()
+                        val repository = GameModuleRepositoryFactory.create(
+                            api,
+                            request,
+                            GameModuleDateMapper(dateFormatter),
+                            dependencies.userProvider.get(),
+                            dependencies.localeProvider,
+                            dependencies.moduleConfig.value as GameModuleConfig
+                        )
+                        val useCase = GetGameModuleUseCase(ioDispatcher, repository)
+                        val loader = GameModuleLoader(dispatcher, logger, useCase, false, 2.toByte())
+                        val moduleKind = moduleInputs.kind
+                        val tracker = GameModuleTracker(dependencies.trackerProvider.get(), 6.toByte())
+                        val created = GameModulePresenter(configurationSource, loader, moduleKind, tracker)
+                        composer.n0(created)
+                        presenter = created
+                    }
+                    val modulePresenter = presenter as GameModulePresenter
+
+                    val hidden = GameModuleHidden
+                    // GameModuleHidden is passed as the starting value, so nothing is drawn before
+                    // the presenter emits a state.
+                    val state = gbz.N(modulePresenter.state, hidden, null, composer, 48, 2).value as GameModuleState
+                    if (state == hidden) {
+                        composer.d0(-1118809785)
+                        composer.r(false)
+                    } else {
+                        // Only Hidden and Visible are handled. Any other state closes the group
+                        // and throws.
+                        if (state !is GameModuleVisible) {
+                            composer.d0(-1118811225)
+                            composer.r(false)
+                            throw NoWhenBranchMatchedException()
+                        }
+                        composer.d0(-323251784)
+                        val title = state.title
+                        val description = state.description
+                        // The image depends on variant. A variant other than Scratch, Roulette or
+                        // Special throws.
+                        val painter = when (variant) {
+                            GiftKind.Scratch -> {
+                                composer.d0(1179045271)
+                                val image = z4j.Y(2131232895, 0, composer)
+                                composer.r(false)
+                                image
+                            }
+
+                            GiftKind.Roulette -> {
+                                composer.d0(1179048376)
+                                val image = z4j.Y(2131232853, 0, composer)
+                                composer.r(false)
+                                image
+                            }
+
+                            GiftKind.Special -> {
+                                composer.d0(1179051479)
+                                val image = z4j.Y(2131232942, 0, composer)
+                                composer.r(false)
+                                image
+                            }
+
+                            else -> {
+                                composer.d0(1179043425)
+                                composer.r(false)
+                                throw NoWhenBranchMatchedException()
+                            }
+                        }
+                        val color = when (state.color) {
+                            GameModuleColor.Red -> RedColor.value
+                            GameModuleColor.Grey -> GreyColor.value
+                        }
+                        val ctaText = Literals.get("scratch_home_CTAmodule", arrayOf(), composer)
+
+                        // The Boolean or does not short-circuit, so all four i/e checks run on
+                        // every pass.
+                        val ctaChanged = composer.i(context) or composer.e(variant.ordinal) or
+                            composer.i(modulePresenter) or composer.i(state)
+                        var ctaClick: Any? = composer.P()
+                        if (ctaChanged || ctaClick === empty) {
+                            // The last byte tells the two actions apart: 0 for the CTA button and
+                            // 1 for the whole card.
+                            ctaClick = GameModuleClickAction(state, context, variant, modulePresenter, 0.toByte())
+                            composer.n0(ctaClick)
+                        }
+                        val cta = HomeModuleCta(ctaText, null, ctaClick as Function0<*>)
+                        val cardData = HomeModuleCardData(title, description, painter, color, cta)
+
+                        val size = state.items.size
+                        // The counter is shown only for more than one item: 3 items give 3, while
+                        // 0 or 1 give null.
+                        val counter: Int? = if (size > 1) size else null
+
+                        val dependenciesChanged = composer.i(context) or composer.e(variant.ordinal) or
+                            composer.i(modulePresenter)
+                        // The card click uses the same four inputs as the CTA check. It is rebuilt
+                        // when any changes or nothing is stored yet.
+                        val cardChanged = composer.i(state) or dependenciesChanged
+                        var cardClick: Any? = composer.P()
+                        if (cardChanged || cardClick === empty) {
+                            val click = GameModuleClickAction(state, context, variant, modulePresenter, 1.toByte())
+                            composer.n0(click)
+                            cardClick = click
+                        }
+                        HomeModuleCard.content(cardData, modifier, counter, cardClick as Function0<*>, null, composer, 8, 16)
+                        composer.r(false)
+                    }
+                } else {
+                    composer.X()
+                }
+                return Unit
+            }
+
+            else -> {
+                // This branch casts to n06 and passes zxf.G0(1) rather than the incoming flags.
+                val composer = p1 as n06
+                p2 as Int
+                GameHomeModule.content(variant, modifier, composer, zxf.G0(1))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each constant's value equals its JsonName, the text used for it in JSON.
+ */
+public enum ScratchCardType {
+    @JsonName("Scratch")
+    SCRATCH("Scratch"),
+    @JsonName("Roulette")
+    ROULETTE("Roulette"),
+    @JsonName("Special")
+    SPECIAL("Special");
+    
+    private static final EnumEntries entries;
+    private final String value;
+
+    static {
+        // Built once from values(), so it follows declaration order.
+        entries = new EnumEntriesList(values());
+    }
+
+    private ScratchCardType(final String value) {
+        this.value = value;
+    }
+
+    public static EnumEntries getEntries() {
+        return ScratchCardType.entries;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

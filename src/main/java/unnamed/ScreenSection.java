@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum ScreenSection {
+    Background,
+    TopBar,
+    Content,
+    SnackBar;
+
+    /**
+     * Built once from values(), so the entries follow declaration and ordinal order.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * previousScreen may be null; currentScreen is always present.
+ */
+data class ScreenShown(
+    val currentScreen: CategoriesInfo,
+    val previousScreen: CategoriesInfo?
+) : AssignCouponContract

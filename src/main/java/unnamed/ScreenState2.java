@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ScreenState2 {
+    NEW,
+    CONFIGURED;
+
+    ScreenState2() {
+    }
+}

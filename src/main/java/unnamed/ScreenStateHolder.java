@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type: it adds no members to ScreenSource.
+ */
+public interface ScreenStateHolder extends ScreenSource {
+}

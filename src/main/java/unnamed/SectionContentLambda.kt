@@ -1,0 +1,262 @@
+package unnamed
+
+/**
+ * Composable body with two modes: a box with merged semantics that hosts [onClose], and a
+ * full-width column that places that box above the [footer] content.
+ */
+class SectionContentLambda : Function2<Any?, Any?, Unit> {
+
+    /**
+     * Fixed by the constructor used. invoke picks its branch from this value.
+     */
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val navigator: her
+
+    @JvmField
+    val onClose: ox5
+
+    @JvmField
+    val onAction: () -> Unit
+
+    @JvmField
+    val theme: vr6
+
+    @JvmField
+    val isEnabled: Boolean
+
+    /**
+     * title, subtitle and footer are Strings in section-content mode. In entities mode they hold a
+     * lambda, a je0 and an ox5. invoke casts them to match kind, so a mismatch fails at runtime.
+     */
+    @JvmField
+    val title: Any?
+
+    @JvmField
+    val subtitle: Any?
+
+    @JvmField
+    val footer: Any?
+
+    constructor(
+        navigator: her,
+        onAction: () -> Unit,
+        theme: vr6,
+        isEnabled: Boolean,
+        title: String,
+        subtitle: String,
+        footer: String,
+        onClose: ox5,
+    ) {
+        // Section-content mode: all three text fields must be Strings, which the section-content
+        // branch casts them to.
+        kind = KIND_SECTION_CONTENT
+        this.navigator = navigator
+        this.onAction = onAction
+        this.theme = theme
+        this.isEnabled = isEnabled
+        this.title = title
+        this.subtitle = subtitle
+        this.footer = footer
+        this.onClose = onClose
+    }
+
+    constructor(
+        title: Function2<*, *, *>,
+        subtitle: je0,
+        navigator: her,
+        onClose: ox5,
+        footer: ox5,
+        onAction: () -> Unit,
+        theme: vr6,
+        isEnabled: Boolean,
+    ) {
+        // Entities mode: title must return a knx when invoked with the composer and 0.
+        kind = KIND_ENTITIES
+        this.title = title
+        this.subtitle = subtitle
+        this.navigator = navigator
+        this.onClose = onClose
+        this.footer = footer
+        this.onAction = onAction
+        this.theme = theme
+        this.isEnabled = isEnabled
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?) {
+        val kind = this.kind
+        val nodeFactory = qbg.Y
+        val emptySlot = m06.a
+        val footer = this.footer
+        val title = this.title
+        val subtitle = this.subtitle
+        when (kind) {
+            KIND_SECTION_CONTENT -> {
+                val composer = p1 as n06
+                val changed = (p2 as Number).toInt()
+                // Only the two low bits of changed matter. For example, changed = 6 gives 2 and
+                // passes false, while 0, 1 or 3 pass true.
+                val shouldCompose = (changed and 3) != 2
+                val skipFlag = changed and 1
+                val composerImpl = composer as w9c
+                if (composerImpl.U(skipFlag, shouldCompose)) {
+                    val navigator = this.navigator
+                    val navigatorChanged = composerImpl.g(navigator)
+                    val onAction = this.onAction
+                    val actionChanged = navigatorChanged or composerImpl.g(onAction)
+                    val theme = this.theme
+                    val clickInputsChanged = actionChanged or composerImpl.i(theme)
+                    var clickAction: Any? = composerImpl.P()
+                    // The cached click action is rebuilt only when navigator, onAction or theme
+                    // changed, or on the first pass when the slot is still empty.
+                    if (clickInputsChanged || clickAction === emptySlot) {
+                        clickAction = oni(navigator, onAction, theme)
+                        composerImpl.n0(clickAction)
+                    }
+                    val clickModifier = gyr.u(clickAction as () -> Unit)
+                    val stateChanged = composerImpl.h(isEnabled) or composerImpl.g(navigator) or
+                        composerImpl.g(title as String)
+                    // The semantics block depends on all seven inputs, so a change to any of them
+                    // rebuilds it.
+                    val semanticsInputsChanged = composerImpl.g(onAction) or stateChanged or
+                        composerImpl.g(subtitle as String) or composerImpl.i(theme) or composerImpl.g(footer as String)
+                    val titleText = title
+                    val subtitleText = subtitle
+                    val footerText = footer
+                    var semanticsBlock: Any? = composerImpl.P()
+                    if (semanticsInputsChanged || semanticsBlock === emptySlot) {
+                        val properties = xn(
+                            isEnabled,
+                            navigator,
+                            titleText,
+                            subtitleText,
+                            footerText,
+                            this.onAction,
+                            this.theme,
+                            2.toByte(),
+                        )
+                        composerImpl.n0(properties)
+                        semanticsBlock = properties
+                    }
+                    val semanticsModifier = vzq.b(clickModifier, true, semanticsBlock as (Any?) -> Unit)
+                    val measurePolicy = tt2.c(che.c, false)
+                    val compositeKeyHash = gyr.E(composerImpl)
+                    val localMap = composerImpl.m()
+                    val materialized = qdo.Z(composerImpl, semanticsModifier)
+                    composerImpl.h0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.q0()
+                    }
+                    mss.k(composerImpl, measurePolicy, o0a.h)
+                    mss.k(composerImpl, localMap, o0a.g)
+                    val setCompositeKeyHash = o0a.i
+                    // The key hash is written only when S is set or the stored value differs,
+                    // which avoids a redundant write on every recomposition.
+                    if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+                        kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    mss.k(composerImpl, materialized, o0a.f)
+                    o22.q(0, this.onClose, composerImpl, true)
+                } else {
+                    composerImpl.X()
+                }
+                return
+            }
+
+            else -> {
+                // Any kind other than KIND_SECTION_CONTENT lands here, not only KIND_ENTITIES.
+                val composer = p1 as n06
+                val changed = (p2 as Number).toInt()
+                val progress = subtitle as je0
+                val shouldCompose = (changed and 3) != 2
+                val skipFlag = changed and 1
+                val composerImpl = composer as w9c
+                if (composerImpl.U(skipFlag, shouldCompose)) {
+                    val insets = (title as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0) as knx
+                    // Fill the full width (fraction 1.0) first, then apply the insets as padding.
+                    val paddedModifier = ryf.k0(lxr.d(rpi.a, 1.0f), insets)
+                    val progressChanged = composerImpl.i(progress)
+                    var layerBlock: Any? = composerImpl.P()
+                    // The layer block depends only on progress, so navigator or theme changes
+                    // reuse it.
+                    if (progressChanged || layerBlock === emptySlot) {
+                        layerBlock = ys4(progress, 3.toByte())
+                        composerImpl.n0(layerBlock)
+                    }
+                    val navigator = this.navigator
+                    val columnModifier = gyr.P(
+                        gyr.P(paddedModifier, layerBlock as (Any?) -> Unit),
+                        uq2(navigator, 1.toByte()),
+                    )
+                    val columnContent = footer as ox5
+                    val measurePolicy = ts5.a(pyc.c, che.o, composerImpl, 0)
+                    val compositeKeyHash = gyr.E(composerImpl)
+                    val localMap = composerImpl.m()
+                    val materialized = qdo.Z(composerImpl, columnModifier)
+                    composerImpl.h0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.q0()
+                    }
+                    mss.k(composerImpl, measurePolicy, o0a.h)
+                    mss.k(composerImpl, localMap, o0a.g)
+                    val setCompositeKeyHash = o0a.i
+                    if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+                        kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    mss.k(composerImpl, materialized, o0a.f)
+                    // This group must be closed by r(false) before the column content is emitted.
+                    // Keep the two calls paired.
+                    composerImpl.d0(1352934765)
+                    val firstLabel = t6s.f(composerImpl, 2131952299)
+                    val secondLabel = t6s.f(composerImpl, 2131952300)
+                    // The order is not positional. secondLabel becomes the inner title, thirdLabel
+                    // the subtitle and firstLabel the footer.
+                    val thirdLabel = t6s.f(composerImpl, 2131952302)
+                    // The inner box is built by the other mode of this class.
+                    ydr.a(
+                        fap.X(
+                            2000500644,
+                            SectionContentLambda(
+                                navigator,
+                                this.onAction,
+                                this.theme,
+                                isEnabled,
+                                secondLabel,
+                                thirdLabel,
+                                firstLabel,
+                                this.onClose,
+                            ),
+                            composerImpl,
+                        ),
+                        composerImpl,
+                        54,
+                    )
+                    composerImpl.r(false)
+                    val contentChanged: Int = 6
+                    // The column content gets a fixed changed value of 6 rather than the caller's
+                    // flags.
+                    columnContent.G(vs5.a, composerImpl, contentChanged)
+                    composerImpl.r(true)
+                } else {
+                    composerImpl.X()
+                }
+                return
+            }
+        }
+    }
+
+    /**
+     * Only 0 is checked in invoke. Adding a third kind would need its own branch before else.
+     */
+    private companion object {
+        const val KIND_SECTION_CONTENT: Byte = 0
+        const val KIND_ENTITIES: Byte = 1
+    }
+}

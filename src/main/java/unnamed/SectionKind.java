@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum SectionKind {
+    Header,
+    List;
+
+    /**
+     * Built once from values(). getEntries returns this same list every time.
+     */
+    private static final EnumEntries<SectionKind> $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries<SectionKind> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum SelectionMode {
+  View,
+  Select,
+  SelectItem;
+
+  public static EnumEntries getEntries() {
+    return ENTRIES;
+  }
+
+  /**
+   * Built once from values() when the class initialises.
+   */
+  private static final EnumEntries ENTRIES = new EnumEntryList(values());
+}

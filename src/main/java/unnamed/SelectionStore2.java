@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Contract over long positions: check selection, get range, round, adjust, set the cursor and
+ * clear.
+ */
+public interface SelectionStore2 {
+    boolean canSelect(TimeWindow timeWindow, long j);
+
+    mte getRange(long j);
+
+    long roundToStep(long j);
+
+    void clear();
+
+    long adjustOffset(long j);
+
+    void setCursor(long j);
+}

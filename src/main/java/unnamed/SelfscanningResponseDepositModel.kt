@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so a missing one fails deserialization.
+ */
+@Serializable
+data class SelfscanningResponseDepositModel(
+    val total: Money,
+    val count: Int
+)

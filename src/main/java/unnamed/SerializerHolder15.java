@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder15 {
+    public final KSerializer serializer() {
+        return OpenApiTypeSerializer2.INSTANCE;
+    }
+}

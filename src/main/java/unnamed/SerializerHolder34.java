@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder34 {
+    public final KSerializer serializer() {
+        return SerializerImpl34.INSTANCE;
+    }
+}

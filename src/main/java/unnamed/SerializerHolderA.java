@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolderA {
+   /**
+    * Returns the INSTANCE singleton, so all callers share one serializer.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)DailyDealTranslationDtoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider {
+    public final KSerializer serializer() {
+        return ProvidedSerializer.INSTANCE;
+    }
+}

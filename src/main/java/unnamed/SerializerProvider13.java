@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider13 {
+    /**
+     * Always returns the same shared serializer object, never a new one.
+     */
+    public final KSerializer serializer() {
+        return CheckoutPlasticBagRequestSerializer.INSTANCE;
+    }
+}

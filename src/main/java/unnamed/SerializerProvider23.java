@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider23 {
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return PlanUpdateExpressUpgradeResponseSerializer.INSTANCE;
+    }
+}

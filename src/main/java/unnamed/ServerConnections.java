@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ServerConnections {
+
+  void sendEventToAllConnections(String event);
+
+  void closeQuietly();
+}

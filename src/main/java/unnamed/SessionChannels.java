@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SessionChannels {
+    public final DualMapHolder session;
+    public final CoroutineScope4 sendChannel;
+    public final EffectFlow inbound;
+    public final EffectFlow outbound;
+
+    public SessionChannels(DualMapHolder session, DateParser dateParser, CoroutineScope4 sendChannel) {
+        this.session = session;
+        this.sendChannel = sendChannel;
+        this.inbound = ObfuscatedHelpers.createSharedFlowDefault(0, 0, null, 7);
+        this.outbound = ObfuscatedHelpers.createSharedFlowDefault(0, 0, null, 7);
+    }
+
+    // Picks a random key that is in neither map, retrying on collision.
+    public final String generateUniqueKey() {
+        String newKey = ToStringHelper.randomId();
+        if (session.firstMap.keySet().contains(newKey) || session.secondMap.keySet().contains(newKey)) {
+            return generateUniqueKey();
+        } else {
+            return newKey;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal data class SessionDetails(
+    val sessionId: String,
+)

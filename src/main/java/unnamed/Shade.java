@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum Shade {
+    Red(0), Gray(0);
+
+    /**
+     * Built once from values(), so the entries follow declaration order: Red, then Gray.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+
+    Shade() {
+    }
+
+    Shade(int value) {
+    }
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.animation.core.animate
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.shakeAnimation(shakeOrientation: ShakeOrientation, shakeInput: Float, state: SymbolId) {
+    val animation = xxf.W()
+    when (shakeOrientation) {
+        ShakeOrientation.Horizontal -> animate(-shakeInput, 0.0f, animationSpec = animation, block = ShakeValueUpdate(state, 0))
+        // Vertical moves an eighth as far and away from rest: shakeInput 16f animates 0f to -2f.
+        // Horizontal returns from -16f to 0f.
+        ShakeOrientation.Vertical -> animate(0.0f, -shakeInput / 8.0f, animationSpec = animation, block = ShakeValueUpdate(state, 1))
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Declaration order fixes the ordinals and the order in which entries are listed.
+ */
+public enum ShapeType {
+    Rhombus,
+    Circle;
+
+    private static final EnumEntries<ShapeType> entries = new EnumEntryList(values());
+
+    public static EnumEntries<ShapeType> getEntries() {
+        return entries;
+    }
+}

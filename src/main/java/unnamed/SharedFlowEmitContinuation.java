@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SharedFlowEmitContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final FlowCollector2 collector;
+   public Object value;
+
+   public SharedFlowEmitContinuation(FlowCollector2 flowCollector2, Continuation continuation) {
+      super(continuation);
+      this.collector = flowCollector2;
+   }
+
+    @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 whose body is chosen by kind. The element type that items must hold differs per
+ * kind, and a mismatch fails with ClassCastException.
+ */
+public final class ShoppingListItemsContent implements Function2 {
+    public final byte kind;
+    public final List items;
+
+    public ShoppingListItemsContent(List list, byte kind) {
+        this.kind = kind;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte i = this.kind;
+        dff nodeFactory = qbg.Y;
+        rpi modifier = rpi.a;
+        // This default is read only by kind 5.
+        int span = 2;
+        List list = this.items;
+        // Kinds 0, 2, 3, 7, 8, 9 and the default unbox the int and ignore it, passing zxf.G0(1)
+        // instead.
+        switch (i) {
+            case 0: {
+                n06 composer = (n06) obj;
+                ((Integer) obj2).intValue();
+                PageTitleComposables.PageLargeTitle(list, modifier, composer, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                n06 composer2 = (n06) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                w9c composerImpl = (w9c) composer2;
+                if (composerImpl.U(intValue & 1, changed)) {
+                    // Null and non-null lists give d0 different keys, 2000395034 and 2000395035. A
+                    // null list renders no cards.
+                    if (list == null) {
+                        composerImpl.d0(2000395034);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(2000395035);
+                        us5 h = ts5.a(new sx0(8.0f, true, new ds0((byte) 1)), che.o, composerImpl, 6);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        hil m = composerImpl.m();
+                        upi rememberModifier = qdo.Z(composerImpl, modifier);
+                        g06.e0.getClass();
+                        composerImpl.h0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        mss.k(composerImpl, h, o0a.h);
+                        mss.k(composerImpl, m, o0a.g);
+                        mss.k(composerImpl, hashCode, o0a.i);
+                        mss.j(composerImpl, o0a.j);
+                        Iterator it = StringUtils.applyModifierAndIterate(composerImpl, rememberModifier, o0a.f, -1583954952, list);
+                        while (it.hasNext()) {
+                            ProductInfo2 productInfo2 = (ProductInfo2) it.next();
+                            upi a = dt2.R0(modifier, 16.0f, 0.0f, 2);
+                            fp2 borderSpec = UiComponentsKt.createBorder(BrandColors.neutral, 1.0f);
+                            wbp shape = xbp.b(8.0f);
+                            upi d = t0c.w(a, borderSpec.a, borderSpec.b, shape);
+                            String str = productInfo2.title;
+                            String str2 = productInfo2.description;
+                            // A missing description becomes an empty string. The title is passed
+                            // as it is, even when null.
+                            if (str2 == null) {
+                                str2 = "";
+                            }
+                            UiHelpers8.showPriceCard(d, str, str2, null, false, null, null, null, null, null, null, composerImpl, 0, 0, 2040);
+                        }
+                        // Each loop iteration renders one price card per ProductInfo2; an empty
+                        // list leaves the container with no cards.
+                        ComposerOutlines.endGroups(composerImpl, false, true, false);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                n06 composer3 = (n06) obj;
+                ((Integer) obj2).intValue();
+                ListComposables.progressRow(list, modifier, composer3, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                n06 composer4 = (n06) obj;
+                ((Integer) obj2).intValue();
+                AccountComparisons.comparisonList(list, composer4, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                n06 composer5 = (n06) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean changed = (intValue2 & 3) != 2;
+                w9c composerImpl2 = (w9c) composer5;
+                if (composerImpl2.U(intValue2 & 1, changed)) {
+                    // Size is read once, so the list must not change length while this loop runs.
+                    int size = list.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        // Every entry must be a Function2. Each is invoked with 0 inside its own
+                        // h0 and r(true) pair.
+                        Function2 function = (Function2) list.get(i2);
+                        int hashCode = Long.hashCode(composerImpl2.T);
+                        g06.e0.getClass();
+                        my5 e = o0a.e;
+                        composerImpl2.h0();
+                        if (composerImpl2.S) {
+                            composerImpl2.l(e);
+                        } else {
+                            composerImpl2.q0();
+                        }
+                        mss.k(composerImpl2, hashCode, o0a.i);
+                        function.invoke(composerImpl2, 0);
+                        composerImpl2.r(true);
+                    }
+                } else {
+                    composerImpl2.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ldg ldgVar = (ldg) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                // This throws on a null first argument, even though its value is not otherwise
+                // used.
+                ldgVar.getClass();
+                // An empty list or an index outside 0..size-1 gives span 1. An InternalReward or
+                // Banner gives 2, and anything else gives 1. For example, with [Banner, other],
+                // index 0 gives 2, index 1 gives 1 and index 5 gives 1.
+                if (!list.isEmpty() && intValue3 >= 0 && intValue3 < list.size()) {
+                    RewardListItem item = (RewardListItem) list.get(intValue3);
+                    if (!(item instanceof InternalReward) && !(item instanceof Banner)) {
+                        span = 1;
+                    }
+                } else {
+                    span = 1;
+                }
+                // The span goes through zqb.i, and the long result is wrapped in g4d.
+                long packedSpan = zqb.i(span);
+                return new g4d(packedSpan);
+            }
+            case 6: {
+                xy5 f = o0a.f;
+                oy5 j = o0a.j;
+                xy5 i1 = o0a.i;
+                xy5 g = o0a.g;
+                xy5 h = o0a.h;
+                n06 composer6 = (n06) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                dh2 alignment = che.o;
+                px0 arrangement = pyc.c;
+                boolean changed = (intValue6 & 3) != 2;
+                w9c composerImpl6 = (w9c) composer6;
+                if (composerImpl6.U(intValue6 & 1, changed)) {
+                    us5 column = ts5.a(arrangement, alignment, composerImpl6, 0);
+                    int hashCode = Long.hashCode(composerImpl6.T);
+                    hil locals = composerImpl6.m();
+                    upi rememberModifier = qdo.Z(composerImpl6, modifier);
+                    g06.e0.getClass();
+                    composerImpl6.h0();
+                    if (composerImpl6.S) {
+                        composerImpl6.l(nodeFactory);
+                    } else {
+                        composerImpl6.q0();
+                    }
+                    mss.k(composerImpl6, column, h);
+                    mss.k(composerImpl6, locals, g);
+                    StringBuilderUtils.setCompositeKeyHash(hashCode, composerImpl6, i1, composerImpl6, j);
+                    // Every entry must be a TitleDescription; each gets its own nested h0 closed
+                    // by the r(true) at the end of the loop body.
+                    Iterator it = StringUtils.applyModifierAndIterate(composerImpl6, rememberModifier, f, -1707703848, list);
+                    while (it.hasNext()) {
+                        TitleDescription entry = (TitleDescription) it.next();
+                        upi padded = dt2.P0(modifier, 16.0f);
+                        us5 entryColumn = ts5.a(arrangement, alignment, composerImpl6, 0);
+                        int entryHashCode = Long.hashCode(composerImpl6.T);
+                        hil entryLocals = composerImpl6.m();
+                        upi entryModifier = qdo.Z(composerImpl6, padded);
+                        g06.e0.getClass();
+                        composerImpl6.h0();
+                        if (composerImpl6.S) {
+                            composerImpl6.l(nodeFactory);
+                        } else {
+                            composerImpl6.q0();
+                        }
+                        mss.k(composerImpl6, entryColumn, h);
+                        mss.k(composerImpl6, entryLocals, g);
+                        StringBuilderUtils.setCompositeKeyHash(entryHashCode, composerImpl6, i1, composerImpl6, j);
+                        mss.k(composerImpl6, entryModifier, f);
+                        // A null title or description still calls d0 with its own key followed by
+                        // r(false), so both paths make the same number of calls.
+                        if (entry.title != null) {
+                            composerImpl6.d0(804099462);
+                            TextComposables.Text(entry.title, null, ThemeValues.current(composerImpl6).typography.heading.bold, 0L, null, 0, 0, 0, 0, null, false, composerImpl6, 0, 8186);
+                            composerImpl6.r(false);
+                        } else {
+                            composerImpl6.d0(804327219);
+                            composerImpl6.r(false);
+                        }
+                        if (entry.description != null) {
+                            composerImpl6.d0(804390955);
+                            // The description uses the secondary brand color; the title keeps the
+                            // default color passed as 0L.
+                            TextComposables.Text(entry.description, null, ThemeValues.current(composerImpl6).typography.body.regular, BrandColors.secondary, null, 0, 0, 0, 0, null, false, composerImpl6, 0,
+                                    8178);
+                            composerImpl6.r(false);
+                        } else {
+                            composerImpl6.d0(804675411);
+                            composerImpl6.r(false);
+                        }
+                        composerImpl6.r(true);
+                    }
+                    composerImpl6.r(false);
+                    composerImpl6.r(true);
+                } else {
+                    composerImpl6.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                n06 composer7 = (n06) obj;
+                ((Integer) obj2).intValue();
+                ListComposables.noticeList(list, composer7, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                n06 composer8 = (n06) obj;
+                ((Integer) obj2).intValue();
+                ComposeUiKt2.DividedList(list, composer8, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                n06 composer9 = (n06) obj;
+                ((Integer) obj2).intValue();
+                CloseableUtils.ShippingCosts(list, composer9, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                n06 composer10 = (n06) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                boolean changed = (intValue4 & 3) != 2;
+                w9c composerImpl3 = (w9c) composer10;
+                if (composerImpl3.U(intValue4 & 1, changed)) {
+                    // The list goes to RequestBodyFactory.render with padding values 16 and 8
+                    // applied to the modifier.
+                    RequestBodyFactory.render(list, dt2.Q0(modifier, 16.0f, 8.0f), composerImpl3, 0);
+                } else {
+                    composerImpl3.X();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                n06 composer11 = (n06) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                boolean changed = (intValue5 & 3) != 2;
+                int flags = intValue5 & 1;
+                w9c composerImpl4 = (w9c) composer11;
+                if (composerImpl4.U(flags, changed)) {
+                    us5 h2 = ts5.a(new sx0(4.0f, true, new ds0((byte) 1)), che.o, composerImpl4, 6);
+                    int hashCode2 = Long.hashCode(composerImpl4.T);
+                    hil m2 = composerImpl4.m();
+                    rpi modifier2 = rpi.a;
+                    upi rememberModifier2 = qdo.Z(composerImpl4, modifier2);
+                    g06.e0.getClass();
+                    // Four h0 calls open in this branch and four r(true) calls close them, in
+                    // reverse order.
+                    composerImpl4.h0();
+                    if (composerImpl4.S) {
+                        composerImpl4.l(nodeFactory);
+                    } else {
+                        composerImpl4.q0();
+                    }
+                    xy5 setMeasurePolicy = o0a.h;
+                    mss.k(composerImpl4, h2, setMeasurePolicy);
+                    xy5 setLocals = o0a.g;
+                    mss.k(composerImpl4, m2, setLocals);
+                    Integer boxedHashCode = hashCode2;
+                    xy5 setKeyHash = o0a.i;
+                    mss.k(composerImpl4, boxedHashCode, setKeyHash);
+                    oy5 applyKeyHash = o0a.j;
+                    mss.j(composerImpl4, applyKeyHash);
+                    xy5 setModifier = o0a.f;
+                    mss.k(composerImpl4, rememberModifier2, setModifier);
+                    eh2 verticalAlignment = che.m;
+                    // First inner container: a bar, the f8s element with kcg 1.0, and a second
+                    // bar, closed by the r(true) that follows them.
+                    fdp a2 = edp.a(pyc.g_2, verticalAlignment, composerImpl4, 54);
+                    int hashCode3 = Long.hashCode(composerImpl4.T);
+                    hil m3 = composerImpl4.m();
+                    upi rememberModifier3 = qdo.Z(composerImpl4, modifier2);
+                    composerImpl4.h0();
+                    if (composerImpl4.S) {
+                        composerImpl4.l(nodeFactory);
+                    } else {
+                        composerImpl4.q0();
+                    }
+                    mss.k(composerImpl4, a2, setMeasurePolicy);
+                    mss.k(composerImpl4, m3, setLocals);
+                    StringBuilderUtils.setCompositeKeyHash(hashCode3, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
+                    mss.k(composerImpl4, rememberModifier3, setModifier);
+                    upi h3 = lxr.f(lxr.s(modifier2, 100.0f), 24.0f);
+                    long color = BrandColors.neutral;
+                    fc5 shape = nxi.i;
+                    // Every bar uses the same color and shape and passes list to
+                    // addSpacingModifier.
+                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(h3, color, shape), list), composerImpl4, 0);
+                    if (!(1.0f > 0.0)) {
+                        qye.a("invalid weight; must be greater than zero");
+                    }
+                    f8s.a(composerImpl4, new kcg(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 50.0f), 24.0f), color, shape), list), composerImpl4, 0);
+                    composerImpl4.r(true);
+                    // This bar sits at the outer level, between the two inner containers.
+                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.d(modifier2, 1.0f), 24.0f), color, shape), list), composerImpl4, 0);
+                    // Second inner container: a bar plus a third container, weighted by kcg, that
+                    // holds one more bar.
+                    upi paddedRow = lxr.d(dt2.T0(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
+                    fdp a3 = edp.a(pyc.a, verticalAlignment, composerImpl4, 48);
+                    int hashCode4 = Long.hashCode(composerImpl4.T);
+                    hil m4 = composerImpl4.m();
+                    upi rememberModifier4 = qdo.Z(composerImpl4, paddedRow);
+                    composerImpl4.h0();
+                    if (composerImpl4.S) {
+                        composerImpl4.l(nodeFactory);
+                    } else {
+                        composerImpl4.q0();
+                    }
+                    mss.k(composerImpl4, a3, setMeasurePolicy);
+                    mss.k(composerImpl4, m4, setLocals);
+                    StringBuilderUtils.setCompositeKeyHash(hashCode4, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
+                    mss.k(composerImpl4, rememberModifier4, setModifier);
+                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 100.0f), 24.0f), color, shape), list), composerImpl4, 0);
+                    if (!(1.0f > 0.0)) {
+                        qye.a("invalid weight; must be greater than zero");
+                    }
+                    kcg weightElement = new kcg(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    b5i boxMeasurePolicy = tt2.c(che.h, false);
+                    int hashCode5 = Long.hashCode(composerImpl4.T);
+                    hil m5 = composerImpl4.m();
+                    upi rememberModifier5 = qdo.Z(composerImpl4, weightElement);
+                    composerImpl4.h0();
+                    if (composerImpl4.S) {
+                        composerImpl4.l(nodeFactory);
+                    } else {
+                        composerImpl4.q0();
+                    }
+                    mss.k(composerImpl4, boxMeasurePolicy, setMeasurePolicy);
+                    mss.k(composerImpl4, m5, setLocals);
+                    StringBuilderUtils.setCompositeKeyHash(hashCode5, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
+                    mss.k(composerImpl4, rememberModifier5, setModifier);
+                    tt2.a(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 100.0f), 24.0f), color, shape), list), composerImpl4, 0);
+                    composerImpl4.r(true);
+                    // These close the third container, then the second inner one, then the outer
+                    // one.
+                    composerImpl4.r(true);
+                    composerImpl4.r(true);
+                } else {
+                    composerImpl4.X();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                n06 composer12 = (n06) obj;
+                ((Integer) obj2).intValue();
+                ComposableScreens.showOtherPaymentMethods(list, composer12, zxf.G0(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The int argument is ignored, so this matches the two-argument constructor.
+     */
+    public ShoppingListItemsContent(List list, int i, byte kind) {
+        this.kind = kind;
+        this.items = list;
+    }
+}

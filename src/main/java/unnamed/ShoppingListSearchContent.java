@@ -1,0 +1,76 @@
+package unnamed;
+
+import es.velvazo.features.shoppinglist.presentation.search.ShoppingListSearchActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two bodies chosen by kind. Kind 0 wraps a kind 1 instance in AppTheme, and any other kind
+ * renders the search screen.
+ */
+public final class ShoppingListSearchContent implements Function2 {
+    public final byte kind;
+    public final ShoppingListSearchActivity activity;
+
+    public ShoppingListSearchContent(ShoppingListSearchActivity shoppingListSearchActivity, byte kind) {
+        this.kind = kind;
+        this.activity = shoppingListSearchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte i = this.kind;
+        boolean z = false;
+        ShoppingListSearchActivity shoppingListSearchActivity = this.activity;
+        n06 composer = (n06) obj;
+        int intValue = (Integer) obj2;
+        switch (i) {
+            case 0: {
+                int stable = ShoppingListSearchActivity.$stable;
+                // The result is false only when the low two bits equal 2. For example, 2 gives
+                // false, while 0, 1 and 3 give true. It is passed to U together with the low bit.
+                boolean changed = (intValue & 3) != 2 ? true : z;
+                int flags = intValue & 1;
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(flags, changed)) {
+                    // The nested instance has kind 1, so the themed content runs the default
+                    // branch, not this one.
+                    AppThemeKt.AppTheme(fap.X(-1458149964, new ShoppingListSearchContent(shoppingListSearchActivity, (byte) 1), composerImpl), composerImpl, 6);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int stable = ShoppingListSearchActivity.$stable;
+                boolean changed = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                w9c composer2 = (w9c) composer;
+                if (composer2.U(flags, changed)) {
+                    String stringExtra = shoppingListSearchActivity.getIntent().getStringExtra("ARG_LIST_ID");
+                    // This throws NullPointerException when the intent has no ARG_LIST_ID, before
+                    // anything is rendered.
+                    stringExtra.getClass();
+                    kvj onBackPressedDispatcher = shoppingListSearchActivity.getOnBackPressedDispatcher();
+                    boolean dispatcherChanged = composer2.i(onBackPressedDispatcher);
+                    Object screenEventTask = composer2.P();
+                    // A new bound reference to onBackPressed is built and stored via n0 only when
+                    // i reports the dispatcher changed or P returns m06.a. Otherwise the stored
+                    // value is reused.
+                    if (dispatcherChanged || screenEventTask == m06.a) {
+                        BoundMethodReference reference = new BoundMethodReference(0, onBackPressedDispatcher, kvj.class, "onBackPressed",
+                                "onBackPressed()V", 0, (byte) 26);
+                        composer2.n0(reference);
+                        screenEventTask = reference;
+                    }
+                    SharedComposables.ShoppingListSearchScreen(stringExtra, (Function0) (nrf) screenEventTask, composer2, 0);
+                } else {
+                    composer2.X();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

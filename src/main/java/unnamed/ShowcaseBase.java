@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so extending it adds no state.
+ */
+public abstract class ShowcaseBase {}

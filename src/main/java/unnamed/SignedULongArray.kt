@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An unsigned long array together with its sign.
+ */
+data class SignedULongArray(val unsignedValue: ULongArray, val sign: Boolean)

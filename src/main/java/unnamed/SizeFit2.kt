@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Size fit data that should be displayed in overlay
+ *
+ * @param sizeFitViewState size fit view state
+ */
+data class SizeFit2(
+    val sizeFitViewState: Flow2
+) : OverlayState {
+    /**
+     * Prints the name SizeFit, not SizeFit2, in toString output.
+     */
+    override fun toString(): String = "SizeFit(sizeFitViewState=$sizeFitViewState)"
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum SizeMode {
+    BIG,
+    NORMAL;
+
+    /**
+     * Built once from values(), so getEntries() returns the same list on every call.
+     */
+    private static final EnumEntries entries = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SizedContentLambda implements Function2 {
+    public final kg8 source;
+    public final upi modifier;
+    public final float width;
+    public final float height;
+    public final tsk shape;
+    public final o4s style;
+    public final ox5 colors;
+    public final int changed;
+
+    public SizedContentLambda(kg8 source, upi modifier, float width, float height, tsk shape, o4s style, ox5 colors, int changed) {
+        this.source = source;
+        this.modifier = modifier;
+        this.width = width;
+        this.height = height;
+        this.shape = shape;
+        this.style = style;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    /**
+     * The second argument is only cast to Integer. A non-Integer fails with ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n06 composer = (n06) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is always set before G0. For example, changed 6 becomes G0(7).
+        int flags = zxf.G0(this.changed | 1);
+        ComposeViews.render(this.source, this.modifier, this.width, this.height, this.shape, this.style, this.colors, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

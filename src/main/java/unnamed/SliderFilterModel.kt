@@ -1,0 +1,55 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * getOptions returns the mutable list itself. Changing it alters equals and hashCode of a model
+ * already used as a key.
+ */
+class SliderFilterModel(private val name: String, private val code: String, private val isSelected: Boolean, val optionsSelected: String, private val resetDataPath: String, private val options: ArrayList<Any>) : FilterOptionModel {
+    override fun getCode(): String {
+        return code
+    }
+
+    override fun getOptions(): List<Any> {
+        return options
+    }
+
+    override fun isSelected(): Boolean {
+        return isSelected
+    }
+
+    override fun getResetDataPath(): String {
+        return resetDataPath
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this !== other) {
+            if (other is SliderFilterModel) {
+                val model = other
+                // All six fields must match, including name, optionsSelected and the options list.
+                if (name == model.name && code == model.code && isSelected == model.isSelected && optionsSelected == model.optionsSelected && resetDataPath == model.resetDataPath && options == model.options) {
+                    return true
+                }
+            }
+            return false
+        }
+        return true
+    }
+
+    override fun getName(): String {
+        return name
+    }
+
+    override fun hashCode(): Int {
+        // Folds the fields in the order equals compares them, then adds the options hash.
+        val d = JsonUtils.hashCombineString(JsonUtils.hashCombineString(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineString(name.hashCode() * 31, 31, code), 31, isSelected), 31, optionsSelected), 31, resetDataPath)
+        return options.hashCode() + d
+    }
+
+    override fun toString(): String {
+        val builder = MiscUtils3.buildFiveStrings("SliderFilterModel(name=", name, ", code=", code, ", isSelected=")
+        HashCombiner.appendBoolean(builder, isSelected, ", optionsSelected=", optionsSelected, ", resetDataPath=")
+        return builder.append(resetDataPath).append(", options=").append(options).append(")").toString()
+    }
+}

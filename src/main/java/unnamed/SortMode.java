@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum SortMode {
+    SORT_BY,
+    RANGE_POINTS,
+    CATEGORIES,
+    QUICK_CATEGORIES,
+    NONE;
+
+    /**
+     * getEntries always returns this single list, built once from values() when the class loads.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

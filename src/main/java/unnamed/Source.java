@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface Source {
+    /**
+     * Reports inactive unless an implementation overrides this.
+     */
+    default boolean isActive() {
+        return false;
+    }
+
+    Segment readAt(long maxLength);
+
+    boolean isFinished();
+
+    long getPosition();
+}

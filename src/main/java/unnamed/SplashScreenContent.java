@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.os.Build;
+
+import es.velvazo.features.splash.presentation.view.SplashActivity;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SplashScreenContent implements SplashScreenView {
+    public final SplashActivity activity;
+    public final StampCardViewModel viewModel;
+    public final SplashNavigator navigator;
+    public final SplashRouter settings;
+    public final StateFlowHolder stringProvider;
+
+    public SplashScreenContent(SplashActivity splashActivity, StampCardViewModel stampCardViewModel, SplashNavigator splashNavigator, SplashRouter splashRouter, StateFlowHolder sharedViewModel) {
+        this.activity = splashActivity;
+        this.viewModel = stampCardViewModel;
+        this.navigator = splashNavigator;
+        this.settings = splashRouter;
+        this.stringProvider = sharedViewModel;
+    }
+
+    public final void Content(n06 composer, int i) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(845972241);
+        int changed = (composerImpl.g(this) ? 4 : 2) | i;
+        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+            ComposeState2 showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
+            ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(LayoutDefaults.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            hil localMap = composerImpl.m();
+            ModifierChain rememberModifier = ComposeHelpers8.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
+            ComposeNodeFactory.Companion.getClass();
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(ComposeConstants.CONSTRUCTOR);
+            } else {
+                composerImpl.q0();
+            }
+            StampCardScreens.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+            StampCardScreens.set(composerImpl, localMap, ViewVariant.ALT_27);
+            StampCardScreens.set(composerImpl, hashCode, ViewVariant.ALT_29);
+            StampCardScreens.init(composerImpl, ViewVariant.ALT_11);
+            StampCardScreens.set(composerImpl, rememberModifier, ViewVariant.ALT_26);
+            boolean changedThis = (changed & 14) == 4;
+            Object remembered = composerImpl.P();
+            if (changedThis || remembered == ComposerEmpty.EMPTY) {
+                remembered = new StopAction(this, (byte) 0);
+                composerImpl.n0(remembered);
+            }
+            ComposeUtils10.render((Function0) remembered, new FloatFlagElement(1.0f, true), composerImpl, 0, 0);
+            if (((Boolean) showError.getValue()).booleanValue()) {
+                composerImpl.d0(-1180980039);
+                ErrorDialog(null, composerImpl, (changed << 3) & 112);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(-1180935833);
+                composerImpl.r(false);
+            }
+            composerImpl.r(true);
+        } else {
+            composerImpl.X();
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.block = new SplashComposable(this, i, (byte) 2);
+        }
+    }
+
+    public final void ErrorMessage(String str, n06 composer, int i) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(744216770);
+        int changed = (composerImpl.g(str) ? 4 : 2) | i | (composerImpl.g(this) ? 32 : 16);
+        if (composerImpl.U(changed & 1, (changed & 19) != 18)) {
+            Unit unit2 = Unit.INSTANCE;
+            Object remembered = composerImpl.P();
+            boolean z = (changed & 14) == 4;
+            if ((changed & 112) == 32) {
+                z = true;
+            }
+            if (z || remembered == ComposerEmpty.EMPTY) {
+                remembered = new SuspendLambdaTask2(this, str, null, (byte) 29);
+                composerImpl.n0(remembered);
+            }
+            PainterKt.launchEffect(composerImpl, unit2, (Function2) remembered);
+            Object remembered2 = composerImpl.P();
+            boolean z2 = (changed & 112) == 32;
+            if (z2 || remembered2 == ComposerEmpty.EMPTY) {
+                remembered2 = new StopAction(this, (byte) 2);
+                composerImpl.n0(remembered2);
+            }
+            ComposeUtils10.render((Function0) remembered2, null, composerImpl, 0, 2);
+        } else {
+            composerImpl.X();
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.block = new ComposeLambdaDispatcher4(this, str, i);
+        }
+    }
+
+    public final void ErrorDialog(ModifierChain modifier, n06 composer, int i) {
+        ModifierChain modifierChain;
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(-952899932);
+        int changed = i | 6;
+        if ((i & 48) == 0) {
+            changed |= ((i & 64) == 0 ? composerImpl.g(this) : composerImpl.i(this)) ? 32 : 16;
+        }
+        if (composerImpl.U(changed & 1, (changed & 19) != 18)) {
+            CallbackHolder contract = new CallbackHolder(this.settings, (byte) 3);
+            boolean z = (changed & 112) == 32 || ((changed & 64) != 0 && composerImpl.i(this));
+            Object remembered = composerImpl.P();
+            if (z || remembered == ComposerEmpty.EMPTY) {
+                remembered = new LauncherResultHandler(this, (byte) 0);
+                composerImpl.n0(remembered);
+            }
+            snh launcher = ComposeHelpers2.rememberActivityResultLauncher(contract, (Function1) remembered, composerImpl, 0);
+            xuk painter = ComposeUtils6.vectorResourcePainter(2131232084, 0, composerImpl);
+            boolean launcherChanged = composerImpl.i(launcher);
+            Object remembered2 = composerImpl.P();
+            if (launcherChanged || remembered2 == ComposerEmpty.EMPTY) {
+                remembered2 = new LaunchAction(launcher, (byte) 1);
+                composerImpl.n0(remembered2);
+            }
+            Function0 function0 = (Function0) remembered2;
+            modifierChain = ModifierCompanion.INSTANCE;
+            ModifierChain paddedModifier = UiHelpers2.paddingEdgesDefault(modifierChain, 0.0f, 0.0f, 0.0f, 72.0f, 7);
+            String string = this.activity.getString(2131952259);
+            AppUiHelpers.renderLabeledField(painter, function0, paddedModifier, string, null, null, null, composerImpl, 8, 112);
+        } else {
+            composerImpl.X();
+            modifierChain = modifier;
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.block = new ComposableLambdaWrapper4(this, modifierChain, i, (byte) 3);
+        }
+    }
+
+    public final void LoadingOverlay(n06 composer, int i) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(1918333172);
+        int changed = i | (composerImpl.g(this) ? 4 : 2);
+        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+            ComposeState2 showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
+            ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(LayoutDefaults.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            hil localMap = composerImpl.m();
+            ModifierChain rememberModifier = ComposeHelpers8.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
+            ComposeNodeFactory.Companion.getClass();
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(ComposeConstants.CONSTRUCTOR);
+            } else {
+                composerImpl.q0();
+            }
+            StampCardScreens.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+            StampCardScreens.set(composerImpl, localMap, ViewVariant.ALT_27);
+            StampCardScreens.set(composerImpl, hashCode, ViewVariant.ALT_29);
+            StampCardScreens.init(composerImpl, ViewVariant.ALT_11);
+            StampCardScreens.set(composerImpl, rememberModifier, ViewVariant.ALT_26);
+            boolean changedThis = (changed & 14) == 4;
+            Object remembered = composerImpl.P();
+            if (changedThis || remembered == ComposerEmpty.EMPTY) {
+                remembered = new StopAction(this, (byte) 1);
+                composerImpl.n0(remembered);
+            }
+            ComposeUtils10.render((Function0) remembered, new FloatFlagElement(1.0f, true), composerImpl, 0, 0);
+            if (((Boolean) showError.getValue()).booleanValue()) {
+                composerImpl.d0(-1732487350);
+                ErrorDialog(null, composerImpl, (changed << 3) & 112);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(-1732443144);
+                composerImpl.r(false);
+            }
+            composerImpl.r(true);
+        } else {
+            composerImpl.X();
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.block = new SplashComposable(this, i, (byte) 3);
+        }
+    }
+
+    public final void AnimatedLogo(n06 composer, int i) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(-1495607564);
+        int changed = i | (composerImpl.g(this) ? 4 : 2);
+        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composerImpl.P();
+            boolean z = (changed & 14) == 4;
+            if (z || remembered == ComposerEmpty.EMPTY) {
+                remembered = new LauncherResultHandler(this, (byte) 1);
+                composerImpl.n0(remembered);
+            }
+            snh launcher = ComposeHelpers2.rememberActivityResultLauncher(new AppActivityContract((byte) 24), (Function1) remembered, composerImpl, 0);
+            Unit unit = Unit.INSTANCE;
+            Object remembered2 = composerImpl.P();
+            if (composerImpl.i(launcher) || remembered2 == ComposerEmpty.EMPTY) {
+                remembered2 = new LocationPermissionRequest(launcher, null, (byte) 0);
+                composerImpl.n0(remembered2);
+            }
+            PainterKt.launchEffect(composerImpl, unit, (Function2) remembered2);
+        } else {
+            composerImpl.X();
+        }
+        zlo scope = composerImpl.v();
+        if (scope != null) {
+            scope.block = new SplashComposable(this, i, (byte) 0);
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        SplashActivity splashActivity = this.activity;
+        int i = Build.VERSION.SDK_INT;
+        AppRepository appRepository = i >= 31 ? new AppRepositoryV31(splashActivity) : new AppRepository(splashActivity);
+        appRepository.applyThemeAttributes();
+        appRepository.setCondition(new TaggedAdapter(this, (byte) 4));
+        EdgeToEdgeOverlay.applyOverlay(splashActivity, new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)), new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
+        StampCardViewModel viewModel = this.viewModel;
+        viewModel.preferences.store.values.put(Boolean.FALSE, "should_show_in_app_message");
+        Iterator it = ListFactory2.listOf(new StartableTask[]{viewModel.firstStartupJob, viewModel.thirdStartupJob, viewModel.secondStartupJob, viewModel.fourthStartupJob}).iterator();
+        while (it.hasNext()) {
+            ((StartableTask) it.next()).start();
+        }
+        viewModel.initialize();
+        viewModel.loadJob = ComposeUiHelpers6.launch(viewModel.scope, null, null, new SuspendLambdaDispatch(viewModel, null, (byte) 13), 3);
+        SplashComposable content = new SplashComposable(this);
+        ComposeActivityHelpers.setContent(splashActivity, new ComposableLambda8(true, -1740602827, content));
+    }
+}

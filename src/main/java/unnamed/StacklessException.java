@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StacklessException extends Exception {
+    public final byte kind;
+
+    public StacklessException(String str, Throwable th) {
+        this.kind = 1;
+        super(str, th);
+    }
+
+    @Override
+    public Throwable fillInStackTrace() {
+        // Kind 2 records an empty stack trace instead of capturing one. The (String, Throwable)
+        // constructor always uses kind 1, which captures normally.
+        switch (this.kind) {
+            case 2:
+                synchronized (this) {
+                    setStackTrace(new StackTraceElement[0]);
+                }
+                return this;
+            default:
+                return super.fillInStackTrace();
+        }
+    }
+
+    public StacklessException(byte kind) {
+        // Set before super() so fillInStackTrace() already sees it while the exception is built.
+        this.kind = kind;
+        super();
+    }
+}

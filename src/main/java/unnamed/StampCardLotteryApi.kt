@@ -1,0 +1,60 @@
+package unnamed
+
+import es.velvazo.features.stampcard.lottery.data.api.v3.CongratulationsModel
+import es.velvazo.features.stampcard.lottery.data.api.v3.DetailModel
+import es.velvazo.features.stampcard.lottery.data.api.v3.StampCardLotteryModel
+
+import java.util.UUID
+
+/**
+ * Retrofit endpoints under v4/{country}/user/promotions; each call wraps its body in ApiResponse.
+ */
+interface StampCardLotteryApi {
+    @GET("v4/{country}/user/promotions")
+    suspend fun getPromotions(
+        @Path("country") country: String?,
+        @Query("storeId") storeId: String?
+    ): ApiResponse<StampCardLotteryModel>
+
+    /**
+     * id goes into the path through toString, the hyphenated UUID form.
+     */
+    @GET("v4/{country}/user/promotions/{id}/detail")
+    suspend fun getPromotionDetail(
+        @Path("country") country: String,
+        @Path("id") id: UUID
+    ): ApiResponse<DetailModel>
+
+    @POST("v4/{country}/user/promotions/{id}/cards/send")
+    suspend fun sendCards(
+        @Path("country") country: String?,
+        @Path("id") id: UUID
+    ): ApiResponse<Unit>
+
+    @POST("v4/{country}/user/promotions/{id}/cards/view")
+    suspend fun markCardsViewed(
+        @Path("country") country: String,
+        @Path("id") id: UUID
+    ): ApiResponse<Unit>
+
+    @POST("v4/{country}/user/promotions/{id}/legalterms/accept")
+    suspend fun acceptLegalTerms(
+        @Path("country") country: String?,
+        @Path("id") id: UUID
+    ): ApiResponse<Unit>
+
+    @GET("v4/{country}/user/promotions/{id}/congrats")
+    suspend fun getCongratulations(
+        @Path("country") country: String,
+        @Path("id") id: UUID
+    ): ApiResponse<CongratulationsModel>
+
+    /**
+     * POST with no body; the response carries only status, as Unit.
+     */
+    @POST("v4/{country}/user/promotions/{id}/start")
+    suspend fun startPromotion(
+        @Path("country") country: String?,
+        @Path("id") id: UUID
+    ): ApiResponse<Unit>
+}

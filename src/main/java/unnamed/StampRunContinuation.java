@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StampRunContinuation extends ContinuationImpl3 {
+    public final CameraTabStampRunner runner;
+    public int label;
+    public Object result;
+
+    public StampRunContinuation(CameraTabStampRunner runner, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.runner = runner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Both leading arguments are null when resuming.
+        Object value = this.runner.runStamp(null, null, this);
+        // The suspension marker must go back unwrapped; only a finished value is wrapped in
+        // Result3.
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new Result3(value);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Only altTextImage may be null. Every other field is required.
+ */
+data class StartModuleUiModel(
+    val promotionId: String,
+    val image: String,
+    val title: String,
+    val description: String,
+    val startButton: String,
+    val isLoading: Boolean,
+    val altTextImage: String?
+)

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateContinuation6 extends so6 {
+    public Object result;
+    public final SessionSource owner;
+    public int label;
+
+    public StateContinuation6(SessionSource sessionSource, so6 continuation) {
+        super(continuation);
+        this.owner = sessionSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks re-entry, so fetchState resumes with result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchState(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Disposable2 that also exposes a current FontWeight.
+ */
+public interface StateProvider4 extends Disposable2 {
+    FontWeight getState();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to MutableSetLike.
+ */
+public interface StateSource extends MutableSetLike {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current state as a SelfRefHolder through a single accessor.
+ */
+public interface StateSource4 {
+    SelfRefHolder getState();
+}

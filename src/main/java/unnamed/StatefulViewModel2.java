@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StatefulViewModel2 extends BaseViewModel {
+    public final QuadTreeNode repository;
+    public final CollectingModelStateDataSource navigator;
+    public final StringResolver analyticsTracker;
+    public final PartnersBenefitsAnalytics configProvider;
+    public final OnlineShopCountryChecker resourceProvider;
+    public final CoroutineScope3 coroutineScope;
+    public OnBoardingModel uiState;
+    public boolean isLoading;
+    public final Mutex2 eventChannel;
+    public final MutableStateHolder mutableState;
+    public final MutableStateHolder state;
+
+    public StatefulViewModel2(CoroutineScope3 scope, QuadTreeNode repository, CollectingModelStateDataSource navigator, StringResolver analyticsTracker, PartnersBenefitsAnalytics configProvider, OnlineShopCountryChecker resourceProvider) {
+        CoroutineScope3 resolvedScope;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.analyticsTracker = analyticsTracker;
+        this.configProvider = configProvider;
+        this.resourceProvider = resourceProvider;
+        // A null scope is allowed and falls back to a scope derived from this view model.
+        if(scope == null) {
+            resolvedScope = AbstractKey.scopeFor(this);
+        }
+        else {
+            resolvedScope = scope;
+        }
+        this.coroutineScope = resolvedScope;
+        this.uiState = new OnBoardingModel(false, 0);
+        // The view model starts in the loading state with OnBoardingModel(false, 0).
+        this.isLoading = true;
+        this.eventChannel = new Mutex2();
+        // mutableState and state are the same object, so a write through either is seen through
+        // both.
+        MutableStateHolder initialState = ComposeScreens2.createState(InitialScreenState.INSTANCE);
+        this.mutableState = initialState;
+        this.state = initialState;
+    }
+}

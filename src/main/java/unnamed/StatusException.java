@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public class StatusException extends Exception {
+	public final Status status;
+
+	public StatusException(final Status status) {
+		super(describe(status));
+		this.status = status;
+	}
+
+	/**
+	 * The message is a, then ": ", then b, with a null b treated as empty. For example, 8 and null
+	 * give "8: ".
+	 */
+	private static String describe(final Status status) {
+		final int status2 = status.a;
+		String s;
+		if ((s = status.b) == null) {
+			s = "";
+		}
+		return new StringBuilder(String.valueOf(status2).length() + 2 + String.valueOf(s).length()).append(status2).append(": ").append(s).toString();
+	}
+}

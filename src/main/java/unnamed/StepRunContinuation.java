@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StepRunContinuation extends ContinuationImpl7 {
+    public Object result;
+    public int state;
+    public final Step owner;
+
+    public StepRunContinuation(Step step, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = step;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        // The sign bit flags a resumption. run is re-entered with null, and the result is held
+        // here.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Constant order fixes the ordinals and the order getEntries returns.
+ */
+public enum StorageMode {
+
+    Store,
+
+    HGA;
+
+    public static EnumEntries<StorageMode> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+}

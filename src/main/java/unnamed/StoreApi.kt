@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Both calls take the same path parameters and send the caller's Accept-Language header unchanged.
+ */
+@JvmSuppressWildcards
+internal interface StoreApi {
+
+    @GetRequest("api/v1/{countryId}/stores/{storeId}/associated")
+    suspend fun getAssociatedStores(
+        @PathParam("countryId") countryId: String,
+        @PathParam("storeId") storeId: String,
+        @HeaderParam("Accept-Language") acceptLanguage: String,
+    ): ApiResponse<GroceryPickupResponseStoresGetAssociatedInfoModel>
+
+    @GetRequest("api/v1/{countryId}/stores/{storeId}/config")
+    suspend fun getStoreConfig(
+        @PathParam("countryId") countryId: String,
+        @PathParam("storeId") storeId: String,
+        @HeaderParam("Accept-Language") acceptLanguage: String,
+    ): ApiResponse<GroceryPickupStoreConfigResponse>
+
+}

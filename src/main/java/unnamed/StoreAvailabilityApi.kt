@@ -1,0 +1,15 @@
+package unnamed
+
+internal interface StoreAvailabilityApi {
+
+    /**
+     * Values bind by the r4l names, so parameter order need not match the path. Both the list and
+     * its elements may be null.
+     */
+    @x4c(value = "v1/{country}/{productId}/{storeId}")
+    suspend fun fetchAvailability(
+        @r4l("country") country: CountryCode,
+        @r4l("storeId") storeId: String,
+        @r4l("productId") productId: String,
+    ): ApiResponse<List<ProductApiModel2?>?>
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal interface StoreItemsApi {
+
+    /**
+     * Country and store id fill the two path placeholders.
+     */
+    @x4c("v1/{country}/{storeId}")
+    suspend fun fetchStoreItems(
+        @r4l("country") country: CountryCode2,
+        @r4l("storeId") storeId: String,
+    ): ApiResponse<List<ProductApiModel>>
+}

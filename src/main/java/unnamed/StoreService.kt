@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a service name with its image reference; neither may be null.
+ */
+data class StoreService(
+    val imageRes: String,
+    val name: String
+)

@@ -1,0 +1,34 @@
+package unnamed;
+
+import es.velvazo.commons.usualstore.models.Store;
+
+public final class StoreUpdater {
+    public final SelectedStoreProvider storeHolder;
+
+    public StoreUpdater(SelectedStoreProvider selectedStoreProvider) {
+        this.storeHolder = selectedStoreProvider;
+    }
+
+    public final void updateStore(Store store) {
+        store.getClass();
+        SelectedStoreProvider selectedStoreProvider = this.storeHolder;
+        PrefsStore prefsStore = selectedStoreProvider.preferences;
+        MoshiBuilder moshiBuilder = new MoshiBuilder();
+        JsonAdapter adapter = new Moshi(moshiBuilder).adapter(Store.class);
+        Object obj;
+        try {
+            Result3.Companion companion = Result3.Companion;
+            obj = adapter.toJson(store);
+        } catch (Throwable th) {
+            Result3.Companion companion2 = Result3.Companion;
+            obj = new Result3.Failure(th);
+        }
+        // If serialization throws, an empty string is stored under "store" instead. The in-memory
+        // flow is still updated.
+        prefsStore.putValue((String) (Result3.exceptionOrNull(obj) != null ? "" : obj), "store");
+        MutableStateFlow mutableStateFlow = selectedStoreProvider.store;
+        // Retries until the swap succeeds; the new store replaces whatever value is current.
+        do {
+        } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), store));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * IDLE is declared first, so its ordinal is 0.
+ */
+public enum StreamingState {
+    IDLE,
+    STREAMING
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draws one step as a clickable card centred in a box. The click handler and the offset range are
+ * remembered across recompositions and rebuilt only when their inputs change.
+ */
+public final class StyledStepRenderer implements ComposableFunction {
+    public final BrandTeaserModel state;
+    public final int stepIndex;
+    public final ItemScope style;
+    public final Function1 onChange;
+    public final float startOffset;
+    public final float endOffset;
+
+    public StyledStepRenderer(BrandTeaserModel brandTeaserModel, int i, ItemScope lazyItemScope, Function1 function1, float f, float f2) {
+        this.state = brandTeaserModel;
+        this.stepIndex = i;
+        this.style = lazyItemScope;
+        this.onChange = function1;
+        this.startOffset = f;
+        this.endOffset = f2;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        ListScope listScope = (ListScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        listScope.getClass();
+        // Of flag bits 0 and 4, changedParams is false only when bit 4 alone is set, for example
+        // 16 or 18.
+        boolean changedParams = (intValue & 17) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipFlag, changedParams)) {
+            BoxMeasurePolicy a = BoxAlignment.measurePolicy(Alignments.CENTER, false);
+            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionContext m = composerImpl.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 c = ComposeBinding.rememberModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.COMPANION.getClass();
+            // Start or reuse the node before any setter runs. A new node is created only while
+            // inserting, and an existing one is reused otherwise.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactory2.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            // The setters run in a fixed order: measure policy, locals, key hash, the apply side
+            // effect, and the modifier last.
+            ComposeNodeSetter.updateValue(composerImpl, a, ComposeLayoutKeys.SET_MEASURE_POLICY);
+            ComposeNodeSetter.updateValue(composerImpl, m, ComposeLayoutKeys.SET_COMPOSITION_LOCALS);
+            ComposeNodeSetter.updateValue(composerImpl, i3, ComposeLayoutKeys.SET_KEY_HASH);
+            ComposeNodeSetter.sideEffect(composerImpl, ComposeLayoutKeys.APPLY_NODE);
+            ComposeNodeSetter.updateValue(composerImpl, c, ComposeLayoutKeys.SET_MODIFIER);
+            CornerShape cornerShape = DpFactory.rounded(8.0f);
+            BorderStroke borderStroke = ChipKt.elevation(1.0f, 62);
+            BrandTeaserModel brandTeaserModel = this.state;
+            CardColors cardColors = ChipKt.colors(brandTeaserModel.palette.containerColor, composerImpl);
+            // 0.6666667 is 2/3, applied to a full-width card.
+            Modifier2 shape = AspectRatioModifier.aspectRatio(0.6666667f, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), false);
+            int index = this.stepIndex;
+            // Every value the click handler captures is checked here. An input left out would keep
+            // a handler that still holds its old value.
+            boolean changed = composerImpl.changedInt(index);
+            ItemScope itemScope = this.style;
+            boolean changed2 = changed | composerImpl.changed(itemScope);
+            Function1 function1 = this.onChange;
+            boolean changed3 = changed2 | composerImpl.changed(function1) | composerImpl.changedInstance(brandTeaserModel);
+            Object onClick = composerImpl.rememberedValue();
+            EmptySlot empty = ComposerConstants.EMPTY;
+            // Reuse the remembered click handler unless one of its inputs changed
+            if (changed3 || onClick == empty) {
+                onClick = new LambdaTask(index, itemScope, function1, brandTeaserModel);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            Modifier2 c2 = ButtonDefaults.clickableWithLabel(shape, false, null, null, null, (Function0) onClick, 15);
+            float start = this.startOffset;
+            boolean changed4 = composerImpl.changedFloat(start);
+            float end = this.endOffset;
+            boolean changed5 = changed4 | composerImpl.changedFloat(end);
+            // A new OffsetRange is built only when start or end differs from the last composition,
+            // or on first use.
+            Object offsetRange = composerImpl.rememberedValue();
+            if (changed5 || offsetRange == empty) {
+                offsetRange = new OffsetRange(start, end);
+                composerImpl.updateRememberedValue(offsetRange);
+            }
+            CardKt.SurfaceCard(ButtonDefaults.applyLayer(c2, (Function1) offsetRange), cornerShape, cardColors, borderStroke, null, ComposableLambdas.rememberCached(-702127698, new ComposeLambdaDispatcher2(brandTeaserModel, (byte) 0), composerImpl), composerImpl, 196608, 16);
+            // Closes the node opened by startReusableNode, so the two calls must stay paired.
+            composerImpl.end(true);
+        } else {
+            // A skipped call keeps the content from the previous composition.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public interface SubcomposeMeasurer extends MeasureScope {
+    List subcompose(Object obj, Function2 function2);
+}

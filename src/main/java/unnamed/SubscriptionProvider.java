@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a Subscription; implementations decide how it is obtained.
+ */
+public interface SubscriptionProvider {
+    Subscription getSubscription();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+data class Success(
+    val product: ProductDetailUiModel,
+    val showInfoMessage: ErrorInfo?
+) : ProductState

@@ -1,0 +1,18 @@
+package unnamed
+
+data class SuperSaver2(
+    override val title: String,
+    override val description: String,
+    val disclaimer: String
+) : TextContent2 {
+    /**
+     * The text exposed through TextContent2 is the disclaimer, not the title or description.
+     */
+    override fun getText(): String {
+        return disclaimer
+    }
+
+    override fun toString(): String {
+        return "SuperSaver(title=$title, description=$description, disclaimer=$disclaimer)"
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import es.velvazo.features.surveys.data.model.CampaignResponse
+import es.velvazo.features.surveys.data.model.CompleteUserCampaignRequest
+import es.velvazo.features.surveys.data.model.ManualCampaignResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+
+/**
+ * Api that manages surveys
+ */
+interface SurveysApi {
+
+    @GET("v2/{countryCode}/surveys/{campaignId}")
+    suspend fun getCampaign(
+        @Path("countryCode")
+        country: CountryCode,
+        @Path("campaignId")
+        campaignId: String,
+        @Header("Accept-Language")
+        acceptLanguage: ParcelableString,
+        @Header("App-Version")
+        appVersion: String,
+        @Header("Segment-Ids")
+        segmentIds: String
+    ): ApiResponse<ManualCampaignResponse>
+
+    @vpk("v2/{country}/surveys/{campaignId}/visualize/{source}")
+    suspend fun visualizeCampaign(
+        @Path("country")
+        country: CountryCode,
+        @Path("campaignId")
+        campaignId: String,
+        @Path("source")
+        source: String
+    ): ApiResponse<Unit>
+
+    @vpk("v2/{country}/surveys/{campaignId}/dismiss")
+    suspend fun dismissCampaign(
+        @Path("country")
+        country: CountryCode,
+        @Path("campaignId")
+        campaignId: String
+    ): ApiResponse<Unit>
+
+    /**
+     * Fetches all surveys of a country
+     */
+    @GET("v2/{country}/surveys")
+    suspend fun getCampaigns(
+        @Path("country")
+        country: CountryCode,
+        @Header("Accept-Language")
+        acceptLanguage: ParcelableString,
+        @Header("Segment-Ids")
+        segmentIds: String
+    ): ApiResponse<CampaignResponse>
+
+    @hqk("v2/{country}/surveys/{campaignId}/complete")
+    suspend fun completeCampaign(
+        @Path("country")
+        country: CountryCode,
+        @Path("campaignId")
+        campaignId: String,
+        @Header("Accept-Language")
+        acceptLanguage: ParcelableString,
+        @Body
+        completeUserCampaignRequest: CompleteUserCampaignRequest
+    ): ApiResponse<Unit>
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Saves the resumed result and re-enters fetchList with this frame and a null first argument.
+ */
+public final class SuspendAsyncContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final RequestHandler owner;
+
+    public SuspendAsyncContinuation(RequestHandler requestHandler, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = requestHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchList(null, this);
+    }
+}

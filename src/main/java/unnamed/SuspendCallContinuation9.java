@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation9 extends ContinuationImpl7 {
+   public Object result;
+   public int label;
+   public final DispatchingInvoker owner;
+
+   public SuspendCallContinuation9(DispatchingInvoker owner, qo6 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // mark the continuation as resumed
+      this.label |= 0x80000000;
+      return this.owner.invoke(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saves the resumed result and re-enters refreshConfiguration with this same frame.
+ */
+public final class SuspendCallbackContinuation extends ContinuationFrame {
+    public int label;
+    public final PaymentConfigurationService owner;
+    public Object result;
+
+    public SuspendCallbackContinuation(PaymentConfigurationService paymentConfigurationService, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = paymentConfigurationService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit on label lets refreshConfiguration tell a resumption apart from a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshConfiguration(this);
+    }
+}

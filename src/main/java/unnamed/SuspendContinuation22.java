@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation22 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CartSubmitter owner;
+
+    public SuspendContinuation22(CartSubmitter cartSubmitter, Continuation2 continuation) {
+        super(continuation);
+        this.owner = cartSubmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumption for submit, while the lower bits keep the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.submit(null, this);
+    }
+}

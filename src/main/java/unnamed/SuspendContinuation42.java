@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation42 extends ContinuationImpl7 {
+    public int label;
+    public final MultiRoleHolder owner;
+    public Object result;
+
+    public SuspendContinuation42(MultiRoleHolder multiRoleHolder, ContinuationImpl7 completion) {
+        super(completion);
+        this.owner = multiRoleHolder;
+    }
+
+    @Override // unnamed.ContinuationImpl7
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit lets fetchPage tell that it is being resumed through this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.fetchPage(null, null, this);
+        // A suspension marker is passed up unchanged; any other result is wrapped in Result3.
+        if (value == yr6.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new Result3(value);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends ContinuationImpl7 {
+    public final StateUpdater owner;
+    public Object result;
+    public int signState;
+    public Store store;
+    public DispatcherHolder2 request;
+    public FlowCollector3 state;
+    public Object arg0;
+    public Object arg1;
+
+    public SuspendContinuation5(StateUpdater stateUpdater, Continuation continuation) {
+        super(continuation);
+        this.owner = stateUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this as a resumption, so update continues from its saved
+        // state instead of starting fresh.
+        this.signState |= Integer.MIN_VALUE;
+        this.owner.update(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

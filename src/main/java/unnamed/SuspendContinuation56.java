@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation56 extends Continuation2 {
+    public int label;
+    public final UserLevelFetcher owner;
+    public Object result;
+
+    public SuspendContinuation56(UserLevelFetcher userLevelFetcher, Continuation2 continuation) {
+        super(continuation);
+        this.owner = userLevelFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchUserLevelInfo(this);
+    }
+}

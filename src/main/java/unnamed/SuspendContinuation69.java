@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation69 extends so6 {
+   public Object result;
+   public int label;
+   public final CodecRequest request;
+
+   public SuspendContinuation69(CodecRequest request, so6 completion) {
+      super(completion);
+      this.request = request;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // On resume, process is called with this continuation. The result is only stored.
+      label |= 0x80000000;
+      return request.process(this);
+   }
+}

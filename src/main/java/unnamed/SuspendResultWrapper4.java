@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendResultWrapper4 extends ContinuationImpl7 {
+   public Object result;
+   public int label;
+   public final GenericWrapper owner;
+
+   public SuspendResultWrapper4(GenericWrapper owner, ContinuationImpl7 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Serializable response = GenericWrapper.requestWithLocale(this.owner, null, null, this);
+      // The suspension marker passes through unchanged; only a finished response gets wrapped in
+      // Result3.
+      if (response == SuspendMarker.COROUTINE_SUSPENDED) {
+         return response;
+      } else {
+         return new Result3(response);
+      }
+   }
+}

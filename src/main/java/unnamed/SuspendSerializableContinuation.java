@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendSerializableContinuation extends ContinuationImpl {
+    public int label;
+    public final ProfileState profileState;
+    public Object result;
+
+    public SuspendSerializableContinuation(ProfileState profileState, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.profileState = profileState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption for fetchSerializable instead of a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Serializable fetchSerializable = this.profileState.fetchSerializable(this);
+        // The suspend marker must pass through unwrapped so the caller suspends; any real value is
+        // boxed in Result3.
+        return fetchSerializable == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSerializable : new Result3(fetchSerializable);
+    }
+}

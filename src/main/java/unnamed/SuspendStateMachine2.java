@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for ComposeUtils7.awaitStartedState. firstState and secondState hold values
+ * across suspension.
+ */
+public final class SuspendStateMachine2 extends so6 {
+    public Lifecycle2 firstState;
+    public ActionsHolder secondState;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine2(qo6 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the re-entered call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return ComposeUtils7.awaitStartedState(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendWrapper8 extends so6 {
+    public SurveysOfferState L$0;
+    public Object result;
+    public int label;
+
+    public SuspendWrapper8(qo6 safeContinuation) {
+        super(safeContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This stores the result and sets the sign bit of label (Integer.MIN_VALUE) before calling
+        // back in with this object as the last argument.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SurveysOfferUiNeedsKt.rememberSurveysOfferState(null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendingCallContinuation extends ContinuationBase
+{
+    public Object result;
+    public int label;
+    public final SuspendingCaller owner;
+
+    public SuspendingCallContinuation(final SuspendingCaller owner, final ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so the owner continues from the saved label
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        final Serializable value = this.owner.call(this, null, null, null);
+        // The suspend marker passes through untouched. Anything else is a finished value and gets
+        // wrapped.
+        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new ResultWrapper(value);
+    }
+}

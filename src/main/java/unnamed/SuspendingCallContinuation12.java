@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingCallContinuation12 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ProductRepository2 this$0;
+
+    public SuspendingCallContinuation12(ProductRepository2 repository, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object access$getSuspendResult = this.this$0.fetchAndStore(this);
+        // The suspended marker passes through unchanged. Any other outcome is wrapped in Result2.
+        return access$getSuspendResult == yr6.COROUTINE_SUSPENDED ? access$getSuspendResult : new Result2(access$getSuspendResult);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingContinuation5 extends ContinuationImpl7 {
+    public int arg0;
+    public int arg1;
+    public Object result;
+    public int label;
+    public final ScanCoordinator owner;
+
+    public SuspendingContinuation5(ScanCoordinator scanCoordinator, ContinuationImpl7 completion) {
+        super(completion);
+        this.owner = scanCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as being resumed when it is passed back
+        // into retryRequest.
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = this.owner.retryRequest(this);
+        // The suspension marker passes through unchanged; any other value is wrapped in Result3.
+        return obj2 == yr6.COROUTINE_SUSPENDED ? obj2 : new Result3(obj2);
+    }
+}

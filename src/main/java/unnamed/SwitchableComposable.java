@@ -1,0 +1,423 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * switchId selects one of four bodies in invoke. Each constructor fixes the id and which object
+ * goes into which slot. The casts in invoke depend on that layout, so constructor and branch must
+ * change together.
+ */
+public final class SwitchableComposable implements ComposableFunction {
+    public final byte switchId;
+    public final Object contentA;
+    public final Object contentB;
+    public final Object contentC;
+    public final Object content;
+    public final Object contentD;
+    public final boolean flag;
+    public final Object contentE;
+    public final Object contentF;
+    public final Object contentG;
+
+    public SwitchableComposable(EditorSession contentA, ActionDispatcher10 contentB, Function0 contentC, Function0 contentD, boolean flag, Function0 contentE, Function0 contentF, ScreenNavigation contentG, MutableValue content) {
+        this.switchId = 0;
+        this.contentA = contentA;
+        this.contentB = contentB;
+        this.contentC = contentC;
+        this.contentD = contentD;
+        this.flag = flag;
+        this.contentE = contentE;
+        this.contentF = contentF;
+        this.contentG = contentG;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2, Object param3) {
+        ModifierRoot root = ModifierRoot.INSTANCE;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+        boolean flag = this.flag;
+        // Case 3 is handled by default; any id other than 0, 1 or 2 takes that path.
+        switch (switchId) {
+            case 0: {
+                EditorSession session = (EditorSession) contentA;
+                ActionDispatcher10 dispatcher = (ActionDispatcher10) contentB;
+                Function0 function = (Function0) contentC;
+                Function0 function1 = (Function0) contentD;
+                Function0 function2 = (Function0) contentE;
+                Function0 function3 = (Function0) contentF;
+                ScreenNavigation navigation = (ScreenNavigation) contentG;
+                MutableValue state = (MutableValue) content;
+                PositionMetrics positionMetrics = (PositionMetrics) param1;
+                UiComposer composer = (UiComposer) param2;
+                int intValue = (Integer) param3;
+                // getClass() is used only as a null check; a null argument throws before anything
+                // is composed.
+                positionMetrics.getClass();
+                // Case 0 never folds in changed(positionMetrics); only the bits supplied by the
+                // caller decide z.
+                boolean z = (intValue & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // When shouldExecute says no, skipToGroupEnd keeps the previous output of this
+                // group.
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    LayoutPolicy policy = BoxLayouts.policy(UiConstants.TOP_START_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap locals = composerImpl.currentLocals();
+                    ModifierChain modifier = ModifierMaterializer.materialize(composerImpl, root);
+                    UiNodes.COMPANION.getClass();
+                    composerImpl.startNode();
+                    // The first composition creates the node; later passes reuse the existing one
+                    // at this position.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Order is policy, locals, key hash, init, then modifier. Later passes repeat
+                    // it in the same order.
+                    Updaters.set(composerImpl, policy, NodeUpdaters.SET_POLICY);
+                    Updaters.set(composerImpl, locals, NodeUpdaters.SET_LOCALS);
+                    Updaters.set(composerImpl, hashCode, NodeUpdaters.SET_KEY_HASH);
+                    Updaters.init(composerImpl, NodeUpdaters.INIT);
+                    Updaters.set(composerImpl, modifier, NodeUpdaters.SET_MODIFIER);
+                    SessionContent.render(session, FillModifiers.FILL, composerImpl, 48);
+                    boolean changed = composerImpl.changedBoolean(flag);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The action is rebuilt when flag changes or nothing is stored yet, so it
+                    // always captures the current flag.
+                    if (changed || remembered == empty) {
+                        remembered = new FlagStateAction(flag, state, (byte) 1);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    SessionScreen.render(dispatcher, function, function1, (Function0) remembered, function2, function3, session, navigation, composerImpl, 0);
+                    // Closes the node group opened by startNode.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int i1 = 2;
+                MapScreenState screenState = (MapScreenState) contentA;
+                Translations translations = (Translations) contentB;
+                MutableValue state = (MutableValue) content;
+                ComposableSlot detailSlot = (ComposableSlot) contentC;
+                MapCallbacks callbacks = (MapCallbacks) contentD;
+                ComposableSlot menuSlot = (ComposableSlot) contentE;
+                DpState dpState = (DpState) contentF;
+                PanelState panelState = (PanelState) contentG;
+                PositionMetrics positionMetrics = (PositionMetrics) param1;
+                UiComposer composer = (UiComposer) param2;
+                int intValue = (Integer) param3;
+                Integer integer = 0;
+                positionMetrics.getClass();
+                // If the caller left the low change bits unset, folds in this pass's check: 4 when
+                // the metrics differ, 2 when they are equal.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((UiComposerImpl) composer).changed(positionMetrics) ? 4 : i1;
+                }
+                // z is false only when the masked bits equal 18, that is, when the metrics were
+                // reported unchanged.
+                boolean z = (intValue & 0x13) != 18;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    float top = positionMetrics.top();
+                    // offset is the sum of the top and bottom insets. It is reused for the
+                    // side-effect key and for the spacer height below.
+                    float offset = positionMetrics.bottom() + top;
+                    boolean changed = composerImpl.changedFloat(offset);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new InsetUpdate(offset, state);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Effects.sideEffect((Function0) remembered, composerImpl);
+                    String title;
+                    if (screenState instanceof ChargerDetailState) {
+                        title = ((ChargerDetailState) screenState).detail.charger.name;
+                    } else if (screenState instanceof StationState) {
+                        title = ((StationState) screenState).station.title;
+                    } else {
+                        // Every known state other than charger detail and station uses the shared
+                        // nav title. An unlisted subtype ends here without composing anything.
+                        if (!(screenState instanceof LoadingState) && !(screenState instanceof ErrorState) && !(screenState instanceof EmptyState)
+                                && !(screenState instanceof FilterState) && !(screenState instanceof SearchState) && !(screenState instanceof InitialState)
+                                && !(screenState instanceof PermissionState)) {
+                            WhenErrors.noBranch();
+                            return null;
+                        }
+                        title = translations.get("emobility_chargermap_navtitle");
+                    }
+                    ModifierChain modifier = ModifierPadding.padding(FillModifiers.FILL, positionMetrics);
+                    boolean changed1 = composerImpl.changed(title);
+                    Object remembered1 = composerImpl.rememberedValue();
+                    // The semantics lambda is rebuilt only when the title string changes.
+                    if (changed1 || remembered1 == empty) {
+                        remembered1 = new TitleSemantics(title, (byte) 0);
+                        composerImpl.updateRememberedValue(remembered1);
+                    }
+                    // The test tag depends on flag, even when a station state shows only the
+                    // spacer.
+                    ModifierChain modifier1 = TestTags.testTag(Semantics.semantics(modifier, false, (Function1) remembered1),
+                            flag ? "emobility_chargermap_detail_content" : "emobility_chargermap_menu_content");
+                    LayoutPolicy policy = BoxLayouts.policy(UiConstants.TOP_START_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap locals = composerImpl.currentLocals();
+                    ModifierChain modifier2 = ModifierMaterializer.materialize(composerImpl, modifier1);
+                    NodeUpdaters companion = UiNodes.COMPANION;
+                    companion.getClass();
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdaterHelper.setPolicyAndLocals(companion, composerImpl, policy, composerImpl, locals);
+                    KeyHashUpdater.setKeyHash(companion, composerImpl, hashCode, composerImpl);
+                    Updaters.set(composerImpl, modifier2, NodeUpdaters.SET_MODIFIER);
+                    if (screenState instanceof StationState) {
+                        // Each branch uses its own replace-group key, so switching between
+                        // station, detail and menu replaces the slot content instead of reusing
+                        // it.
+                        composerImpl.startReplaceGroup(-1077235113);
+                        // Example: a panel of 300 with insets 24 + 48 gives 228. Any result below
+                        // 0 is clamped to 0 by the comparison that follows.
+                        float height = ((DpValue) dpState.getValue()).value - offset;
+                        DpValue heightDp = new DpValue(height);
+                        DpValue zeroDp = new DpValue(0.0F);
+                        Spacers.vertical((heightDp.compareTo(zeroDp) < 0 ? zeroDp : heightDp).value, 0, composerImpl, null);
+                        composerImpl.endGroup(false);
+                    } else if (flag) {
+                        composerImpl.startReplaceGroup(-1077229066);
+                        boolean changed2 = composerImpl.changed(callbacks);
+                        Object remembered2 = composerImpl.rememberedValue();
+                        if (changed2 || remembered2 == empty) {
+                            // Rebuilt only when callbacks changes; panelState is captured from the
+                            // first creation after that.
+                            remembered2 = new MapAction(callbacks, panelState, (byte) 10);
+                            composerImpl.updateRememberedValue(remembered2);
+                        }
+                        detailSlot.invoke((Function1) remembered2, composerImpl, integer);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1077216713);
+                        menuSlot.invoke(composerImpl, integer);
+                        composerImpl.endGroup(false);
+                    }
+                    // Closes the box node opened above, after whichever branch ran.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ScrollPosition scrollPosition = (ScrollPosition) contentA;
+                String s = (String) contentB;
+                Function0 function = (Function0) contentC;
+                MutableValue state = (MutableValue) content;
+                MutableValue state1 = (MutableValue) contentD;
+                LinkedHashMap map = (LinkedHashMap) contentE;
+                Function1 function1 = (Function1) contentF;
+                String s1 = (String) contentG;
+                PositionMetrics positionMetrics = (PositionMetrics) param1;
+                UiComposer composer = (UiComposer) param2;
+                int intValue = (Integer) param3;
+                positionMetrics.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((UiComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
+                }
+                boolean z = (intValue & 0x13) != 18;
+                int i1 = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(i1, z)) {
+                    // Background is applied before padding, so it also fills the inset area.
+                    // Vertical scrolling wraps the whole column.
+                    ModifierChain modifier = ScrollModifiers.verticalScroll(ModifierPadding.padding(BackgroundModifiers.background(root, ThemeColors.SURFACE, ShapeDefaults.RECTANGLE), positionMetrics), scrollPosition, true);
+                    // Children of the outer column are spaced 12 apart.
+                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1));
+                    HorizontalAlignment alignment = UiConstants.START_ALIGNMENT;
+                    ColumnPolicy policy = ColumnLayouts.policy(arrangement, alignment, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap locals = composerImpl.currentLocals();
+                    ModifierChain modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
+                    UiNodes.COMPANION.getClass();
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setPolicy = NodeUpdaters.SET_POLICY;
+                    Updaters.set(composerImpl, policy, setPolicy);
+                    NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
+                    Updaters.set(composerImpl, locals, setLocals);
+                    Integer integer = hashCode;
+                    NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                    Updaters.set(composerImpl, integer, setKeyHash);
+                    NodeInit init = NodeUpdaters.INIT;
+                    Updaters.init(composerImpl, init);
+                    NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+                    Updaters.set(composerImpl, modifier1, setModifier);
+                    List value = (List) state.getValue();
+                    Object remembered = composerImpl.rememberedValue();
+                    // No key is checked, so the first updater is kept for the lifetime of this
+                    // slot.
+                    if (remembered == empty) {
+                        remembered = new StateUpdater(state, (byte) 18);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    // Renders the variant list from the current value of the state.
+                    VariantList.render(value, (Function1) remembered, null, false, composerImpl, 48, 12);
+                    ModifierChain modifier2 = ModifierPadding.paddingSymmetric(root, 16.0F, 0.0F, 2);
+                    boolean changed = composerImpl.changed(function);
+                    Object remembered1 = composerImpl.rememberedValue();
+                    if (changed || remembered1 == empty) {
+                        remembered1 = new ClickAction(function, state1, (byte) 2);
+                        composerImpl.updateRememberedValue(remembered1);
+                    }
+                    SectionHeader.render(6, 20, composerImpl, modifier2, s, (Function0) remembered1, null, false);
+                    // Top padding of 32 separates the divider and button block from the content
+                    // above it.
+                    ModifierChain modifier3 = ModifierPadding.paddingEach(FillModifiers.fillWidth(root, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                    ColumnPolicy policy1 = ColumnLayouts.policy(Arrangements.TOP, alignment, composerImpl, 0);
+                    int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap locals1 = composerImpl.currentLocals();
+                    ModifierChain modifier4 = ModifierMaterializer.materialize(composerImpl, modifier3);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updaters.set(composerImpl, policy1, setPolicy);
+                    Updaters.set(composerImpl, locals1, setLocals);
+                    // Same update order as the outer node: policy, locals, key hash with init,
+                    // then modifier.
+                    NodeKeyUpdater.setKeyHashAndInit(hashCode1, composerImpl, setKeyHash, composerImpl, init);
+                    Updaters.set(composerImpl, modifier4, setModifier);
+                    Dividers.draw(null, null, composerImpl, 0, 3);
+                    ModifierChain modifier5 = FillModifiers.fillWidth(ModifierPadding.paddingAll(TestTags.testTag(root, "SelectVariantButton"), 16.0F), 1.0F);
+                    Function0 function2;
+                    if (flag) {
+                        composerImpl.startReplaceGroup(-667412060);
+                        // Uses a non-short-circuit | so that both change checks run on every pass.
+                        // Skipping one would shift the remembered slots that follow.
+                        boolean z1 = composerImpl.changedInstance(map) | composerImpl.changed(function1);
+                        Object remembered2 = composerImpl.rememberedValue();
+                        if (z1 || remembered2 == empty) {
+                            remembered2 = new SelectionAction(map, state, function1, (byte) 6);
+                            composerImpl.updateRememberedValue(remembered2);
+                        }
+                        function2 = (Function0) remembered2;
+                        composerImpl.endGroup(false);
+                    } else {
+                        // The empty group keeps the group structure the same in both branches. The
+                        // button gets a null action when flag is false.
+                        composerImpl.startReplaceGroup(-666658016);
+                        composerImpl.endGroup(false);
+                        function2 = null;
+                    }
+                    PrimaryButton.render(s1, function2, modifier5, null, null, null, false, null, null, composerImpl, 384, 504);
+                    // Two closes are needed: the inner column first, then the outer scrolling
+                    // column.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String s = (String) contentA;
+                ContentTheme theme = (ContentTheme) contentB;
+                ContentPadding padding = (ContentPadding) contentC;
+                Function2 function = (Function2) contentD;
+                Function2 function1 = (Function2) contentE;
+                Function2 function2 = (Function2) contentF;
+                ContentShape shape = (ContentShape) contentG;
+                ContentInsets insets = (ContentInsets) content;
+                // In this branch the first argument is a content lambda, not position metrics, so
+                // its change is checked by instance.
+                Function2 function3 = (Function2) param1;
+                UiComposer composer = (UiComposer) param2;
+                int intValue = (Integer) param3;
+                if ((intValue & 6) == 0) {
+                    intValue |= ((UiComposerImpl) composer).changedInstance(function3) ? 4 : 2;
+                }
+                boolean z = (intValue & 0x13) != 18;
+                int i1 = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(i1, z)) {
+                    // Shifts the lambda's change bits into the second parameter's slot. For
+                    // example, intValue 4 becomes 32 (0x20).
+                    UiConstants.CONTENT_HOST.render(s, function3, this.flag, theme, padding, function, function1, function2, shape, insets, null,
+                            composerImpl, intValue << 3 & 0x70);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Layout for switchId 2. Note that contentD is a state and content is the list state read in
+     * invoke.
+     */
+    public SwitchableComposable(ScrollPosition contentA, String contentB, Function0 contentC, MutableValue content, MutableValue contentD, boolean flag, LinkedHashMap contentE, Function1 contentF, String contentG) {
+        this.switchId = 2;
+        this.contentA = contentA;
+        this.contentB = contentB;
+        this.contentC = contentC;
+        this.content = content;
+        this.contentD = contentD;
+        this.flag = flag;
+        this.contentE = contentE;
+        this.contentF = contentF;
+        this.contentG = contentG;
+    }
+
+    /**
+     * Layout for switchId 1. Constructor argument order differs from slot order, so match by name,
+     * not position.
+     */
+    public SwitchableComposable(MapScreenState contentA, Translations contentB, boolean flag, MutableValue content, ComposableSlot contentC, MapCallbacks contentD, ComposableSlot contentE, DpState contentF, PanelState contentG) {
+        this.switchId = 1;
+        this.contentA = contentA;
+        this.contentB = contentB;
+        this.flag = flag;
+        this.content = content;
+        this.contentC = contentC;
+        this.contentD = contentD;
+        this.contentE = contentE;
+        this.contentF = contentF;
+        this.contentG = contentG;
+    }
+
+    /**
+     * Layout for switchId 3. The insets go into the content slot, which is read last in the
+     * default branch.
+     */
+    public SwitchableComposable(String contentA, boolean flag, ContentTheme contentB, ContentPadding contentC, Function2 contentD, Function2 contentE, Function2 contentF, ContentShape contentG, ContentInsets content) {
+        this.switchId = 3;
+        this.contentA = contentA;
+        this.flag = flag;
+        this.contentB = contentB;
+        this.contentC = contentC;
+        this.contentD = contentD;
+        this.contentE = contentE;
+        this.contentF = contentF;
+        this.contentG = contentG;
+        this.content = content;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+public class SwitchingFlowCollector<out T>(
+    val source: SuspendWorker2<T>,
+    val type: Byte,
+) : Flow2<T> {
+    /**
+     * type picks the wrapper: 0 and 1 use bj with different arguments, 2 uses MappingCollector,
+     * and any other value uses ActionFlow.
+     */
+    public override suspend fun collect(collector: FlowCollector3) {
+        when (type) {
+            0.toByte() -> source.collect(
+                bj(
+                    collector,
+                    9
+                )
+            )
+
+            1.toByte() -> source.collect(
+                bj(
+                    collector, 16
+                )
+            )
+
+            2.toByte() -> source.collect(
+                MappingCollector(
+                    collector,
+                    23
+                )
+            )
+
+            else -> source.collect(
+                ActionFlow(
+                    collector,
+                    5
+                )
+            )
+        }
+    }
+}

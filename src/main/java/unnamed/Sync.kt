@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Amounts are held as strings; only originalServiceFee may be null.
+ */
+data class Sync(
+    val totalAmount: String,
+    val originalServiceFee: String?,
+    val serviceFee: String,
+) : BindingMarker

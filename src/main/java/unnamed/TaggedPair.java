@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TaggedPair {
+    public final byte kind;
+    public final LiteralsProvider value;
+
+    public TaggedPair(LiteralsProvider literalsProvider, byte kind) {
+        this.kind = kind;
+        this.value = literalsProvider;
+    }
+}

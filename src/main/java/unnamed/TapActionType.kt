@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Each value repeats its SerialName string; keep the two in step.
+ */
+@kotlinx.serialization.Serializable(with = TapActionSerializer::class)
+enum class TapActionType(val value: String) {
+    @kotlinx.serialization.SerialName("tap_item")
+    TapItem(value = "tap_item"),
+    @kotlinx.serialization.SerialName("unknown_default_open_api")
+    UnknownDefaultOpenApi(value = "unknown_default_open_api");
+
+}

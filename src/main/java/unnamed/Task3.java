@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract. execute hands back its result as an untyped Object.
+ */
+public interface Task3 {
+    public Object execute();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TaskScheduler {
+    void cancel();
+
+    /**
+     * Schedules work after the given delay, carrying the attributes along.
+     */
+    void schedule(long delay, Attributes2 attributes);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Temperature {
+    COLD,
+    WARM,
+    HOT;
+}

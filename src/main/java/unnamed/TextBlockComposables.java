@@ -1,0 +1,46 @@
+package unnamed;
+
+public abstract class TextBlockComposables {
+   public static final float blockHeight;
+
+
+   static {
+      float base = (float)16;
+      // With base 16 this is 16/2 + 16*2 + 8 = 8 + 32 + 8 = 48.
+      blockHeight = base / (float)2 + base * (float)2 + (float)8;
+   }
+
+   public static final void TextBlock(AnnotatedText2 text, ModifierChain modifier, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-969717063);
+      int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+      if(composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
+         boolean hasText;
+         // Empty text still opens and closes a group, so both paths keep the same group structure.
+         if(text.text.length() > 0) {
+            hasText = true;
+         } else {
+            hasText = false;
+         }
+
+         if(hasText) {
+            composerImpl.startReplaceableGroup(-890719685);
+            UiUtils3.Box(SizeModifier.weight(ModifierCompanion.EMPTY, 1.0F), null, ComposeUtils4.rememberCached(-2017965784, new PurchaseScreenLambda(modifier, text, (byte)7), composerImpl), composerImpl, 3078, 6);
+            composerImpl.r(false);
+         } else {
+            composerImpl.startReplaceableGroup(-887631031);
+            composerImpl.r(false);
+         }
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if(scope != null) {
+         // The recompose lambda captures the same text, modifier and changed flags so it can rerun
+         // this function.
+         scope.block = new DispatchLambda11(text, modifier, changed, (byte)23);
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TextDrawAction implements Combiner {
+   public final char character;
+   public final TypographyStyle textStyle;
+   public final long textColor;
+
+   public TextDrawAction(char character, TypographyStyle textStyle, long textColor) {
+      this.character = character;
+      this.textStyle = textStyle;
+      this.textColor = textColor;
+   }
+
+   @Override
+   public final Object combine(Object scope, Object value, Object composer, Object flags) {
+      ScopeReceiver receiver = (ScopeReceiver) scope;
+      ((Character) value).getClass();
+      n06 composerRef = (n06) composer;
+      int changed = (Integer) flags;
+      receiver.getClass();
+      // 129 is bit 0 plus bit 7; skipping needs bit 0 clear and bit 7 set.
+      boolean shouldRender = (changed & 129) != 128;
+      int skipBit = changed & 1;
+      w9c composerImpl = (w9c) composerRef;
+      if (composerImpl.U(skipBit, shouldRender)) {
+         StyledText.render(String.valueOf(this.character), null, this.textStyle, this.textColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
+      } else {
+         composerImpl.X();
+      }
+      return Unit.a;
+   }
+}

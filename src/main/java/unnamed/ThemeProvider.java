@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of the ProvidedTheme a caller should use.
+ */
+public interface ThemeProvider {
+
+    ProvidedTheme getTheme();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * mode 0 draws only the status card. Any other mode places it in a column below a 16-unit spacer.
+ */
+public final class ThemedContentLambda3 implements Function2 {
+   public final StatusCardData content;
+   public final byte mode;
+
+   public ThemedContentLambda3(StatusCardData content, byte mode) {
+      this.mode = mode;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte mode = this.mode;
+      StatusCardData content = this.content;
+      Composer composerBase = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      switch (mode) {
+         case 0: {
+            ComposerImpl composer = (ComposerImpl)composerBase;
+            // The body is skipped only when the low two bits equal 2, meaning no forced
+            // recomposition and nothing changed.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               StatusCardViews.StatusCard(content, null, composer, 0, 2);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            ComposerImpl composer = (ComposerImpl)composerBase;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // Emits a layout node holding a spacer followed by the status card.
+               ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValuesMap locals = composer.currentLocals();
+               BaseModifier modifier = BaseModifier.INSTANCE;
+               ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+               composer.startReusableNode();
+               // A new node is created only while inserting. Otherwise the node already in the
+               // slot table is reused.
+               if (composer.inserting) {
+                  composer.createNode(NodeFactories.CREATE_NODE);
+               } else {
+                  composer.useNode();
+               }
+
+               // Measure policy, locals, key hash and modifier are applied to the node before its
+               // children are emitted.
+               NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+               NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
+               NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
+               NodeUpdater.update(composer, NodeSetters.REFRESH);
+               NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+               SpacerHelper.Spacer(composer, SizeModifiers.fixedSize(modifier, 16.0F));
+               StatusCardViews.StatusCard(content, null, composer, 0, 2);
+               // Closes the node group opened by startReusableNode.
+               composer.endReplaceableGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

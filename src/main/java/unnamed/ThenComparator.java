@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Two-level ordering where secondary decides only when primary reports a tie. For example, primary
+ * 0 and secondary -1 gives -1.
+ */
+public final class ThenComparator implements Comparator {
+
+    public final OrderComparator primary;
+    public final OrderComparator secondary;
+
+    public ThenComparator(final OrderComparator primary, final OrderComparator secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final int compare(final Object left, final Object right) {
+        int result = primary.compare(left, right);
+        if (result != 0) {
+            return result;
+        }
+        else {
+            return secondary.compare(left, right);
+        }
+    }
+
+}

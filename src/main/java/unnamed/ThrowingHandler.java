@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ThrowingHandler extends FailureSinkBase {
+    @Override
+    public final boolean setFailure(Throwable error) {
+        throw null;
+    }
+}

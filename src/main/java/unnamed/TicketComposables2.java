@@ -1,0 +1,415 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable renderers for badges, status cards, upgrade screens and a content sheet. Each one
+ * records its arguments at the end so its scope can run it again.
+ */
+public abstract class TicketComposables2 {
+    /**
+     * Renders one benefit as a chip. The i argument carries the caller's change flags, and bit
+     * value 2 in i2 means modifier was omitted, so the default is used.
+     */
+    public static final void BenefitsBadge(final Price5 benefit, upi modifier, n06 composer, final int i, final int i2) {
+        // Null check on benefit. It throws before any group is started.
+        benefit.getClass();
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(957299211);
+        // Change flags use slots of three bits. Benefit uses the first slot (4 if changed, 2 if
+        // not) and modifier uses the second slot (32 or 16).
+        int i3 = (composerImpl.g(benefit) ? 4 : 2) | i;
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            // An omitted modifier gets both bits, 48. The caller's flags for modifier are only
+            // consulted when the caller left that slot empty.
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        upi modifier2;
+        // The body is skipped only when both tracked arguments report unchanged, which gives the
+        // masked value 18. Bit 0 is passed on separately.
+        if (composerImpl.U(i3 & 1, (i3 & 19) != 18)) {
+            modifier2 = i4 != 0 ? rpi.a : modifier;
+            vuv badge;
+            // Each branch opens and closes its own keyed group (d0, then r), so the branches never
+            // share slot state. Keep the keys distinct.
+            if (benefit.equals(PrizeBadge.INSTANCE)) {
+                composerImpl.d0(841545406);
+                badge = new vuv(z4j.Y(2131232117, 0, composerImpl), TextColor.Affirmative,
+                        UiHelpers3.formatString("benefits_badge_prize", new Object[0], composerImpl));
+                composerImpl.r(false);
+            } else if (benefit.equals(FewCodesBadge.INSTANCE)) {
+                composerImpl.d0(841552130);
+                badge = new vuv(z4j.Y(2131232111, 0, composerImpl), TextColor.Attention,
+                        UiHelpers3.formatString("benefits_badge_fewcodes", new Object[0], composerImpl));
+                composerImpl.r(false);
+            } else {
+                // Any benefit other than the two singletons or a TextBadge throws here.
+                if (!(benefit instanceof TextBadge)) {
+                    throw MiscUtils3.beginGroup(composerImpl, 841544567, false);
+                }
+                composerImpl.d0(841559193);
+                badge = new vuv(z4j.Y(2131231990, 0, composerImpl), TextColor.Neutral,
+                        UiHelpers3.formatString(((TextBadge) benefit).labelKey, new Object[0], composerImpl));
+                composerImpl.r(false);
+            }
+            xuk icon = (xuk) badge.a;
+            TextColor color = (TextColor) badge.b;
+            // (i3 & 112) forwards only the modifier's change bits. The remaining flags are fixed
+            // for the constant arguments.
+            ComposeCodecHelpers.RenderTextChip((String) badge.c, modifier2, icon, color, ButtonStyle2.Secondary, ChipSize.S, composerImpl, (i3 & 112) | 221696, 0);
+        } else {
+            // Skipped: nothing is emitted, and the caller's modifier is kept for the restart
+            // record.
+            composerImpl.X();
+            modifier2 = modifier;
+        }
+        // Stores a lambda that runs this method again with the same benefit, modifier and flags.
+        // It is null when there is no scope to restart.
+        zlo scopeUpdate = composerImpl.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScopeRestartLambda((byte) 4, i, i2, modifier2, benefit);
+        }
+    }
+
+    public static final void StatusCard(final String str, final String info, final OfferPhase lightForeground, upi modifier, SizeOption dimension, n06 composer, final int i) {
+        str.getClass();
+        info.getClass();
+        lightForeground.getClass();
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(-1383062320);
+        int i2 = (composerImpl.g(str) ? 4 : 2) | i | (composerImpl.g(info) ? 32 : 16);
+        // The phase is compared by ordinal rather than by reference.
+        int i3 = ((i & 384) == 0 ? i2 | (composerImpl.e(lightForeground.ordinal()) ? 256 : 128) : i2) | 27648;
+        upi modifier2;
+        SizeOption size;
+        // 9362 is the masked value when every tracked slot reports unchanged, and only then is the
+        // body skipped.
+        if (composerImpl.U(i3 & 1, (i3 & 9363) != 9362)) {
+            size = SizeOption.XL;
+            TimerStyle timerStyle;
+            // All phases share the size and caption typography. Only the colours differ, and
+            // ENDS_IN also uses its own icon.
+            switch (lightForeground) {
+                case UPCOMING:
+                    composerImpl.d0(-1977987645);
+                    size.getClass();
+                    timerStyle = new TimerStyle(UpcomingColors.background, UpcomingColors.content, ProductCatalogComposables.sizeToDimension(size, composerImpl), ThemeAccess.current(composerImpl).typography.caption.regular, 2131232041);
+                    composerImpl.r(false);
+                    break;
+                case ACTIVE:
+                    composerImpl.d0(-1977985759);
+                    size.getClass();
+                    timerStyle = new TimerStyle(ActiveColors.background, NeutralColors.accent, ProductCatalogComposables.sizeToDimension(size, composerImpl), ThemeAccess.current(composerImpl).typography.caption.regular, 2131232041);
+                    composerImpl.r(false);
+                    break;
+                case ENDS_IN:
+                    composerImpl.d0(-1977983903);
+                    size.getClass();
+                    timerStyle = new TimerStyle(EndingColors.background, EndingColors.content, ProductCatalogComposables.sizeToDimension(size, composerImpl), ThemeAccess.current(composerImpl).typography.caption.regular, 2131231967);
+                    composerImpl.r(false);
+                    break;
+                case FINALIZED:
+                    composerImpl.d0(-1977981980);
+                    size.getClass();
+                    timerStyle = new TimerStyle(NeutralColors.background, NeutralColors.content, ProductCatalogComposables.sizeToDimension(size, composerImpl), ThemeAccess.current(composerImpl).typography.caption.regular, 2131232041);
+                    composerImpl.r(false);
+                    break;
+                default:
+                    // An enum value without a case here throws.
+                    throw MiscUtils3.beginGroup(composerImpl, -1977989197, false);
+            }
+            switch (size) {
+                case XL:
+                    composerImpl.d0(-1977979711);
+                    // (i3 << 3) & 1008 moves str's and info's flags one slot up, because
+                    // timerStyle takes the callee's first slot. For example, a changed str (4)
+                    // becomes 32.
+                    StatusCardLarge(timerStyle, str, info, composerImpl, 3072 | ((i3 << 3) & 1008));
+                    composerImpl.r(false);
+                    break;
+                case XS:
+                    composerImpl.d0(-1977977343);
+                    StatusCardSmall(timerStyle, str, info, composerImpl, 3072 | ((i3 << 3) & 1008));
+                    composerImpl.r(false);
+                    break;
+                default:
+                    throw MiscUtils3.beginGroup(composerImpl, -1977980809, false);
+            }
+            modifier2 = rpi.a;
+        } else {
+            composerImpl.X();
+            modifier2 = modifier;
+            size = dimension;
+        }
+        zlo scopeUpdate = composerImpl.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new StatusCardRestartLambda(str, info, lightForeground, modifier2, size, i);
+        }
+    }
+
+    /**
+     * Full-width row with label, icon and info text, drawn in timerStyle's colours and background.
+     */
+    public static final void StatusCardLarge(final TimerStyle timerStyle, final String str, final String info, n06 composer, final int i) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(-729023795);
+        int i2;
+        if ((i & 6) == 0) {
+            // Bit value 8 in i selects comparison i instead of g for timerStyle.
+            i2 = (((i & 8) == 0 ? composerImpl.g(timerStyle) : composerImpl.i(timerStyle)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.g(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.g(info) ? 256 : 128;
+        }
+        // The modifier is fixed, but it still occupies the fourth change slot (1024/2048) so the
+        // skip mask covers four arguments.
+        rpi modifierCompanion = rpi.a;
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.g(modifierCompanion) ? 2048 : 1024;
+        }
+        // 1170 = 2 + 16 + 128 + 1024, which means all four slots report unchanged.
+        if (composerImpl.U(i2 & 1, (i2 & 1171) != 1170)) {
+            qx0 arrangement = pyc.g_2;
+            eh2 vertical = che.m;
+            upi rowModifier = dt2.Q0(cxf.B(lxr.b(lxr.d(modifierCompanion, 1.0f), 0.0f, 40.0f, 1), timerStyle.backgroundColor, nxi.i), 20.0f, 8.0f);
+            fdp measurePolicy = edp.a(arrangement, vertical, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.T);
+            hil locals = composerImpl.m();
+            upi materialized = qdo.Z(composerImpl, rowModifier);
+            g06.e0.getClass();
+            // The node steps must stay in this order: start the node, create or reuse it, set the
+            // policy, locals, hash, reuse hook and modifier, then emit children. r(true) closes
+            // the node.
+            composerImpl.h0();
+            // S is true while inserting. A new node is created in that case; otherwise the
+            // existing node is reused.
+            if (composerImpl.S) {
+                composerImpl.l(qbg.Y);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, measurePolicy, o0a.h);
+            mss.k(composerImpl, locals, o0a.g);
+            mss.k(composerImpl, Integer.valueOf(hashCode), o0a.i);
+            mss.j(composerImpl, o0a.j);
+            mss.k(composerImpl, materialized, o0a.f);
+            // (i2 >> 3) & 14 moves str's slot down into the callee's first slot. The info text
+            // below uses >> 6 for the same purpose.
+            BasicTextLabel.SecretBoxTextSurface(str, new kcg(1.0f, true), timerStyle.startTextTypography, timerStyle.textColor, null, 5, 0, 1, 0, null, false, composerImpl, ((i2 >> 3) & 14) | 100663296, 7856);
+            ImageContainer.Image(PainterKt.toIcon(z4j.Y(timerStyle.icon, 0, composerImpl), null), lxr.o(dt2.T0(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), timerStyle.textColor, composerImpl, 0, 0);
+            BasicTextLabel.SecretBoxTextSurface(info, dt2.T0(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), timerStyle.endTextTypography, timerStyle.textColor, null, 6, 0, 1, 0, null, false, composerImpl, ((i2 >> 6) & 14) | 100663296, 7856);
+            composerImpl.r(true);
+        } else {
+            composerImpl.X();
+        }
+        zlo scopeUpdate = composerImpl.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new TimerRowRestartLambda(timerStyle, str, info, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Compact variant: a 24-unit icon from a fixed resource, followed by a column holding the
+     * label and info text.
+     */
+    public static final void StatusCardSmall(final TimerStyle timerStyle, final String str, final String info, n06 composer, final int i) {
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(920723430);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.g(timerStyle) : composerImpl.i(timerStyle)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.g(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.g(info) ? 256 : 128;
+        }
+        rpi modifierCompanion = rpi.a;
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.g(modifierCompanion) ? 2048 : 1024;
+        }
+        if (composerImpl.U(i2 & 1, (i2 & 1171) != 1170)) {
+            qx0 arrangement = pyc.g_2;
+            eh2 vertical = che.m;
+            upi rowModifier = dt2.Q0(cxf.B(lxr.b(modifierCompanion, 0.0f, 40.0f, 1), timerStyle.backgroundColor, nxi.i), 12.0f, 8.0f);
+            fdp measurePolicy = edp.a(arrangement, vertical, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.T);
+            hil locals = composerImpl.m();
+            upi materialized = qdo.Z(composerImpl, rowModifier);
+            g06.e0.getClass();
+            composerImpl.h0();
+            boolean inserting = composerImpl.S;
+            dff nodeFactory = qbg.Y;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            xy5 setMeasurePolicy = o0a.h;
+            mss.k(composerImpl, measurePolicy, setMeasurePolicy);
+            xy5 setLocals = o0a.g;
+            mss.k(composerImpl, locals, setLocals);
+            Integer hash = hashCode;
+            xy5 setHash = o0a.i;
+            mss.k(composerImpl, hash, setHash);
+            oy5 reuse = o0a.j;
+            mss.j(composerImpl, reuse);
+            xy5 setModifier = o0a.f;
+            mss.k(composerImpl, materialized, setModifier);
+            IconSource icon = PainterKt.toIcon(z4j.Y(2131232041, 0, composerImpl), null);
+            ImageContainer.Image(icon, lxr.o(dt2.T0(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 24.0f), timerStyle.textColor, composerImpl, 0, 0);
+            us5 columnPolicy = ts5.a(pyc.c, che.o, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.T);
+            hil columnLocals = composerImpl.m();
+            upi columnModifier = qdo.Z(composerImpl, modifierCompanion);
+            // A nested column node that reuses the row's factory and setters. It closes before the
+            // row does, which is why r(true) is called twice.
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            mss.k(composerImpl, columnPolicy, setMeasurePolicy);
+            mss.k(composerImpl, columnLocals, setLocals);
+            yd6.l(columnHash, composerImpl, setHash, composerImpl, reuse);
+            mss.k(composerImpl, columnModifier, setModifier);
+            BasicTextLabel.SecretBoxTextSurface(str, null, timerStyle.startTextTypography, timerStyle.textColor, null, 5, 0, 1, 0, null, false, composerImpl, ((i2 >> 3) & 14) | 100663296, 7858);
+            BasicTextLabel.SecretBoxTextSurface(info, null, timerStyle.endTextTypography, timerStyle.textColor, null, 6, 0, 1, 0, null, false, composerImpl, ((i2 >> 6) & 14) | 100663296, 7858);
+            // Full-width spacer after the texts, inside the column.
+            SpacerHelper.addSpacer(composerImpl, lxr.d(modifierCompanion, 1.0f));
+            composerImpl.r(true);
+            composerImpl.r(true);
+        } else {
+            composerImpl.X();
+        }
+        zlo scopeUpdate = composerImpl.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new TimerRowRestartLambda(timerStyle, str, info, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Top bar titled according to the content type. Only the tier-upgrade title formats str into
+     * its text.
+     */
+    public static final void UpgradeContent(final ContentBase contentBase, final String str, final boolean z, final Function0 function0, final ItemProgress itemProgress, n06 composer, final int i) {
+        contentBase.getClass();
+        str.getClass();
+        function0.getClass();
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(-173101760);
+        int i2 = i | (composerImpl.g(contentBase) ? 4 : 2) | (composerImpl.g(str) ? 32 : 16) | (composerImpl.h(z) ? 256 : 128) | (composerImpl.i(function0) ? 2048 : 1024) | (composerImpl.g(itemProgress) ? 16384 : 8192);
+        if (composerImpl.U(i2 & 1, (i2 & 9363) != 9362)) {
+            String formatString;
+            if (contentBase instanceof TierUpgradeContent) {
+                composerImpl.d0(1152941267);
+                formatString = UiHelpers3.formatString("content_upgradetier_title", new Object[]{str}, composerImpl);
+                composerImpl.r(false);
+            } else if (contentBase instanceof ExpressUpgradeContent) {
+                composerImpl.d0(1152944233);
+                formatString = UiHelpers3.formatString("content_expressupgrade_title", new Object[0], composerImpl);
+                composerImpl.r(false);
+            } else if (contentBase instanceof GamificationUpgradeContent) {
+                composerImpl.d0(1152946930);
+                formatString = UiHelpers3.formatString("content_planupgradegamification_title", new Object[0], composerImpl);
+                composerImpl.r(false);
+            } else if (contentBase instanceof LegalAcceptanceContent) {
+                composerImpl.d0(1152949689);
+                formatString = UiHelpers3.formatString("contentplus_legalacceptanceradiobutton_title", new Object[0], composerImpl);
+                composerImpl.r(false);
+            } else {
+                if (!(contentBase instanceof PlanSummaryUpgradeContent)) {
+                    throw MiscUtils3.beginGroup(composerImpl, 1152939952, false);
+                }
+                composerImpl.d0(1152952749);
+                formatString = UiHelpers3.formatString("content_plansummaryupgrade_title", new Object[0], composerImpl);
+                composerImpl.r(false);
+            }
+            // A null title renders nothing, but it still records an empty keyed group so the slot
+            // layout stays consistent.
+            if (formatString != null) {
+                composerImpl.d0(1381897231);
+                Context context = (Context) composerImpl.k(h70.b);
+                // Remembered per position: the config is read from the component graph only while
+                // the slot still holds m06.a.
+                Object P = composerImpl.P();
+                if (P == m06.a) {
+                    P = DepositsRenderer.getComponentGraph(context).contentConfig;
+                    composerImpl.n0(P);
+                }
+                ContentConfig contentConfig = (ContentConfig) P;
+                // Shifts itemProgress's flags from slot 4 into TopBar's slot 5, masked as 458752.
+                int i3 = ((i2 << 3) & 458752) | 102236160;
+                TopBarComposables.TopBar(null, formatString, null, null, false, itemProgress, fap.X(1083081759, new ContentLambda24(function0, (byte) 4), composerImpl), null, fap.X(1685011401, new ContentLambda(contentBase, z, contentConfig, (byte) 9), composerImpl), null, composerImpl, i3, 669);
+                composerImpl.r(false);
+            } else {
+                composerImpl.d0(1382653538);
+                composerImpl.r(false);
+            }
+        } else {
+            composerImpl.X();
+        }
+        zlo scopeUpdate = composerImpl.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScreenContentLambda7(contentBase, str, z, function0, itemProgress, i, (byte) 4);
+        }
+    }
+
+    public static final void ContentSurface(final ContentHolder contentHolder, final Function1 function1, n06 composer, final int i) {
+        contentHolder.getClass();
+        function1.getClass();
+        w9c composerImpl = (w9c) composer;
+        composerImpl.f0(1878230093);
+        int i2 = (composerImpl.g(contentHolder) ? 4 : 2) | i;
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.i(function1) ? 32 : 16;
+        }
+        if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
+            long white = ColorTokens3.white;
+            fc5 shape = nxi.i;
+            upi withBackground = cxf.B(rpi.a, white, shape);
+            Object P = composerImpl.P();
+            // Created once and kept in the slot, so the semantics lambda stays the same instance
+            // across recompositions.
+            if (P == m06.a) {
+                P = new SemanticsLambda((byte) 18);
+                composerImpl.n0(P);
+            }
+            ComposeSheetHelpers.Sheet(vzq.b(withBackground, false, (Function1) P), 0, null, fap.X(1431927367, new ContentLambda2(function1, (byte) 19), composerImpl), null, null, null, fap.X(-1759107232, new ContentBlock(function1, contentHolder, (byte) 18), composerImpl), composerImpl, 12585984, 118);
+        } else {
+            composerImpl.X();
+        }
+        zlo scopeUpdate = composerImpl.v();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SurfaceRestartLambda(contentHolder, function1, i, (byte) 18);
+        }
+    }
+
+    public static final boolean isFlagSet(tnx insetsAnimation) {
+        insetsAnimation.getClass();
+        // True when bit value 8 is set in the value read from the animation.
+        return (insetsAnimation.a.d() & 8) != 0;
+    }
+
+    public static final CameraTabStampRunner createTicketHolder(StampCardCleaner stampCardCleaner, CouponTicketRepository couponTicketRepository, AskAboutMeDeps askAboutMeDeps) {
+        // Only stampCardCleaner is null-checked. The other two arguments are passed through as
+        // given.
+        stampCardCleaner.getClass();
+        return new CameraTabStampRunner(stampCardCleaner, couponTicketRepository, askAboutMeDeps);
+    }
+}

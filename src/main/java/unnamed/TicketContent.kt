@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing depend only on ticketId.
+ */
+data class TicketContent(val ticketId: String)

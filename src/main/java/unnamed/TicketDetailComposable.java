@@ -1,0 +1,132 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 switches between the loading, error and state views. Kind 1 draws the content for
+ * StartPageState. The two constructors differ only in argument order, and that order picks the
+ * kind.
+ */
+public final class TicketDetailComposable implements ComposableFunction {
+    public final byte kind;
+    public final ItemProgress progress;
+    public final PlanManagerViewModel viewModel;
+    public final StartPage startPage;
+    public final Function1 onEvent;
+    public final vr6 scope;
+    public final CloseCallback closeCallback;
+    public final Function1 onAction;
+    public final PriceFormatter3 formatter;
+    public final zzs state;
+
+    public TicketDetailComposable(ItemProgress itemProgress, PlanManagerViewModel planManagerViewModel, StartPage startPage, Function1 function1, vr6 coroutineScope, CloseCallback closeCallback, Function1 function12, PriceFormatter3 priceFormatter3, zzs state) {
+        this.kind = 1;
+        this.progress = itemProgress;
+        this.viewModel = planManagerViewModel;
+        this.startPage = startPage;
+        this.onEvent = function1;
+        this.scope = coroutineScope;
+        this.closeCallback = closeCallback;
+        this.onAction = function12;
+        this.formatter = priceFormatter3;
+        this.state = state;
+    }
+
+    public TicketDetailComposable(zzs state, ItemProgress itemProgress, PlanManagerViewModel planManagerViewModel, StartPage startPage, Function1 function1, vr6 coroutineScope, CloseCallback closeCallback, Function1 function12, PriceFormatter3 priceFormatter3) {
+        this.kind = 0;
+        this.state = state;
+        this.progress = itemProgress;
+        this.viewModel = planManagerViewModel;
+        this.startPage = startPage;
+        this.onEvent = function1;
+        this.scope = coroutineScope;
+        this.closeCallback = closeCallback;
+        this.onAction = function12;
+        this.formatter = priceFormatter3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                hu2 boxScope = (hu2) obj;
+                n06 composer = (n06) obj2;
+                int changed = (Integer) obj3;
+                boxScope.getClass();
+                w9c composerImpl = (w9c) composer;
+                // Uses mask 0x11 with value 16 because this function takes three arguments. The
+                // two-argument lambdas use 3 and 2.
+                if (composerImpl.U(changed & 1, (changed & 0x11) != 16)) {
+                    zzs state = this.state;
+                    // state.getValue() is read again for each kyc.f call, and each call gets its
+                    // own instanceof test.
+                    boolean z = (StartPageContract) state.getValue() instanceof StartPageLoading;
+                    ffa enter = TicketDetailDefaults.COUPON_SOURCE;
+                    foa exit = TicketDetailDefaults.VIEW_MODEL_HOLDER;
+                    kyc.f(z, null, enter, exit, null, TicketError.contentF, composerImpl, 200064, 18);
+                    kyc.f((StartPageContract) state.getValue() instanceof StartPageError, null, enter, exit, null, TicketError.contentG, composerImpl, 200064, 18);
+                    // The kind-1 instance gets the same fields. It is wrapped by fap.X under a
+                    // fixed key.
+                    kyc.f((StartPageContract) state.getValue() instanceof StartPageState, null, enter, exit, null,
+                            fap.X(-2084895913,
+                                    new TicketDetailComposable(this.progress, this.viewModel, this.startPage, this.onEvent, this.scope, this.closeCallback, this.onAction, this.formatter, state), composerImpl),
+                            composerImpl, 200064, 18);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                kh0 visibilityScope = (kh0) obj;
+                n06 composer2 = (n06) obj2;
+                int changed = (Integer) obj3;
+                visibilityScope.getClass();
+                w9c composerImpl = (w9c) composer2;
+                if (composerImpl.U(changed & 1, (changed & 0x11) != 16)) {
+                    ProgressDescriptor progressDescriptor = (ProgressDescriptor) this.progress.progress;
+                    upi withInputThrobber = CardComposables.withInputThrobber(rpi.a, progressDescriptor, null);
+                    StartPageContract value = (StartPageContract) this.state.getValue();
+                    // Null unless the value is a StartPageState, so Content is given null in every
+                    // other case.
+                    StartPageState startPageState = value instanceof StartPageState ? (StartPageState) value : null;
+                    PlanManagerViewModel planManagerViewModel = this.viewModel;
+                    String text = planManagerViewModel.getText();
+                    boolean active = this.startPage.active;
+                    boolean editable = planManagerViewModel.editable;
+                    boolean changedInstance = composerImpl.i(planManagerViewModel);
+                    Function1 function1 = this.onEvent;
+                    // Function fields are checked with g and the other objects with i. A change in
+                    // any of the six rebuilds the callback.
+                    boolean d = changedInstance | composerImpl.g(function1);
+                    vr6 coroutineScope = this.scope;
+                    boolean d2 = d | composerImpl.i(coroutineScope);
+                    CloseCallback closeCallback = this.closeCallback;
+                    boolean d3 = d2 | composerImpl.i(closeCallback);
+                    Function1 function12 = this.onAction;
+                    boolean d4 = d3 | composerImpl.g(function12);
+                    PriceFormatter3 priceFormatter3 = this.formatter;
+                    boolean d5 = d4 | composerImpl.i(priceFormatter3);
+                    Object nextSlot = composerImpl.P();
+                    hfe empty = m06.a;
+                    if (d5 || nextSlot == empty) {
+                        nextSlot = new TicketCallbackLambda(planManagerViewModel, function1, priceFormatter3, coroutineScope, closeCallback, function12, (byte) 9);
+                        composerImpl.n0(nextSlot);
+                    }
+                    Function1 callback = (Function1) nextSlot;
+                    // TicketValueLambda depends only on the view model, so only that is checked.
+                    boolean d6 = composerImpl.i(planManagerViewModel);
+                    Object nextSlot2 = composerImpl.P();
+                    if (d6 || nextSlot2 == empty) {
+                        nextSlot2 = new TicketValueLambda(planManagerViewModel, (byte) 6);
+                        composerImpl.n0(nextSlot2);
+                    }
+                    TicketDetailScreen.Content(startPageState, text, function1, callback, (Function1) nextSlot2, active, editable, withInputThrobber, composerImpl, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

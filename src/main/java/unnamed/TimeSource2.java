@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeSource2 {
+    EpochInstant now();
+}

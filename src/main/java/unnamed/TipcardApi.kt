@@ -1,0 +1,36 @@
+package unnamed
+
+import es.velvazo.features.tipcards.data.v1.DeviceStatusModel
+import es.velvazo.features.tipcards.data.v1.GetTipcardModel
+
+/**
+ * Endpoints of the tipcard API v1.
+ */
+interface TipcardApi {
+
+    /**
+     * The three flags are sent as strings, so callers choose their text form. The country is
+     * substituted into the path.
+     */
+    @HttpGet("v1/{country}/tipcard")
+    suspend fun getTipcard(
+        @PathParam("country") country: CountryCode,
+        @RequestValue("IsPushEnabled") isPushEnabled: String,
+        @RequestValue("SessionId") sessionId: String,
+        @RequestValue("IsOptionalUpdate") isOptionalUpdate: String
+    ): ApiResponse<GetTipcardModel>
+
+    /**
+     * Unlike the other calls, this path carries no country segment.
+     */
+    @HttpPost("v1/devicestatus")
+    suspend fun postDeviceStatus(
+        @BodyParam data: DeviceStatusModel,
+        @RequestValue("SessionId") sessionId: String,
+    ): ApiResponse<Unit>
+
+    @HttpPost("v1/{country}/sendemailvalidation")
+    suspend fun sendEmailValidation(
+        @PathParam("country") country: CountryCode,
+    ): ApiResponse<Unit>
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum TrafficSource {
+    PETS,
+    WEB,
+    INTERNAL;
+
+    public static EnumEntries<TrafficSource> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once from values(), in declaration order: PETS, WEB, INTERNAL.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+}

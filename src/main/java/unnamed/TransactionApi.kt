@@ -1,0 +1,53 @@
+package unnamed
+
+/**
+ * Api definition for transaction related requests.
+ */
+public interface TransactionApi {
+    /**
+     * Fires a [CreateTransactionRequest] through our backend.
+     *
+     * @param countryCode The country code for backend routing.
+     * @param acceptLanguage The accept header information for the backend.
+     * @param request The current transaction to be created.
+     *
+     * @return A [TransactionResultResponse].
+     */
+    @PostEndpoint("v3/{countryCode}/transactions/creation")
+    public suspend fun createTransaction(
+        @PathParam("countryCode") countryCode: CountryCode,
+        @HeaderParam("Accept") acceptLanguage: ParcelableString,
+        @BodyParam request: CreateTransactionRequest,
+    ): ApiResponse<TransactionResultResponse>
+
+    /**
+     * Fires a [ConfirmTransactionRequest] through our backend.
+     *
+     * @param countryCode The country code for backend routing.
+     * @param request The current transaction to be confirmed.
+     *
+     * @return [ConfirmTransactionResponse].
+     */
+    @PostEndpoint("v4/{countryCode}/transactions/confirmation")
+    public suspend fun confirmTransaction(
+        @PathParam("countryCode") countryCode: CountryCode,
+        @BodyParam request: ConfirmTransactionRequest,
+    ): ApiResponse<ConfirmTransactionResponse>
+
+    /**
+     * Fires a [PlanUpdateTransactionRequestV3] through our backend.
+     *
+     * @param countryCode The country code for backend routing.
+     * @param acceptLanguage The accept header information for the backend.
+     * @param request The current transaction to be updated.
+     *
+     * @return a [TransactionResultResponse].
+     */
+    @PostEndpoint("v3/{countryCode}/transactions/update")
+    @StaticHeaders("User-Agent: ShopApp/+ Android")
+    public suspend fun updateTransaction(
+        @PathParam("countryCode") countryCode: CountryCode,
+        @HeaderParam("Accept") acceptLanguage: ParcelableString,
+        @BodyParam request: PlanUpdateTransactionRequestV3,
+    ): ApiResponse<TransactionResultResponse>
+}

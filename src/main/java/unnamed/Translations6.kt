@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class Translations6(
+    val logo: HeroStageLogo,
+) {
+    /**
+     * Prints the name as "Translations", not "Translations6", in logs and debug output.
+     */
+    override fun toString(): String = "Translations(logo=$logo)"
+}

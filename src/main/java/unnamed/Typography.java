@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Immutable set of nineteen text styles that compare by value.
+ */
+public final class Typography {
+   public final TypeStyle display1;
+   public final TypeStyle display2;
+   public final TypeStyle display3;
+   public final TypeStyle display4;
+   public final TypeStyle display5;
+   public final TypeStyle headline1;
+   public final TypeStyle headline2;
+   public final TypeStyle headline3;
+   public final TypeStyle headline4;
+   public final TypeStyle headline5;
+   public final TypeStyle headline6;
+   public final TypeStyle body;
+   public final TypeStyle bodyTight;
+   public final TypeStyle small1;
+   public final TypeStyle small2;
+   public final TypeStyle footnote;
+   public final TypographyStyle special1;
+   public final TypographyStyle special2;
+   public final TypographyStyle special3;
+
+   /**
+    * No argument is checked for null here, but equals and hashCode call methods on every field, so
+    * all of them must be non-null.
+    */
+   public Typography(TypeStyle display1, TypeStyle display2, TypeStyle display3, TypeStyle display4, TypeStyle display5, TypeStyle headline1, TypeStyle headline2, TypeStyle headline3, TypeStyle headline4, TypeStyle headline5, TypeStyle headline6, TypeStyle body, TypeStyle bodyTight, TypeStyle small1, TypeStyle small2, TypeStyle footnote, TypographyStyle special1, TypographyStyle special2, TypographyStyle special3) {
+      this.display1 = display1;
+      this.display2 = display2;
+      this.display3 = display3;
+      this.display4 = display4;
+      this.display5 = display5;
+      this.headline1 = headline1;
+      this.headline2 = headline2;
+      this.headline3 = headline3;
+      this.headline4 = headline4;
+      this.headline5 = headline5;
+      this.headline6 = headline6;
+      this.body = body;
+      this.bodyTight = bodyTight;
+      this.small1 = small1;
+      this.small2 = small2;
+      this.footnote = footnote;
+      this.special1 = special1;
+      this.special2 = special2;
+      this.special3 = special3;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if(this != o) {
+         if(o instanceof Typography) {
+            Typography other = (Typography)o;
+            // Every field must match; comparison stops at the first difference.
+            if(this.display1.equals(other.display1) && this.display2.equals(other.display2) && this.display3.equals(other.display3) && this.display4.equals(other.display4) && this.display5.equals(other.display5) && this.headline1.equals(other.headline1) && this.headline2.equals(other.headline2) && this.headline3.equals(other.headline3) && this.headline4.equals(other.headline4) && this.headline5.equals(other.headline5) && this.headline6.equals(other.headline6) && this.body.equals(other.body) && this.bodyTight.equals(other.bodyTight) && this.small1.equals(other.small1) && this.small2.equals(other.small2) && this.footnote.equals(other.footnote) && this.special1.equals(other.special1) && this.special2.equals(other.special2) && this.special3.equals(other.special3)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are folded in declaration order with multiplier 31. A field added to equals must
+      // also be added here, or equal objects could hash differently.
+      return (((((((((((((((((this.display1.hashCode() * 31 + this.display2.hashCode()) * 31 + this.display3.hashCode()) * 31 + this.display4.hashCode()) * 31 + this.display5.hashCode()) * 31 + this.headline1.hashCode()) * 31 + this.headline2.hashCode()) * 31 + this.headline3.hashCode()) * 31 + this.headline4.hashCode()) * 31 + this.headline5.hashCode()) * 31 + this.headline6.hashCode()) * 31 + this.body.hashCode()) * 31 + this.bodyTight.hashCode()) * 31 + this.small1.hashCode()) * 31 + this.small2.hashCode()) * 31 + this.footnote.hashCode()) * 31 + this.special1.hashCode()) * 31 + this.special2.hashCode()) * 31 + this.special3.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "Typographies(display1=" + this.display1 + ", display2=" + this.display2 + ", display3=" + this.display3 + ", display4=" + this.display4 + ", display5=" + this.display5 + ", headline1=" + this.headline1 + ", headline2=" + this.headline2 + ", headline3=" + this.headline3 + ", headline4=" + this.headline4 + ", headline5=" + this.headline5 + ", headline6=" + this.headline6 + ", body=" + this.body + ", bodyTight=" + this.bodyTight + ", small1=" + this.small1 + ", small2=" + this.small2 + ", footnote=" + this.footnote + ", special1=" + this.special1 + ", special2=" + this.special2 + ", special3=" + this.special3 + ")";
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import es.velvazo.features.collectionmodel.undo.data.UndoRewardBody
+import es.velvazo.features.collectionmodel.undo.data.UndoRewardDataDTO
+
+// Interface: UndoRewardApi
+interface UndoRewardApi {
+    @BodyRequestAnnotation("api/v1/{countryCode}/userReward/undo") // Path: "api/v1/{countryCode}/userReward/undo"
+    suspend fun undoReward(
+        @PathAnnotation("countryCode") countryCode: String,
+        @BodyAnnotation undoRewardBody: UndoRewardBody,
+    ): ApiResponse<Unit>
+
+    /**
+     * This uses the same path as undoReward. It reads data through query parameters where
+     * undoReward sends a body.
+     */
+    @QueryRequestAnnotation("api/v1/{countryCode}/userReward/undo")
+    suspend fun fetchUndoRewardData(
+        @PathAnnotation("countryCode") countryCode: String,
+        @QueryAnnotation("rewardId") rewardId: String,
+        @QueryAnnotation("userPromotionId") userPromotionId: String,
+    ): ApiResponse<UndoRewardDataDTO>
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The message lists caller, cause message and response; null parts print as empty.
+ */
+internal data class UnknownErrorException(
+    val callingFunction: String,
+    val error: Throwable,
+    val response: ApiResponse<*>?
+) : Exception("UnknownError in $callingFunction:\n${error.message ?: ""}\nresponse:${response ?: ""}")

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Extends Throwable directly, so catch blocks for Exception do not catch it.
+ */
+public final class UnknownException extends Throwable {
+
+    public UnknownException() {
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method source of a StateSet2 value, read through getUsd.
+ */
+public interface UsdProvider {
+
+    StateSet2 getUsd();
+
+}

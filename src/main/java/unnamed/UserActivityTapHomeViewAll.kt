@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * clientId defaults to null, so input may omit it.
+ */
+@Serializable
+data class UserActivityTapHomeViewAll(
+    val eventTimestamp: Long,
+    val deviceId: String,
+    val actionElement: ProductCatalogOpenApiType,
+    val dataType: TapItemType,
+    val clientId: String? = null
+)

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Declaration order is VALID, then SOLD_OUT.
+ */
+public enum ValidityStatus {
+    VALID,
+    SOLD_OUT;
+
+    /**
+     * The entries list is built once from values() and shared.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

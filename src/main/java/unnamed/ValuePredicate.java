@@ -1,0 +1,6 @@
+package unnamed;
+
+// value predicate
+public interface ValuePredicate {
+    boolean apply(Object input);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): INVARIANT 0, IN 1, OUT 2.
+ */
+public enum Variance {
+    INVARIANT,
+    IN,
+    OUT
+}

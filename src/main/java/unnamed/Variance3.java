@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three variance kinds, in declared order.
+ */
+public enum Variance3 {
+    INVARIANT,
+    IN,
+    OUT
+}

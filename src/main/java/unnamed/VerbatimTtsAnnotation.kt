@@ -1,0 +1,3 @@
+package unnamed
+
+public data class VerbatimTtsAnnotation(val    verbatim: String) : Annotation2 {}

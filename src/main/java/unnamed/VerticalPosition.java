@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum VerticalPosition {
+    @vkf(name = "Bottom")
+    BOTTOM("Bottom"),
+    @vkf(name = "Top")
+    TOP("Top");
+
+    private final String value;
+    public static final VerticalPositionCompanion Companion = new VerticalPositionCompanion();
+    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+
+    VerticalPosition(String str) {
+        this.value = str;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

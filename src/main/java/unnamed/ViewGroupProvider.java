@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * Provides ViewGroup instances.
+ */
+public interface ViewGroupProvider {
+
+    ViewGroup getViewGroup();
+}

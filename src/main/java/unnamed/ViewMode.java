@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+public enum ViewMode {
+    MAP,
+    LIST;
+
+    /**
+     * Built once from values(), so getEntries never allocates a new array.
+     */
+    private static final EnumEntries<ViewMode> $ENTRIES = new EnumEntryList(values());
+
+    public static EnumEntries<ViewMode> getEntries() {
+        return $ENTRIES;
+    }
+}

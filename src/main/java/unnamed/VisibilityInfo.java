@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class VisibilityInfo {
+	public final boolean isVisible;
+	public final float visiblePercentage;
+	public final RectBounds bounds;
+	public final boolean isAboveThreshold;
+
+	public VisibilityInfo(boolean z, float f, RectBounds rectBounds, boolean z2) {
+		this.isVisible = z;
+		this.visiblePercentage = f;
+		this.bounds = rectBounds;
+		this.isAboveThreshold = z2;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof VisibilityInfo)) {
+			return false;
+		}
+		VisibilityInfo visibilityInfo = (VisibilityInfo) obj;
+		if (this.isVisible == visibilityInfo.isVisible && Float.compare(this.visiblePercentage, visibilityInfo.visiblePercentage) == 0) {
+			return this.bounds.equals(visibilityInfo.bounds) && this.isAboveThreshold == visibilityInfo.isAboveThreshold;
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		return Boolean.hashCode(this.isAboveThreshold) + ((this.bounds.hashCode() + MiscHelpers.hashCombineFloat((Boolean.hashCode(this.isVisible) * 31), 31, this.visiblePercentage)) * 31);
+	}
+
+	@Override
+	public final String toString() {
+		return "VisibilityInfo(isVisible=" + this.isVisible + ", visiblePercentage=" + this.visiblePercentage + ", bounds=" + this.bounds + ", isAboveThreshold=" + this.isAboveThreshold + ")";
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Shown lists state; subtitle and each list entry may be null.
+ */
+data class VisibleWithLists(
+    val title: String,
+    val subtitle: String?,
+    val sellAllListsButtonText: String,
+    val lists: List<ShoppingList?>
+) : VisibleListsState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A PrizeResult variant that carries only assignedId.
+ */
+data class Won(val assignedId: String) : PrizeResult

@@ -1,0 +1,71 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class WorldSerializer implements StructuredSerializer {
+
+    public static final WorldSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        WorldSerializer worldSerializer = new WorldSerializer();
+        INSTANCE = worldSerializer;
+        // The descriptor declares one required element, "name". The serial name and element order
+        // must match encoded data, or decoding fails.
+        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("es.velvazo.features.worldofneeds.data.PetProfileModel.World", worldSerializer, 1);
+        pluginSerialDescriptor.addElement("name", false);
+        descriptor = pluginSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // One child serializer per element, in descriptor order: index 0 is the name string.
+        return new KSerializer[]{StringValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        int i = 0;
+        String str = null;
+        while (z) {
+            int index = structureDecoder.decodeElementIndex(serialDescriptor);
+            // -1 means the decoder has no more elements, which ends the loop.
+            if (index == -1) {
+                z = false;
+            } else if (index != 0) {
+                // Only index 0 is known. Any other index is reported as an unknown field and
+                // decoding stops.
+                SerializationErrors.throwUnknownField(index);
+                return null;
+            } else {
+                str = structureDecoder.decodeStringElement(serialDescriptor, 0);
+                // Bit 0 of the seen mask records that name was read; PetProfileWorld receives the
+                // mask with the value.
+                i = 1;
+            }
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        return new PetProfileWorld(i, str);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PetProfileWorld world = (PetProfileWorld) obj;
+        world.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, world.name);
+        structureEncoder.endStructure(serialDescriptor);
+    }
+}

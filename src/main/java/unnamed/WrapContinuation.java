@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class WrapContinuation extends ContinuationImpl7 {
+	public Object result;
+	public int label;
+	public final ApiClient this$0;
+
+	public WrapContinuation(ApiClient apiClient, ContinuationImpl7 completion) {
+		this.this$0 = apiClient;
+		super(completion);
+		return;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object suspend) {
+		this.result = suspend;
+		// Marks the continuation as resumed
+		this.label |= Integer.MIN_VALUE;
+		Serializable outcome = this.this$0.fetchList(null, this);
+		// The suspended marker is returned unwrapped so the caller suspends too. Any finished
+		// outcome is wrapped in Result3.
+		if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+			return outcome;
+		}
+		return new Result3(outcome);
+	}
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import es.velvazo.features.wrapped.presentation.WrappedActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content for WrappedActivity. Kind 0 is the outer body and builds a kind 1 instance as
+ * its content. Any other kind draws the footer.
+ */
+public final class WrappedScreenContent implements Function2 {
+    public final byte kind;
+    public final WrappedViewModel viewModel;
+    public final WrappedActivity activity;
+
+    public WrappedScreenContent(WrappedViewModel viewModel, WrappedActivity activity, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WrappedActivity wrappedActivity = this.activity;
+        WrappedViewModel wrappedViewModel = this.viewModel;
+        n06 composer = (n06) obj;
+        int changed = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                int i5 = WrappedActivity.defaultOrigin;
+                boolean z = true;
+                // z is false only when the low two bits of changed equal 2. z and bit 0 are passed
+                // to U, and X runs when U returns false.
+                if ((changed & 3) == 2) {
+                    z = false;
+                }
+                w9c composerImpl = (w9c) composer;
+                if (composerImpl.U(changed & 1, z)) {
+                    // Each call site passes its own fixed key to rememberCached along with the
+                    // lambda it caches.
+                    ComposeLayoutHelper.s(ComposeUtils4.rememberCached(-153344243, new WrappedScreenContent(wrappedViewModel, wrappedActivity, (byte) 1), composerImpl), composerImpl, 6);
+                } else {
+                    composerImpl.X();
+                }
+                return Unit.a;
+            default:
+                int changed2 = WrappedActivity.defaultOrigin;
+                boolean z2 = true;
+                if ((changed & 3) == 2) {
+                    z2 = false;
+                }
+                w9c composerImpl2 = (w9c) composer;
+                if (composerImpl2.U(changed & 1, z2)) {
+                    ComposeUtils4.ScreenFooter(LabelKt.StyleLocal.a(wrappedViewModel), ComposeUtils4.rememberCached(-651220403, new ScreenContentLambda5(wrappedActivity, (byte) 8), composerImpl2), composerImpl2, 56);
+                } else {
+                    composerImpl2.X();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public abstract class g8h {
+    public static final k26 a;
+
+    static {
+        jm6 policy = exf.e;
+        na5 defaultValue = new na5(policy, (byte) 9);
+        a = new k26(defaultValue);
+    }
+
+    /**
+     * Returns the owner provided through a. If none is provided, it unwraps the ContextWrapper
+     * chain until a t7j is found, or returns null.
+     */
+    public static t7j a(n06 composer) {
+        w9c composerImpl = (w9c) composer;
+        t7j owner = (t7j) composerImpl.k(a);
+        if (owner == null) {
+            composerImpl.d0(950835668);
+            Context context = (Context) composerImpl.k(h70.b);
+            // Unwrap the context until an owner is found
+            while (true) {
+                if (context instanceof ContextWrapper) {
+                    if (!(context instanceof t7j)) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                } else {
+                    context = null;
+                }
+                owner = (t7j) context;
+                break;
+            }
+        } else {
+            composerImpl.d0(950834211);
+        }
+        // Ends what either d0 call began, so both branches stay paired.
+        composerImpl.r(false);
+        return owner;
+    }
+}

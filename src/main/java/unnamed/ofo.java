@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+/**
+ * LinearLayout with no added layout behaviour, and only a context constructor.
+ */
+public final class ofo extends LinearLayout {
+    public final void setName$ReactAndroid_release(String str) {
+        // The name is not used.
+    }
+
+    public ofo(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * Equality and hashCode use only b, so instances with different a or c compare equal.
+ */
+class uhg(
+    private val a: hig,
+    private val b: thg,
+    private val c: uvb
+) : tfg {
+
+    override fun a(): Int {
+        return b.D().b
+    }
+
+    override fun b(index: Int, key: Any, composer: n06?, changed: Int) {
+        val newComposer = composer as w9c
+        newComposer.f0(89098518)
+        val dirty = (if (newComposer.e(index)) 4 else 2) or
+                changed or
+                (if (newComposer.i(key)) 32 else 16) or
+                (if (newComposer.g(this)) 256 else 128)
+        if (newComposer.U(dirty and 1, (dirty and 0x93) != 146)) {
+            ryc.m(key, index, a.s, fap.X(608834466, x02(this, index, 12), newComposer), newComposer,
+                dirty shr 3 and 0xe or 0xc00 or (dirty shl 3 and 0x70))
+        } else {
+            newComposer.X()
+        }
+        val scope = newComposer.v()
+        if (scope != null) {
+            scope.d = r57(this, index, key, changed, 23)
+        }
+    }
+
+    override fun c(index: Int): Any? {
+        return b.A(index)
+    }
+
+    override fun d(key: Any): Int {
+        return c.F(key)
+    }
+
+    override fun e(index: Int): Any {
+        // c's value wins; b.E is consulted only when c.G returns null.
+        return c.G(index) ?: b.E(index)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is uhg) return false
+        return this.b == other.b
+    }
+
+    override fun hashCode(): Int {
+        return b.hashCode()
+    }
+}
