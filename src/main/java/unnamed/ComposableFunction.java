@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 lays out a start-aligned box with the primary panel, and any other kind a centred box
  * with the secondary panel. contentState must hold the state type that matches kind.
  */
-public final class ComposableFunction implements ComposableContent {
+public final class ComposableFunction implements Function3 {
     public final Function2 onSecondary;
     public final byte kind;
     public final ItemProgress stateHolder;
