@@ -7,7 +7,7 @@ import es.velvazo.swagger.appgateway.model.TicketSummaryApiV7Model;
 
 import java.util.List;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 import retrofit2.Call;
 import retrofit2.http.DELETE;
@@ -30,7 +30,7 @@ public interface TicketsApi {
      * parameter.
      */
     @GET("app/v25/{country}/tickets/list/{pageNumber}")
-    Call<PaginatedTicketListModel> getPaginatedTicketList(@Path("country") String country, @Path("pageNumber") Integer pageNumber, @Header("Accept-Language") String acceptLanguage, @Header("App") String app, @Header("Operating-System") String operatingSystem, @Query("storeList") List<String> storeList, @Query("favorite") Boolean favorite, @Query("fromDate") b_2 fromDate, @Query("toDate") b_2 toDate, @Query("withReturns") Boolean withReturns, @Query("searchTerms") String searchTerms, @Header("DeviceId") String deviceId, @Header("OS-Version") String osVersion, @Header("Model") String model, @Header("App-Version") String appVersion, @Header("Brand") String brand);
+    Call<PaginatedTicketListModel> getPaginatedTicketList(@Path("country") String country, @Path("pageNumber") Integer pageNumber, @Header("Accept-Language") String acceptLanguage, @Header("App") String app, @Header("Operating-System") String operatingSystem, @Query("storeList") List<String> storeList, @Query("favorite") Boolean favorite, @Query("fromDate") DateTime fromDate, @Query("toDate") DateTime toDate, @Query("withReturns") Boolean withReturns, @Query("searchTerms") String searchTerms, @Header("DeviceId") String deviceId, @Header("OS-Version") String osVersion, @Header("Model") String model, @Header("App-Version") String appVersion, @Header("Brand") String brand);
 
     @GET("app/v25/{country}/tickets/{id}")
     Call<TicketModel> getTicket(@Path("country") String country, @Path("id") String id, @Header("Accept-Language") String acceptLanguage, @Header("App") String app, @Header("Operating-System") String operatingSystem, @Header("DeviceId") String deviceId, @Header("OS-Version") String osVersion, @Header("Model") String model, @Header("App-Version") String appVersion, @Header("Brand") String brand);
@@ -40,7 +40,7 @@ public interface TicketsApi {
      * a plain list without counts.
      */
     @GET("app/v25/{country}/tickets")
-    Call<List<TicketListModel>> getTicketList(@Path("country") String country, @Header("Accept-Language") String acceptLanguage, @Header("App") String app, @Header("Operating-System") String operatingSystem, @Query("storeList") List<String> storeList, @Query("favorite") Boolean favorite, @Query("fromDate") b_2 fromDate, @Query("toDate") b_2 toDate, @Query("pageNumber") Integer pageNumber, @Query("withReturns") Boolean withReturns, @Query("searchTerms") String searchTerms, @Header("DeviceId") String deviceId, @Header("OS-Version") String osVersion, @Header("Model") String model, @Header("App-Version") String appVersion, @Header("Brand") String brand);
+    Call<List<TicketListModel>> getTicketList(@Path("country") String country, @Header("Accept-Language") String acceptLanguage, @Header("App") String app, @Header("Operating-System") String operatingSystem, @Query("storeList") List<String> storeList, @Query("favorite") Boolean favorite, @Query("fromDate") DateTime fromDate, @Query("toDate") DateTime toDate, @Query("pageNumber") Integer pageNumber, @Query("withReturns") Boolean withReturns, @Query("searchTerms") String searchTerms, @Header("DeviceId") String deviceId, @Header("OS-Version") String osVersion, @Header("Model") String model, @Header("App-Version") String appVersion, @Header("Brand") String brand);
 
     @GET("app/v25/{country}/tickets/products")
     Call<List<String>> getTicketProductList(@Path("country") String country, @Header("Accept-Language") String acceptLanguage, @Header("App") String app, @Header("Operating-System") String operatingSystem, @Query("searchTerms") String searchTerms, @Header("DeviceId") String deviceId, @Header("OS-Version") String osVersion, @Header("Model") String model, @Header("App-Version") String appVersion, @Header("Brand") String brand);

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.joda.time.DateTime;
 
-import ue.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Alert data holder. Every field starts null, so an unset value always reads back as null from its

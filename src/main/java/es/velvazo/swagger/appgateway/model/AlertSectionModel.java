@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import ue.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Constant names and wire values differ in case. toString() gives "Coupons", not "COUPONS", so

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ue.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coupon data holder. Unlike CouponPlusV7Model it has amount and GoalItemApiV7Model items, and no

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import ue.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * toString() returns the wire value "Standard", not the constant name, so Enum.valueOf(toString())

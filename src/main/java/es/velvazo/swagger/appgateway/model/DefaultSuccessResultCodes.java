@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import ue.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Constant _003 travels as "RESULT_003". toString() returns that wire value, not the name, so

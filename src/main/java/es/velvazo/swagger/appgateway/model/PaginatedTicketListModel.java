@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of ticket search results. Every field is a boxed type and stays null when not set.
  */
 public class PaginatedTicketListModel {
-    @c_2("page")
+    @SerializedName("page")
     private Integer page;
-    @c_2("size")
+    @SerializedName("size")
     private Integer size;
-    @c_2("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
-    @c_2("records")
+    @SerializedName("records")
     private List<TicketSearchListModel> records = null;
 
     private String toIndentedString(Object obj) {

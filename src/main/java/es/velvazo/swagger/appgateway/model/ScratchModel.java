@@ -2,82 +2,82 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable data holder for one scratch promotion entry. Every field starts as null and stays null
  * until assigned, so any getter may return null and callers must check before use.
  */
 public class ScratchModel {
-   @c_2("id")
+   @SerializedName("id")
    private String id = null;
-   @c_2("type")
+   @SerializedName("type")
    private String type = null;
-   @c_2("prizeTitle")
+   @SerializedName("prizeTitle")
    private String prizeTitle = null;
-   @c_2("prizeText")
+   @SerializedName("prizeText")
    private String prizeText = null;
-   @c_2("creationDateTime")
-   private b_2 creationDateTime = null;
-   @c_2("expirationDateTime")
-   private b_2 expirationDateTime = null;
+   @SerializedName("creationDateTime")
+   private DateTime creationDateTime = null;
+   @SerializedName("expirationDateTime")
+   private DateTime expirationDateTime = null;
    /**
     * Nested model. equals, hashCode and toString here call into its own methods, so its multi-line
     * text appears indented inside this one.
     */
-   @c_2("couponInfo")
+   @SerializedName("couponInfo")
    private ScratchCouponModel couponInfo = null;
    /**
     * Boxed Boolean, so it has three states: true, false, and null when never set.
     */
-   @c_2("isActive")
+   @SerializedName("isActive")
    private Boolean isActive = null;
-   @c_2("rascaText")
+   @SerializedName("rascaText")
    private String rascaText = null;
-   @c_2("validityText")
+   @SerializedName("validityText")
    private String validityText = null;
-   @c_2("startValidityDate")
-   private b_2 startValidityDate = null;
-   @c_2("termsAndConditions")
+   @SerializedName("startValidityDate")
+   private DateTime startValidityDate = null;
+   @SerializedName("termsAndConditions")
    private String termsAndConditions = null;
-   @c_2("scratchStatusDescription")
+   @SerializedName("scratchStatusDescription")
    private String scratchStatusDescription = null;
-   @c_2("logo")
+   @SerializedName("logo")
    private String logo = null;
-   @c_2("backgroundImage")
+   @SerializedName("backgroundImage")
    private String backgroundImage = null;
-   @c_2("backgroundImageNoPrize")
+   @SerializedName("backgroundImageNoPrize")
    private String backgroundImageNoPrize = null;
-   @c_2("backgroundImagePrize")
+   @SerializedName("backgroundImagePrize")
    private String backgroundImagePrize = null;
-   @c_2("textColor")
+   @SerializedName("textColor")
    private String textColor = null;
-   @c_2("buttonBackgroundColorPrize")
+   @SerializedName("buttonBackgroundColorPrize")
    private String buttonBackgroundColorPrize = null;
-   @c_2("buttonBackgroundColorNoPrize")
+   @SerializedName("buttonBackgroundColorNoPrize")
    private String buttonBackgroundColorNoPrize = null;
-   @c_2("buttonTextColorPrize")
+   @SerializedName("buttonTextColorPrize")
    private String buttonTextColorPrize = null;
-   @c_2("buttonTextColorNoPrize")
+   @SerializedName("buttonTextColorNoPrize")
    private String buttonTextColorNoPrize = null;
    /**
     * Boxed Integer, so null (never set) is distinct from 0 days.
     */
-   @c_2("remainingDays")
+   @SerializedName("remainingDays")
    private Integer remainingDays = null;
    /**
     * The enum fields print through their own toString, which gives the wire string, e.g. "Scratch"
     * rather than SCRATCH.
     */
-   @c_2("promotionType")
+   @SerializedName("promotionType")
    private ScratchPromotionModelType promotionType = null;
-   @c_2("prizeType")
+   @SerializedName("prizeType")
    private ScratchPrizeType prizeType = null;
-   @c_2("prizeFrequency")
+   @SerializedName("prizeFrequency")
    private ScratchPrizeFrequency prizeFrequency = null;
-   @c_2("frequencyType")
+   @SerializedName("frequencyType")
    private ScratchFrequencyType frequencyType = null;
 
    /**
@@ -157,12 +157,12 @@ public class ScratchModel {
       return this;
    }
 
-   public ScratchModel creationDateTime(b_2 creationDateTime) {
+   public ScratchModel creationDateTime(DateTime creationDateTime) {
       this.creationDateTime = creationDateTime;
       return this;
    }
 
-   public ScratchModel expirationDateTime(b_2 expirationDateTime) {
+   public ScratchModel expirationDateTime(DateTime expirationDateTime) {
       this.expirationDateTime = expirationDateTime;
       return this;
    }
@@ -204,11 +204,11 @@ public class ScratchModel {
       return this.couponInfo;
    }
 
-   public b_2 getCreationDateTime() {
+   public DateTime getCreationDateTime() {
       return this.creationDateTime;
    }
 
-   public b_2 getExpirationDateTime() {
+   public DateTime getExpirationDateTime() {
       return this.expirationDateTime;
    }
 
@@ -256,7 +256,7 @@ public class ScratchModel {
       return this.scratchStatusDescription;
    }
 
-   public b_2 getStartValidityDate() {
+   public DateTime getStartValidityDate() {
       return this.startValidityDate;
    }
 
@@ -385,11 +385,11 @@ public class ScratchModel {
       this.couponInfo = couponInfo;
    }
 
-   public void setCreationDateTime(b_2 creationDateTime) {
+   public void setCreationDateTime(DateTime creationDateTime) {
       this.creationDateTime = creationDateTime;
    }
 
-   public void setExpirationDateTime(b_2 expirationDateTime) {
+   public void setExpirationDateTime(DateTime expirationDateTime) {
       this.expirationDateTime = expirationDateTime;
    }
 
@@ -441,7 +441,7 @@ public class ScratchModel {
       this.scratchStatusDescription = scratchStatusDescription;
    }
 
-   public void setStartValidityDate(b_2 startValidityDate) {
+   public void setStartValidityDate(DateTime startValidityDate) {
       this.startValidityDate = startValidityDate;
    }
 
@@ -461,7 +461,7 @@ public class ScratchModel {
       this.validityText = validityText;
    }
 
-   public ScratchModel startValidityDate(b_2 startValidityDate) {
+   public ScratchModel startValidityDate(DateTime startValidityDate) {
       this.startValidityDate = startValidityDate;
       return this;
    }

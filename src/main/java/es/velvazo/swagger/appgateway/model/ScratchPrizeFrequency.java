@@ -2,16 +2,16 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both counts are boxed Integers and stay null until set, so null means absent and is distinct
  * from 0.
  */
 public class ScratchPrizeFrequency {
-   @c_2("couponPrizeFrequency")
+   @SerializedName("couponPrizeFrequency")
    private Integer couponPrizeFrequency = null;
-   @c_2("purchasePrizeFrequency")
+   @SerializedName("purchasePrizeFrequency")
    private Integer purchasePrizeFrequency = null;
 
    /**

@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import ue.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
-@b_2(ScratchPrizeType.Adapter.class)
+@JsonAdapter(ScratchPrizeType.Adapter.class)
 public enum ScratchPrizeType {
    /**
     * The constant name differs from its wire string. name() gives ONLYCOUPONS, while getValue and

@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import ue.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
-@b_2(ScratchPromotionModelType.Adapter.class)
+@JsonAdapter(ScratchPromotionModelType.Adapter.class)
 public enum ScratchPromotionModelType {
    /**
     * The wire string is the capitalised word. name() gives SCRATCH, while getValue and toString

@@ -2,21 +2,21 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with three fields that all start as null. The getters therefore return null until
  * a value is assigned.
  */
 public class ScratchPurchaseSummaryLotteryModel {
-   @c_2("backgroundImage")
+   @SerializedName("backgroundImage")
    private String backgroundImage = null;
-   @c_2("creationDate")
-   private b_2 creationDate = null;
-   @c_2("expirationDate")
-   private b_2 expirationDate = null;
+   @SerializedName("creationDate")
+   private DateTime creationDate = null;
+   @SerializedName("expirationDate")
+   private DateTime expirationDate = null;
 
    /**
     * The getClass check means subclass instances are never equal to this class. Fields are
@@ -49,12 +49,12 @@ public class ScratchPurchaseSummaryLotteryModel {
       return this;
    }
 
-   public ScratchPurchaseSummaryLotteryModel creationDate(b_2 creationDate) {
+   public ScratchPurchaseSummaryLotteryModel creationDate(DateTime creationDate) {
       this.creationDate = creationDate;
       return this;
    }
 
-   public ScratchPurchaseSummaryLotteryModel expirationDate(b_2 expirationDate) {
+   public ScratchPurchaseSummaryLotteryModel expirationDate(DateTime expirationDate) {
       this.expirationDate = expirationDate;
       return this;
    }
@@ -63,11 +63,11 @@ public class ScratchPurchaseSummaryLotteryModel {
       return this.backgroundImage;
    }
 
-   public b_2 getCreationDate() {
+   public DateTime getCreationDate() {
       return this.creationDate;
    }
 
-   public b_2 getExpirationDate() {
+   public DateTime getExpirationDate() {
       return this.expirationDate;
    }
 
@@ -83,11 +83,11 @@ public class ScratchPurchaseSummaryLotteryModel {
       this.backgroundImage = backgroundImage;
    }
 
-   public void setCreationDate(b_2 creationDate) {
+   public void setCreationDate(DateTime creationDate) {
       this.creationDate = creationDate;
    }
 
-   public void setExpirationDate(b_2 expirationDate) {
+   public void setExpirationDate(DateTime expirationDate) {
       this.expirationDate = expirationDate;
    }
 }

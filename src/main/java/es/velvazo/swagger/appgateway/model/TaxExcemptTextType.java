@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import oc.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
 @JsonAdapter(TaxExcemptTextType.Adapter.class)
 public enum TaxExcemptTextType {

@@ -2,7 +2,7 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import oc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable model of a card payment line. Every field is a String and may be null. The fluent forms

@@ -2,7 +2,7 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import oc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable model of a coupon shown on a ticket. All fields are Strings that may be null. The fluent

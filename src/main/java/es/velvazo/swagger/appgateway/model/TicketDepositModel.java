@@ -2,24 +2,24 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null and stays null until set. Quantity here is an Integer, while
  * TicketLineModel keeps its quantity as a String.
  */
 public class TicketDepositModel {
-    @c_2("quantity")
+    @SerializedName("quantity")
     private Integer quantity = null;
-    @c_2("taxGroup")
+    @SerializedName("taxGroup")
     private String taxGroup = null;
-    @c_2("taxGroupName")
+    @SerializedName("taxGroupName")
     private String taxGroupName = null;
-    @c_2("amount")
+    @SerializedName("amount")
     private String amount = null;
-    @c_2("description")
+    @SerializedName("description")
     private String description = null;
-    @c_2("unitPrice")
+    @SerializedName("unitPrice")
     private String unitPrice = null;
 
     /**

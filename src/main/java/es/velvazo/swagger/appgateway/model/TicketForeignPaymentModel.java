@@ -2,18 +2,18 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three values are kept as text and start null. Nothing here converts foreignAmount into
  * amount or checks foreignCurrency.
  */
 public class TicketForeignPaymentModel {
-    @c_2("foreignAmount")
+    @SerializedName("foreignAmount")
     private String foreignAmount;
-    @c_2("amount")
+    @SerializedName("amount")
     private String amount;
-    @c_2("foreignCurrency")
+    @SerializedName("foreignCurrency")
     private String foreignCurrency;
 
     /**

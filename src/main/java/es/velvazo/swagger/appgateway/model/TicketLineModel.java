@@ -4,36 +4,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields stay null until set. Discounts in particular stays null, not empty, until
  * addDiscountsItem or a setter fills it. Quantity is a String here, unlike TicketDepositModel.
  */
 public class TicketLineModel {
-    @c_2("deposit")
+    @SerializedName("deposit")
     private TicketDepositModel deposit = null;
-    @c_2("currentUnitPrice")
+    @SerializedName("currentUnitPrice")
     private String currentUnitPrice = null;
-    @c_2("quantity")
+    @SerializedName("quantity")
     private String quantity = null;
-    @c_2("extendedAmount")
+    @SerializedName("extendedAmount")
     private String extendedAmount = null;
-    @c_2("description")
+    @SerializedName("description")
     private String description = null;
-    @c_2("isWeight")
+    @SerializedName("isWeight")
     private Boolean isWeight = null;
-    @c_2("originalAmount")
+    @SerializedName("originalAmount")
     private String originalAmount = null;
-    @c_2("taxGroup")
+    @SerializedName("taxGroup")
     private String taxGroup = null;
-    @c_2("taxGroupName")
+    @SerializedName("taxGroupName")
     private String taxGroupName = null;
-    @c_2("codeInput")
+    @SerializedName("codeInput")
     private String codeInput = null;
-    @c_2("giftSerialNumber")
+    @SerializedName("giftSerialNumber")
     private String giftSerialNumber = null;
-    @c_2("discounts")
+    @SerializedName("discounts")
     private List<TicketDiscountModel> discounts = null;
 
     /**

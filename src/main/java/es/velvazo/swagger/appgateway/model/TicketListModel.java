@@ -2,38 +2,38 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 /**
  * All fields start null. Amounts are text, counts are Integer and flags are Boolean, so each may
  * be absent independently.
  */
 public class TicketListModel {
-    @c_2("id")
+    @SerializedName("id")
     private String id = null;
-    @c_2("isFavorite")
+    @SerializedName("isFavorite")
     private Boolean isFavorite = null;
-    @c_2("date")
-    private b_2 date = null;
-    @c_2("totalAmount")
+    @SerializedName("date")
+    private DateTime date = null;
+    @SerializedName("totalAmount")
     private String totalAmount = null;
-    @c_2("storeCode")
+    @SerializedName("storeCode")
     private String storeCode = null;
-    @c_2("currency")
+    @SerializedName("currency")
     private TicketCurrencyModel currency = null;
-    @c_2("articlesCount")
+    @SerializedName("articlesCount")
     private Integer articlesCount = null;
-    @c_2("couponsUsedCount")
+    @SerializedName("couponsUsedCount")
     private Integer couponsUsedCount = null;
-    @c_2("hasReturnedItems")
+    @SerializedName("hasReturnedItems")
     private Boolean hasReturnedItems = null;
-    @c_2("returnedAmount")
+    @SerializedName("returnedAmount")
     private String returnedAmount = null;
-    @c_2("invoiceRequestId")
+    @SerializedName("invoiceRequestId")
     private String invoiceRequestId = null;
-    @c_2("invoiceId")
+    @SerializedName("invoiceId")
     private String invoiceId = null;
 
     /**
@@ -66,7 +66,7 @@ public class TicketListModel {
         return this;
     }
 
-    public TicketListModel date(b_2 date) {
+    public TicketListModel date(DateTime date) {
         this.date = date;
         return this;
     }
@@ -114,7 +114,7 @@ public class TicketListModel {
         return this.currency;
     }
 
-    public b_2 getDate() {
+    public DateTime getDate() {
         return this.date;
     }
 
@@ -208,7 +208,7 @@ public class TicketListModel {
         this.currency = ticketCurrencyModel;
     }
 
-    public void setDate(b_2 date) {
+    public void setDate(DateTime date) {
         this.date = date;
     }
 

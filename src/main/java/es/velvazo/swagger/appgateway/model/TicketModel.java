@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Mutable ticket model with two ways to set each field: fluent methods that return this for
@@ -15,7 +15,7 @@ import org.joda.time.b_2;
  */
 public class TicketModel {
 
-  @c_2("barCode")
+  @SerializedName("barCode")
   private String barCode;
 
   /**
@@ -23,123 +23,123 @@ public class TicketModel {
    * is added. equals treats null and an empty list as different, so a ticket that never got
    * coupons is not equal to one given an empty list.
    */
-  @c_2("couponsUsed")
+  @SerializedName("couponsUsed")
   private List<TicketCouponModel> couponsUsed = null;
 
-  @c_2("currency")
+  @SerializedName("currency")
   private TicketCurrencyModel currency = null;
 
-  @c_2("date")
-  private b_2 date;
+  @SerializedName("date")
+  private DateTime date;
 
-  @c_2("fiscalDataAt")
+  @SerializedName("fiscalDataAt")
   private FiscalDataAtModel fiscalDataAt = null;
 
-  @c_2("fiscalDataBkp")
+  @SerializedName("fiscalDataBkp")
   private String fiscalDataBkp;
 
-  @c_2("fiscalDataCompanyTax")
+  @SerializedName("fiscalDataCompanyTax")
   private String fiscalDataCompanyTax;
 
-  @c_2("fiscalDataDe")
+  @SerializedName("fiscalDataDe")
   private FiscalDataDeModel fiscalDataDe = null;
 
-  @c_2("fiscalDataFik")
+  @SerializedName("fiscalDataFik")
   private String fiscalDataFik;
 
-  @c_2("fiscalDataPkp")
+  @SerializedName("fiscalDataPkp")
   private String fiscalDataPkp;
 
-  @c_2("fiscalDataRin")
+  @SerializedName("fiscalDataRin")
   private String fiscalDataRin;
 
-  @c_2("fiscalDataSalesRegime")
+  @SerializedName("fiscalDataSalesRegime")
   private String fiscalDataSalesRegime;
 
-  @c_2("fiscalDataStoreTax")
+  @SerializedName("fiscalDataStoreTax")
   private String fiscalDataStoreTax;
 
-  @c_2("htmlPrintedReceipt")
+  @SerializedName("htmlPrintedReceipt")
   private String htmlPrintedReceipt;
 
-  @c_2("id")
+  @SerializedName("id")
   private String id;
 
-  @c_2("invoiceId")
+  @SerializedName("invoiceId")
   private String invoiceId;
 
-  @c_2("invoiceRequestId")
+  @SerializedName("invoiceRequestId")
   private String invoiceRequestId;
 
   /**
    * A boxed Boolean, so it has three states: true, false and null for "not set".
    */
-  @c_2("isEmployee")
+  @SerializedName("isEmployee")
   private Boolean isEmployee;
 
-  @c_2("isFavorite")
+  @SerializedName("isFavorite")
   private Boolean isFavorite;
 
-  @c_2("itemsLine")
+  @SerializedName("itemsLine")
   private List<TicketLineModel> itemsLine = null;
 
-  @c_2("languageCode")
+  @SerializedName("languageCode")
   private String languageCode;
 
   /**
    * A boxed Integer that is null when unset. Nothing here checks the range, so zero and negative
    * counts are stored as given.
    */
-  @c_2("linesScannedCount")
+  @SerializedName("linesScannedCount")
   private Integer linesScannedCount;
 
-  @c_2("operatorId")
+  @SerializedName("operatorId")
   private String operatorId;
 
-  @c_2("payments")
+  @SerializedName("payments")
   private List<TicketPaymentModel> payments = null;
 
-  @c_2("printedReceiptState")
+  @SerializedName("printedReceiptState")
   private String printedReceiptState;
 
-  @c_2("returnedTickets")
+  @SerializedName("returnedTickets")
   private List<ReturnedTicketModel> returnedTickets = null;
 
-  @c_2("sequenceNumber")
+  @SerializedName("sequenceNumber")
   private String sequenceNumber;
 
-  @c_2("storeCode")
+  @SerializedName("storeCode")
   private String storeCode;
 
   /**
    * Amounts are kept as text exactly as received, with no parsing or rounding. equals compares the
    * strings, so "5.0" and "5.00" count as different values.
    */
-  @c_2("sumAmount")
+  @SerializedName("sumAmount")
   private String sumAmount;
 
-  @c_2("taxExcemptTexts")
+  @SerializedName("taxExcemptTexts")
   private TaxExcemptTextType taxExcemptTexts = null;
 
-  @c_2("taxes")
+  @SerializedName("taxes")
   private List<TicketTaxModel> taxes = null;
 
-  @c_2("tenderChange")
+  @SerializedName("tenderChange")
   private List<TicketTenderChangeModel> tenderChange = null;
 
-  @c_2("totalAmount")
+  @SerializedName("totalAmount")
   private String totalAmount;
 
-  @c_2("totalDiscount")
+  @SerializedName("totalDiscount")
   private String totalDiscount;
 
-  @c_2("totalTaxes")
+  @SerializedName("totalTaxes")
   private TicketTotalTaxesModel totalTaxes = null;
 
-  @c_2("ustIdNr")
+  @SerializedName("ustIdNr")
   private String ustIdNr;
 
-  @c_2("workstation")
+  @SerializedName("workstation")
   private String workstation;
 
   /**
@@ -234,7 +234,7 @@ public class TicketModel {
     return this;
   }
 
-  public TicketModel date(b_2 date) {
+  public TicketModel date(DateTime date) {
     this.date = date;
     return this;
   }
@@ -353,7 +353,7 @@ public class TicketModel {
     return this.currency;
   }
 
-  public b_2 getDate() {
+  public DateTime getDate() {
     return this.date;
   }
 
@@ -626,7 +626,7 @@ public class TicketModel {
     this.currency = currency;
   }
 
-  public void setDate(b_2 date) {
+  public void setDate(DateTime date) {
     this.date = date;
   }
 

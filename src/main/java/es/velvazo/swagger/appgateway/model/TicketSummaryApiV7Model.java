@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary info about a VelvaZo purchase ticket.
@@ -16,45 +16,45 @@ public class TicketSummaryApiV7Model {
      * Every field starts null and no constructor sets any of them, so every getter may return
      * null. Callers must check for null before use.
      */
-    @c_2("isDeletedTicket")
+    @SerializedName("isDeletedTicket")
     private Boolean isDeletedTicket;
-    @c_2("ticketId")
+    @SerializedName("ticketId")
     private String ticketId;
-    @c_2("storeKey")
+    @SerializedName("storeKey")
     private String storeKey;
-    @c_2("date")
-    private b_2 date;
-    @c_2("purchaseAmount")
+    @SerializedName("date")
+    private DateTime date;
+    @SerializedName("purchaseAmount")
     private String purchaseAmount;
-    @c_2("purchaseAmountWithoutCurrency")
+    @SerializedName("purchaseAmountWithoutCurrency")
     private String purchaseAmountWithoutCurrency;
-    @c_2("purchaseSavings")
+    @SerializedName("purchaseSavings")
     private String purchaseSavings;
-    @c_2("purchaseSavingsWithoutCurrency")
+    @SerializedName("purchaseSavingsWithoutCurrency")
     private String purchaseSavingsWithoutCurrency;
-    @c_2("scratchId")
+    @SerializedName("scratchId")
     private String scratchId;
-    @c_2("scratchLogo")
+    @SerializedName("scratchLogo")
     private String scratchLogo;
-    @c_2("scracthStatus")
+    @SerializedName("scracthStatus")
     private ScracthResult scracthStatus = null;
-    @c_2("scratchPromotionType")
+    @SerializedName("scratchPromotionType")
     private ScratchType scratchPromotionType = null;
-    @c_2("purchaseLottery")
+    @SerializedName("purchaseLottery")
     private TicketSummaryPurchaseLotteryApiV7Model purchaseLottery = null;
     /**
      * The three coupon and product lists stay null until they are set or until the first add*Item
      * call. A null list and an empty list are not equal in equals and give different hash codes.
      */
-    @c_2("redeemedCoupons")
+    @SerializedName("redeemedCoupons")
     private List<PurchaseSummaryDiscountApiModel> redeemedCoupons = null;
-    @c_2("noRedeemedCoupons")
+    @SerializedName("noRedeemedCoupons")
     private List<PurchaseSummaryDiscountApiModel> noRedeemedCoupons = null;
-    @c_2("velvaZoProducts")
+    @SerializedName("velvaZoProducts")
     private List<PurchaseSummaryDiscountApiModel> velvaZoProducts = null;
-    @c_2("lotteryPromotion")
+    @SerializedName("lotteryPromotion")
     private TicketSummaryLotteryPromotionApiModel lotteryPromotion = null;
-    @c_2("couponPlus")
+    @SerializedName("couponPlus")
     private CouponPlusApiV7Model couponPlus = null;
 
     /**
@@ -173,7 +173,7 @@ public class TicketSummaryApiV7Model {
         return this;
     }
 
-    public TicketSummaryApiV7Model date(b_2 date) {
+    public TicketSummaryApiV7Model date(DateTime date) {
         this.date = date;
         return this;
     }
@@ -182,7 +182,7 @@ public class TicketSummaryApiV7Model {
         return couponPlus;
     }
 
-    public b_2 getDate() {
+    public DateTime getDate() {
         return date;
     }
 
@@ -348,7 +348,7 @@ public class TicketSummaryApiV7Model {
         this.couponPlus = couponPlus;
     }
 
-    public void setDate(b_2 date) {
+    public void setDate(DateTime date) {
         this.date = date;
     }
 

@@ -2,9 +2,9 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lottery print attached to a purchase, with its creation and expiration dates.
@@ -14,12 +14,12 @@ public class TicketSummaryPurchaseLotteryApiV7Model {
      * All three fields start null. Nothing here checks that expirationDate comes after
      * creationDate, or that either date is set.
      */
-    @c_2("backgroundImage")
+    @SerializedName("backgroundImage")
     private String backgroundImage;
-    @c_2("creationDate")
-    private b_2 creationDate;
-    @c_2("expirationDate")
-    private b_2 expirationDate;
+    @SerializedName("creationDate")
+    private DateTime creationDate;
+    @SerializedName("expirationDate")
+    private DateTime expirationDate;
 
     /**
      * Equality over all three fields, null-safe, with an exact class match, so a subclass is never
@@ -64,12 +64,12 @@ public class TicketSummaryPurchaseLotteryApiV7Model {
         return this;
     }
 
-    public TicketSummaryPurchaseLotteryApiV7Model creationDate(b_2 creationDate) {
+    public TicketSummaryPurchaseLotteryApiV7Model creationDate(DateTime creationDate) {
         this.creationDate = creationDate;
         return this;
     }
 
-    public TicketSummaryPurchaseLotteryApiV7Model expirationDate(b_2 expirationDate) {
+    public TicketSummaryPurchaseLotteryApiV7Model expirationDate(DateTime expirationDate) {
         this.expirationDate = expirationDate;
         return this;
     }
@@ -78,11 +78,11 @@ public class TicketSummaryPurchaseLotteryApiV7Model {
         return backgroundImage;
     }
 
-    public b_2 getCreationDate() {
+    public DateTime getCreationDate() {
         return creationDate;
     }
 
-    public b_2 getExpirationDate() {
+    public DateTime getExpirationDate() {
         return expirationDate;
     }
 
@@ -95,11 +95,11 @@ public class TicketSummaryPurchaseLotteryApiV7Model {
         this.backgroundImage = backgroundImage;
     }
 
-    public void setCreationDate(b_2 creationDate) {
+    public void setCreationDate(DateTime creationDate) {
         this.creationDate = creationDate;
     }
 
-    public void setExpirationDate(b_2 expirationDate) {
+    public void setExpirationDate(DateTime expirationDate) {
         this.expirationDate = expirationDate;
     }
 

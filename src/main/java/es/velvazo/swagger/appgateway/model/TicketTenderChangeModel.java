@@ -2,19 +2,19 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TicketTenderChangeModel {
-    @c_2("roundingDifference")
+    @SerializedName("roundingDifference")
     private String roundingDifference = null;
 
-    @c_2("type")
+    @SerializedName("type")
     private TicketTenderChangeType type = null;
 
-    @c_2("amount")
+    @SerializedName("amount")
     private String amount = null;
 
-    @c_2("cardInfo")
+    @SerializedName("cardInfo")
     private TicketCardPaymentModel cardInfo = null;
 
     private String toIndentedString(Object o) {

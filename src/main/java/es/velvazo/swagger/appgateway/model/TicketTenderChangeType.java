@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import oc.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
-@b_2(TicketTenderChangeType.Adapter.class)
+@JsonAdapter(TicketTenderChangeType.Adapter.class)
 public enum TicketTenderChangeType {
     CHANGE("Change"),
     CASHBACK("Cashback");

@@ -2,20 +2,20 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import oc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three totals are kept as the strings received. Nothing here parses them or checks them
  * against one another.
  */
 public class TicketTotalTaxesModel {
-    @c_2("totalAmount")
+    @SerializedName("totalAmount")
     private String totalAmount = null;
 
-    @c_2("totalTaxableAmount")
+    @SerializedName("totalTaxableAmount")
     private String totalTaxableAmount = null;
 
-    @c_2("totalNetAmount")
+    @SerializedName("totalNetAmount")
     private String totalNetAmount = null;
 
     /**

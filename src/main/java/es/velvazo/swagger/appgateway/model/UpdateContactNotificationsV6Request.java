@@ -2,7 +2,7 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Object with the fields to update the notifications in Contact Api.
@@ -12,15 +12,15 @@ public class UpdateContactNotificationsV6Request {
      * Each channel is a Boolean, so it can be true, false or null. A null channel is a third state
      * that differs from false in equals and hashCode.
      */
-    @c_2("push")
+    @SerializedName("push")
     private Boolean push;
-    @c_2("mail")
+    @SerializedName("mail")
     private Boolean mail;
-    @c_2("sms")
+    @SerializedName("sms")
     private Boolean sms;
-    @c_2("postal")
+    @SerializedName("postal")
     private Boolean postal;
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
     /**

@@ -6,12 +6,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import ue.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * code of result
  */
-@b_2(UpdateContactVelvaZoProfileResultCode.Adapter.class)
+@JsonAdapter(UpdateContactVelvaZoProfileResultCode.Adapter.class)
 public enum UpdateContactVelvaZoProfileResultCode {
 
     _01("RESULT_I56_01"),

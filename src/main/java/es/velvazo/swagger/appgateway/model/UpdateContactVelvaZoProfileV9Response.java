@@ -2,7 +2,7 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import ue.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response data of a contact profile update.
@@ -11,19 +11,19 @@ public class UpdateContactVelvaZoProfileV9Response {
     /**
      * Every field starts null and no setter checks its argument.
      */
-    @c_2("loyaltyId")
+    @SerializedName("loyaltyId")
     private String loyaltyId;
-    @c_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
     /**
      * storeId and store are set separately, and nothing here keeps them consistent with each
      * other.
      */
-    @c_2("store")
+    @SerializedName("store")
     private VelvaZoStoreModel store = null;
-    @c_2("code")
+    @SerializedName("code")
     private UpdateContactVelvaZoProfileResultCode code = null;
-    @c_2("isNewRegister")
+    @SerializedName("isNewRegister")
     private Boolean isNewRegister;
 
     /**

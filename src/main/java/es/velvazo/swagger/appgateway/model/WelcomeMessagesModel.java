@@ -2,7 +2,7 @@ package es.velvazo.swagger.appgateway.model;
 
 import java.util.Objects;
 
-import rf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Welcome message response
@@ -12,25 +12,25 @@ public class WelcomeMessagesModel {
    * The dates, times and period are kept as the raw strings received, with no parsing or
    * validation.
    */
-  @c_2("startDate")
+  @SerializedName("startDate")
   private String startDate;
 
-  @c_2("endDate")
+  @SerializedName("endDate")
   private String endDate;
 
-  @c_2("startTime")
+  @SerializedName("startTime")
   private String startTime;
 
-  @c_2("endTime")
+  @SerializedName("endTime")
   private String endTime;
 
-  @c_2("messagePeriod")
+  @SerializedName("messagePeriod")
   private String messagePeriod;
 
-  @c_2("level")
+  @SerializedName("level")
   private WelcomeMessageLevel level = null;
 
-  @c_2("message")
+  @SerializedName("message")
   private String message;
 
   /**

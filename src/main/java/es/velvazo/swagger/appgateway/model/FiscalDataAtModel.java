@@ -1,0 +1,7 @@
+package es.velvazo.swagger.appgateway.model;
+
+/**
+ * Type of TicketModel.fiscalDataAt. No code reads its fields.
+ */
+public class FiscalDataAtModel {
+}

@@ -1,0 +1,7 @@
+package es.velvazo.swagger.appgateway.model;
+
+/**
+ * Type of CouponPlusApiV7Model.items. No code reads its fields.
+ */
+public class GoalItemApiV7Model {
+}

@@ -1,0 +1,7 @@
+package es.velvazo.swagger.appgateway.model;
+
+/**
+ * Type of UserLotteryModel.congratulations. No code reads its fields.
+ */
+public class LotteryCongratulationsModel {
+}

@@ -1,0 +1,7 @@
+package es.velvazo.swagger.appgateway.model;
+
+/**
+ * Body of VelvaZoPricesApi.getVelvaZoPricesForPurchaseSummary. No code sets its fields.
+ */
+public class OffersPurchaseSummaryRequest {
+}

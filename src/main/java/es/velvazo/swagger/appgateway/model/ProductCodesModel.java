@@ -1,0 +1,7 @@
+package es.velvazo.swagger.appgateway.model;
+
+/**
+ * Type of ProductModel.productCodes. No code reads its fields.
+ */
+public class ProductCodesModel {
+}

@@ -1,0 +1,7 @@
+package es.velvazo.swagger.appgateway.model;
+
+/**
+ * Reply of ProfileApi.getProfile. No code reads its fields.
+ */
+public class ProfileModel {
+}

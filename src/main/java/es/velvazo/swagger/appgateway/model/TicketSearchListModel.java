@@ -1,0 +1,7 @@
+package es.velvazo.swagger.appgateway.model;
+
+/**
+ * Type of PaginatedTicketListModel.records. No code reads its fields.
+ */
+public class TicketSearchListModel {
+}

@@ -1,0 +1,7 @@
+package es.velvazo.swagger.appgateway.model;
+
+/**
+ * Type of TicketSummaryApiV7Model.lotteryPromotion. No code reads its fields.
+ */
+public class TicketSummaryLotteryPromotionApiModel {
+}
