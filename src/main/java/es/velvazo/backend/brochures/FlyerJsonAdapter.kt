@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import org.joda.time.b
-import util.JsonErrors
+import org.joda.time.DateTime as b
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class FlyerJsonAdapter(moshi: Moshi) : JsonAdapter<Flyer>() {
     /**

@@ -1,6 +1,6 @@
 package es.velvazo.backend.gamification
 
-import couponplus.CouponPlusDetail
+import es.velvazo.features.couponplus.data.api.CouponPlusDetailApiModel as CouponPlusDetail
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.Path

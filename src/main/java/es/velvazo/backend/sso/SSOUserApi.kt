@@ -1,7 +1,7 @@
 package es.velvazo.backend.sso
 
-import address.Address
-import address.Addresses
+import es.velvazo.features.payments.data.api.uniqueaccount.AddressApiModel as Address
+import es.velvazo.features.payments.data.api.uniqueaccount.GetAddressesModel as Addresses
 
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -2,7 +2,7 @@ package es.velvazo.backend.uniqueaccount
 
 import retrofit2.Response
 import retrofit2.http.GET
-import wm.a_2
+import es.velvazo.features.uniqueaccount.data.datasource.model.PersonalData as a_2
 
 /**
  * API that provides services to handle the personal data

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import collections.Sets
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class BadgeHomeModelJsonAdapter(
     moshi: Moshi
@@ -16,7 +15,7 @@ class BadgeHomeModelJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("image")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, Sets.emptySet(), "image"
+        String::class.java, emptySet(), "image"
     )
 
     override fun toString(): String = buildString(36) {

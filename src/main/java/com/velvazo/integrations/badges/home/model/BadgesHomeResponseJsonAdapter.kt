@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import collections.Sets
 
 class BadgesHomeResponseJsonAdapter(
     moshi: Moshi
@@ -20,7 +19,7 @@ class BadgesHomeResponseJsonAdapter(
             MutableList::class.java,
             BadgeHomeModel::class.java
         ),
-        Sets.emptySet(), "list"
+        emptySet(), "list"
     )
 
     override fun toString(): String = buildString(40) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiErrors
+import com.squareup.moshi.internal.Util as MoshiErrors
 import java.math.BigDecimal
 
 class CouponPlusDetailApiModel_GoalJsonAdapter(
@@ -64,9 +64,9 @@ class CouponPlusDetailApiModel_GoalJsonAdapter(
         return CouponPlusDetailApiModel.Goal(
             amount = amount ?: throw MoshiErrors.missingProperty("amount", "amount", reader),
             couponId = couponId,
-            isCompleted = isCompleted ?: throw MoshiErrors.missingProperty("isCompleted", "isCompleted",
+            completed = isCompleted ?: throw MoshiErrors.missingProperty("isCompleted", "isCompleted",
                     reader),
-            isRedeemed = isRedeemed ?: throw MoshiErrors.missingProperty("isRedeemed", "isRedeemed", reader)
+            redeemed = isRedeemed ?: throw MoshiErrors.missingProperty("isRedeemed", "isRedeemed", reader)
         )
     }
 
@@ -81,9 +81,9 @@ class CouponPlusDetailApiModel_GoalJsonAdapter(
         writer.name("couponId")
         couponIdAdapter.toJson(writer, value_.couponId)
         writer.name("isCompleted")
-        booleanAdapter.toJson(writer, value_.isCompleted)
+        booleanAdapter.toJson(writer, value_.completed)
         writer.name("isRedeemed")
-        booleanAdapter.toJson(writer, value_.isRedeemed)
+        booleanAdapter.toJson(writer, value_.redeemed)
         writer.endObject()
     }
 }

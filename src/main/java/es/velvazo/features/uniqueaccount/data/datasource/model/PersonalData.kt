@@ -1,14 +1,14 @@
 package es.velvazo.features.uniqueaccount.data.datasource.model
 
 import java.time.ZonedDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null keys parse to null instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class PersonalData(
+data class PersonalData(
     @Json(name = "title")
     val title: String?,
     @Json(name = "gender")

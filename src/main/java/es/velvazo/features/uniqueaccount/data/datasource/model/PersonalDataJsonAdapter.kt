@@ -2,11 +2,11 @@ package es.velvazo.features.uniqueaccount.data.datasource.model
 
 import java.time.ZonedDateTime
 import unnamed.AdapterErrors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 internal class PersonalDataJsonAdapter(
     moshi: Moshi,
