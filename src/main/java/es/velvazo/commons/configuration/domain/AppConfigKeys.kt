@@ -1,6 +1,6 @@
 package es.velvazo.commons.configuration.domain
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter reads and writes this under the JSON name "keysAndroid", not "keys".

@@ -1,7 +1,7 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * The JSON key "active" maps to isActive. id, defaultName, languages and defaultGeoLocation are
