@@ -45,7 +45,7 @@ public abstract class JsonWriter implements Closeable, Flushable {
         if (stackSize != 0) {
             return this.stack[stackSize - 1];
         }
-        CoroutineErrors.throwIllegalState("JsonWriter is closed.");
+        Failures.throwIllegalState("JsonWriter is closed.");
         return 0;
     }
 }

@@ -1,8 +1,8 @@
 package es.velvazo.libs.moshi.utils
 
 import java.math.BigDecimal
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 object BigDecimalAdapter {
 

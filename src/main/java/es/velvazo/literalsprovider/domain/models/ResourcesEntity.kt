@@ -1,6 +1,6 @@
 package es.velvazo.literalsprovider.domain.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, and its adapter rejects JSON where any of them is null or absent.

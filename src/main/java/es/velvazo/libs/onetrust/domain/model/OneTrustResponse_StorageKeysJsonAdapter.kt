@@ -1,7 +1,7 @@
 package es.velvazo.libs.onetrust.domain.model
 
 import es.velvazo.libs.onetrust.domain.model.OneTrustResponse.StorageKeys
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,6 +1,6 @@
 package es.velvazo.literalsprovider.data.api.v1
 
-import localization.ResourceType
+import es.velvazo.literalsprovider.data.api.v1.model.ResourceTypes as ResourceType
 import es.velvazo.literalsprovider.data.api.v1.model.LocalizationResponse
 import retrofit2.Response
 import retrofit2.http.GET

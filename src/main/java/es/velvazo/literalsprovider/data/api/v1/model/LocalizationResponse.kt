@@ -1,7 +1,7 @@
 package es.velvazo.literalsprovider.data.api.v1.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so a response missing any of them still parses and the gap shows up as

@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import rf.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
-@b_2(ResourceTypes.Adapter.class)
+@JsonAdapter(ResourceTypes.Adapter.class)
 public enum ResourceTypes {
         
     /**

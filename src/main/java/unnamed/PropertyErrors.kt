@@ -1,0 +1,32 @@
+package unnamed
+
+import com.squareup.moshi.JsonReader
+
+/**
+ * The generated adapters' error collecting under another name: see SerializationErrors.
+ */
+object PropertyErrors {
+    @JvmStatic
+    fun <E> unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> missingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> missingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> plusUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> plusMissingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.squareup.moshi.Types
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+/**
+ * Moshi's Types under a descriptive name: newParameterizedType(raw, args).
+ */
+object TypeUtils {
+    @JvmStatic
+    fun newParameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =
+        Types.newParameterizedType(rawType, *typeArguments)
+
+    @JvmStatic
+    fun parameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =
+        Types.newParameterizedType(rawType, *typeArguments)
+}
