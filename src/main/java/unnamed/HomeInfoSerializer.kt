@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -14,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Element indices 0–9 must match across childSerializers, the descriptor, deserialize and
  * serialize. Reordering one without the others mixes up fields.
  */
+@OptIn(InternalSerializationApi::class)
 object HomeInfoSerializer : GeneratedSerializer<HomeInfo> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         Int.serializer(),

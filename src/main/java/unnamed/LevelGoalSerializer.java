@@ -2,8 +2,16 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes LevelGoal as nine elements. The descriptor order fixes the index of each field, for
@@ -125,15 +133,15 @@ public final class LevelGoalSerializer implements GeneratedSerializer {
 
         // All nine elements are written in index order with no condition, so every encoded
         // LevelGoal carries every field.
-        composite.u(0, value.level, serialDescriptor);
-        composite.encodeStringElement(serialDescriptor, 1, value.titleKey);
-        composite.encodeStringElement(serialDescriptor, 2, value.descriptionKey);
-        composite.encodeStringElement(serialDescriptor, 3, value.footerLabelKey);
-        composite.encodeStringElement(serialDescriptor, 4, value.progressLabelKey);
-        composite.encodeDoubleElement(serialDescriptor, 5, value.timeLeftAmount);
-        composite.encodeDoubleElement(serialDescriptor, 6, value.progress);
-        composite.encodeDoubleElement(serialDescriptor, 7, value.targetProgress);
-        composite.encodeBooleanElement(serialDescriptor, 8, value.isUnlocked);
+        composite.encodeIntElement(serialDescriptor, 0, value.getLevel());
+        composite.encodeStringElement(serialDescriptor, 1, value.getTitleKey());
+        composite.encodeStringElement(serialDescriptor, 2, value.getDescriptionKey());
+        composite.encodeStringElement(serialDescriptor, 3, value.getFooterLabelKey());
+        composite.encodeStringElement(serialDescriptor, 4, value.getProgressLabelKey());
+        composite.encodeDoubleElement(serialDescriptor, 5, value.getTimeLeftAmount());
+        composite.encodeDoubleElement(serialDescriptor, 6, value.getProgress());
+        composite.encodeDoubleElement(serialDescriptor, 7, value.getTargetProgress());
+        composite.encodeBooleanElement(serialDescriptor, 8, value.isUnlocked());
         composite.endStructure(serialDescriptor);
     }
 

@@ -101,10 +101,10 @@ public final class PartnerBenefitCategoryResponseSerializer implements Generated
         CompositeEncoder composite = encoder.beginStructure(desc);
 
         // Always writes all four elements in descriptor order; decoding accepts them in any order.
-        composite.encodeStringElement(desc, 0, obj.id);
-        composite.encodeStringElement(desc, 1, obj.title);
-        composite.encodeStringElement(desc, 2, obj.businessCategory);
-        composite.encodeStringElement(desc, 3, obj.name);
+        composite.encodeStringElement(desc, 0, obj.getId());
+        composite.encodeStringElement(desc, 1, obj.getTitle());
+        composite.encodeStringElement(desc, 2, obj.getBusinessCategory());
+        composite.encodeStringElement(desc, 3, obj.getName());
 
         composite.endStructure(desc);
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-public object PurchaseSummaryInfoSerializer : GeneratedSerializer<PurchaseSummaryInfo> {
+internal object PurchaseSummaryInfoSerializer : GeneratedSerializer<PurchaseSummaryInfo> {
 	/**
 	 * Element order here must match childSerializers, deserialize and serialize. Only levelGoals
 	 * (index 6) is marked optional.

@@ -12,11 +12,11 @@ import java.lang.reflect.Type;
 
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormatter;
-import org.joda.time.format.j_2;
+import org.joda.time.format.ISODateTimeFormat;
 
 public class LocalDateSerializer implements JsonDeserializer<LocalDate>, JsonSerializer<LocalDate> {
 
-    private static final DateTimeFormatter formatter = j_2.a();
+    private static final DateTimeFormatter formatter = ISODateTimeFormat.date();
 
     @Override
     public LocalDate deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
