@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class ActionRunnable implements Runnable {
-    public final byte mode;
-    public final ActionArgs args;
-    public final TaskListener target;
+public final class ActionRunnable {
+    public final Object target;
+    public final byte kind;
 
-    public ActionRunnable(ActionArgs args, TaskListener target, byte mode) {
-        this.mode = mode;
-        this.args = args;
-        this.target = target;
+    public ActionRunnable(ActionContext actionContext, Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
     }
 
-    @Override
     public final void run() {
-        // Mode 0 reports success. Any other mode value reports cancellation, passing the same two
-        // arguments.
-        switch (this.mode) {
+        byte b = this.kind;
+        Object obj = this.target;
+        // kind decides the cast of target: 0 is CallbackPair, 1 is ActiveToggle, anything else is
+        // ProductDetailViewModel. A mismatched target throws ClassCastException.
+        switch (b) {
             case 0:
-                this.target.onSuccess(this.args.first, this.args.second);
+                CallbackPair pair = (CallbackPair) obj;
+                pair.observer.setEnabled(false);
+                pair.helper.setActive(false);
+                break;
+            case 1:
+                ((ActiveToggle) obj).setActive(false);
                 break;
             default:
-                this.target.onCancel(this.args.first, this.args.second);
+                ((ProductDetailViewModel) obj).handleAction(ViewAction.INSTANCE);
                 break;
         }
     }

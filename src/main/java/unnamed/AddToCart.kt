@@ -2,14 +2,33 @@ package unnamed
 
 import android.os.Bundle
 
-/**
- * Both tracking bundles are nullable and may be absent.
- */
 data class AddToCart(
     val addToCartModel: AddToCartModel,
     val isDigital: Boolean,
     val hasSalesStaggering: Boolean,
     val hasVariants: Boolean,
-    val additionalItemsTrackingBundle: Bundle?,
-    val additionalTrackingBundle: Bundle?,
-) : CartAction
+    val position: Int,
+    val itemTrackingBundle: Bundle,
+) : ItemAction {
+    /**
+     * Matches the data-class format with fields in declaration order, so keep it in sync when
+     * adding properties.
+     */
+    override fun toString(): String {
+        return buildString {
+            append("AddToCart(addToCartModel=")
+            append(addToCartModel)
+            append(", isDigital=")
+            append(isDigital)
+            append(", hasSalesStaggering=")
+            append(hasSalesStaggering)
+            append(", hasVariants=")
+            append(hasVariants)
+            append(", position=")
+            append(position)
+            append(", itemTrackingBundle=")
+            append(itemTrackingBundle)
+            append(")")
+        }
+    }
+}

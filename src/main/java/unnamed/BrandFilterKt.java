@@ -307,7 +307,7 @@ public abstract class BrandFilterKt {
                             : strings.formatString(2131952074, Integer.valueOf(brands.size() - 8));
                     Object onToggle = composerImpl.rememberedValue();
                     if (onToggle == empty) {
-                        onToggle = new ToggleAction(expanded, (byte) 24);
+                        onToggle = new CellToggleAction(expanded, (byte) 24);
                         composerImpl.updateRememberedValue(onToggle);
                     }
                     CancellationScreensKt.clickableLabel(toggleLabel, (Function0) onToggle, null, null, null, null, 0,
@@ -633,7 +633,7 @@ public abstract class BrandFilterKt {
                         : strings.formatString(2131952074, Integer.valueOf(brands.size() - 8));
                 Object onToggle = composerImpl.rememberedValue();
                 if (onToggle == empty) {
-                    onToggle = new ToggleAction(expanded, (byte) 23);
+                    onToggle = new CellToggleAction(expanded, (byte) 23);
                     composerImpl.updateRememberedValue(onToggle);
                 }
                 CancellationScreensKt.clickableLabel(toggleLabel, (Function0) onToggle, null, null, null, null, 0,

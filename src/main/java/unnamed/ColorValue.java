@@ -1,39 +1,38 @@
 package unnamed;
 
 /**
- * This wraps a packed long. equals and hashCode both depend only on packedValue, which keeps them
- * consistent for hashing.
+ * Wraps a packed color in a long. Equality and the hash depend only on value.
  */
 public final class ColorValue {
-    public final long packedValue;
+    public final long value;
 
-    public ColorValue(long packedValue) {
-        this.packedValue = packedValue;
+    public ColorValue(long j) {
+        this.value = j;
     }
 
     @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (!(other instanceof ColorValue)) {
+        if (!(obj instanceof ColorValue)) {
             return false;
         }
-        long otherValue = ((ColorValue) other).packedValue;
-        int empty = Color5.Empty;
-        return PackedLongs.areEqual(this.packedValue, otherValue);
+        long other = ((ColorValue) obj).value;
+        int i = ColorSupport.Empty;
+        return UnsignedLong.areEqual(this.value, other);
     }
 
     @Override
     public final int hashCode() {
-        int empty = Color5.Empty;
-        ConstructorMarker2 constructorMarker2 = PackedLongs.marker;
-        return Long.hashCode(this.packedValue);
+        int i = ColorSupport.Empty;
+        UnsignedLongCompanion companion = UnsignedLong.COMPANION;
+        return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        long value = this.packedValue;
-        return StringConcat.concat("Color(primary=", Color5.describe(value), ")");
+        // Produces the form Color(default=<described value>).
+        return TextJoiner.concat("Color(default=", ColorSupport.describe(this.value), ")");
     }
 }

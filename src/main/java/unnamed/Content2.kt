@@ -1,6 +1,6 @@
 package unnamed
 
-data class Content(
+data class Content2(
     val title: String,
     val steps: List<Step>,
     val currentStepIndex: Int,

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The UsualStoreState variant that holds a loaded store.
  */
-data class Content(val store: GrocerypickupUsualStore) : UsualStoreState
+data class Content4(val store: GrocerypickupUsualStore) : UsualStoreState

@@ -2,33 +2,27 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 
+/**
+ * Each constant's value equals its name and its Label; getValue returns it.
+ */
 public enum ContentType {
-    /**
-     * Each constant's wire name and value are the same capitalized string, e.g. CATEGORY gives
-     * "Category".
-     */
-    @WireName(name = "Category") CATEGORY("Category"),
-    @WireName(name = "Campaign") CAMPAIGN("Campaign"),
-    @WireName(name = "Product") PRODUCT("Product"),
-    @WireName(name = "Search") SEARCH("Search"),
-    @WireName(name = "Main") MAIN("Main"),
-    @WireName(name = "Unknown") UNKNOWN("Unknown");
+   @Label("Brochures")
+   Brochures("Brochures"),
+   @Label("Combined")
+   Combined("Combined");
 
-    private final String value;
-    /**
-     * Built once from values(), so it follows declaration order.
-     */
-    private static final EnumEntries entries = new EnumEntryList(values());
+   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private final String value;
 
-    private ContentType(String value) {
-        this.value = value;
-    }
+   ContentType(String value) {
+      this.value = value;
+   }
 
-    public static EnumEntries getEntries() {
-        return entries;
-    }
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
 
-    public final String getValue() {
-        return this.value;
-    }
+   public final String getValue() {
+      return this.value;
+   }
 }

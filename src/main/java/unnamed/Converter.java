@@ -1,8 +1,10 @@
 package unnamed;
 
+/**
+ * Pairs a forward conversion with a reverse one.
+ */
 public interface Converter {
-    /**
-     * Turns one ConverterInput into one ConverterOutput per call.
-     */
-    ConverterOutput convert(ConverterInput input);
+    Object convert(Object obj);
+
+    Object reverse(Object obj);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one StateFlowHolder, set only in the constructor.
+ * Holds one ItemSource, fixed at construction.
  */
 public final class DataHolder {
-   public final StateFlowHolder data;
+    public final ItemSource source;
 
-   public DataHolder(StateFlowHolder data) {
-      this.data = data;
-   }
+    public DataHolder(ItemSource source) {
+        this.source = source;
+    }
 }

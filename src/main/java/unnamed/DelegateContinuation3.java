@@ -4,9 +4,9 @@ public final class DelegateContinuation3 extends ContinuationImpl7 {
     public Mutex2 key;
     public Object owner;
     public int state;
-    public final FlowAdapter self;
+    public final MutexFlowAdapter self;
 
-    public DelegateContinuation3(FlowAdapter flowAdapter, ContinuationImpl7 continuationImpl7) {
+    public DelegateContinuation3(MutexFlowAdapter flowAdapter, ContinuationImpl7 continuationImpl7) {
         super(continuationImpl7);
         this.self = flowAdapter;
     }

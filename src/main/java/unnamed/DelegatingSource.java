@@ -1,18 +1,15 @@
 package unnamed;
 
-public final class DelegatingSource implements ChainStep {
+/**
+ * Wraps another SourceNode, which is held in delegate.
+ */
+public final class DelegatingSource extends SourceNode {
+    public final SourceNode delegate;
 
-    public final ChainSource delegate;
-
-    public DelegatingSource(ChainSource chainSource) {
-        this.delegate = chainSource;
-    }
-
-    /**
-     * Forwards all three arguments unchanged and returns the delegate's result as it is.
-     */
-    @Override
-    public final Object handle(FetchState fetchState, KeyValueStore block, SuspendLambda2 block2) {
-        return delegate.handle(fetchState, block, block2);
+    public DelegatingSource(SourceNode sourceNode) {
+        super();
+        // Makes a null argument fail here with NullPointerException instead of at a later use.
+        sourceNode.getClass();
+        this.delegate = sourceNode;
     }
 }

@@ -56,7 +56,7 @@ public final class DetailInformationSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      return new DetailInformation(seen, backgroundImage);
+      return new DetailInformation2(seen, backgroundImage);
    }
 
    @Override
@@ -66,7 +66,7 @@ public final class DetailInformationSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      DetailInformation information = (DetailInformation)value;
+      DetailInformation2 information = (DetailInformation2)value;
       information.getClass();
       SerialDescriptor descriptor = DetailInformationSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);

@@ -1,7 +1,6 @@
 package unnamed;
 
 /**
- * A ResultCallback that declares no members of its own.
+ * Concrete CancellableTask2 that adds no state or behaviour of its own.
  */
-public final class EmptyCallback implements ResultCallback {
-}
+public final class EmptyCallback extends CancellableTask2 {}

@@ -4,11 +4,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Kept at runtime so reflection can read it. encoded defaults to false.
+ * Runtime retention keeps the annotation readable through reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EncodedValue {
-     boolean encoded() default false;
+    /**
+     * Defaults to false; value has no default and must always be given.
+     */
+    boolean encoded() default false;
 
-     String value();
+    String value();
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * use null to mark absence.
  */
 @Serializable
-data class Item(
+data class Item3(
     val basePriceText: String = "",
     val brand: String = "",
     val brandCode: String = "",

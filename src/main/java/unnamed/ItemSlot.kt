@@ -1,5 +1,8 @@
 package unnamed
 
+/**
+ * Both fields take part in data class equality and hashing.
+ */
 data class ItemSlot(
     val itemName: String,
     val creativeSlot: String,

@@ -179,7 +179,7 @@ class MarkdownBlockRenderer(
                 val listType = rendererFactory.stack.listType ?: return
                 val isTask = node.attributes["isTask"] == "true"
                 val checked = isTask && node.attributes["taskChecked"] == "true"
-                if (listType == ListType.ORDERED) {
+                if (listType == MarkdownListType.ORDERED) {
                     // Counters advance before the content is checked, so an item that turns out
                     // blank still uses up a number and a task index.
                     rendererFactory.stack.orderedCounter++
@@ -225,7 +225,7 @@ class MarkdownBlockRenderer(
                             taskIndex,
                             checked,
                         )
-                    } else if (listType == ListType.ORDERED) {
+                    } else if (listType == MarkdownListType.ORDERED) {
                         NumberLabelDrawable(
                             style,
                             level,

@@ -1,8 +1,22 @@
 package unnamed
 
-data class OfferInfo(val title: String, val description: String) {
+data class OfferInfo(
+    val priceSymbol: String?,
+    val hasAsterisk: Boolean,
+    val discountMessage: String?,
+    val largePartNumeric: Double?,
+    val largePartString: String?,
+    val smallPartNumeric: Double?,
+    val smallPartString: String?,
+    val subtitle: String?,
+    val date: String,
+) {
     /**
-     * Overrides the generated toString so it prints as Offer rather than OfferInfo.
+     * Replaces the generated toString, including null fields; the printed label is OfferModel, not
+     * OfferInfo.
      */
-    override fun toString() = "Offer(title=$title, description=$description)"
+    override fun toString(): String =
+        "OfferModel(priceSymbol=$priceSymbol, hasAsterisk=$hasAsterisk, discountMessage=$discountMessage, " +
+            "largePartNumeric=$largePartNumeric, largePartString=$largePartString, " +
+            "smallPartNumeric=$smallPartNumeric, smallPartString=$smallPartString, subtitle=$subtitle, date=$date)"
 }

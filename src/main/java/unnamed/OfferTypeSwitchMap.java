@@ -3,6 +3,7 @@ package unnamed;
 // Maps OfferType constants to the case indices used by switch statements
 public abstract class OfferTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$OfferType;
+    public static final int[] EnumSwitchMapCompanion2;
 
     static {
         int[] map = new int[OfferType.values().length];
@@ -15,5 +16,15 @@ public abstract class OfferTypeSwitchMap {
             map[OfferType.FlashSale.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$OfferType = map;
+        // Standard maps to 1 and Offers to 2. Other ordinals stay 0, as does a constant missing at
+        // runtime.
+        final int[] enumSwitchMapCompanion2 = new int[OfferType.values().length];
+        try {
+            enumSwitchMapCompanion2[OfferType.Standard.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            enumSwitchMapCompanion2[OfferType.Offers.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        EnumSwitchMapCompanion2 = enumSwitchMapCompanion2;
     }
 }

@@ -9,5 +9,5 @@ data class OrderDetailsState(
     val modifyStatus: ActionStatus = IdleStatus,
     val parkingStatus: ParkingStatus = ParkingSwitch(false),
     val lockerStatus: LoadState<LockerItem?> = EmptyLoadState,
-    val snackBarData: SnackBarData? = null
+    val snackBarData: SnackBarData5? = null
     )

@@ -281,7 +281,7 @@ internal class OrderSummaryViewModel(
 
                             it.copy(
                                 paymentStatus = PaymentStatus.Idle,
-                                snackBarData = SnackBarData(message),
+                                snackBarData = SnackBarData5(message),
                                 isBackAvailable = true
                             )
                         }
@@ -310,7 +310,7 @@ internal class OrderSummaryViewModel(
 
                                     it.copy(
                                         paymentStatus = PaymentStatus.Idle,
-                                        snackBarData = SnackBarData(message),
+                                        snackBarData = SnackBarData5(message),
                                         isBackAvailable = true
                                     )
                                 }
@@ -348,7 +348,7 @@ internal class OrderSummaryViewModel(
 
                             it.copy(
                                 paymentStatus = PaymentStatus.Idle,
-                                snackBarData = SnackBarData(message),
+                                snackBarData = SnackBarData5(message),
                                 isBackAvailable = true
                             )
                         }
@@ -467,7 +467,7 @@ internal class OrderSummaryViewModel(
                 PaymentUnknown -> uiState.update {
                     it.copy(
                         paymentStatus = PaymentStatus.Idle,
-                        snackBarData = SnackBarData(
+                        snackBarData = SnackBarData5(
                             stringProvider.format("velvazo_technicalerrorplaceholder_title")
                         )
                     )

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * categories is a List<Any?>, so its entries are untyped and may be null.
+ * Implements CategoriesInfo; categories is a mutable ArrayList, title required.
  */
-data class Picker(
-    val categories: List<Any?>,
-) : FilterUiModel
+internal data class Picker(
+    val title: String,
+    val categories: ArrayList<Category>
+) : CategoriesInfo

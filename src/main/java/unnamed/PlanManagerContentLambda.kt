@@ -206,12 +206,12 @@ internal class PlanManagerContentLambda(
                         // no change check.
                         var errorFirstAction = uiComposer.rememberedValue()
                         if (errorFirstAction === empty) {
-                            errorFirstAction = ToggleAction(errorState, 17)
+                            errorFirstAction = CellToggleAction(errorState, 17)
                             uiComposer.updateRememberedValue(errorFirstAction)
                         }
                         var errorSecondAction = uiComposer.rememberedValue()
                         if (errorSecondAction === empty) {
-                            errorSecondAction = ToggleAction(errorState, 18)
+                            errorSecondAction = CellToggleAction(errorState, 18)
                             uiComposer.updateRememberedValue(errorSecondAction)
                         }
                         TextAction.show(
@@ -238,7 +238,7 @@ internal class PlanManagerContentLambda(
                         }
                         var dialogSecondAction = uiComposer.rememberedValue()
                         if (dialogSecondAction === empty) {
-                            dialogSecondAction = ToggleAction(showDialog, 19)
+                            dialogSecondAction = CellToggleAction(showDialog, 19)
                             uiComposer.updateRememberedValue(dialogSecondAction)
                         }
                         ConfirmationDialogs.show(

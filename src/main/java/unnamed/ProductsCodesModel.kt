@@ -2,11 +2,40 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
+// Class: ProductsCodesModel
 /**
  * Both fields default to null, so either may be missing from the input.
  */
 @Serializable
-data class ProductsCodesModel(
+class ProductsCodesModel(
     val name: String? = null,
-    val code: String? = null
-)
+    val code: String? = null,
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ProductsCodesModel) {
+            return false
+        }
+        if (name != other.name) {
+            return false
+        }
+        if (code != other.code) {
+            return false
+        }
+        return true
+    }
+
+    override fun toString(): String = "ProductsCodesModel(name=" + this.name + ", code=" + this.code + ")"
+
+    /**
+     * Null fields hash as 0, matching equals on both fields, so two instances with both fields
+     * null hash to 0.
+     */
+    override fun hashCode(): Int {
+        val nameHash = this.name?.hashCode() ?: 0
+        val const = nameHash * 31 + (this.code?.hashCode() ?: 0)
+        return const!!
+    }
+}

@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.Instant
 
-data class Content(
+data class PromotionContent2(
     override val promotionId: String,
     val promotionCode: String,
     override val endDate: Instant,
@@ -11,5 +11,5 @@ data class Content(
     /**
      * Only the clusters change; id, code and end date are carried over.
      */
-    fun copyWithClusters(clusters : ArrayList<String>) = Content(promotionId, promotionCode, endDate, clusters)
+    fun copyWithClusters(clusters : ArrayList<String>) = PromotionContent2(promotionId, promotionCode, endDate, clusters)
 }

@@ -4576,7 +4576,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
                 new ModuleFactory2(otpStateHolder, productShowcaseSource, (byte) 19));
 
         builder.put(new ProviderKey("nextLevelChecklist", 1),
-                new ServiceFactory(
+                new MultiProviderServiceFactory(
                         new ConfigBuilder((byte) 12),
                         checklistModuleProvider,
                         new Decorator(checklistValue, (byte) 5),
@@ -4633,7 +4633,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         // Three AdapterProvider instances tagged 19, 20 and 21 sit inside a ServiceFactory tagged
         // 20. The outer ServiceFactory11 tags that with 9.
         builder.put(new ProviderKey("LidlTravel", 1),
-                new ServiceFactory11(travelRepository, new ServiceFactory(
+                new ServiceFactory11(travelRepository, new MultiProviderServiceFactory(
                         new AdapterProvider((byte) 19),
                         new AdapterProvider((byte) 20),
                         new AdapterProvider((byte) 21),

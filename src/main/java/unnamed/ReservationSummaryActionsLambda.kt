@@ -100,7 +100,7 @@ class ReservationSummaryActionsLambda(
                             } else {
                                 priceFormatter.format(product.price, false)
                             }
-                            ProductUiModel(product.name, itemQuantity, priceText)
+                            ProductInfoUiModel(product.name, itemQuantity, priceText)
                         }
                         val priceSummary = PriceSummaryUiModel(
                             priceFormatter.format(orderPrice.subtotal, false),

@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Holds one Response2, assigned once in the constructor.
+ */
 public final class ResponseWrapper {
 
     public final Response2 response;

@@ -1,15 +1,22 @@
 package unnamed;
 
-/**
- * Declaration order fixes the ordinals; reordering changes any ordinal-based lookup.
- */
-public enum ScaffoldSlot {
-    TopBar,
-    MainContent,
-    Snackbar,
-    Fab,
-    BottomBar;
+import kotlin.enums.EnumEntries;
 
-    private ScaffoldSlot() {
+public enum ScaffoldSlot {
+    TopBar(0),
+    Content(0),
+    Snackbar(0);
+
+    /**
+     * Built once from values(), so entries follow declaration order: TopBar, Content, Snackbar.
+     */
+    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+
+    ScaffoldSlot() {}
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
     }
+
+    ScaffoldSlot(int ignored) {}
 }

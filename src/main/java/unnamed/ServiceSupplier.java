@@ -1,41 +1,46 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
- * The mode is chosen by constructor argument order. (ValueLazy, CacheStore) gives mode 0, and
- * (CacheStore, ValueLazy) gives mode 1.
+ * Each invoke calls provider again. mode only chooses the lookup, and any mode other than 0, 1 or
+ * 2 uses resolveTertiary.
  */
 public final class ServiceSupplier implements DonExtension {
     public final byte mode;
-    public final CacheStore valueSupplier;
-    public final ValueLazy contextHolder;
+    public final Resolver provider;
 
-    public ServiceSupplier(ValueLazy valueLazy, CacheStore cacheStore) {
-        this.mode = (byte) 0;
-        this.contextHolder = valueLazy;
-        this.valueSupplier = cacheStore;
-    }
-
-    public ServiceSupplier(CacheStore cacheStore, ValueLazy valueLazy) {
-        this.mode = (byte) 1;
-        this.contextHolder = valueLazy;
-        this.valueSupplier = cacheStore;
+    public ServiceSupplier(Resolver provider, byte mode) {
+        this.mode = mode;
+        this.provider = provider;
     }
 
     @Override
     public final Object invoke() {
-        // Mode 0 builds a new WifiSuggestionManager on every call. Mode 1 returns the supplied
-        // value's thirdHandler.
-        switch (this.mode) {
+        byte mode = this.mode;
+        Resolver provider = this.provider;
+        switch (mode) {
             case 0:
-                Context context = (Context) this.contextHolder.value;
-                SuggestionStateHolder value = (SuggestionStateHolder) this.valueSupplier.getValue();
-                return new WifiSuggestionManager(context, value);
+                {
+                    ServiceContainer container = (ServiceContainer) provider.invoke();
+                    return DataStoreModule.resolvePrimary(container);
+                }
+            case 1:
+                {
+                    ServiceContainer container = (ServiceContainer) provider.invoke();
+                    return DataStoreModule.resolveSecondary(container);
+                }
+            case 2:
+                {
+                    ServiceContainer container = (ServiceContainer) provider.invoke();
+                    // The container lookup result is cast to ResolvedService. A different type
+                    // fails with ClassCastException.
+                    Object service = container.get(ResolvedService.class);
+                    return (ResolvedService) service;
+                }
             default:
-                ScrollPaddingOffsets value2 = (ScrollPaddingOffsets) this.valueSupplier.getValue();
-                ModuleHolder moduleHolder = (ModuleHolder) this.contextHolder.value;
-                return value2.thirdHandler;
+                {
+                    ServiceContainer container = (ServiceContainer) provider.invoke();
+                    return DataStoreModule.resolveTertiary(container);
+                }
         }
     }
 }

@@ -3,18 +3,16 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 
 public enum SortOrder {
-    Store,
-    Fresh,
-    Friendly,
-    Price,
-    None;
+    MOST_RECENT,
+    ALPHABETIC,
+    CATEGORY;
 
     /**
-     * Returns the list built once from values(), in declaration order.
+     * Built once from values(), so entries follow declaration order.
      */
+    private static final EnumEntries<SortOrder> entries = new EnumEntryList(values());
+
     public static EnumEntries getEntries() {
         return entries;
     }
-
-    private static final EnumEntries entries = new EnumEntryList(values());
 }

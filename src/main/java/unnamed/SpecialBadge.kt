@@ -3,10 +3,11 @@ package unnamed
 data class SpecialBadge(
     val specialText: String,
     val specialTextColor: String,
-    val specialBackgroundColor: String,
-) {
+    val specialBackgroundColor: String
+) : BadgeInfo {
+
     /**
-     * toString prints the label Special instead of the class name SpecialBadge.
+     * Prints under the name Special rather than SpecialBadge, listing all three fields.
      */
     override fun toString(): String =
         "Special(specialText=$specialText, specialTextColor=$specialTextColor, specialBackgroundColor=$specialBackgroundColor)"

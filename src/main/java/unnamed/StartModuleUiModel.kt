@@ -2,6 +2,7 @@ package unnamed
 
 /**
  * Only altTextImage may be null. Every other field is required.
+ * altTextImage is the only nullable field, and isLoading takes part in equality.
  */
 data class StartModuleUiModel(
     val promotionId: String,

@@ -62,7 +62,7 @@ public final class TicketScreenRenderer implements Function2 {
                 // The list is presized from offersUsed, with 10 passed to sizeOrDefault as the
                 // fallback. Each offer keeps only its title and description.
                 final ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(offersUsed, 10));
-                for (final OfferInfo offerInfo : (ArrayList<OfferInfo>)offersUsed) {
+                for (final TicketOfferInfo offerInfo : (ArrayList<TicketOfferInfo>)offersUsed) {
                     list.add(new PromotionsUIModel(offerInfo.title, offerInfo.description));
                 }
                 final CollectingModel collectingModel = ticketDetailHGAModel.collectingModel;
@@ -109,7 +109,7 @@ public final class TicketScreenRenderer implements Function2 {
                 final ArrayList couponIds = CouponMapper.mapCoupons(htmlTicket.couponIds);
                 final ArrayList offers = htmlTicket.offers;
                 final ArrayList promotions = new ArrayList<>(IterableUtils.sizeOrDefault(offers, 10));
-                for (final OfferInfo offerInfo : (ArrayList<OfferInfo>)offers) {
+                for (final TicketOfferInfo offerInfo : (ArrayList<TicketOfferInfo>)offers) {
                     promotions.add(new PromotionsUIModel(offerInfo.title, offerInfo.description));
                 }
                 final ReturnTicketResources returnResources = mapper2.returnTicketResources;

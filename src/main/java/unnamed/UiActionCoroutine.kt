@@ -16,7 +16,7 @@ suspend fun fetchDeliveryOptions(cart: ShoppingCartViewModel, product: CartProdu
         product.trackingBundle,
         product.productDeliveryService.options.filter { it.selected }.map { it.type },
         ActionCallback(resultCode, cart, product, requestCode),
-        ActionHandler2(cart, 3)
+        ShoppingCartActionHandler(cart, 3)
     )
 }
 

@@ -21,7 +21,7 @@ import unnamed.LazyEndpoint
 import unnamed.LifecycleScopes
 import unnamed.NowProvider
 import unnamed.SelfScanningDependencies
-import unnamed.ServiceFactory
+import unnamed.ValueServiceFactory
 import unnamed.SessionStore
 import unnamed.StartMode
 import unnamed.TaskDispatchers
@@ -53,7 +53,7 @@ class TransferToPayTowerActivity : BaseComposeActivity() {
         // The fetch runs on the background dispatcher in the application scope and is started
         // lazily, so it only runs once something awaits it, such as the endpoint task below.
         val transaction = Builders.async(scope, dispatcher, lazyStart, fetchTask)
-        val serviceLazy = Builders.lazy(ServiceFactory(12.toByte()))
+        val serviceLazy = Builders.lazy(ValueServiceFactory(12.toByte()))
         val baseUrl = component.baseUrl
         // The endpoint depends on the fetched transaction and the lazily built service, and it is
         // resolved together with the component's base URL.

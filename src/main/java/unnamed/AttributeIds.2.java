@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class AttributeIds {
-    /**
-     * Two ids held in a fixed order.
-     */
-    public static final int[] ATTRIBUTE_IDS = {2130968887, 2130970419};
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no state or methods of its own; it only supplies a Marker implementation.
+ */
+public final class BareNoOpMarker implements Marker {}

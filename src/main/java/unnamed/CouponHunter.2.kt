@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Exposes the disclaimer, not the description, as this content's text.
- */
-data class CouponHunter(override val title: String, override val description: String, val disclaimer: String): TextContent {
-    override val text: String
-        get() = disclaimer
-}

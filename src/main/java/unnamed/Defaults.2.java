@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class Defaults {
-
-    /**
-     * Shared constant holding 0, created once when the class loads.
-     */
-    public static final ConstantValue ZERO = ConstantFactory.create(0);
-}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DelegatingChainStep implements ChainStep {
+
+    public final ChainSource delegate;
+
+    public DelegatingChainStep(ChainSource chainSource) {
+        this.delegate = chainSource;
+    }
+
+    /**
+     * Forwards all three arguments unchanged and returns the delegate's result as it is.
+     */
+    @Override
+    public final Object handle(FetchState fetchState, KeyValueStore block, SuspendLambda2 block2) {
+        return delegate.handle(fetchState, block, block2);
+    }
+}

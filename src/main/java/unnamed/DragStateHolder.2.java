@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Mutable holder. Its fields are written and read directly, with no synchronization.
- */
-public final class DragStateHolder extends ComposeUtils3 {
-    public DragResult result;
-    public long offset;
-}

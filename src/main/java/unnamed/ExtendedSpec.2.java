@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Subtype of BaseSpec that declares nothing further.
- */
-public interface ExtendedSpec extends BaseSpec {
-}

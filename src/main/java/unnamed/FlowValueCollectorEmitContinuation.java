@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowValueCollectorEmitContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final FlowValueCollector collector;
+
+   public FlowValueCollectorEmitContinuation(FlowValueCollector flowValueCollector, Continuation continuation) {
+      super(continuation);
+      this.collector = flowValueCollector;
+   }
+
+    @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Extends Throwable directly, so catch blocks for Exception do not catch it.
- */
-public final class InternalException extends Throwable {
-}

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Equality and hashing compare only itemId.
- */
-internal data class Item(val itemId: String)

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Data class, so equality and hashing depend only on itemId.
- */
-data class Item(val itemId: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing compare only itemId.
+ */
+internal data class ItemIdHolder(val itemId: String)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Comment variant that carries a single string value.
+ */
+data class LoadedComment(
+    val value: String,
+) : Comment

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Only bottom may be null; top is always present.
- */
-data class Logo(val top: String, val bottom: String?, val highlight: Boolean)

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Equality and hashing use both the image URL and the slogan.
- */
-data class Logo(val imageUrl: String, val slogan: String)

@@ -1,7 +1,0 @@
-package unnamed
-
-data class Logo(
-    val top: String,
-    val bottom: String?,
-    val highlight: Boolean,
-)

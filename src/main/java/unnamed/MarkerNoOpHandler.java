@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and only supplies the MarkerInterface type.
+ */
+public final class MarkerNoOpHandler implements MarkerInterface {
+}

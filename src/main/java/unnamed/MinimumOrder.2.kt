@@ -1,5 +1,0 @@
-package unnamed
-
-import java.math.BigDecimal
-
-data class MinimumOrder(val value: BigDecimal) : OrderConstraint

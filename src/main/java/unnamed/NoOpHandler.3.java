@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no members and only supplies the MarkerInterface type.
- */
-public final class NoOpHandler implements MarkerInterface {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Declares no state or methods of its own; it only supplies a Marker implementation.
- */
-public final class NoOpMarker implements Marker {}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class OnlineShopAwaitContinuation extends ContinuationImpl7 {
+
+	public Object result;
+	public int label;
+	public final OnlineShopLoader owner;
+
+	public OnlineShopAwaitContinuation(OnlineShopLoader owner, ContinuationImpl7 continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		this.result = $result;
+		this.label |= Integer.MIN_VALUE;
+		Object async = OnlineShopLoader.loadOnlineShop(this.owner, null, null, this);
+		// The suspension marker is passed up unchanged. Any other value is a finished result and
+		// is wrapped in Result3.
+		if (async == yr6.COROUTINE_SUSPENDED) {
+			return async;
+		}
+		return new Result3(async);
+	}
+}

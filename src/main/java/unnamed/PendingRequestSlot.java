@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PendingRequestSlot {
+	public PendingRequestValue value;
+	public int kind;
+}

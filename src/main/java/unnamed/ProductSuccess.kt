@@ -1,0 +1,6 @@
+package unnamed
+
+data class ProductSuccess(
+    val product: ProductDetailUiModel,
+    val showInfoMessage: ErrorInfo?
+) : ProductState

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Mutable box for a ShaderFactory. handle starts as null.
- */
-public final class ReferenceHolder {
-    public ShaderFactory handle;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method contract that turns a request into an untyped result.
- */
-public interface Resolver {
-   Object resolve(ResolveInput request);
-}

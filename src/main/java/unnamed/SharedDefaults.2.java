@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A single ConfigHolder is created once at interface initialization and shared by every
- * implementer.
- */
-public interface SharedDefaults {
-    ConfigHolder DEFAULT_INSTANCE = new ConfigHolder((byte) 23);
-}

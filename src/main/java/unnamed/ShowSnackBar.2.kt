@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Data class equality makes two events with the same message compare equal.
- */
-data class ShowSnackBar(val message: String) : UiEvent

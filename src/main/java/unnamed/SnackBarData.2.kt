@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Holds just the text, so two instances are equal when their messages match.
- */
-data class SnackBarData (
-    val message: String
-)

@@ -1,0 +1,7 @@
+package unnamed
+
+// Data Class: Item
+data class StoreStatusItem(
+    val itemId: String,
+    val itemCategory: StoreStatus,
+)

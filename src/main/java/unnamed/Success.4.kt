@@ -1,6 +1,0 @@
-package unnamed
-
-data class Success(
-    val product: ProductDetailUiModel,
-    val showInfoMessage: ErrorInfo?
-) : ProductState

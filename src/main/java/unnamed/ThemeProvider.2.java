@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implementations supply a Theme through getTheme.
- */
-public interface ThemeProvider {
-    Theme getTheme();
-}
