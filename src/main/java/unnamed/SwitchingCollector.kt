@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import dorvatix.screen.ScreenCallbacks
+import unnamed.ScreenCallbacks
 
 /**
  * Each instance handles one flow, chosen by kind. The meaning and type of downstream and owner

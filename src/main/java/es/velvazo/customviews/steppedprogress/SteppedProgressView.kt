@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import id1.DefaultImagesLoader
-import qp.SteppedProgressBar
+import es.velvazo.customviews.steppedprogress.SteppedProgressBar
 import qp.counterBottomMargin
 import qp.progressBarHeight
 import yp.getColorOrNull

@@ -36,7 +36,7 @@ import rewardchannel.RewardChannel
 import rewards.CouponFragment
 import rewards.InternalRewardFragment
 import rewards.PointsFragment
-import rewards.RewardDetailFragment
+import es.velvazo.features.collectionmodel.rewarddetail.view.RewardDetailFragment
 import rewardslist.RewardsListFragment
 
 /**

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 
-import analytics.AnalyticsWebInterface
+import unnamed.AnalyticsWebInterface
 import analytics.AnalyticsWebViewClient
 import analytics.WebViewException
 import authentication.AuthenticationSingleSignOnManager

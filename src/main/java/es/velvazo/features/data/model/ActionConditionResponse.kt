@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 import survey.ConditionOperation
-import survey.VariableType
+import es.velvazo.features.surveys.domain.model.VariableType
 
 /**
  * Every field is nullable, so absent keys parse to null. vars holds further conditions, forming a

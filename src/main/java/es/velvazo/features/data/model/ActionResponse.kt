@@ -3,7 +3,7 @@ package es.velvazo.features.data.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import survey.ActionType
+import es.velvazo.features.surveys.domain.model.ActionType
 
 /**
  * All three fields are required, even though every field of the condition itself is optional.

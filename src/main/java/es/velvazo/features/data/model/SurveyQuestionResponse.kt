@@ -3,8 +3,8 @@ package es.velvazo.features.data.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import campaigns.AnswerSubtype
-import campaigns.AnswerType
+import es.velvazo.features.surveys.domain.model.AnswerSubtype
+import es.velvazo.features.surveys.domain.model.AnswerType
 
 /**
  * Only imageUrl has a default, so it may be absent; non-null fields without defaults fail parsing

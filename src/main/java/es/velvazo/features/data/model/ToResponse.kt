@@ -2,7 +2,7 @@ package es.velvazo.features.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import jj.ToType
+import es.velvazo.features.surveys.domain.model.ToType
 
 /**
  * Only type is required. value may be absent or null, and then stays null.

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import recipesbinding.ActivityRecipesBinding
 import recipesdi.recipesComponent
-import recipespresenter.RecipesPresenter
+import es.velvazo.features.recipes.presentation.RecipesPresenter
 
 class RecipesActivity : AppCompatActivity() {
 

@@ -21,7 +21,7 @@ import di.ApplicationInjectorHolder;
 
 import es.velvazo.i18n.common.managers.environment.EnvironmentManager;
 
-import events.EventTracker;
+import unnamed.EventTracker;
 
 import features.FeatureFlag;
 

@@ -2,7 +2,7 @@ package es.velvazo.i18n.common.models
 
 import promotions.PromotionsHome
 
-import stampcardbenefits.StampCardBenefitsHome
+import unnamed.StampCardBenefitsHome
 
 import es.velvazo.features.stampcard.presentation.home.model.StampCardHomeModel
 import es.velvazo.i18n.couponplus.home.presentation.ui.model.HomeCouponPlus
@@ -11,9 +11,9 @@ import es.velvazo.i18n.purchaselottery.domain.models.PurchaseLotteryHome
 
 import brochures.BrochuresHomeModel
 
-import collecting.CollectingModel
+import unnamed.CollectingModel
 
-import partnersbenefits.PartnerBenefit
+import unnamed.PartnerBenefit
 
 /**
  * Only coupons and promotions are non-null. Every other section may be null, and for the list

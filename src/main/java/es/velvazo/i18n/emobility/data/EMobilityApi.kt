@@ -15,13 +15,13 @@ import ps0.Connector
 import ps0.ConnectorsStatus
 import ps0.ContactUpdateRequest
 import ps0.Contract
-import ps0.CountryConfiguration
+import eu.solratec.schwarz.emobility.domain.model.CountryConfiguration
 import ps0.Favorite
 import ps0.InvoiceAddress
 import ps0.PendingCharges
-import ps0.RemoteStartRequest
-import ps0.RemoteStartResponse
-import ps0.RemoteStopRequest
+import es.velvazo.i18n.emobility.data.v1.model.RemoteStartRequest
+import es.velvazo.i18n.emobility.data.v1.model.RemoteStartResponse
+import es.velvazo.i18n.emobility.data.v1.model.RemoteStopRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import nn.Country
-import nn.Language
+import unnamed.Language
 
 class RemoteConfigLifecycleObserver(
     private val countryUpdated: Flow<Pair<Country, Language>>,

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import paymentsinit.PaymentsInitializer
 import paymentsproviders.AccessTokenProvider
-import paymentsproviders.CurrencyFormatter
+import unnamed.CurrencyFormatter
 import paymentsproviders.EnvironmentProvider
 import paymentsproviders.LiteralsProvider
 import paymentsproviders.MarketLauncherProvider

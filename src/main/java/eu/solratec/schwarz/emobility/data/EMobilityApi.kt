@@ -10,19 +10,19 @@ import api.ChargeSummary
 import api.ConnectorDetails
 import api.ConnectorsStatus
 import api.ContractDetails
-import api.CountryConfiguration
+import eu.solratec.schwarz.emobility.domain.model.CountryConfiguration
 import api.Coupons
 import api.Favorite
 import api.InvoiceAddress
 import api.InvoicePdf
 import api.PendingCharges
-import api.PostAcceptanceRequest
+import unnamed.PostAcceptanceRequest
 import api.RemoteStartRequest
-import api.RemoteStartResponse
+import es.velvazo.i18n.emobility.data.v1.model.RemoteStartResponse
 import api.RemoteStopRequest
 import api.UpdateAddressRequest
-import api.UpdateContactRequest
-import api.UserConfiguration
+import es.velvazo.i18n.emobility.data.v1.model.UpdateContactRequest
+import unnamed.UserConfiguration
 
 import retrofit2.Response
 import retrofit2.http.Body

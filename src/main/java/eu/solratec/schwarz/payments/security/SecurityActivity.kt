@@ -11,7 +11,7 @@ import securityflow.PaymentSecurityFragment
 import securityflow.PinFragment
 import securityflow.SecurityCallbacks
 import securityflow.SecurityFlow
-import securityflow.SecurityFragment
+import eu.solratec.schwarz.payments.presentation.security.SecurityFragment
 
 internal class SecurityActivity : AppCompatActivity(), SecurityCallbacks {
 

@@ -3,7 +3,7 @@ package es.velvazo.commons.coupons.data.api
 import couponmodel.CouponCardResponse
 import couponmodel.CouponDetailResponse
 import couponmodel.CouponsHomeResponse
-import couponmodel.CouponsResponse
+import unnamed.CouponsResponse
 import couponmodel.CouponTitleResponse
 import retrofit2.Response
 import retrofit2.http.DELETE

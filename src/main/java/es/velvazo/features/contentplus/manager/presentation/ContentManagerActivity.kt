@@ -55,7 +55,7 @@ import designsystem.Panels
 
 import designtheme.PanelDefaults
 
-import events.EventTracker
+import unnamed.EventTracker
 
 import f1.o0_2
 

@@ -2,7 +2,7 @@ package es.velvazo.features.coupons.presentation.carousel
 
 import android.os.Parcel
 import android.os.Parcelable
-import offers.OfferType
+import unnamed.OfferType
 
 data class CouponCarouselOffer(
     val offerType: OfferType,

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import common.TranslationUtils
-import common.ZoomState
+import unnamed.ZoomState
 import databinding.ImageGalleryBinding
 import es.velvazo.features.ecommerce.model.productDetail.ArModel
 import es.velvazo.features.ecommerce.model.productDetail.GalleryImage

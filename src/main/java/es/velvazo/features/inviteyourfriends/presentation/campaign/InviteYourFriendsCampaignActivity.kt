@@ -16,7 +16,7 @@ import colorresources.ColorResources
 import databinding.ActivityInviteYourFriendsCampaignBinding
 import invitecampaign.InviteYourFriendsCampaignPresenter
 import invitecampaign.InviteYourFriendsCampaignView
-import invitecampaign.InviteYourFriendsStampView
+import es.velvazo.features.inviteyourfriends.presentation.campaign.InviteYourFriendsStampView
 import inviteresources.IdResources
 import inviteresources.MenuResources
 import javax.inject.Inject

@@ -29,7 +29,7 @@ import npsquestion.NpsInjector
 import npsquestion.NpsPresenter
 import npsquestion.NpsQuestionState
 import npsquestion.NpsQuestionView
-import npsquestion.NpsRatingView
+import es.velvazo.features.nps.presentation.question.NpsRatingView
 
 import theme.Colors
 

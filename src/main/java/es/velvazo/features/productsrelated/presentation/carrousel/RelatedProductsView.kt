@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import literals.LiteralsProvider
 import relatedbinding.ViewRelatedProductsBinding
 import relateddi.RelatedProductsComponentProvider
-import relatedmodel.RelatedProduct
+import unnamed.RelatedProduct
 import relatedui.RelatedProductsAdapter
 import relatedui.RelatedProductsPresenter
 

@@ -13,7 +13,7 @@ import couponsui.CouponsScaffold
 import detailstores.CouponDetailPresenter
 import detailstores.CouponDetailScreen
 import kotlinx.coroutines.CoroutineScope
-import storemodel.StoreId
+import unnamed.StoreId
 import uikit.ScaffoldHost
 
 class CouponDetailStoresActivity : ComponentActivity() {

@@ -18,7 +18,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import oc.b_2
-import pk0.ChargePoint
+import unnamed.ChargePoint
 import pk0.ChargePointDetails
 import pk0.Connector
 import pk0.StoreType

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import org.joda.time.b_2
 
-import orders.OrderStatus
+import unnamed.OrderStatus
 
 class OrderSimplified(
     private val reservationNumber: String,

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import emobility.AccessTokenProvider
 import emobility.AddressProvider
-import emobility.CurrencyFormatter
+import unnamed.CurrencyFormatter
 import emobility.LiteralsProvider
 import emobility.MapProvider
 import emobility.MarketLauncherProvider

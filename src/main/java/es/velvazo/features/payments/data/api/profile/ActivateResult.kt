@@ -1,7 +1,7 @@
 package es.velvazo.features.payments.data.api.profile
 
 import com.squareup.moshi.JsonClass
-import profile.ProfileStatus
+import unnamed.ProfileStatus
 
 /**
  * status is required, and parsing throws if it is absent or null.

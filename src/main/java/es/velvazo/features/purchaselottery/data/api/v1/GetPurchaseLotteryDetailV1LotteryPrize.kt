@@ -2,7 +2,7 @@ package es.velvazo.features.purchaselottery.data.api.v1
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import lotterymodel.LotteryPrizeType
+import unnamed.LotteryPrizeType
 
 /**
  * The type field is required; a null or absent value fails the whole object.

@@ -1,6 +1,6 @@
 package es.velvazo.i18n.analyticsconsent.data.api.v1
 
-import consentevidence.AnalyticsConsentEvidenceRequest
+import es.velvazo.features.consent.data.network.api.models.AnalyticsConsentEvidenceRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header

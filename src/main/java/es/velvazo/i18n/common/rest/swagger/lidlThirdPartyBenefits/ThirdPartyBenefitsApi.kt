@@ -4,8 +4,8 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import thirdpartybenefits.Category
-import thirdpartybenefits.ThirdPartyBenefit
-import thirdpartybenefits.ThirdPartyBenefitCode
+import es.velvazo.features.thirdpartybenefit.domain.modelslegacy.ThirdPartyBenefit
+import es.velvazo.features.thirdpartybenefit.domain.modelslegacy.ThirdPartyBenefitCode
 import thirdpartybenefits.ThirdPartyBenefitDetail
 
 /**

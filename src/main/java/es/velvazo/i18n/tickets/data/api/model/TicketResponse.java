@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Objects;
 
 import tickets.CouponUsed;
-import tickets.Currency;
-import tickets.FiscalDataAt;
+import unnamed.Currency;
+import es.velvazo.swagger.appgateway.model.FiscalDataAt;
 import tickets.FiscalDataCz;
 import tickets.FiscalDataDe;
 import tickets.ItemLine;
@@ -20,7 +20,7 @@ import tickets.ReturnedTicket;
 import tickets.Store;
 import tickets.Tax;
 import tickets.TenderChange;
-import tickets.TotalTaxes;
+import unnamed.TotalTaxes;
 
 import oi.c_2;
 

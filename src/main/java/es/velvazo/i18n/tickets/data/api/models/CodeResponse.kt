@@ -2,7 +2,7 @@ package es.velvazo.i18n.tickets.data.api.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ticketcodes.CodeType
+import unnamed.CodeType
 import ticketcodes.Format
 import ticketcodes.Position
 import ticketcodes.Size

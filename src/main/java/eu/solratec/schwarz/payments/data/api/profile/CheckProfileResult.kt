@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.profile
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import model.PaymentType
-import model.ProfileStatus
+import unnamed.ProfileStatus
 
 /**
  * status and paymentType are required when parsing; addressId and errors may be absent or null.

@@ -1,9 +1,9 @@
 package es.velvazo.features.profile.user.data.api.v1
 
-import profilemodel.ProfileUpdateCountryInfoRequest
-import profilemodel.ProfileUpdateCountryInfoResponse
+import unnamed.ProfileUpdateCountryInfoRequest
+import unnamed.ProfileUpdateCountryInfoResponse
 import profilemodel.ProfileUpsertProfileRequest
-import profilemodel.ProfileUpsertProfileResponse
+import unnamed.ProfileUpsertProfileResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

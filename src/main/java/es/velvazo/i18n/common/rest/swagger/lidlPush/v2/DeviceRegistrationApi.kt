@@ -1,6 +1,6 @@
 package es.velvazo.i18n.common.rest.swagger.lidlPush.v2
 
-import pushregistration.SetDeviceRegistrationRequest
+import es.velvazo.features.push.api.model.SetDeviceRegistrationRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -21,7 +21,7 @@ import schedule.ScheduleContract.ScheduleListenerAdapter
 import storecompose.ScheduleTable
 import storecompose.StoreMap
 import storedomain.StoreInfo
-import storedomain.StoreService
+import unnamed.StoreService
 import storeui.StoreDetailsLiterals
 import storeui.StoreDetailsState.StoreDetailsUiState
 

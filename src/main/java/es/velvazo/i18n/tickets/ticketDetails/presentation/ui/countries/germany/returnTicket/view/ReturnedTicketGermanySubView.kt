@@ -24,7 +24,7 @@ import es.velvazo.i18n.tickets.ticketDetails.presentation.ui.activity.TicketSubV
 import es.velvazo.i18n.tickets.ticketDetails.presentation.ui.common.itemsLine.view.DefaultItemLine
 import ticketreturn.TicketReturnItem
 import ticketinfo.TicketInfo
-import ticketsummary.TicketSummary
+import es.velvazo.i18n.purchasesummary.presentation.model.TicketSummary
 import ticketinfoview.TicketInfoView
 import ticketsummaryview.TicketSummaryView
 import viewutils.DimensionUtils
