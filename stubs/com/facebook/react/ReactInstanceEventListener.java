@@ -1,0 +1,8 @@
+// Stand-in for React Native (com.facebook.react:react-android is not served by the registries here): a plain engine stand-in, no JS runtime.
+package com.facebook.react;
+
+import com.facebook.react.bridge.ReactContext;
+
+public interface ReactInstanceEventListener {
+    void onReactContextInitialized(ReactContext context);
+}

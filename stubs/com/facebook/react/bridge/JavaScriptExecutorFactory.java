@@ -1,0 +1,10 @@
+// Stand-in for React Native (com.facebook.react:react-android is not served by the registries here): a plain engine stand-in, no JS runtime.
+package com.facebook.react.bridge;
+
+public interface JavaScriptExecutorFactory {
+    JavaScriptExecutor create() throws Exception;
+
+    void startSamplingProfiler();
+
+    void stopSamplingProfiler(String filename);
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native's bridge (com.facebook.react:react-android is not served by the registries here; no JS runtime).
+package com.facebook.react.bridge;
+
+public class UnexpectedNativeTypeException extends RuntimeException {
+    public UnexpectedNativeTypeException(String msg) {
+        super(msg);
+    }
+}

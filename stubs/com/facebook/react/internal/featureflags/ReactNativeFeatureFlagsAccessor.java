@@ -1,0 +1,6 @@
+// Stand-in for React Native (com.facebook.react:react-android is not served by the registries here): a plain engine stand-in, no JS runtime.
+package com.facebook.react.internal.featureflags;
+
+public interface ReactNativeFeatureFlagsAccessor extends ReactNativeFeatureFlagsProvider {
+    void override(ReactNativeFeatureFlagsProvider provider);
+}

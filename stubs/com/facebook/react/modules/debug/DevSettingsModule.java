@@ -1,0 +1,26 @@
+// Stand-in for React Native (com.facebook.react:react-android is not served by the registries here): a plain engine stand-in, no JS runtime.
+package com.facebook.react.modules.debug;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+
+public class DevSettingsModule extends ReactContextBaseJavaModule {
+    public static final String NAME = "DevSettings";
+
+    public DevSettingsModule(ReactApplicationContext reactContext) {
+        super(reactContext);
+    }
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    public static void a(DevSettingsModule module) {
+        throw new UnsupportedOperationException("React Native engine internals are not part of the stand-in");
+    }
+
+    public static void b(DevSettingsModule module, String title) {
+        throw new UnsupportedOperationException("React Native engine internals are not part of the stand-in");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native (com.facebook.react:react-android is not served by the registries here): a plain engine stand-in, no JS runtime.
+package com.facebook.react.views.view;
+
+public class ReactViewManager {
+    public static Object a(Object view, Object child) {
+        throw new UnsupportedOperationException("React Native engine internals are not part of the stand-in");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Software Mansion's React Native libraries (npm-only, no Maven artifact): plain classes, no JS runtime.
+package com.swmansion.reanimated;
+
+public class NodesManager {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Software Mansion's React Native libraries (npm-only, no Maven artifact): plain classes, no JS runtime.
+package com.swmansion.rnscreens.gamma.stack.screen;
+
+import android.widget.FrameLayout;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.facebook.react.uimanager.ViewGroupManager;
+
+public class StackScreenViewManager extends ViewGroupManager<FrameLayout> {
+    public static final String REACT_CLASS = "RNSStackScreen";
+
+    @Override
+    public String getName() {
+        return REACT_CLASS;
+    }
+
+    @Override
+    protected FrameLayout createViewInstance(ThemedReactContext reactContext) {
+        return new FrameLayout(reactContext);
+    }
+}

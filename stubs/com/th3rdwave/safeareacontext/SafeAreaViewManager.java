@@ -1,0 +1,20 @@
+// Stand-in for react-native-safe-area-context (npm-only, no Maven artifact).
+package com.th3rdwave.safeareacontext;
+
+import android.widget.FrameLayout;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.facebook.react.uimanager.ViewGroupManager;
+
+public class SafeAreaViewManager extends ViewGroupManager<FrameLayout> {
+    public static final String REACT_CLASS = "RNCSafeAreaView";
+
+    @Override
+    public String getName() {
+        return REACT_CLASS;
+    }
+
+    @Override
+    protected FrameLayout createViewInstance(ThemedReactContext reactContext) {
+        return new FrameLayout(reactContext);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Expo modules (npm-only, no Maven artifact): plain classes, no JS runtime.
+package expo.modules.filesystem;
+
+public enum WatchEventType {
+    CREATED,
+    MODIFIED,
+    DELETED,
+    RENAMED
+}

@@ -1,0 +1,8 @@
+// Stand-in for Expo modules (npm-only, no Maven artifact): plain classes, no JS runtime.
+package expo.modules.imagepicker;
+
+public enum MediaTypes {
+    IMAGES,
+    VIDEOS,
+    LIVE_PHOTOS
+}

@@ -1,0 +1,6 @@
+// Stand-in for Expo modules (npm-only, no Maven artifact): plain classes, no JS runtime.
+package expo.modules.kotlin.jni;
+
+public interface JNIFunctionBody {
+    Object invoke(Object[] args) throws Exception;
+}

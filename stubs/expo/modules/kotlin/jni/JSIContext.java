@@ -1,0 +1,5 @@
+// Stand-in for Expo modules (npm-only, no Maven artifact): plain classes, no JS runtime.
+package expo.modules.kotlin.jni;
+
+public class JSIContext {
+}
