@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class ActivityComponentFactory {
    public final ConditionChecker parent;
@@ -18,7 +19,7 @@ public final class ActivityComponentFactory {
       activity.getClass();
       ConfigRepository3 dependencies = this.dependencies;
       // The casts require dependencies to hold these exact types.
-      LifecycleScope scope = ((ActivityScopeFactory)dependencies.scopeFactory).create(activity);
+      LifecycleCoroutineScope scope = ((ActivityScopeFactory)dependencies.scopeFactory).create(activity);
       CouponsIntentFactory intentFactory = (CouponsIntentFactory)dependencies.intentFactory;
       DetailState state = new DetailState(activity, scope, intentFactory);
       ConditionChecker parent = this.parent;

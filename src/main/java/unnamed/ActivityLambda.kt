@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.ComponentActivity as BaseComposeActivity
 
 class ActivityLambda(
     val activity: BaseComposeActivity, val kind: Byte

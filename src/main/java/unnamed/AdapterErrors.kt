@@ -1,13 +1,8 @@
 package unnamed
 
 /**
- * Errors raised by the generated JSON adapters.
+ * Errors raised by the generated JSON adapters, under another name of SerializationErrors: the
+ * error collecting (unexpectedNull, missingProperty, addUnexpectedNull, addMissingProperty), the
+ * failure with the collected messages and the null-value failure (valueWasNull, nullValue).
  */
-object AdapterErrors {
-    /**
-     * A generated adapter's toJson was handed a null value; it must be wrapped with nullSafe().
-     */
-    fun valueWasNull() {
-        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    }
-}
+typealias AdapterErrors = SerializationErrors

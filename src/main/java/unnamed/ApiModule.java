@@ -2,12 +2,13 @@ package unnamed;
 
 import es.velvazo.features.deposits.data.adapter.BigDecimalAdapter;
 import es.velvazo.features.deposits.data.adapter.MoshiOffsetDateTimeAdapter;
+import androidx.activity.ComponentActivity;
 
 public final class ApiModule {
     public final ApiServiceFactory factory;
-    public final BaseComposeActivity holder;
+    public final ComponentActivity holder;
 
-    public ApiModule(ApiServiceFactory factory, BaseComposeActivity baseComposeActivity) {
+    public ApiModule(ApiServiceFactory factory, ComponentActivity baseComposeActivity) {
         this.factory = factory;
         this.holder = baseComposeActivity;
     }

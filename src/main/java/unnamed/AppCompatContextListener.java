@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class AppCompatContextListener implements ContextReadyListener {
-    public final ScrmBaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public AppCompatContextListener(ScrmBaseActivity owner) {
+    public AppCompatContextListener(AppCompatActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        ScrmBaseActivity owner = this.owner;
+        AppCompatActivity owner = this.owner;
         CompatDelegate savedStateController = owner.getCompatDelegate();
 
         // Runs when the context becomes available. The registry lookup for "androidx:appcompat"

@@ -18,6 +18,7 @@ import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableType
 import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 
 /**
  * Gives the offsets that place a view just outside its parent horizontally. visibility picks the

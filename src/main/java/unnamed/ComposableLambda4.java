@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
 
 // One class for several composable lambdas; variant selects the body that runs
 public final class ComposableLambda4 implements Combiner {
@@ -42,7 +43,7 @@ public final class ComposableLambda4 implements Combiner {
                     CartNavigator cartNavigator = (CartNavigator) first;
                     NavigationTarget navigationTarget = (NavigationTarget) second;
                     AppNavigator appNavigator = (AppNavigator) third;
-                    BaseComposeActivity activity = (BaseComposeActivity) fourth;
+                    ComponentActivity activity = (ComponentActivity) fourth;
                     ContentScope contentScope = (ContentScope) scope;
                     ViewHolderState2 state = (ViewHolderState2) param;
                     ComposeContext composer = (ComposeContext) composerArg;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.activity.ComponentActivity;
 
 public abstract class ComposeActivityContent {
     public static final ViewGroup.LayoutParams wrapContentParams;
@@ -14,7 +15,7 @@ public abstract class ComposeActivityContent {
         wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
     }
 
-    public static void setComposeContent(BaseComposeActivity baseComposeActivity, ComposableLambda8 content) {
+    public static void setComposeContent(ComponentActivity baseComposeActivity, ComposableLambda8 content) {
         ComposeActivityContent.setComposeContentWithContext(baseComposeActivity, null, content);
     }
 
@@ -22,7 +23,7 @@ public abstract class ComposeActivityContent {
      * Reuses a ComposeView that is already the first child of the content frame, swapping only its
      * parent context and content. Otherwise it builds a new one.
      */
-    public static final void setComposeContentWithContext(BaseComposeActivity activity, Renderer2 parentCompositionContext, ComposableLambda8 content) {
+    public static final void setComposeContentWithContext(ComponentActivity activity, Renderer2 parentCompositionContext, ComposableLambda8 content) {
         ComposeView existingView;
         View contentRoot = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         ViewGroup contentGroup = (ViewGroup) contentRoot;

@@ -15,6 +15,7 @@ import java.lang.reflect.WildcardType
 import java.time.Clock
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 
 val indexedComposableContent = ComposableLambdaHolder(false, 668230954, IndexedComposableLambda(3.toByte()))
 val indexedSlotContent = ComposableLambdaHolder(false, -87882786, IndexedSlotLambda(26.toByte()))

@@ -14,6 +14,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.activity.ComponentActivity;
 
 public abstract class ComposeUtils8 {
 
@@ -25,7 +26,7 @@ public abstract class ComposeUtils8 {
      * getClass throws NullPointerException on a null activity before any content is built. This
      * differs from setComposeViewContent only in the tags 22–24 and the final byte 0.
      */
-    public static void setComposeContent(BaseComposeActivity baseComposeActivity, ComposableLambda8 composableLambda8) {
+    public static void setComposeContent(ComponentActivity baseComposeActivity, ComposableLambda8 composableLambda8) {
         ActionLambda10 action = new ActionLambda10((byte) 22);
         ActionLambda10 onComplete = new ActionLambda10((byte) 23);
         ActionLambda10 onError = new ActionLambda10((byte) 24);

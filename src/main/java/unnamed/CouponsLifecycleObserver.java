@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class CouponsLifecycleObserver implements CreateCallback {
 
@@ -18,7 +19,7 @@ public final class CouponsLifecycleObserver implements CreateCallback {
 
     @Override
     public final void onCreate(LifecycleHost owner) {
-        LifecycleScope scope = LifecycleScopes.getOrCreateScope(owner.getLifecycle());
+        LifecycleCoroutineScope scope = LifecycleScopes.getOrCreateScope(owner.getLifecycle());
         ComponentState bindings = this.bindings;
         LocaleSource localeSource = (LocaleSource) bindings.primary;
         SessionState sessionState = (SessionState) bindings.secondary;
@@ -36,7 +37,7 @@ public final class CouponsLifecycleObserver implements CreateCallback {
         ToStringHelper.collectIn(owner, sessionResolved);
         StateHolderFlow authFlow = authInfo.state.flow;
         TransformFlow authResolved = new TransformFlow(authFlow, new CouponsAction(this, null, (byte) 1), (byte) 3);
-        LifecycleScope authScope = LifecycleScopes.getOrCreateScope(owner.getLifecycle());
+        LifecycleCoroutineScope authScope = LifecycleScopes.getOrCreateScope(owner.getLifecycle());
         FlowUtils.launchIn(authResolved, authScope);
         ResultFunction pendingStampResolved = new ResultFunction(pendingStamp, (byte) 24);
         TransformFlow pendingStampMerged = new TransformFlow(pendingStampResolved, new CouponsAction(this, null, (byte) 2), (byte) 3);

@@ -48,6 +48,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
 
 /**
  * Carries three untyped arguments and picks the behaviour by kind; each case casts first, second
@@ -245,7 +246,7 @@ public final class DispatchRunnable6 implements Runnable {
          break;
       }
       case 11: {
-         BaseComposeActivity activity = (BaseComposeActivity)this.first;
+         ComponentActivity activity = (ComponentActivity)this.first;
          PipModeListener pipListener = (PipModeListener)this.second;
          UserLeaveHintListener leaveHintListener = (UserLeaveHintListener)this.third;
          // Both listeners are removed together.

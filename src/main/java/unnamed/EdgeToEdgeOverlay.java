@@ -7,13 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Applies edge-to-edge system bar styling using an implementation chosen by SDK level.
  */
 public abstract class EdgeToEdgeOverlay {
     public static EdgeToEdgeBase strategy;
 
-    public static final void applyOverlay(BaseComposeActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
+    public static final void applyOverlay(ComponentActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
         EdgeToEdgeBase impl;
         activity.getClass();
         statusBarStyle.getClass();
@@ -70,7 +72,7 @@ public abstract class EdgeToEdgeOverlay {
         strategy2.applyToWindow(window);
     }
 
-    public static void applyOverlayWithDefaults(BaseComposeActivity activity, SystemBarStyle statusBarStyle, int defaultsMask) {
+    public static void applyOverlayWithDefaults(ComponentActivity activity, SystemBarStyle statusBarStyle, int defaultsMask) {
         // Bit 1 replaces the given status bar style with one built from zero colors. The
         // navigation bar always gets the translucent overlay colors.
         if ((defaultsMask & 1) != 0) {
@@ -80,6 +82,22 @@ public abstract class EdgeToEdgeOverlay {
         ByteSwitchFunction2 statusBarStyle3 = new ByteSwitchFunction2((byte) 17);
         SystemBarStyle statusBarStyle4 = new SystemBarStyle(OVERLAY_LIGHT_COLOR, OVERLAY_DARK_COLOR, 0, statusBarStyle3);
         applyOverlay(activity, statusBarStyle, statusBarStyle4);
+    }
+
+    public static void enable(ComponentActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
+        applyOverlay(activity, statusBarStyle, navigationBarStyle);
+    }
+
+    public static void enableEdgeToEdge(ComponentActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
+        applyOverlay(activity, statusBarStyle, navigationBarStyle);
+    }
+
+    public static void applyDefaultOverlay(ComponentActivity activity, SystemBarStyle statusBarStyle, int defaultsMask) {
+        applyOverlayWithDefaults(activity, statusBarStyle, defaultsMask);
+    }
+
+    public static void applyOverlayDefault(ComponentActivity activity, SystemBarStyle statusBarStyle, int defaultsMask) {
+        applyOverlayWithDefaults(activity, statusBarStyle, defaultsMask);
     }
 
     /**

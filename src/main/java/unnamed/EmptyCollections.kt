@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Kotlin's empty set under the names the adapters read (the annotations of an adapter look-up, an
- * errors set before the first error).
+ * errors set before the first error); o6a.a is the short name.
  */
 class EmptyCollections private constructor() {
     companion object {
@@ -20,5 +20,8 @@ class EmptyCollections private constructor() {
 
         @JvmField
         val emptySet: Set<Nothing> = INSTANCE
+
+        @JvmField
+        val a: Set<Nothing> = INSTANCE
     }
 }

@@ -6,6 +6,7 @@ import es.velvazo.features.opengift.presentation.won.modal.TriggeredBoxesWonActi
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
 
 /**
  * A Compose content lambda in which kind chooses the render call. Kinds 0 and 1 need an
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GiftActionInvoker implements Function2 {
    public final byte kind;
-   public final BaseComposeActivity host;
+   public final ComponentActivity host;
    public final Source3 stroke;
    public final AnimationComposition strokeWidth;
    public final float time;
@@ -25,7 +26,7 @@ public final class GiftActionInvoker implements Function2 {
    /**
     * flags is accepted but never stored.
     */
-   public GiftActionInvoker(BaseComposeActivity host, Source3 stroke, AnimationComposition strokeWidth, float time, float scaledTextSize, SizeConfig callback, Function0 windowInsets, int flags, byte kind) {
+   public GiftActionInvoker(ComponentActivity host, Source3 stroke, AnimationComposition strokeWidth, float time, float scaledTextSize, SizeConfig callback, Function0 windowInsets, int flags, byte kind) {
       this.kind = kind;
       this.host = host;
       this.stroke = stroke;
@@ -40,7 +41,7 @@ public final class GiftActionInvoker implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       // changedObject is ignored, and each branch computes its own changed bits.
       byte kind = this.kind;
-      BaseComposeActivity host = this.host;
+      ComponentActivity host = this.host;
       switch(kind) {
       case 0: {
          OpenGiftActivity activity = (OpenGiftActivity)host;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.activity.ComponentActivity;
 
 public final class HomeStateLoaderContinuation extends ContinuationImpl7 {
    public int label;
-   public BaseComposeActivity activity;
+   public ComponentActivity activity;
    public StampCardHomeState homeState;
    public CatalogViewMode viewMode;
    public Object result;

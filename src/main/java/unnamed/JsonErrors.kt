@@ -10,6 +10,12 @@ import com.squareup.moshi.internal.Util
  * JsonDataException to throw. fail and its other names throw the collected messages.
  */
 object JsonErrors {
+    /**
+     * Moshi's marker for the generated constructors with defaults (Util.DEFAULT_CONSTRUCTOR_MARKER).
+     */
+    @JvmField
+    val DEFAULT_CONSTRUCTOR_MARKER: Class<*>? = Util.DEFAULT_CONSTRUCTOR_MARKER
+
     @JvmStatic
     fun unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
         Util.unexpectedNull(propertyName, jsonName, reader)
@@ -25,6 +31,14 @@ object JsonErrors {
     @JvmStatic
     fun missingProperty(propertyName: String, jsonName: String, reader: JsonReader2): JsonDataException =
         Util.missingProperty(propertyName, jsonName, reader.reader)
+
+    @JvmStatic
+    fun l(propertyName: String, jsonName: String, reader: JsonReader2): JsonDataException =
+        unexpectedNull(propertyName, jsonName, reader)
+
+    @JvmStatic
+    fun f(propertyName: String, jsonName: String, reader: JsonReader2): JsonDataException =
+        missingProperty(propertyName, jsonName, reader)
 
     @JvmStatic
     fun <E> unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =

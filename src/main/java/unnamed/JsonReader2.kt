@@ -4,6 +4,9 @@ import com.squareup.moshi.JsonReader
 
 /**
  * Moshi's JsonReader under its descriptive name, handing on to a com.squareup.moshi.JsonReader.
+ * dnf, the short name, is this class: e() beginObject, s() hasNext, m0(options) selectName,
+ * w0() skipName, C0() skipValue, j() endObject; r9g, another short name, is it too: w() hasNext,
+ * q() endObject.
  */
 class JsonReader2(val reader: JsonReader) {
     fun beginObject() = reader.beginObject()
@@ -17,4 +20,20 @@ class JsonReader2(val reader: JsonReader) {
     fun skipName() = reader.skipName()
 
     fun skipValue() = reader.skipValue()
+
+    fun e() = beginObject()
+
+    fun s(): Boolean = hasNext()
+
+    fun m0(options: TypedHolder2): Int = selectName(options)
+
+    fun w0() = skipName()
+
+    fun C0() = skipValue()
+
+    fun j() = endObject()
+
+    fun w(): Boolean = hasNext()
+
+    fun q() = endObject()
 }

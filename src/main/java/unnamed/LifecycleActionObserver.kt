@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.activity.ComponentActivity as BaseComposeActivity
 
 /**
  * Lifecycle observer shared by several screens; [kind] selects the reaction and how

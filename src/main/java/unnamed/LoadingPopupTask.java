@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
 
 /**
  * One Runnable whose run() branch is chosen by type. arg0 to arg4 hold that branch's inputs, with
@@ -215,7 +216,7 @@ public final class LoadingPopupTask implements Runnable {
             EdgeToEdgeApplier applier = (EdgeToEdgeApplier)this.arg0;
             BarStyle firstStyle = (BarStyle)this.arg1;
             BarStyle secondStyle = (BarStyle)this.arg2;
-            Activity activity = (BaseComposeActivity)this.arg3;
+            Activity activity = (ComponentActivity)this.arg3;
             View view = (View)this.arg4;
             Window window = activity.getWindow();
             window.getClass();

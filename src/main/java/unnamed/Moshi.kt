@@ -3,26 +3,44 @@ package unnamed
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Types
+import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
  * Moshi under its descriptive name: adapter(type, annotations, name) hands back a TypeAdapter
- * (read/write). The work is done by a com.squareup.moshi.Moshi built from the MoshiBuilder, which
- * also finds the generated adapters whose constructor takes this Moshi.
+ * (read/write); b(type, annotations, name) is the same look-up under the short name (zri, the
+ * short name, is this class) and hands back a ykf, which is also a TypeAdapter. The work is done
+ * by a com.squareup.moshi.Moshi built from the MoshiBuilder, which also finds the generated
+ * adapters whose constructor takes this Moshi or a zri.
  */
-class Moshi(val moshi: com.squareup.moshi.Moshi) {
+open class Moshi(val moshi: com.squareup.moshi.Moshi) {
     constructor(builder: MoshiBuilder) : this(builder.builder.build().newBuilder().add(GeneratedAdapters).build())
 
-    fun <T> adapter(type: Type, annotations: Set<Annotation>, fieldName: String?): TypeAdapter<T> {
+    fun <T> adapter(type: Type?, annotations: Set<Annotation>, fieldName: String?): TypeAdapter<T> {
         val adapter: JsonAdapter<T> = moshi.adapter(type, annotations, fieldName)
         @Suppress("UNCHECKED_CAST")
         return adapter as? TypeAdapter<T> ?: Delegating(adapter)
     }
 
+    /**
+     * The same look-up with the adapter's type taken from the class where no field type says it.
+     */
+    fun <T> adapter(type: Class<out T>?, annotations: Set<Annotation>, fieldName: String?): TypeAdapter<T> =
+        adapter(type as Type?, annotations, fieldName)
+
     fun <T> adapter(type: Class<T>): TypeAdapter<T> = adapter(type, emptySet(), null)
 
-    private class Delegating<T>(private val adapter: JsonAdapter<T>) : TypeAdapter<T>() {
+    fun <T> b(type: Type?, annotations: Set<Annotation>, fieldName: String?): ykf<T> {
+        val adapter: JsonAdapter<T> = moshi.adapter(type, annotations, fieldName)
+        @Suppress("UNCHECKED_CAST")
+        return adapter as? ykf<T> ?: Delegating(adapter)
+    }
+
+    fun <T> b(type: Class<out T>?, annotations: Set<Annotation>, fieldName: String?): ykf<T> =
+        b(type as Type?, annotations, fieldName)
+
+    private class Delegating<T>(private val adapter: JsonAdapter<T>) : ykf<T>() {
         override fun read(reader: JsonReader2): T? = adapter.fromJson(reader.reader)
 
         override fun write(writer: JsonWriter, value: T?) = adapter.toJson((writer as JsonWriter2).writer, value)
@@ -32,7 +50,8 @@ class Moshi(val moshi: com.squareup.moshi.Moshi) {
 
     /**
      * Like Moshi's own look-up of generated adapters (@JsonClass(generateAdapter = true), class
-     * NameJsonAdapter), for adapters whose constructor takes this Moshi; others are left to Moshi.
+     * NameJsonAdapter), for adapters whose constructor takes this Moshi or a zri, then a Type[]
+     * for a parameterized type; others are left to Moshi.
      */
     private object GeneratedAdapters : JsonAdapter.Factory {
         override fun create(type: Type, annotations: Set<Annotation>, moshi: com.squareup.moshi.Moshi): JsonAdapter<*>? {
@@ -45,18 +64,18 @@ class Moshi(val moshi: com.squareup.moshi.Moshi) {
             } catch (e: ClassNotFoundException) {
                 return null
             }
-            val adapter = try {
-                if (type is ParameterizedType) {
-                    val constructor = adapterClass.getDeclaredConstructor(Moshi::class.java, Array<Type>::class.java)
-                    constructor.isAccessible = true
-                    constructor.newInstance(Moshi(moshi), type.actualTypeArguments)
-                } else {
-                    val constructor = adapterClass.getDeclaredConstructor(Moshi::class.java)
-                    constructor.isAccessible = true
-                    constructor.newInstance(Moshi(moshi))
-                }
-            } catch (e: NoSuchMethodException) {
-                return null
+            val parameterized = type is ParameterizedType
+            val constructor: Constructor<*> = adapterClass.declaredConstructors.firstOrNull {
+                val parameters = it.parameterTypes
+                parameters.isNotEmpty() && parameters[0].isAssignableFrom(zri::class.java) &&
+                    parameters.size == (if (parameterized) 2 else 1) &&
+                    (!parameterized || parameters[1] == Array<Type>::class.java)
+            } ?: return null
+            constructor.isAccessible = true
+            val adapter = if (parameterized) {
+                constructor.newInstance(zri(moshi), (type as ParameterizedType).actualTypeArguments)
+            } else {
+                constructor.newInstance(zri(moshi))
             }
             return (adapter as JsonAdapter<*>).nullSafe()
         }

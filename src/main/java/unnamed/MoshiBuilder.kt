@@ -3,10 +3,10 @@ package unnamed
 import com.squareup.moshi.JsonAdapter
 
 /**
- * Moshi's Moshi.Builder under its descriptive name: add(adapter) takes a JsonAdapter.Factory or an
- * object with @FromJson/@ToJson methods. Moshi(builder) builds from it.
+ * Moshi's Moshi.Builder under its descriptive name: add(adapter), short name b(adapter), takes a
+ * JsonAdapter.Factory or an object with @FromJson/@ToJson methods. Moshi(builder) builds from it.
  */
-class MoshiBuilder {
+open class MoshiBuilder {
     val builder: com.squareup.moshi.Moshi.Builder = com.squareup.moshi.Moshi.Builder()
 
     fun add(adapter: Any): MoshiBuilder {
@@ -17,4 +17,6 @@ class MoshiBuilder {
         }
         return this
     }
+
+    fun b(adapter: Any): MoshiBuilder = add(adapter)
 }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
 
 /**
  * One {@link Function1} shared by several lambdas; {@link #kind} selects the body that runs on the captured values.
@@ -692,7 +693,7 @@ implements Function1 {
                 CartNavigator cartNavigator = (CartNavigator)this.first;
                 CartRoutes cartRoutes = (CartRoutes)this.second;
                 AppNavigator appNavigator = (AppNavigator)this.third;
-                BaseComposeActivity baseComposeActivity = (BaseComposeActivity)this.fourth;
+                ComponentActivity baseComposeActivity = (ComponentActivity)this.fourth;
                 TextComposables textComposables = (TextComposables)this.fifth;
                 NavigationBuilder navigationBuilder = (NavigationBuilder)object;
                 navigationBuilder.getClass();

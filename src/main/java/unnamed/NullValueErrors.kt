@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A generated adapter's toJson was handed a null value; it must be wrapped with nullSafe(). Every
- * name throws.
+ * name throws (e6r.d is the short name).
  */
 object NullValueErrors {
     @JvmStatic
@@ -29,4 +29,16 @@ object NullValueErrors {
 
     @JvmStatic
     fun report(): Nothing = throwNullValueError()
+
+    @JvmStatic
+    fun d(): Nothing = throwNullValueError()
+
+    @JvmStatic
+    fun failOnNull(): Nothing = throwNullValueError()
+
+    /**
+     * The same failure with the message the adapter passes (Throwers.throwNullPointer's use).
+     */
+    @JvmStatic
+    fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
 }

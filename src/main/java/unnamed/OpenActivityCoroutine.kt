@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 
 class OpenActivityCoroutine(
     private val dependencies: LifecycleBadgeLoader,

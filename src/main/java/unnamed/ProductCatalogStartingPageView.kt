@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.activity.ComponentActivity as BaseComposeActivity
 
 class ProductCatalogStartingPageView(
     context: Context,

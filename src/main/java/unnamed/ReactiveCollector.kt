@@ -5,6 +5,7 @@ import com.appsflyer.internal.k
 import com.google.android.gms.maps.model.LatLng
 import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory
 import es.velvazo.features.collectionmodel.onboarding.view.OnBoardingFragment
+import androidx.activity.ComponentActivity as BaseComposeActivity
 
 /**
  * A [ufb] that hands each emitted value to [receiver], handled according to [caseId].

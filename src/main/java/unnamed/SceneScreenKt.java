@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
 
 /**
  * Composables for the 3D scene screen and its preview-mode backdrop.
@@ -26,7 +27,7 @@ public abstract class SceneScreenKt {
             CouponInfoCard couponInfoCard, View view, boolean setupEnabled, Renderer renderer, Scene scene,
             Environment environment, FilamentResource filamentResource, NpsSurvey npsSurvey, List list,
             ViewOwner viewOwner, Function2 function22, GestureTarget gestureTarget,
-            BaseComposeActivity baseComposeActivity, Lifecycle2 lifecycle2, Function1 function1, Composer composer,
+            ComponentActivity baseComposeActivity, Lifecycle2 lifecycle2, Function1 function1, Composer composer,
             int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-15619237);
@@ -68,7 +69,7 @@ public abstract class SceneScreenKt {
         Scene currentScene;
         ViewOwner currentViewOwner;
         NpsSurvey currentSurvey;
-        BaseComposeActivity currentActivity;
+        ComponentActivity currentActivity;
         View currentView;
         Environment currentEnvironment;
         Lifecycle2 currentLifecycle;
@@ -199,7 +200,7 @@ public abstract class SceneScreenKt {
                 effectiveDirty1 = dirty1 & 0xf1c70071;
                 Object context = composerImpl.consume(LocalContextHolder.CONTEXT);
                 // Null whenever the context is not a BaseComposeActivity.
-                currentActivity = context instanceof BaseComposeActivity ? (BaseComposeActivity) context : null;
+                currentActivity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
                 currentLifecycle = ((LifecycleOwnerRef) composerImpl.consume(LifecycleLocals.OWNER)).getLifecycle();
                 currentModifier = ModifierCompanion.INSTANCE;
                 currentSet = emptySet;

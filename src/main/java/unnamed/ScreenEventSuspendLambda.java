@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
 
 /**
  * One class backs many no-argument callbacks. The label picks the branch, and super.receiver is
@@ -185,7 +186,7 @@ public final class ScreenEventSuspendLambda extends FunctionReferenceBase implem
                 // This opens the store page for a fixed package id through the service's handler
                 // and delegate.
                 final RequestHandler3 service = serviceBinding2.service;
-                ((StoreLauncher)service.handler).openStore((BaseComposeActivity)service.delegate, "com.lidl.eci.velvazo");
+                ((StoreLauncher)service.handler).openStore((ComponentActivity)service.delegate, "com.lidl.eci.velvazo");
                 return Unit.INSTANCE;
             }
             case 11:

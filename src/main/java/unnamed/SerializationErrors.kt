@@ -26,8 +26,35 @@ object SerializationErrors {
     fun <E> missingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
         errors.plusMessage(Util.missingProperty(propertyName, jsonName, reader))
 
+    /**
+     * An errors set declared Set<Throwable> gets Moshi's failure itself rather than its message.
+     */
+    @JvmStatic
+    @JvmName("unexpectedNullFailure")
+    fun unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<Throwable>): Set<Throwable> =
+        errors + Util.unexpectedNull(propertyName, jsonName, reader.reader)
+
+    @JvmStatic
+    @JvmName("unexpectedNullFailure")
+    fun unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<Throwable>): Set<Throwable> =
+        errors + Util.unexpectedNull(propertyName, jsonName, reader)
+
+    @JvmStatic
+    @JvmName("missingPropertyFailure")
+    fun missingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<Throwable>): Set<Throwable> =
+        errors + Util.missingProperty(propertyName, jsonName, reader.reader)
+
+    @JvmStatic
+    @JvmName("missingPropertyFailure")
+    fun missingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<Throwable>): Set<Throwable> =
+        errors + Util.missingProperty(propertyName, jsonName, reader)
+
     @JvmStatic
     fun <E> addUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> addUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
         unexpectedNull(propertyName, jsonName, reader, errors)
 
     @JvmStatic
@@ -35,7 +62,15 @@ object SerializationErrors {
         unexpectedNull(propertyName, jsonName, reader, errors)
 
     @JvmStatic
+    fun <E> require(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
     fun <E> addMissing(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> addMissing(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
         missingProperty(propertyName, jsonName, reader, errors)
 
     @JvmStatic
@@ -43,7 +78,15 @@ object SerializationErrors {
         missingProperty(propertyName, jsonName, reader, errors)
 
     @JvmStatic
+    fun <E> addMissingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
     fun <E> requireMissingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> requireMissingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
         missingProperty(propertyName, jsonName, reader, errors)
 
     @JvmStatic
@@ -51,11 +94,23 @@ object SerializationErrors {
         missingProperty(propertyName, jsonName, reader, errors)
 
     @JvmStatic
+    fun <E> checkMissingProperties(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
     fun <E> addMissingField(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
         missingProperty(propertyName, jsonName, reader, errors)
 
     @JvmStatic
+    fun <E> addMissingField(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
     fun <E> checkMissingFields(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> checkMissingFields(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
         missingProperty(propertyName, jsonName, reader, errors)
 
     @JvmStatic
@@ -99,6 +154,50 @@ object SerializationErrors {
 
     @JvmStatic
     fun throwFailure(message: String): Nothing = fail(message)
+
+    @JvmStatic
+    fun throwMissingErrors(message: String): Nothing = fail(message)
+
+    @JvmStatic
+    fun failWith(message: String): Nothing = fail(message)
+
+    @JvmStatic
+    fun failWithErrors(message: String): Nothing = fail(message)
+
+    /**
+     * A null value handed to a generated adapter's toJson, under the names the same adapters'
+     * failures use (see NullValueErrors).
+     */
+    @JvmStatic
+    fun throwNullValue(): Nothing = NullValueErrors.throwNullValueError()
+
+    @JvmStatic
+    fun failOnNullValue(): Nothing = NullValueErrors.throwNullValueError()
+
+    @JvmStatic
+    fun valueWasNull(): Nothing = NullValueErrors.throwNullValueError()
+
+    @JvmStatic
+    fun nullValue(): Nothing = NullValueErrors.throwNullValueError()
+
+    @JvmStatic
+    fun reportNullValue(): Nothing = NullValueErrors.throwNullValueError()
+
+    @JvmStatic
+    fun <E> withUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> withUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> withMissingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> withMissingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        missingProperty(propertyName, jsonName, reader, errors)
 
     /**
      * kotlinx.serialization's generated serializers: an element index their descriptor does not

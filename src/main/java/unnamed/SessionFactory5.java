@@ -11,9 +11,10 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
 
 public final class SessionFactory5 implements Function1 {
-  public final BaseComposeActivity activity;
+  public final ComponentActivity activity;
   public final Lifecycle2 lifecycle;
   public final Engine engine;
   public final GltfAssetLoader assetLoader;
@@ -38,7 +39,7 @@ public final class SessionFactory5 implements Function1 {
    * Parameters are assigned to fields by position, and their names differ from the field names.
    * Keep the assignments aligned when adding a dependency.
    */
-  public SessionFactory5(BaseComposeActivity prefetch, Lifecycle2 clickableInternal, Engine engine, GltfAssetLoader glbResult, SceneResources renderer, RenderConfig layoutSelector, Scene params, View view, Renderer moneyView, NpsSurvey session, FilamentResource modifier, EnvironmentTexture modifiedModifier, boolean offlineSource, ShaderCache configuredConfig, CouponInfoCard finalConfig, Set onLoadCallbacks, Function2 handle, GestureTarget asset, Function2 script, Function1 rendererRepository) {
+  public SessionFactory5(ComponentActivity prefetch, Lifecycle2 clickableInternal, Engine engine, GltfAssetLoader glbResult, SceneResources renderer, RenderConfig layoutSelector, Scene params, View view, Renderer moneyView, NpsSurvey session, FilamentResource modifier, EnvironmentTexture modifiedModifier, boolean offlineSource, ShaderCache configuredConfig, CouponInfoCard finalConfig, Set onLoadCallbacks, Function2 handle, GestureTarget asset, Function2 script, Function1 rendererRepository) {
     super();
     activity = prefetch;
     lifecycle = clickableInternal;

@@ -10,6 +10,7 @@ import es.velvazo.features.splash.common.views.FloatingButton;
 import es.velvazo.features.splash.presentation.view.SplashActivity;
 
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Drives the splash screen. It builds the view binding lazily, registers the result launchers and
@@ -162,7 +163,7 @@ public final class SplashPresenter implements ActivityCreateCallback, SplashView
         transactionCounter.callbackHolder.launch(activity, consentReturn, finishReference);
         // Stores false under should_show_in_app_message every time the splash screen is created.
         this.paymentFeatureStarter.settings.store.preferences.put(Boolean.FALSE, "should_show_in_app_message");
-        LifecycleScope orCreateScope = CancellationScreensKt.getOrCreateScope(activity.getLifecycle());
+        LifecycleCoroutineScope orCreateScope = CancellationScreensKt.getOrCreateScope(activity.getLifecycle());
         DefaultKind defaultKind = Defaults4.defaultValue;
         // The coroutine runs in the scope taken from the activity's lifecycle.
         CoroutineLauncher.launch(orCreateScope, EmptyCollections2.instance.dispatcher, null, new CoroutineRunner3(this, null, (byte) 15), 2);

@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import dorvatix.map.ChargerMapFragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 // Function reference whose target call is chosen by tag.
 public final class TaggedCallback extends FunctionReferenceBase implements Function1 {
@@ -44,7 +45,7 @@ public final class TaggedCallback extends FunctionReferenceBase implements Funct
             case 4:
                 WithdrawalAction withdrawalAction = (WithdrawalAction) obj;
                 WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) this.receiver;
-                LifecycleScope lifecycleScope = withdrawalViewModel.scope;
+                LifecycleCoroutineScope lifecycleScope = withdrawalViewModel.scope;
                 if (withdrawalAction.equals(ConfirmAction.INSTANCE)) {
                     ComposeUiHelpers6.launch$default(lifecycleScope, null, null, new CoroutineBlock4(withdrawalViewModel, null, (byte) 23), 3);
                 } else if (withdrawalAction.equals(EmailAction.INSTANCE)) {
@@ -124,7 +125,7 @@ public final class TaggedCallback extends FunctionReferenceBase implements Funct
                 } else if (locationFavoriteBase instanceof OnNearbyClick) {
                     ComposeUiHelpers6.launch$default(LifecycleScopes.getOrCreateScope(favoriteFragment.getLifecycle()), null, null, new ChargerMapTapTracker(locationFavoriteBase, favoriteFragment, null, (byte) 1), 3);
                 } else if (locationFavoriteBase.equals(LocationFavoriteActions.LOCATE)) {
-                    LifecycleScope viewLifecycleScope = PickupNotesComposables.getViewLifecycleScope(favoriteFragment);
+                    LifecycleCoroutineScope viewLifecycleScope = PickupNotesComposables.getViewLifecycleScope(favoriteFragment);
                     if (viewLifecycleScope != null) {
                         ComposeUiHelpers6.launch$default(viewLifecycleScope, null, null, new ChargerMapNearbyLambda(favoriteFragment, null, (byte) 0), 3);
                     }

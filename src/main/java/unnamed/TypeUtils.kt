@@ -5,7 +5,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
- * Moshi's Types under a descriptive name: newParameterizedType(raw, args).
+ * Moshi's Types under a descriptive name: newParameterizedType(raw, args), short name oas.j.
  */
 object TypeUtils {
     @JvmStatic
@@ -14,5 +14,9 @@ object TypeUtils {
 
     @JvmStatic
     fun parameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =
+        Types.newParameterizedType(rawType, *typeArguments)
+
+    @JvmStatic
+    fun j(rawType: Type, vararg typeArguments: Type): ParameterizedType =
         Types.newParameterizedType(rawType, *typeArguments)
 }

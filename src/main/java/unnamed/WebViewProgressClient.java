@@ -5,17 +5,18 @@ import android.webkit.WebView;
 
 import es.velvazo.feature.brochures.presentation.common.BrochuresWebViewActivity;
 import es.velvazo.features.worldofneeds.presentation.home.WorldOfNeedsWebViewActivity;
+import androidx.activity.ComponentActivity;
 
 public final class WebViewProgressClient extends WebChromeClient {
     // 0 selects the brochures screen, any other value the world-of-needs screen
     public final byte kind;
-    public final BaseComposeActivity activity;
+    public final ComponentActivity activity;
 
     /**
      * activity must be a BrochuresWebViewActivity when b is 0 and a WorldOfNeedsWebViewActivity
      * otherwise. Any other pairing makes onProgressChanged throw ClassCastException.
      */
-    public WebViewProgressClient(BaseComposeActivity baseComposeActivity, byte b) {
+    public WebViewProgressClient(ComponentActivity baseComposeActivity, byte b) {
         this.kind = b;
         this.activity = baseComposeActivity;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import androidx.activity.ComponentActivity;
 
 public final class WindowStopObserver implements ResultCallback3 {
     public final byte kind;
-    public final BaseComposeActivity host;
+    public final ComponentActivity host;
 
-    public WindowStopObserver(BaseComposeActivity host, byte kind) {
+    public WindowStopObserver(ComponentActivity host, byte kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -30,7 +31,7 @@ public final class WindowStopObserver implements ResultCallback3 {
                 }
                 return;
             default:
-                BaseComposeActivity.handleLifecycleEvent(host, owner, event);
+                ComponentActivity.handleLifecycleEvent(host, owner, event);
                 return;
         }
     }

@@ -1,9 +1,6 @@
 package unnamed
 
 /**
- * Short name for the generated adapters' null-value failure: d() = AdapterErrors.valueWasNull().
+ * Short name of the generated adapters' null-value failure (NullValueErrors): d() throws.
  */
-object e6r {
-    @JvmStatic
-    fun d() = AdapterErrors.valueWasNull()
-}
+typealias e6r = NullValueErrors

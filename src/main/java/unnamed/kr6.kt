@@ -1,17 +1,58 @@
 package unnamed
 
-import com.squareup.moshi.internal.Util
+import androidx.compose.runtime.Composer
+import com.squareup.moshi.JsonReader
 
 /**
- * Short name of the generated adapters' error collecting: z adds Moshi's unexpected-null message,
- * r its missing-property message, to the set read so far.
+ * Short name of the generated adapters' error collecting (SerializationErrors): z adds Moshi's
+ * unexpected-null failure, r its missing-property failure, to the set read so far (the message,
+ * or the failure itself where the set is declared Set<Throwable>).
  */
 object kr6 {
     @JvmStatic
-    fun z(propertyName: String, jsonName: String, reader: dnf, errors: Set<String>): Set<String> =
-        errors + Util.unexpectedNull(propertyName, jsonName, reader.reader).message.orEmpty()
+    fun <E> z(propertyName: String, jsonName: String, reader: dnf, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
 
     @JvmStatic
-    fun r(propertyName: String, jsonName: String, reader: dnf, errors: Set<String>): Set<String> =
-        errors + Util.missingProperty(propertyName, jsonName, reader.reader).message.orEmpty()
+    fun <E> z(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> r(propertyName: String, jsonName: String, reader: dnf, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> r(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    @JvmName("zFailure")
+    fun z(propertyName: String, jsonName: String, reader: dnf, errors: Set<Throwable>): Set<Throwable> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    @JvmName("zFailure")
+    fun z(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<Throwable>): Set<Throwable> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    @JvmName("rFailure")
+    fun r(propertyName: String, jsonName: String, reader: dnf, errors: Set<Throwable>): Set<Throwable> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    @JvmName("rFailure")
+    fun r(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<Throwable>): Set<Throwable> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    /**
+     * The compiled-form composables' write of a layout node's composite key hash, once they found
+     * it new or changed: remembers the hash and applies it to the node with the setter (o0a.i).
+     */
+    @JvmStatic
+    fun w(remembered: Int, composer: Composer, keyHash: Int, setter: Function2<*, *, Unit>) {
+        composer.updateRememberedValue(remembered)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(keyHash, setter as Any?.(Int) -> Unit)
+    }
 }

@@ -1,13 +1,12 @@
 package unnamed
 
-import com.squareup.moshi.JsonDataException
-
 /**
- * Short name of the generated adapters' failure: s(message) throws Moshi's JsonDataException.
+ * Short name of the generated adapters' failure: s(message) throws Moshi's JsonDataException
+ * (SerializationErrors.fail).
  */
 object svb {
     @JvmStatic
     fun s(message: String) {
-        throw JsonDataException(message)
+        SerializationErrors.fail(message)
     }
 }

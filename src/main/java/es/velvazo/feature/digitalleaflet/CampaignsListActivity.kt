@@ -11,7 +11,7 @@ import appui.ScreenScaffold
 import campaigninjection.DigitalLeafletComponents
 import campaignpresentation.CampaignsListPresenter
 import campaignui.CampaignsListContent
-import composeutils.setComposeContent
+import unnamed.setComposeContent
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -29,7 +29,7 @@ import unnamed.PointsHistory
 import unnamed.PointsSuccess
 import unnamed.RewardDetailDestination
 import unnamed.RewardExchanged
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.ShoppingChannel
 import unnamed.appComponent
 import unnamed.applyStatusBar

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.BaseActivity;
 import unnamed.BrokenLinkContent;
-import unnamed.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.DarkDetector;
 import unnamed.EdgeToEdgeKt;

@@ -9,10 +9,10 @@ import unnamed.ByteSwitchFunction2;
 import unnamed.ox5;
 import unnamed.Pooled;
 import unnamed.AnalyticsTracker8;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ComposeActivityContent;
 
-public final class EmbeddedGalleryActivity extends ScrmBaseActivity {
+public final class EmbeddedGalleryActivity extends AppCompatActivity {
     public AnalyticsTracker8 galleryController;
 
     @Override

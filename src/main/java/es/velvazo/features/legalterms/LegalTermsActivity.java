@@ -7,10 +7,10 @@ import unnamed.ComposeActivityContent;
 import unnamed.ComposableLambda8;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.LegalTermsContent;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SystemBarStyle;
 
-public final class LegalTermsActivity extends ScrmBaseActivity {
+public final class LegalTermsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         SystemBarStyle statusBarStyle = new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16));

@@ -17,7 +17,7 @@ import unnamed.CouponFormatter
 import unnamed.DelegatingWebViewClient
 import unnamed.EdgeToEdgeOverlay
 import unnamed.InsetsListener
-import unnamed.LifecycleBoundScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleBoundScope
 import unnamed.LifecycleScopes
 import unnamed.MfaBinding
 import unnamed.MfaComponentProvider

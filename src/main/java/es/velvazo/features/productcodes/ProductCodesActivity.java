@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeLayoutHelper;
@@ -22,7 +22,7 @@ import unnamed.SystemBarStyle;
 /**
  * Shows the ProductCode list passed in the intent under "extra_product_code_list".
  */
-public final class ProductCodesActivity extends BaseComposeActivity {
+public final class ProductCodesActivity extends ComponentActivity {
 
     public static final int $stable = 0;
     public ContributionSet presenter;

@@ -18,7 +18,7 @@ import result.ResultCode
 import scaffold.SubscriptionScaffold
 import screen.OnboardingCallbacks
 import screen.OnboardingScreen
-import theme.setContent
+import androidx.activity.compose.setContent
 
 internal class OnboardingActivity : ComponentActivity() {
 

@@ -10,7 +10,7 @@ import unnamed.AnnouncementsContent
 import unnamed.AnnouncementsModule
 import unnamed.AppProvider
 import unnamed.AppTheme
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ComposeHelpers2
 import unnamed.ConfigHolder
 import unnamed.DelegatingHandler

@@ -2,7 +2,7 @@ package es.velvazo.features.branddealsads.presentation;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BrandDealsAdsFactory;
 import unnamed.BrokenLinkContent;
 import unnamed.ComponentLocator;
@@ -10,7 +10,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeActivityContent;
 import unnamed.LocalizedStringFormatter;
 
-public final class BrokenLinkActivity extends BaseComposeActivity {
+public final class BrokenLinkActivity extends ComponentActivity {
 
     public static final int STABILITY = 0;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CodecRequest;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
@@ -19,7 +19,7 @@ import unnamed.WebviewComposable;
  * Shows the URL passed in "URL_EXTRA" in a Compose web view. The activity closes at once when the
  * extra is missing.
  */
-public final class WebviewActivity extends BaseComposeActivity {
+public final class WebviewActivity extends ComponentActivity {
     public static final int NO_FLAGS = 0;
     public CodecRequest appComponent;
 

@@ -17,7 +17,7 @@ import unnamed.BaseActivity;
 import unnamed.ButtonIconContent;
 import unnamed.ButtonType;
 import unnamed.CloseButtonContent;
-import unnamed.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeKt;
 import unnamed.Composer;
@@ -35,7 +35,7 @@ import unnamed.ExtensionsKt;
 import unnamed.KeyValueStore;
 import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.OnboardingApi;
@@ -203,7 +203,7 @@ public final class OnboardingActivity extends BaseActivity {
         EventsMoshi eventsMoshi = new EventsMoshi(moshiBuilder);
         EventsSerializer eventsSerializer = new EventsSerializer(eventsMoshi);
         OnboardingSetup setup = new OnboardingSetup(remoteRepository, onboardingUseCase, screenStore, eventsSerializer, (byte) 27);
-        LifecycleScope lifecycleScope = AssertionHelper.lifecycle(getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = AssertionHelper.lifecycle(getLifecycle());
         // The view model is assigned before setContent so that the composed screen can read it.
         this.viewModel = new OnboardingViewModel(onboardingDependencies, setup, lifecycleScope, (byte) 14);
         this.navigator = dependencies.navigator;

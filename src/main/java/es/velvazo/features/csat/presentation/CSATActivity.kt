@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import csatui.CSATPresenter
 import csatui.CSATScreen
-import designsystem.AppTheme
+import theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import literals.LiteralsProvider
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import unnamed.AppLinkingHelper
 import unnamed.Retryable
 import unnamed.ScreenNavigator
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.runBlockingDefault
 
 /*

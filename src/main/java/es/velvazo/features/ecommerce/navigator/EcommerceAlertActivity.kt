@@ -55,7 +55,7 @@ import unnamed.Retryable
 import unnamed.RouterFactory
 import unnamed.SchedulerFactory
 import unnamed.ScreenStateFactories
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.ServiceFactory
 import unnamed.SessionFactory
 import unnamed.StateChecks

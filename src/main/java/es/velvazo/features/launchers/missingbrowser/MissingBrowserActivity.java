@@ -3,7 +3,7 @@ package es.velvazo.features.launchers.missingbrowser;
 import android.os.Build;
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
@@ -11,7 +11,7 @@ import unnamed.EdgeToEdgeOverlay;
 import unnamed.MissingBrowserContent;
 import unnamed.SystemBarStyle;
 
-public final class MissingBrowserActivity extends BaseComposeActivity {
+public final class MissingBrowserActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

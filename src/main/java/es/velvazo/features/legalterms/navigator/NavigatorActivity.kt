@@ -20,7 +20,7 @@ import unnamed.DelegatingWrapper
 import unnamed.EdgeToEdgeSupport
 import unnamed.InsetsCompat
 import unnamed.InsetsPaddingListener
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 
 class NavigatorActivity : ScrmBaseActivity() {
 

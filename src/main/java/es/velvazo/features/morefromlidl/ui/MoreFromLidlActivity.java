@@ -14,9 +14,9 @@ import unnamed.EmptyList;
 import unnamed.JsonFormat;
 import unnamed.MoreFromLidlReactData;
 import unnamed.NavigationData;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MoreFromLidlActivity extends ScrmBaseActivity {
+public final class MoreFromLidlActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         EdgeToEdgeOverlay.applyOverlayWithDefaults(this, null, 3);

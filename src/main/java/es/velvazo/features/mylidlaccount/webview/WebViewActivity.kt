@@ -21,7 +21,7 @@ import unnamed.EdgeToEdgeOverlay
 import unnamed.Provider6
 import unnamed.ResultFailure
 import unnamed.ResultSuccess
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SessionProvider2
 import unnamed.SuspendLambdaByCase
 import unnamed.SystemBarAppearance

@@ -11,10 +11,10 @@ import unnamed.LazyFactory;
 import unnamed.Navigator;
 import unnamed.Replicable;
 import unnamed.SafeLazy;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.WebViewNavigationAction;
 
-public final class WebViewNexlevelchecklistActivity extends ScrmBaseActivity {
+public final class WebViewNexlevelchecklistActivity extends AppCompatActivity {
     public static final int $stable;
     public Navigator navigator;
     public final SafeLazy lazyViewModel;

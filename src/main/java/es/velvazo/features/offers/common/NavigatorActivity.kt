@@ -19,7 +19,7 @@ import unnamed.InsetsControllerApi30
 import unnamed.InsetsControllerApi35
 import unnamed.InsetsControllerLegacy
 import unnamed.NavigatorWebViewClient
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.ServiceHub
 import unnamed.StoreWrapper
 import unnamed.SystemBarsController

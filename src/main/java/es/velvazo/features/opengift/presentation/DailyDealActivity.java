@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ActivityComponent;
 import unnamed.AccountRepository;
 import unnamed.AnalyticsContext;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CancellationScreensKt;
 import unnamed.ComposeUiHelpers6;
 import unnamed.ComposeUtilsKt;
@@ -23,7 +23,7 @@ import unnamed.ModulusPolynomial;
 import unnamed.SystemBarStyle;
 import unnamed.TypedHolder2;
 
-public final class DailyDealActivity extends BaseComposeActivity {
+public final class DailyDealActivity extends ComponentActivity {
     public static final int $stable;
     public ModulusPolynomial analytics;
     public AccountRepository contentFactory;

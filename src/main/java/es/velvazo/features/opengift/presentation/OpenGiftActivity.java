@@ -13,7 +13,7 @@ import unnamed.ActivityComponent;
 import unnamed.AnalyticsContext;
 import unnamed.AnimationComposition;
 import unnamed.AnimationSpecs;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CancellationScreensKt;
 import unnamed.ComposeHelpers10;
 import unnamed.ComposeUiHelpers6;
@@ -52,7 +52,7 @@ import unnamed.ValueProvider8;
 import unnamed.MutableState;
 import unnamed.ScopeUpdate;
 
-public final class OpenGiftActivity extends BaseComposeActivity {
+public final class OpenGiftActivity extends ComponentActivity {
     public static final int $stable;
     public ModulusPolynomial analytics;
     public AccountRepository contentFactory;

@@ -3,7 +3,7 @@ package es.velvazo.features.pilotzone.view;
 import android.os.Bundle;
 
 import unnamed.AppComponent;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CacheDirectory;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeActivityContent;
@@ -27,7 +27,7 @@ import unnamed.ValueSource2;
  * Hosts the pilot zone screen. The view model and router are built here from the application's
  * service graph, before any Compose content is set.
  */
-public final class PilotZoneActivity extends BaseComposeActivity {
+public final class PilotZoneActivity extends ComponentActivity {
 
     public static final int $stable = 0;
     public TypedHolder2 router;

@@ -7,7 +7,7 @@ import unnamed.Alignments
 import unnamed.AndroidCompositionLocals
 import unnamed.AnimatedContents
 import unnamed.AppComponentProvider
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.BoxMeasurePolicies
 import unnamed.CardGameType
 import unnamed.ComponentActivityCompose

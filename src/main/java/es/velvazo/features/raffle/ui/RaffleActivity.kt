@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
-import composecontent.setComposeContent
+import unnamed.setComposeContent
 import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides

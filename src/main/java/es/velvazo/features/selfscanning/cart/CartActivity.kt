@@ -10,7 +10,7 @@ import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides
 import dagger.Subcomponent
-import il.AppTheme
+import theme.AppTheme
 import javax.inject.Inject
 import jx.RenderCartContent
 import lx.Graph

@@ -13,7 +13,7 @@ import autocheckin.AutoCheckinState
 import checkinnavigation.AutoCheckinNavigator
 import checkinnavigation.AutoCheckinNavigatorImpl
 import es.velvazo.features.selfscanning.checkin.AutoCheckinScreen
-import composeui.setComposeContent
+import unnamed.setComposeContent
 import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides

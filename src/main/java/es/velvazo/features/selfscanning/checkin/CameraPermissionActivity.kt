@@ -11,7 +11,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.a_2
 import checkinui.CameraPermissionScreen
-import composeui.setComposeContent
+import unnamed.setComposeContent
 import javax.inject.Inject
 import literals.LiteralsProvider
 import selfscanningdi.selfscanningComponent

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.remember
 import androidx.core.content.a_2
 import checkinui.LocationPermissionScreen
-import composeui.setComposeContent
+import unnamed.setComposeContent
 import theme.AppTheme
 
 class LocationPermissionActivity : ComponentActivity() {

@@ -23,7 +23,7 @@ import navigation.SelfscanningNavigatorImpl
 import screens.StoreGpsLocationScreen
 import theme.AppTheme
 import tracking.StoreGpsLocationTracker
-import ui.setContent
+import androidx.activity.compose.setContent
 
 class StoreGpsLocationActivity : ComponentActivity() {
     @Inject

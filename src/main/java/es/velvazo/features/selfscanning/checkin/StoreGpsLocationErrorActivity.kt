@@ -13,7 +13,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 import es.velvazo.features.selfscanning.faq.SelfscanningFaqActivity
 import screens.StoreGpsLocationErrorScreen
 import theme.AppTheme
-import ui.setContent
+import androidx.activity.compose.setContent
 
 class StoreGpsLocationErrorActivity : ComponentActivity() {
 

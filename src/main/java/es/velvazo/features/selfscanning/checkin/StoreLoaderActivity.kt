@@ -15,7 +15,7 @@ import core.StoreLoaderActivityNavigator
 import dagger.BindsInstance
 import dagger.Provides
 import dagger.Subcomponent
-import designsystem.AppTheme
+import theme.AppTheme
 import di.SelfscanningInjector
 import es.velvazo.features.selfscanning.basket.BasketActivity
 import es.velvazo.features.selfscanning.faq.SelfscanningFaqActivity

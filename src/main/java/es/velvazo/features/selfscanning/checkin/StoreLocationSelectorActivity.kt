@@ -13,7 +13,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.rememberPermissionState
-import designsystem.AppTheme
+import theme.AppTheme
 import di.SelfscanningInjector
 import es.velvazo.features.selfscanning.faq.SelfscanningFaqActivity
 import location.LocationFeature

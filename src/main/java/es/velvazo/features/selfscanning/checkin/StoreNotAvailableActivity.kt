@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.f
 import androidx.compose.ui.Modifier
-import content.setContent
+import androidx.activity.compose.setContent
 import javax.inject.Inject
 import theme.SelfscanningScaffold
 import ui.NavigateBackButton

@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.lifecycleScope
-import content.setContent
+import androidx.activity.compose.setContent
 import dagger.BindsInstance
 import dagger.Provides
 import dagger.Subcomponent

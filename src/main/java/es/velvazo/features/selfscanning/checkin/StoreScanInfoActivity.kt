@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import content.setContent
+import androidx.activity.compose.setContent
 import theme.SelfscanningScaffold
 import ui.InfoScreen
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import apptheme.AppTheme
+import theme.AppTheme
 import checkoutscreen.CheckoutQRScreen
 import javax.inject.Inject
 import selfscanningcore.SelfScanningQRGenerator

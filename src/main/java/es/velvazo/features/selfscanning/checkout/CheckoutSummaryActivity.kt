@@ -11,7 +11,7 @@ import composeui.setThemedContent
 import coreapi.SelfscanningCoreComponent
 import dagger.Module
 import dagger.Provides
-import designsystem.AppTheme
+import theme.AppTheme
 import es.velvazo.features.selfscanning.faq.SelfscanningFaqActivity
 import javax.inject.Inject
 import screens.CheckoutSummaryScreen

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import composeui.setThemedContent
-import designsystem.AppTheme
+import theme.AppTheme
 import javax.inject.Inject
 import screens.ExitPaperScreen
 import selfscanningcore.selfscanningComponent

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import composeui.setThemedContent
-import designsystem.AppTheme
+import theme.AppTheme
 import exitgate.ExitGateQr
 import javax.inject.Inject
 import screens.ExitQrScreen

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.x_2
-import compose.setContent
+import androidx.activity.compose.setContent
 import core.SelfscanningCoreComponent
 import dagger.BindsInstance
 import dagger.Module

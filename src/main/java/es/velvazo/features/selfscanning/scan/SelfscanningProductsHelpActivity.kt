@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import compose.setContent
+import androidx.activity.compose.setContent
 import theme.AppTheme
 import ui.SelfscanningProductsHelpScreen
 

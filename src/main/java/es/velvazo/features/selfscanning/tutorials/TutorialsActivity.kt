@@ -10,7 +10,7 @@ import unnamed.Coroutines
 import unnamed.TutorialsPresenter
 import unnamed.EdgeToEdgeHelper
 import unnamed.LifecycleExt
-import unnamed.LifecycleBoundScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleBoundScope
 import unnamed.BarStyle
 import unnamed.ComposableBlock
 import unnamed.PresenterLaunchBlock

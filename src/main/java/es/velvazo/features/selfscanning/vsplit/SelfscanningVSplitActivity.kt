@@ -50,7 +50,7 @@ import screen.SelfscanningVSplitScreen
 
 import theme.AutoStormTheme
 
-import ui.setComposeContent
+import unnamed.setComposeContent
 
 @OptIn(ExperimentalPermissionsApi::class)
 class SelfscanningVSplitActivity : ComponentActivity() {

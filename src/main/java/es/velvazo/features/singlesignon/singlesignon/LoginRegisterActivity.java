@@ -10,11 +10,11 @@ import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.EnumEntryList;
 import unnamed.ItemFieldExtractor;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.StoreLocationLambda;
 import unnamed.SystemBarStyle;
 
-public final class LoginRegisterActivity extends ScrmBaseActivity {
+public final class LoginRegisterActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     /**

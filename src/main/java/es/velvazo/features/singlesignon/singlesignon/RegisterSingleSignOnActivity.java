@@ -9,11 +9,11 @@ import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.EnumEntryList;
 import unnamed.ItemFieldExtractor;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SignInContent;
 import unnamed.SystemBarStyle;
 
-public final class RegisterSingleSignOnActivity extends ScrmBaseActivity {
+public final class RegisterSingleSignOnActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     /**

@@ -2,7 +2,7 @@ package eu.solratec.velvazo.payments.updateversion
 
 import android.os.Bundle
 import unnamed.LocationTaskHandler
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.StringFormatter4
 import unnamed.SystemBarAppearance
 import unnamed.UpdateVersionContent

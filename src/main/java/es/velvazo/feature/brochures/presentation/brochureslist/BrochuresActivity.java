@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import unnamed.ComparatorFactory;
 import unnamed.ComposeUtils11;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class BrochuresActivity extends ScrmBaseActivity {
+public final class BrochuresActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     @Override

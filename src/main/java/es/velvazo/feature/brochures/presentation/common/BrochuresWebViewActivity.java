@@ -10,7 +10,7 @@ import kotlin.text.b;
 
 import unnamed.AnalyticsBridge2;
 import unnamed.AnalyticsTracker5;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BooleanState;
 import unnamed.BrochuresComponentProvider;
 import unnamed.BrochuresScreenContent;
@@ -25,7 +25,7 @@ import unnamed.ScopedDependencies;
 import unnamed.SystemBarStyle;
 import unnamed.WebTracker;
 
-public final class BrochuresWebViewActivity extends BaseComposeActivity {
+public final class BrochuresWebViewActivity extends ComponentActivity {
     public AnalyticsBridge2 viewModel;
     public WebView webView;
     public WebTracker webTracker;

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import injection.DigitalLeafletInjector
 import kotlinx.coroutines.CoroutineScope
 import theme.ProductDetailContainer
-import ui.setContent
+import androidx.activity.compose.setContent
 
 internal class ProductDetailActivity : ComponentActivity() {
     lateinit var presenter: ProductDetailPresenter

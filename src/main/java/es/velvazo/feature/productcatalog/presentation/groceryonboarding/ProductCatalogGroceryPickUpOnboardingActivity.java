@@ -3,7 +3,7 @@ package es.velvazo.feature.productcatalog.presentation.groceryonboarding;
 import android.os.Build;
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda17;
 import unnamed.ComposableLambda8;
@@ -11,7 +11,7 @@ import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.SystemBarStyle;
 
-public final class ProductCatalogGroceryPickUpOnboardingActivity extends BaseComposeActivity {
+public final class ProductCatalogGroceryPickUpOnboardingActivity extends ComponentActivity {
     public static final int defaultValue = 0;
 
     @Override

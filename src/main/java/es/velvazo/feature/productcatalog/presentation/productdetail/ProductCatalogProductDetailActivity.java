@@ -2,7 +2,7 @@ package es.velvazo.feature.productcatalog.presentation.productdetail;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
@@ -10,7 +10,7 @@ import unnamed.EdgeToEdgeOverlay;
 import unnamed.ProductDetailContent;
 import unnamed.SystemBarStyle;
 
-public final class ProductCatalogProductDetailActivity extends BaseComposeActivity {
+public final class ProductCatalogProductDetailActivity extends ComponentActivity {
     public static final int defaultValue = 0;
 
     @Override

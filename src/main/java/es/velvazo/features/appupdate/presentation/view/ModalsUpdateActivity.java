@@ -2,7 +2,7 @@ package es.velvazo.features.appupdate.presentation.view;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction;
 import unnamed.ComposableLambda;
 import unnamed.ComposeActivityContent;
@@ -16,7 +16,7 @@ import unnamed.UpdateViewModelFactory;
 /**
  * Update modal that renders compose content built from the update state.
  */
-public final class ModalsUpdateActivity extends BaseComposeActivity {
+public final class ModalsUpdateActivity extends ComponentActivity {
 
     public static final int STABILITY = 0;
 

@@ -2,7 +2,7 @@ package es.velvazo.features.carrousel.presentation.ui;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction;
 import unnamed.ComposableLambda;
 import unnamed.ComposeUtils;
@@ -20,7 +20,7 @@ import unnamed.TypedHolder;
 /**
  * Onboarding carousel screen whose content is built from application dependencies.
  */
-public final class OnboardingCarrouselActivity extends BaseComposeActivity {
+public final class OnboardingCarrouselActivity extends ComponentActivity {
 
     public static final int STABILITY = 0;
 

@@ -3,7 +3,7 @@ package es.velvazo.features.clickandpick.presentation.cart
 import android.os.Bundle
 import unnamed.AxionLegacyEventTracker
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction
 import unnamed.CartFeature
 import unnamed.CartItemUseCase

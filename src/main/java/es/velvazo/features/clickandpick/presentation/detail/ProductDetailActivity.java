@@ -9,7 +9,7 @@ import unnamed.ActivityResultHandler;
 import unnamed.AnalyticsTracker;
 import unnamed.AppActivityContract;
 import unnamed.AxionLegacyEventTracker;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction;
 import unnamed.CancellationScreensKt;
 import unnamed.ClickAndPickDependencies;
@@ -31,7 +31,7 @@ import unnamed.ErrorSource;
 import unnamed.FormatterFactory;
 import unnamed.JsonSerializer;
 import unnamed.JsonSerializerBuilder;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LocaleSource;
 import unnamed.LocalizedStringFormatter;
 import unnamed.MultiRoleHelper;
@@ -60,7 +60,7 @@ import unnamed.ViewTagType;
  * Product detail screen that builds its API clients, formatters, navigator and store by hand from
  * the session's click-and-pick dependencies, then shows compose content.
  */
-public final class ProductDetailActivity extends BaseComposeActivity {
+public final class ProductDetailActivity extends ComponentActivity {
 
     public static final int STABILITY = 0;
 
@@ -122,7 +122,7 @@ public final class ProductDetailActivity extends BaseComposeActivity {
         AnalyticsTracker analyticsTracker = repository.analytics.create();
         AxionLegacyEventTracker eventTracker = new AxionLegacyEventTracker(analyticsTracker, (byte) 0);
         // The store's scope comes from this activity's lifecycle.
-        LifecycleScope scope = CancellationScreensKt.getOrCreateScope(getLifecycle());
+        LifecycleCoroutineScope scope = CancellationScreensKt.getOrCreateScope(getLifecycle());
         ProductDetailStore productDetailStore = new ProductDetailStore(scope, productIdExtra, productDataSource, presenterFactory, profileRepository, priceFormatter, multiRoleHolder, stringFormatter, eventTracker);
         this.store = productDetailStore;
         this.factory = repository.clickAndPickFactory;

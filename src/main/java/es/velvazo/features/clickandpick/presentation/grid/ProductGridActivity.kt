@@ -8,7 +8,7 @@ import unnamed.ApiClients
 import unnamed.AppActivityContract
 import unnamed.AxionLegacyEventTracker
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction
 import unnamed.ClickAndPickFactory
 import unnamed.ClickandpickApi

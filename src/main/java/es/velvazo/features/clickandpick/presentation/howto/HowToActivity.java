@@ -2,7 +2,7 @@ package es.velvazo.features.clickandpick.presentation.howto;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
@@ -14,7 +14,7 @@ import unnamed.SystemBarStyle;
  * Activity whose whole screen is a Compose tree set through setComposeContent; it has no view
  * layout of its own.
  */
-public final class HowToActivity extends BaseComposeActivity {
+public final class HowToActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

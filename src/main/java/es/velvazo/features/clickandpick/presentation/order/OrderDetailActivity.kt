@@ -3,7 +3,7 @@ package es.velvazo.features.clickandpick.presentation.order
 import android.os.Bundle
 import unnamed.AxionLegacyEventTracker
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction
 import unnamed.CartStore
 import unnamed.ComposableContent

@@ -8,7 +8,7 @@ import unnamed.AccountServiceBridge
 import unnamed.ApiClients
 import unnamed.AxionLegacyEventTracker
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction
 import unnamed.ClickandpickOrderApi
 import unnamed.ComposableContent

@@ -36,7 +36,7 @@ import unnamed.PlayerBuilder;
 import unnamed.PlayerScreenViews;
 import unnamed.RequestHandler4;
 import unnamed.SafeLazy;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SystemBarStyle;
 import unnamed.VideoActivityLambda;
 import unnamed.ViewDelegateHelper;
@@ -52,7 +52,7 @@ import unnamed.mto;
  * Plays one video from videoUri. The player exists only between onStart and onStop. playWhenReady,
  * playbackPosition and mediaItemIndex carry its state across a stop and a restart.
  */
-public final class VideoActivity extends ScrmBaseActivity {
+public final class VideoActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy binding$delegate;
     public epa player;
@@ -71,7 +71,7 @@ public final class VideoActivity extends ScrmBaseActivity {
         this.videoUri$delegate = LazyFactory.lazy(new VideoActivityLambda(this, (byte) 1));
     }
 
-    @Override  // unnamed.ScrmBaseActivity
+    @Override  // androidx.appcompat.app.AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdgeOverlay.applyOverlay(
                 this,

@@ -3,7 +3,7 @@ package es.velvazo.features.consent.presentation.retargeting
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import compose.setContent
+import androidx.activity.compose.setContent
 import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides

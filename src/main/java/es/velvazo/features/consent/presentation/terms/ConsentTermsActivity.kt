@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import compose.setContent
+import androidx.activity.compose.setContent
 import dagger.BindsInstance
 import dagger.Provides
 import di.Injector

@@ -16,7 +16,7 @@ import unnamed.BackgroundModifiers
 import unnamed.BarStyle
 import unnamed.BarStyleLambda
 import unnamed.BaseColors
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.BaseModifier
 import unnamed.BottomBarLambda
 import unnamed.BreakingLegalTermsNavigator

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentpartners.cancellation.presentation
 
 import android.os.Bundle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.CancellationAction
 import unnamed.CancellationInitialState
 import unnamed.CancellationMapper

@@ -21,7 +21,7 @@ import unnamed.LandingStateStore
 import unnamed.LazyFactory
 import unnamed.PlanListGateway
 import unnamed.PlanScreen
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.ScrmLandingRequestHandler
 import unnamed.StoreMapper
 import unnamed.StoreReader

@@ -2,7 +2,7 @@ package es.velvazo.features.contentpartners.planmanager.ui;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BrokenLinkContent;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
@@ -13,7 +13,7 @@ import unnamed.i1u;
 /**
  * This screen holds no state of its own. It only applies the overlay and sets the Compose content.
  */
-public final class BrokenLinkActivity extends BaseComposeActivity {
+public final class BrokenLinkActivity extends ComponentActivity {
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ import unnamed.ProfileRepository
 import unnamed.ProfileStatusChecker
 import unnamed.ProfileUseCase
 import unnamed.ScreenScopes
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.StatusMapper
 import unnamed.Suppliers
 import unnamed.SystemBars

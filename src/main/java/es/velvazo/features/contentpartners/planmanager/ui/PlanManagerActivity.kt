@@ -32,7 +32,7 @@ import unnamed.ProfileRefresher
 import unnamed.ProfileStatusChecker
 import unnamed.ProfileStatusObserver
 import unnamed.ScrimDarkModeCheck
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SharedModule
 import unnamed.SubscriptionApi
 import unnamed.SystemBars

@@ -6,7 +6,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AssertionHelper;
 import unnamed.BaseActivity;
 import unnamed.ButtonData;
-import unnamed.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeKt;
 import unnamed.Composer;
@@ -14,7 +14,7 @@ import unnamed.ComposerImpl;
 import unnamed.ExtensionsKt;
 import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.ModifierCompanion;
 import unnamed.RecomposeScope;
 import unnamed.Router;
@@ -73,7 +73,7 @@ public final class SuccessActivity extends BaseActivity {
         SuccessDeps successDeps = new SuccessDeps(secondTracker, (byte) 4);
         Router router = dependencies.router;
         SuccessNavigator successNavigator = new SuccessNavigator(this, router);
-        LifecycleScope lifecycleScope = AssertionHelper.lifecycle(getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = AssertionHelper.lifecycle(getLifecycle());
         SuccessState successState = (SuccessState) dependencies.successState.getValue();
         // The view model is built before super.onCreate and setContent, so the composed content
         // can use it.

@@ -36,7 +36,7 @@ import unnamed.ResultContract
 import unnamed.ResultStatus
 import unnamed.ScreenMessageState
 import unnamed.ScreenScope
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SettingsLauncher
 import unnamed.StateFlows
 import unnamed.StringResources

@@ -17,7 +17,7 @@ import unnamed.ExecuteUpdateRunner
 import unnamed.FinishUpdateRunner
 import unnamed.LanguageText
 import unnamed.LocaleAdapter
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.StoreServiceAdapter
 import unnamed.SuspendLambdaByCase
 import unnamed.SystemBarStyle

@@ -12,10 +12,10 @@ import unnamed.ForceLanguageChangeContent;
 import unnamed.ForceLanguageChangeInitializer;
 import unnamed.LazyFactory;
 import unnamed.SafeLazy;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.i1u;
 
-public final class ForceLanguageChangeActivity extends ScrmBaseActivity {
+public final class ForceLanguageChangeActivity extends AppCompatActivity {
 
 	/**
 	 * Both lazies share one initializer class and differ only in the byte argument. Each is built

@@ -32,7 +32,7 @@ import unnamed.PackageSectionKey
 import unnamed.ProviderContent
 import unnamed.PurchaseCategory
 import unnamed.RemoteConfig
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SharedFlows
 import unnamed.SubscriptionType
 import unnamed.TextValue

@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.lifecycleScope
 import java.time.Instant
 import kotlinx.coroutines.launch
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.CardStatus
 import unnamed.CartActions
 import unnamed.CodecRequest

@@ -3,14 +3,14 @@ package es.velvazo.features.couponplus.presentation.howtoplay;
 import android.os.Bundle;
 
 import unnamed.ActionDispatcher3;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda17;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.i1u;
 
-public final class HowToPlayActivity extends BaseComposeActivity {
+public final class HowToPlayActivity extends ComponentActivity {
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {

@@ -35,7 +35,7 @@ import unnamed.LiteralsFormatter
 import unnamed.NavigationManager
 import unnamed.RemoteDataSource
 import unnamed.ScopeHolder
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.StoreRepository
 import unnamed.StringLookup
 import unnamed.TimeProvider

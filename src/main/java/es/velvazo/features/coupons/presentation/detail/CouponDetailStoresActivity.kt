@@ -7,7 +7,7 @@ import es.velvazo.features.coupons.R
 import unnamed.AccountRepository
 import unnamed.BarStyle
 import unnamed.BarStyleDetector
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ComposableBlock
 import unnamed.ComposeContentHolder
 import unnamed.CoroutineLauncher

@@ -16,11 +16,11 @@ import unnamed.CouponListHost;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.LazyFactory;
 import unnamed.SafeLazy;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.TaskThunk;
 import unnamed.i1u;
 
-public final class CouponsActivity extends ScrmBaseActivity implements CouponListHost {
+public final class CouponsActivity extends AppCompatActivity implements CouponListHost {
 
 	public final SafeLazy containerLazy = LazyFactory.lazy(new TaskThunk(this, (byte) 3));
 

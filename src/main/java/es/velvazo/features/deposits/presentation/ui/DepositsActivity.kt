@@ -5,7 +5,7 @@ import es.velvazo.features.singlesignon.loginrequired.presentation.view.LoginReq
 import unnamed.ByteSwitchFunction2
 import unnamed.DepositsOutNavigator
 import unnamed.OutNavigator
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SystemBarStyle
 import unnamed.enableEdgeToEdge
 import unnamed.getAppContainer

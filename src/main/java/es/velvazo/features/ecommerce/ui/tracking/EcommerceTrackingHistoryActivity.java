@@ -61,7 +61,7 @@ import unnamed.Retryable;
 import unnamed.RowArrangement;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScopeUpdateScope;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ServiceBridge2;
 import unnamed.SessionStore;
 import unnamed.ShapeSpec;
@@ -80,7 +80,7 @@ import unnamed.ViewTagType;
 /**
  * Debug screen listing tracked ecommerce events, each shown by showEvent.
  */
-public final class EcommerceTrackingHistoryActivity extends ScrmBaseActivity {
+public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
 
     public static final int requestCode = 0;
 

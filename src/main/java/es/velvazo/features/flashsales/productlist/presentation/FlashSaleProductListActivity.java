@@ -26,7 +26,7 @@ import unnamed.JsonConverterFactory;
 import unnamed.JsonParser;
 import unnamed.JsonParserBuilder;
 import unnamed.LauncherHolder;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleScopes;
 import unnamed.NetworkHelper;
 import unnamed.ProductDetailNavigator;
@@ -58,7 +58,7 @@ public final class FlashSaleProductListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Builds the product list dependencies by hand from the feature component
         FlashSalesComponent component = ComponentProvider.get(this).flashSales;
-        LifecycleScope lifecycleScope = LifecycleScopes.scopeOf(getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.scopeOf(getLifecycle());
         FlashSalesRepository repository = component.repository;
         // Both adapters go on the builder before the parser is built from it, so responses can
         // carry BigDecimal and Instant values.

@@ -11,7 +11,7 @@ import unnamed.AddonProductsAnalytics
 import unnamed.AddonProductsCoordinator
 import unnamed.AddonProductsNavigator
 import unnamed.AddonProductsTracker
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.FeatureChecker
 import unnamed.FormatterFactory
 import unnamed.GetAddonProductsUseCase

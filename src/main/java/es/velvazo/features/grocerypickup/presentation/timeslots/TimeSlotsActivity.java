@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.AppComponent3;
 import unnamed.AppDataGateway;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BasketAnalyticsController;
 import unnamed.BoundFlowCollector;
 import unnamed.ByteSwitchFunction2;
@@ -38,7 +38,7 @@ import unnamed.TimeslotPresenter;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelRelay;
 
-public final class TimeSlotsActivity extends BaseComposeActivity {
+public final class TimeSlotsActivity extends ComponentActivity {
     public TimeslotPresenter viewModel;
     public TimeSlotsTracker timeSlotsTracker;
     public CartNavigator timeSlotsNavigator;

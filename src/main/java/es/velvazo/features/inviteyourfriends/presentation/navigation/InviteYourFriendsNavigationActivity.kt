@@ -14,12 +14,12 @@ import unnamed.InviteYourFriendsNavigationBinding
 import unnamed.InviteYourFriendsNavigationPresenter
 import unnamed.LazyFactory
 import unnamed.LazyMode
-import unnamed.LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 import unnamed.LifecycleScopes
 import unnamed.NavigatorConfig
 import unnamed.NavigatorDelegate
 import unnamed.RequestHandler
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SuspendTask
 import unnamed.ValueHolder
 

@@ -17,7 +17,7 @@ import unnamed.LocalizedStringFormatter
 import unnamed.NavigatorConfig
 import unnamed.NavigatorDelegate
 import unnamed.RequestHandler
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.ValueHolder
 
 class InviteYourFriendsStandardActivity :

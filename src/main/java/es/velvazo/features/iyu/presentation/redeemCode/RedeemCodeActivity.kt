@@ -7,7 +7,7 @@ import unnamed.ApiFactory
 import unnamed.AppComponents
 import unnamed.BackPressedCallback
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ComposableContent
 import unnamed.ComposeSetup
 import unnamed.ConverterFactories

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import unnamed.ColorUtils2;
 import unnamed.ComposeUtils11;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class OffersListActivity extends ScrmBaseActivity {
+public final class OffersListActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

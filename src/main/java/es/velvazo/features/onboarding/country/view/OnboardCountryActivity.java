@@ -17,12 +17,12 @@ import unnamed.OnboardCountryPresenter;
 import unnamed.OnboardingComponent;
 import unnamed.OnboardingSection;
 import unnamed.OrderDetailsSource;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ShoppingListSource;
 import unnamed.Splittable;
 import unnamed.SystemBarStyle;
 
-public final class OnboardCountryActivity extends ScrmBaseActivity {
+public final class OnboardCountryActivity extends AppCompatActivity {
     public static final int $stable;
     public OnboardCountryPresenter presenter;
     public DelegatingWrapper4 viewModel;

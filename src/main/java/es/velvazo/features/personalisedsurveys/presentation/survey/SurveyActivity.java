@@ -44,10 +44,10 @@ import unnamed.TaggedLambda;
 import unnamed.TextProvider;
 import unnamed.ActionRunner3;
 import unnamed.AppHelpers;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.QuestionRenderer;
 
-public final class SurveyActivity extends BaseComposeActivity {
+public final class SurveyActivity extends ComponentActivity {
     public static final int $stable;
     public ComponentContainer surveyStore;
     public AppRepository resultsLoader;

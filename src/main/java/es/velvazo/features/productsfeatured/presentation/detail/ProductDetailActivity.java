@@ -43,7 +43,7 @@ import unnamed.ProductState;
 import unnamed.ProductSummaryHandler;
 import unnamed.ProductViewTracker;
 import unnamed.ResolverService;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ShoppingListProvider;
 import unnamed.StampCardSupport;
 import unnamed.SystemBarStyle;
@@ -54,7 +54,7 @@ import unnamed.WebContentHelper;
  * Product detail screen. It requires the "arg_product_id" string extra, and "arg_origin" is
  * optional.
  */
-public final class ProductDetailActivity extends ScrmBaseActivity {
+public final class ProductDetailActivity extends AppCompatActivity {
 
     public static final int $stable = 0;
     public ShoppingListProvider eventHandler;

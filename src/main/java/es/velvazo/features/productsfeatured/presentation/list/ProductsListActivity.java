@@ -2,7 +2,7 @@ package es.velvazo.features.productsfeatured.presentation.list;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeActivityContent;
 import unnamed.ComposeContentLambda22;
@@ -11,7 +11,7 @@ import unnamed.ComposeContentLambda22;
  * Has no injected fields. super.onCreate runs first, and the whole screen comes from a composable
  * built with this activity.
  */
-public final class ProductsListActivity extends BaseComposeActivity {
+public final class ProductsListActivity extends ComponentActivity {
 
     public static final int $stable = 0;
 

@@ -16,7 +16,7 @@ import productdetail.ProductDetailScreen
 import providers.RelatedProductsProvider
 import providers.ShoppingListProvider
 import theme.AppTheme
-import ui.setContent
+import androidx.activity.compose.setContent
 
 internal class ProductDetailActivity : AppCompatActivity() {
 

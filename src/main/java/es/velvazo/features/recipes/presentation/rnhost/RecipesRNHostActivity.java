@@ -13,10 +13,10 @@ import unnamed.JsonFormat;
 import unnamed.Producible;
 import unnamed.RecipesRnHostAnalytics;
 import unnamed.RecipesRnViewParams;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SpecHolder;
 
-public final class RecipesRNHostActivity extends ScrmBaseActivity {
+public final class RecipesRNHostActivity extends AppCompatActivity {
 
     public static final int $stable = 0;
     public RecipesRnHostAnalytics reactNativeHost;

@@ -9,10 +9,10 @@ import unnamed.LazyHolder2;
 import unnamed.Producible;
 import unnamed.RecipesWebViewAction;
 import unnamed.RecipesWebViewComposable;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.TextResolver;
 
-public final class RecipesWebViewActivity extends ScrmBaseActivity {
+public final class RecipesWebViewActivity extends AppCompatActivity {
 
     public static final int $stable = 0;
     /**

@@ -19,7 +19,7 @@ import unnamed.ComposeContentBlock;
 import unnamed.ComposeHost;
 import unnamed.Components;
 import unnamed.Dispatching;
-import unnamed.LifecycleBoundScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleScopes;
 import unnamed.PairedTask;
 import unnamed.SelfscanningComponent;
@@ -46,7 +46,7 @@ public final class BasketDetailActivity extends BaseActivity {
         if (rowId >= 0) {
             SelfscanningComponent component = Components.of(this).featureGraph.selfscanningFactory.create();
             // This scope follows the activity lifecycle and is handed to the view model.
-            LifecycleBoundScope scope = LifecycleScopes.scopeOf(getLifecycle());
+            LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(getLifecycle());
             BasketUseCase secondBasketUseCase = new BasketUseCase(
                 component.basketRepository(),
                 component.useCaseTracker(),

@@ -7,7 +7,7 @@ import unnamed.AccessAlertPresenter
 import unnamed.ActivityContent
 import unnamed.App
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ContentLambda
 import unnamed.CoroutineLauncher
 import unnamed.DarkModeDetector

@@ -6,7 +6,7 @@ import unnamed.App
 import unnamed.AutoCheckinNavigatorImpl
 import unnamed.AutoCheckinPresenter
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.CheckinStoreUseCases
 import unnamed.CheckinTask
 import unnamed.ContentLambda
@@ -14,7 +14,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DarkModeDetector
 import unnamed.EdgeToEdgeHelper
 import unnamed.Failures
-import unnamed.LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 import unnamed.LifecycleScopes
 import unnamed.NavigationHandler
 import unnamed.ScreenContent

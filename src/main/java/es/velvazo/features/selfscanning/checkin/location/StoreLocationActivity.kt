@@ -11,12 +11,12 @@ import unnamed.ActivityContent
 import unnamed.ActivityResultHandler
 import unnamed.App
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ContentLambda
 import unnamed.CoroutineLauncher
 import unnamed.DarkModeDetector
 import unnamed.EdgeToEdgeHelper
-import unnamed.LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 import unnamed.LifecycleScopes
 import unnamed.PermissionCompat
 import unnamed.PresenterTask

@@ -8,7 +8,7 @@ import unnamed.BaseActivity;
 import unnamed.ComposeContentBlock;
 import unnamed.ComposeHost;
 import unnamed.Components;
-import unnamed.LifecycleBoundScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleScopes;
 import unnamed.LocationReader;
 import unnamed.LocationSource;
@@ -38,7 +38,7 @@ public final class StoreLoaderActivity extends BaseActivity {
         SelfscanningComponent component = Components.of(this).featureGraph.selfscanningFactory.create();
         // The selector is built with this activity, so it must not outlive it.
         StoreSelector storeSelector = new StoreSelector(this);
-        LifecycleBoundScope scope = LifecycleScopes.scopeOf(getLifecycle());
+        LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(getLifecycle());
         // helper is assigned inside StoreCheck's argument list. Java evaluates arguments left to
         // right, so StoreFetcher and StoreLoadTask receive the same component.sharedHelper. Moving
         // StoreCheck after them would not compile.

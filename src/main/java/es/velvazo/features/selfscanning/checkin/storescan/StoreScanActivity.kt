@@ -5,7 +5,7 @@ import com.codecorp.a
 import unnamed.ActivityContent
 import unnamed.App
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.CheckinStoreUseCases
 import unnamed.CodeCorpWrapper
 import unnamed.ContentLambda

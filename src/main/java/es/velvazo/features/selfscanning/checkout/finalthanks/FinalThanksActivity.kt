@@ -6,7 +6,7 @@ import android.view.WindowManager
 import unnamed.ActivityContent
 import unnamed.App
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ClearStateTask
 import unnamed.CloseCheckoutTask
 import unnamed.CodeFormat

@@ -14,7 +14,7 @@ import unnamed.DispatcherSet;
 import unnamed.FlowStates;
 import unnamed.FlowTransform;
 import unnamed.IndexedFunction;
-import unnamed.LifecycleBoundScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleScopes;
 import unnamed.MappedFlow;
 import unnamed.PlasticBagsContent;
@@ -35,7 +35,7 @@ public final class PlasticBagsActivity extends BaseComponentActivity {
         // wired.
         PlasticBagsViewModel bagsState;
 
-        LifecycleBoundScope lifecycleScope = LifecycleScopes.scopeOf(getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.scopeOf(getLifecycle());
         CheckoutDataSource preferencesGateway = new CheckoutDataSource(checkoutComponent.checkoutGateway());
         IndexedFunction getBagsPreferencesUseCase = new IndexedFunction(22, preferencesGateway);
 

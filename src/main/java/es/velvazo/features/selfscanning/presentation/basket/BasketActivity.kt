@@ -6,7 +6,7 @@ import es.velvazo.features.selfscanning.presentation.utils.ScreenOnReceiver
 import unnamed.ActivityEffectBlock
 import unnamed.AppDataHelper
 import unnamed.AuthRepository
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.BasketActivityHolder
 import unnamed.BasketAnalyticsController
 import unnamed.BasketItemsUseCase

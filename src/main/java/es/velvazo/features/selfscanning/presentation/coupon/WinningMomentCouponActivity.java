@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.AppDependencies;
 import unnamed.BannerSource;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.CancellationScreensKt;
 import unnamed.ColorUtils;
@@ -37,7 +37,7 @@ import unnamed.ZoneHolder;
 /**
  * Coupon screen for a winning moment. It requires a "PROMOTION_ID" extra.
  */
-public final class WinningMomentCouponActivity extends BaseComposeActivity {
+public final class WinningMomentCouponActivity extends ComponentActivity {
     public CouponMapper3 viewModel;
     public FeatureGateway couponViewModel;
 

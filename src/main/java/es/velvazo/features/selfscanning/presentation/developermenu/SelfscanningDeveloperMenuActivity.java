@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.AppDataHelper;
 import unnamed.AppDependencies;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
@@ -34,7 +34,7 @@ import unnamed.ViewModelRelay;
 /**
  * Developer menu for self-scanning. It wires its presenter directly from the dependency graph.
  */
-public final class SelfscanningDeveloperMenuActivity extends BaseComposeActivity {
+public final class SelfscanningDeveloperMenuActivity extends ComponentActivity {
 
     public SelfscanningDeveloperMenuPresenter viewModel;
     public SelfScanningOutNavigator navigator;

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import unnamed.ActivityTransitions
 import unnamed.AnalyticsTracker
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ComposableContent
 import unnamed.ComposeContentHost
 import unnamed.DarkModeResolver

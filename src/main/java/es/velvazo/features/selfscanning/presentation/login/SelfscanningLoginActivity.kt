@@ -3,7 +3,7 @@ package es.velvazo.features.selfscanning.presentation.login
 import android.os.Bundle
 import unnamed.ApiDataSource
 import unnamed.ApiService
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ComposableContent
 import unnamed.ComposeContentHost
 import unnamed.CoreProviders

@@ -6,7 +6,7 @@ import unnamed.ActivityTransitions
 import unnamed.ApiClients
 import unnamed.ApiDataSource
 import unnamed.ApiService
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ComposableContent
 import unnamed.ComposeContentHost
 import unnamed.CoreProviders

@@ -2,7 +2,7 @@ package es.velvazo.features.selfscanning.presentation.webview;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
@@ -14,7 +14,7 @@ import unnamed.WebViewContent;
 /**
  * Shows the page given by the "URL" extra.
  */
-public final class WebViewActivity extends BaseComposeActivity {
+public final class WebViewActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdgeOverlay.applyOverlay(this,

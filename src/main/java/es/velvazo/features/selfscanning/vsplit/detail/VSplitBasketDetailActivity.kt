@@ -15,7 +15,7 @@ import es.BasketScreen
 import presenter.VSplitBasketPresenter
 import rows.mapToRowIds
 import theme.FullScreenContentContainersWrapper
-import ui.setContent
+import androidx.activity.compose.setContent
 
 class VSplitBasketDetailActivity : ComponentActivity() {
 

@@ -2,7 +2,7 @@ package es.velvazo.features.shoppinglist.presentation.detail;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
@@ -10,7 +10,7 @@ import unnamed.ItemFieldExtractor;
 import unnamed.ProductDetailComposable;
 import unnamed.SystemBarStyle;
 
-public final class ShoppingListProductDetailActivity extends BaseComposeActivity {
+public final class ShoppingListProductDetailActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

@@ -2,7 +2,7 @@ package es.velvazo.features.shoppinglist.presentation.landing;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
@@ -10,7 +10,7 @@ import unnamed.ItemFieldExtractor;
 import unnamed.LandingScreenLambda;
 import unnamed.SystemBarStyle;
 
-public final class ShoppingListLandingActivity extends BaseComposeActivity {
+public final class ShoppingListLandingActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

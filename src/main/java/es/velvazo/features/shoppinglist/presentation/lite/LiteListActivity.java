@@ -3,7 +3,7 @@ package es.velvazo.features.shoppinglist.presentation.lite;
 import android.os.Build;
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
@@ -11,7 +11,7 @@ import unnamed.ItemFieldExtractor;
 import unnamed.LiteListLambda;
 import unnamed.SystemBarStyle;
 
-public final class LiteListActivity extends BaseComposeActivity {
+public final class LiteListActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

@@ -3,7 +3,7 @@ package es.velvazo.features.shoppinglist.presentation.multilist;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeActivityContent;
 import unnamed.ContentLambda19;
@@ -11,7 +11,7 @@ import unnamed.EdgeToEdgeOverlay;
 import unnamed.ItemFieldExtractor;
 import unnamed.SystemBarStyle;
 
-public final class ShoppingListMultiListActivity extends BaseComposeActivity {
+public final class ShoppingListMultiListActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

@@ -2,7 +2,7 @@ package es.velvazo.features.shoppinglist.presentation.search;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
@@ -10,7 +10,7 @@ import unnamed.ItemFieldExtractor;
 import unnamed.ShoppingListSearchContent;
 import unnamed.SystemBarStyle;
 
-public final class ShoppingListSearchActivity extends BaseComposeActivity {
+public final class ShoppingListSearchActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

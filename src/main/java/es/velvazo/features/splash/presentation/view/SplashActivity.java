@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import kotlin.Lazy;
 
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SplashPresenter;
 
-public final class SplashActivity extends ScrmBaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy presenterLazy;
 

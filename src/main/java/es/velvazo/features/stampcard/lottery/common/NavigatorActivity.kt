@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import unnamed.BackPressedCallback
 import unnamed.DelegatingWebViewClient
 import unnamed.LotteryComponentProvider
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.StampCardSupport
 
 /**

@@ -10,14 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import achievedlistpresenter.AchievedListPresenter
 import achievedlistpresenter.inject
 import achievedlistviews.AchievedListScreen
-import composeviews.setComposeContent
+import unnamed.setComposeContent
 import errormodels.ErrorType
 import errorviews.ConnectionErrorScreen
 import errorviews.ServiceErrorScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import loadingviews.LoadingIndicator
-import themes.AppTheme
+import theme.AppTheme
 
 internal class AchievedListActivity : ComponentActivity() {
     @Inject

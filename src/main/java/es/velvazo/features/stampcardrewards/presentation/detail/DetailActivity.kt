@@ -9,8 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import commonui.LoadingIndicator
-import composeutils.setContent
-import designsystem.AppTheme
+import androidx.activity.compose.setContent
+import theme.AppTheme
 import es.velvazo.features.stampcardrewards.presentation.howtoplay.HowToPlayActivity
 import kotlinx.coroutines.launch
 import stampcarddetail.DetailPresenter

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import unnamed.AppComponent4;
 import unnamed.AvailabilityFormatter;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.CancellationScreensKt;
 import unnamed.ClockFormatter;
@@ -40,7 +40,7 @@ import unnamed.UsualStoreNameProvider;
  * Store detail screen. Its presenter and system bar styles are prepared before super.onCreate
  * runs.
  */
-public final class StoreDetailsActivity extends BaseComposeActivity {
+public final class StoreDetailsActivity extends ComponentActivity {
     public StoreDetailPresenter viewModel;
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import composeui.setContent
+import androidx.activity.compose.setContent
 import dagger.Module
 import dagger.Provides
 import dialogs.ShowDialogFragment

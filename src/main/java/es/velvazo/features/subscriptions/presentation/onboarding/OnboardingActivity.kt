@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
-import composeui.setContent
+import androidx.activity.compose.setContent
 import es.velvazo.features.subscriptions.presentation.onboarding.webview.OnboardingWebViewContract
 import es.velvazo.features.subscriptions.presentation.onboarding.webview.WebViewEvent
 import es.velvazo.features.subscriptions.presentation.shared.activities.SubscriptionsContract

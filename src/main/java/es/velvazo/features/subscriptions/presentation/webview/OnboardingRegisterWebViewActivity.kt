@@ -33,7 +33,7 @@ import di.WebViewFeatureProvider
 
 import theme.AppTheme
 
-import ui.setContent
+import androidx.activity.compose.setContent
 
 import views.EmptyView
 import views.ErrorView

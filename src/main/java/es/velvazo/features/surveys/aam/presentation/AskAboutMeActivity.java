@@ -10,7 +10,7 @@ import unnamed.AskAboutMePresenter;
 import unnamed.AskAboutMeScreenContent;
 import unnamed.AskAboutMeState;
 import unnamed.AskAboutMeUseCase;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
@@ -26,7 +26,7 @@ import unnamed.SystemBarStyle;
 import unnamed.TypedHolder;
 import unnamed.ViewVariant;
 
-public final class AskAboutMeActivity extends BaseComposeActivity {
+public final class AskAboutMeActivity extends ComponentActivity {
     /**
      * The factory runs on first access, not when the activity is constructed.
      */

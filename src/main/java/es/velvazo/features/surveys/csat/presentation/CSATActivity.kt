@@ -9,7 +9,7 @@ import unnamed.LocalizedStringFormatter
 import unnamed.LoyaltyComponent
 import unnamed.ProfileInstallerHelper
 import unnamed.QuestionType
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.ServiceBridge
 import unnamed.SessionHolder
 import unnamed.SurveyViewModel
@@ -17,7 +17,7 @@ import unnamed.ViewItemTracker
 import unnamed.ViewVariant
 import unnamed.coroutineScope
 import unnamed.launch
-import unnamed.setContent
+import androidx.activity.compose.setContent
 
 /**
  * Activity for displaying the CSAT.

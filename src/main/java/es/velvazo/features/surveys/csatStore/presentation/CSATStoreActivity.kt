@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import unnamed.AppUtils
 import unnamed.AskAboutMeUseCase
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CSATStoreAction
 import unnamed.CsatClosedQuestion

@@ -28,7 +28,7 @@ import unnamed.SurveyRouter;
 import unnamed.CouponsIntentFactory;
 import unnamed.JsonAdapterFactory;
 import unnamed.Coordinator2;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ResponseMapper;
 import unnamed.JsonBuilder;
 import unnamed.FeatureHelpers;
@@ -40,7 +40,7 @@ import unnamed.JsonParser;
 /**
  * Survey screen for a single campaign. The intent must carry EXTRA_CAMPAIGN_ID.
  */
-public final class SurveyNavigationActivity extends BaseComposeActivity {
+public final class SurveyNavigationActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE;
     public SurveyRouter viewModel;
 

@@ -37,7 +37,7 @@ import unnamed.PlaceholderRetryAction
 import unnamed.RepositoryAdapter
 import unnamed.ResultContract
 import unnamed.ScopedClickAction
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SingleButtonConfig
 import unnamed.SnackbarController
 import unnamed.SnackbarDismissAction

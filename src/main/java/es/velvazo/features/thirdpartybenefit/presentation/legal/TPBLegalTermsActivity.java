@@ -16,13 +16,13 @@ import unnamed.ComposeScreensKt;
 import unnamed.ServiceContainer2;
 import unnamed.ComposableLambda8;
 import unnamed.ActivityHost;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposerImpl;
 import unnamed.ComposeUtils11;
 import unnamed.ContentBlock;
 import unnamed.ScopeUpdateScope;
 
-public final class TPBLegalTermsActivity extends BaseComposeActivity {
+public final class TPBLegalTermsActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE;
     public ActivityHost viewModel;
 

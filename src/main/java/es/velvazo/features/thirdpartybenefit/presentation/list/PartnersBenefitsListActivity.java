@@ -9,10 +9,10 @@ import unnamed.ListStateScreens;
 import unnamed.ComposableLambda8;
 import unnamed.CancellationScreensKt;
 import unnamed.ComposeLambda12;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ComposeUtils11;
 
-public final class PartnersBenefitsListActivity extends ScrmBaseActivity {
+public final class PartnersBenefitsListActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public ListStateScreens viewModel;
 

@@ -10,7 +10,7 @@ import unnamed.ExternalLinkWebViewClient2;
 import unnamed.Composer;
 import unnamed.ComposableLambda8;
 import unnamed.ActivityFinishAction;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.WebViewContentLambda2;
 import unnamed.ActionDispatcher16;
 import unnamed.ComposerImpl;
@@ -18,7 +18,7 @@ import unnamed.FeatureHelpers;
 import unnamed.ComposeUtils11;
 import unnamed.ScopeUpdateScope;
 
-public final class TPBWebViewActivity extends BaseComposeActivity {
+public final class TPBWebViewActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE;
     public final ExternalLinkWebViewClient2 viewModel;
 

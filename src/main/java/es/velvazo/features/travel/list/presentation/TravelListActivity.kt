@@ -11,7 +11,7 @@ import unnamed.LifecycleScopes
 import unnamed.Moshi
 import unnamed.MoshiBuilder
 import unnamed.MoshiConverterFactory
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.ServiceFactory
 import unnamed.Store
 import unnamed.StoreInteractor

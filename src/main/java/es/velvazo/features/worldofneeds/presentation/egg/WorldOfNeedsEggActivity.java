@@ -3,7 +3,7 @@ package es.velvazo.features.worldofneeds.presentation.egg;
 import android.os.Bundle;
 
 import unnamed.AppComponent;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComponentAccessor;
 import unnamed.ComposableLambda8;
@@ -13,7 +13,7 @@ import unnamed.EggContentLambda;
 import unnamed.EggViewModel;
 import unnamed.SystemBarStyle;
 
-public final class WorldOfNeedsEggActivity extends BaseComposeActivity {
+public final class WorldOfNeedsEggActivity extends ComponentActivity {
     public EggViewModel viewModel;
 
     @Override

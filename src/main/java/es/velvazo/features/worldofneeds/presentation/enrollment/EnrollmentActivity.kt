@@ -22,7 +22,7 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AddPetUiModel
 import unnamed.AnalyticsEvent
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.CloseButton
 import unnamed.ConfirmationBackground
 import unnamed.ConfirmationContent

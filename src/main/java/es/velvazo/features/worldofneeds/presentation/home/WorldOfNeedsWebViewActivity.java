@@ -10,7 +10,7 @@ import kotlin.text.b;
 
 import unnamed.AnalyticsTracker5;
 import unnamed.AppComponent;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BooleanState;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComponentAccessor;
@@ -25,7 +25,7 @@ import unnamed.SystemBarStyle;
 import unnamed.WebViewContentLambda;
 import unnamed.WebViewEventLogger;
 
-public final class WorldOfNeedsWebViewActivity extends BaseComposeActivity {
+public final class WorldOfNeedsWebViewActivity extends ComponentActivity {
     public final BooleanState loadingState;
     public WebView webView;
     public WebViewEventLogger viewModel;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ActionDispatcher10;
 import unnamed.AppComponent;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.CacheFlow;
 import unnamed.CancellationScreensKt;
@@ -73,7 +73,7 @@ import unnamed.WorldLauncher;
 import unnamed.WorldShapes;
 import unnamed.WorldUiState;
 
-public final class WorldActivity extends BaseComposeActivity {
+public final class WorldActivity extends ComponentActivity {
     public QuadTreeNode worldViewModel;
     public FlowHolder2 tracker;
     public WorldLauncher launcher;

@@ -18,7 +18,7 @@ import unnamed.OnboardingPresenter
 import unnamed.OnboardingScreenOpened
 import unnamed.OnboardingTracker
 import unnamed.PaymentsInjector
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SharedFlows
 import unnamed.StateFlows
 import unnamed.WindowConfigurator

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import unnamed.AppComponent;
 import unnamed.AppContainer2;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposableLambdaWrapper4;
 import unnamed.ComposeUtils8;
 import unnamed.StoreWrapper;
 
-public final class PointsScreenActivity extends BaseComposeActivity {
+public final class PointsScreenActivity extends ComponentActivity {
     public static final int DEFAULT_STATE = 0;
 
     public StoreWrapper store;

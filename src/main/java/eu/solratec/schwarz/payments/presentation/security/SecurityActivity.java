@@ -22,7 +22,7 @@ import unnamed.FragmentLifecycleHandler;
 import unnamed.PlaceholderType;
 import unnamed.PresentationStyle;
 import unnamed.ResultLauncher;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SecurityHost;
 import unnamed.SecurityMode;
 import unnamed.UiJsonUtils;
@@ -31,7 +31,7 @@ import unnamed.UiJsonUtils;
  * Entry screen for the security flow. It forwards mode, token and customer to SecurityFragment,
  * and switches back handling through backCallback.
  */
-public final class SecurityActivity extends ScrmBaseActivity implements SecurityHost {
+public final class SecurityActivity extends AppCompatActivity implements SecurityHost {
     public static final int EMPTY_CODE;
     public final ResultLauncher resultLauncher = registerForActivityResult(new AppActivityContract((byte) 5), new ActivityResultHandler(this, (byte) 14));
     public final BackPressedCallback backCallback = new BackPressedCallback(this, (byte) 18, false);

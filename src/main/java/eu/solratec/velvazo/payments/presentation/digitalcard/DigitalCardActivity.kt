@@ -32,13 +32,13 @@ import unnamed.NetworkClient
 import unnamed.OpeningHoursConfig
 import unnamed.PowerSaveOnStopListener
 import unnamed.ProvidedValues
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.StateFactory
 import unnamed.SuspendDispatchLambda
-import unnamed.SystemBarStyle
+import androidx.activity.SystemBarStyle
 import unnamed.ViewEvent
 import unnamed.ViewModelRelay
-import unnamed.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import unnamed.getOrCreateScope
 import unnamed.getPaymentsComponent
 

@@ -11,12 +11,12 @@ import eu.solratec.schwarz.payments.presentation.wallet.main.WalletFragment;
 import java.util.Objects;
 
 import unnamed.AppContainer2;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ScrmComponent;
 import unnamed.ScrmComponentHolder;
 import unnamed.ScrmSchwarzPayments;
 
-public final class WalletHostActivity extends ScrmBaseActivity {
+public final class WalletHostActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {

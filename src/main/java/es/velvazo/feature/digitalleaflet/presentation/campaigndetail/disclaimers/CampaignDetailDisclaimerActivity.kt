@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import compose.setContent
+import androidx.activity.compose.setContent
 import dagger.Module
 import dagger.Provides
 import di.digitalLeafletComponent

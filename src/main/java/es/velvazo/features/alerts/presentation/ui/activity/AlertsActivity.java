@@ -21,7 +21,7 @@ import unnamed.AppInfo;
 import unnamed.AppServices;
 import unnamed.BadgesNavigator;
 import unnamed.BadgesNavigatorFactory;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BasketSyncer;
 import unnamed.ByteSwitchFunction2;
 import unnamed.Cache;
@@ -57,7 +57,7 @@ import unnamed.SystemBarStyle;
 /**
  * Builds its view model by hand from the app's module container, all before super.onCreate.
  */
-public final class AlertsActivity extends BaseComposeActivity {
+public final class AlertsActivity extends ComponentActivity {
     public static final int defaultValue = 0;
     public CameraXPreviewController viewModel;
 

@@ -26,7 +26,7 @@ import unnamed.OnBoardingStateMapper
 import unnamed.OneTrustOnBoardingContent
 import unnamed.OneTrustOnBoardingLambda
 import unnamed.OneTrustSdk
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SdkEventMapper
 import unnamed.ThemedContent
 import unnamed.UiComposer

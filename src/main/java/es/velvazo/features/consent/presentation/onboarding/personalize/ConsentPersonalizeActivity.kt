@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
-import compose.setContent
+import androidx.activity.compose.setContent
 import dagger.BindsInstance
 import dagger.Provides
 import di.Injector

@@ -3,7 +3,7 @@ package es.velvazo.features.contentpartners.chooseyourplans.ui.sca
 import android.content.Intent
 import android.os.Bundle
 import es.velvazo.features.contentpartners.planmanager.ui.BrokenLinkActivity
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.CouponRepository
 import unnamed.DarkModeCheck
 import unnamed.DepositsRenderer

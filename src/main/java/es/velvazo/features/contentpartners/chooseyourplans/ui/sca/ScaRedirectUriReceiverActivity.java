@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.SystemBarStyle;
@@ -13,7 +13,7 @@ import unnamed.SystemBarStyle;
  * A pass-through screen. It forwards the incoming redirect URI to
  * ScaAuthorizationManagementActivity and closes itself.
  */
-public final class ScaRedirectUriReceiverActivity extends BaseComposeActivity {
+public final class ScaRedirectUriReceiverActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdgeOverlay.applyOverlay(this, new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)), new SystemBarStyle(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));

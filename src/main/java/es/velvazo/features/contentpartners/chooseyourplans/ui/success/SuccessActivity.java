@@ -2,7 +2,7 @@ package es.velvazo.features.contentpartners.chooseyourplans.ui.success;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CameraTabStampRunner;
 import unnamed.ComposableLambda8;
 import unnamed.ComposableLambdas;
@@ -24,7 +24,7 @@ import unnamed.TopBarScreens;
 /**
  * Confirmation screen. Its view model gets a navigator and a lifecycle-bound coroutine scope.
  */
-public final class SuccessActivity extends BaseComposeActivity {
+public final class SuccessActivity extends ComponentActivity {
     public CameraTabStampRunner viewModel;
     public static final int NO_FLAGS = 0;
 

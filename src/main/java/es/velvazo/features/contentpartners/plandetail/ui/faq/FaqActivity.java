@@ -16,13 +16,13 @@ import unnamed.ItemsFlowHolder;
 import unnamed.JsonFormat;
 import unnamed.LazyProvider2;
 import unnamed.NetworkComponent;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SystemBarStyle;
 
 /**
  * Lists the FAQ entries passed as a JSON string in "extra_faqs".
  */
-public final class FaqActivity extends ScrmBaseActivity {
+public final class FaqActivity extends AppCompatActivity {
     public ItemsFlowHolder faqAdapter;
     public static final int NO_FLAGS = 0;
 

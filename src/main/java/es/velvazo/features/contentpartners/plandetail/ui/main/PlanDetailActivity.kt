@@ -29,7 +29,7 @@ import unnamed.ProfileRemoteSource
 import unnamed.ProfileRepository
 import unnamed.ProfileUseCase
 import unnamed.ScreenScopes
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SharedModule
 import unnamed.StatusMapper
 import unnamed.Suppliers

@@ -10,12 +10,12 @@ import unnamed.CouponRepository2;
 import unnamed.DepositsRenderer;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.NetworkComponent;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.WithdrawalConfirmationLambda;
 import unnamed.WithdrawalConfirmationViewModel;
 import unnamed.i1u;
 
-public final class WithdrawalConfirmationActivity extends ScrmBaseActivity {
+public final class WithdrawalConfirmationActivity extends AppCompatActivity {
 
     public WithdrawalConfirmationViewModel viewModel;
     public CouponRepository2 navigator;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import es.velvazo.features.contentpartners.planmanager.ui.BrokenLinkActivity
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.DepositsRenderer
 import unnamed.EdgeToEdgeOverlay

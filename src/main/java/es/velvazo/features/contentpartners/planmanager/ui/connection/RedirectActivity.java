@@ -2,7 +2,7 @@ package es.velvazo.features.contentpartners.planmanager.ui.connection;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
@@ -13,7 +13,7 @@ import unnamed.RedirectContent;
 import unnamed.SafeLazy;
 import unnamed.i1u;
 
-public final class RedirectActivity extends BaseComposeActivity {
+public final class RedirectActivity extends ComponentActivity {
 
 	/**
 	 * Built on first getValue only, so nothing is created unless the content reads it.

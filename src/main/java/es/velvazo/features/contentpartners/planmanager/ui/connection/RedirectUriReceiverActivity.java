@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import unnamed.AppConfig;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.ModuleRouter;
@@ -16,7 +16,7 @@ import unnamed.i1u;
  * This screen only forwards the incoming redirect URI. It never shows content and always finishes
  * itself.
  */
-public final class RedirectUriReceiverActivity extends BaseComposeActivity {
+public final class RedirectUriReceiverActivity extends ComponentActivity {
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package es.velvazo.features.contentpartners.planmanager.ui.updateplan;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.ComposeUtils4;
@@ -18,7 +18,7 @@ import unnamed.UpdateConfirmationLambda;
 import unnamed.n06;
 import unnamed.w9c;
 
-public final class UpdateConfirmationActivity extends BaseComposeActivity {
+public final class UpdateConfirmationActivity extends ComponentActivity {
 
 	/**
 	 * Both lazies share one initializer class and differ only in the byte argument. Each is built

@@ -37,7 +37,7 @@ import unnamed.PlanStoreCall
 import unnamed.RefreshIntent
 import unnamed.ResponseMapper
 import unnamed.ScopedModuleTask
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SessionRepositories
 import unnamed.SessionStore5
 import unnamed.SourceDefaults

@@ -3,7 +3,7 @@ package es.velvazo.features.contentplus.manager.presentation.connection;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.DarkDetector;
 import unnamed.EdgeToEdgeKt;

@@ -12,10 +12,10 @@ import unnamed.CountrySuggestionViewModelFactory;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.LazyFactory;
 import unnamed.SafeLazy;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.i1u;
 
-public final class CountrySuggestionChangeActivity extends ScrmBaseActivity {
+public final class CountrySuggestionChangeActivity extends AppCompatActivity {
 
 	/**
 	 * The view model is built on first access only.

@@ -2,7 +2,7 @@ package es.velvazo.features.coupons.presentation.detail.productcodes
 
 import android.os.Build
 import android.os.Bundle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ImageResources
 import unnamed.ProductCodes
 import unnamed.ProductCodesContent

@@ -2,7 +2,7 @@ package es.velvazo.features.deposits.presentation.ui.qrScan;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.CameraPermissionContent;
 import unnamed.ComposableLambda;
@@ -15,7 +15,7 @@ import unnamed.UiHelpers13;
 /**
  * Camera permission screen for deposit QR scanning, drawn with Compose content.
  */
-public final class DepositsCameraPermissionActivity extends BaseComposeActivity {
+public final class DepositsCameraPermissionActivity extends ComponentActivity {
 
     public static final int requestCode = 0;
 

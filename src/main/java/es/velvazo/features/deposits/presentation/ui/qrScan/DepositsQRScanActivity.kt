@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import unnamed.AnalyticsEvents
 import unnamed.AppProvider
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.DepositApi
 import unnamed.DepositsLocalStore
 import unnamed.DepositsMapper

@@ -7,7 +7,7 @@ import unnamed.AccountRepository
 import unnamed.AnalyticsEvents
 import unnamed.ArgumentHolder
 import unnamed.AxionLegacyEventTracker
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ButtonConfig
 import unnamed.DateParser
 import unnamed.DepositApi
@@ -19,10 +19,10 @@ import unnamed.OfferMapper2
 import unnamed.ProfileInstallerHelper
 import unnamed.RequestHandler4
 import unnamed.ScreenMappers
-import unnamed.SystemBarStyle
+import androidx.activity.SystemBarStyle
 import unnamed.TypedDispatcher
 import unnamed.UiContainerDepositSummary
-import unnamed.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import unnamed.getAppContainer
 import unnamed.getOrCreateScope
 import unnamed.launch

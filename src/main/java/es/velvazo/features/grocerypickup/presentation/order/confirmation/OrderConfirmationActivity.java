@@ -3,7 +3,7 @@ package es.velvazo.features.grocerypickup.presentation.order.confirmation;
 import android.os.Bundle;
 
 import unnamed.BarStyle;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CancellationScreensKt;
 import unnamed.CartNavigator;
 import unnamed.ComponentProvider;
@@ -21,7 +21,7 @@ import unnamed.FeatureConfig;
 import unnamed.FeatureSettings;
 import unnamed.FormatterFactory;
 import unnamed.GroceryPickupComponent;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.OrderConfirmationContent;
 import unnamed.QuadTreeNode;
 import unnamed.ResourceProvider;
@@ -36,7 +36,7 @@ import unnamed.Tracker;
  * Screen shown for a confirmed order. Every dependency is built by hand here from the grocery
  * pickup component before the superclass runs.
  */
-public final class OrderConfirmationActivity extends BaseComposeActivity {
+public final class OrderConfirmationActivity extends ComponentActivity {
     public QuadTreeNode viewModel;
 
     public CartNavigator cartNavigator;
@@ -74,7 +74,7 @@ public final class OrderConfirmationActivity extends BaseComposeActivity {
         EdgeToEdgeHelper.enable(this, new BarStyle(-1, 0, 1, new DarkModeDetector((byte) 16)),
                 new BarStyle(-1, 0, 1, new DarkModeDetector((byte) 16)));
         super.onCreate(bundle);
-        LifecycleScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
         // The coroutine is launched on the lifecycle scope before setComposeContent, so it is
         // started before the first composition is requested.
         ComposeUiHelpers6.launch(lifecycleScope, null, null,

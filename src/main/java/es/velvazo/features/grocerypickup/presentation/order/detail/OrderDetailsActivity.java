@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.ApiProvider;
 import unnamed.BarStyle;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CancellationScreensKt;
 import unnamed.CartApi;
 import unnamed.CartUseCase;
@@ -22,7 +22,7 @@ import unnamed.FeatureConfig;
 import unnamed.FormatterFactory;
 import unnamed.GetOrderUseCase;
 import unnamed.GroceryPickupComponent;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.OrderActionUseCase;
 import unnamed.OrderApi;
 import unnamed.OrderDetailUseCase;
@@ -44,7 +44,7 @@ import unnamed.UserStoreProvider;
  * Screen for a single order. All collaborators are built here in onCreate from the grocery pickup
  * component.
  */
-public final class OrderDetailsActivity extends BaseComposeActivity {
+public final class OrderDetailsActivity extends ComponentActivity {
     public OrderDetailsViewModel viewModel;
 
     public ShareAndCalendarHelper navigator;
@@ -97,7 +97,7 @@ public final class OrderDetailsActivity extends BaseComposeActivity {
         EdgeToEdgeHelper.enable(this, new BarStyle(-1, 0, 1, new DarkModeDetector((byte) 16)),
                 new BarStyle(-1, 0, 1, new DarkModeDetector((byte) 16)));
         super.onCreate(bundle);
-        LifecycleScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
         // The coroutine is launched before the Compose content is set.
         ComposeUiHelpers6.launch(lifecycleScope, null, null,
                 new OrderDetailsCoroutine(this, null, (byte) 2),

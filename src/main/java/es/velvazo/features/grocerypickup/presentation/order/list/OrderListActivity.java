@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.AccountRepository;
 import unnamed.BarStyle;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CancellationScreensKt;
 import unnamed.CartApi;
 import unnamed.ComponentProvider;
@@ -15,7 +15,7 @@ import unnamed.DarkModeDetector;
 import unnamed.DateFormatter;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.GroceryPickupComponent;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.OrderApi;
 import unnamed.OrderListCallback;
 import unnamed.OrderListCoroutine;
@@ -35,7 +35,7 @@ import unnamed.ValueHelper;
  * Screen listing orders. Its viewModel field is of type AccountRepository and is built from the
  * status, list and slot use cases plus the UI mapper.
  */
-public final class OrderListActivity extends BaseComposeActivity {
+public final class OrderListActivity extends ComponentActivity {
     public AccountRepository viewModel;
 
     public ValueHelper valueHelper;
@@ -65,7 +65,7 @@ public final class OrderListActivity extends BaseComposeActivity {
         EdgeToEdgeHelper.enable(this, new BarStyle(-1, 0, 1, new DarkModeDetector((byte) 16)),
                 new BarStyle(-1, 0, 1, new DarkModeDetector((byte) 16)));
         super.onCreate(bundle);
-        LifecycleScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
         // The coroutine is launched on the lifecycle scope before setComposeContent is called.
         ComposeUiHelpers6.launch(lifecycleScope, null, null,
                 new OrderListCoroutine(this, null, (byte) 1),

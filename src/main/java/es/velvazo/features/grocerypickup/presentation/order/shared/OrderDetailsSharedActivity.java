@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.ApiProvider;
 import unnamed.BarStyle;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CancellationScreensKt;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda8;
@@ -18,7 +18,7 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.EventRouter;
 import unnamed.FormatterFactory;
 import unnamed.GroceryPickupComponent;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.OrderActionUseCase;
 import unnamed.OrderApi;
 import unnamed.OrderDetailUseCase;
@@ -29,7 +29,7 @@ import unnamed.StringFormatter;
 import unnamed.SummaryRepository;
 import unnamed.Tracker;
 
-public final class OrderDetailsSharedActivity extends BaseComposeActivity {
+public final class OrderDetailsSharedActivity extends ComponentActivity {
     public SummaryRepository viewModel;
 
     public ShareAndCalendarHelper navigator;
@@ -67,7 +67,7 @@ public final class OrderDetailsSharedActivity extends BaseComposeActivity {
             EdgeToEdgeHelper.enable(this, new BarStyle(-1, 0, 1, new DarkModeDetector((byte) 16)),
                     new BarStyle(-1, 0, 1, new DarkModeDetector((byte) 16)));
             super.onCreate(bundle);
-            LifecycleScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
+            LifecycleCoroutineScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
             // The same orderId goes to both the launched coroutine and the Compose content.
             ComposeUiHelpers6.launch(lifecycleScope, null, null, new SharedOrderCoroutine(this, orderId, null, (byte) 1), 3);
             ComposeLambdaDispatcher4 dispatcherLambda = new ComposeLambdaDispatcher4(this, orderId);

@@ -27,7 +27,7 @@ import unnamed.EventRouter;
 import unnamed.FeatureConfig;
 import unnamed.FormatterFactory;
 import unnamed.GroceryPickupComponent;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.OrderApi;
 import unnamed.OrderIdUseCase;
 import unnamed.OrderRepository;
@@ -127,7 +127,7 @@ public final class SummaryActivity extends FragmentActivity {
             CompositeMapper compositeMapper = new CompositeMapper(featureConfig, mapperCartUseCase);
             // The lifecycle scope is obtained before super.onCreate and passed into the view
             // model. onResume obtains it again through the same call.
-            LifecycleScope lifecycleScope = CancellationScreensKt.getOrCreateScope(getLifecycle());
+            LifecycleCoroutineScope lifecycleScope = CancellationScreensKt.getOrCreateScope(getLifecycle());
             viewModel = new OrderSummaryViewModel(checkoutUseCase, placeOrderUseCase, slotReservationUseCase, cartUseCase,
                     slotsUseCase, slotDetailsUseCase, sharedUseCase, userStore, defaultSlotsUseCase, slotExpirationUseCase,
                     appNavigator, orderUiMapper, activityLauncher, tracker, supportFragmentManager, viewModelFormatter,
@@ -162,7 +162,7 @@ public final class SummaryActivity extends FragmentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        LifecycleScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = CancellationScreensKt.getOrCreateScope(this.getLifecycle());
         ComposeUiHelpers6.launch(lifecycleScope, null, null, new SummaryLoadCoroutine(this, null, (byte) 1), 3);
     }
 

@@ -12,7 +12,7 @@ import unnamed.EdgeToEdgeOverlay
 import unnamed.InsetsListener
 import unnamed.MyLidlAccountComponentProvider
 import unnamed.NavigationTarget
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.Throwers
 import unnamed.ViewCompatRegistry
 import unnamed.ViewInsetsHelper

@@ -13,7 +13,7 @@ import unnamed.DefaultKind
 import unnamed.ListHelper
 import unnamed.LocalizedStringFormatter
 import unnamed.PurchaseSummaryResponseMapper
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.StartPageConfigHolder
 import unnamed.TicketApi
 import unnamed.TicketSummaryProvider

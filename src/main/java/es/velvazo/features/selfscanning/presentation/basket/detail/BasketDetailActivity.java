@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.AppDependencies;
 import unnamed.AppDependencies2;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BasketCommand;
 import unnamed.BasketDetailContent;
 import unnamed.BasketDetailPresenter;
@@ -37,7 +37,7 @@ import unnamed.ByteSwitchFunction2;
 /**
  * Detail screen for one basket row, identified by the "EXTRA_ROW_ID" long extra.
  */
-public final class BasketDetailActivity extends BaseComposeActivity {
+public final class BasketDetailActivity extends ComponentActivity {
 
     public static final int $stable = 0;
     public BasketDetailPresenter viewModel;

@@ -9,7 +9,7 @@ import unnamed.AccessLocalSource
 import unnamed.ActivityNavigator
 import unnamed.ActivityTransitions
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CheckCoordinator
 import unnamed.ComponentStore

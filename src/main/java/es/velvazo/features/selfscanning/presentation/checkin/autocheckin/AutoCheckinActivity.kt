@@ -3,7 +3,7 @@ package es.velvazo.features.selfscanning.presentation.checkin.autocheckin
 import android.os.Bundle
 import unnamed.AppDataHelper
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CheckinRepository
 import unnamed.ComponentStore

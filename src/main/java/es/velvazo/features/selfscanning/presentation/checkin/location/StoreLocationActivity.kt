@@ -14,7 +14,7 @@ import unnamed.AppActivityContract
 import unnamed.AppDataGateway
 import unnamed.ApplicationScope
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CheckinRepository
 import unnamed.ClockWrapper

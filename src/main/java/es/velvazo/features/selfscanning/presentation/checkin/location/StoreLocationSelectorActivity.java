@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppActivityContract;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposeContentSetter;
@@ -22,7 +22,7 @@ import unnamed.SystemBarAppearance;
  * Hosts the store location picker. Both launchers are field initializers, so they are registered
  * when the activity is constructed, before onCreate runs and before it can start.
  */
-public final class StoreLocationSelectorActivity extends BaseComposeActivity {
+public final class StoreLocationSelectorActivity extends ComponentActivity {
    public final ResultLauncher permissionLauncher = this.registerForActivityResult(new AppActivityContract((byte)3), new StoreLocationResultCallback(this, (byte)0));
    public final ResultLauncher settingsLauncher = this.registerForActivityResult(new AppActivityContract((byte)4), new StoreLocationResultCallback(this, (byte)1));
    public RequestHandler presenter;

@@ -8,7 +8,7 @@ import unnamed.ActivityTransitions;
 import unnamed.ApiClientBlock;
 import unnamed.AppDataGateway;
 import unnamed.AppDependencies;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction;
 import unnamed.CheckinRepository;
 import unnamed.ComposableContentLambda;
@@ -34,7 +34,7 @@ import unnamed.TaskDispatchers;
 import unnamed.UserInfoSource;
 import unnamed.ViewModelRelay;
 
-public final class SelfscanningOnboardingActivity extends BaseComposeActivity {
+public final class SelfscanningOnboardingActivity extends ComponentActivity {
    public DelegatingWrapper viewModel;
 
    @Override

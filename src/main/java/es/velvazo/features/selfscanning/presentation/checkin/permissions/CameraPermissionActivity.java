@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.ActivityResultHandler;
 import unnamed.AppActivityContract;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction;
 import unnamed.CameraPermissionContent;
 import unnamed.ComposableContentLambda;
@@ -13,7 +13,7 @@ import unnamed.EdgeToEdgeOverlay;
 import unnamed.ResultLauncher;
 import unnamed.SystemBarAppearance;
 
-public final class CameraPermissionActivity extends BaseComposeActivity {
+public final class CameraPermissionActivity extends ComponentActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       SystemBarAppearance light = new SystemBarAppearance(-1, 0, 1, new ByteSwitchFunction((byte)16));

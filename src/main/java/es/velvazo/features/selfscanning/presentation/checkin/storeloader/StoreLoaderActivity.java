@@ -6,7 +6,7 @@ import unnamed.AbstractValueDecoder;
 import unnamed.AnalyticsTracker;
 import unnamed.AppDataGateway;
 import unnamed.AppDependencies;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction;
 import unnamed.CameraTabStampRunner;
 import unnamed.ComposableContentLambda;
@@ -19,7 +19,7 @@ import unnamed.DispatchersIo;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.FeatureFlags;
 import unnamed.ImageUploader;
-import unnamed.LifecycleBoundScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleScopes;
 import unnamed.LocalizedStringFormatter;
 import unnamed.LotteryCoordinator;
@@ -54,7 +54,7 @@ import unnamed.ZoneUtils;
  * Wires the check-in store loader by hand. Repositories, trackers and the presenter are created in
  * each onCreate, so a recreated activity gets fresh instances.
  */
-public final class StoreLoaderActivity extends BaseComposeActivity {
+public final class StoreLoaderActivity extends ComponentActivity {
    public StoreLoaderPresenter presenter;
 
    @Override
@@ -124,7 +124,7 @@ public final class StoreLoaderActivity extends BaseComposeActivity {
       ConfigHolder configHolder = new ConfigHolder(this, (byte)9);
       // Presenter work runs in a scope bound to this activity's lifecycle, obtained from
       // getLifecycle() of this instance.
-      LifecycleBoundScope lifecycleScope = LifecycleScopes.getOrCreateScope(this.getLifecycle());
+      LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getOrCreateScope(this.getLifecycle());
       // Built before super.onCreate, so it is in place when the loader content, which is built
       // from this activity, is first composed.
       this.presenter = new StoreLoaderPresenter(

@@ -3,7 +3,7 @@ package es.velvazo.features.selfscanning.presentation.checkin.storenotavailable;
 import android.os.Bundle;
 
 import unnamed.AppDependencies;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposeContentSetter;
@@ -13,7 +13,7 @@ import unnamed.ShopUiKt;
 import unnamed.StoreNotAvailableContent;
 import unnamed.SystemBarAppearance;
 
-public final class StoreNotAvailableActivity extends BaseComposeActivity {
+public final class StoreNotAvailableActivity extends ComponentActivity {
    public SelfScanningOutNavigator store;
 
    @Override

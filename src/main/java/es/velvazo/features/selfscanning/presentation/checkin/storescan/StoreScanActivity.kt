@@ -8,7 +8,7 @@ import unnamed.AppDataGateway
 import unnamed.AppDataHelper
 import unnamed.ApplicationScope
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CheckinRepository
 import unnamed.ClockWrapper

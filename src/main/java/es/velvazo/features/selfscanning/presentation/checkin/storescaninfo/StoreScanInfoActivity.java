@@ -6,7 +6,7 @@ import android.os.Bundle;
 import unnamed.ActivityTransitions;
 import unnamed.AppDependencies;
 import unnamed.BannerSource;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.CancellationScreensKt;
 import unnamed.ComposableLambda8;
@@ -40,7 +40,7 @@ import unnamed.ZoneHolder;
  * Screen for store scan info. Every dependency is built before super.onCreate, so viewModel is set
  * before any content exists.
  */
-public final class StoreScanInfoActivity extends BaseComposeActivity {
+public final class StoreScanInfoActivity extends ComponentActivity {
     public StoreScanPresenter viewModel;
 
     @Override

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import unnamed.ApiDataSource
 import unnamed.AppScope
 import unnamed.BarcodeFormat
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.CouponDataSource
 import unnamed.CouponRepository
 import unnamed.DatabaseContext
@@ -43,7 +43,7 @@ import unnamed.createSettingsSource
 import unnamed.enableEdgeToEdge
 import unnamed.getLocalStore
 import unnamed.launch
-import unnamed.setContent
+import androidx.activity.compose.setContent
 
 /**
  * Final checkout screen. With an exit gate it shows either the gate QR (paid) or a paper flow (not

@@ -2,7 +2,7 @@ package es.velvazo.features.selfscanning.presentation.checkout.finish
 
 import android.os.Bundle
 import unnamed.ApiDataSource
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.CartContext
 import unnamed.CouponDataSource
 import unnamed.CouponRepository
@@ -35,7 +35,7 @@ import unnamed.createSettingsSource
 import unnamed.enableEdgeToEdge
 import unnamed.getLocalStore
 import unnamed.launch
-import unnamed.setContent
+import androidx.activity.compose.setContent
 
 /**
  * Checkout finish screen. It builds the same dependency graph as FinalThanksActivity, but its

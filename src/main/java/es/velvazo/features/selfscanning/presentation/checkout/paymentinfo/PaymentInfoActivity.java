@@ -8,7 +8,7 @@ import es.velvazo.features.selfscanning.presentation.faq.SelfscanningFaqActivity
 import unnamed.ActivityTransitions;
 import unnamed.AppDependencies;
 import unnamed.BannerSource;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteSwitchFunction2;
 import unnamed.CancellationScreensKt;
 import unnamed.ComposableLambda8;
@@ -38,7 +38,7 @@ import unnamed.ZoneHolder;
 /**
  * Checkout payment info screen. It cannot start without a "transactionToken" extra.
  */
-public final class PaymentInfoActivity extends BaseComposeActivity {
+public final class PaymentInfoActivity extends ComponentActivity {
 
     public SelfScanningTracker2 viewModel;
     public boolean blockRestrictedItems;

@@ -5,7 +5,7 @@ import unnamed.AnalyticsFactory
 import unnamed.ApiClient
 import unnamed.ApiConfig
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.Builders
 import unnamed.CheckoutDependencies
 import unnamed.CheckoutRepository

@@ -4,7 +4,7 @@ import android.os.Bundle
 import unnamed.AnalyticsFactory
 import unnamed.ApplicationScope
 import unnamed.BarStyle
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.Builders
 import unnamed.CheckoutRepository
 import unnamed.CheckoutUseCase

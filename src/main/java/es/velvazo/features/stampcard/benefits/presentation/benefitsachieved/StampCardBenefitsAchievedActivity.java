@@ -2,7 +2,7 @@ package es.velvazo.features.stampcard.benefits.presentation.benefitsachieved;
 
 import android.os.Bundle;
 
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeLambdaDispatcher3;
 import unnamed.ComposeUtils11;
@@ -10,7 +10,7 @@ import unnamed.DarkModeLambda;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.SystemBarStyle;
 
-public final class StampCardBenefitsAchievedActivity extends BaseComposeActivity {
+public final class StampCardBenefitsAchievedActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionBoxContent;
 import unnamed.Alignments;
 import unnamed.AppDataGateway;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BasketAnalyticsController;
 import unnamed.BenefitsResponseConverter;
 import unnamed.BoxMeasurePolicy;
@@ -69,7 +69,7 @@ import unnamed.ValueState;
  * Screen for the congratulations state of one stamp-card promotion. The promotion id comes from
  * the "promotionId" extra of the launching intent.
  */
-public final class StampCardBenefitsCongratulationsActivity extends BaseComposeActivity {
+public final class StampCardBenefitsCongratulationsActivity extends ComponentActivity {
   public static final int DEFAULT_VALUE;
 
   public BasketAnalyticsController viewModel;

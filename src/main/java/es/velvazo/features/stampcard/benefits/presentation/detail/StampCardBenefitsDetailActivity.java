@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action5;
 import unnamed.ActionBoxContent;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BenefitsResponseConverter;
 import unnamed.CameraTabStampRunner;
 import unnamed.CancellationScreensKt;
@@ -53,7 +53,7 @@ import unnamed.TaggedCodec;
 /**
  * Screen with the benefits detail of one promotion, identified by the "promotionId" intent extra.
  */
-public final class StampCardBenefitsDetailActivity extends BaseComposeActivity {
+public final class StampCardBenefitsDetailActivity extends ComponentActivity {
   public static final int DEFAULT_VALUE;
 
   public QuadTreeNode viewModel;

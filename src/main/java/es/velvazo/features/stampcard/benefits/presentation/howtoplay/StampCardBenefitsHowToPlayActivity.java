@@ -3,7 +3,7 @@ package es.velvazo.features.stampcard.benefits.presentation.howtoplay;
 import android.os.Bundle;
 
 import unnamed.ActionDispatcher2;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComponentHolder;
 import unnamed.ComponentLocator;
 import unnamed.ComposableLambda8;
@@ -19,7 +19,7 @@ import unnamed.SystemBarStyle;
  * Shows the stamp card benefits how-to-play screen, choosing the one-stamp or regular presenter
  * from a launch extra.
  */
-public final class StampCardBenefitsHowToPlayActivity extends BaseComposeActivity {
+public final class StampCardBenefitsHowToPlayActivity extends ComponentActivity {
     // Compose stability marker
     public static final int $stable = 0;
     public StampCardBenefitsPresenter presenter;

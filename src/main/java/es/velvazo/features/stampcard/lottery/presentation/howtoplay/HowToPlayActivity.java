@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ActionFormatter;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.DependencyContainer2;
@@ -18,7 +18,7 @@ import unnamed.SystemBarStyle;
 /**
  * Shows the lottery how-to-play screen in a donation, one-stamp or regular variant.
  */
-public final class HowToPlayActivity extends BaseComposeActivity {
+public final class HowToPlayActivity extends ComponentActivity {
     // Compose stability marker
     public static final int $stable = 0;
     public ActionFormatter viewModel;

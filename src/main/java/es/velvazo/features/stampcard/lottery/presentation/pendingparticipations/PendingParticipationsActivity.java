@@ -32,7 +32,7 @@ import unnamed.PendingParticipationsUiData;
 import unnamed.RemoteConfig;
 import unnamed.RenderParticipationsBlock;
 import unnamed.ScopeUpdate;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SourceWrapper2;
 import unnamed.StampCardLotteryRepositoryFactory;
 import unnamed.StampCardLotteryUseCase;
@@ -45,7 +45,7 @@ import unnamed.UiComposerImpl;
  * Lists pending lottery participations for one promotion and renders them through
  * renderParticipations.
  */
-public final class PendingParticipationsActivity extends ScrmBaseActivity {
+public final class PendingParticipationsActivity extends AppCompatActivity {
     // Compose stability marker
     public static final int $stable = 0;
     public GetParticipationsDispatcher viewModel;

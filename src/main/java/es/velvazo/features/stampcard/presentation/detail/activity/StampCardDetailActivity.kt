@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import content.setContent
+import androidx.activity.compose.setContent
 import dialogs.ErrorDialog
 import dialogui.DialogContent
 import injection.StampCardInjection

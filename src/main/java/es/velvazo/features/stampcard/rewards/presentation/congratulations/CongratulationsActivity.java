@@ -7,7 +7,7 @@ import unnamed.ApiBuilder;
 import unnamed.AppNavigator;
 import unnamed.AppRepository;
 import unnamed.AppUtils;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CancellationScreensKt;
 import unnamed.CheckoutUiState;
 import unnamed.ComposableLambda8;
@@ -41,7 +41,7 @@ import unnamed.TypedHolder;
  * Shows the stamp card rewards congratulations screen for the promotion passed in the launch
  * intent.
  */
-public final class CongratulationsActivity extends BaseComposeActivity {
+public final class CongratulationsActivity extends ComponentActivity {
     // Compose stability marker
     public static final int $stable = 0;
     public CheckoutUiState viewModel;

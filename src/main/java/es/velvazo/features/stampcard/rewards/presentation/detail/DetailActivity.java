@@ -13,7 +13,7 @@ import unnamed.ActivityLauncher;
 import unnamed.AnalyticsTracker5;
 import unnamed.AppRepository;
 import unnamed.AppUtils;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CameraTabStampRunner;
 import unnamed.CancellationScreensKt;
 import unnamed.ComposableLambda;
@@ -51,7 +51,7 @@ import unnamed.ServiceDependencies2;
  * Compose screen for one promotion's detail. The promotion is named by the "promotionId" intent
  * extra, and the state, navigator and tracker are all built in onCreate.
  */
-public final class DetailActivity extends BaseComposeActivity {
+public final class DetailActivity extends ComponentActivity {
     public DetailState state;
     public ServiceDependencies2 navigator;
     public DetailTracker tracker;

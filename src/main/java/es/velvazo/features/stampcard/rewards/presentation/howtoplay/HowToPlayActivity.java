@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import unnamed.AppUtils;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeUtils11;
 import unnamed.ComposableLambda8;
 import unnamed.FeatureDependencies;
@@ -17,7 +17,7 @@ import unnamed.ScrOneStampPresenter;
 /**
  * Compose screen whose item source is chosen once, in onCreate.
  */
-public final class HowToPlayActivity extends BaseComposeActivity {
+public final class HowToPlayActivity extends ComponentActivity {
     public ItemListProvider presenter;
 
     @Override

@@ -37,7 +37,7 @@ import loading.LoadingView
 import locationprovider.LocationProvider
 import navigation.StoreSelectorNavigator
 import permission.LocationPermissionDialog
-import screen.setContent
+import androidx.activity.compose.setContent
 import store.Store
 import storemap.StoreMapFragment
 import theme.AppTheme

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import compose.setContent
+import androidx.activity.compose.setContent
 import di.subscriptionsComponent
 import es.velvazo.features.subscriptions.presentation.shared.activities.brokenLink.BrokenLinkActivity
 import navigation.SubscriptionsOutNavigator

@@ -14,7 +14,7 @@ import unnamed.ByteSwitchFunction2;
 import unnamed.ComposableLambda8;
 import unnamed.AskAboutMeComponent;
 import unnamed.BackPressedCallback;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeActivityContent;
 import unnamed.CartActions;
 import unnamed.LazyHolder2;
@@ -23,7 +23,7 @@ import unnamed.LazyHolder2;
  * Shows a web view inside Compose content. The web view is created lazily, on the first call to
  * webView.getValue().
  */
-public final class AskAboutMeWebViewActivity extends BaseComposeActivity {
+public final class AskAboutMeWebViewActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE;
     public CartActions viewModel;
     public final LazyHolder2 webView;

@@ -15,7 +15,7 @@ import unnamed.EnrollmentRepository
 import unnamed.EnrollmentUseCase
 import unnamed.LoadBizumEnrollment
 import unnamed.ResponseMapper
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.ValueMapper
 import unnamed.createEnrollmentApi
 import unnamed.createJsonParser

@@ -13,7 +13,7 @@ import unnamed.PaymentsTracker
 import unnamed.PollingContentLambda
 import unnamed.PollingStarted
 import unnamed.ResponseMapper
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.checkValue
 import unnamed.createEnrollmentApi
 import unnamed.prepareWindow

@@ -20,10 +20,10 @@ import unnamed.MultiTaskFunction0;
 import unnamed.PaymentTypePicker;
 import unnamed.ResultHost;
 import unnamed.SafeLazy;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.UiJsonUtils;
 
-public final class AddBalanceSCAActivity extends ScrmBaseActivity implements ResultHost {
+public final class AddBalanceSCAActivity extends AppCompatActivity implements ResultHost {
   public static final int DEFAULT_STATE = 0;
 
   public final SafeLazy binding = LazyFactory.lazy(new MultiTaskFunction0(this, (byte) 1));

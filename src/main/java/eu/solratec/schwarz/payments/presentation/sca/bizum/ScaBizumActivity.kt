@@ -11,7 +11,7 @@ import unnamed.PurchaseLotteryHelper
 import unnamed.ScaAnalyticsTracker
 import unnamed.ScaBizumScreen
 import unnamed.ScaPresenter
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.UpdatePaymentUseCaseImpl
 import unnamed.createUpdatePaymentApi
 import unnamed.getOrCreateScope

@@ -17,12 +17,12 @@ import unnamed.SafeLazy;
 import unnamed.ScaPollingActionLambda;
 import unnamed.ScaPollingEvent;
 import unnamed.ScaPollingViewModel;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SchwarzPayTracker;
 import unnamed.UiJsonUtils;
 import unnamed.ViewModelFactory4;
 
-public final class ScaPollingActivity extends ScrmBaseActivity {
+public final class ScaPollingActivity extends AppCompatActivity {
   public static final int DEFAULT_STATE = 0;
 
   public ViewModelFactory4 presenter;

@@ -17,14 +17,14 @@ import unnamed.LazyFactory;
 import unnamed.ResultHost;
 import unnamed.SafeLazy;
 import unnamed.ScaPreAuthChallengeBinding;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.UiJsonUtils;
 
 /**
  * Hosts the pre-authorisation web challenge. All inputs arrive as intent extras and are passed on
  * to the fragment under arg_* keys.
  */
-public final class ScaPreAuthChallengeActivity extends ScrmBaseActivity implements ResultHost {
+public final class ScaPreAuthChallengeActivity extends AppCompatActivity implements ResultHost {
     public static final int EMPTY_CODE;
     public final SafeLazy binding = LazyFactory.lazy(new ActionDispatcher5(this, (byte) 14));
 

@@ -17,13 +17,13 @@ import unnamed.LazyFactory;
 import unnamed.ResultHost;
 import unnamed.SafeLazy;
 import unnamed.ScaQrChallengeBinding;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.UiJsonUtils;
 
 /**
  * Hosts the QR web challenge. Its only input is the customer extra.
  */
-public final class ScaQrChallengeActivity extends ScrmBaseActivity implements ResultHost {
+public final class ScaQrChallengeActivity extends AppCompatActivity implements ResultHost {
     public static final int EMPTY_CODE;
     public final SafeLazy binding = LazyFactory.lazy(new ActionDispatcher5(this, (byte) 15));
 

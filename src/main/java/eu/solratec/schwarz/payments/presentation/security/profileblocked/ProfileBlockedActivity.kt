@@ -17,7 +17,7 @@ import unnamed.ProfileBlockedStateCollector
 import unnamed.ProfileBlockedType
 import unnamed.ProfileBlockedUseCase
 import unnamed.ProfileBlockedViewModel
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.configureActivity
 import unnamed.getParcelableCompat
 import unnamed.launchCoroutine

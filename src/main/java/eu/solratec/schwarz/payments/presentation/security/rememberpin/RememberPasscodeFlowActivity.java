@@ -12,13 +12,13 @@ import kotlin.Pair;
 import unnamed.BackPressedCallback;
 import unnamed.ComposeUiHelpers;
 import unnamed.FragmentLifecycleHandler;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.UiJsonUtils;
 
 /**
  * Hosts the remember-passcode flow in a secured window with its own enter and exit animations.
  */
-public final class RememberPasscodeFlowActivity extends ScrmBaseActivity {
+public final class RememberPasscodeFlowActivity extends AppCompatActivity {
     public static final int EMPTY_CODE;
     public final BackPressedCallback backCallback = new BackPressedCallback(this, (byte) 17, false);
 

@@ -41,7 +41,7 @@ import unnamed.PaymentDetailViewModelFactory
 import unnamed.PaymentMethodDialogs
 import unnamed.ProviderMapBuilder
 import unnamed.ScreenState
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SharedViewModel
 import unnamed.ViewModelFactoryImpl
 

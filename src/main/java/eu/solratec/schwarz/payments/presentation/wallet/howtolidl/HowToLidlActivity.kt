@@ -14,7 +14,7 @@ import unnamed.HowToLidlPayScreen
 import unnamed.HowToLidlPayTracker
 import unnamed.Literals
 import unnamed.PaymentProfileDomain
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.configureWindow
 import unnamed.contentTypeValue
 import unnamed.formatTemplate

@@ -16,13 +16,13 @@ import unnamed.KnowMoreComposable;
 import unnamed.KnowMoreViewModel;
 import unnamed.LazyFactory;
 import unnamed.SafeLazy;
-import unnamed.ScrmBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.StyleViewModel;
 import unnamed.SwitchFunction0;
 import unnamed.UiJsonUtils;
 import unnamed.ViewModelFactoryImpl;
 
-public final class KnowMoreActivity extends ScrmBaseActivity {
+public final class KnowMoreActivity extends AppCompatActivity {
     public static final int EMPTY_CODE;
     public final SafeLazy viewModel = LazyFactory.lazy(new SwitchFunction0(this, (byte) 7));
     public ViewModelFactoryImpl factory;

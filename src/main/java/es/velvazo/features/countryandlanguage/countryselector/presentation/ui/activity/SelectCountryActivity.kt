@@ -12,7 +12,7 @@ import unnamed.CoroutineLauncher
 import unnamed.CoroutineRunner3
 import unnamed.EdgeToEdgeOverlay
 import unnamed.LambdaDispatcher12
-import unnamed.ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SystemBarStyle
 import unnamed.componentOf
 import unnamed.getOrCreateScope

@@ -9,7 +9,7 @@ import java.util.UUID;
 
 import unnamed.AnalyticsTracker8;
 import unnamed.AskAboutMeDeps;
-import unnamed.BaseComposeActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CancellationScreensKt;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils;
@@ -42,7 +42,7 @@ import unnamed.TemporalFormatter;
  * Builds the whole lottery detail dependency graph by hand before super.onCreate, then shows the
  * Compose detail content.
  */
-public final class StampCardDetailActivity extends BaseComposeActivity {
+public final class StampCardDetailActivity extends ComponentActivity {
     // Compose stability marker
     public static final int $stable = 0;
     public StampCardDetailViewModel viewModel;

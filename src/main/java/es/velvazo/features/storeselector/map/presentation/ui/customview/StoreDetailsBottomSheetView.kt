@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import composable.ScheduleText
 import composable.StoreMap
-import composeutils.setComposeContent
+import unnamed.setComposeContent
 import databinding.StoreDetailsBottomSheetBinding
 import java.time.format.DateTimeFormatter
 import model.ServiceItem

@@ -12,7 +12,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import compose.setContent
+import androidx.activity.compose.setContent
 import composables.BrokenLinkComposables
 import di.subscriptionsComponent
 import screen.BrokenLinkContent

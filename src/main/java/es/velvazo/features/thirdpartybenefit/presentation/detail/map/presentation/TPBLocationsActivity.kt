@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import unnamed.ActivityResultHandler
 import unnamed.AppActivityContract
-import unnamed.BaseComposeActivity
+import androidx.activity.ComponentActivity as BaseComposeActivity
 import unnamed.CacheFactory
 import unnamed.Dispatcher
 import unnamed.DispatcherProvider

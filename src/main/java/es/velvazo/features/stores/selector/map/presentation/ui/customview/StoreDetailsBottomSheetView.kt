@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import composeview.setComposeContent
+import unnamed.setComposeContent
 import databinding.StoreDetailsBottomSheetBinding
 import designsystem.StoreDetailsCard
 import java.time.format.DateTimeFormatter
