@@ -93,6 +93,8 @@ fi
 while read -r p; do packages+=("$p"); done < <(
   grep -rhoE '^import [a-zA-Z0-9_.]+\.R(;|$| )' "$out/build-src" 2>/dev/null | sed -E 's/^import ([a-zA-Z0-9_.]+)\.R.*/\1/'
   grep -rlE '(^|[^.a-zA-Z0-9_])R\.[a-z]+\.' "$out/build-src" 2>/dev/null | xargs -r grep -hm1 -E '^package ' | sed -E 's/^package ([a-zA-Z0-9_.]+);?.*/\1/'
+  # R written out in full (pkg.R.layout.x)
+  grep -rhoE '(^|[^.a-zA-Z0-9_])[a-z][a-zA-Z0-9_]*(\.[a-zA-Z0-9_]+)*\.R\.[a-z]+\.' "$out/build-src" 2>/dev/null | sed -E 's/^[^a-z]//; s/\.R\.[a-z]+\.$//' | grep -vx android
 )
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^es\.velvazo\.app$' | grep -v '^$' | sort -u | paste -sd: - || true)
 rm -rf "$out/generated-sources/r"
@@ -100,7 +102,7 @@ mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
   -I "$framework" -J "$out/generated-sources/r" -F "$out/resources.ap_" \
-  ${extra:+--extra-packages "$extra"}
+  ${extra:+--extra-packages "$extra"} $([ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets")
 # one R per AAR package, each with every resource: without aapt's comments they are a fifth of the size to compile
 find "$out/generated-sources/r" -name R.java -print0 | xargs -0 -r perl -0pi -e 's{/\*.*?\*/}{}gs; s/\n\s*\n/\n/g'
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import customviews.R
 import images.ImagesLoader
-import ui.ObservableProperty
+import viewutils.ObservableDelegate as ObservableProperty
 import ui.showImage
 
 class ListItemImageView internal constructor(

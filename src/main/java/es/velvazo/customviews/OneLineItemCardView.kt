@@ -11,7 +11,7 @@ import app.core.customviews.Drawables
 import app.core.customviews.Layouts
 import app.core.customviews.StampCardDetailInjector
 import app.core.customviews.Styleables
-import es.velvazo.extensions.OnChangeProperty
+import viewutils.ObservableDelegate as OnChangeProperty
 
 class OneLineItemCardView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import colors.R
 import databinding.BlockInfoViewBinding
 import defaultimageloader.DefaultImagesLoader
-import imageloader.ImagesLoader
-import imageview.loadImageInto
-import imageview.setTint
+import imageloader.ImageLoader as ImagesLoader
+import imageextensions.loadImage as loadImageInto
+import viewutils.applyTintResource as setTint
 
 internal class BlockInfoView : ConstraintLayout {
 

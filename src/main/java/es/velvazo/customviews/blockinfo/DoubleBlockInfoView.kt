@@ -65,7 +65,7 @@ internal class DoubleBlockInfoView : LinearLayout {
     }
 
     private fun applyAttributes(attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, es.velvazo.customviews.blockinfo.DoubleBlockInfoView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, styleable.DoubleBlockInfoView, 0, 0)
 
         binding.startBlock.apply {
             // The optional tint resource is passed as the placeholder. With no tint attribute it

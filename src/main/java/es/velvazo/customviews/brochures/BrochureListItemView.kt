@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import extensions.DimensionUtils
 import extensions.ImageViewExtensions
-import extensions.ObservableProperty
+import viewutils.ObservableDelegate as ObservableProperty
 import images.ImagesLoader
 import resources.CustomViewIds
 import resources.CustomViewLayouts

@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppCompatEditText as j_2
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import customviews.R as CustomViewsR

@@ -74,7 +74,7 @@ internal class ContinuousProgressBar : View {
     private fun readAttributes(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         context.obtainStyledAttributes(
             attrs,
-            es.velvazo.customviews.continuousprogress.ContinuousProgressView,
+            styleable.ContinuousProgressView,
             defStyleAttr,
             defStyleRes
         ).apply {

@@ -65,7 +65,7 @@ internal class ContinuousProgressView : ConstraintLayout {
     private fun readAttributes(attrs: AttributeSet?) {
         context.obtainStyledAttributes(
             attrs,
-            es.velvazo.customviews.continuousprogress.ContinuousProgressView,
+            styleable.ContinuousProgressView,
             0,
             0
         ).apply {
@@ -106,7 +106,7 @@ internal class ContinuousProgressView : ConstraintLayout {
 
     private fun setProgressTextViewPosition(progress: Float) {
         if (binding.progressText.layoutParams is ConstraintLayout.LayoutParams) {
-            (binding.progressText.layoutParams as ConstraintLayout.LayoutParams).G =
+            (binding.progressText.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
                 progress / 100
         }
     }

@@ -8,7 +8,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorRes
-import androidx.appcompat.widget.n_2
+import androidx.appcompat.widget.AppCompatImageView as n_2
 import androidx.core.content.ContextCompat
 import couponplusmodel.CouponPlusGoalUIModel
 import couponplusmodel.CouponPlusGoalsState

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import delegates.ObservableDelegate
+import viewutils.ObservableDelegate
 import qr.QrBitmapGenerator
 import res.Layouts
 import res.ViewIds

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.PopupHorizontalButtonsFooterBinding
 import popupview.PopupFooterView
 import popupdata.PopupDataFooter
-import tracking.ClickTrace
+import tracing.ClickTracer as ClickTrace
 
 /**
  * Footer with a primary button and an optional "more info" button.

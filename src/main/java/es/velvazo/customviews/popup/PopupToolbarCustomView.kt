@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.PopupToolbarBinding
 import popupview.PopupToolbarView
 import popupdata.PopupDataToolbar
-import tracking.ClickTrace
+import tracing.ClickTracer as ClickTrace
 
 /**
  * Toolbar part of the popup; only its button is bound to data.

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import fd1.PopupDataFooter
-import pp.PopupFooterView
+import popupdata.PopupDataFooter
+import popupview.PopupFooterView
 import wd1.PopupVerticalButtonsFooterBinding
 
 public class PopupVerticalButtonsFooterCustomView @JvmOverloads constructor(

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import bp.ImagesLoader
+import imageloader.ImageLoader as ImagesLoader
 import com.google.android.material.card.MaterialCardView
-import id1.DefaultImagesLoader
+import defaultimageloader.DefaultImagesLoader
 import wd1.PurchaseLotteryItemModuleBinding
-import yp.dpToPx
-import yp.load
+import viewutils.dpToPx
+import viewutils.load
 
 public class PurchaseLotteryItemModuleView(
     context: Context,

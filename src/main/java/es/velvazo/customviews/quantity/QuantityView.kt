@@ -11,9 +11,9 @@ import app.core.customviews.Drawables
 import app.core.customviews.databinding.QuantityItemViewBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import es.velvazo.customviews.quantity.model.QuantityViewModel
-import es.velvazo.extensions.OnChangeProperty
-import es.velvazo.extensions.dpToPx
-import es.velvazo.extensions.setImageCompatTintList
+import viewutils.ObservableDelegate as OnChangeProperty
+import viewutils.dpToPx
+import viewutils.applyTintResource as setImageCompatTintList
 import es.velvazo.extensions.toIntOrDefault
 
 class QuantityView @JvmOverloads constructor(

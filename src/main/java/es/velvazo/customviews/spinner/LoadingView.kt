@@ -33,6 +33,6 @@ class LoadingView @JvmOverloads constructor(
         // Scaling shrinks the drawing only; layout still measures at full animation size.
         scaleX = 0.25F
         scaleY = 0.25F
-        v()
+        playAnimation()
     }
 }

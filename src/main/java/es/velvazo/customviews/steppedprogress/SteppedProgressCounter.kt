@@ -81,7 +81,7 @@ class SteppedProgressCounter(context: Context, attrs: AttributeSet?) : LinearLay
         val current = attributes.getInteger(SteppedProgressCounterAttrs.CURRENT_STEP, 0)
         val total = attributes.getInteger(SteppedProgressCounterAttrs.TOTAL_STEPS, 0)
         label.text = "%d/%d".format(current, total)
-        TextViewCompat.p(label, TextStyles.LABEL)
+        TextViewCompat.setTextAppearance(label, TextStyles.LABEL)
 
         // Recycled only after the last read, because the typed array must not be used once
         // returned.

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.google.android.material.appbar.AppBarLayout
-import jb.Trace
+import tracing.ClickTracer
 import pp1.DefaultToolbarStyleable
 import qp1.DefaultToolbarBinding
 import cu.ContextColors
@@ -112,11 +112,11 @@ class DefaultToolbarView @JvmOverloads constructor(
     }
 
     private fun invokeAction(action: () -> Unit, callingView: View) {
-        Trace.begin(callingView)
+        ClickTracer.enter(callingView)
         try {
             action()
         } finally {
-            Trace.end()
+            ClickTracer.exit()
         }
     }
 }

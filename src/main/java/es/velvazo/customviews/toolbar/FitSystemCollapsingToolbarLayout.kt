@@ -3,7 +3,7 @@ package es.velvazo.customviews.toolbar
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.i0_2
+import androidx.core.view.children
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 class FitSystemCollapsingToolbarLayout @JvmOverloads constructor(
@@ -16,12 +16,12 @@ class FitSystemCollapsingToolbarLayout @JvmOverloads constructor(
         get() {
             val baseClass = CollapsingToolbarLayout::class.java
             // The insets are held in a private field of the parent class
-            val lastInsets = baseClass.getDeclaredField("B").apply {
+            val lastInsets = baseClass.getDeclaredField("lastInsets").apply {
                 isAccessible = true
             }.get(this) as? WindowInsetsCompat
-            val systemInsets = lastInsets?.f(WindowInsetsCompat.Type.i())
+            val systemInsets = lastInsets?.getInsets(WindowInsetsCompat.Type.systemBars())
             // Stays 0 until insets have been dispatched.
-            return systemInsets?.b ?: 0
+            return systemInsets?.top ?: 0
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -37,7 +37,7 @@ class FitSystemCollapsingToolbarLayout @JvmOverloads constructor(
             return
         }
 
-        val childFitsSystemWindows = i0_2.b(this).any { child -> child.fitsSystemWindows }
+        val childFitsSystemWindows = children.any { child -> child.fitsSystemWindows }
         if (!childFitsSystemWindows) {
             return
         }

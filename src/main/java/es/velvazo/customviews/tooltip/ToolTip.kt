@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ToolTipBinding
 import tooltipconfig.ToolTipAttributes
-import viewutils.ValueChangeDelegate
+import viewutils.ObservableDelegate as ValueChangeDelegate
 
 /**
  * A custom view that shows a tooltip.

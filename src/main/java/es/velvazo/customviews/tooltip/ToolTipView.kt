@@ -13,7 +13,7 @@ import android.view.View.MeasureSpec
 import kotlin.math.min
 import kotlin.math.roundToInt
 import uq.TooltipStyle
-import yq.ObservableDelegate
+import viewutils.ObservableDelegate
 
 /**
  * Generic tool tip view.

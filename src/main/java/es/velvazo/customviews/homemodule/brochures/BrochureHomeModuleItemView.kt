@@ -46,8 +46,8 @@ public class BrochureHomeModuleItemView constructor(context: Context, attrs: Att
         // The brochure is stored before the views are updated, so getBrochure returns it as soon
         // as this call starts.
         brochure = mBrochure
-        setName(mBrochure.name)
-        setImage(mBrochure.imageUrl)
+        setName(mBrochure.getBrochureName())
+        setImage(mBrochure.getBrochureImageUrl())
     }
 
     public class BrochureHomeModuleItemViewFactory(private val imagesLoader: ImagesLoader) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dimens.Dimens
 import es.velvazo.customviews.homemodule.ModuleHeaderView
 import images.ImagesLoader
-import recycler.ItemSnapHelper
+import androidx.recyclerview.widget.LinearSnapHelper as ItemSnapHelper
 import recycler.ItemSpacingDecoration
 import resources.CustomViewDrawables
 import resources.CustomViewIds
@@ -50,7 +50,7 @@ public class BrochuresHomeModuleView constructor(context: Context, attrs: Attrib
         // inflation.
         with(brochuresView) {
             adapter = this@BrochuresHomeModuleView.adapter
-            h(ItemSpacingDecoration(Dimens.itemSpacing()))
+            addItemDecoration(ItemSpacingDecoration(Dimens.itemSpacing()))
             // Scrolling settles on item boundaries.
             ItemSnapHelper().attachToRecyclerView(this)
         }

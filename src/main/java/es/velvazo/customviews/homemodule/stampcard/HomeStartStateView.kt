@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.toSpannable
 import homemodels.HomeStartStateModel
 import homeresources.R
-import imageloading.ImagesLoader
-import textlinks.TextLinkifier
+import imageloader.ImageLoader as ImagesLoader
+import androidx.core.text.util.LinkifyCompat as TextLinkifier
 import viewutils.load
 
 class HomeStartStateView(

@@ -32,7 +32,7 @@ class TagLabelView @JvmOverloads constructor(
             Paddings.verticalPadding()
         )
         setBackgroundResource(WidgetDrawables.tagLabelBackground)
-        TextViewCompat.q(this, ThemeStyles.tagLabelTextAppearance)
+        TextViewCompat.setTextAppearance(this, ThemeStyles.tagLabelTextAppearance)
         applyStyleAttributes(attrs)
     }
 
