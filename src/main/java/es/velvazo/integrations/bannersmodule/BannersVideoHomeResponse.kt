@@ -1,7 +1,7 @@
 package es.velvazo.integrations.bannersmodule
 
-import unnamed.dde
-import unnamed.pde
+import com.squareup.moshi.Json as dde
+import com.squareup.moshi.JsonClass as pde
 
 /**
  * The JSON key "bannersVideo" maps to the Kotlin property banner for both reading and writing.

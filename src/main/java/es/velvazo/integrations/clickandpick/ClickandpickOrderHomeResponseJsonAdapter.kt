@@ -1,11 +1,11 @@
 package es.velvazo.integrations.clickandpick
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueError
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Adapter for the wrapper whose only JSON name, "clickAndPickOrderStatus", maps to the

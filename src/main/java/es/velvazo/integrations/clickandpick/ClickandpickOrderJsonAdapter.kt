@@ -1,16 +1,16 @@
 package es.velvazo.integrations.clickandpick
 
 import java.time.Instant
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonDataError
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueError
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import unnamed.PickupStatus
 import unnamed.SerializationErrors
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Adapter for ClickandpickOrder. On read, all nine properties must be present and non-null, or no

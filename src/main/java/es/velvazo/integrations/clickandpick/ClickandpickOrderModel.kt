@@ -1,7 +1,7 @@
 package es.velvazo.integrations.clickandpick
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A null order is allowed. Its adapter also gives null when "order" is absent from the JSON.

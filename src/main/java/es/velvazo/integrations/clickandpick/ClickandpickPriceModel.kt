@@ -1,8 +1,8 @@
 package es.velvazo.integrations.clickandpick
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Three required amounts. The adapter does not check that total equals taxes plus

@@ -1,13 +1,13 @@
 package es.velvazo.integrations.clickandpick
 
 import java.math.BigDecimal
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonDataError
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueError
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
 
 /**

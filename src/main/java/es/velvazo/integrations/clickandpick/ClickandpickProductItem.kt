@@ -1,7 +1,7 @@
 package es.velvazo.integrations.clickandpick
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null, so a product whose JSON lacks any of these keys or sets one to null

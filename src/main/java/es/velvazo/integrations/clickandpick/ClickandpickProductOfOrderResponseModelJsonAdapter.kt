@@ -3,10 +3,10 @@ package es.velvazo.integrations.clickandpick
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
 import unnamed.StringBuilderHelper

@@ -1,6 +1,6 @@
 package es.velvazo.commons.currency.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null; its adapter fails when either is null or absent.

@@ -2,7 +2,7 @@ package es.velvazo.commons.currency.data
 
 import java.math.BigDecimal
 import java.time.LocalDate
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are required; no ordering between the three dates is checked here.

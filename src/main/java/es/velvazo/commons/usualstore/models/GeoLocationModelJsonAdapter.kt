@@ -1,9 +1,9 @@
 package es.velvazo.commons.usualstore.models
 
-import unnamed.ByteTaggedAdapter
-import unnamed.FloatEvaluator
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.TypedHolder2 as FloatEvaluator
 import unnamed.JsonErrors
-import unnamed.JsonParser
+import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils

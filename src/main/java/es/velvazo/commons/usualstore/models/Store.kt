@@ -1,6 +1,6 @@
 package es.velvazo.commons.usualstore.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.StoreType
 
 /**

@@ -1,8 +1,8 @@
 package es.velvazo.features.branddealsads.data
 
 import es.velvazo.features.branddealsads.data.api.model.BrandDealModel
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Key brandDeals maps to list; a missing key leaves it null.

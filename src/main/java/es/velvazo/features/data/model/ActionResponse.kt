@@ -9,7 +9,7 @@ import es.velvazo.features.surveys.domain.model.ActionType
  * All three fields are required, even though every field of the condition itself is optional.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionResponse(
+data class ActionResponse(
     @Json(name = "type") val type: ActionType,
     @Json(name = "details") val details: ActionDetailsResponse,
     @Json(name = "condition") val condition: ActionConditionResponse

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.CongratulationsState
+import com.squareup.moshi.internal.Util as CongratulationsState
 import java.lang.reflect.Constructor
 
 class CampaignResponseJsonAdapter(moshi: Moshi) :

@@ -9,7 +9,7 @@ import java.time.OffsetDateTime
  * annotation, so their adapters come from the Moshi instance.
  */
 @JsonClass(generateAdapter = true)
-internal data class OpenGiftDto(
+data class OpenGiftDto(
     @Json(name = "detailInformation")
     val detailInformation: DetailInformation,
     @Json(name = "activeBoxes")

@@ -1,7 +1,7 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * couponId is required; the adapter reports a missing or null value as an error.

@@ -1,8 +1,8 @@
 package es.velvazo.features.wrapped.data
 
 import java.time.OffsetDateTime
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All four fields are required and non-null; both dates use OffsetDateTime.

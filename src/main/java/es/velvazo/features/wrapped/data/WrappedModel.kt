@@ -1,8 +1,8 @@
 package es.velvazo.features.wrapped.data
 
 import java.math.BigDecimal
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 @glf(generateAdapter = true)
 data class WrappedModel(

@@ -1,15 +1,15 @@
 package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.FrequencyShop
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.MiscUtils3
+import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.TypedHolder2
 import unnamed.TypeAdapterBase
 

@@ -1,14 +1,14 @@
 package es.velvazo.features.wrapped.data
 
 import es.velvazo.features.wrapped.data.WrappedModel.Lottery
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.StringBuilderUtils
+import unnamed.JsonWriteHelper as StringBuilderUtils
 import unnamed.TypedHolder2
 import unnamed.TypeAdapterBase
 import unnamed.TypeUtils

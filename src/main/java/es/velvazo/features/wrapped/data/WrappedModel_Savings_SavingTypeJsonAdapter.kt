@@ -1,7 +1,7 @@
 package es.velvazo.features.wrapped.data
 
 import java.math.BigDecimal
-import unnamed.AdapterProvider
+import unnamed.Moshi as AdapterProvider
 import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter2

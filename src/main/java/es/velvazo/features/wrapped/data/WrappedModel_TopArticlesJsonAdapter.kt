@@ -1,6 +1,6 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.AdapterProvider
+import unnamed.Moshi as AdapterProvider
 import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter2

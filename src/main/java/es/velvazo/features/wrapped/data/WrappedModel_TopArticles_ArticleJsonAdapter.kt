@@ -1,10 +1,10 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.AdapterProvider
+import unnamed.Moshi as AdapterProvider
 import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter2
-import unnamed.MiscUtils3
+import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors

@@ -1,13 +1,13 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
-import unnamed.MiscUtils3
+import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.Moshi
-import unnamed.Options
+import unnamed.TypedHolder2 as Options
 import unnamed.SerializationErrors
 
 public class WrappedModel_TopCategories_TopCategoryJsonAdapter(moshi: Moshi) :

@@ -9,8 +9,8 @@ import es.velvazo.integrations.couponplus.home.CouponPlusAppHomeModel.GoalItem
 import es.velvazo.integrations.couponplus.home.CouponPlusAppHomeModel.InitialMessage
 import es.velvazo.integrations.couponplus.home.CouponPlusAppHomeModel.Introduction
 import es.velvazo.integrations.couponplus.home.CouponPlusAppHomeModel.Type
-import moshiutil.MoshiErrors.missingProperty
-import moshiutil.MoshiErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.time.Instant
 
 /**

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.integrations.couponplus.home.CouponPlusAppHomeModel.GoalItem
-import moshiutil.MoshiErrors.missingProperty
-import moshiutil.MoshiErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes GoalItem. amount, isRedeemed, isCompleted and isViewed are required and

@@ -1,8 +1,8 @@
 package es.velvazo.integrations.couponplus.home
 
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null "couponPlus" key yields null rather than failing.

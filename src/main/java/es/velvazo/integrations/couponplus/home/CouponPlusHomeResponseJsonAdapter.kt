@@ -1,10 +1,10 @@
 package es.velvazo.integrations.couponplus.home
 
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class CouponPlusHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CouponPlusHomeResponse?>() {
   private val options: JsonReader.Options = JsonReader.Options.of("couponPlus")

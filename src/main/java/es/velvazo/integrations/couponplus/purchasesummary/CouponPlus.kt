@@ -2,15 +2,15 @@ package es.velvazo.integrations.couponplus.purchasesummary
 
 import java.math.BigDecimal
 import java.time.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null fields are required: if promotionId, promotionType, status, reachedAmount,
  * reachedPercent, endDate or goals is absent or null, decoding fails.
  */
 @JsonClass(generateAdapter = true)
-internal data class CouponPlus(
+data class CouponPlus(
     @Json(name = "promotionId") val promotionId: String,
     @Json(name = "sectionTitle") val sectionTitle: String?,
     @Json(name = "promotionType") val promotionType: PromotionType,

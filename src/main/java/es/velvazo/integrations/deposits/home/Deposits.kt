@@ -2,8 +2,8 @@ package es.velvazo.integrations.deposits.home
 
 import java.math.BigDecimal
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All three fields are required; reading fails on any missing or null one.

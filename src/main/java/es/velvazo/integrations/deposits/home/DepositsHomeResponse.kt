@@ -1,12 +1,12 @@
 package es.velvazo.integrations.deposits.home
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * The deposits object is required; reading fails if it is missing or null.
  */
 @glf(generateAdapter = true)
-internal data class DepositsHomeResponse(
+data class DepositsHomeResponse(
     @vkf(name = "deposits") val deposits: Deposits
 )

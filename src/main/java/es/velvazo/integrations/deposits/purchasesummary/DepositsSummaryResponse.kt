@@ -1,8 +1,8 @@
 package es.velvazo.integrations.deposits.purchasesummary
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a null or absent value fails the read.

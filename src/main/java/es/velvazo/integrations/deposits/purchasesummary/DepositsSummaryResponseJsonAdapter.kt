@@ -1,8 +1,8 @@
 package es.velvazo.integrations.deposits.purchasesummary
 
 import java.math.BigDecimal
-import unnamed.JsonOptions
-import unnamed.JsonReader
+import unnamed.TypedHolder2 as JsonOptions
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypeAdapter

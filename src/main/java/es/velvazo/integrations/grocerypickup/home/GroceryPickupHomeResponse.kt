@@ -1,7 +1,7 @@
 package es.velvazo.integrations.grocerypickup.home
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The order is optional and is null when groceryPickupOrder is absent or null.

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.grocerypickup.home
 
-import unnamed.JsonOptions
-import unnamed.JsonReader
+import unnamed.TypedHolder2 as JsonOptions
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypeAdapter

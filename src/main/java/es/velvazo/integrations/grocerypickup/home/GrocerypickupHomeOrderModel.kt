@@ -1,8 +1,8 @@
 package es.velvazo.integrations.grocerypickup.home
 
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.PickupOrderStatus
 
 /**

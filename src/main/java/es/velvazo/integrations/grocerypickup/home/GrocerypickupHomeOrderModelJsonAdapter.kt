@@ -1,8 +1,8 @@
 package es.velvazo.integrations.grocerypickup.home
 
 import java.time.OffsetDateTime
-import unnamed.JsonOptions
-import unnamed.JsonReader
+import unnamed.TypedHolder2 as JsonOptions
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.PickupOrderStatus

@@ -1,8 +1,8 @@
 package es.velvazo.integrations.grocerypickup.home
 
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
-import unnamed.JsonParser
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.grocerypickup.home
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required strings, and their JSON keys match the property names.

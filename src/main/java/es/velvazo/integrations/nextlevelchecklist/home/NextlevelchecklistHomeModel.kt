@@ -1,7 +1,7 @@
 package es.velvazo.integrations.nextlevelchecklist.home
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the list of checklist categories. The list is required but may be empty.

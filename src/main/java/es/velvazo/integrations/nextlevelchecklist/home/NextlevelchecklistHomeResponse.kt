@@ -1,7 +1,7 @@
 package es.velvazo.integrations.nextlevelchecklist.home
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "nextLevelChecklist" differs from the property name. Renaming the property leaves

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.nextlevelchecklist.home
 
-import unnamed.ByteTaggedAdapter
-import unnamed.JsonParser
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors

@@ -9,7 +9,7 @@ import promotion.PromotionType
  * keys keep the default through the adapter's default-constructor path.
  */
 @JsonClass(generateAdapter = true)
-internal data class CouponPlus(
+data class CouponPlus(
     @Json(name = "id") val id: String? = null,
     @Json(name = "promotionId") val promotionId: String? = null,
     @Json(name = "promotionType") val promotionType: PromotionType? = null,

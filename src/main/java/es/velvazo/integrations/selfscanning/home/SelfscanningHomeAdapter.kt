@@ -1,7 +1,7 @@
 package es.velvazo.integrations.selfscanning.home
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing selfScanningBanner key leaves response null.

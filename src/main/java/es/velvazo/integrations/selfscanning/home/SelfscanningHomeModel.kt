@@ -1,7 +1,7 @@
 package es.velvazo.integrations.selfscanning.home
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both flags are required: a missing or null flag is reported as a decoding error.

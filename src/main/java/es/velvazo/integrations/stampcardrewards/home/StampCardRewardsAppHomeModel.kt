@@ -8,7 +8,7 @@ import java.time.LocalDate
  * Non-null properties are required in the JSON. Only userPromotion may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class StampCardRewardsAppHomeModel(
+data class StampCardRewardsAppHomeModel(
     @Json(name = "promotionId") val promotionId: String,
     @Json(name = "endDate") val endDate: LocalDate,
     @Json(name = "status") val status: Status,

@@ -1,8 +1,8 @@
 package es.velvazo.integrations.wrapped.home
 
 import java.time.OffsetDateTime
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Every property is required and non-null, including both OffsetDateTime dates.

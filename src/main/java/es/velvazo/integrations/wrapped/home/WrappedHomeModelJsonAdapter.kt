@@ -1,7 +1,7 @@
 package es.velvazo.integrations.wrapped.home
 
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf

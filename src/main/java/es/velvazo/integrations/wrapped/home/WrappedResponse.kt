@@ -1,7 +1,7 @@
 package es.velvazo.integrations.wrapped.home
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * wrapped may be absent or null; both parse to null.

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.wrapped.home
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.aof
 import unnamed.dnf
 import unnamed.o6a

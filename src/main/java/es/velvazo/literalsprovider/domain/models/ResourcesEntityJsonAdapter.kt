@@ -1,11 +1,11 @@
 package es.velvazo.literalsprovider.domain.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ReadErrors
-import unnamed.Types
+import com.squareup.moshi.Types
 import unnamed.WriteErrors
 import unnamed.kr6
 

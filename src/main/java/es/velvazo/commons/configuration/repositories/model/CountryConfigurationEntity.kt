@@ -1,7 +1,7 @@
 package es.velvazo.commons.configuration.repositories.model
 
 import unnamed.CountryCode2
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields without ? are required by the adapter. firebaseConfig, purchases and segmentId may be

@@ -1,6 +1,6 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.LinkType
 
 /**

@@ -1,7 +1,7 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.LinkType
 
 /**
@@ -9,7 +9,7 @@ import unnamed.LinkType
  * missing from the payload.
  */
 @JsonClass(generateAdapter = true)
-internal data class SuperHomeItemModel(
+data class SuperHomeItemModel(
     @Json(name = "id") val id: String,
     @Json(name = "type") val type: LinkType,
     @Json(name = "iconUrl") val iconUrl: String,

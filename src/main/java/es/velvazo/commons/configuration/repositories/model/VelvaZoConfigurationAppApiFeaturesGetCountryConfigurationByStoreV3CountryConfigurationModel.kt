@@ -1,7 +1,7 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON "businessModels" fills superHomeItems and "isRatingPopUpEnabled" fills

@@ -1,13 +1,13 @@
 package es.velvazo.commons.configuration.repositories.model
 
 import unnamed.AdapterErrors
-import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import unnamed.SerializationErrors as ErrorReporter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueReporter
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes the model using the JSON names listed in options, which differ from the Kotlin

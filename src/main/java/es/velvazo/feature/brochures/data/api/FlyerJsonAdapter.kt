@@ -3,9 +3,9 @@ package es.velvazo.feature.brochures.data.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import java.time.LocalDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 

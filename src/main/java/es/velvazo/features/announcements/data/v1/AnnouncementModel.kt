@@ -1,7 +1,7 @@
 package es.velvazo.features.announcements.data.v1
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter requires every non-null field. If one of them is absent or set to JSON null, parsing

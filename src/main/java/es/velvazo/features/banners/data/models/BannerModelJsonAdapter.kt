@@ -3,7 +3,7 @@ package es.velvazo.features.banners.data.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.JsonFailures
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors

@@ -1,7 +1,7 @@
 package es.velvazo.features.banners.data.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike BannerModel, videoUrl is required here and imageUrl is optional.

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both counts are required; the adapter rejects an absent or null value.

@@ -2,10 +2,10 @@ package es.velvazo.features.collectionmodel.marketplace.data
 
 import unnamed.AdapterWriteSteps
 import unnamed.IntWriteSteps
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonNullChecks
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi

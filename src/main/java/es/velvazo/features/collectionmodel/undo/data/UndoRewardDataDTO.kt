@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.undo.data
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All three fields are non-null, and the adapter returns null if any is absent.

@@ -1,7 +1,7 @@
 package es.velvazo.features.commons.checkout.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Error body read from JSON; "errorCode" is required and must be non-null.

@@ -1,7 +1,7 @@
 package es.velvazo.features.commons.events.presentation
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds only subscriptionId, which must be present and non-null.

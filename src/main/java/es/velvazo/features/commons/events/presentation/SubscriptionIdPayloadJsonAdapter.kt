@@ -2,8 +2,8 @@ package es.velvazo.features.commons.events.presentation
 
 import unnamed.AdapterErrors
 import unnamed.AdapterThrows
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi

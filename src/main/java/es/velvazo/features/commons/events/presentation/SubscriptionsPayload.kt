@@ -1,8 +1,8 @@
 package es.velvazo.features.commons.events.presentation
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The subscriptions list is required but may be empty. Each entry needs originalPrice and tierId.

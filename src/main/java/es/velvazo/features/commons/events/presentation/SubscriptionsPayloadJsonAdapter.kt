@@ -3,12 +3,12 @@ package es.velvazo.features.commons.events.presentation
 import es.velvazo.features.commons.events.presentation.SubscriptionsPayload.Subscription
 import unnamed.AdapterErrors
 import unnamed.AdapterThrows
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Reads an object that must contain a "subscriptions" array. Unknown keys are skipped.

@@ -4,8 +4,8 @@ import es.velvazo.features.commons.events.presentation.SubscriptionsPayload.Subs
 import java.math.BigDecimal
 import unnamed.AdapterErrors
 import unnamed.AdapterThrows
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi

@@ -2,8 +2,8 @@ package es.velvazo.features.contentplus.api.model
 
 import java.time.LocalDate
 import unnamed.PackageStatusResponse
-import unnamed.i7g
-import unnamed.w6g
+import com.squareup.moshi.JsonClass as i7g
+import com.squareup.moshi.Json as w6g
 
 /**
  * packageCancelledOn is the only optional field. A JSON null and an absent key both leave it null.

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.i7g
-import unnamed.w6g
+import com.squareup.moshi.JsonClass as i7g
+import com.squareup.moshi.Json as w6g
 
 /**
  * Both fields are required; a null or absent value yields no instance.

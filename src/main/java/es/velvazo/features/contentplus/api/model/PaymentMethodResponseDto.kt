@@ -1,8 +1,8 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.PaymentMethodType
-import unnamed.i7g
-import unnamed.w6g
+import com.squareup.moshi.JsonClass as i7g
+import com.squareup.moshi.Json as w6g
 
 /**
  * paymentMethod may be null; allowedPaymentMethods may not, though it may be empty.

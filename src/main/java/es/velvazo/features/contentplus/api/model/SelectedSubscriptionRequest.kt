@@ -1,13 +1,13 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.i7g
-import unnamed.w6g
+import com.squareup.moshi.JsonClass as i7g
+import com.squareup.moshi.Json as w6g
 
 /**
  * Wire names equal property names; the adapter's options list repeats these exact strings.
  */
 @i7g(generateAdapter = true)
-internal data class SelectedSubscriptionRequest(
+data class SelectedSubscriptionRequest(
     @w6g(name = "subscriptionId") val subscriptionId: String,
     @w6g(name = "tierId") val tierId: String
 )

@@ -6,13 +6,13 @@ import unnamed.AdapterFailures
 import unnamed.BooleanWriteHelper
 import unnamed.ConnectionStatus
 import unnamed.IntWriteHelper
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.ScheduledAction
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes SubscriptionV2Response. Ten properties are required and may not be null.

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required, and the adapter rejects either one when missing or null.

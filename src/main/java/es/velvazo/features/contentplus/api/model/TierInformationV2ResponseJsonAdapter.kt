@@ -2,12 +2,12 @@ package es.velvazo.features.contentplus.api.model
 
 import unnamed.AdapterErrors
 import unnamed.AdapterFailures
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes TierInformationV2Response, whose specs hold TierSpecResponse. Both properties

@@ -3,8 +3,8 @@ package es.velvazo.features.contentplus.api.model
 import java.math.BigDecimal
 import java.time.LocalDate
 
-import unnamed.i7g
-import unnamed.w6g
+import com.squareup.moshi.JsonClass as i7g
+import com.squareup.moshi.Json as w6g
 
 /**
  * Only id, description and originalPrice are non-null. The adapter yields null when any of them is

@@ -2,8 +2,8 @@ package es.velvazo.features.contentplus.api.model
 
 import java.math.BigDecimal
 
-import unnamed.i7g
-import unnamed.w6g
+import com.squareup.moshi.JsonClass as i7g
+import com.squareup.moshi.Json as w6g
 
 /**
  * Unlike TierResponse, name and description are non-null here. Only simulatorImage and

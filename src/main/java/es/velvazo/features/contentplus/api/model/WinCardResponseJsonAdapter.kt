@@ -2,9 +2,9 @@ package es.velvazo.features.contentplus.api.model
 
 import java.math.BigDecimal
 import unnamed.EmptySet
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi

@@ -1,7 +1,7 @@
 package es.velvazo.features.countryandlanguage.languagechange.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and non-null, and each JSON name matches its property name.

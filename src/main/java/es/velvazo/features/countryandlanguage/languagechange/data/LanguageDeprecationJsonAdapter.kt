@@ -1,11 +1,11 @@
 package es.velvazo.features.countryandlanguage.languagechange.data
 
 import unnamed.AdapterErrors
-import unnamed.ByteTaggedAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors
 
 /**

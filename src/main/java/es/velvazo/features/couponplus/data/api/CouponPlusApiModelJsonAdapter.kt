@@ -2,13 +2,13 @@ package es.velvazo.features.couponplus.data.api
 
 import java.time.Instant
 import unnamed.AdapterErrors
-import unnamed.ByteTaggedAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Reads a promotion with five required fields, collecting an error for each bad field before

@@ -2,14 +2,14 @@ package es.velvazo.features.couponplus.data.api
 
 import java.math.BigDecimal
 import unnamed.AdapterErrors
-import unnamed.ByteTaggedAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
-import unnamed.Types
+import unnamed.JsonWriteHelper as StringBuilderHelper
+import com.squareup.moshi.Types
 
 /**
  * Reads one cluster. Eight fields are required, while intro and initialMessage are optional and

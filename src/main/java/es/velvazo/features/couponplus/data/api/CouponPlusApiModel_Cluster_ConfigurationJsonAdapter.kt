@@ -1,13 +1,13 @@
 package es.velvazo.features.couponplus.data.api
 
 import unnamed.AdapterErrors
-import unnamed.ByteTaggedAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors
-import unnamed.StringBuilderUtils
+import unnamed.JsonWriteHelper as StringBuilderUtils
 
 /**
  * Reads a cluster configuration. Only detailInformation and showClusterChange are required, and

@@ -9,7 +9,7 @@ import java.time.Instant
  * endDate, items and type. If any of them is missing or null, the generated adapter throws.
  */
 @JsonClass(generateAdapter = true)
-internal data class CouponPlusHomeApiModel(
+data class CouponPlusHomeApiModel(
     @Json(name = "id") val id: String?,
     @Json(name = "promotionId") val promotionId: String,
     @Json(name = "moreInfoUrl") val moreInfoUrl: String?,

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.time.Instant
-import sets.NoAnnotations
-import errors.MoshiErrors
+import com.squareup.moshi.internal.Util as MoshiErrors
 
 /**
  * Reads and writes the coupon-plus home payload. Thirteen keys are recognized. Only id,
@@ -27,39 +26,39 @@ class CouponPlusHomeApiModelJsonAdapter(moshi: Moshi) :
             /**
              * Declared nullable because it serves both id and moreInfoUrl, which accept JSON null.
              */
-            private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, NoAnnotations.empty(), "id")
+            private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "id")
 
             private val promotionIdAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-                    NoAnnotations.empty(), "promotionId")
+                    emptySet(), "promotionId")
 
             /**
              * This one instance is shared by reachedPercent, reachedAmountGoal, reachedPercentGoal
              * and reachedAmount.
              */
             private val doubleAdapter: JsonAdapter<Double> = moshi.adapter<Double>(Double::class.java,
-                    NoAnnotations.empty(), "reachedPercent")
+                    emptySet(), "reachedPercent")
 
             private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
-                    NoAnnotations.empty(), "isEnded")
+                    emptySet(), "isEnded")
 
             private val instantAdapter: JsonAdapter<Instant> = moshi.adapter<Instant>(Instant::class.java,
-                    NoAnnotations.empty(), "endDate")
+                    emptySet(), "endDate")
 
             private val introductionAdapter: JsonAdapter<CouponPlusHomeApiModel.Introduction?> =
                     moshi.adapter<CouponPlusHomeApiModel.Introduction?>(CouponPlusHomeApiModel.Introduction::class.java,
-                    NoAnnotations.empty(), "intro")
+                    emptySet(), "intro")
 
             private val goalItemListAdapter: JsonAdapter<List<CouponPlusHomeApiModel.GoalItem>> =
                     moshi.adapter<List<CouponPlusHomeApiModel.GoalItem>>(Types.newParameterizedType(List::class.java,
-                    CouponPlusHomeApiModel.GoalItem::class.java), NoAnnotations.empty(), "items")
+                    CouponPlusHomeApiModel.GoalItem::class.java), emptySet(), "items")
 
             private val initialMessageAdapter: JsonAdapter<CouponPlusHomeApiModel.InitialMessage> =
                     moshi.adapter<CouponPlusHomeApiModel.InitialMessage>(CouponPlusHomeApiModel.InitialMessage::class.java,
-                    NoAnnotations.empty(), "initialMessage")
+                    emptySet(), "initialMessage")
 
             private val typeAdapter: JsonAdapter<CouponPlusHomeApiModel.CouponType> =
                     moshi.adapter<CouponPlusHomeApiModel.CouponType>(CouponPlusHomeApiModel.CouponType::class.java,
-                    NoAnnotations.empty(), "type")
+                    emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): CouponPlusHomeApiModel {
         var id: String? = null

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sets.NoAnnotations
-import errors.MoshiErrors
+import com.squareup.moshi.internal.Util as MoshiErrors
 
 /**
  * Reads and writes one entry of the items list. amount and the three flags are required;
@@ -17,16 +16,16 @@ class CouponPlusHomeApiModel_GoalItemJsonAdapter(moshi: Moshi) :
         "isCompleted", "isViewed")
 
             private val doubleAdapter: JsonAdapter<Double> = moshi.adapter<Double>(Double::class.java,
-                    NoAnnotations.empty(), "amount")
+                    emptySet(), "amount")
 
             private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-                    NoAnnotations.empty(), "userCouponId")
+                    emptySet(), "userCouponId")
 
             /**
              * Shared by isRedeemed, isCompleted and isViewed.
              */
             private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
-                    NoAnnotations.empty(), "isRedeemed")
+                    emptySet(), "isRedeemed")
 
     override fun fromJson(reader: JsonReader): CouponPlusHomeApiModel.GoalItem {
         var amount: Double? = null

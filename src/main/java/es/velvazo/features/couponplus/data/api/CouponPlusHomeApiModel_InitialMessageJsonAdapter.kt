@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sets.NoAnnotations
 
 /**
  * Every field is optional, so unknown keys are skipped and an empty object yields an
@@ -18,7 +17,7 @@ class CouponPlusHomeApiModel_InitialMessageJsonAdapter(moshi: Moshi) :
      * One instance serves title, description, imageUrl and ctaText alike.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-            NoAnnotations.empty(), "title")
+            emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): CouponPlusHomeApiModel.InitialMessage {
         var title: String? = null

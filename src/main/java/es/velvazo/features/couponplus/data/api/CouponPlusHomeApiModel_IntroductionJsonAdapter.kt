@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sets.NoAnnotations
 
 /**
  * Nothing here is required, so {} and {"title": null} both read as an Introduction with every
@@ -18,7 +17,7 @@ class CouponPlusHomeApiModel_IntroductionJsonAdapter(moshi: Moshi) :
      * One instance reads and writes all four string keys.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-            NoAnnotations.empty(), "button")
+            emptySet(), "button")
 
     override fun fromJson(reader: JsonReader): CouponPlusHomeApiModel.Introduction {
         var button: String? = null

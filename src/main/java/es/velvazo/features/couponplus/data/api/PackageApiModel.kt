@@ -1,8 +1,8 @@
 package es.velvazo.features.couponplus.data.api
 
 import java.math.BigDecimal
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * branding may be absent or null. goals must be a non-null list.

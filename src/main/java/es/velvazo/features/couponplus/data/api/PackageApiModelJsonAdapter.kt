@@ -2,7 +2,7 @@ package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Branding
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,7 +1,7 @@
 package es.velvazo.features.couponplus.data.api
 
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Branding
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi

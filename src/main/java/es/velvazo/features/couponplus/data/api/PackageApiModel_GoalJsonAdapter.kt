@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal.Discount
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal.PrizeType
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

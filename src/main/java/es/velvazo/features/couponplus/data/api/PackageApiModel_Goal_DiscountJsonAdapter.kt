@@ -2,7 +2,7 @@ package es.velvazo.features.couponplus.data.api
 
 import java.math.BigDecimal
 import es.velvazo.features.couponplus.data.api.PackageApiModel.Goal.Discount
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,7 +1,7 @@
 package es.velvazo.features.deposits.data.datasource
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only pilotZones may be absent or null; both booleans are required.

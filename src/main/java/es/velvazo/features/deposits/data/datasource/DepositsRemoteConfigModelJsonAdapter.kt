@@ -1,14 +1,14 @@
 package es.velvazo.features.deposits.data.datasource
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
-import unnamed.StringBuilderUtils
+import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderUtils
 import unnamed.TypeAdapter
 import unnamed.TypeUtils
 import unnamed.TypedHolder2

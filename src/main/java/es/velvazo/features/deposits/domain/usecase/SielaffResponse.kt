@@ -1,7 +1,7 @@
 package es.velvazo.features.deposits.domain.usecase
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required and non-null; JSON keys differ from property names, for example

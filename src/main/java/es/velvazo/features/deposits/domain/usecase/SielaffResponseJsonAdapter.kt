@@ -1,6 +1,6 @@
 package es.velvazo.features.deposits.domain.usecase
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three URLs are required; the generated adapter rejects null or missing ones.
  */
 @JsonClass(generateAdapter = true)
-internal data class FlashSaleDetailEnergyInfo(
+data class FlashSaleDetailEnergyInfo(
     @Json(name = "iconUrl") val iconUrl: String,
     @Json(name = "labelUrl") val labelUrl: String,
     @Json(name = "dataSheetUrl") val dataSheetUrl: String

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Amounts are BigDecimal so they hold decimal values exactly; all three are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class FlashSaleDetailPrice(
+data class FlashSaleDetailPrice(
     @Json(name = "discountAmount") val discountAmount: BigDecimal,
     @Json(name = "discountPercentage") val discountPercentage: BigDecimal,
     @Json(name = "originalAmount") val originalAmount: BigDecimal

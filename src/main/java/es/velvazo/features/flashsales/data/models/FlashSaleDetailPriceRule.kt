@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Both fields are required; nothing here bounds quantity or discountAmount.
  */
 @JsonClass(generateAdapter = true)
-internal data class FlashSaleDetailPriceRule(
+data class FlashSaleDetailPriceRule(
     @Json(name = "discountAmount") val discountAmount: BigDecimal,
     @Json(name = "quantity") val quantity: Int
 )

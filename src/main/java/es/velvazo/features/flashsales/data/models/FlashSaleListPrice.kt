@@ -1,7 +1,7 @@
 package es.velvazo.features.flashsales.data.models
 
 import java.math.BigDecimal
-import unnamed.bof
+import com.squareup.moshi.Json as bof
 import unnamed.oof
 
 /**

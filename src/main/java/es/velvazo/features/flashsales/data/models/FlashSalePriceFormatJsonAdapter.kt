@@ -1,6 +1,6 @@
 package es.velvazo.features.flashsales.data.models
 
-import unnamed.AdapterProvider
+import unnamed.Moshi as AdapterProvider
 import unnamed.CurrencyPosition
 import unnamed.DataErrors
 import unnamed.EmptySetValue

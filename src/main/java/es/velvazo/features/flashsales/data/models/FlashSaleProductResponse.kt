@@ -3,7 +3,7 @@ package es.velvazo.features.flashsales.data.models
 import java.time.Instant
 import unnamed.FlashSaleStatus
 import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The adapter treats every property except energyInfo as required. An absent or null value for any

@@ -1,7 +1,7 @@
 package es.velvazo.features.flashsales.data.models
 
 import java.time.Instant
-import unnamed.AdapterProvider
+import unnamed.Moshi as AdapterProvider
 import unnamed.DataErrors
 import unnamed.EmptySetValue
 import unnamed.FlashSaleStatus

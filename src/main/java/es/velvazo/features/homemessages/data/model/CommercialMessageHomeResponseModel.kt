@@ -1,7 +1,7 @@
 package es.velvazo.features.homemessages.data.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * homeMessage is non-null, so an explicit null or a missing value fails parsing.

@@ -1,7 +1,7 @@
 package es.velvazo.features.homemessages.data.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Both fields are required. Null or absent values fail in CommercialMessageModelJsonAdapter.

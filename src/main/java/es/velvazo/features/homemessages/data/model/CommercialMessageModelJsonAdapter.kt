@@ -1,6 +1,6 @@
 package es.velvazo.features.homemessages.data.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof

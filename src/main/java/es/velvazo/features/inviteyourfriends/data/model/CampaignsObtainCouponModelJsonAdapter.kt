@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import um.Util
+import com.squareup.moshi.internal.Util
 
 public class CampaignsObtainCouponModelJsonAdapter(
   moshi: Moshi

@@ -1,8 +1,8 @@
 package es.velvazo.features.inviteyourfriends.data.model
 
 import unnamed.CampaignTypeModel
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.ShareStatus
 
 /**

@@ -1,10 +1,10 @@
 package es.velvazo.features.inviteyourfriends.data.model
 
 import unnamed.CampaignTypeModel
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors
 import unnamed.ShareStatus
 import unnamed.throwNullValueError

@@ -1,7 +1,7 @@
 package es.velvazo.features.inviteyourfriends.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * errorMessage is required; null or absent fails parsing.

@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.datasource
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Nullable so that a payload without the activeODS key gives null, not an empty list.

@@ -3,7 +3,7 @@ package es.velvazo.features.offers.data.datasource
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 public class OffersRemoteConfigModelJsonAdapter(moshi: Moshi) : JsonAdapter<OffersRemoteConfigModel>() {

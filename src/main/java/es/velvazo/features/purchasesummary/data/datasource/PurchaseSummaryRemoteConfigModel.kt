@@ -1,7 +1,7 @@
 package es.velvazo.features.purchasesummary.data.datasource
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * activeODS may be absent or null, giving null rather than an error.

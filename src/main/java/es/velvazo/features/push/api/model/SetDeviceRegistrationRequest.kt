@@ -1,7 +1,7 @@
 package es.velvazo.features.push.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * languageCode is the only optional field; the other four must be present and non-null in the

@@ -3,7 +3,7 @@ package es.velvazo.features.push.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlin.collections.emptySet
 import unnamed.DataFailures
 import unnamed.JsonErrors

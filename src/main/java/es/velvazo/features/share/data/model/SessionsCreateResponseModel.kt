@@ -1,7 +1,7 @@
 package es.velvazo.features.share.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * url is non-null, so a missing or null "url" fails parsing.

@@ -1,10 +1,10 @@
 package es.velvazo.features.share.data.model
 
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 

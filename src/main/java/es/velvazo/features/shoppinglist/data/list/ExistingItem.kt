@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * productId, comment and images may be absent or null. Every other field is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class ExistingItem(
+data class ExistingItem(
     @Json(name = "id")
     val id: String,
     @Json(name = "type")

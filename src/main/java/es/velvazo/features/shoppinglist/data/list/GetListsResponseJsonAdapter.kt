@@ -1,6 +1,6 @@
 package es.velvazo.features.shoppinglist.data.list
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

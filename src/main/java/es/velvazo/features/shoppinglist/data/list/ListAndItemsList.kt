@@ -1,7 +1,7 @@
 package es.velvazo.features.shoppinglist.data.list
 
 import com.squareup.moshi.JsonClass
-import json.Json
+import com.squareup.moshi.Json
 
 /**
  * A missing "items" key leaves this null. It does not fail decoding.

@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import util.CongratulationsState
+import com.squareup.moshi.internal.Util as CongratulationsState
 
-import collections.SetsHelper
 
 public class DetailDataModel_InformationJsonAdapter(
   moshi: Moshi,
@@ -18,10 +17,10 @@ public class DetailDataModel_InformationJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("description", "moreInformationUrl")
 
   private val descriptionAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      SetsHelper.emptySet(), "description")
+      emptySet(), "description")
 
   private val moreInformationUrlAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      SetsHelper.emptySet(), "moreInformationUrl")
+      emptySet(), "moreInformationUrl")
 
   /**
    * 49 is the exact length: 21 for "GeneratedJsonAdapter(", 27 for the type name, 1 for ")".

@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import util.CongratulationsState
+import com.squareup.moshi.internal.Util as CongratulationsState
 
-import collections.SetsHelper
 
 public class DetailDataModel_PrizeJsonAdapter(
   moshi: Moshi,
@@ -21,7 +20,7 @@ public class DetailDataModel_PrizeJsonAdapter(
    * One String adapter is shared by all three fields.
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      SetsHelper.emptySet(), "description")
+      emptySet(), "description")
 
   /**
    * 43 = 21 for "GeneratedJsonAdapter(" + 21 for "DetailDataModel.Prize" + 1 for ")".

@@ -6,9 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import util.CongratulationsState
+import com.squareup.moshi.internal.Util as CongratulationsState
 
-import collections.SetsHelper
 
 public class DetailDataModel_UserPromotionJsonAdapter(
   moshi: Moshi,
@@ -22,14 +21,14 @@ public class DetailDataModel_UserPromotionJsonAdapter(
    * Int always has a primitive type, so the !! cannot fail.
    */
   private val unitsAchievedAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
-      SetsHelper.emptySet(), "unitsAchieved")
+      emptySet(), "unitsAchieved")
 
   /**
    * An empty JSON array is accepted; only a null or an absent key fails.
    */
   private val couponsAdapter: JsonAdapter<List<DetailDataModel.UserPromotion.Coupon>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      DetailDataModel.UserPromotion.Coupon::class.java), SetsHelper.emptySet(), "coupons")
+      DetailDataModel.UserPromotion.Coupon::class.java), emptySet(), "coupons")
 
   /**
    * 51 = 21 for "GeneratedJsonAdapter(" + 29 for "DetailDataModel.UserPromotion" + 1 for ")".

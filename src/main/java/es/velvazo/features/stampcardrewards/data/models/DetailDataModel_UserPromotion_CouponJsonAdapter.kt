@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import util.CongratulationsState
+import com.squareup.moshi.internal.Util as CongratulationsState
 
-import collections.SetsHelper
 
 public class DetailDataModel_UserPromotion_CouponJsonAdapter(
   moshi: Moshi,
@@ -18,10 +17,10 @@ public class DetailDataModel_UserPromotion_CouponJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("couponId", "isRedeemed")
 
   private val couponIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      SetsHelper.emptySet(), "couponId")
+      emptySet(), "couponId")
 
   private val isRedeemedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      SetsHelper.emptySet(), "isRedeemed")
+      emptySet(), "isRedeemed")
 
   /**
    * 58 = 21 for "GeneratedJsonAdapter(" + 36 for "DetailDataModel.UserPromotion.Coupon" + 1 for

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * explicit null give the same value.
  */
 @JsonClass(generateAdapter = true)
-internal data class StoreDetailModel(
+data class StoreDetailModel(
     val storeKey: String? = null,
     val name: String? = null,
     @Json(name = "schedule")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
 import java.lang.reflect.Constructor
 
 /**
@@ -78,7 +78,7 @@ internal class StoreDetailWeekDaysModelJsonAdapter(
             val localConstructor = constructorRef ?:
             StoreDetailWeekDaysModel::class.java.getDeclaredConstructor(String::class.java,
                 Boolean::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-                DefaultConstructorMarkerHolder.marker).also {
+                DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
             // A missing day or isOpen throws before the constructor runs. The trailing null fills

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All five keys are required and non-null, though gradient may be an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class ThemeResponse(
+data class ThemeResponse(
     @Json(name = "gradient") val gradient: List<String>,
     @Json(name = "primaryColor") val primaryColor: String,
     @Json(name = "secondaryColor") val secondaryColor: String,

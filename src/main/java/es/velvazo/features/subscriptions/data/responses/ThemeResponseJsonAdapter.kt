@@ -1,6 +1,6 @@
 package es.velvazo.features.subscriptions.data.responses
 
-import adapters.JsonAdapterErrors
+import com.squareup.moshi.internal.Util as JsonAdapterErrors
 import collections.SetUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,8 +1,8 @@
 package es.velvazo.features.surveys.data.model
 
 import unnamed.ConditionOperation
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.VariableType
 
 /**

@@ -1,13 +1,13 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.ConditionOperation
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import unnamed.TypedHolder2 as Options
+import com.squareup.moshi.Types
 import unnamed.VariableType
 
 internal class ActionConditionResponseJsonAdapter(

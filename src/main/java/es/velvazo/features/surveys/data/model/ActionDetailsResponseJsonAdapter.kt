@@ -1,12 +1,12 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Options
+import unnamed.TypedHolder2 as Options
 import unnamed.SerializationErrors
 
 internal class ActionDetailsResponseJsonAdapter(

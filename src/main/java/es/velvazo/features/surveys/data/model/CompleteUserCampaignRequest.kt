@@ -1,7 +1,7 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * The adapter rejects a missing or null answers list, but an empty list is accepted.

@@ -3,8 +3,8 @@ package es.velvazo.features.surveys.data.model
 import unnamed.CampaignStatus
 import unnamed.ReturnStatus
 import unnamed.SurveyType
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Only status and userStatus are required, and the adapter fails when either is missing or null.

@@ -1,13 +1,13 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * The adapter fails when reference or actions is missing or null.
  */
 @glf(generateAdapter = true)
-internal data class SurveyLogicResponse(
+data class SurveyLogicResponse(
     @vkf(name = "reference") val reference: String,
     @vkf(name = "actions") val actions: List<ActionResponse>
 )

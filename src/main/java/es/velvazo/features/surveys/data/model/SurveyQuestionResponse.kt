@@ -2,15 +2,15 @@ package es.velvazo.features.surveys.data.model
 
 import unnamed.AnswerType
 import unnamed.PatternStyle
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Only subtitle and imageUrl may be null or absent in the JSON. The adapter rejects the object if
  * any other field is null or absent.
  */
 @glf(generateAdapter = true)
-internal data class SurveyQuestionResponse(
+data class SurveyQuestionResponse(
     @vkf(name = "id")
     val id: String,
     @vkf(name = "text")

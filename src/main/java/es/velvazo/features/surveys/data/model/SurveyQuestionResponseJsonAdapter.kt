@@ -1,7 +1,7 @@
 package es.velvazo.features.surveys.data.model
 
 import unnamed.AnswerType
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonFieldErrors
 import unnamed.JsonWriteSteps
 import unnamed.PatternStyle

@@ -1,8 +1,8 @@
 package es.velvazo.features.surveys.data.model
 
 import unnamed.FeedbackPrompt
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Only type is required; value may be null or absent.

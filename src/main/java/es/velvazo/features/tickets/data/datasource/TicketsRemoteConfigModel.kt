@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.datasource
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed by TicketsRemoteConfigModelJsonAdapter, which requires the key to be present and

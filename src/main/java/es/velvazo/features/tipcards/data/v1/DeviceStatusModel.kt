@@ -1,6 +1,6 @@
 package es.velvazo.features.tipcards.data.v1
 
-import unnamed.glf
+import com.squareup.moshi.JsonClass as glf
 
 /**
  * Both fields are non-null. The adapter returns null instead of building this when either is

@@ -1,6 +1,6 @@
 package es.velvazo.features.tipcards.data.v1
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf

@@ -1,7 +1,7 @@
 package es.velvazo.features.tipcards.data.v1
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Both fields are required. A null or absent one makes the adapter return null.

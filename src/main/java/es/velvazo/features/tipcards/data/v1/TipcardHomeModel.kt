@@ -1,7 +1,7 @@
 package es.velvazo.features.tipcards.data.v1
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * tipcards is one GetTipcardModel, not a list, and its read fails along with it.

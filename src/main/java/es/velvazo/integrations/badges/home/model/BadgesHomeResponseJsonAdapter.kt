@@ -1,11 +1,11 @@
 package es.velvazo.integrations.badges.home.model
 
-import unnamed.ByteTaggedAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Options
+import unnamed.TypedHolder2 as Options
 
 public class BadgesHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BadgesHomeResponse>() {
   private val options: Options = Options.of("badges")

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.badges.home.model
 
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonFailures
 import unnamed.JsonReader2
 import unnamed.JsonReaderOptions

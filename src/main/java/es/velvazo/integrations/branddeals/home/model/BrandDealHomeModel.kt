@@ -1,7 +1,7 @@
 package es.velvazo.integrations.branddeals.home.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(
     generateAdapter = true

@@ -3,15 +3,15 @@ package es.velvazo.integrations.collectionmodel.home.data
 import es.velvazo.features.collectionmodel.freepoints.data.model.CampaignDTO
 import java.time.Instant
 import unnamed.OperationType
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * subType and imageUrl have no name annotation, so they are read under their property names.
  * operation maps to "operationType" and minimumPurchaseValue to "minPurchaseValue".
  */
 @glf(generateAdapter = true)
-internal data class CollectingModelCampaign(
+data class CollectingModelCampaign(
     @vkf(name = "campaignId")
     val campaignId: String,
     @vkf(name = "title")

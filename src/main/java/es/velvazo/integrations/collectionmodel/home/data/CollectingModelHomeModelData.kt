@@ -1,13 +1,13 @@
 package es.velvazo.integrations.collectionmodel.home.data
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * campaigns is nullable while rewards is not, so only the campaign list may be null here.
  */
 @glf(generateAdapter = true)
-internal data class CollectingModelHomeModelData(
+data class CollectingModelHomeModelData(
     @vkf(name = "availablePoints")
     val availablePoints: Int,
     @vkf(name = "campaigns")

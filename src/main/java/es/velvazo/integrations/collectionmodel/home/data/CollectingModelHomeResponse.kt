@@ -1,7 +1,7 @@
 package es.velvazo.integrations.collectionmodel.home.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "collectingModel" maps to response, which may be absent or null.

@@ -2,8 +2,8 @@ package es.velvazo.integrations.collectionmodel.home.data
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.time.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Nullable properties may be null in the JSON. The non-null ones have no defaults, so the

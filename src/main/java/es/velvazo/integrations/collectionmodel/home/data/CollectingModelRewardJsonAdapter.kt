@@ -1,8 +1,8 @@
 package es.velvazo.integrations.collectionmodel.home.data
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
-import unnamed.FloatEvaluator
-import unnamed.JsonParser
+import unnamed.TypedHolder2 as FloatEvaluator
+import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils

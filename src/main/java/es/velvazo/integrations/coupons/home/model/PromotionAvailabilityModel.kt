@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * apologizeStatus must be present and non-null; title and text may be absent or null.

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * title, description, hasAsterisk and scope are required; purchaseType and posType may be absent

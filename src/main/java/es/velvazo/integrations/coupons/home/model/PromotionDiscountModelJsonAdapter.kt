@@ -1,14 +1,14 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
-import unnamed.StringBuilderUtils
+import unnamed.JsonWriteHelper as StringBuilderUtils
 
 /**
  * The four required properties are checked for null and for absence; purchaseType and posType are

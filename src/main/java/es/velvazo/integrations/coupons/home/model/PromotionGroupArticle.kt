@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties are required; a null or missing one makes the adapter return null.

@@ -1,13 +1,13 @@
 package es.velvazo.integrations.coupons.home.model
 
 import unnamed.ContentSection
-import unnamed.glf
+import com.squareup.moshi.JsonClass as glf
 
 /**
  * There are no name annotations, so the JSON keys are feature and value. value is optional.
  */
 @glf(generateAdapter = true)
-internal data class PromotionHomeNavigationModel(
+data class PromotionHomeNavigationModel(
     val feature: ContentSection,
     val value: String?
 )

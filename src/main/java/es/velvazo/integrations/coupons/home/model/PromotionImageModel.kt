@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Both fields are non-null strings keyed by the annotated names.

@@ -1,13 +1,13 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. The adapter rejects a null or absent level or isLocked.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionLevelsModel(
+data class PromotionLevelsModel(
     @Json(name = "level") val level: Int,
     @Json(name = "isLocked") val isLocked: Boolean,
 )

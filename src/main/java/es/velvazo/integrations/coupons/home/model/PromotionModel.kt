@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Kotlin name and the JSON key differ for offer, which is read from "prices". Renaming the
@@ -9,7 +9,7 @@ import unnamed.JsonClass
  * isTest included, must be non-null once parsed.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionModel(
+data class PromotionModel(
     @Json(name = "id") val id: String,
     @Json(name = "promotionId") val promotionId: String,
     @Json(name = "image") val image: PromotionImageModel,

@@ -1,14 +1,14 @@
 package es.velvazo.integrations.coupons.home.model
 
-import unnamed.ByteTaggedAdapter
-import unnamed.JsonAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes PromotionModel by JSON key. Required properties raise an error when they are

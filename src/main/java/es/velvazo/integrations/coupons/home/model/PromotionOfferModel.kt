@@ -1,8 +1,8 @@
 package es.velvazo.integrations.coupons.home.model
 
 import unnamed.DiscountType5
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type and originalPrice are required. The other four price fields may be absent or null.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.integrations.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
-import fp.DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
 
 /**
  * The wrapper has a single required key. An empty object or a null value fails instead of yielding

@@ -2,7 +2,7 @@ package es.velvazo.integrations.flashsales.home.models
 
 import java.math.BigDecimal
 import java.time.Instant
-import unnamed.bof
+import com.squareup.moshi.Json as bof
 import unnamed.oof
 
 /**

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.flashsales.home.models
 
-import unnamed.bof
+import com.squareup.moshi.Json as bof
 import unnamed.oof
 
 /**

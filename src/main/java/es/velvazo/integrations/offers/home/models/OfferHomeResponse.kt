@@ -1,8 +1,8 @@
 package es.velvazo.integrations.offers.home.models
 
 import java.math.BigDecimal
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required: the adapter rejects a null or absent value for either.

@@ -6,8 +6,8 @@ import es.velvazo.features.offers.data.api.model.OfferTypes
 import es.velvazo.features.offers.data.api.model.OffersCategory
 import es.velvazo.features.offers.data.api.model.RedemptionChannels
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every non-null property must be present in the JSON. Only imageAltText, brand, packaging,

@@ -6,7 +6,7 @@ import es.velvazo.features.offers.data.api.model.OfferTypes
 import es.velvazo.features.offers.data.api.model.OffersCategory
 import es.velvazo.features.offers.data.api.model.RedemptionChannels
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.offers.home.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The offers field is nullable, so an empty object still parses.

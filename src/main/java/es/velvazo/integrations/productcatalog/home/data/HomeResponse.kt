@@ -1,8 +1,8 @@
 package es.velvazo.integrations.productcatalog.home.data
 
 import es.velvazo.integrations.productcatalog.home.data.model.ProductCatalogHomeResponse
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is productCatalog, but the property is content, so parse errors cite both names.

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.productcatalog.home.data
 
 import es.velvazo.integrations.productcatalog.home.data.model.ProductCatalogHomeResponse
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

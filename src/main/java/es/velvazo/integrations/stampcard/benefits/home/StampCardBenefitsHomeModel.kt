@@ -1,8 +1,8 @@
 package es.velvazo.integrations.stampcard.benefits.home
 
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi has no built-in OffsetDateTime support, so decoding endDate needs an adapter registered on

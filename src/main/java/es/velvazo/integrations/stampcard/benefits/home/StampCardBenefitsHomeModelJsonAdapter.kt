@@ -5,10 +5,10 @@ import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeMode
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.PromotionStatus
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.UserPromotionModel
 import java.time.OffsetDateTime
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrorReport
 import unnamed.JsonPropertyErrors
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi

@@ -1,10 +1,10 @@
 package es.velvazo.integrations.stampcard.benefits.home
 
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.ConfigurationModel
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrorReport
 import unnamed.JsonPropertyErrors
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.stampcard.benefits.home
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Maps the JSON key "stampCardBenefits" to benefits; a null or absent key leaves benefits null.

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.stampcard.benefits.purchasesummary
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required; a missing or null key fails parsing.

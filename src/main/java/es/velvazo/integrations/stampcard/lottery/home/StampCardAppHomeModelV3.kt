@@ -3,8 +3,8 @@ package es.velvazo.integrations.stampcard.lottery.home
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import java.util.UUID
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * promotionId, promotionCode, endDate, status and configuration are required, so parsing fails if
@@ -34,7 +34,7 @@ internal data class StampCardAppHomeModelV3(
     }
 
     @JsonClass(generateAdapter = true)
-    internal data class Configuration(
+    data class Configuration(
         @Json(name = "stampColor") val stampColor: String,
         @Json(name = "stampIconUrl") val stampIconUrl: String,
         @Json(name = "maxUnitsPerPurchase") val maxUnitsPerPurchase: Int?,
@@ -43,14 +43,14 @@ internal data class StampCardAppHomeModelV3(
     )
 
     @JsonClass(generateAdapter = true)
-    internal data class UserPromotion(
+    data class UserPromotion(
         @Json(name = "unitsAchieved") val unitsAchieved: Int,
         @Json(name = "hasNotViewedCards") val hasNotViewedCards: Boolean,
         @Json(name = "participationsToSend") val participationsToSend: Int
     )
 
     @JsonClass(generateAdapter = true)
-    internal data class Intro(
+    data class Intro(
         @Json(name = "title") val title: String?,
         @Json(name = "description") val description: String,
         @Json(name = "imageUrl") val imageUrl: String,
@@ -58,7 +58,7 @@ internal data class StampCardAppHomeModelV3(
     )
 
     @JsonClass(generateAdapter = true)
-    internal data class Outro(
+    data class Outro(
         @Json(name = "description") val description: String,
         @Json(name = "winnersUrl") val winnersUrl: String?
     )

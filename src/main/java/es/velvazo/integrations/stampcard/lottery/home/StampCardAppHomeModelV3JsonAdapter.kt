@@ -2,7 +2,7 @@ package es.velvazo.integrations.stampcard.lottery.home
 
 import java.time.OffsetDateTime
 import java.util.UUID
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2

@@ -1,12 +1,12 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
 import java.math.BigDecimal
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.MiscUtils3
+import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter

@@ -1,15 +1,15 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.MiscUtils3
+import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
-import unnamed.StringBuilderUtils
+import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderUtils
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key stampCardLottery maps to stampCard. If it is absent or null, stampCard stays null.

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.stampcard.lottery.home
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter

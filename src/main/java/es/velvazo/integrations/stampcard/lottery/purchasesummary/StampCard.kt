@@ -1,7 +1,7 @@
 package es.velvazo.integrations.stampcard.lottery.purchasesummary
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * points, unitsPerPrize and image may be absent or null. progressBarColor and promotionCode must

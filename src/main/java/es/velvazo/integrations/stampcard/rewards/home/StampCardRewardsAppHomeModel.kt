@@ -1,8 +1,8 @@
 package es.velvazo.integrations.stampcard.rewards.home
 
 import java.time.OffsetDateTime
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Only userPromotion may be absent or null at this level. The adapter rejects a missing or null

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.stampcard.rewards.home
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "stampCardRewards", and the value may be null.

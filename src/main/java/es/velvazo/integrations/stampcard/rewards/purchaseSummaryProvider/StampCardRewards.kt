@@ -1,7 +1,7 @@
 package es.velvazo.integrations.stampcard.rewards.purchaseSummaryProvider
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All three properties are required; a missing or null one fails parsing.

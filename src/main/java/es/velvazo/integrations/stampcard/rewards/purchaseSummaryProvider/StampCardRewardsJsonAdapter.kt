@@ -1,9 +1,9 @@
 package es.velvazo.integrations.stampcard.rewards.purchaseSummaryProvider
 
-import unnamed.ByteTaggedAdapter
-import unnamed.MiscUtils3
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6

@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.payments.domain.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null; the adapter throws if either is missing or null.

@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.payments.domain.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are required; parsing fails if any is missing or null.

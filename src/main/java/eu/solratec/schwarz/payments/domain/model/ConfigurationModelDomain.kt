@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.payments.domain.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Read through ConfigurationModelDomainJsonAdapter, which requires all four properties to be

@@ -1,7 +1,7 @@
 package eu.solratec.velvazo.payments.eticket.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The field shouldPrint is required and must not be null in the JSON.

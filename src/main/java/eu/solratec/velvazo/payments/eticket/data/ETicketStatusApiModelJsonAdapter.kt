@@ -4,7 +4,7 @@ import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapterBase
 import unnamed.Util
 

@@ -1,6 +1,6 @@
 package es.velvazo.commons.branddeals.data.api.model
 
-import af.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,6 +1,6 @@
 package es.velvazo.commons.branddeals.data.api.model
 
-import bf.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader

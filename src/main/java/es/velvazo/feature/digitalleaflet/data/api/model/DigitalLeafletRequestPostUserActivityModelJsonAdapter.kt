@@ -2,13 +2,13 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import java.math.BigDecimal
 import unnamed.DataErrors
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.Types
 
 internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
     moshi: Moshi,

@@ -1,13 +1,13 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Response config with one required flag. A missing or null showViewedBadge fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class DigitalLeafletResponseCampaignDetailConfigModel(
+data class DigitalLeafletResponseCampaignDetailConfigModel(
 
     @Json(name = "showViewedBadge")
     val showViewedBadge: Boolean

@@ -1,9 +1,9 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.DataErrors
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi

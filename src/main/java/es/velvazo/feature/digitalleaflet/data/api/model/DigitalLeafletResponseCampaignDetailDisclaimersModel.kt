@@ -1,13 +1,13 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * content must be present and non-null to fit this type. Its entries are plain strings.
  */
 @JsonClass(generateAdapter = true)
-internal data class DigitalLeafletResponseCampaignDetailDisclaimersModel(
+data class DigitalLeafletResponseCampaignDetailDisclaimersModel(
 
     @Json(name = "content")
     val content: List<String>

@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * campaigns is required. title may be null or absent from the JSON.

@@ -1,8 +1,8 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.CampaignKind
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Unlike the other campaign models, subtitle is nullable here. Only id, title and kind are

@@ -1,14 +1,14 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Digital Leaflet online service product price model.
  */
 @JsonClass(generateAdapter = true)
-internal data class DigitalLeafletResponsePriceModel(
+data class DigitalLeafletResponsePriceModel(
     @Json(name = "price") val price: BigDecimal,
     @Json(name = "symbol") val symbol: String,
     @Json(name = "crossOutOldPrice") val crossOutOldPrice: Boolean,
@@ -28,7 +28,7 @@ internal data class DigitalLeafletResponsePriceModel(
     /**
      * Identifies the type of price configuration for the product.
      */
-    internal enum class PriceType(val value: String) {
+    enum class PriceType(val value: String) {
         /**
          * The Json name is the exact string on the wire, so renaming the constant keeps parsing
          * intact as long as this stays "Standard".

@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.AdapterHelpers
-import unnamed.ErrorHelpers
+import unnamed.NullValueErrors as ErrorHelpers
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,6 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.ErrorHelpers
+import unnamed.NullValueErrors as ErrorHelpers
 import unnamed.HashUtils
 import unnamed.ItemType2
 import unnamed.JsonReader2

@@ -1,8 +1,8 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import java.math.BigDecimal
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Both fields are required and non-null. stars is a BigDecimal, so fractional values keep their

@@ -2,7 +2,7 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.EmptyCollections
 import unnamed.JsonDataErrors
-import unnamed.JsonParser
+import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullValueErrors

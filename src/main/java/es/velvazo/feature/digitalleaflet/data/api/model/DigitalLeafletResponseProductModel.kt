@@ -1,8 +1,8 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.ItemType2
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * mainPrice, imageUrl and articleNumber are the only nullable properties, and the generated

@@ -3,7 +3,7 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 import unnamed.EmptyCollections
 import unnamed.ItemType2
 import unnamed.JsonDataErrors
-import unnamed.JsonParser
+import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullValueErrors

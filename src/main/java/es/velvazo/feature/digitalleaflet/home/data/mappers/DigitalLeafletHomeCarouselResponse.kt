@@ -2,8 +2,8 @@ package es.velvazo.feature.digitalleaflet.home.data.mappers
 
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key keeps the spelling "digitalLeafletv2_carrousel"; changing it breaks parsing.

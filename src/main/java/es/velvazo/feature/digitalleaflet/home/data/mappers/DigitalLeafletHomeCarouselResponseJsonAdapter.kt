@@ -5,7 +5,7 @@ import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHo
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter

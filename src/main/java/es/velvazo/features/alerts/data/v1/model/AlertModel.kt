@@ -2,8 +2,8 @@ package es.velvazo.features.alerts.data.v1.model
 
 import java.time.OffsetDateTime
 import unnamed.AlertSection
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * AlertModelJsonAdapter enforces the non-null types here. When absent, alertUniId defaults to ""

@@ -3,7 +3,7 @@ package es.velvazo.features.alerts.data.v1.model
 import es.velvazo.features.alerts.data.v1.model.AlertModel.AlertStatus
 import java.time.OffsetDateTime
 import unnamed.AlertSection
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,7 +1,7 @@
 package es.velvazo.features.alerts.data.v1.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * count is carried as a string; nothing here parses it as a number.

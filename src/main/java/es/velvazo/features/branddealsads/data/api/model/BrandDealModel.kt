@@ -1,14 +1,14 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null properties without defaults are required. A missing or null type, imageUrl, adId,
  * adTemplateId, altText, adType or position fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class BrandDealModel(
+data class BrandDealModel(
     @Json(name = "type")
     val adContentType: AdContentType,
     @Json(name = "imageUrl")

@@ -1,7 +1,7 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Represents the body of a claim event request.

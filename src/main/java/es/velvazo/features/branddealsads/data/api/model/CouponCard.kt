@@ -2,8 +2,8 @@ package es.velvazo.features.branddealsads.data.api.model
 
 import java.time.Instant
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Represents a coupon card with the data needed to show it.

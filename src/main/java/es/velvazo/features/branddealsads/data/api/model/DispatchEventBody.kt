@@ -1,7 +1,7 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * adTemplateId, placementId and adType are required when read; the three nullable properties may

@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All four keys are required; messages may be empty but not null.

@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Every parameter is non-null: either product list may be empty, but none may be null.

@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter reads this type, and it requires both fields to be present and non-null.

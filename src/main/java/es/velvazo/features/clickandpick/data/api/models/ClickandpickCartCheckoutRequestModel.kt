@@ -1,8 +1,8 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * totalPrice is a BigDecimal, so a total such as 12.30 keeps its exact decimal digits and scale.

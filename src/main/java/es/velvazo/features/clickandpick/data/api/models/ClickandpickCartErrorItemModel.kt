@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * errorMessage is required, so an item without it fails to parse.

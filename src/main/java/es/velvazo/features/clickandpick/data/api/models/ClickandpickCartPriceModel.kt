@@ -2,15 +2,15 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three amounts are required. BigDecimal keeps exact decimal values without floating-point
  * rounding.
  */
 @JsonClass(generateAdapter = true)
-internal data class ClickandpickCartPriceModel(
+data class ClickandpickCartPriceModel(
     @Json(name = "taxes")
     val taxes: BigDecimal,
 

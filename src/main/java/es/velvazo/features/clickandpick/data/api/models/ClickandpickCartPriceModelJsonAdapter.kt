@@ -2,12 +2,12 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.kr6 as Util
 
 /**
  * Reads and writes the three amounts. Every field is required, so one that is missing or null

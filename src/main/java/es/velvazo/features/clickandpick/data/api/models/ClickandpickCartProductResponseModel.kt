@@ -2,8 +2,8 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.ProductStatus
 
 /**
@@ -11,7 +11,7 @@ import unnamed.ProductStatus
  * and then stay null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ClickandpickCartProductResponseModel(
+data class ClickandpickCartProductResponseModel(
     @Json(name = "productId")
     val productId: String,
 

@@ -2,13 +2,13 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ProductStatus
-import unnamed.Util
+import unnamed.kr6 as Util
 
 /**
  * Reads and writes one cart product. Only originalAmount, infoText and brand may be null; any

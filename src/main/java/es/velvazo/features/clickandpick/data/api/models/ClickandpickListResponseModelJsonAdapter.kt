@@ -1,12 +1,12 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import unnamed.kr6 as Util
 
 /**
  * Reads and writes the product list wrapper. A missing or null products key makes fromJson throw.

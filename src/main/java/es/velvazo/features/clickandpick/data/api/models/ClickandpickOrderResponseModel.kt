@@ -1,8 +1,8 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import java.time.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.OrderStatus
 
 /**

@@ -3,15 +3,15 @@ package es.velvazo.features.clickandpick.data.api.models
 import java.time.Instant
 import unnamed.AdapterErrors
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriteHelper
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.OrderStatus
 import unnamed.SerializationErrors
-import unnamed.Types
+import com.squareup.moshi.Types
 
 internal class ClickandpickOrderResponseModelJsonAdapter(
     moshi: Moshi,

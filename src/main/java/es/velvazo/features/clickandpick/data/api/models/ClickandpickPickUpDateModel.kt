@@ -1,13 +1,13 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both timestamps are required, non-null 32-bit Ints.
  */
 @JsonClass(generateAdapter = true)
-internal data class ClickandpickPickUpDateModel(
+data class ClickandpickPickUpDateModel(
     @Json(name = "fromTimestamp")
     val fromTimestamp: Int,
     @Json(name = "toTimestamp")

@@ -2,13 +2,13 @@ package es.velvazo.features.clickandpick.data.api.models
 
 import unnamed.AdapterErrors
 import unnamed.HashUtils
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonCloseHelper
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriteHelper
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
 
 /**

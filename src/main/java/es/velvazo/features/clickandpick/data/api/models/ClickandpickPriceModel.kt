@@ -1,15 +1,15 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Amounts use BigDecimal, which keeps decimal values exact. Only originalAmount and infoText may
  * be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ClickandpickPriceModel(
+data class ClickandpickPriceModel(
     @Json(name = "amount")
     val amount: BigDecimal,
     @Json(name = "hasAsterisk")

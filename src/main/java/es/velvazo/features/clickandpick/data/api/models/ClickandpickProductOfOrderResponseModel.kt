@@ -1,8 +1,8 @@
 package es.velvazo.features.clickandpick.data.api.models
 
 import java.math.BigDecimal
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All four fields are non-null. unitaryPrice is a BigDecimal, so decimal prices stay exact.

@@ -1,7 +1,7 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All seven properties are non-nullable, so the adapter turns down any object that lacks one of

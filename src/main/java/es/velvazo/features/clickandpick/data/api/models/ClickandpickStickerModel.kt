@@ -1,12 +1,12 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Holds a single required imageUrl.
  */
 @glf(generateAdapter = true)
-internal data class ClickandpickStickerModel(
+data class ClickandpickStickerModel(
     @vkf(name = "imageUrl") val imageUrl: String
 )

@@ -1,15 +1,15 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
 import java.time.Instant
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.OperationType
-import unnamed.OptionsHolder
+import unnamed.TypedHolder2 as OptionsHolder
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.TypeAdapter
 
 /**

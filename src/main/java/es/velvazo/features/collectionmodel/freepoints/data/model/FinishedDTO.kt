@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists are required. An empty list is valid, but null or absent fails.

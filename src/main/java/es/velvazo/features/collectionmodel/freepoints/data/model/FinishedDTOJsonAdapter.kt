@@ -1,11 +1,11 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.OptionsHolder
+import unnamed.TypedHolder2 as OptionsHolder
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypeUtils

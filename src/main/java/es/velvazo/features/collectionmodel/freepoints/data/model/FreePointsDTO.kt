@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The same "campaigns" and "internalRewards" keys appear again inside finished.

@@ -1,13 +1,13 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * The JSON keys "status" and "type" differ from the property names they fill.
  */
 @glf(generateAdapter = true)
-internal data class InternalRewardDTO(
+data class InternalRewardDTO(
     @vkf(name = "id")
     val id: String,
     @vkf(name = "title")

@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * values is required; highlightedValues may be absent or null.

@@ -1,8 +1,8 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.FilterType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; the FilterType passed to FiltersDTOInterface is fixed and is

@@ -1,10 +1,10 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.BooleanWriteSteps
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonNullChecks
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi

@@ -1,8 +1,8 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import java.time.Instant
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * marketplaceBannerIndex is the only property with a default, so JSON may leave it out.

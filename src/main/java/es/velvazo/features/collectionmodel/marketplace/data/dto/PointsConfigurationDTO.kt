@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * The JSON keys minSelectedValue and maxSelectedValue map to minSelValue and maxSelValue.

@@ -1,8 +1,8 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.FilterType
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * This marks itself as FilterType.POINTS through FiltersDTOInterface. All three properties are

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.SerializationErrors

@@ -1,15 +1,15 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import java.time.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null fields must be present in the payload. Nullable ones, such as subType, state, price,
  * promotionalPoints and the Instant fields, may be missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RewardDTO(
+data class RewardDTO(
     @Json(name = "id") val id: String,
     @Json(name = "points") val points: Int,
     @Json(name = "type") val type: String,
@@ -34,7 +34,7 @@ internal data class RewardDTO(
     @Json(name = "offerValidFrom") val offerValidFrom: Instant?,
     @Json(name = "offerValidUntil") val offerValidUntil: Instant?
 ) {
-    internal enum class SubType {
+    enum class SubType {
         FREE,
         DISCOUNT,
         MONETARY_VOUCHER,
@@ -47,7 +47,7 @@ internal data class RewardDTO(
      * The same naming rule as SubType applies: each constant name is the value matched in the
      * JSON.
      */
-    internal enum class State {
+    enum class State {
         NOT_AVAILABLE,
         AVAILABLE,
         NO_STOCK,

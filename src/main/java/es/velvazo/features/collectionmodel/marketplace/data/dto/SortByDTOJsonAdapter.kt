@@ -1,12 +1,12 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import unnamed.SerializationErrors as ErrorReporter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import unnamed.SerializationErrors as Util
 
 /**
  * Every property is required. A missing or null one makes fromJson report the problem and return

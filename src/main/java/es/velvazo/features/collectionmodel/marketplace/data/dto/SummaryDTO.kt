@@ -1,14 +1,14 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import java.time.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No property has a default, so every name, including campaigns, must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class SummaryDTO(
+data class SummaryDTO(
     @Json(name = "expired")
     val expired: Int,
     @Json(name = "total")
@@ -25,7 +25,7 @@ internal data class SummaryDTO(
      * Moshi.
      */
     @JsonClass(generateAdapter = true)
-    internal data class CampaignDTO(
+    data class CampaignDTO(
         @Json(name = "campaignId")
         val campaignId: String,
         @Json(name = "startDate")

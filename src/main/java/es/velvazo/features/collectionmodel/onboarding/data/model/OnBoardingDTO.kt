@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.onboarding.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a missing or null value makes parsing fail.

@@ -1,12 +1,12 @@
 package es.velvazo.features.collectionmodel.onboarding.data.model
 
 import unnamed.IntFieldWriter
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonFailure
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueFailure
 
 internal class OnboardingCompletedDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCompletedDTO>() {

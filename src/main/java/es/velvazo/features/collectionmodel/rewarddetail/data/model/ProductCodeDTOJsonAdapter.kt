@@ -1,11 +1,11 @@
 package es.velvazo.features.collectionmodel.rewarddetail.data.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors
 
 internal class ProductCodeDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ProductCodeDTO>() {

@@ -2,8 +2,8 @@ package es.velvazo.features.collectionmodel.rewarddetail.data.model
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.time.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Several JSON names differ from the property names: "summary" fills title, "discountValue" fills
@@ -11,7 +11,7 @@ import unnamed.JsonClass
  * "productCode" fills productCodeDTO. Renaming a property here leaves the JSON key unchanged.
  */
 @JsonClass(generateAdapter = true)
-internal data class RewardDetailDTO(
+data class RewardDetailDTO(
     @Json(name = "id")
     val id: String,
     @Json(name = "imageUrl")

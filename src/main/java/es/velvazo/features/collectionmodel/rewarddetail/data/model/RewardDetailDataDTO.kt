@@ -4,7 +4,7 @@ import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 
 import java.time.Instant
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 import unnamed.JsonModel
 
 /**

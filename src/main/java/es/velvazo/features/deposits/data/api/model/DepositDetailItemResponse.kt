@@ -2,14 +2,14 @@ package es.velvazo.features.deposits.data.api.model
 
 import java.math.BigDecimal
 import unnamed.FeatureFlag
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null, so the generated adapter rejects missing or null values.
  */
 @JsonClass(generateAdapter = true)
-internal data class DepositDetailItemResponse (
+data class DepositDetailItemResponse (
     @Json(name = "usageType") val usageType: FeatureFlag,
     @Json(name = "amount") val amount: BigDecimal,
     @Json(name = "totalAmount") val totalAmount: BigDecimal,

@@ -3,12 +3,12 @@ package es.velvazo.features.deposits.data.api.model
 import java.math.BigDecimal
 import unnamed.AdapterErrors
 import unnamed.FeatureFlag
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonDataErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.SerializationErrors as Util
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class DepositDetailItemResponseJsonAdapter(

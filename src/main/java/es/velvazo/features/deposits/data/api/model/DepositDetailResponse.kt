@@ -1,8 +1,8 @@
 package es.velvazo.features.deposits.data.api.model
 
 import java.time.OffsetDateTime
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Every field except redemption is required; the adapter below rejects input where any other field

@@ -1,7 +1,7 @@
 package es.velvazo.features.deposits.data.api.model
 
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf

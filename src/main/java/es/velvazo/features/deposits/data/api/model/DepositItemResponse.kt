@@ -3,15 +3,15 @@ package es.velvazo.features.deposits.data.api.model
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import unnamed.DepositItemStatusResponse
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Only redeemedDate and redeemedStore may be null or absent. amount is a BigDecimal, so decimal
  * values are kept exactly as sent.
  */
 @glf(generateAdapter = true)
-internal data class DepositItemResponse(
+data class DepositItemResponse(
     @vkf(name = "id") val id: String,
     @vkf(name = "status") val status: DepositItemStatusResponse,
     @vkf(name = "barcode") val barcode: String,

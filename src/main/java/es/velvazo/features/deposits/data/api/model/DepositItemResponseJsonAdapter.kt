@@ -2,10 +2,10 @@ package es.velvazo.features.deposits.data.api.model
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.DepositItemStatusResponse
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.aof
 import unnamed.dnf
 import unnamed.kr6

@@ -2,8 +2,8 @@ package es.velvazo.features.deposits.data.api.model
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All five fields are required and non-null. itemsCount is a plain Int and amount is a BigDecimal.

@@ -3,10 +3,10 @@ package es.velvazo.features.deposits.data.api.model
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb

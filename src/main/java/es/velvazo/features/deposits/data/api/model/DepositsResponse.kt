@@ -2,8 +2,8 @@ package es.velvazo.features.deposits.data.api.model
 
 import java.math.BigDecimal
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter fills pendingAmount with zero and isAutomaticRedemption with true when absent.

@@ -2,11 +2,11 @@ package es.velvazo.features.deposits.data.api.model
 
 import java.math.BigDecimal
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb

@@ -1,7 +1,7 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five keys are required. A missing or null one makes the adapter return null.

@@ -1,9 +1,9 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb

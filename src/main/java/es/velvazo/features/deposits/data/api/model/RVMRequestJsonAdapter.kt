@@ -1,10 +1,11 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
@@ -15,7 +16,7 @@ import unnamed.SerializationErrors
  */
 class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of("qrCode")
+    private val options: TypedHolder2 = TypedHolder2.of("qrCode")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.EMPTY_SET, "qrCode")
 

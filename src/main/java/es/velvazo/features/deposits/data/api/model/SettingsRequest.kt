@@ -1,7 +1,7 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Required here, yet the adapter turns an absent key into true.

@@ -1,14 +1,15 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderHelper
 
 /**
  * Reads the optional Boolean key "isAutomaticRedemption". A missing key yields true, while a JSON
@@ -16,7 +17,7 @@ import unnamed.StringBuilderHelper
  */
 class SettingsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsRequest>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of("isAutomaticRedemption")
+    private val options: TypedHolder2 = TypedHolder2.of("isAutomaticRedemption")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptyCollections.EMPTY_SET, "isAutomaticRedemption")
 

@@ -1,21 +1,22 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderHelper
 
 /**
  * An absent key yields true. A JSON null yields an error, which is reported, and a null result.
  */
 class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of("isAutomaticRedemption")
+    private val options: TypedHolder2 = TypedHolder2.of("isAutomaticRedemption")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptyCollections.EMPTY_SET, "isAutomaticRedemption")
 

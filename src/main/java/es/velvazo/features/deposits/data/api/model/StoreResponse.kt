@@ -1,7 +1,7 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, and a missing or null id or name fails parsing.

@@ -1,10 +1,11 @@
 package es.velvazo.features.deposits.data.api.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
+import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
@@ -15,7 +16,7 @@ class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
      * Position sets the branch number in fromJson, with 0 for id and 1 for name. Keep both in
      * step.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "id",
         "name"
     )

@@ -1,7 +1,7 @@
 package es.velvazo.features.home.data.network.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter; the JSON names match the property names.

@@ -1,7 +1,7 @@
 package es.velvazo.features.metahome.data.network.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * The vkf names must match the literal keys that HomeBodyRequestJsonAdapter reads and writes.

@@ -387,7 +387,7 @@ public class OfferDetailResponseJsonAdapter(
     value.let {
       writer.name("id")
       // The JSON key "id" carries the offerId property.
-      this.idAdapter.write(writer, it.offerId)
+      this.idAdapter.write(writer, it.id)
       writer.name("offerType")
       this.offerTypeAdapter.write(writer, it.offerType)
       writer.name("redemptionChannel")
@@ -407,9 +407,9 @@ public class OfferDetailResponseJsonAdapter(
       writer.name("endValidityDate")
       this.offsetDateTimeAdapter.write(writer, it.endValidityDate)
       writer.name("startValidityDateUTC")
-      this.offsetDateTimeAdapter.write(writer, it.startValidityDateUtc)
+      this.offsetDateTimeAdapter.write(writer, it.startValidityDateUTC)
       writer.name("endValidityDateUTC")
-      this.offsetDateTimeAdapter.write(writer, it.endValidityDateUtc)
+      this.offsetDateTimeAdapter.write(writer, it.endValidityDateUTC)
       writer.name("isFreeShipping")
       // writes the flag, then the next property name
       WriterHelpers.writeBooleanAndName(it.isFreeShipping, this.booleanAdapter, writer, "brand")

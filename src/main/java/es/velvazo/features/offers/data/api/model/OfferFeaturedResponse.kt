@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required and non-null; its adapter fails if any is absent or null.

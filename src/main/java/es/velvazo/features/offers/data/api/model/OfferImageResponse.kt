@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * url must be non-null; altText may be absent or null.

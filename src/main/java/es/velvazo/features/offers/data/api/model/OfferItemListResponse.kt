@@ -1,8 +1,8 @@
 package es.velvazo.features.offers.data.api.model
 
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null properties are required: the adapter rejects the object if any of them is absent or

@@ -1,8 +1,8 @@
 package es.velvazo.features.offers.data.api.model
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * totalOffers is kept as a BigDecimal, separately from the size of offers.

@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
 import java.math.BigDecimal
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -85,10 +85,10 @@ internal class OfferListResponseJsonAdapter(
         }
         writer.beginObject()
         writer.name("totalOffers")
-        // The property amount goes out under the JSON name totalOffers, and list under offers.
-        this.bigDecimalClassAdapter.write(writer, value.amount)
+        // totalOffers and offers go out under their own JSON names.
+        this.bigDecimalClassAdapter.write(writer, value.totalOffers)
         writer.name("offers")
-        this.typeAdapter.write(writer, value.list)
+        this.typeAdapter.write(writer, value.offers)
         writer.endObject()
     }
 

@@ -1,15 +1,15 @@
 package es.velvazo.features.offers.data.api.model
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The six flags and colours are required, and a null for any of them fails parsing. The other six
  * are nullable and become null when their key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class OfferPriceBoxResponse(
+data class OfferPriceBoxResponse(
     @Json(name = "hasAsterisk")
     val hasAsterisk: Boolean,
     @Json(name = "strikethrough")

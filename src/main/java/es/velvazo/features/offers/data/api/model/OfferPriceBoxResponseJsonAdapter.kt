@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
 import java.math.BigDecimal
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,13 +1,13 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only code is required. name, imageUrl and brand become null when absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class OfferProductDetailResponse(
+data class OfferProductDetailResponse(
     @Json(name = "code")
     val code: String,
     @Json(name = "name")

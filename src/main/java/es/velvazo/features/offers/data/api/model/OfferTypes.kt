@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Each constant's value equals its annotated name, and toString returns that value, so

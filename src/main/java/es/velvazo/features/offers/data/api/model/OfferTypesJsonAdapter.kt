@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.c1c
-import unnamed.qav
+import com.squareup.moshi.FromJson as c1c
+import com.squareup.moshi.ToJson as qav
 
 object OfferTypesJsonAdapter {
 

@@ -1,7 +1,7 @@
 package es.velvazo.features.offers.data.api.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Same constants as OffersCategory except FlashSale; toString returns the wire value.

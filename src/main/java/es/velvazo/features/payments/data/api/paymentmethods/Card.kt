@@ -7,7 +7,7 @@ import payment.CardBrand
  * pspBrand and expirationDate are optional. Every other field must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class Card(
+data class Card(
     val brand: CardBrand,
     val number: String,
     val id: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so absent or null keys never fail parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class Iban(
+data class Iban(
     val bankName: String?,
     val accountHolder: String?,
     val number: String?,

@@ -8,7 +8,7 @@ import payments.PaymentType
  * addressId is the only nullable field; status and paymentType must always be set.
  */
 @JsonClass(generateAdapter = true)
-internal data class CheckProfileResult(
+data class CheckProfileResult(
     val status: CheckProfileStatus,
     val paymentType: PaymentType,
     val addressId: String?

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import `j$`.time.OffsetDateTime
 import java.lang.reflect.Constructor
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 class CouponDtoJsonAdapter(
     moshi: Moshi,

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonAdapterSupport
-import jsonsupport.JsonAdapterSupport.missingProperty
-import jsonsupport.JsonAdapterSupport.unexpectedNull
+import com.squareup.moshi.internal.Util as JsonAdapterSupport
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import lottery.LotteryStatus
 import lottery.LotteryType
 import java.lang.reflect.Constructor

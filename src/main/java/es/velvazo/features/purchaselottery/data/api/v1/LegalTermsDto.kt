@@ -2,10 +2,10 @@ package es.velvazo.features.purchaselottery.data.api.v1
 
 import com.squareup.moshi.JsonClass
 import `j$`.time.OffsetDateTime
-import moshiannotation.Json
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
-internal data class LegalTermsDto(
+data class LegalTermsDto(
     @Json(name = "validityText")
     val validityText: String,
     @Json(name = "startDate")

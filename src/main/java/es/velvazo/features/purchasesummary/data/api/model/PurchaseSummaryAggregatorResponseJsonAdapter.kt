@@ -6,7 +6,7 @@ import java.time.OffsetDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 import unnamed.JsonErrorReporter

@@ -1,8 +1,8 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import java.util.UUID
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * cards must be present and non-null. legalTerms may be missing or null.

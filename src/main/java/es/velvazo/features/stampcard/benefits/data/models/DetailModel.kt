@@ -2,8 +2,8 @@ package es.velvazo.features.stampcard.benefits.data.models
 
 import java.time.Instant
 import java.time.OffsetDateTime
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * The vkf names equal the property names, so renaming a property leaves its JSON key alone. A key

@@ -2,8 +2,8 @@ package es.velvazo.features.stampcard.benefits.data.models
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only userPromotion may be absent or null in the JSON. Every other top-level field is required.

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,8 +1,8 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import java.math.BigDecimal
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter
 import unnamed.Moshi

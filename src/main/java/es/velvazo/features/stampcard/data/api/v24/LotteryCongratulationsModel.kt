@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class LotteryCongratulationsModel(
+data class LotteryCongratulationsModel(
     @Json(name = "text") val text: String? = null,
     @Json(name = "description") val description: String? = null,
     @Json(name = "image") val image: String? = null,

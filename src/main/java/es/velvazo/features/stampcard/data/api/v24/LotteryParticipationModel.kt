@@ -8,7 +8,7 @@ import java.time.OffsetDateTime
  * isViewed, isSent and creationDate have no defaults, so JSON lacking any of them fails to decode.
  */
 @JsonClass(generateAdapter = true)
-internal data class LotteryParticipationModel(
+data class LotteryParticipationModel(
     @Json(name = "id") val id: String? = null,
     @Json(name = "isViewed") val isViewed: Boolean,
     @Json(name = "isSent") val isSent: Boolean,

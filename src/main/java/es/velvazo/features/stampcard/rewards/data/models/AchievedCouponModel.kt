@@ -1,8 +1,8 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so a missing or null value fails parsing.

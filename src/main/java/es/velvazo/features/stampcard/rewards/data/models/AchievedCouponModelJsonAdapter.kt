@@ -1,11 +1,11 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
 import java.time.OffsetDateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.missingProperty
 import unnamed.throwGeneratedSerializationException
 import unnamed.throwNullValueError

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * couponList must be present and non-null, but an empty array is accepted.

@@ -1,8 +1,8 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
 import java.util.UUID
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both ids are required UUIDs, so a missing or null one fails parsing.

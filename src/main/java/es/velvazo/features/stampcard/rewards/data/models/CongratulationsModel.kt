@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * cards is required, while legalTerms may be absent or null.

@@ -1,8 +1,8 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
 import java.time.OffsetDateTime
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Every property except Information.moreInformationUrl is non-null, so a payload that omits or

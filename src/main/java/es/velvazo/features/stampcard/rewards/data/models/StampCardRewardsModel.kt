@@ -2,8 +2,8 @@ package es.velvazo.features.stampcard.rewards.data.models
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every non-null property is required in the JSON, while userPromotion may be absent or null. The

@@ -5,10 +5,10 @@ import es.velvazo.features.stampcard.rewards.data.models.StampCardRewardsModel.I
 import es.velvazo.features.stampcard.rewards.data.models.StampCardRewardsModel.Status
 import es.velvazo.features.stampcard.rewards.data.models.StampCardRewardsModel.UserPromotion
 import java.time.OffsetDateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ParseErrors
 import unnamed.SerializationErrors
 import unnamed.WriteErrors

@@ -1,9 +1,9 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ParseErrors
 import unnamed.SerializationErrors
 import unnamed.WriteErrors

@@ -1,14 +1,14 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.MiscUtils3
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import unnamed.JsonWriteHelper as MiscUtils3
+import com.squareup.moshi.Moshi
 import unnamed.ParseErrors
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
-import unnamed.StringBuilderUtils
+import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderUtils
 import unnamed.WriteErrors
 
 /**

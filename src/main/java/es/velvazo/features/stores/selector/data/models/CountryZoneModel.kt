@@ -1,13 +1,13 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * zoneId and isPilot may each be absent or null in input.
  */
 @glf(generateAdapter = true)
-internal data class CountryZoneModel(
+data class CountryZoneModel(
     @vkf(name = "zoneId") val zoneId: String?,
     @vkf(name = "isPilot") val isPilot: Boolean?
 )

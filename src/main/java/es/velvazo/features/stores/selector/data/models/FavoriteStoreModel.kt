@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Both fields are required; the adapter reports null or missing keys.

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Model for the place detail response

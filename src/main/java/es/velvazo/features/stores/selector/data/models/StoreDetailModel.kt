@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All fourteen fields are nullable, so any of them may be missing or null in a store detail
@@ -9,7 +9,7 @@ import unnamed.vkf
  * does not change the key used in the document.
  */
 @glf(generateAdapter = true)
-internal data class StoreDetailModel(
+data class StoreDetailModel(
     @param:vkf(name = "storeKey") @property:vkf(name = "storeKey") val storeKey: String?,
     @param:vkf(name = "name") @property:vkf(name = "name") val name: String?,
     @param:vkf(name = "weekDays") @property:vkf(name = "weekDays") val weekDays: List<StoreDetailWeekDaysModel>?,

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so a payload missing either key or holding null for it yields no

@@ -1,8 +1,8 @@
 package es.velvazo.features.stores.selector.data.models
 
 import unnamed.DataErrors
-import unnamed.JsonOptions
-import unnamed.JsonParser
+import unnamed.TypedHolder2 as JsonOptions
+import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullChecks

@@ -1,8 +1,8 @@
 package es.velvazo.features.tickets.data.api.models
 
 import unnamed.CodeFormat
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.LayoutSize
 import unnamed.ReceiptType
 import unnamed.VerticalPosition
@@ -12,7 +12,7 @@ import unnamed.VerticalPosition
  * and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CodeResponse(
+data class CodeResponse(
     @Json(name = "code") val code: String,
     @Json(name = "format") val format: CodeFormat,
     @Json(name = "position") val position: VerticalPosition,

@@ -1,8 +1,8 @@
 package es.velvazo.features.tickets.data.api.models
 
 import java.time.OffsetDateTime
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All three keys must be present and non-null when read.

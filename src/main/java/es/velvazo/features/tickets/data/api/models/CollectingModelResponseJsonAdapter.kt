@@ -1,13 +1,13 @@
 package es.velvazo.features.tickets.data.api.models
 
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.aof
 import unnamed.zri
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.TypedHolder2
 import unnamed.ykf
 

@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.DataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -2,8 +2,8 @@ package es.velvazo.features.tickets.data.api.models
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property carries an explicit wire name, so renaming a Kotlin property leaves the JSON keys

@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only schedule may be absent or null; the other five strings are required.

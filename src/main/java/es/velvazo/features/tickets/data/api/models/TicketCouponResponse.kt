@@ -1,14 +1,14 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * title, discount and block2Description must be present and non-null; both coupon fields may be
  * absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class TicketCouponResponse(
+data class TicketCouponResponse(
     @Json(name = "title") val title: String,
     @Json(name = "discount") val discount: String,
     @Json(name = "block2Description") val block2Description: String,

@@ -1,8 +1,8 @@
 package es.velvazo.features.tickets.data.api.models
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each JSON name matches its property; all three fields are required.

@@ -8,7 +8,7 @@ import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.MiscUtils3
+import unnamed.TypeUtils as MiscUtils3
 import unnamed.WriteErrors
 
 /**

@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 
@@ -10,7 +10,7 @@ import java.time.OffsetDateTime
  * must still be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class TicketListResponse(
+data class TicketListResponse(
     @Json(name = "id") val id: String,
     @Json(name = "isFavorite") val isFavorite: Boolean,
     @Json(name = "date") val date: OffsetDateTime,

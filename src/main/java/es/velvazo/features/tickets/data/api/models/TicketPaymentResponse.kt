@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.PaymentType
 
 /**

@@ -3,8 +3,8 @@ package es.velvazo.features.tickets.data.api.models
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import unnamed.TaxExemptTexts
-import unnamed.dde
-import unnamed.pde
+import com.squareup.moshi.Json as dde
+import com.squareup.moshi.JsonClass as pde
 
 /**
  * Every property from totalTaxes down is nullable. All others, including each list, are declared

@@ -1,13 +1,13 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All five properties are non-null Strings, so a missing or null one is rejected.
  */
 @glf(generateAdapter = true)
-internal data class TicketTaxResponse(
+data class TicketTaxResponse(
     @vkf(name = "taxGroupName")
     val taxGroupName: String,
     @vkf(name = "percentage")

@@ -1,14 +1,14 @@
 package es.velvazo.features.tickets.data.api.models
 
 import unnamed.TenderType
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * RoundingDifference, type and amount are required, while cardInfo alone may be absent or null.
  */
 @glf(generateAdapter = true)
-internal data class TicketTenderChangeResponse(
+data class TicketTenderChangeResponse(
     @vkf(name = "roundingDifference")
     val roundingDifference: String,
     @vkf(name = "type")

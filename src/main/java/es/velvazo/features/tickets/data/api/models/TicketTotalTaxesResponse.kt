@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three amounts are required and are kept as strings, not numbers.

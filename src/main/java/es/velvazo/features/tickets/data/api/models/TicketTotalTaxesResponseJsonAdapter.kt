@@ -1,11 +1,11 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.ByteTaggedAdapter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import unnamed.NullValueErrors as ByteTaggedAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.ModeUtils
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.SerializationErrors
 
 class TicketTotalTaxesResponseJsonAdapter(

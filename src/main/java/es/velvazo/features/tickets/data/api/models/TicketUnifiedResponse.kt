@@ -4,8 +4,8 @@ import java.math.BigDecimal
 import java.time.OffsetDateTime
 import unnamed.PrintFormat
 import unnamed.TaxExemptTexts
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Only id, ticketType, isFavorite, date, codes and items are non-nullable, so each response must
@@ -13,7 +13,7 @@ import unnamed.vkf
  * null.
  */
 @glf(generateAdapter = true)
-internal data class TicketUnifiedResponse(
+data class TicketUnifiedResponse(
     @vkf(name = "id")
     val id: String,
     @vkf(name = "ticketType")

@@ -2,11 +2,11 @@ package es.velvazo.features.tickets.data.api.models
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.DataErrors
 import unnamed.PrintFormat
 import unnamed.SerializationErrors
-import unnamed.StringBuilderUtils
+import unnamed.JsonWriteHelper as StringBuilderUtils
 import unnamed.TaxExemptTexts
 import unnamed.aof
 import unnamed.dnf

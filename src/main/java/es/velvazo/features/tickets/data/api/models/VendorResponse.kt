@@ -1,7 +1,7 @@
 package es.velvazo.features.tickets.data.api.models
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Response of Vendor

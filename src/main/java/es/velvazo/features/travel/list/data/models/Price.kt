@@ -1,14 +1,14 @@
 package es.velvazo.features.travel.list.data.models
 
 import java.math.BigDecimal
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Only discounted is required. The other two stay null when absent.
  */
 @glf(generateAdapter = true)
-internal data class Price(
+data class Price(
     @vkf(name = "discountMessage")
     val discountMessage: String?,
     @vkf(name = "discounted")

@@ -1,14 +1,14 @@
 package es.velvazo.features.travel.list.data.models
 
 import unnamed.CurrencyPosition
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All four fields are required. PriceFormatJsonAdapter returns null if any one is missing or null.
  */
 @glf(generateAdapter = true)
-internal data class PriceFormat(
+data class PriceFormat(
         @vkf(name = "currency")
         val currency: String,
         @vkf(name = "currencyPosition")

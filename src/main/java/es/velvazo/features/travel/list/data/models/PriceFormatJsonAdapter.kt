@@ -1,6 +1,6 @@
 package es.velvazo.features.travel.list.data.models
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.CurrencyPosition
 import unnamed.SerializationErrors
 import unnamed.aof

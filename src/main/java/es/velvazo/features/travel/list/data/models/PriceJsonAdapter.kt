@@ -1,7 +1,7 @@
 package es.velvazo.features.travel.list.data.models
 
 import java.math.BigDecimal
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf

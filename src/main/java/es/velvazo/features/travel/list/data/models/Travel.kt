@@ -1,7 +1,7 @@
 package es.velvazo.features.travel.list.data.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property except subtitle is required; if one is missing or null, the adapter returns null.

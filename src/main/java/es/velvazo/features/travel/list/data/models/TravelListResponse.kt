@@ -1,7 +1,7 @@
 package es.velvazo.features.travel.list.data.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are required, and an empty travels list is accepted.

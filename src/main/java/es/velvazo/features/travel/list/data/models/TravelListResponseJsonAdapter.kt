@@ -1,13 +1,13 @@
 package es.velvazo.features.travel.list.data.models
 
 import unnamed.AdapterErrors
-import unnamed.ErrorReporter
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import unnamed.SerializationErrors as ErrorReporter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueGuard
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Parses the list response under the same rules as TravelJsonAdapter, with all three properties

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.collectionmodel.purchasesummary.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * points is required and non-null. Its adapter rejects a missing or null value.

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.collectionmodel.purchasesummary.data.model
 
-import unnamed.FloatEvaluator
-import unnamed.JsonParser
+import unnamed.TypedHolder2 as FloatEvaluator
+import unnamed.Moshi as JsonParser
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils

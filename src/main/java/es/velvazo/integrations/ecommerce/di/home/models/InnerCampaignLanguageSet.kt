@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All four strings are required and must not be null. Empty strings are still accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class InnerCampaignLanguageSet(
+data class InnerCampaignLanguageSet(
   @Json(name = "title")
   val title: String,
   @Json(name = "shortTitle")

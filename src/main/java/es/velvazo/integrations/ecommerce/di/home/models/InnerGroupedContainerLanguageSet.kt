@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * title is non-null, so unlike the optional wrappers above it has no null fallback.
  */
 @JsonClass(generateAdapter = true)
-internal data class InnerGroupedContainerLanguageSet(
+data class InnerGroupedContainerLanguageSet(
   @Json(name = "title")
   val title: String
 )

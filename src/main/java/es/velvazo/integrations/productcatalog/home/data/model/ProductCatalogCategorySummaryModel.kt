@@ -1,7 +1,7 @@
 package es.velvazo.integrations.productcatalog.home.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only imageUrl is optional. The adapter builds an instance only when id, name and

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.productcatalog.home.data.model
 
 import java.lang.reflect.Type
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.productcatalog.home.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * categories is nullable, so a missing or null key gives null, not an empty list.

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.productcatalog.home.data.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi

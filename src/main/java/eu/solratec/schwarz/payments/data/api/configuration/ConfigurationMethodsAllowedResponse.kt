@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.configuration
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Only name and image are required. The other fields stay null when absent.

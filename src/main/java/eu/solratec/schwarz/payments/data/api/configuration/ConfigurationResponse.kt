@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.configuration
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Every field is nullable, so a response that lacks any of them still parses.

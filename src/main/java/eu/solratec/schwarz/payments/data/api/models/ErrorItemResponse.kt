@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so the adapter throws if either key is absent or null.

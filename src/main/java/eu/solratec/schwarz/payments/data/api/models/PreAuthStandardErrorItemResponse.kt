@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required, and code must be a JSON number that fits an Int.

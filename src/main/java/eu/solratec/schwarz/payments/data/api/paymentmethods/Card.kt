@@ -9,7 +9,7 @@ import paymentmodel.Brand
  * parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class Card(
+data class Card(
     @Json(name = "brand")
     val brand: Brand,
     @Json(name = "number")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiErrors
+import com.squareup.moshi.internal.Util as MoshiErrors
 import paymentmodel.Brand
 
 internal class CardJsonAdapter(moshi: Moshi) : JsonAdapter<Card>() {

@@ -1,8 +1,8 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import eu.solratec.schwarz.payments.data.api.profile.GenericPaymentMethodResponse
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property name differs from the wire key "paymentMethods". An empty array is valid.

@@ -9,7 +9,7 @@ import paymentmodel.IbanStatus
  * parsed.
  */
 @JsonClass(generateAdapter = true)
-internal data class Iban(
+data class Iban(
     @Json(name = "bankName")
     val bankName: String?,
     @Json(name = "accountHolder")

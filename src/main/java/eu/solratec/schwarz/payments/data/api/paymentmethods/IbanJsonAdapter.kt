@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiErrors.missingProperty
-import jsonutil.MoshiErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import status.IbanStatus
 
 @Suppress("DEPRECATION", "unused", "ktlint:standard:no-empty-first-line-in-class-body", "ktlint:standard:max-line-length", "ktlint:standard:spacing-between-declarations-with-comments")

@@ -8,7 +8,7 @@ import model.CardBrand
  * Same fields as CardResponse in a different order; only alias may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class LastEnrolledCardResponse(
+data class LastEnrolledCardResponse(
     @Json(name = "id") val id: String,
     @Json(name = "brand") val brand: CardBrand,
     @Json(name = "number") val number: String,

@@ -1,13 +1,13 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonExceptions
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Options
+import unnamed.TypedHolder2 as Options
 import unnamed.StringHelpers
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 
 /**
  * Reads and writes QrRequest; both keys are required, and if a key repeats, its last value is

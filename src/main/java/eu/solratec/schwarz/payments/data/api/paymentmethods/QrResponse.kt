@@ -2,8 +2,8 @@ package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only paymentQR is required; the other three become null when absent or sent as null.

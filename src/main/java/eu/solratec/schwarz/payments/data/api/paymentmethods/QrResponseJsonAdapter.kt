@@ -2,14 +2,14 @@ package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
 import java.math.BigDecimal
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonExceptions
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Options
+import unnamed.TypedHolder2 as Options
 import unnamed.StringHelpers
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 import unnamed.TypeUtils
 
 /**

@@ -1,8 +1,8 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, so an empty JSON object yields two nulls.

@@ -1,13 +1,13 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import java.math.BigDecimal
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Options
+import unnamed.TypedHolder2 as Options
 import unnamed.StringHelpers
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 
 /**
  * No field is required, so fromJson has no null or missing-key checks.

@@ -1,14 +1,14 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonExceptions
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Options
-import unnamed.StringBuilderHelper
+import unnamed.TypedHolder2 as Options
+import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.StringHelpers
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 
 /**
  * Reads and writes SetPaymentMethodRequest; every key must be present with a non-null value.

@@ -1,13 +1,13 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonExceptions
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Options
+import unnamed.TypedHolder2 as Options
 import unnamed.StringHelpers
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 
 /**
  * Reads and writes SubscriptionResponse; name and iconUrl must both be present and non-null.

@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.paymentmethods
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 public class ValidateDefaultPaymentMethodDataJsonAdapter(

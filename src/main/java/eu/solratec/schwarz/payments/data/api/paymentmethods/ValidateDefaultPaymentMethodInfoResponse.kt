@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * remainingAttempts is a plain Int, so the JSON value must be a whole number in Int range.

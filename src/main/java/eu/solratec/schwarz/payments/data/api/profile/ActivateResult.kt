@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Response holding the required "hasLidlPayActive" flag; parsing fails if it is missing or null.

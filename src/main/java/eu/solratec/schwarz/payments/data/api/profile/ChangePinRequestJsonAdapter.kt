@@ -1,13 +1,13 @@
 package eu.solratec.schwarz.payments.data.api.profile
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Throwers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import unnamed.NullValueErrors as Throwers
 import unnamed.UiHelpers15
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ChangePinRequest. Unknown keys are skipped, while a missing or null "pin"

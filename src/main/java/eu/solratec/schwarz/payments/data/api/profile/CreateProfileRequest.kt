@@ -1,12 +1,12 @@
 package eu.solratec.schwarz.payments.data.api.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "favoriteStore" is optional, and null is an allowed value.
  */
 @JsonClass(generateAdapter = true)
-internal data class CreateProfileRequest(
+data class CreateProfileRequest(
     @Json(name = "favoriteStore") val favoriteStore: String?,
 )

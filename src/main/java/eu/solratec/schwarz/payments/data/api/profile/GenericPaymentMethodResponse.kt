@@ -1,8 +1,8 @@
 package eu.solratec.schwarz.payments.data.api.profile
 
 import java.math.BigDecimal
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The first eleven fields are required and non-null, and the last five may be missing or null. The

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import status.OTPValidationStatus
-import util.MoshiErrors
+import com.squareup.moshi.internal.Util as MoshiErrors
 
 class ValidateOTPResultJsonAdapter(
     moshi: Moshi,

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * token is nullable, so it may be absent. status and failedAttempts are required.

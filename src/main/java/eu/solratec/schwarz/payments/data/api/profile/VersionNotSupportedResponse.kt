@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Error body carrying a required, non-null message string.

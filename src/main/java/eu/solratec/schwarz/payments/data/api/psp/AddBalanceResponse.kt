@@ -1,14 +1,14 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only status is required. balance, currency, redirectUrl, errors and points may be absent or
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AddBalanceResponse(
+data class AddBalanceResponse(
     @Json(name = "balance") val balance: Double?,
     @Json(name = "status") val status: String,
     @Json(name = "currency") val currency: String?,

@@ -4,7 +4,7 @@ import unnamed.JsonDataExceptions
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypeUtils
 import unnamed.TypedHolder2

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only bankTransactionId may be null. The other ten fields must be present and non-null in the

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, but an empty errors list is still accepted.

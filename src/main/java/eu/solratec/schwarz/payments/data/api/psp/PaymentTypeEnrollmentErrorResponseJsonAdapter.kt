@@ -3,9 +3,9 @@ package eu.solratec.schwarz.payments.data.api.psp
 import unnamed.JsonDataExceptions
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.MiscUtils3
+import unnamed.JsonWriteHelper as MiscUtils3
 import unnamed.Moshi
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 import unnamed.UiHelpers15

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * status is required, so a body without it fails to parse.

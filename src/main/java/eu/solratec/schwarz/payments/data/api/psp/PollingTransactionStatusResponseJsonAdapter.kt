@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
 import unnamed.StringHelpers
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 import unnamed.aof
 import unnamed.dnf
 import unnamed.exw

@@ -1,8 +1,8 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
 import java.math.BigDecimal
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Both fields are required, so amount arrives as a BigDecimal and never as null.

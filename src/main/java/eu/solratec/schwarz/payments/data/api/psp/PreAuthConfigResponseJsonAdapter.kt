@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 
 import java.math.BigDecimal
 import unnamed.StringHelpers
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 import unnamed.aof
 import unnamed.dnf
 import unnamed.exw

@@ -1,8 +1,8 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
 import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Both fields are nullable, so any object, even an empty one, parses.

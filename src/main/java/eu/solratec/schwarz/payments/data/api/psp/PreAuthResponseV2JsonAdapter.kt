@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.data.api.psp
 import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.aof
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapterBase
 import unnamed.TypedHolder2
 import unnamed.UiHelpers15

@@ -1,8 +1,8 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
 import eu.solratec.schwarz.payments.data.api.models.PreAuthStandardErrorItemResponse
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Both fields are required, and an empty errors list still parses.

@@ -4,7 +4,7 @@ import eu.solratec.schwarz.payments.data.api.models.PreAuthStandardErrorItemResp
 import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.aof
-import unnamed.Throwers
+import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapterBase
 import unnamed.TypeUtils
 import unnamed.TypedHolder2

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * The first four fields are required. The four URL fields are nullable and stay null when omitted.

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.uniqueaccount
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent or JSON null "addresses" key leaves addresses null, not an empty list.

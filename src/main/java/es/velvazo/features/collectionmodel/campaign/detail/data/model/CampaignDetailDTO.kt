@@ -3,8 +3,8 @@ package es.velvazo.features.collectionmodel.campaign.detail.data.model
 import es.velvazo.features.collectionmodel.freepoints.data.model.CampaignDTO
 import java.math.BigDecimal
 import java.time.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.OperationType
 
 /**
@@ -13,7 +13,7 @@ import unnamed.OperationType
  * missing one of them fails to decode.
  */
 @JsonClass(generateAdapter = true)
-internal data class CampaignDetailDTO(
+data class CampaignDetailDTO(
     @Json(name = "id") val id: String,
     @Json(name = "imageUrl") val image: String,
     @Json(name = "title") val title: String,

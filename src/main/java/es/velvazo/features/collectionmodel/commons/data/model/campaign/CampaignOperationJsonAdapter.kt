@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.commons.data.model.campaign
 
 import java.util.Locale
-import unnamed.c1c
+import com.squareup.moshi.FromJson as c1c
 import unnamed.ibk
 
 internal object CampaignOperationJsonAdapter {

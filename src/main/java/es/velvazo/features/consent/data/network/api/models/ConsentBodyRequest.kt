@@ -1,7 +1,7 @@
 package es.velvazo.features.consent.data.network.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class ConsentBodyRequest(

@@ -3,7 +3,7 @@ package es.velvazo.features.consent.data.network.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb

@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null key gives null, not an empty list.

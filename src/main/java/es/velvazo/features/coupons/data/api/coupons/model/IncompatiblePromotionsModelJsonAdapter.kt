@@ -3,7 +3,7 @@ package es.velvazo.features.coupons.data.api.coupons.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.io.IOException
 

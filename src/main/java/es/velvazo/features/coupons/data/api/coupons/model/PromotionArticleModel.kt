@@ -1,13 +1,13 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; the other fields may be absent or null in the JSON and stay null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionArticleModel(
+data class PromotionArticleModel(
     @Json(name = "id")
     val id: Long,
     @Json(name = "description")

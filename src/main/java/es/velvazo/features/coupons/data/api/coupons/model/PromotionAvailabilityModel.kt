@@ -1,13 +1,13 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * apologizeStatus is required; title and text may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionAvailabilityModel(
+data class PromotionAvailabilityModel(
     @Json(name = "apologizeStatus")
     val apologizeStatus: Boolean,
     @Json(name = "title")

@@ -1,11 +1,11 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class PromotionCardModel(
+data class PromotionCardModel(
     val id: String,
     val userPromotionId: String,
     val title: String,

@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Both fields are nullable, and the adapter maps an absent key to null.

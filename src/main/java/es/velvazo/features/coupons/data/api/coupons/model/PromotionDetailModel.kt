@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each JSON key is fixed by its annotation, so properties can be renamed without changing the wire
@@ -10,7 +10,7 @@ import unnamed.JsonClass
  * brand, levels or skin, may be missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionDetailModel(
+data class PromotionDetailModel(
     @Json(name = "id") val id: String,
     @Json(name = "promotionId") val promotionId: String,
     @Json(name = "images") val images: List<PromotionImageModel>,

@@ -1,12 +1,12 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ParseFailure
 import unnamed.SerializationErrors
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes PromotionDetailModel by hand. Required keys produce errors when absent or null.

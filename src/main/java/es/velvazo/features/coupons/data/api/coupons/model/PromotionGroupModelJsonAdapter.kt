@@ -1,13 +1,13 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonDataErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes PromotionGroupModel. id, articles and title are required and non-null.

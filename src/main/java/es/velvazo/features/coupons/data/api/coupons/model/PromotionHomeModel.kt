@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties are required. activePromotions and promotionCount are never checked against each

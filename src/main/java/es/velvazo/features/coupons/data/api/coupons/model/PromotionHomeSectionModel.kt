@@ -1,13 +1,13 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required and non-null; an empty promotions array still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionHomeSectionModel(
+data class PromotionHomeSectionModel(
     @Json(name = "name") val name: String,
     @Json(name = "promotions") val promotions: List<PromotionModel>
 )

@@ -1,13 +1,13 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both url and altText are required; an empty string still passes.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionImageModel(
+data class PromotionImageModel(
     @Json(name = "url") val url: String,
     @Json(name = "altText") val altText: String
 )

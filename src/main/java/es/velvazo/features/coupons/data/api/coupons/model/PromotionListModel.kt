@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the sections array; the key is required but may be empty.

@@ -1,6 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -9,7 +9,7 @@ import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.TypeUtils
-import unnamed.Util
+import unnamed.SerializationErrors as Util
 
 internal class PromotionListSectionModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<PromotionListSectionModel>() {

@@ -1,14 +1,14 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "prices" key maps to the property offer. The non-null properties must be present in the
  * JSON, while the nullable ones may be left out.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionModel(
+data class PromotionModel(
     @Json(name = "id")
     val id: String,
     @Json(name = "image")

@@ -1,6 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonParseFailure
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -497,7 +497,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionModel>() {
                     groups = __groupsValue,
                     specialPromotion = __specialPromotionValue,
                     offer = __offerValue,
-                    navigationUrl = __navigationUrl,
+                    navigationURL = __navigationUrl,
                     isTest = __isTest!!,
                     articleIds = __articleIdsValue,
                     brand = __brandValue,
@@ -523,7 +523,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionModel>() {
                 groups = if (__mask and 32768 != 0) null else __groupsValue,
                 specialPromotion = if (__mask and 65536 != 0) null else __specialPromotionValue,
                 offer = if (__mask and 131072 != 0) null else __offerValue,
-                navigationUrl = if (__mask and 262144 != 0) null else __navigationUrl,
+                navigationURL = if (__mask and 262144 != 0) null else __navigationUrl,
                 isTest = __isTest!!,
                 articleIds = if (__mask and 1048576 != 0) null else __articleIdsValue,
                 brand = if (__mask and 2097152 != 0) null else __brandValue,
@@ -584,7 +584,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionModel>() {
         writer.name("prices")
         offerAdapter.write(writer, model.offer)
         writer.name("navigationURL")
-        navigationUrlAdapter.write(writer, model.navigationUrl)
+        navigationUrlAdapter.write(writer, model.navigationURL)
         writer.name("isTest")
         booleanAdapter.write(writer, model.isTest)
         writer.name("articleIds")

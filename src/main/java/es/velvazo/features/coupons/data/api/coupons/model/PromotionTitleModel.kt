@@ -1,6 +1,6 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * discountTitle is the only required field, and a missing or null value fails parsing. id and

@@ -2,8 +2,8 @@ package es.velvazo.features.coupons.data.api.coupons.model
 
 import java.time.OffsetDateTime
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both bounds are required and have no default. A missing or null value fails parsing.

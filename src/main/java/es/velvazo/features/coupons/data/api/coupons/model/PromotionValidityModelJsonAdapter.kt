@@ -2,7 +2,7 @@ package es.velvazo.features.coupons.data.api.coupons.model
 
 import java.time.OffsetDateTime
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Only happyHourValidity, minimumConditions and level may be null. The adapter builds an instance
@@ -9,7 +9,7 @@ import unnamed.vkf
  * checks.
  */
 @glf(generateAdapter = true)
-internal data class ResponsePromotionByArticleModel(
+data class ResponsePromotionByArticleModel(
     @vkf(name = "articlesIds")
     val articlesIds: List<String>,
     @vkf(name = "categoriesIds")

@@ -1,13 +1,13 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * All three texts are nullable, so callers must cope with any of them being absent.
  */
 @glf(generateAdapter = true)
-internal data class TextsModel(
+data class TextsModel(
     @vkf(name = "discountTitle")
     val discountTitle: String?,
     @vkf(name = "termsAndCondition")

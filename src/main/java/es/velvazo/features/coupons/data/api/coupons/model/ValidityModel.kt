@@ -1,8 +1,8 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The start and end fields must both be present and non-null in the JSON.

@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.events.model
 
 import java.time.OffsetDateTime
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Properties typed with ? may be absent or null in JSON. Every other property must be present and

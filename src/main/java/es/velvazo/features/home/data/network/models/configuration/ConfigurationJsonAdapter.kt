@@ -1,6 +1,6 @@
 package es.velvazo.features.home.data.network.models.configuration
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.SerializationErrors
 import unnamed.aof

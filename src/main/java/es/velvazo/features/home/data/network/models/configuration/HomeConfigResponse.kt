@@ -1,7 +1,7 @@
 package es.velvazo.features.home.data.network.models.configuration
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Respuesta de configuración del home

@@ -13,7 +13,7 @@ internal data class VelvaZoSummaryResponse(
      * non-null.
      */
     @JsonClass(generateAdapter = true)
-    internal data class Card(
+    data class Card(
         @Json(name = "icon")
         val iconUrl: String,
         @Json(name = "amount")

@@ -1,7 +1,7 @@
 package es.velvazo.features.loyalty.data.network.api.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Read from and written to the JSON key "activated", not "cards".

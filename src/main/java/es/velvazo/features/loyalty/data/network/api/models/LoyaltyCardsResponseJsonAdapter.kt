@@ -1,14 +1,14 @@
 package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonUtil
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.Types
+import com.squareup.moshi.Types
 
 class LoyaltyCardsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyCardsResponse>() {
   /**

@@ -1,7 +1,7 @@
 package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
-import unnamed.JsonReader
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonUtil
 import unnamed.JsonWriter
 import unnamed.Moshi

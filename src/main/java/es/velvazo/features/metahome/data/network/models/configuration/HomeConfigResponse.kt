@@ -1,7 +1,7 @@
 package es.velvazo.features.metahome.data.network.models.configuration
 
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * An empty configurations list is valid; only a missing or null one fails.

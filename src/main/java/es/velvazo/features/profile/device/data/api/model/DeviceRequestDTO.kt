@@ -1,7 +1,7 @@
 package es.velvazo.features.profile.device.data.api.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only country_code, device_id, app_version and one_trust_id are non-null; the adapter rejects

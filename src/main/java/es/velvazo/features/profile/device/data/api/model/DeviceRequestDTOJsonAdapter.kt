@@ -1,8 +1,8 @@
 package es.velvazo.features.profile.device.data.api.model
 
 import unnamed.AdapterErrors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors

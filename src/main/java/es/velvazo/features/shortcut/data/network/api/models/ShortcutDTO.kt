@@ -1,7 +1,7 @@
 package es.velvazo.features.shortcut.data.network.api.models
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All four fields are non-null. The JSON key "icon" maps to iconUrl.

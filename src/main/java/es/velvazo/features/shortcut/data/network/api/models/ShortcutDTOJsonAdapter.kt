@@ -1,8 +1,8 @@
 package es.velvazo.features.shortcut.data.network.api.models
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
-import unnamed.JsonAdapter
+import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi

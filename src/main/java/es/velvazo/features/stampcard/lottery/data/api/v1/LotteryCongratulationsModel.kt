@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Congratulations content of a lottery.
  */
 @JsonClass(generateAdapter = true)
-internal data class LotteryCongratulationsModel(
+data class LotteryCongratulationsModel(
     @Json(name = "text")
     val text: String? = null,
     @Json(name = "description")

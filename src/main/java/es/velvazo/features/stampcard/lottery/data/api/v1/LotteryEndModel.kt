@@ -12,7 +12,7 @@ import java.time.OffsetDateTime
  * @param isViewed Whether the lottery end has been viewed
  */
 @JsonClass(generateAdapter = true)
-internal data class LotteryEndModel(
+data class LotteryEndModel(
     @Json(name = "text")
     val text: String? = null,
     @Json(name = "image")

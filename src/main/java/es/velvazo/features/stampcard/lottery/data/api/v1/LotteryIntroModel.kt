@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields default to null, so a missing key leaves that field null.
  */
 @JsonClass(generateAdapter = true)
-internal data class LotteryIntroModel(
+data class LotteryIntroModel(
     @Json(
         name = "text"
     )

@@ -8,7 +8,7 @@ import java.time.OffsetDateTime
  * isViewed, isSent and creationDate have no default and must be present and non-null in the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class LotteryParticipationModel(
+data class LotteryParticipationModel(
     @Json(
         name = "id"
     )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * units has no default, so a missing or null units fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class LotteryPrizeModel(
+data class LotteryPrizeModel(
     @Json(
         name = "units"
     )

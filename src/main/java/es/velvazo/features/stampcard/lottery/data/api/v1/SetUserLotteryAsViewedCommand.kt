@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields default to null, so either can be left unset.
  */
 @JsonClass(generateAdapter = true)
-internal data class SetUserLotteryAsViewedCommand(
+data class SetUserLotteryAsViewedCommand(
     @Json(
         name = "clientId"
     )

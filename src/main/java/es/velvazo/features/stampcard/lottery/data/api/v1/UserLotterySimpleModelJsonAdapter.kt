@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import fp.DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
 import java.lang.reflect.Constructor
 
 /**

@@ -1,8 +1,8 @@
 package es.velvazo.features.stampcard.lottery.data.api.v3
 
 import java.time.OffsetDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required and non-null. Reading rejects JSON where any of them is absent or

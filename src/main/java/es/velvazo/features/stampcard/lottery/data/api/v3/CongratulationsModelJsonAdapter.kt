@@ -1,16 +1,16 @@
 package es.velvazo.features.stampcard.lottery.data.api.v3
 
 import java.time.OffsetDateTime
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
-import unnamed.StringBuilderUtils
+import unnamed.JsonWriteHelper as StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderUtils
 
 /**
  * Reads and writes CongratulationsModel. It collects every absent or null property before failing,

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.lottery.data.api.v3
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
 import java.util.UUID
 
@@ -10,7 +10,7 @@ import java.util.UUID
  * rejects a payload that omits any other key or sends null for it.
  */
 @JsonClass(generateAdapter = true)
-internal data class DetailModel(
+data class DetailModel(
     @Json(name = "id") val id: String,
     @Json(name = "promotionId") val promotionId: UUID,
     @Json(name = "promotionCode") val promotionCode: String,

@@ -3,8 +3,8 @@ package es.velvazo.features.stampcard.lottery.data.api.v3
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import java.util.UUID
-import unnamed.glf
-import unnamed.vkf
+import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.Json as vkf
 
 /**
  * Non-null fields must appear with a value, or StampCardLotteryModelJsonAdapter builds no model.

@@ -1,9 +1,9 @@
 package es.velvazo.features.stampcard.lottery.data.api.v3
 
-import unnamed.ByteTaggedAdapter
+import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import unnamed.TypeAdapter as JsonAdapter
+import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both coordinates default to null, so either key may be missing from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class GeoLocationModel(
+data class GeoLocationModel(
     @Json(name = "latitude") val latitude: Double? = null,
     @Json(name = "longitude") val longitude: Double? = null,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both corners are required, and each must carry both latitude and longitude.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlaceDetailViewport(
+data class PlaceDetailViewport(
     @Json(name = "northEast") val northEast: PlaceDetailGeoPoint,
     @Json(name = "southWest") val southWest: PlaceDetailGeoPoint,
 )

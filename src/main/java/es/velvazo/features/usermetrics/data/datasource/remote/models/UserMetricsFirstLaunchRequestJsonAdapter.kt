@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.Instant
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 class UserMetricsFirstLaunchRequestJsonAdapter(
     moshi: Moshi

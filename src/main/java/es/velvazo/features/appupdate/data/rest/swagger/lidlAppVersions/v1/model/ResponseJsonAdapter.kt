@@ -3,7 +3,7 @@ package es.velvazo.features.appupdate.data.rest.swagger.lidlAppVersions.v1.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors
 import unnamed.UpdateStatus
 

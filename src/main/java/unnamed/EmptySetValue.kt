@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The adapters' empty set under another name (EmptyCollections): EmptySetValue.INSTANCE.
+ */
+typealias EmptySetValue = EmptyCollections

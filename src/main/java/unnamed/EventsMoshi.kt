@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Moshi (unnamed.Moshi) under another name, built from a MoshiBuilder as its Java callers do.
+ */
+class EventsMoshi(builder: MoshiBuilder) : Moshi(builder)

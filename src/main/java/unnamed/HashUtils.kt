@@ -1,0 +1,55 @@
+package unnamed
+
+import com.squareup.moshi.JsonReader
+
+/**
+ * The generated adapters' error collecting under another name (see SerializationErrors):
+ * unexpectedNull / addUnexpectedNull add Moshi's unexpected-null message, missingProperty /
+ * requiredProperty / addMissingProperty / appendMissing its missing-property message, to the
+ * errors read so far.
+ */
+object HashUtils {
+    @JvmStatic
+    fun <E> unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> missingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> missingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> requiredProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> requiredProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> addUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> addUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> addMissingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> addMissingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> appendMissing(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+}

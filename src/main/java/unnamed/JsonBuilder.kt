@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Moshi.Builder (unnamed.MoshiBuilder) under another name: add(adapter).
+ */
+class JsonBuilder : MoshiBuilder()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The generated adapters' failures under another name (SerializationErrors).
+ */
+typealias JsonErrorReporter = SerializationErrors

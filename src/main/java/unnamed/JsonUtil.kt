@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The generated adapters' errors under another name (JsonErrors).
+ */
+typealias JsonUtil = JsonErrors

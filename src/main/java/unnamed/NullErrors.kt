@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The generated adapters' null-value failure under another name (NullValueErrors).
+ */
+typealias NullErrors = NullValueErrors

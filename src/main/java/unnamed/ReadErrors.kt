@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The generated adapters' error collecting and failure under another name (SerializationErrors).
+ */
+typealias ReadErrors = SerializationErrors

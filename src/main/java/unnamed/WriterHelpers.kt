@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The generated adapters' write steps under another name (JsonWriteHelper).
+ */
+typealias WriterHelpers = JsonWriteHelper

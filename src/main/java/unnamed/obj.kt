@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Another short name of Moshi (unnamed.Moshi): b(type, annotations, name) = adapter(...).
+ */
+typealias obj = Moshi
