@@ -1,77 +1,88 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AnnotatedTextRenderer {
     public static final Pair defaultPair;
 
     static {
         // Both halves of defaultPair are the same c6a.a value.
-        c6a empty;
-        defaultPair = new Pair<>(empty = c6a.a, empty);
+        List empty;
+        defaultPair = new Pair<>(empty = CollectionsKt.emptyList(), empty);
     }
 
     /**
      * flags holds two bits per argument: bits 1 and 2 for text, bits 4 and 5 for rules. dirty
      * fills them in when the caller left them zero.
      */
-    public static final void renderAnnotatedText(qi0 text, List rules, n06 composer, int flags) {
-        w9c composer2 = (w9c) composer;
-        composer2.f0(-1794596951);
+    public static final void renderAnnotatedText(AnnotatedString text, List rules, Composer composer, int flags) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1794596951);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composer2.g(text) ? 4 : 2) | flags;
+            dirty = (composer2.changed(text) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer2.i(rules) ? 32 : 16;
+            dirty |= composer2.changedInstance(rules) ? 32 : 16;
         }
         // (dirty & 0x13) != 18 is false only when text got 2, rules got 16 and bit 0 is clear, as
         // with dirty = 18.
-        if (composer2.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer2.getSkipping()) {
             int size = rules.size();
             // Each rule supplies content, start and end, and content receives the b of
             // text.subSequence(start, end).
             for (int index = 0; index < size; index++) {
-                pi0 range = (pi0) rules.get(index);
-                j2c content = (j2c) range.a;
-                int start = range.b;
-                int end = range.c;
-                Object policy = composer2.P();
-                if (policy == m06.a) {
+                AnnotatedString.Range range = (AnnotatedString.Range) rules.get(index);
+                Function3 content = (Function3) range.getItem();
+                int start = range.getStart();
+                int end = range.getEnd();
+                Object policy = composer2.rememberedValue();
+                if (policy == Composer.Companion.getEmpty()) {
                     policy = qw.e;
-                    composer2.n0(policy);
+                    composer2.updateRememberedValue(policy);
                 }
-                b5i measurePolicy = (b5i) policy;
-                int keyHash = Long.hashCode(composer2.T);
-                hil locals = composer2.m();
-                upi modifier = qdo.Z(composer2, rpi.a);
-                g06.e0.getClass();
-                composer2.h0();
-                if (composer2.S) {
-                    composer2.l(qbg.Y);
+                MeasurePolicy measurePolicy = (MeasurePolicy) policy;
+                int keyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier = qdo.Z(composer2, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(qbg.Y);
                 } else {
-                    composer2.q0();
+                    composer2.useNode();
                 }
                 mss.k(composer2, measurePolicy, o0a.h);
                 mss.k(composer2, locals, o0a.g);
                 mss.k(composer2, keyHash, o0a.i);
                 mss.j(composer2, o0a.j);
                 mss.k(composer2, modifier, o0a.f);
-                content.G(text.subSequence(start, end).b, composer2, 0);
-                composer2.r(true);
+                content.invoke(text.subSequence(start, end).getText(), composer2, 0);
+                composer2.endNode();
             }
         } else {
-            composer2.X();
+            composer2.skipToGroupEnd();
         }
-        zlo scope = composer2.v();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         // When v() returns null nothing is stored; otherwise zp keeps the same text, rules and
         // flags with variant 4.
         if (scope != null) {
-            scope.d = new zp(text, rules, flags, (byte) 4);
+            scope.updateScope(new zp(text, rules, flags, (byte) 4));
         }
     }
 }
