@@ -23,7 +23,6 @@ public interface CombinedFunction
    Cacheable,
    ExtendedFunction4,
    ComposableFunction,
-   ComposableContent,
    FiveArgFunction,
    FunctionSix,
    ExtendedKeyed,

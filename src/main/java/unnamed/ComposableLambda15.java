@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Holds two captured values and a kind tag. combine casts first and second to the types that kind
  * expects, so a mismatched pair throws ClassCastException.
  */
-public final class ComposableLambda15 implements ComposableContent {
+public final class ComposableLambda15 implements ComposableFunction {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -106,7 +106,7 @@ public final class DispatchingAction4 implements Function1 {
 					HeaderFactory hf2 = new HeaderFactory(coupons, (byte) 3);
 					CoroutineScopeHost.item(LazyColumn, null, null, new ComposableLambda8(true, -73348849, hf2), 3);
 				}
-				ComposableContent cc = new ComposableContent(flag, ad2, (byte) 2);
+				EnabledContentLambda cc = new EnabledContentLambda(flag, ad2, (byte) 2);
 				CoroutineScopeHost.item(LazyColumn, null, null, new ComposableLambda8(true, -856907459, cc), 3);
 				return Unit.INSTANCE;
 			case 2:

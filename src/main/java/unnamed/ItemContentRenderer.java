@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Renders one row of a list, with kind choosing the row type. Items must hold the element type
  * that the kind expects, or the cast on each row throws ClassCastException.
  */
-public final class ItemContentRenderer implements ComposableContent {
+public final class ItemContentRenderer implements ComposableFunction {
     public final byte kind;
     public final ArrayList items;
 
@@ -20,7 +20,7 @@ public final class ItemContentRenderer implements ComposableContent {
         this.items = arrayList;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // unnamed.ComposableFunction
     public final Object combine(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Companion modifier = Companion.INSTANCE;

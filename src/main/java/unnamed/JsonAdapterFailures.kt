@@ -5,10 +5,9 @@ import com.squareup.moshi.JsonReader
 /**
  * The generated adapters' failures and error collecting imported as functions (see
  * SerializationErrors): throwNullValueError() for a null value handed to toJson;
- * throwJsonDataException / throwDataException / throwJsonErrors / throwError / ... for the collected
- * messages;
- * unexpectedNull / missingProperty and their other names add Moshi's message for the property to
- * the errors read so far.
+ * throwJsonDataException / throwDataException / throwJsonErrors / throwError / ... for the
+ * collected messages; unexpectedNull / missingProperty and their other names add Moshi's message
+ * for the property to the errors read so far.
  */
 fun throwNullValueError(): Nothing = NullValueErrors.throwNullValueError()
 

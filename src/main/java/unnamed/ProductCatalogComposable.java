@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body invoked with padding, composer and changed flags. It forwards every captured
  * field to showProductDataState under a full-size background modifier.
  */
-public final class ProductCatalogComposable implements ComposableContent {
+public final class ProductCatalogComposable implements ComposableFunction {
     public final ProductDetailContract2 productDetail;
     public final boolean enabled;
     public final Function1 onEvent;

@@ -9,7 +9,7 @@ import dorvatix.h0.ChargingHistoryFragment;
  * Emits one clickable label, with kind choosing the wording and padding. The text is either shown
  * as it is or inserted into a formatted title.
  */
-public final class StoreSelectionContent implements ComposableContent {
+public final class StoreSelectionContent implements ComposableFunction {
     public final byte kind;
     public final String text;
 
@@ -18,7 +18,7 @@ public final class StoreSelectionContent implements ComposableContent {
         this.text = str;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // unnamed.ComposableFunction
     public final Object combine(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         String text = this.text;

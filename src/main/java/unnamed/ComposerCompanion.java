@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Compose's Composer.Empty (the marker of an empty slot) under another name its callers use; see
+ * ComposerEmpty.
+ */
+public final class ComposerCompanion {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = EMPTY;
+    public static final Object Empty = EMPTY;
+    public static final Object a = EMPTY;
+
+    private ComposerCompanion() {
+    }
+}

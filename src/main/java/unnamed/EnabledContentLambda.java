@@ -1,0 +1,286 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds one content callback and one flag. kind chooses which of six bodies invoke runs, and any
+ * kind above 5 takes the default branch. (This lambda body stood in ComposableContent.java under
+ * that name; ComposableContent is Compose's composable lambda instance.)
+ */
+public final class EnabledContentLambda implements ComposableFunction {
+   public final Function0 content;
+   public final boolean enabled;
+   public final byte kind;
+
+   public EnabledContentLambda(boolean enabled, Function0 content, byte kind) {
+      this.kind = kind;
+      this.enabled = enabled;
+      this.content = content;
+   }
+
+   /**
+    * This constructor always selects kind 0.
+    */
+   public EnabledContentLambda(Function0 content, boolean enabled) {
+      this.kind = 0;
+      this.content = content;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      rpi modifierCompanion = rpi.a;
+      hfe empty = m06.a;
+      Function0 content = this.content;
+      boolean enabled = this.enabled;
+      boolean composeContent = false;
+      // Case 0 returns a upi built from the scope. Every other case returns Unit.
+      switch (kind) {
+      case 0: {
+         upi modifier = (upi) scope;
+         n06 composerBase = (n06) composerArg;
+         ((Integer) changedArg).intValue();
+         w9c composer = (w9c) composerBase;
+         // On every path, each d0 call is matched by r(false) before the branch exits.
+         composer.d0(-196777734);
+         long color = ((yku) composer.k(clu.a)).a;
+         boolean colorChanged = composer.f(color);
+         boolean contentChanged = composer.g(content);
+         boolean enabledChanged = composer.h(enabled);
+         Object remembered = composer.P();
+         // A new CartUpdateFunction is built and stored only when color, content or enabled tests
+         // true, or when the slot holds the empty marker. Otherwise the stored one is reused.
+         if (colorChanged | contentChanged | enabledChanged || remembered == empty) {
+            remembered = new CartUpdateFunction(color, content, enabled);
+            composer.n0(remembered);
+         }
+
+         upi result = lyc.w(modifier, (Function1) remembered);
+         composer.r(false);
+         return result;
+      }
+      case 1: {
+         hu2 boxScope = (hu2) scope;
+         n06 composerBase = (n06) composerArg;
+         int changed = (Integer) changedArg;
+         boxScope.getClass();
+         // bits 0x11 == 16 mean nothing changed and skipping is allowed
+         if ((changed & 17) != 16) {
+            composeContent = true;
+         }
+
+         w9c composer = (w9c) composerBase;
+         // Only bit 0 of changed is passed on, together with the skip test above.
+         if (composer.U(changed & 1, composeContent)) {
+            boolean contentChanged = composer.g(content);
+            Object remembered = composer.P();
+            if (contentChanged || remembered == empty) {
+               remembered = new ActionWrapper(content, (byte) 19);
+               composer.n0(remembered);
+            }
+
+            Function0 onClick = (Function0) remembered;
+            Object semantics = composer.P();
+            // This object depends on no input, so it is created only while the slot is empty and
+            // then reused.
+            if (semantics == empty) {
+               semantics = new ByteCaseFunction((byte) 16);
+               composer.n0(semantics);
+            }
+
+            upi modifier = vzq.a(modifierCompanion, (Function1) semantics);
+            WidgetUtils.PriceSummary(this.enabled, onClick, modifier, null, null, composer, 0, 56);
+         } else {
+            composer.X();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         vdg columnScope = (vdg) scope;
+         n06 composerBase = (n06) composerArg;
+         int changed = (Integer) changedArg;
+         columnScope.getClass();
+         boolean shouldCompose;
+         // Same skip test as in case 1.
+         if ((changed & 17) != 16) {
+            shouldCompose = true;
+         } else {
+            shouldCompose = false;
+         }
+
+         w9c composer = (w9c) composerBase;
+         if (composer.U(changed & 1, shouldCompose)) {
+            // Enabled shows the preparing title and description. Disabled builds the register
+            // message from content.
+            if (enabled) {
+               composer.d0(1155536192);
+               sv9 strings = a4h.a;
+               String title = ((Resources2) composer.k(strings)).get("coupons_couponslist_preparingtitle");
+               String description = ((Resources2) composer.k(strings)).get("coupons_couponslist_preparingdesc");
+               ComposeScreenComponents.showTitleAndSubtitle(title, description, composer, 0);
+               composer.r(false);
+            } else {
+               composer.d0(1155801025);
+               sv9 strings = a4h.a;
+               CancellationScreensKt.showAnnotatedText(((Resources2) composer.k(strings)).get("coupons_registermessage_title"), CancellationScreensKt.buildRegisterMessage((Resources2) composer.k(strings), content), null, composer, 0, 4);
+               composer.r(false);
+            }
+         } else {
+            composer.X();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         hu2 boxScope = (hu2) scope;
+         n06 composerBase = (n06) composerArg;
+         int changed = (Integer) changedArg;
+         boxScope.getClass();
+         if ((changed & 17) != 16) {
+            composeContent = true;
+         }
+
+         w9c composer = (w9c) composerBase;
+         if (composer.U(changed & 1, composeContent)) {
+            String label = ComposeUiKt2.formatMessage("lidlpluscard_card_dontprintmyticket", new Object[0], composer);
+            upi taggedModifier = myc.W(modifierCompanion, "e_ticket_switch");
+            boolean labelChanged = composer.g(label);
+            Object semantics = composer.P();
+            // The semantics object depends on label, so it is rebuilt whenever the formatted text
+            // changes.
+            if (labelChanged || semantics == empty) {
+               semantics = new DatabaseBlock(label, (byte) 0);
+               composer.n0(semantics);
+            }
+
+            upi modifier = vzq.b(taggedModifier, false, (Function1) semantics);
+            boolean contentChanged = composer.g(content);
+            Object remembered = composer.P();
+            if (contentChanged || remembered == empty) {
+               remembered = new ActionLambda(content, (byte) 19);
+               composer.n0(remembered);
+            }
+
+            Function0 onToggle = (Function0) remembered;
+            GroceryPickupUi.showActionButton(this.enabled, onToggle, modifier, null, null, null, composer, 0, 56);
+         } else {
+            composer.X();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         hu2 boxScope = (hu2) scope;
+         n06 composerBase = (n06) composerArg;
+         int changed = (Integer) changedArg;
+         boxScope.getClass();
+         boolean shouldCompose;
+         if ((changed & 17) != 16) {
+            shouldCompose = true;
+         } else {
+            shouldCompose = false;
+         }
+
+         w9c composer = (w9c) composerBase;
+         if (composer.U(changed & 1, shouldCompose)) {
+            // When disabled, the branch renders nothing but still keeps its d0 and r(false) pair.
+            if (enabled) {
+               composer.d0(2014927203);
+               String label = PaymentStringResources.format("schwarzpay_summary_changebutton", new Object[0], composer);
+               Object semantics = composer.P();
+               if (semantics == empty) {
+                  semantics = new ActionInvoker12((byte) 5);
+                  composer.n0(semantics);
+               }
+
+               upi modifier = vzq.b(modifierCompanion, false, (Function1) semantics);
+               CancellationScreensKt.showButton(label, this.content, modifier, null, null, null, 0, null, null, composer, 0, 504);
+               composer.r(false);
+            } else {
+               composer.d0(2015269319);
+               composer.r(false);
+            }
+         } else {
+            composer.X();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         gdp rowScope = (gdp) scope;
+         n06 composerBase = (n06) composerArg;
+         int changed = (Integer) changedArg;
+         rowScope.getClass();
+         if ((changed & 17) != 16) {
+            composeContent = true;
+         }
+
+         w9c composer = (w9c) composerBase;
+         if (composer.U(changed & 1, composeContent)) {
+            // Reversed from the other cases: enabled renders nothing, and disabled shows the
+            // search button.
+            if (enabled) {
+               composer.d0(1935589328);
+               composer.r(false);
+            } else {
+               composer.d0(1935268354);
+               AccessibilityPainterImpl icon = IconPainters.withDescription(z4j.Y(2131231992, 0, composer), "search");
+               upi modifier = myc.W(modifierCompanion, "SearchButton");
+               ProfileUtils.SelectableItem(icon, this.content, modifier, null, null, false, null, null, composer, 384, 248);
+               composer.r(false);
+            }
+         } else {
+            composer.X();
+         }
+
+         return Unit.INSTANCE;
+      }
+      // Covers every kind other than 0 to 5. Enabled shows the pending text button, and disabled
+      // shows the end arrow icon.
+      default: {
+         hu2 boxScope = (hu2) scope;
+         n06 composerBase = (n06) composerArg;
+         int changed = (Integer) changedArg;
+         boxScope.getClass();
+         if ((changed & 17) != 16) {
+            composeContent = true;
+         }
+
+         w9c composer = (w9c) composerBase;
+         if (composer.U(changed & 1, composeContent)) {
+            if (enabled) {
+               composer.d0(-1957932056);
+               String label = ChargingStrings.format("emobility_chargesummary_pendinglabel", new Object[0], composer);
+               ButtonStyle2 style = ButtonStyle2.Secondary;
+               TextColor color = TextColor.Neutral;
+               boolean contentChanged = composer.g(content);
+               Object remembered = composer.P();
+               // The click wrapper is rebuilt only when content changes, so the button keeps the
+               // same callback object across recompositions.
+               if (contentChanged || remembered == empty) {
+                  remembered = new CallbackLambda(content, (byte) 9);
+                  composer.n0(remembered);
+               }
+
+               Function0 onClick = (Function0) remembered;
+               ComposeCodecHelpers.TextButton(label, gyr.v(rpi.a, false, null, null, null, onClick, 15), null, color, style, null, composer, 27648, 36);
+               composer.r(false);
+            } else {
+               composer.d0(-1957617468);
+               AccessibilityPainterImpl icon = IconPainters.withDescription(z4j.Y(2131232141, 0, composer), "arrow end icon");
+               ImageContainer.Image(icon, null, 0L, composer, 0, 6);
+               composer.r(false);
+            }
+         } else {
+            composer.X();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}
