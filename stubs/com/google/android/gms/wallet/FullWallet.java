@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FullWallet implements Parcelable {
+public final class FullWallet extends BundleParcelable {
 
     public static final Parcelable.Creator<FullWallet> CREATOR = new Parcelable.Creator<FullWallet>() {
         @Override
@@ -20,23 +20,7 @@ public final class FullWallet implements Parcelable {
         }
     };
 
-    private final Bundle values;
-
     private FullWallet(Bundle values) {
-        this.values = values;
-    }
-
-    public Bundle getValues() {
-        return values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(values);
+        super(values);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MaskedWallet implements Parcelable {
+public final class MaskedWallet extends BundleParcelable {
 
     public static final Parcelable.Creator<MaskedWallet> CREATOR = new Parcelable.Creator<MaskedWallet>() {
         @Override
@@ -20,23 +20,7 @@ public final class MaskedWallet implements Parcelable {
         }
     };
 
-    private final Bundle values;
-
     private MaskedWallet(Bundle values) {
-        this.values = values;
-    }
-
-    public Bundle getValues() {
-        return values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(values);
+        super(values);
     }
 }

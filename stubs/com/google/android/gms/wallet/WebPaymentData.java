@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class WebPaymentData implements Parcelable {
+public final class WebPaymentData extends BundleParcelable {
 
     public static final Parcelable.Creator<WebPaymentData> CREATOR = new Parcelable.Creator<WebPaymentData>() {
         @Override
@@ -20,23 +20,7 @@ public final class WebPaymentData implements Parcelable {
         }
     };
 
-    private final Bundle values;
-
     private WebPaymentData(Bundle values) {
-        this.values = values;
-    }
-
-    public Bundle getValues() {
-        return values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(values);
+        super(values);
     }
 }

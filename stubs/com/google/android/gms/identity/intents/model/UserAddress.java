@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UserAddress implements Parcelable {
+import com.google.android.gms.wallet.BundleParcelable;
+
+public final class UserAddress extends BundleParcelable {
 
     public static final Parcelable.Creator<UserAddress> CREATOR = new Parcelable.Creator<UserAddress>() {
         @Override
@@ -20,23 +22,7 @@ public final class UserAddress implements Parcelable {
         }
     };
 
-    private final Bundle values;
-
     private UserAddress(Bundle values) {
-        this.values = values;
-    }
-
-    public Bundle getValues() {
-        return values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(values);
+        super(values);
     }
 }
