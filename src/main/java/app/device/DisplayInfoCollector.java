@@ -41,7 +41,7 @@ class DisplayInfoCollector extends Collector {
     }
 
     @Override
-    public void prepare(CollectionRequest request, Map<String, String> out) throws InterruptedException {
+    public void collect(CollectionRequest request, Map<String, String> out) throws InterruptedException {
         if (request.getSource() == null) {
             return;
         }
@@ -57,7 +57,7 @@ class DisplayInfoCollector extends Collector {
     }
 
     @Override
-    public void collectData(Map<String, String> out) {
+    public void populate(Map<String, String> out) {
         if (out == null) {
             return;
         }

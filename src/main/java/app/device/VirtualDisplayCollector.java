@@ -59,7 +59,7 @@ class VirtualDisplayCollector extends Collector {
     }
 
     @Override
-    public void addDataTo(Map<String, String> map) {
+    public void populate(Map<String, String> map) {
         if (map != null && this.detected) {
             map.put(AdIdSource.RAT_DETECTION_INFO.getKey(), ratDetectionInfo);
         }
