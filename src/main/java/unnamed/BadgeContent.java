@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,16 +41,16 @@ public final class BadgeContent implements ComposableFunction {
       // Equal to 18 means nothing changed and bit 1 is clear, so the group is skipped.
       boolean changed = (flags & 19) != 18;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if(composerImpl.shouldExecute(flags & 1, changed)) {
-         ModifierChain modifier = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2).then(SizeModifier.FILL);
-         IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ViewTagType.CENTER_START, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
-         ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+      if(composerImpl.shouldExecute(changed, flags & 1)) {
+         Modifier modifier = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2).then(SizeModifier.FILL);
+         MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenterStart(), false);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
          ComposeNodeFactory.INSTANCE.getClass();
          composerImpl.startReusableNode();
          // A new node is created while inserting; otherwise the existing node is reused.
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(ComposeConstants.NODE_FACTORY);
          } else {
             composerImpl.useNode();
@@ -61,12 +68,12 @@ public final class BadgeContent implements ComposableFunction {
             composerImpl.startReplaceGroup(-1507823289);
             // The accent color replaces the given color while enabled is true.
             ComposeUiHelpers3.CaptionText(0, this.enabled?BrandColors.ACCENT:this.color, composerImpl, null, this.label);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             // The empty group carries its own key, so switching between the branches replaces the
             // group instead of mismatching it.
             composerImpl.startReplaceGroup(-1507461953);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Only the content's change bits (mask 14) are forwarded.

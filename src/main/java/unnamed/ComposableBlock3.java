@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +54,7 @@ public final class ComposableBlock3 implements Function2 {
         boolean shouldRun = (intValue & 3) != 2;
         int skipBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
           ValueSelectorKt.valueSelector(this.value, 0, 4, composerImpl, null, this.content);
         } else {
           composerImpl.skipToGroupEnd();

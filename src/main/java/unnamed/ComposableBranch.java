@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +32,7 @@ public final class ComposableBranch implements Function2 {
                 int changed = (Integer) changedObject;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Runs the content unless this group can be skipped
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeUtils8.provideLocalsContent((StringResolver4) this.first.invoke(composerImpl, 0), (ClientTracker) this.second.invoke(composerImpl, 0), (ThemeConfig2) this.third.invoke(composerImpl, 0), this.scope, composerImpl, 0);
                 } else {
                     // When skipped, none of the three suppliers is invoked for this pass.
@@ -43,7 +45,7 @@ public final class ComposableBranch implements Function2 {
                 Composer composer2 = (Composer) composerObject;
                 int changed2 = (Integer) changedObject;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ComposeUtils8.provideLocalsContent((StringResolver4) this.first.invoke(composerImpl2, 0), (ClientTracker) this.second.invoke(composerImpl2, 0), (ThemeConfig2) this.third.invoke(composerImpl2, 0), this.scope, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

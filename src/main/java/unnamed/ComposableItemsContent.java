@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +37,7 @@ public final class ComposableItemsContent implements ComposableFunction {
         composableScope.getClass();
         // The body runs only when the composer says this group must execute. Otherwise
         // skipToGroupEnd keeps the content emitted earlier.
-        if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (((ComposerImpl) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
             int clicks = 0;
             for (Object obj : this.items.categories) {
                 int i2 = clicks + 1;
@@ -49,7 +52,7 @@ public final class ComposableItemsContent implements ComposableFunction {
                 // reordering rememberedValue calls would shift which value each slot returns on
                 // recomposition.
                 Object tt = ((ComposerImpl) composer).rememberedValue();
-                EmptyMarker aa = ComposerEmpty.EMPTY;
+                Object aa = ComposerEmpty.EMPTY;
                 // EMPTY means this slot has nothing stored yet. On that first pass the animatable
                 // is created starting at 1.0f.
                 if (tt == aa) {
@@ -65,7 +68,7 @@ public final class ComposableItemsContent implements ComposableFunction {
                 CoroutineScope3 coroutineScope = (CoroutineScope3) ts;
                 // The item is 80 wide and 24 shorter than the row height. For example, a height of
                 // 104 gives 80 by 80.
-                ModifierChain modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 80.0f, height - 24.0f);
+                Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 80.0f, height - 24.0f);
                 boolean bl2 = ((ComposerImpl) composer).changed(animatable);
                 Object he = ((ComposerImpl) composer).rememberedValue();
                 // Rebuilt when the animatable instance changes, so the handler never drives a
@@ -74,7 +77,7 @@ public final class ComposableItemsContent implements ComposableFunction {
                     he = new AnimationUpdater3(animatable, (byte) 0);
                     ((ComposerImpl) composer).updateRememberedValue(he);
                 }
-                ModifierChain display3 = ClickableModifier.withClickHandler(modifier, (Function1) he);
+                Modifier display3 = ClickableModifier.withClickHandler(modifier, (Function1) he);
                 PagerState displayHeight = pagerState;
                 // Keyed on the pager state and this item's index, so each item keeps a handler
                 // bound to its own position.
@@ -84,7 +87,7 @@ public final class ComposableItemsContent implements ComposableFunction {
                     pc = new ScrollLambda(displayHeight, clicks, (byte) 0);
                     ((ComposerImpl) composer).updateRememberedValue(pc);
                 }
-                ModifierChain display5 = ClickableModifier.withClickHandler(display3, (Function1) pc);
+                Modifier display5 = ClickableModifier.withClickHandler(display3, (Function1) pc);
                 RoleValue clicks2 = new RoleValue(0);
                 boolean scrollOffsetFlow = ((ComposerImpl) composer).changed(coroutineScope);
                 bl2 = scrollOffsetFlow | ((ComposerImpl) composer).changed(animatable);
@@ -101,7 +104,7 @@ public final class ComposableItemsContent implements ComposableFunction {
                     force = new DrawLambda(coroutineScope, animatable, animatable2, intValue2, modifier2, onClickFinishEvent);
                     ((ComposerImpl) composer).updateRememberedValue(force);
                 }
-                ModifierChain it = ClickableModifier.clickable(display5, null, null, false, clicks2, (Function0) force, 12);
+                Modifier it = ClickableModifier.clickable(display5, null, null, false, clicks2, (Function0) force, 12);
                 ComposeUtils11.renderStatusIcon(onClickFinishEvent, it, (ComposerImpl) composer, 0);
                 // The index advances only after the item has been rendered.
                 clicks = i2;

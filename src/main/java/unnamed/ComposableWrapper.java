@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposableWrapper {
@@ -18,18 +21,18 @@ public final class ComposableWrapper {
 
       // The body is skipped only when the masked flags equal 18, meaning both parameters are
       // reported unchanged and bit 1 is clear.
-      if(composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if(composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
          // The mask 126 passes only the parameter bits to the child.
          ComposeComponents.renderDepositReturnScreen(text, onChange, composerImpl, flags & 126);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       // The restart lambda receives the caller's original changed value, not the computed flags.
       if(scopeUpdate != null) {
          // The restart lambda gets the caller's original flags.
-         scopeUpdate.block = new CapturedLambda(this, text, onChange, changed, (byte)20);
+         scopeUpdate.updateScope(new CapturedLambda(this, text, onChange, changed, (byte)20));
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import dorvatix.detail.DetailFragment;
@@ -36,7 +38,7 @@ public final class ComposableWrapper4 implements Function2 {
 				// on as the changed flag.
 				final boolean skipping = ((dirty & 3) != 2);
 				final int changed = (dirty & 1);
-				if (((ComposerImpl) composer).shouldExecute(changed, skipping)) {
+				if (((ComposerImpl) composer).shouldExecute(skipping, changed)) {
 					fr.DetailContent(composer, 0);
 				} else {
 					((ComposerImpl) composer).skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 public abstract class ComposeContent2 {
@@ -16,11 +20,11 @@ public abstract class ComposeContent2 {
      * output is kept by skipping to the group end. The restart lambda re-invokes this method with
      * the same content and the original changed flags.
      */
-    public static final void renderContent(ModifierChain modifier, final ComposableLambda8 content, Composer composer, int changed) {
+    public static final void renderContent(Modifier modifier, final ComposableLambda8 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(646379026);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (19 & dirty) != 18)) {
+        if (composerImpl.shouldExecute((19 & dirty) != 18, dirty & 1)) {
             renderLayout(ComposeUtils4.rememberCached(1948801580, new ContentLambda12(content), composerImpl), composerImpl, 6);
             // After a run, the restart lambda captures EmptyModifier rather than the caller's
             // modifier.
@@ -29,10 +33,10 @@ public abstract class ComposeContent2 {
             composerImpl.skipToGroupEnd();
         }
 
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing can trigger recomposition, so no restart lambda is stored.
         if (scope != null) {
-            scope.block = new RenderContentRestart(modifier, content, changed);
+            scope.updateScope(new RenderContentRestart(modifier, content, changed));
         }
     }
 
@@ -43,15 +47,15 @@ public abstract class ComposeContent2 {
     public static final void renderLayout(ComposableLambda8 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1908320054);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeScreens3.RetryButton(ComposeUtils4.rememberCached(2062852661, new LayoutContentLambda(content, (byte) 0), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostExitLambda(content, changed);
+            scope.updateScope(new PostExitLambda(content, changed));
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.SparseIntArray;
@@ -26,7 +33,7 @@ public abstract class ComposeInputs {
      * whether the field is empty and unfocused.
      */
     public static final void showLabeledContent(boolean isEmpty, String label, long labelColor, boolean isFocused,
-            boolean isActive, ModifierChain modifier, Function2 content, Composer $composer, int $changed) {
+            boolean isActive, Modifier modifier, Function2 content, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1433556282);
         int $dirty;
@@ -60,17 +67,17 @@ public abstract class ComposeInputs {
         // Each parameter owns a 3-bit slot, slot i at bits 3i+1..3i+3. A slot holds 4 when changed
         // and 2 when unchanged. 4793490 is the 2-bit of all eight slots with bit 0 clear, so the
         // body is skipped only when bit 0 is clear and every slot has its 2-bit set.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
-            RowMeasurePolicy measurePolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(
-                    new ShapeSpec(-2.0F, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, $composer2, 54);
+        if ($composer2.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(
+                    new ShapeSpec(-2.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getStart(), $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.compositeKey);
-            CompositionLocals currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            ModifierChain materializedModifier = ModifierMaterializer.rememberModifier($composer2, modifier);
+            CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.rememberModifier($composer2, modifier);
             ComposeNodeFactory.MILLISECONDS.getClass();
             // The node is created on the first insertion and reused afterwards. The setters below
             // must run between startNode and the matching end(true).
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeConstants.NODE_CONSTRUCTOR);
             } else {
                 $composer2.useNode();
@@ -88,11 +95,11 @@ public abstract class ComposeInputs {
                     ComposeUtils4.rememberCached(1733818528,
                             new TextInputLambda(label, isActive, isEmpty, isFocused, labelColor, content), $composer2),
                     $composer2, 384);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // The restart block replays this call with the same arguments and the original $changed
         // when the scope is invalidated. It is installed only when the composer returns a scope.
         if (endRestartGroup != null) {
@@ -101,7 +108,7 @@ public abstract class ComposeInputs {
         }
     }
 
-    public static final void showHintText(ErrorPolicy errorPolicy, String message, ModifierChain testTagModifier,
+    public static final void showHintText(ErrorPolicy errorPolicy, String message, Modifier testTagModifier,
             Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(50306405);
@@ -119,7 +126,7 @@ public abstract class ComposeInputs {
         }
         // 147 is bit 0 plus the 2-bit of three slots (1+2+16+128). 146 is the same value without
         // bit 0.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             int ordinal = errorPolicy.ordinal();
             // The first ErrorPolicy constant shows plain body text, the second routes the message
             // to the error hint, and any other ordinal ends in the no-match error.
@@ -132,7 +139,7 @@ public abstract class ComposeInputs {
                 // testTagModifier keep their slots 1 and 2.
                 ErrorHints.showErrorHint(MessageLevel.Error, message, testTagModifier, $composer2,
                         $dirty & 0x380 | ($dirty & 0x70 | 6));
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-265318459);
                 TypographyStyle textStyle = ThemeAccess.current($composer2).typography.body.style;
@@ -140,12 +147,12 @@ public abstract class ComposeInputs {
                 // >> 3 moves message from slot 1 to slot 0 for the callee.
                 TextComposables.SecretBoxTextSurface(message, UiHelpers2.paddingDefault(testTagModifier, 16.0F, 0.0F, 2),
                         textStyle, color, null, 0, 0, 0, 0, null, false, $composer2, $dirty >> 3 & 0xe, 8176);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new HintTextLambda(errorPolicy, message, testTagModifier, $changed, (byte) 23);
         }
@@ -157,7 +164,7 @@ public abstract class ComposeInputs {
      */
     public static final void showCountedTextFieldWithHint(long borderColor, boolean isEmpty, String labelText,
             ErrorPolicy errorPolicy, String hintText, Integer characterLimit, InteractionState interactionSource,
-            boolean isActive, boolean isFocused, ModifierChain modifier, Function2 content, Composer $composer,
+            boolean isActive, boolean isFocused, Modifier modifier, Function2 content, Composer $composer,
             int $changed, int $changed1) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(2079769972);
@@ -175,17 +182,17 @@ public abstract class ComposeInputs {
         if (($changed1 & 48) == 0) {
             $dirty1 |= $composer2.changedInstance(content) ? 32 : 16;
         }
-        ModifierChain actualModifier;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18)) {
+        Modifier actualModifier;
+        if ($composer2.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
             ColumnMeasurePolicy columnMeasurePolicy = ComposeStateCache.rememberColumnMeasurePolicy(
-                    new ShapeSpec(4.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, $composer2, 6);
+                    new ShapeSpec(4.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compositeKey);
-            CompositionLocals currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierChain materializedModifier = ModifierMaterializer.rememberModifier($composer2, companion);
+            CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier materializedModifier = ModifierMaterializer.rememberModifier($composer2, companion);
             ComposeNodeFactory.MILLISECONDS.getClass();
             $composer2.startNode();
-            boolean inserting = $composer2.inserting;
+            boolean inserting = $composer2.getInserting();
             NodeConstructor nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
             if (inserting) {
                 $composer2.createNode(nodeConstructor);
@@ -223,7 +230,7 @@ public abstract class ComposeInputs {
                     colorFlags >> 3 & 0xe).getValue()).focused) {
                 $composer2.startReplaceGroup(229163116);
                 labelColor = ((ColorToken) ThemeAccess.current($composer2).palette.colors.textColors.label.regular).value;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(229234075);
                 StatusColors labelColors = ThemeAccess.current($composer2).palette.colors.textColors.label;
@@ -240,9 +247,9 @@ public abstract class ComposeInputs {
                 }
                 labelColor = ThemeAccess.resolveColor((ColorToken) colorToken, interactionSource, $composer2,
                         colorFlags & 0x70);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
-            ModifierChain container = PaymentComposablesKt.withBackground(
+            Modifier container = PaymentComposablesKt.withBackground(
                     SizeModifier.sizeIn(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F, 104.0F, 0.0F, 13),
                     ThemeAccess.current($composer2).palette.colors.background, shape);
             ValueProvider8 hoveredState = Executors2.rememberHovered(interactionSource, $composer2, interactionFlags);
@@ -251,7 +258,7 @@ public abstract class ComposeInputs {
             ValueProvider8 focusedBorderState = GeometryUtil.rememberInteractionState(interactionSource, $composer2,
                     interactionFlags);
             // The border gets thicker while the field is pressed, focused or hovered.
-            ModifierChain borderedContainer = ComposeUtils10.applyTintColor(container,
+            Modifier borderedContainer = ComposeUtils10.applyTintColor(container,
                     !((PressState) pressedState.getValue()).pressed
                             && !((FocusStateHolder) focusedBorderState.getValue()).focused
                             && !((Boolean) hoveredState.getValue()).booleanValue() ? 1.0F : 2.0F,
@@ -276,14 +283,14 @@ public abstract class ComposeInputs {
                             0.0F, 2),
                     content, $composer2,
                     $dirty >> 3 & 0x7e | 0xc00 | limitFlags & 0xe000 | hintFlags & 0x70000 | 0x1c00000 & $dirty1 << 18);
-            ModifierChain rowModifier = SizeModifier.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(
-                    ComposeUtils6.pagingStateSerializer, ViewTagType.HORIZONTAL_BIAS_START, $composer2, 6);
+            Modifier rowModifier = SizeModifier.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(
+                    ComposeUtils6.pagingStateSerializer, Alignment.Companion.getStart(), $composer2, 6);
             int rowKeyHash = Long.hashCode($composer2.compositeKey);
-            CompositionLocals rowCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            ModifierChain rowMaterializedModifier = ModifierMaterializer.rememberModifier($composer2, rowModifier);
+            CompositionLocals rowCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier rowMaterializedModifier = ModifierMaterializer.rememberModifier($composer2, rowModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
@@ -300,14 +307,14 @@ public abstract class ComposeInputs {
                 // The empty branch still opens its own keyed group, so switching between hint and
                 // no hint swaps groups instead of misaligning remembered slots.
                 $composer2.startReplaceGroup(627647848);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(627319186);
                 showHintText(errorPolicy, hintText,
                         AppUtils4.withTestTag(PaddingHelper.intrinsicSize(new FloatFlagElement(1.0F, true), MinMax.Max),
                                 isActive ? "active_hint_text" : "inactive_hint_text"),
                         $composer2, hintFlags & 0x7e);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // The counter appears only when a limit is set.
             if (characterLimit != null) {
@@ -320,7 +327,7 @@ public abstract class ComposeInputs {
                 TypographyStyle textStyle = ThemeAccess.current($composer2).typography.body.style;
                 long hintColor = ThemeAccess.current($composer2).palette.colors.textColors.hintText;
                 int limit = characterLimit;
-                ModifierChain counterModifier = UiHelpers2.paddingEdgesDefault(
+                Modifier counterModifier = UiHelpers2.paddingEdgesDefault(
                         ClipKt.clipWith(companion, false, new CounterLambda(limit, counter, (byte) 3)), 24.0F, 0.0F,
                         0.0F, 0.0F, 14);
                 // isActive is slot 8 (mask 0xe000000), and 67108864 means changed.
@@ -333,22 +340,22 @@ public abstract class ComposeInputs {
                 TextComposables.SecretBoxTextSurface(charCounter,
                         ClickableModifier.withClickHandler(counterModifier, (Function1) rememberedActiveHandler),
                         textStyle, hintColor, null, 0, 0, 0, 0, null, false, $composer2, 0, 8176);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(628345224);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // The first end closes the row node and the second closes the column node, matching
             // the two startNode calls in reverse order.
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
             // After a full pass the restart block receives the companion modifier.
             actualModifier = companion;
         } else {
             $composer2.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new CounterFieldLambda(borderColor, isEmpty, labelText, errorPolicy, hintText,
                     characterLimit, interactionSource, isActive, isFocused, actualModifier, content, $changed,
@@ -356,14 +363,14 @@ public abstract class ComposeInputs {
         }
     }
 
-    public static final void showActionBox(FooterUiModel model, Function0 onClickCallback, ModifierChain modifier,
+    public static final void showActionBox(FooterUiModel model, Function0 onClickCallback, Modifier modifier,
             Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1053283593);
         // 0x180 fixes the modifier slot (slot 2) at 6 without comparing it.
         int $dirty = ($composer2.changed(model) ? 4 : 2) | $changed
                 | ($composer2.changedInstance(onClickCallback) ? 32 : 16) | 0x180;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             ComposeLayoutHelper.showContent(
                     ComposeUtils4.rememberCached(1440789360, new ComposeSlotLambda(model, onClickCallback), $composer2),
                     $composer2, 6);
@@ -372,8 +379,8 @@ public abstract class ComposeInputs {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ModifierChain actualModifier = modifier;
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        Modifier actualModifier = modifier;
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new LambdaDispatcher5(model, onClickCallback, actualModifier, $changed,
                     (byte) 11);
@@ -384,7 +391,7 @@ public abstract class ComposeInputs {
      * Mirrors holder's text and selection into local state and pushes edits back through
      * EditorStateUpdater.
      */
-    public static final void showTextFieldWithState(String label, ModifierChain modifier, HolderType holder,
+    public static final void showTextFieldWithState(String label, Modifier modifier, HolderType holder,
             boolean isActive, ErrorPolicy errorPolicy, String hint, Integer characterLimit, Shape shape,
             ActionHandlers actions, InteractionState interactionSource, Composer $composer, int $changed,
             int $changed1) {
@@ -430,7 +437,7 @@ public abstract class ComposeInputs {
         Shape actualShape;
         ActionHandlers actualActions;
         InteractionState actualInteractionSource;
-        if ($composer2.shouldExecute($dirty4 & 1, (0x12492493 & $dirty4) != 306783378)) {
+        if ($composer2.shouldExecute((0x12492493 & $dirty4) != 306783378, $dirty4 & 1)) {
             $composer2.startDefaults();
             EmptySlot empty = ComposerEmpty.INSTANCE;
             // On a restart pass with bit 0 set and valid defaults, the arguments from the restart
@@ -501,7 +508,7 @@ public abstract class ComposeInputs {
             actualInteractionSource = interactionSource;
             actualActions = actions;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new TextFieldInfoLambda(label, modifier, holder, isActive, actualErrorPolicy,
                     actualHint, actualCharacterLimit, actualShape, actualActions, actualInteractionSource, $changed,
@@ -514,7 +521,7 @@ public abstract class ComposeInputs {
      * that receives the remaining-character counter.
      */
     public static final void showBasicTextField(String label, Function1 onValueChange, TextFieldValue textFieldValue,
-            ModifierChain modifier, boolean isActive, ErrorPolicy errorPolicy, String hint, Integer characterLimit,
+            Modifier modifier, boolean isActive, ErrorPolicy errorPolicy, String hint, Integer characterLimit,
             Shape shape, ActionHandlers actions, InteractionState interactionSource, Composer $composer, int $changed,
             int $changed1) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -558,7 +565,7 @@ public abstract class ComposeInputs {
         } else {
             $dirty1 = $changed1;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             // A non-null limit must be at least 1. A null limit skips both checks.
             if (characterLimit != null && characterLimit.intValue() <= 0) {
                 EventRouter.failArgument("characterLimit needs to be a positive value");
@@ -593,7 +600,7 @@ public abstract class ComposeInputs {
                     colorFlags >> 3 & 0xe).getValue()).focused) {
                 $composer2.startReplaceGroup(-263107042);
                 statusColor = ((ColorToken) ThemeAccess.current($composer2).palette.colors.inputStatus.regular).value;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-263040051);
                 StatusColors inputStatus = ThemeAccess.current($composer2).palette.colors.inputStatus;
@@ -610,10 +617,10 @@ public abstract class ComposeInputs {
                 }
                 statusColor = ThemeAccess.resolveColor((ColorToken) colorToken, interactionSource, $composer2,
                         colorFlags & 0x70);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             long placeholderColor = ThemeAccess.current($composer2).palette.colors.textColors.placeholder;
-            ModifierChain sizedModifier = PaddingHelper.intrinsicSize(modifier, MinMax.Max);
+            Modifier sizedModifier = PaddingHelper.intrinsicSize(modifier, MinMax.Max);
             // isActive is slot 4 (mask 0xe000), and 16384 means changed.
             int activeChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedActiveHandler = $composer2.rememberedValue();
@@ -621,7 +628,7 @@ public abstract class ComposeInputs {
                 rememberedActiveHandler = new PropertyUpdateFunction(isActive, (byte) 18);
                 $composer2.updateRememberedValue(rememberedActiveHandler);
             }
-            ModifierChain fieldModifier = AppUtils4.withTestTag(
+            Modifier fieldModifier = AppUtils4.withTestTag(
                     ClickableModifier.withClickHandler(sizedModifier, (Function1) rememberedActiveHandler),
                     isActive ? "active_text_area" : "inactive_text_area");
             SolidColor cursorBrush = new SolidColor(ThemeAccess.current($composer2).palette.colors.borderColor);
@@ -656,7 +663,7 @@ public abstract class ComposeInputs {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new TextFieldWrapperLambda(label, onValueChange, textFieldValue, modifier,
                     isActive, errorPolicy, hint, characterLimit, shape, actions, interactionSource, $changed,
@@ -668,7 +675,7 @@ public abstract class ComposeInputs {
      * Keeps text and selection locally and forwards edits to onValueChange.
      */
     public static final void showTextFieldWithLabel(String text, Function1 onValueChange, String label,
-            ModifierChain modifier, boolean isActive, ErrorPolicy errorPolicy, Integer characterLimit, Shape shape,
+            Modifier modifier, boolean isActive, ErrorPolicy errorPolicy, Integer characterLimit, Shape shape,
             ActionHandlers actions, InteractionState interactionSource, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-830146826);
@@ -679,7 +686,7 @@ public abstract class ComposeInputs {
         Shape actualShape;
         ActionHandlers actualActions;
         InteractionState actualInteractionSource;
-        if ($composer2.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+        if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
             actualErrorPolicy = ErrorPolicy.Default;
             actualShape = Shape.DEFAULT;
             actualActions = ActionHandlers.DEFAULT;
@@ -727,7 +734,7 @@ public abstract class ComposeInputs {
             actualActions = actions;
             actualInteractionSource = interactionSource;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new TextFieldLabelLambda(text, onValueChange, label, modifier, isActive,
                     actualErrorPolicy, characterLimit, actualShape, actualActions, actualInteractionSource, $changed);
@@ -737,27 +744,27 @@ public abstract class ComposeInputs {
     /**
      * A column with a title and one plan item per entry, each handing its own item to onSelect.
      */
-    public static final void showPlanList(int $changed, Composer $composer, ModifierChain modifier, List planListItems,
+    public static final void showPlanList(int $changed, Composer $composer, Modifier modifier, List planListItems,
             Function1 onSelect) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1632612334);
         int $dirty = $changed | ($composer2.changed(planListItems) ? 4 : 2)
                 | ($composer2.changedInstance(onSelect) ? 32 : 16) | 0x180;
-        ModifierChain actualModifier;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        Modifier actualModifier;
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             long background = PlanListColors.BACKGROUND;
             BackgroundShape backgroundShape = BasicShapes.DEFAULT;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierChain backgroundModifier = PaymentComposablesKt.withBackground(companion, background,
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier backgroundModifier = PaymentComposablesKt.withBackground(companion, background,
                     backgroundShape);
             ColumnMeasurePolicy columnMeasurePolicy = ComposeStateCache.rememberColumnMeasurePolicy(
-                    new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, $composer2, 6);
+                    new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compositeKey);
-            CompositionLocals currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            ModifierChain materializedModifier = ModifierMaterializer.rememberModifier($composer2, backgroundModifier);
+            CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.rememberModifier($composer2, backgroundModifier);
             ComposeNodeFactory.MILLISECONDS.getClass();
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeConstants.NODE_CONSTRUCTOR);
             } else {
                 $composer2.useNode();
@@ -794,14 +801,14 @@ public abstract class ComposeInputs {
                 }
                 AppUtils4.showPlanItem(item, (Function0) rememberedClickHandler, null, $composer2, 0);
             }
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
             actualModifier = companion;
         } else {
             $composer2.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DispatchComposable(planListItems, onSelect, actualModifier, $changed,
                     (byte) 8);
@@ -818,7 +825,7 @@ public abstract class ComposeInputs {
             $dirty = $changed;
         }
         // 3 is bit 0 plus the 2-bit of the single slot.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             long background = ScaffoldColors.BACKGROUND;
             BackgroundShape backgroundShape = BasicShapes.DEFAULT;
             ComposeSheetHelpers.scaffold(
@@ -828,7 +835,7 @@ public abstract class ComposeInputs {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScaffoldLambda(content, $changed, (byte) 5);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,15 +29,15 @@ public final class ConfirmDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 boolean z = false;
                 if ((iIntValue & 3) != 2) {
                     z = true;
                 }
                 int i = iIntValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRecompose(i, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     // affirmative picks the Affirmative badge, otherwise Standard. The label comes
                     // from dialog.
                     CoroutineRunner.RenderTextChip(this.dialog.label, null, null, this.affirmative ? BadgeAppearance.Affirmative : BadgeAppearance.Standard, ButtonStyle2.Secondary, null, composerImpl, 24576, 38);
@@ -46,7 +48,7 @@ public final class ConfirmDialogLambda implements Function2 {
             default:
                 // Kind 1 ignores the incoming flags and passes changedFlags(1) to
                 // PaddingHelper.content.
-                PaddingHelper.content(this.dialog, this.affirmative, (UiComposer) obj, ComposeBits.changedFlags(1));
+                PaddingHelper.content(this.dialog, this.affirmative, (Composer) obj, ComposeBits.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }

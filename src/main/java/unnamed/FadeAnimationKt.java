@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public abstract class FadeAnimationKt {
     public static final ColorRgba overshootEasing = new ColorRgba(0.7F, 0.0F, 0.4F, 1.4F);
     public static final ColorRgba anticipateEasing = new ColorRgba(0.7F, -0.4F, 0.4F, 1.0F);
 
-    public static final void AnimatedFade(UiModifier modifier, boolean visible, Function0 onShow, Function0 onDismiss, ComposableLambda8 content,
+    public static final void AnimatedFade(Modifier modifier, boolean visible, Function0 onShow, Function0 onDismiss, ComposableLambda8 content,
             ComposeContext composer, int changed, int defaults) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1609335269);
@@ -47,10 +49,10 @@ public abstract class FadeAnimationKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
-        UiModifier result;
+        Modifier result;
         // The frame runs unless bit 0 is clear and every parameter reports unchanged; 0x2493 masks
         // those bits and 9362 (0x2492) is the all-unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyMarker empty = ComposeContextCompanion.EMPTY;
             if (defaultOnShow != 0) {
                 Object value = composerImpl.rememberedValue();
@@ -100,19 +102,19 @@ public abstract class FadeAnimationKt {
                 Dialogs.show(onDismiss2, new DialogOptions(228, false, false, false),
                         ComposableLambdas.remember(913276877, new FadeDialogContent(onDismiss2, alphaState, content, (byte) 1), composerImpl),
                         composerImpl, dirty >> 9 & 0xe | 0x1b0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1014782503);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             result = UiModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
             result = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedFadeRestart(result, visible, onShow2, onDismiss2, content, changed, defaults);
+            scope.updateScope(new AnimatedFadeRestart(result, visible, onShow2, onDismiss2, content, changed, defaults));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class IconContentLambda implements Function2 {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (composerImpl.shouldExecute(flags, paramsChanged)) {
+        if (composerImpl.shouldExecute(paramsChanged, flags)) {
             // Draws the vector resource at index, sized 24 and tinted with color.
             ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(index, 0, composerImpl), null, SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), null, null, 0.0F, new ColorFilterHolder(color, 5), composerImpl, 440, 56);
         } else {

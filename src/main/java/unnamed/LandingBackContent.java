@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,16 +32,16 @@ public final class LandingBackContent implements Function2 {
                 boolean z1 = (intValue & 3) != 2 ? true : z;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i, z1)) {
+                if (composerImpl.shouldExecute(z1, i)) {
                     boolean g = composerImpl.g(function1);
-                    Object P = composerImpl.P();
+                    Object P = composerImpl.rememberedValue();
                     if (g || P == empty) {
                         P = new ActionDispatcher11(function1, (byte) 26);
-                        composerImpl.n0(P);
+                        composerImpl.updateRememberedValue(P);
                     }
                     ChargerUtils.ConfirmDialog((Function0) P, screenState.getBackDialogState(), "landing_back", fap.X(-966924940, new PurchaseScreenLambda(screenState, function1, (byte) 29), composerImpl), composerImpl, 3456, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -49,37 +51,37 @@ public final class LandingBackContent implements Function2 {
                 boolean z1 = (intValue & 3) != 2;
                 int i = 1 & intValue;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer2;
-                if (composerImpl7.U(i, z1)) {
+                if (composerImpl7.shouldExecute(z1, i)) {
                     if (screenState instanceof Items) {
                         PriceSummary priceSummary = ((Items) screenState).totalPrice;
                         if (priceSummary != null) {
-                            composerImpl7.d0(1186199172);
+                            composerImpl7.startReplaceGroup(1186199172);
                             upi modifier = syf.Q(rpi.a);
                             boolean g2 = composerImpl7.g(function1);
-                            Object P2 = composerImpl7.P();
+                            Object P2 = composerImpl7.rememberedValue();
                             if (g2 || P2 == empty) {
                                 P2 = new ActionDispatcher11(function1, (byte) 24);
-                                composerImpl7.n0(P2);
+                                composerImpl7.updateRememberedValue(P2);
                             }
                             Function0 function0 = (Function0) P2;
                             boolean g3 = composerImpl7.g(function1);
-                            Object P3 = composerImpl7.P();
+                            Object P3 = composerImpl7.rememberedValue();
                             if (g3 || P3 == empty) {
                                 P3 = new ActionDispatcher11(function1, (byte) 25);
-                                composerImpl7.n0(P3);
+                                composerImpl7.updateRememberedValue(P3);
                             }
                             ComposeUtils2.CardWithActions(priceSummary, function0, (Function0) P3, modifier, composerImpl7, 0);
-                            composerImpl7.r(false);
+                            composerImpl7.endReplaceGroup();
                         } else {
-                            composerImpl7.d0(1186538839);
-                            composerImpl7.r(false);
+                            composerImpl7.startReplaceGroup(1186538839);
+                            composerImpl7.endReplaceGroup();
                         }
                     } else {
-                        composerImpl7.d0(1186538839);
-                        composerImpl7.r(false);
+                        composerImpl7.startReplaceGroup(1186538839);
+                        composerImpl7.endReplaceGroup();
                     }
                 } else {
-                    composerImpl7.X();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -89,24 +91,24 @@ public final class LandingBackContent implements Function2 {
                 boolean z1 = (intValue & 3) != 2;
                 int i = 1 & intValue;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer3;
-                if (composerImpl8.U(i, z1)) {
+                if (composerImpl8.shouldExecute(z1, i)) {
                     if (screenState instanceof Items) {
-                        composerImpl8.d0(-887865867);
+                        composerImpl8.startReplaceGroup(-887865867);
                         xuk painter = z4j.Y(2131232007, 0, composerImpl8);
                         boolean g4 = composerImpl8.g(function1);
-                        Object P4 = composerImpl8.P();
+                        Object P4 = composerImpl8.rememberedValue();
                         if (g4 || P4 == empty) {
                             P4 = new ActionDispatcher11(function1, (byte) 27);
-                            composerImpl8.n0(P4);
+                            composerImpl8.updateRememberedValue(P4);
                         }
                         IndexReader.renderLabeledField(painter, (Function0) P4, null, StringResources.formatString("shoppinglist_list_additembutton", new Object[0], composerImpl8), StringResources.formatString("lidl_master_add", new Object[0], composerImpl8), null, null, composerImpl8, 8, 100);
-                        composerImpl8.r(false);
+                        composerImpl8.endReplaceGroup();
                     } else {
-                        composerImpl8.d0(-887496843);
-                        composerImpl8.r(false);
+                        composerImpl8.startReplaceGroup(-887496843);
+                        composerImpl8.endReplaceGroup();
                     }
                 } else {
-                    composerImpl8.X();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

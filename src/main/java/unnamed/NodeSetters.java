@@ -1,16 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutInfo;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Compose's layout-node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals,
  * SetCompositeKeyHash, SetModifier) under the names its callers use, and the block Layout
- * reconciles on every pass between the key hash and the modifier: newer Compose UI's
+ * reconciles on every pass between the key hash and the modifier: Compose UI's
  * ApplyOnDeactivatedNodeAssertion, which fails when the node being updated is deactivated.
  */
 public final class NodeSetters {
@@ -57,7 +55,7 @@ public final class NodeSetters {
     public static final Function2 SetModifier = SET_MODIFIER;
     public static final Function2 modifierSetter = SET_MODIFIER;
 
-    public static final Function1 ON_ATTACH = new DeactivatedNodeAssertion();
+    public static final Function1 ON_ATTACH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function1 applyKeyHash = ON_ATTACH;
     public static final Function1 onAttach = ON_ATTACH;
     public static final Function1 APPLY_KEY_HASH = ON_ATTACH;
@@ -91,16 +89,5 @@ public final class NodeSetters {
     public static final Function1 INIT = ON_ATTACH;
 
     private NodeSetters() {
-    }
-
-    /** Fails when the node is deactivated, as ComposeUiNode.ApplyOnDeactivatedNodeAssertion does. */
-    static final class DeactivatedNodeAssertion implements Function1<ComposeUiNode, Unit> {
-        @Override
-        public Unit invoke(ComposeUiNode node) {
-            if (node instanceof LayoutInfo && ((LayoutInfo) node).isDeactivated()) {
-                throw new IllegalStateException("Apply is called on deactivated node " + node);
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +21,7 @@ public abstract class ProgressIndicatorKt {
     }
 
     public static final void CircleIndicatorContent(final TimedValue loadingController,
-                                                    final ModifierChain modifier,
+                                                    final Modifier modifier,
                                                     long color,
                                                     Composer composer,
                                                     int $changed,
@@ -33,7 +38,7 @@ public abstract class ProgressIndicatorKt {
         }
 
         // The body is skipped only when all three slots read unchanged (146) and bit 0 is clear.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             composerImpl.startDefaults();
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -57,9 +62,9 @@ public abstract class ProgressIndicatorKt {
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            ModifierChain fillMaxWidth = ClickableModifier.clickable(modifier, false, (Function1) remembered);
+            Modifier fillMaxWidth = ClickableModifier.clickable(modifier, false, (Function1) remembered);
 
-            ChipComposable.Chip(loadingController, ViewTagType.BOTTOM_CENTER,
+            ChipComposable.Chip(loadingController, Alignment.Companion.getTopCenter(),
                     ComposeUtils4.rememberCached(-1653527038, new CircleTrackLambda(color, fillMaxWidth), composerImpl),
                     composerImpl, controllerDirty | 432);
         } else {
@@ -70,14 +75,14 @@ public abstract class ProgressIndicatorKt {
         if (endRestartGroup != null) {
             // The restart block gets the original $changed and $default, so a recomposition
             // repeats the same default handling.
-            endRestartGroup.block = new CircleIndicatorUpdate(loadingController, modifier, color, $changed, $default);
+            endRestartGroup.updateScope(new CircleIndicatorUpdate(loadingController, modifier, color, $changed, $default));
         }
     }
 
     /**
      * Draws a box filled with the theme's primary color. Its size is CircleIndicator and 25.
      */
-    public static final void SizedIndicatorBoxContent(int $changed, final int $default, Composer composer, ModifierChain modifier) {
+    public static final void SizedIndicatorBoxContent(int $changed, final int $default, Composer composer, Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startRestartGroup(694251107);
@@ -90,11 +95,11 @@ public abstract class ProgressIndicatorKt {
         } else {
             $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = ModifierCompanion.Default;
             }
-            ModifierChain modifier2 = SizeModifier.setSize(modifier, CircleIndicator, 25.0F);
+            Modifier modifier2 = SizeModifier.setSize(modifier, CircleIndicator, 25.0F);
             // The color is read from the composition local each time the body runs, so a theme
             // change recolors the box.
             long primary = ((AppColors) composerImpl.consume(AppColorsLocal.current)).primary;
@@ -106,7 +111,7 @@ public abstract class ProgressIndicatorKt {
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SizedIndicatorUpdate(modifier, $changed, $default, (byte) 0);
+            endRestartGroup.updateScope(new SizedIndicatorUpdate(modifier, $changed, $default, (byte) 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ProgressThemedContentLambda implements Function2 {
                 // step.
                 startRestartGroup = (changed & 3) != 2;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, startRestartGroup)) {
+                if (composerImpl.shouldExecute(startRestartGroup, changed & 1)) {
                     ComposeUtils.CartHeaderRow(state, onBack, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -53,7 +55,7 @@ public final class ProgressThemedContentLambda implements Function2 {
                 changed = ((Integer) changedObj).intValue();
                 startRestartGroup = (changed & 3) != 2;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, startRestartGroup)) {
+                if (composerImpl.shouldExecute(startRestartGroup, changed & 1)) {
                     UiComponentsKt.SelfScanningHelpScreen(state, onBack, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -70,7 +72,7 @@ public final class ProgressThemedContentLambda implements Function2 {
                 changed = ((Integer) changedObj).intValue();
                 startRestartGroup = (changed & 3) != 2;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, startRestartGroup)) {
+                if (composerImpl.shouldExecute(startRestartGroup, changed & 1)) {
                     // The label comes from the "lidl_master_backbutton" string resource.
                     var data = PainterResources.vectorResourcePainter(2131232143, 0, composerImpl);
                     var formatted = StringResources.formatString("lidl_master_backbutton", new Object[0], composerImpl);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -9,21 +12,21 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ResourceUtilsKt {
-    public static final void TextAction(String text, Function0 onLongClick, Function0 onClick, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void TextAction(String text, Function0 onLongClick, Function0 onClick, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(247257531);
         // Bit value 4 marks text as changed and 2 as unchanged. Bit 0 of the result forces the
         // body to run.
         int dirty = $changed | ($composer2.changed(text) ? 4 : 2);
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ($composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ActionSheets.show(onLongClick, null, "", ActionSheets.rememberState(0, 1, $composer2, null), null, null, null, ComposeUtils4.rememberCached(-1170289891, new TextActionContent(text, onClick, (byte) 12), $composer2), $composer2, 12583302, 114);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the original changed flags.
-            endRestartGroup.block = new SwitchingFunction2(text, onLongClick, onClick, $changed, (byte) 3);
+            endRestartGroup.updateScope(new SwitchingFunction2(text, onLongClick, onClick, $changed, (byte) 3));
         }
     }
 

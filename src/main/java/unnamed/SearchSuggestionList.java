@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +37,7 @@ public abstract class SearchSuggestionList {
         });
     }
 
-    public static final void SearchSuggestions(SearchFlows searchFlows, Function1 function1, Function0 function0, ModifierChain modifierChain, Composer composer, int i) {
+    public static final void SearchSuggestions(SearchFlows searchFlows, Function1 function1, Function0 function0, Modifier modifierChain, Composer composer, int i) {
         int i2;
         function1.getClass();
         function0.getClass();
@@ -52,14 +57,14 @@ public abstract class SearchSuggestionList {
         }
         int i3 = i2 | 0xc00;
 
-        ModifierChain modifierChain2;
-        if (impl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        Modifier modifierChain2;
+        if (impl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             // Both flows show CartEmpty.INSTANCE until they emit.
             MutableState X = AnimationSpecs.collectState(searchFlows.flow, CartEmpty.INSTANCE, null, impl, 48, 2);
             MutableState X2 = AnimationSpecs.collectState(searchFlows.textFlow, CartEmpty.INSTANCE, null, impl, 48, 2);
             PriceFormatter3 priceFormatter3 = (PriceFormatter3) impl.consume(SnackbarPresets.defaultStyle);
             
-            ModifierChain g = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+            Modifier g = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
             ShapeSpec shape = new ShapeSpec(16.0f, true, new EventRouter((byte)1));
             boolean changed = (i3 & 112 ) == 32 | impl.changed(X) |  impl.changed(X2) | impl.changedInstance(priceFormatter3) | (i3 & 896 ) == 256;
 
@@ -87,10 +92,10 @@ public abstract class SearchSuggestionList {
             modifierChain2 = modifierChain;
         }
 
-        ScopeUpdate v = impl.endRestartGroup();
+        ScopeUpdateScope v = impl.endRestartGroup();
         // When a restart scope is returned, it reruns this function with the same arguments.
         if (v != null) {
-            v.block = new SearchSuggestionsRestart(searchFlows, function1, function0, modifierChain2, i);
+            v.updateScope(new SearchSuggestionsRestart(searchFlows, function1, function0, modifierChain2, i));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 
 public abstract class SizeFeedbackUi {
@@ -19,9 +24,9 @@ public abstract class SizeFeedbackUi {
         sizeFeedback = sizeFit;
     }
 
-    public static void Content(SizeFit sizeFit, ModifierChain modifierChain, Composer composer, int i) {
+    public static void Content(SizeFit sizeFit, Modifier modifierChain, Composer composer, int i) {
         int changedFlags;
-        ModifierChain resultModifier;
+        Modifier resultModifier;
         sizeFit.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-838951920);
@@ -29,18 +34,18 @@ public abstract class SizeFeedbackUi {
         changedFlags = i | (composerImpl.changed(sizeFit) ? 4 : 2) | 48;
         // With i = 0 and sizeFit unchanged, changedFlags is 2 | 48 = 50, and 50 & 19 = 18, so
         // shouldExecute gets false for both arguments.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             ResourceFormatter resourceFormatter = (ResourceFormatter) composerImpl.consume(SnackbarPresets.defaultStyle);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain paddedModifier = PaddingHelpers.paddingAll(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
-            VerticalMeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(24.0f, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier paddedModifier = PaddingHelpers.paddingAll(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+            VerticalMeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(24.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
             // The long key hash is folded to an int before it is stored on the node.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeCreator nodeCreator = ComposeConstants.NODE_CONSTRUCTOR;
             // A node is created only while inserting; otherwise useNode takes the existing one.
             if (inserting) {
@@ -57,13 +62,13 @@ public abstract class SizeFeedbackUi {
             // The header row appears only when the top option's label is non-empty.
             if (((CharSequence) pair.getFirst()).length() > 0) {
                 composerImpl.startReplaceableGroup(-2107119569);
-                ModifierChain fillMaxWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
-                HorizontalMeasurePolicy rememberRowPolicy = ColumnLayoutUtils.rememberRowPolicy(LayoutDefaults.scaleTransition, ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                ModifierChain rowModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth);
+                Modifier fillMaxWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy rememberRowPolicy = ColumnLayoutUtils.rememberRowPolicy(LayoutDefaults.scaleTransition, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeCreator);
                 } else {
                     composerImpl.useNode();
@@ -79,20 +84,20 @@ public abstract class SizeFeedbackUi {
                 ComposeCodecHelpers.RenderTextChip((String) pair.getFirst(), null, null, null, null, ChipStyle.DEFAULT, composerImpl, 196608, 30);
 
                 // Closes the row node first, then the replaceable group opened for the header.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps group structure the same shape as the header branch.
                 composerImpl.startReplaceableGroup(-2106542008);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            ModifierChain fillMaxWidth2 = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
-            VerticalMeasurePolicy listPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
-            int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap listLocalMap = composerImpl.currentLocalMap();
-            ModifierChain listModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth2);
+            Modifier fillMaxWidth2 = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
+            VerticalMeasurePolicy listPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
+            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeCreator);
             } else {
                 composerImpl.useNode();
@@ -109,8 +114,8 @@ public abstract class SizeFeedbackUi {
             String countText = resourceFormatter.string(2131952077, objArr2);
             GiftScreensKt.SecretBoxTextSurface(countText, null, textStyle2, BrandColors.BLACK, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
             // Closes the list node, then the outer column node.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // On the executed path the caller's modifierChain is not passed on; the skip path
             // keeps it.
             resultModifier = modifierCompanion;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
@@ -45,7 +51,7 @@ public abstract class StoreSelectorComposables {
         // The body is skipped only when all four slots carry the "unchanged" bit (2, 16, 128,
         // 1024, summing to 1170) and bit 0 is clear. Any other combination under mask 1171 forces
         // execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             ModelMapper modelMapper = ComposerEmpty.EMPTY;
             if (rememberedValue == modelMapper) {
@@ -72,17 +78,17 @@ public abstract class StoreSelectorComposables {
             // The button reads the action through this state, so it always invokes the most
             // recently remembered action.
             ValueProvider8 rememberValueState = ComposeHelpers10.rememberValueState((Function0) rememberedValue3, composerImpl);
-            ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
+            ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
             // The node's composite key hash comes from the composer's current compositeKey.
             int groupId = Long.hashCode(composerImpl.compositeKey);
             LocalValueMap compositionLocalMap = composerImpl.compositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
             ComposeNodeFactory.DEFAULT_INSTANCE.getClass();
             composerImpl.startNode();
             // A new layout node is created only on first insertion. Later recompositions reuse the
             // existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
@@ -95,13 +101,13 @@ public abstract class StoreSelectorComposables {
             SpacerHelper.spacer(composerImpl, SizeModifier.size(modifierCompanion, 16.0f));
             // When isFavorite is true the button gets no click action and is shown in the On
             // state, so a favourite store cannot be selected again.
-            ComposeComponents3.selectorButton(buttonText, isFavorite ? null : (Function0) rememberValueState.getValue(), AppUtils4.withTestTag(SizeModifier.weight(new ArrowHelper(ViewTagType.VERTICAL_BIAS_CENTER), 1.0f), "StoreSelectorCTA"), null, null, null, isFavorite ? SwitchState.On : SwitchState.Off, false, null, null, composerImpl, dirty & 14, 952);
+            ComposeComponents3.selectorButton(buttonText, isFavorite ? null : (Function0) rememberValueState.getValue(), AppUtils4.withTestTag(SizeModifier.weight(new ArrowHelper(Alignment.Companion.getCenterVertically()), 1.0f), "StoreSelectorCTA"), null, null, null, isFavorite ? SwitchState.On : SwitchState.Off, false, null, null, composerImpl, dirty & 14, 952);
             // This closes the column node, so the dialogs below are emitted after it and are not
             // its children.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Only one dialog is shown at a time. If both flags are true, the confirm dialog wins.
             if ((Boolean) showPrimaryDialog.getValue()) {
-                composerImpl.startGroup(261229038);
+                composerImpl.startRestartGroup(261229038);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (rememberedValue4 == modelMapper) {
                     // This only captures the state holder, so it is created once and never
@@ -123,9 +129,9 @@ public abstract class StoreSelectorComposables {
                 // marks onDismiss as unchanged, which holds because that lambda is remembered once
                 // and never rebuilt.
                 ConfirmDialog(dialogData, (Function0) rememberedValue4, (Function0) rememberedValue5, composerImpl, (dirty >> 6) & 14 | 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if ((Boolean) showSecondaryDialog.getValue()) {
-                composerImpl.startGroup(261540433);
+                composerImpl.startRestartGroup(261540433);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (rememberedValue6 == modelMapper) {
                     rememberedValue6 = new SetStateAction(showSecondaryDialog, (byte) 24);
@@ -138,21 +144,21 @@ public abstract class StoreSelectorComposables {
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 PilotzoneDialog(dialogData, (Function0) rememberedValue6, (Function0) rememberedValue7, composerImpl, (dirty >> 6) & 14 | 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps each branch under its own key, so values remembered in
                 // one branch are not reused by another.
-                composerImpl.startGroup(261803747);
-                composerImpl.endGroup(false);
+                composerImpl.startRestartGroup(261803747);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block re-invokes this function with the caller's original changedFlags,
             // not the computed dirty value.
-            scopeUpdateEndRestartGroup.block = new StoreSelectorUpdater(buttonText, isFavorite, dialogData, onStoreSelected, changedFlags, (byte) 0);
+            scopeUpdateEndRestartGroup.updateScope(new StoreSelectorUpdater(buttonText, isFavorite, dialogData, onStoreSelected, changedFlags, (byte) 0));
         }
     }
 
@@ -172,15 +178,15 @@ public abstract class StoreSelectorComposables {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // Same skip rule for three parameters: 146 is 2 + 16 + 128, checked under mask 147.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
             int groupId = Long.hashCode(composerImpl.compositeKey);
             LocalValueMap compositionLocalMap = composerImpl.compositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
             ComposeNodeFactory.DEFAULT_INSTANCE.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
@@ -192,14 +198,14 @@ public abstract class StoreSelectorComposables {
             StampCardScreens.updateValue(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
             SpacerHelper.spacer(composerImpl, SizeModifier.size(modifierCompanion, 16.0f));
             // As in the panel, a favourite store gets a button with no click action.
-            ComposeComponents3.selectorButton(buttonText, isFavorite ? null : onClick, AppUtils4.withTestTag(SizeModifier.weight(new ArrowHelper(ViewTagType.VERTICAL_BIAS_CENTER), 1.0f), "StoreSelectorCTA"), null, null, null, isFavorite ? SwitchState.On : SwitchState.Off, false, null, null, composerImpl, dirty & 14, 952);
-            composerImpl.endGroup(true);
+            ComposeComponents3.selectorButton(buttonText, isFavorite ? null : onClick, AppUtils4.withTestTag(SizeModifier.weight(new ArrowHelper(Alignment.Companion.getCenterVertically()), 1.0f), "StoreSelectorCTA"), null, null, null, isFavorite ? SwitchState.On : SwitchState.Off, false, null, null, composerImpl, dirty & 14, 952);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new FlagActionInvoker((byte) 1, changedFlags, buttonText, onClick, isFavorite);
+            scopeUpdateEndRestartGroup.updateScope(new FlagActionInvoker((byte) 1, changedFlags, buttonText, onClick, isFavorite));
         }
     }
 
@@ -218,7 +224,7 @@ public abstract class StoreSelectorComposables {
         if ((changedFlags & 384) == 0) {
             i |= composerImpl.changedInstance(onConfirm) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             String str = actionData.title;
             String str2 = actionData.description;
             Action8 action8 = new Action8(actionData.positiveButton, null, onConfirm);
@@ -229,9 +235,9 @@ public abstract class StoreSelectorComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DialogLambda(actionData, onDismiss, onConfirm, changedFlags, (byte) 0);
+            scopeUpdateEndRestartGroup.updateScope(new DialogLambda(actionData, onDismiss, onConfirm, changedFlags, (byte) 0));
         }
     }
 
@@ -250,7 +256,7 @@ public abstract class StoreSelectorComposables {
         if ((changedFlags & 384) == 0) {
             i |= composerImpl.changedInstance(onConfirm) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             String str = actionData.title;
             // The pilot zone dialog shows actionData.image and uses the Primary button variant,
             // while the confirm dialog has no image and uses Tertiary.
@@ -263,9 +269,9 @@ public abstract class StoreSelectorComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DialogLambda(actionData, onDismiss, onConfirm, changedFlags, (byte) 1);
+            scopeUpdateEndRestartGroup.updateScope(new DialogLambda(actionData, onDismiss, onConfirm, changedFlags, (byte) 1));
         }
     }
 
@@ -284,7 +290,7 @@ public abstract class StoreSelectorComposables {
         if ((changedFlags & 384) == 0) {
             i |= composerImpl.changedInstance(onSelectStore) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             ConnectionStatus hoursState = detailData.openingHoursState;
             StoreDetailsLiterals details = detailData.literals;
             StoreInfo infoModel = detailData.store;
@@ -297,77 +303,77 @@ public abstract class StoreSelectorComposables {
             BasicTextLabel.SecretBoxTextSurface(str, null, ThemeAccess.current(composerImpl).tokens.typography.body, 0L, null, 0, 2, 2, 0, null, false, composerImpl, 113246208, 7802);
             // A closed store shows a warning card with the status text in place of map directions.
             if (hoursState instanceof ClosedState) {
-                composerImpl.startGroup(-1954464427);
+                composerImpl.startRestartGroup(-1954464427);
                 AlertLevel alertLevel = AlertLevel.Warning;
                 String text = ((ClosedState) hoursState).statusText;
                 AccessibilityPainterImpl icon = PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231862, 0, composerImpl), "");
-                ModifierChain defaultPadding = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier defaultPadding = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 UiHelpers7.AlertCard(alertLevel, defaultPadding, text, null, icon, null, null, null, null, composerImpl, 54, 488);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1954144662);
+                composerImpl.startRestartGroup(-1954144662);
                 String route = details.howToArriveText;
-                ModifierChain defaultPadding2 = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier defaultPadding2 = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 TextStyleDefinition textStyleDefinition = infoModel.location;
                 ComposeHelpers4.OpenMapDirections(route, textStyleDefinition.latitude, textStyleDefinition.longitude, details.chooserText, defaultPadding2, composerImpl, 24576);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // A permanently closed store gets neither the select button nor the opening-hours
             // schedule.
             if (!isPermanentlyClosed) {
-                composerImpl.startGroup(-1953781497);
+                composerImpl.startRestartGroup(-1953781497);
                 // The button needs both a callback and non-empty CTA text, so an empty string
                 // hides it.
                 if (onSelectStore == null || details.ctaButtonText.length() <= 0) {
-                    composerImpl.startGroup(-1953485695);
-                    composerImpl.endGroup(false);
+                    composerImpl.startRestartGroup(-1953485695);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(-1953724023);
+                    composerImpl.startRestartGroup(-1953724023);
                     // (i << 3) & 8064 moves dialogData's bits 4-6 to bits 7-9 and onSelectStore's
                     // bits 7-9 to bits 10-12. These are StoreSelector's third and fourth slots.
                     // For example, 32 becomes 256. The button text and isFavorite slots stay 0, so
                     // StoreSelector compares those itself.
                     StoreSelector(details.ctaButtonText, detailData.isFavorite, dialogData, onSelectStore, composerImpl, (i << 3) & 8064);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Because the permanently closed case is already excluded, the schedule appears
                 // only for stores that are not closed, and only when history has entries.
                 if (!(isTemporarilyClosed || infoModel.history.isEmpty())) {
-                    composerImpl.startGroup(-1953387022);
-                    ModifierChain defaultPadding3 = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+                    composerImpl.startRestartGroup(-1953387022);
+                    Modifier defaultPadding3 = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
                     List openingHours = infoModel.history;
                     DateTimeFormatter dateTimeFormatter = detailData.dateTimeFormatter;
                     String title = details.scheduleTitleText;
                     String todayText = details.scheduleTodayText;
                     String closedText = details.scheduleClosedText;
                     ComposeHelpers6.HistoryList(detailData.openingHoursState, openingHours, dateTimeFormatter, title, todayText, closedText, defaultPadding3, composerImpl, 1572864);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(-1952932159);
-                    composerImpl.endGroup(false);
+                    composerImpl.startRestartGroup(-1952932159);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1952926207);
-                composerImpl.endGroup(false);
+                composerImpl.startRestartGroup(-1952926207);
+                composerImpl.endReplaceGroup();
             }
             // The services list is shown in every hours state, including permanently closed, as
             // long as tags is not empty.
             if (!list.isEmpty()) {
-                composerImpl.startGroup(-1952862378);
-                ModifierChain defaultPadding4 = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                composerImpl.startRestartGroup(-1952862378);
+                Modifier defaultPadding4 = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 ComposeUiHelpers5.IconTextList(details.servicesTitleText, list, defaultPadding4, composerImpl, 384);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1952661343);
-                composerImpl.endGroup(false);
+                composerImpl.startRestartGroup(-1952661343);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new StoreContentLambda(detailData, dialogData, onSelectStore, changedFlags, (byte) 1);
+            scopeUpdateEndRestartGroup.updateScope(new StoreContentLambda(detailData, dialogData, onSelectStore, changedFlags, (byte) 1));
         }
     }
 
@@ -386,16 +392,16 @@ public abstract class StoreSelectorComposables {
         if ((changedFlags & 384) == 0) {
             i |= composerImpl.changedInstance(onSelectStore) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             BasicTextLabel.SecretBoxTextSurface(UiHelpers3.formatString("location_storedetail_virtualstore", new Object[0], composerImpl), null, ThemeAccess.current(composerImpl).tokens.typography.body, 0L, null, 0, 2, 2, 0, null, false, composerImpl, 113246208, 7802);
             // Same button rule as physical stores: a null callback or empty CTA text hides it.
             if (onSelectStore == null || detailData.literals.ctaButtonText.length() <= 0) {
-                composerImpl.startGroup(727088963);
-                composerImpl.endGroup(false);
+                composerImpl.startRestartGroup(727088963);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(726877543);
+                composerImpl.startRestartGroup(726877543);
                 StoreSelector(detailData.literals.ctaButtonText, detailData.isFavorite, dialogData, onSelectStore, composerImpl, (i << 3) & 8064);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             AlertLevel alertLevel = AlertLevel.Info;
             String titleText = UiHelpers3.formatString("location_storedetail_virtualstoreinfotitle", new Object[0], composerImpl);
@@ -405,9 +411,9 @@ public abstract class StoreSelectorComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new StoreContentLambda(detailData, dialogData, onSelectStore, changedFlags, (byte) 0);
+            scopeUpdateEndRestartGroup.updateScope(new StoreContentLambda(detailData, dialogData, onSelectStore, changedFlags, (byte) 0));
         }
     }
 
@@ -429,33 +435,33 @@ public abstract class StoreSelectorComposables {
         if ((changedFlags & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onStoreSelected) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // With dialogData the selection goes through the panel and its dialogs. Without it,
             // the card calls onStoreSelected directly.
             if (dialogData != null) {
-                composerImpl.startGroup(-1583243740);
+                composerImpl.startRestartGroup(-1583243740);
                 // & 8190 passes all four parameter slots unchanged and clears only bit 0.
                 StoreSelectorPanel(buttonText, isFavorite, dialogData, onStoreSelected, composerImpl, dirty & 8190);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1583033498);
+                composerImpl.startRestartGroup(-1583033498);
                 // The card has no dialogData, so its slot is dropped. Bits 1-6 (buttonText,
                 // isFavorite) are kept, and onStoreSelected's bits 10-12 are shifted to bits 7-9,
                 // the card's onClick slot. For example, 2048 becomes 256. The flags follow the
                 // logical parameter order, not the card's Java parameter order.
                 StoreSelectorCard((dirty & 126) | ((dirty >> 3) & 896), composerImpl, buttonText, onStoreSelected, isFavorite);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new StoreSelectorUpdater(buttonText, isFavorite, dialogData, onStoreSelected, changedFlags, (byte) 1);
+            scopeUpdateEndRestartGroup.updateScope(new StoreSelectorUpdater(buttonText, isFavorite, dialogData, onStoreSelected, changedFlags, (byte) 1));
         }
     }
 
-    public static final void StoreDetail(StoreDetailData detailData, ModifierChain outerModifier, StoreDialogData dialogData, Function0 onSelectStore, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void StoreDetail(StoreDetailData detailData, Modifier outerModifier, StoreDialogData dialogData, Function0 onSelectStore, Composer composer, int changedFlags, int defaultFlags) {
         // Throws NullPointerException at once if detailData is null.
         detailData.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -468,7 +474,7 @@ public abstract class StoreSelectorComposables {
         dirty |= (defaultFlags & 4) != 0 ? 384 : composerImpl.changed(dialogData) ? 256 : 128;
         // Bit 8 of defaultFlags does the same for onSelectStore, which then becomes null.
         dirty |= (defaultFlags & 8) != 0 ? 3072 : composerImpl.changedInstance(onSelectStore) ? 2048 : 1024;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaultFlags & 4) != 0) {
                 dialogData = null;
             }
@@ -476,14 +482,14 @@ public abstract class StoreSelectorComposables {
                 onSelectStore = null;
             }
             // The caller's modifier is appended after the background modifier.
-            ModifierChain modifierChainWithBackground = AutoCompleteTextViewUBT.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(outerModifier);
-            ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
+            Modifier modifierChainWithBackground = AutoCompleteTextViewUBT.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(outerModifier);
+            ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
             int groupId = Long.hashCode(composerImpl.compositeKey);
             LocalValueMap compositionLocalMap = composerImpl.compositionLocalMap();
-            ModifierChain modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChainWithBackground);
+            Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChainWithBackground);
             ComposeNodeFactory.DEFAULT_INSTANCE.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
@@ -496,26 +502,26 @@ public abstract class StoreSelectorComposables {
             // Virtual stores get fixed texts and no directions or schedule, and they ignore the
             // hours state.
             if (detailData.store.type == StoreType.VIRTUAL) {
-                composerImpl.startGroup(1766235119);
+                composerImpl.startRestartGroup(1766235119);
                 // detailData's slot is passed as is, and 8 is added so the child compares
                 // detailData by instance. dialogData moves from bits 7-9 to 4-6 and onSelectStore
                 // from bits 10-12 to 7-9. The outerModifier slot is not forwarded because the
                 // child does not take it.
                 VirtualStoreContent(detailData, dialogData, onSelectStore, composerImpl, (dirty & 14) | 8 | ((dirty >> 3) & 112) | ((dirty >> 3) & 896));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1766409742);
+                composerImpl.startRestartGroup(1766409742);
                 StoreDetailContent(detailData, dialogData, onSelectStore, composerImpl, (dirty & 14) | 8 | ((dirty >> 3) & 112) | ((dirty >> 3) & 896));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // defaultFlags is passed back on recomposition so omitted parameters stay defaulted.
-            scopeUpdateEndRestartGroup.block = new StoreDetailLambda(detailData, outerModifier, dialogData, onSelectStore, changedFlags, defaultFlags);
+            scopeUpdateEndRestartGroup.updateScope(new StoreDetailLambda(detailData, outerModifier, dialogData, onSelectStore, changedFlags, defaultFlags));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,8 +72,8 @@ public final class SwitchFunction22 implements Function2 {
                 int force = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 // When U returns false the button is not built and X is called instead.
-                if(composerImpl.U(force, changed)) {
-                    ModifierChain modifier = ViewBackgroundUtils.withStyleJ(ModifierCompanion.INSTANCE);
+                if(composerImpl.shouldExecute(changed, force)) {
+                    Modifier modifier = ViewBackgroundUtils.withStyleJ(ModifierCompanion.INSTANCE);
                     ButtonStyle style = ButtonComposables.defaultStyle(0, 1, composerImpl, null);
                     // Only subtitle and callback go into the content; title and onClick go to the
                     // button itself.
@@ -78,7 +81,7 @@ public final class SwitchFunction22 implements Function2 {
                     ButtonComposables.Button(this.onClick, modifier, this.title, style, null, null, null, content, composerImpl, 12582912, 112);
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

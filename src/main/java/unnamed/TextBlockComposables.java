@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public abstract class TextBlockComposables {
    public static final float blockHeight;
 
@@ -10,11 +15,11 @@ public abstract class TextBlockComposables {
       blockHeight = base / (float)2 + base * (float)2 + (float)8;
    }
 
-   public static final void TextBlock(AnnotatedText2 text, ModifierChain modifier, Composer composer, int changed) {
+   public static final void TextBlock(AnnotatedText2 text, Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-969717063);
       int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
-      if(composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
+      if(composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          boolean hasText;
          // Empty text still opens and closes a group, so both paths keep the same group structure.
          if(text.text.length() > 0) {
@@ -26,20 +31,20 @@ public abstract class TextBlockComposables {
          if(hasText) {
             composerImpl.startReplaceableGroup(-890719685);
             UiUtils3.Box(SizeModifier.weight(ModifierCompanion.EMPTY, 1.0F), null, ComposeUtils4.rememberCached(-2017965784, new PurchaseScreenLambda(modifier, text, (byte)7), composerImpl), composerImpl, 3078, 6);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(-887631031);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The recompose lambda captures the same text, modifier and changed flags so it can rerun
          // this function.
-         scope.block = new DispatchLambda11(text, modifier, changed, (byte)23);
+         scope.updateScope(new DispatchLambda11(text, modifier, changed, (byte)23));
       }
 
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Builds composable lambdas bound to the held theme.
  */
@@ -16,16 +19,16 @@ public final class ThemeComposableHolder {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // d0 is always followed by r(false) before returning; any early return added here must
         // keep that pairing.
-        composerImpl.d0(2020640018);
+        composerImpl.startReplaceGroup(2020640018);
         ComposableLambda8 composableLambda8RememberCached = ComposeUtils4.rememberCached(-1104435793, new ComposeLambdaDispatcher5(this, window), composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return composableLambda8RememberCached;
     }
 
     public final ComposableLambda8 createDefault(ComposerImpl composerImpl) {
-        composerImpl.d0(1856272949);
+        composerImpl.startReplaceGroup(1856272949);
         ComposableLambda8 composableLambda8RememberCached = ComposeUtils4.rememberCached(881205304, new DefaultContentLambda(this, (byte) 0), composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return composableLambda8RememberCached;
     }
 }

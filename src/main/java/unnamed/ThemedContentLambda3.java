@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +30,7 @@ public final class ThemedContentLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)composerBase;
             // The body is skipped only when the low two bits equal 2, meaning no forced
             // recomposition and nothing changed.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                StatusCardViews.StatusCard(content, null, composer, 0, 2);
             } else {
                composer.skipToGroupEnd();
@@ -36,17 +40,17 @@ public final class ThemedContentLambda3 implements Function2 {
          }
          default: {
             ComposerImpl composer = (ComposerImpl)composerBase;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Emits a layout node holding a spacer followed by the status card.
                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentLocals();
-               BaseModifier modifier = BaseModifier.INSTANCE;
-               ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = BaseModifier.INSTANCE;
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                composer.startReusableNode();
                // A new node is created only while inserting. Otherwise the node already in the
                // slot table is reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(NodeFactories.CREATE_NODE);
                } else {
                   composer.useNode();
@@ -62,7 +66,7 @@ public final class ThemedContentLambda3 implements Function2 {
                SpacerHelper.Spacer(composer, SizeModifiers.fixedSize(modifier, 16.0F));
                StatusCardViews.StatusCard(content, null, composer, 0, 2);
                // Closes the node group opened by startReusableNode.
-               composer.endReplaceableGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 public abstract class ThemedScreen {
@@ -14,7 +17,7 @@ public abstract class ThemedScreen {
         ComposerImpl E = (ComposerImpl) composer;
         E.startRestartGroup(-1446122172);
         // The body runs unless the caller reports no change (i & 3 == 2). Bit 0 forces a run.
-        if (E.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (E.shouldExecute((i & 3) != 2, i & 1)) {
             Context context = (Context) E.consume(AndroidLocals.LOCAL_CONTEXT);
             Object P = E.rememberedValue();
             // The holder is looked up only on the first composition at this position. A later
@@ -29,9 +32,9 @@ public abstract class ThemedScreen {
         }
         // A null result means no restart is needed. Otherwise the block reruns Render with the
         // same lambda and flags.
-        ScopeUpdate v = E.endRestartGroup();
+        ScopeUpdateScope v = E.endRestartGroup();
         if (v != null) {
-            v.block = new ScreenContentLambda13(composableLambda8, i, (byte) 9);
+            v.updateScope(new ScreenContentLambda13(composableLambda8, i, (byte) 9));
         }
     }
 }

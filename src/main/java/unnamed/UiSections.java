@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.text.Html;
 import android.text.Spanned;
 
@@ -25,7 +30,7 @@ public abstract class UiSections {
      * 4 apart.
      */
     public static final void showSearchScreen(String query, List results, List actions, Function0 onShowAll,
-            Function1 onItemClick, Function0 onLocationClick, ModifierChain modifier, Composer composer, int changed) {
+            Function1 onItemClick, Function0 onLocationClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1865905953);
         // Bit mask of the parameters that changed since the last composition
@@ -36,16 +41,16 @@ public abstract class UiSections {
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
         // Mask 0x92493 keeps bit 0 and the unchanged bit of all seven slots, so the body is
         // skipped only when bit 0 is clear and every parameter reports unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SharedLambda((byte) 1)), Alignments.START, composerImpl, 6);
             // Every section follows the same node setup order: measure policy, locals, key hash,
             // reconcile, then modifier. A reused node gets the same setters as a new one.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -69,7 +74,7 @@ public abstract class UiSections {
                 long background = SurfaceColors.BACKGROUND;
                 Shape shape = Shapes.RECTANGLE;
                 // Header is full width, wraps its content and is capped at 64 in height.
-                ModifierChain headerModifier = SizeKt.heightIn(SizeKt.wrapContentHeight(
+                Modifier headerModifier = SizeKt.heightIn(SizeKt.wrapContentHeight(
                         SizeKt.fillMaxWidth(BackgroundKt.background(ModifierChainFactory.Companion, background, shape), 1.0F),
                         null, 3), 0.0F, 64.0F, 1);
                 // Slot for onLocationClick is bits 16-18, and 131072 is its changed bit. The click
@@ -82,16 +87,16 @@ public abstract class UiSections {
                 }
                 showLocationHeader(ClickableKt.clickable(headerModifier, false, null, null, null, (Function0) clickAction, 15),
                         composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2010940343);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Moves actions from bits 7-9 to 1-3, onItemClick from 13-15 to 4-6 and onShowAll from
             // 10-12 to 7-9, matching showActionList's parameter order.
             showActionList(actions, onItemClick, onShowAll, composerImpl,
                     dirty >> 3 & 0x380 | (shifted & 0xe | dirty >> 9 & 0x70));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -99,8 +104,8 @@ public abstract class UiSections {
         if (endRestartGroup != null) {
             // Recomposition of this scope reruns the call with the caller's original changed bits,
             // not the computed dirty bits.
-            endRestartGroup.block = new SearchScreenRestartLambda(query, results, actions, onShowAll, onItemClick,
-                    onLocationClick, modifier, changed);
+            endRestartGroup.updateScope(new SearchScreenRestartLambda(query, results, actions, onShowAll, onItemClick,
+                    onLocationClick, modifier, changed));
         }
     }
 
@@ -129,20 +134,20 @@ public abstract class UiSections {
         }
         // Mask 0x93 keeps bit 0 and the three unchanged bits. 146 means all three parameters are
         // unchanged, which allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (!actions.isEmpty()) {
                 composerImpl.startReplaceGroup(-1485705711);
                 long background = SurfaceColors.BACKGROUND;
                 Shape shape = Shapes.RECTANGLE;
                 ModifierChainFactory emptyModifier = ModifierChainFactory.Companion;
-                ModifierChain backgroundModifier = BackgroundKt.background(emptyModifier, background, shape);
+                Modifier backgroundModifier = BackgroundKt.background(emptyModifier, background, shape);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                         composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
-                boolean inserting = composerImpl.inserting;
+                boolean inserting = composerImpl.getInserting();
                 NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
                 if (inserting) {
                     composerImpl.createNode(constructor);
@@ -161,15 +166,15 @@ public abstract class UiSections {
                 NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                 NodeUpdater.set(composerImpl, materialized, setModifier);
                 // Start, top and end get 16 of padding; the bottom keeps its default.
-                ModifierChain rowPadding = PaddingKt.padding(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                Modifier rowPadding = PaddingKt.padding(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowPadding);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowPadding);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -193,7 +198,7 @@ public abstract class UiSections {
                     showAllAction = new InvokeActionLambda(onShowAll, (byte) 20);
                     composerImpl.updateRememberedValue(showAllAction);
                 }
-                ModifierChain showAllModifier = ClickableKt.clickable(emptyModifier, false, null, null, null,
+                Modifier showAllModifier = ClickableKt.clickable(emptyModifier, false, null, null, null,
                         (Function0) showAllAction, 15);
                 String showAllText = ((StringProvider) composerImpl.consume(localStrings)).getString(2131951839);
                 long accent = AccentColors.DEFAULT;
@@ -201,8 +206,8 @@ public abstract class UiSections {
                         null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176);
                 // Closes the header row. The two closes after the lazy list end the column and
                 // then the replace group, in that order.
-                composerImpl.end(true);
-                ModifierChain listModifier = AnimationModifiers.animateContentSize(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+                composerImpl.endNode();
+                Modifier listModifier = AnimationModifiers.animateContentSize(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                         null, 3);
                 LazyListState listState = LazyListStateKt.rememberLazyListState(composerImpl);
                 // Items lambda captures both actions and onItemClick, so a change to either
@@ -216,18 +221,18 @@ public abstract class UiSections {
                 }
                 LazyColumnKt.lazyColumn(listModifier, listState, null, null, null, null, false, null,
                         (Function1) itemsContent, composerImpl, 0, 508);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1483591511);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WaveLambdaPlaceholder((byte) 12, changed, actions, onShowAll, onItemClick);
+            endRestartGroup.updateScope(new WaveLambdaPlaceholder((byte) 12, changed, actions, onShowAll, onItemClick));
         }
     }
 
@@ -251,7 +256,7 @@ public abstract class UiSections {
             dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
         }
         int queryChangedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int length = query.length();
             ModifierChainFactory emptyModifier = ModifierChainFactory.Companion;
             // A query longer than two characters without results shows the empty state
@@ -261,10 +266,10 @@ public abstract class UiSections {
                 // shares.
                 EmptyResultsKt.emptyResults(dirty & 0xe, composerImpl,
                         BackgroundKt.background(emptyModifier, SurfaceColors.BACKGROUND, Shapes.RECTANGLE), query);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1902112351);
-                ModifierChain listModifier = AnimationModifiers.animateContentSize(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+                Modifier listModifier = AnimationModifiers.animateContentSize(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                         null, 3);
                 LazyListState listState = LazyListStateKt.rememberLazyListState(composerImpl);
                 // Item lambda captures results, onItemClick and query, so a changed bit on any of
@@ -278,14 +283,14 @@ public abstract class UiSections {
                 }
                 LazyColumnKt.lazyColumn(listModifier, listState, null, null, null, null, false, null,
                         (Function1) itemsContent, composerImpl, 0, 508);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleCallLambda(query, results, onItemClick, changed, (byte) 1);
+            endRestartGroup.updateScope(new TitleCallLambda(query, results, onItemClick, changed, (byte) 1));
         }
     }
 
@@ -310,7 +315,7 @@ public abstract class UiSections {
         }
         boolean unchanged = false;
         // Mask 0x13 keeps bit 0 and the unchanged bits of both slots; 18 means both are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ButtonData button = ButtonDataFactory.createPrimaryButton(0, 1, composerImpl, null);
             Object rememberedScope = composerImpl.rememberedValue();
             EmptyValue emptyValue = ComposerEmpty.EMPTY;
@@ -339,7 +344,7 @@ public abstract class UiSections {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AlertDialogLambda(alert, onDismiss, changed, (byte) 23);
+            endRestartGroup.updateScope(new AlertDialogLambda(alert, onDismiss, changed, (byte) 23));
         }
     }
 
@@ -351,18 +356,18 @@ public abstract class UiSections {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1948663171);
         int dirty = changed | (composerImpl.changed(html) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (html != null) {
                 composerImpl.startReplaceGroup(1846662531);
                 // Only top (16) and bottom (32) padding are set.
-                ModifierChain padding = PaddingKt.padding(ModifierChainFactory.Companion, 0.0F, 16.0F, 0.0F, 32.0F, 5);
+                Modifier padding = PaddingKt.padding(ModifierChainFactory.Companion, 0.0F, 16.0F, 0.0F, 32.0F, 5);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                         composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, padding);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
@@ -387,37 +392,37 @@ public abstract class UiSections {
                         TextStyleHelpers.withColor(ThemeKt.currentTheme(composerImpl).typography.body.regular,
                                 NeutralColors.SUBTLE),
                         composerImpl, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1847488991);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda19(html, changed, (byte) 7);
+            endRestartGroup.updateScope(new ContentLambda19(html, changed, (byte) 7));
         }
     }
 
     /**
      * Row with the user-locator icon and a text, both in the accent color and spaced 8 apart.
      */
-    public static final void showLocationHeader(ModifierChain modifier, Composer composer, int changed) {
+    public static final void showLocationHeader(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1909988744);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -429,22 +434,22 @@ public abstract class UiSections {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNodeCompanion.SET_MODIFIER);
             ModifierChainFactory emptyModifier = ModifierChainFactory.Companion;
             // Icon is 24 square with 16 of start padding; the text below gets 16 of end padding.
-            ModifierChain iconModifier = SizeKt.size(PaddingKt.padding(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
+            Modifier iconModifier = SizeKt.size(PaddingKt.padding(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
             IconImage userLocatorIcon = ((DrawableResources) composerImpl.consume(CompositionLocals.DRAWABLES))
                     .getIcUserLocator(composerImpl, 0);
             long accent = AccentColors.DEFAULT;
             IconKt.icon(userLocatorIcon, null, iconModifier, accent, composerImpl, 440, 0);
-            ModifierChain textModifier = PaddingKt.padding(emptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier textModifier = PaddingKt.padding(emptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             TextKt.text(((StringProvider) composerImpl.consume(CompositionLocals.STRINGS)).getString(2131951929),
                     textModifier, ThemeKt.currentTheme(composerImpl).typography.body.regular, accent, null, 0, 0, 0, 0, null,
                     false, composerImpl, 48, 8176);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierLambda(modifier, changed, (byte) 2);
+            endRestartGroup.updateScope(new ModifierLambda(modifier, changed, (byte) 2));
         }
     }
 
@@ -456,18 +461,18 @@ public abstract class UiSections {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(229956023);
         int dirty = changed | (composerImpl.changed(statusCard) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierChainFactory emptyModifier = ModifierChainFactory.Companion;
-            ModifierChain padding = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+            Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), Alignments.CENTER_HORIZONTALLY,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, padding);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
             ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.COMPANION;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -475,7 +480,7 @@ public abstract class UiSections {
             NodeUpdaterHelpers.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             KeyHashUpdater.setKeyHash(nodeCompanion, composerImpl, keyHash, composerImpl);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNodeCompanion.SET_MODIFIER);
-            ModifierChain iconModifier = SizeKt.size(emptyModifier, 40.0F);
+            Modifier iconModifier = SizeKt.size(emptyModifier, 40.0F);
             int iconRes = statusCard.iconRes;
             String number = statusCard.number;
             StatusType status = statusCard.status;
@@ -539,13 +544,13 @@ public abstract class UiSections {
             TextKt.annotatedText(builder.toAnnotatedString(), null,
                     ThemeKt.currentTheme(composerImpl).typography.display.regular, 0L, null, 0, 0, 0, 0, null, false,
                     composerImpl, 0, 0, 8186);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusCardLambda(statusCard, changed, (byte) 12);
+            endRestartGroup.updateScope(new StatusCardLambda(statusCard, changed, (byte) 12));
         }
     }
 
@@ -592,7 +597,7 @@ public abstract class UiSections {
         Object[] inputs = new Object[0];
         AppBarStateSaver saver = AppBarStateSaver.INSTANCE;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean changed = composerImpl.changedFloat(-3.4028235E38F) | composerImpl.changedFloat(0.0F);
+        boolean changed = composerImpl.changed(-3.4028235E38F) | composerImpl.changed(0.0F);
         Object stateFactory = composerImpl.rememberedValue();
         if (changed || stateFactory == ComposerEmpty.EMPTY) {
             stateFactory = new StateFactoryLambda((byte) 10);

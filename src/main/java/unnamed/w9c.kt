@@ -22,12 +22,8 @@ fun Composer.X() = skipToGroupEnd()
 /** Ends the group in hand: a node when isNode, otherwise a replace (or restart-less) group. */
 fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
-/**
- * Whether the body runs: when a parameter changed or the composer is not skipping. Compose 1.7
- * has no shouldExecute; flags (bit 0: restarted by the scope) only matter to paused composition.
- */
-@Suppress("UNUSED_PARAMETER")
-fun Composer.U(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
+/** shouldExecute, whose two arguments the compiled-form callers pass the other way round. */
+fun Composer.U(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
 fun Composer.D(): Boolean = skipping
 fun Composer.g(value: Any?): Boolean = changed(value)
@@ -53,4 +49,4 @@ fun Composer.q0() = useNode()
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
 val Composer.S: Boolean get() = inserting
-val Composer.T: Int get() = compoundKeyHash
+val Composer.T: Long get() = compositeKeyHashCode
