@@ -3,7 +3,7 @@ package axion.navigation
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.modules.core.DeviceEventManagerModule
-import unnamed.bco
+import com.facebook.react.module.annotations.ReactModule as bco
 
 @bco(name = AxionNavigation.NAME)
 class AxionNavigation(reactContext: ReactApplicationContext) : NativeAxionNavigationSpec(reactContext) {

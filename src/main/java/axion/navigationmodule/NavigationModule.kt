@@ -3,7 +3,7 @@ package axion.navigationmodule
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.modules.core.DeviceEventManagerModule
-import unnamed.bco
+import com.facebook.react.module.annotations.ReactModule as bco
 
 @bco(name = NavigationModule.NAME)
 class NavigationModule(reactContext: ReactApplicationContext) : NativeNavigationModuleSpec(reactContext) {

@@ -1,11 +1,11 @@
 package axion.core.nitro
 
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Both lookups return a Flow2 for the key, not a plain value.
+ * Both lookups return a Flow for the key, not a plain value.
  */
 interface AxionUnleashModuleDependencies {
-  fun getPayload(key: String): Flow2
-  fun isEnabled(key: String): Flow2
+  fun getPayload(key: String): Flow<String?>
+  fun isEnabled(key: String): Flow<Boolean>
 }

@@ -2,8 +2,8 @@ package axion.core.nitro
 
 import axion.js.core.HybridAxionUnleashModuleDependencies
 
-import unnamed.DefaultFeatureFlag
-import unnamed.FeatureFlag
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Host-side delegate for [HybridAxionUnleashModuleDependencies]. The
@@ -11,7 +11,7 @@ import unnamed.FeatureFlag
  * injected by the integrating app through [dependencies].
  *
  * When no delegate is set, or it returns `null`, every call falls back
- * to [DefaultFeatureFlag.DEFAULT].
+ * to an empty flow.
  */
 class HybridAxionUnleashModuleDependenciesImpl(
     @Volatile var dependencies: AxionUnleashModuleDependencies? = null,
@@ -20,9 +20,9 @@ class HybridAxionUnleashModuleDependenciesImpl(
      * The volatile field is read once per call, so a delegate swapped from another thread applies
      * from the next call.
      */
-    override fun isEnabled(key: String): FeatureFlag =
-        dependencies?.isEnabled(key) ?: DefaultFeatureFlag.DEFAULT
+    override fun isEnabled(key: String): Flow<Boolean> =
+        dependencies?.isEnabled(key) ?: emptyFlow()
 
-    override fun getPayload(key: String): FeatureFlag =
-        dependencies?.getPayload(key) ?: DefaultFeatureFlag.DEFAULT
+    override fun getPayload(key: String): Flow<String?> =
+        dependencies?.getPayload(key) ?: emptyFlow()
 }

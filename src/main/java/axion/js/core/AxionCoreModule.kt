@@ -2,7 +2,7 @@ package axion.js.core
 
 import com.facebook.react.bridge.ReactApplicationContext
 
-import unnamed.bco
+import com.facebook.react.module.annotations.ReactModule as bco
 
 @bco(name = AxionCoreModule.NAME)
 class AxionCoreModule(reactContext: ReactApplicationContext) : NativeAxionCoreSpec(reactContext) {

@@ -4,8 +4,8 @@ import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.module.model.ReactModuleInfo
 
-import unnamed.cco
-import unnamed.rvv
+import com.facebook.react.module.model.ReactModuleInfoProvider as cco
+import com.facebook.react.BaseReactPackage as rvv
 
 class AxionCorePackage : rvv() {
     /**

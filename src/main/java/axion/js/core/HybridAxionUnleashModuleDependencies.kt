@@ -1,11 +1,11 @@
 package axion.js.core
 
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Each lookup takes a key and returns a Flow2, not a plain value.
+ * Each lookup takes a key and returns a Flow, not a plain value.
  */
 interface HybridAxionUnleashModuleDependencies {
-    fun getPayload(key: String): Flow2
-    fun isEnabled(key: String): Flow2
+    fun getPayload(key: String): Flow<String?>
+    fun isEnabled(key: String): Flow<Boolean>
 }

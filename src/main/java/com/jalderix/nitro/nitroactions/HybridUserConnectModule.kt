@@ -28,7 +28,7 @@ class HybridUserConnectModule : HybridUserConnectModuleSpec(), HybridAxionUserCo
     }
 
     override suspend fun getUserConnect(): HybridAxionUserConnect? {
-        // Before connect, this reports and returns null, the same result as a JS null.
+        // Before connect, report fails with an IllegalStateException.
         val callback = getUserConnectCallback ?: run {
             CoroutineErrors.report("getUserConnect not connected")
             return null

@@ -28,7 +28,7 @@ class HybridUserEmployeeModule : HybridUserEmployeeModuleSpec(), HybridAxionUser
     }
 
     override suspend fun getUserEmployee(): HybridAxionUserEmployee? {
-        // Before connect, this reports and returns null, the same result as a JS null.
+        // Before connect, report fails with an IllegalStateException.
         val callback = getUserEmployeeCallback ?: run {
             CoroutineErrors.report("getUserEmployee not connected")
             return null

@@ -28,7 +28,7 @@ class HybridUserLevelModule : HybridUserLevelModuleSpec(), HybridAxionUserLevelM
     }
 
     override suspend fun getUserLevel(): HybridAxionUserLevel? {
-        // Before connect, this reports and returns null, the same result as a JS null.
+        // Before connect, report fails with an IllegalStateException.
         val callback = getUserLevelCallback ?: run {
             CoroutineErrors.report("getUserLevel not connected")
             return null
