@@ -32,6 +32,18 @@ object JsonErrors {
     fun missingProperty(propertyName: String, jsonName: String, reader: JsonReader2): JsonDataException =
         Util.missingProperty(propertyName, jsonName, reader.reader)
 
+    /** Short names in another dialect (pi.b_2): w = unexpectedNull, o = missingProperty, c = the marker. */
+    @JvmField
+    val c: Class<*>? = DEFAULT_CONSTRUCTOR_MARKER
+
+    @JvmStatic
+    fun w(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
+        unexpectedNull(propertyName, jsonName, reader)
+
+    @JvmStatic
+    fun o(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
+        missingProperty(propertyName, jsonName, reader)
+
     @JvmStatic
     fun l(propertyName: String, jsonName: String, reader: JsonReader2): JsonDataException =
         unexpectedNull(propertyName, jsonName, reader)

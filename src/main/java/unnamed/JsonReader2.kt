@@ -6,7 +6,8 @@ import com.squareup.moshi.JsonReader
  * Moshi's JsonReader under its descriptive name, handing on to a com.squareup.moshi.JsonReader.
  * dnf, the short name, is this class: e() beginObject, s() hasNext, m0(options) selectName,
  * w0() skipName, C0() skipValue, j() endObject; r9g, another short name, is it too: w() hasNext,
- * q() endObject.
+ * q() endObject; yfe and rqf, a third dialect, are it too: f() beginObject, A() hasNext,
+ * G0(options) selectName, Q0()/x0() skipName, S0()/D0() skipValue, t() endObject.
  */
 class JsonReader2(val reader: JsonReader) {
     fun beginObject() = reader.beginObject()
@@ -36,4 +37,20 @@ class JsonReader2(val reader: JsonReader) {
     fun w(): Boolean = hasNext()
 
     fun q() = endObject()
+
+    fun f() = beginObject()
+
+    fun A(): Boolean = hasNext()
+
+    fun G0(options: TypedHolder2): Int = selectName(options)
+
+    fun Q0() = skipName()
+
+    fun S0() = skipValue()
+
+    fun t() = endObject()
+
+    fun x0() = skipName()
+
+    fun D0() = skipValue()
 }

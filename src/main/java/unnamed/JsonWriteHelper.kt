@@ -34,6 +34,20 @@ object JsonWriteHelper {
         writer.endObject()
     }
 
+    /** Other names: encodeWithName = writeThenName, writeLast = writeThenEndObject. */
+    @JvmStatic
+    fun <T> encodeWithName(value: T, adapter: TypeAdapter<T>, writer: JsonWriter, name: String) =
+        writeThenName(value, adapter, writer, name)
+
+    @JvmStatic
+    fun <T> writeLast(value: T, adapter: TypeAdapter<T>, writer: JsonWriter) =
+        writeThenEndObject(value, adapter, writer)
+
+    /** Short name (j99.r) of writeThenName. */
+    @JvmStatic
+    fun <T> r(value: T, adapter: TypeAdapter<T>, writer: JsonWriter, name: String) =
+        writeThenName(value, adapter, writer, name)
+
     @JvmStatic
     fun <T> writeAndName(value: T, adapter: TypeAdapter<T>, writer: JsonWriter, name: String) =
         writeThenName(value, adapter, writer, name)

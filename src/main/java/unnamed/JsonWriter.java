@@ -58,6 +58,19 @@ public abstract class JsonWriter implements Closeable, Flushable {
         return endObject();
     }
 
+    /** Third dialect (zge, nrf): f() beginObject, F(name) name, x() endObject. */
+    public final JsonWriter2 f() {
+        return beginObject();
+    }
+
+    public final JsonWriter2 F(String name) {
+        return name(name);
+    }
+
+    public final JsonWriter2 x() {
+        return endObject();
+    }
+
     public final String getPath() {
         return ComposeHelpers11.buildJsonPath(this.stackSize, this.stack, this.names, this.pathIndices);
     }

@@ -5,7 +5,8 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
- * Moshi's Types under a descriptive name: newParameterizedType(raw, args), short name oas.j.
+ * Moshi's Types under a descriptive name: newParameterizedType(raw, args), short names oas.j,
+ * zop.j and pmt.g.
  */
 object TypeUtils {
     @JvmStatic
@@ -18,5 +19,9 @@ object TypeUtils {
 
     @JvmStatic
     fun j(rawType: Type, vararg typeArguments: Type): ParameterizedType =
+        Types.newParameterizedType(rawType, *typeArguments)
+
+    @JvmStatic
+    fun g(rawType: Type, vararg typeArguments: Type): ParameterizedType =
         Types.newParameterizedType(rawType, *typeArguments)
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonReader
 
 /**
  * Moshi's JsonReader.Options under its descriptive name: fromStrings(names) / of(names), short
- * names wve.u(names) and oie.m(names), = Options.of(names).
+ * names wve.u(names), oie.m(names), bmc.s(names) and r6d.n0(names), = Options.of(names).
  */
 class TypedHolder2(val options: JsonReader.Options) {
     companion object {
@@ -19,5 +19,11 @@ class TypedHolder2(val options: JsonReader.Options) {
 
         @JvmStatic
         fun m(vararg strings: String): TypedHolder2 = fromStrings(*strings)
+
+        @JvmStatic
+        fun s(vararg strings: String): TypedHolder2 = fromStrings(*strings)
+
+        @JvmStatic
+        fun n0(vararg strings: String): TypedHolder2 = fromStrings(*strings)
     }
 }

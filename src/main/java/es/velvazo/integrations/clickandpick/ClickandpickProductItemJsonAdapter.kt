@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderHelper
 
 /**
  * Reads and writes ClickandpickProductItem. All seven properties are required, and every problem

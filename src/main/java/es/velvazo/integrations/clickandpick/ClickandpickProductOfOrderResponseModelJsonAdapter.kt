@@ -9,7 +9,7 @@ import java.math.BigDecimal
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonWriteHelper as StringBuilderHelper
 
 /**
  * Reads and writes ClickandpickProductOfOrderResponseModel. Missing and null properties are

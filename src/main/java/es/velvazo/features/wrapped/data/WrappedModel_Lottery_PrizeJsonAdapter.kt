@@ -9,7 +9,7 @@ import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.WriteHelpers
+import unnamed.JsonWriteHelper as WriteHelpers
 
 /**
  * Reads and writes WrappedModel.Lottery.Prize as a JSON object with "title", "units" and "image",

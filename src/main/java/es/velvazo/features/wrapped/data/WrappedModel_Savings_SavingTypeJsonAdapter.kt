@@ -10,7 +10,7 @@ import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.WriteHelpers
+import unnamed.JsonWriteHelper as WriteHelpers
 
 /**
  * Reads and writes WrappedModel.Savings.SavingType, with an Int "used" and a BigDecimal "saved",

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import fc.c_2
-import org.joda.time.b_2
+import unnamed.JsonErrors as c_2
+import org.joda.time.DateTime as b_2
 
 class OpenGiftAppHomeModel_BoxJsonAdapter(
     moshi: Moshi

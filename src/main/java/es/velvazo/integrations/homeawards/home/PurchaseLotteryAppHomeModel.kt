@@ -2,7 +2,7 @@ package es.velvazo.integrations.homeawards.home
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.joda.time.b_2
+import org.joda.time.DateTime as b_2
 
 /**
  * All seven fields are required and non-null.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pi.b_2
+import unnamed.JsonErrors as b_2
 import java.lang.reflect.Constructor
 
 class AnnouncementModelJsonAdapter(

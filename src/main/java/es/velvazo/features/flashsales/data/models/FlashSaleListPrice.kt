@@ -2,7 +2,7 @@ package es.velvazo.features.flashsales.data.models
 
 import java.math.BigDecimal
 import com.squareup.moshi.Json as bof
-import unnamed.oof
+import com.squareup.moshi.JsonClass as oof
 
 /**
  * All three amounts are required; the adapter returns no instance when any is null or absent.

@@ -1,7 +1,7 @@
 package es.velvazo.features.flashsales.data.models
 
 import java.math.BigDecimal
-import unnamed.eof
+import unnamed.AnyTypeAdapter as eof
 import unnamed.j3a
 import unnamed.lsi
 import unnamed.nrf

@@ -1,7 +1,7 @@
 package es.velvazo.features.flashsales.data.models
 
 import com.squareup.moshi.Json as bof
-import unnamed.oof
+import com.squareup.moshi.JsonClass as oof
 
 /**
  * Every field is required; quantity is a non-null Int read and written through intAdapter.

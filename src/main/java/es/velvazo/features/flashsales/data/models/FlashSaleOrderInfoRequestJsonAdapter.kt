@@ -1,6 +1,6 @@
 package es.velvazo.features.flashsales.data.models
 
-import unnamed.eof
+import unnamed.AnyTypeAdapter as eof
 import unnamed.j3a
 import unnamed.j99
 import unnamed.lsi

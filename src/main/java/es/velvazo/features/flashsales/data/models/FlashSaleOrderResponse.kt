@@ -2,7 +2,7 @@ package es.velvazo.features.flashsales.data.models
 
 import unnamed.FlashSaleOrderStatus
 import com.squareup.moshi.Json as bof
-import unnamed.oof
+import com.squareup.moshi.JsonClass as oof
 
 /**
  * Only status is required; checkoutUrl and ssoPlatformId may be null or absent.

@@ -2,7 +2,7 @@ package es.velvazo.features.flashsales.data.models
 
 import unnamed.CurrencyPosition
 import com.squareup.moshi.Json as bof
-import unnamed.oof
+import com.squareup.moshi.JsonClass as oof
 
 /**
  * All seven fields are non-null. Separators and the delimiter are strings, so each may hold more

@@ -10,7 +10,7 @@ import unnamed.JsonOutput
 import unnamed.JsonValueAdapter
 import unnamed.NameOptions
 import unnamed.NullErrors
-import unnamed.WriteHelpers
+import unnamed.JsonWriteHelper as WriteHelpers
 
 /**
  * Reads and writes FlashSalePriceFormat as a JSON object with seven required properties. If any of

@@ -1,6 +1,6 @@
 package es.velvazo.features.shoppinglist.data.list
 
-import jsonnames.JsonName
+import com.squareup.moshi.Json as JsonName
 
 import com.squareup.moshi.JsonClass
 

@@ -3,7 +3,7 @@ package es.velvazo.integrations.flashsales.home.models
 import java.math.BigDecimal
 import java.time.Instant
 import com.squareup.moshi.Json as bof
-import unnamed.oof
+import com.squareup.moshi.JsonClass as oof
 
 /**
  * Every field except energyInfo is required, so the adapter rejects the object if any is missing

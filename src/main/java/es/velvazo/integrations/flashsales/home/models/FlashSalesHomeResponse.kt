@@ -1,7 +1,7 @@
 package es.velvazo.integrations.flashsales.home.models
 
 import com.squareup.moshi.Json as bof
-import unnamed.oof
+import com.squareup.moshi.JsonClass as oof
 
 /**
  * list is null when flashSalesV1 is absent or null.

@@ -13,7 +13,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
-import unnamed.TypeAdapterBase
+import unnamed.AnyTypeAdapter as TypeAdapterBase
 import unnamed.TypedHolder2
 import unnamed.TypeUtils
 

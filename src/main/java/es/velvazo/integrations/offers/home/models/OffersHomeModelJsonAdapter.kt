@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import org.joda.time.b_2
+import org.joda.time.DateTime as b_2
 
 /**
  * Reads and writes OffersHomeModel. Seven fields are required: id, imageUrl, priceType,

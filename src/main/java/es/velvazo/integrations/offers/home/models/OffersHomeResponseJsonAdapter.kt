@@ -5,7 +5,7 @@ import unnamed.EmptyCollections
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypeAdapterBase
+import unnamed.AnyTypeAdapter as TypeAdapterBase
 import unnamed.TypedHolder2
 
 /**

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.stampcard.rewards.home
 
-import unnamed.IntFieldWriter
+import unnamed.JsonWriteHelper as IntFieldWriter
 import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.stampcard.rewards.home
 
 import unnamed.BooleanFieldWriter
-import unnamed.IntFieldWriter
+import unnamed.JsonWriteHelper as IntFieldWriter
 import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter

@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.marketplace.data.dto
 import unnamed.BooleanWriteSteps
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
-import unnamed.JsonNullChecks
+import unnamed.NullValueErrors as JsonNullChecks
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter

@@ -4,7 +4,7 @@ import unnamed.AdapterWriteSteps
 import unnamed.BooleanWriteSteps
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
-import unnamed.JsonNullChecks
+import unnamed.NullValueErrors as JsonNullChecks
 import unnamed.JsonReader2 as JsonReader
 import unnamed.JsonReaderOptions
 import unnamed.JsonWriter

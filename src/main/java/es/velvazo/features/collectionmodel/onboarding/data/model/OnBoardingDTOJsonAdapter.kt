@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.onboarding.data.model
 
 import unnamed.BooleanFieldWriter
-import unnamed.IntFieldWriter
+import unnamed.JsonWriteHelper as IntFieldWriter
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonFailure

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.onboarding.data.model
 
-import unnamed.IntFieldWriter
+import unnamed.JsonWriteHelper as IntFieldWriter
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonFailure

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ParseErrors
+import unnamed.SerializationErrors as ParseErrors
 import unnamed.SerializationErrors
 import unnamed.WriteErrors
 

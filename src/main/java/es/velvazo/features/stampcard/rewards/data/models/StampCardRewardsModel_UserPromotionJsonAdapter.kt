@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.JsonWriteHelper as MiscUtils3
 import com.squareup.moshi.Moshi
-import unnamed.ParseErrors
+import unnamed.SerializationErrors as ParseErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper
 import unnamed.JsonWriteHelper as StringBuilderUtils

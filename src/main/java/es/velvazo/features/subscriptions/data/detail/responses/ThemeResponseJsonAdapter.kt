@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import fc.c_2
+import unnamed.JsonErrors as c_2
 
 class ThemeResponseJsonAdapter(
     moshi: Moshi

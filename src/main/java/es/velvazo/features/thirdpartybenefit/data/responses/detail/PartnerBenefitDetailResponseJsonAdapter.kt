@@ -1,6 +1,6 @@
 package es.velvazo.features.thirdpartybenefit.data.responses.detail
 
-import benefits.PartnerBenefitType
+import es.velvazo.features.thirdpartybenefit.data.responses.detail.PartnerBenefitType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

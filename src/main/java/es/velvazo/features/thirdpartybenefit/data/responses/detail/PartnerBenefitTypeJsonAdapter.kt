@@ -1,6 +1,6 @@
 package es.velvazo.features.thirdpartybenefit.data.responses.detail
 
-import partnerbenefits.PartnerBenefitType
+import es.velvazo.features.thirdpartybenefit.data.responses.detail.PartnerBenefitType
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 

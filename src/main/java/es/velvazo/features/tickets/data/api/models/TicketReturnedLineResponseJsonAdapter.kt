@@ -7,7 +7,7 @@ import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.AnyTypeAdapter as ykf
 import unnamed.zri
 
 /**

@@ -7,7 +7,7 @@ import unnamed.e6r
 import unnamed.kr6
 import unnamed.svb
 import unnamed.wve
-import unnamed.ykf
+import unnamed.AnyTypeAdapter as ykf
 import unnamed.zri
 
 /**

@@ -6,7 +6,7 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
-import unnamed.StringBuilderHelper
+import unnamed.JsonDataErrors as StringBuilderHelper
 import unnamed.TypeAdapterBase
 
 /**

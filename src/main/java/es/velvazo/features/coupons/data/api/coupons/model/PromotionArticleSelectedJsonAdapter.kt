@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.TypeAdapter
+import unnamed.AnyTypeAdapter as TypeAdapter
 import unnamed.TypedHolder2
 
 internal class PromotionArticleSelectedJsonAdapter(moshi: Moshi) : TypeAdapter() {
