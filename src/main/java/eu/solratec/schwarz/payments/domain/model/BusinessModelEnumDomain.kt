@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @Suppress("EnumEntryName")
 @JsonClass(generateAdapter = false)

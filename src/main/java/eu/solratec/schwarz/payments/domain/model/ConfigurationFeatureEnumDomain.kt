@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.payments.domain.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * featureName must resolve to one of these constants; null is rejected.

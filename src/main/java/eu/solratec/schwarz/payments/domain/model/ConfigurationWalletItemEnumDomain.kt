@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.payments.domain.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No generated adapter, so JSON values match constants by name, e.g. "DEPOSITS".

@@ -1,8 +1,8 @@
 package eu.solratec.schwarz.payments.data.api.adapter
 
 import java.math.BigDecimal
-import unnamed.c1c
-import unnamed.qav
+import com.squareup.moshi.FromJson as c1c
+import com.squareup.moshi.ToJson as qav
 
 /**
  * Parses amounts from a String, so no double rounding occurs.

@@ -5,8 +5,8 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import unnamed.c1c
-import unnamed.qav
+import com.squareup.moshi.FromJson as c1c
+import com.squareup.moshi.ToJson as qav
 
 internal object OffsetDateTimeAdapter {
 
