@@ -5,12 +5,15 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import es.velvazo.features.main.MainActivity;
+import es.velvazo.features.splash.presentation.view.SplashActivity;
 import es.velvazo.features.uniqueaccount.data.datasource.network.adapter.ZonedDateTimeTypeAdapter;
 
 import java.time.Clock;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
@@ -19,7 +22,7 @@ import kotlin.Lazy;
  * The class is final, so this exact set of interfaces cannot be extended or overridden by a
  * subclass. Any code that expects one of these interface types can be handed an instance directly.
  */
-public final class ProviderRegistry2 implements ScreenComponent, Observer2, SizeProvider, Loadable, Refreshable2, Listener6, Persistable, Evictable, Expirable, StateHolderProvider, Provider2, Indexable, Searchable, SettingsProvider2, Versioned, StateSource4, Named, Identified, Countable2, TransformerProvider, Watchable, EntryProvider, ThemeProvider2, Retryable, SourceProvider, ThemeProvider, Pooled, Scoped, Resolver, Pausable, Resumable, Cancellable, ItemProvider, StateProvider, Compressible, Encodable, Hashable2, Equatable, SourceProvider2, Observable, StateProvider2, Provider6, Replicable, TargetProvider, Splittable, Flushable2, RxtTransformerProvider, ValueSource2, Seekable, Closable, PayloadSource, Resolver8, DuoSourceProvider, EntityProvider, Shrinkable, ConfigProvider3, Producible, ValueSource4, Hydratable, ResultSource, Snapshotable, HasStyle, ScopeProvider, Decodable, Dispatchable, StateProvider5, Interruptible, Durable, Upgradable, Prioritized, Filterable2, ResultProvider, AppComponent2, Nameable, Selectable, PresenterProvider, StateProvider6 {
+public final class ProviderRegistry2 implements ScreenComponent, Observer2, SizeProvider, Arrangeable2, Loadable, Refreshable2, Listener6, Persistable, Evictable, Expirable, StateHolderProvider, Provider2, Indexable, Searchable, SettingsProvider2, Versioned, StateSource4, Named, Identified, Countable2, TransformerProvider, Watchable, EntryProvider, ThemeProvider2, Retryable, SourceProvider, ThemeProvider, Pooled, Scoped, Resolver, Pausable, Resumable, Cancellable, ItemProvider, InputProvider, StateProvider, Compressible, Encodable, Hashable2, Equatable, SourceProvider2, Observable, StateProvider2, Provider6, Replicable, TargetProvider, Splittable, Flushable2, RxtTransformerProvider, TransformerProvider2, ValueSource2, Seekable, Closable, PayloadSource, Resolver8, DuoSourceProvider, EntityProvider, Shrinkable, ConfigProvider3, Producible, ValueSource4, Hydratable, ResultSource, Snapshotable, HasStyle, ScopeProvider, Decodable, Dispatchable, StateProvider5, Interruptible, Durable, Upgradable, Prioritized, Filterable2, ResultProvider, AppComponent2, Nameable, Selectable, FeatureProvider, ModuleProvider, ScreenTransformerProvider, RouteSourceProvider, PresenterProvider, StateProvider6 {
   /**
    * Every non-final field here is public and mutable, so any code with access to an instance may
    * overwrite it. An object reference that has not been assigned holds null, so a reader must
@@ -1014,12 +1017,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     orderModule = new OrderModule((byte) 13);
     featureConfigModule = new ConfigModule((byte) 27);
     versionNameProvider = new InstanceProvider("17.13.5");
-    // graphInstance hands this registry to ContextFactory before the constructor finishes.
+    // graphInstance hands this registry to DependencyProvider before the constructor finishes.
     // Anything that reads registry fields through it during construction sees only the fields
     // assigned so far; the rest are still null.
     InstanceProvider graphInstance = new InstanceProvider(this);
     ResourceModule stringResources = stringResourceModule;
-    contextProvider = CachedProviders.of(new ContextFactory(graphInstance, (byte) 2));
+    contextProvider = CachedProviders.of(new DependencyProvider(graphInstance, (byte) 2));
     flavorProvider = new InstanceProvider("pro");
     sharedProvider = SharedProviders.APP_SCOPE;
     applicationCachedProvider = CachedProviders.of(new BindingFactory(applicationDataModule, contextProvider, (byte) 27));
@@ -1704,6 +1707,11 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
       controller.getClass();
       DeferredProviders.setDelegate(screenCoordinator, CachedProviders.of(new ScreenFactory(deferredSupply, repository, key, watch, proxy, dataRouter, staticProviders, bindingSet, storeFactory, wrap, originController, entry, client, supply, layoutMergeCache, controller, (byte) 6)));
     }
+  }
+
+  // contextProvider holds the app (DependencyProvider kind 2 builds LidlApp(this)); callers read it as lidlApp.
+  public final CachedProvider getLidlApp() {
+    return contextProvider;
   }
 
   /**
@@ -3081,7 +3089,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    * between wiring and use.
    */
     /**
-     * Non-final fields in this block are either inputs read by initializeFeatureProviders, such as
+     * Non-final fields in this block are either inputs read by initFeatures, such as
      * mainPageSource and collectingModelProvider, or outputs it assigns, such as compositeStore
      * and hubStore. resolvedValueProvider is read only by resolve and is never assigned here.
      */
@@ -3134,7 +3142,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public VariantProvider variantProvider;
     public DelegatingProvider storageDelegatingProvider;
     /**
-     * Final collaborators are fixed when the instance is created; initializeFeatureProviders reads
+     * Final collaborators are fixed when the instance is created; initFeatures reads
      * them but never replaces them.
      */
     public final AppModule appModule;
@@ -3159,7 +3167,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public final CacheStore delegateStore;
     public final AccountModule accountModule;
     public final CacheStore environmentStore;
-    public final TaggedFactory taggedFactory;
+    public TaggedFactory taggedFactory;
     public final ProviderFactory10 providerFactory;
     public final CacheStore screenBaseStore;
     public final ShortcutFactory shortcutFactory;
@@ -3185,7 +3193,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public final Pool assistantPool;
     public final CacheStore storageStore;
     /**
-     * These inputs are all read by initializeFeatureProviders, so they must be set before it runs.
+     * These inputs are all read by initFeatures, so they must be set before it runs.
      * Any still null is passed on as null to the constructors that take it.
      */
     public EnvironmentSource environmentSource;
@@ -3197,7 +3205,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public FeatureProvider featureProvider;
 
     // Wires the feature providers and checks every provider set for duplicates.
-    public final void initializeFeatureProviders() {
+    public final void initFeatures() {
         // A separate VariantProvider over the same collectingModelProvider is built for the
         // feature map with a different tag. They are two instances, and changing one does not
         // affect the other.
@@ -3407,7 +3415,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     }
 
   /**
-   * Holds the application's providers in public fields; initProviders2 fills the non-final ones, and
+   * Holds the application's providers in public fields; initStores fills the non-final ones, and
    * getTheme2 reads the cached theme value.
    */
     public Scheduler4 inboxPresenter;
@@ -3525,7 +3533,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
      * provider list holds duplicates, it reports the failure and returns early, leaving every
      * field that comes later unassigned.
      */
-    public final void initProviders2() {
+    public final void initStores() {
         ModuleFactory2 pipeline = pipelineStage;
         Decorator payment = this.paymentFactory;
         TaggedFactory wishlist = wishlistFactory;
@@ -4000,7 +4008,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   /**
    * Holds every provider in a public field. The final fields, and the non-final inputs these methods
    * read but never assign (such as alertFeed, buffer, digestWriter and channel), must be set before
-   * either init method runs. initCore must also run before initExtra.
+   * either init method runs. initCore must also run before initWorkers.
    */
     public Loader dataSourceA;
     public ProviderFactory11 bannersVideo;
@@ -4224,7 +4232,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     }
 
     // Builds the second group of providers and stores them in the fields.
-    public final void initExtra() {
+    public final void initWorkers() {
         ProviderFactory13 channelLocal;
         MoshiAdapterProvider boundElement;
         // The chained assignment stores the new Loader in dataSourceA and keeps it in a local.
@@ -4242,7 +4250,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         alertFeed.getClass();
         CacheWrap cacheWrapD = new CacheWrap(alertFeed, (byte) 16);
         CacheWrap digestWriterRef = digestWriter;
-        // loaderB and loaderA are assigned only in initCore, so initExtra depends on it having run
+        // loaderB and loaderA are assigned only in initCore, so initWorkers depends on it having run
         // first. If they are still null, the getClass checks below throw NullPointerException
         // before bundle is stored.
         ServiceFactory6 loaderBLocal = loaderB;
@@ -4738,7 +4746,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   /**
    * Dependency graph that implements every injector and entry point interface listed here. The
-   * non-final fields include the providers that initProviders3 assigns, so they hold those values
+   * non-final fields include the providers that initServices assigns, so they hold those values
    * only after that method has run. The final fields are inputs that the method reads but never
    * reassigns.
    */
@@ -4816,7 +4824,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   // field would make it read the field's previous value. Each getClass() call on a dependency acts
   // as a null check and throws NullPointerException. Fields assigned before a failing check keep
   // their new values, so a failure part way through leaves the graph partly built.
-  public final void initProviders3() {
+  public final void initServices() {
     CacheStore cartCache = this.cartCache;
     // cartCache is not assigned in this method, so it must already be set by the time this runs.
     cartCache.getClass();
@@ -5338,17 +5346,17 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public final Analytics2 getAnalytics() {
     // Casts whatever configProviderStore holds. A value of another type throws ClassCastException, and
     // a null configProviderStore throws NullPointerException. configProviderStore is final and is not
-    // assigned in initProviders3.
+    // assigned in initServices.
     return (Analytics2) this.configProviderStore.getValue();
   }
 
   /**
    * Holds the object graph for one screen. The final fields are fixed at construction, the non-final
-   * ones from bindingPageSource to bindingStore are filled by bindProviders and bindViewModels, and
+   * ones from bindingPageSource to bindingStore are filled by initPlatform and initData, and
    * the non-final ones from aggregateHolder down must already be set before either method runs.
    */
     /**
-     * Null until bindProviders or bindViewModels assigns it. Reading one of these earlier gives
+     * Null until initPlatform or initData assigns it. Reading one of these earlier gives
      * null rather than a built value.
      */
     public PageSource bindingPageSource;
@@ -5433,7 +5441,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public final InjectorFactory injectorFactory;
     public final ServiceFactory4 optionsServiceFactory;
     public final CacheStore dispatchStore;
-    public final DelegateHolder compositeHolder;
+    public DelegateHolder compositeHolder;
     /**
      * Neither bind method assigns this field or any non-final field below it; they only read them.
      * Each must be non-null before binding starts, or the getClass check that guards it throws a
@@ -5454,19 +5462,19 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public ProviderFactory13 extraProviderFactory;
 
     /**
-     * Builds the provider half of the graph. It must run before bindViewModels, which reads
+     * Builds the provider half of the graph. It must run before initData, which reads
      * appContext, eventContext, ownerRef, providerSetStore, mainPageSource and
      * primaryServiceFactory, all assigned here. Steps are ordered so every value exists before the
      * constructor that takes it.
      */
-    public final void bindProviders() {
+    public final void initPlatform() {
         CacheStore sharedStore = this.sharedStore;
         // Calling getClass on a null reference throws a NullPointerException, so each bare
         // getClass call in this class acts as a not-null check on a dependency before it is passed
         // on. A missing dependency fails at this point instead of inside a factory later.
         sharedStore.getClass();
         // Assigned this early because the ProviderFactory16 built further down, and later
-        // bindViewModels, read primaryServiceFactory back from the field.
+        // initData, read primaryServiceFactory back from the field.
         this.primaryServiceFactory = new ServiceFactory12(sharedStore, (byte) 21);
         CacheStore settingsStore = this.settingsStore;
         Context2 analyticsStore = this.analyticsStore;
@@ -5528,7 +5536,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         CacheStore dispatchStore = this.dispatchStore;
         dispatchStore.getClass();
         // Both mainStore and mainPageSource are kept in fields and locals at once. The locals feed
-        // linkFactory and the routing ServiceFactory14 here, and bindViewModels later reads
+        // linkFactory and the routing ServiceFactory14 here, and initData later reads
         // mainPageSource from the field.
         CacheStore mainStore = this.mainStore = Memoizer.memoize(new ServiceFactory14(repositoryModule, configStore, widgetParam, taggedParam, routerInjector, coreProviderFactory, keyedFactory, configSource, pendingHolder, dispatchStore));
         PageSource mainPageSource = this.mainPageSource = new PageSource(messagingModule, mainStore, (byte) 0);
@@ -5621,10 +5629,10 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         configModuleProvider.getClass();
         dispatchStore.getClass();
         // eventContext is the shared context for both bind methods. appContext wraps it, the
-        // provider set takes it, and bindViewModels passes it to several view model factories.
+        // provider set takes it, and initData passes it to several view model factories.
         Context2 eventContext = new Context2(configStore, serviceFactory, configModuleProvider, dispatchStore, (byte) 6);
         this.eventContext = eventContext;
-        // bindViewModels reads appContext for the event mapper and the factory bundle store, so
+        // initData reads appContext for the event mapper and the factory bundle store, so
         // this assignment must happen before that method is called.
         this.appContext = new ProviderFactory11(eventContext, (byte) 13);
         eventRouter.getClass();
@@ -5663,13 +5671,13 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         // adapters built just before.
         CacheStore providerSetStore = this.providerSetStore = Memoizer.memoize(new ProviderSet(bindingModule, configStore, eventStore, viewStore, eventContext, preferenceStore, sharedStore, eventJoin, analyticsStore, coreProviderFactory, userStore, mediaStore, bindingConfigStore, scanner,
                 bindingCodec, usageStore, interactionAdapter, secondInteractionAdapter));
-        // ownerRef wraps the provider set store. bindViewModels passes it into the pool
+        // ownerRef wraps the provider set store. initData passes it into the pool
         // PairFactory, so that pair cannot be built before this line runs.
         this.ownerRef = new Ref(bindingModule, providerSetStore, (byte) 21);
     }
 
     /**
-     * Valid only after bindViewModels has assigned brandDealsAdsViewModel. Before that the field
+     * Valid only after initData has assigned brandDealsAdsViewModel. Before that the field
      * is null and this call throws a NullPointerException.
      */
     @Override
@@ -5680,10 +5688,10 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     }
 
     /**
-     * Builds the view model half of the graph. It depends on fields assigned by bindProviders, so
+     * Builds the view model half of the graph. It depends on fields assigned by initPlatform, so
      * calling it first makes the getClass checks on those fields throw.
      */
-    public final void bindViewModels() {
+    public final void initData() {
         int initMarker = ProviderMap.initMarker;
         // Six event classes go into the map below, matching the 6 passed here.
         LinkedHashMap eventOptions = ErrorStateReader.newLinkedHashMapWithCapacity(6);
@@ -5700,7 +5708,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         ProviderFactory11 appContext = this.appContext;
         CacheStore eventMapStore = this.eventMapStore;
         eventMapStore.getClass();
-        // appContext is set only by bindProviders, so this is the first check to fail if the bind
+        // appContext is set only by initPlatform, so this is the first check to fail if the bind
         // methods run out of order.
         appContext.getClass();
         // menuState is assigned here because both the feed source just below and the wifi source
@@ -5749,7 +5757,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         CacheStore providerSetStore = this.providerSetStore;
         CacheStore preferenceStore = this.preferenceStore;
         preferenceStore.getClass();
-        // providerSetStore comes from bindProviders. It is the second argument of fileLocator,
+        // providerSetStore comes from initPlatform. It is the second argument of fileLocator,
         // which authGuard and mediaPresenter then build on in that order.
         providerSetStore.getClass();
         ProviderFactory10 sharedProviderFactory = this.sharedProviderFactory;
@@ -5781,7 +5789,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         this.wifiSource = Memoizer.memoize(new ServiceFactory14(configStore, contentStore, contentModuleProvider, eventContext, menuState, serviceProvider, widgetPageSource, sharedTaggedFactory, poolDependency, (byte) 7));
         Ref ownerRef = this.ownerRef;
         pool.getClass();
-        // ownerRef is assigned at the end of bindProviders, so it is null here unless that method
+        // ownerRef is assigned at the end of initPlatform, so it is null here unless that method
         // ran first.
         ownerRef.getClass();
         PairFactory poolPair = new PairFactory(pool, ownerRef, (byte) 17);
@@ -5863,7 +5871,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         extraProviderFactory.getClass();
         ProviderFactory extraFeatureFactory = new ProviderFactory(featureModule, extraProviderFactory, (byte) 25);
         ServiceFactory12 primaryServiceFactory = this.primaryServiceFactory;
-        // primaryServiceFactory is assigned at the start of bindProviders. This is the second read
+        // primaryServiceFactory is assigned at the start of initPlatform. This is the second read
         // of it, after the ProviderFactory16 there.
         primaryServiceFactory.getClass();
         analyticsServiceFactory.getClass();
@@ -5896,7 +5904,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         Decorator adapterDecorator = new Decorator(moshiAdapterProvider, (byte) 3);
         PageSource mainPageSource = this.mainPageSource;
         mainPageSource.getClass();
-        // mainPageSource is assigned in bindProviders. The cursor built from it is one of the
+        // mainPageSource is assigned in initPlatform. The cursor built from it is one of the
         // model store's inputs.
         Cursor2 mainCursor = new Cursor2(mainPageSource, (byte) 23);
         ServiceFactory12 baseServiceFactory = this.baseServiceFactory;
@@ -5945,7 +5953,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   /**
    * Holds the providers and bindings of one component scope. Non-final inputs such as contextSourceInstance,
-   * pageIdScopeKey, sharedContextProvider and pageGroupInput are read by initDependencies but not
+   * pageIdScopeKey, sharedContextProvider and pageGroupInput are read by initModules but not
    * assigned there. Whatever they hold when it runs is what gets captured.
    */
     public LazyHolder keyModuleProvider;
@@ -6039,7 +6047,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public ExtendedRef configExtendedRef;
 
     /**
-     * pageSourceHandle is never assigned by initDependencies, so it must be set beforehand. The
+     * pageSourceHandle is never assigned by initModules, so it must be set beforehand. The
      * cast throws ClassCastException if the held value is not a PageSourceHandle.
      */
     @Override
@@ -6048,7 +6056,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     }
 
     // Builds the scoped providers of this part and the bindings that wrap them.
-    public final void initDependencies() {
+    public final void initModules() {
         // The blocks below run in dependency order. Several Refs built here are passed into later
         // factories, so moving a block above the one whose Ref it uses hands it a null field.
         exportQuery = new QueryFactory(exportSource, (byte) 28);
@@ -6102,7 +6110,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     }
 
     /**
-     * resultFactory is null until initDependencies has run, so calling this first throws
+     * resultFactory is null until initModules has run, so calling this first throws
      * NullPointerException. The cast fails if invoke returns anything other than a RootType.
      */
     @Override
@@ -6112,7 +6120,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   /**
    * Final fields are fixed once an instance is constructed and are only read here. Each non-final
-   * field is either an input that must already hold its value or an output that buildServiceGraph
+   * field is either an input that must already hold its value or an output that initScreens
    * assigns.
    */
   public PageSource detailSource;
@@ -6230,7 +6238,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   /**
    * Creates the scoped bindings of this part of the graph and the accessors built on them.
    */
-  public final void buildServiceGraph() {
+  public final void initScreens() {
     // Fields read below but never assigned in this method are captured as they stand now, so they
     // must be set before the call. These include contextFactory, channelFactory, clockWatcher,
     // nodeProvider, serviceFactory12 and monolithBuffer. Each call builds new instances and
@@ -6401,4 +6409,749 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     contentContext = new Context17(this.contentSource, contentServices, widgetSource, compositeFactory,
       contentDetailServices, contentExtraServices);
   }
+
+/**
+ * Component that implements many provider interfaces and holds the objects behind them. Final
+ * fields are fixed once the constructor finishes. The non-final ones are assigned later, and
+ * initCaches fills many of them in.
+ *
+ * Hands out the screen-level dependencies behind one object. Nearly every accessor casts the value
+ * of a CacheStore field to its declared return type, so a holder that yields a different type
+ * throws ClassCastException at the call site, not when the holder is assigned.
+ */
+    public CacheStore bundleHolder;
+    public CacheStore builderHolder;
+    public CacheStore pairHolder;
+    public MoshiAdapterProvider rewardAdapterProvider;
+    public MoshiAdapterProvider surveyAdapterProvider;
+    public CacheStore blockHolder;
+    public Kind2 defaultKind;
+    public Ref serviceRef;
+    public CacheStore workerHolder;
+    public CacheStore dependencyHolder;
+    public CacheStore featureApiHolder;
+    public CacheStore moduleFactoryHolder;
+    public PageSource levelsSource;
+    public CacheStore pageContextHolder;
+    public CacheStore serviceComposerHolder;
+    public CacheStore taggedHolder;
+    public FactoryType factoryType;
+    public PageSource primarySource;
+    public ServiceFactory2 localServiceFactory;
+    public ErrorCard errorCard;
+    public ServiceFactory11 errorCardFactory;
+    public ProviderFactory6 refFactory;
+    public ProviderSwitchFactory providerSwitchFactory;
+    public ProviderList providerList;
+    public ScopeHolder scopeHolder;
+    public ServiceFactory2 scopedServiceFactory;
+    public PageSource promotionsSource;
+    public ErrorCard levelsCard;
+    public Ref primaryRef;
+    public ModuleProviderFactory collectingFactory;
+    public MoshiAdapterProvider stampCardAdapterProvider;
+    public CacheStore decoratorHolder;
+    public Kind2 couponKind;
+    public PageSource baseSource;
+    public CacheStore serviceBundleHolder;
+    public CacheStore setEntryHolder;
+    public CacheStore localHolder;
+    public PageSource decoratedSource;
+    public CacheStore lotteryHolder;
+    public Ref secondaryRef;
+    public Decorator switchDecorator;
+    public ProviderFactory10 pageContextFactory;
+    public final TaggedDispatcher clock2;
+    public final SessionConfigCodec sessionConfigCodec;
+    public final ScreenMappers screenMappers;
+    public final BlockProvider blockProvider;
+    public final ModeDispatcher modeDispatcher;
+    public final CacheStore secondaryHolder;
+    public final CacheStore compositeInputHolder;
+    public final CacheStore workerInputHolder;
+    public final CacheStore dataHolder;
+    public final CacheStore compositeConfigHolder;
+    public final CacheStore stateHolder;
+    public final PageSource sharedSource;
+    public final ServiceFactory2 switchServiceFactory;
+    public final EventSource workerEventSource;
+    public final ProviderFactory11 couponFactory;
+    public final WrapperFactory surveyWrapperFactory;
+    public final CacheStore dataInputHolder;
+    public final CacheStore composerHolder;
+    public final MoshiAdapterProvider switchAdapterProvider;
+    public final SourceAdapter sourceAdapter;
+    public final MoshiAdapterProvider extraAdapterProvider;
+    public final Codec sharedCodec;
+    public final CacheStore aggregateInputHolder;
+    public final SourceAdapter workerSourceAdapter;
+    public CacheStore moduleInputHolder;
+    public PageSource compositeSource;
+    public CacheStore workerStateHolder;
+    public CacheStore baseHolder;
+    public Buffer3 sharedBuffer;
+    public ServiceFactory12 depositServiceFactory;
+    public ServiceFactory2 resultServiceFactory;
+
+    /**
+     * Builds the providers in dependency order and stores the results in fields. Every field it
+     * reads is read at call time, so the objects built here get whatever value that field holds
+     * then. A later assignment to the field does not reach them. If either duplicate check fails,
+     * the method returns early. Everything assigned up to the worker and data steps stays set, but
+     * compositeHolder, moduleFactoryHolder, serviceComposerHolder and every field after them keep
+     * their earlier values.
+     */
+    public final void initCaches() {
+        // taggedFactory and pageContextFactory must be assigned here, before serviceBundle reads
+        // them on the next lines.
+        taggedFactory = new TaggedFactory(sessionConfigCodec, taggedHolder, (byte) 27);
+        pageContextFactory = new ProviderFactory10(pageContext, pageContextHolder, (byte) 12);
+        ProviderFactory6 baseFactory = new ProviderFactory6(baseSource, (byte) 19);
+        ServiceBundle serviceBundle = new ServiceBundle(serviceRef, taggedFactory, pageContextFactory,
+                secondaryFactory, sourceAdapter, (byte) 6);
+        bundleHolder = CachedProviders.of(new Bundle2(baseHolder, serviceFactory, lazyPageFilter, configHolder,
+                stateHolder, baseFactory, serviceBundle, (byte) 11));
+        builderHolder = CachedProviders.of(new Builder(context, (byte) 21));
+        ProviderSwitchFactory switchFactory = new ProviderSwitchFactory(switchAdapterProvider, switchServiceFactory,
+                primarySource, sharedSource, (byte) 10);
+        pairHolder = CachedProviders.of(new ProviderPair(responseMapper, switchFactory, baseHolder,
+                serviceFactory, (byte) 19));
+        // surveyDecorator, surveyAdapterProvider and defaultKind are assigned before the card map
+        // because several map entries read these fields.
+        surveyDecorator = new Decorator(decoratorHolder, (byte) 27);
+        surveyAdapterProvider = new MoshiAdapterProvider((byte) 11);
+        defaultKind = Kind2.DEFAULT;
+        WrapperFactory workerWrapperFactory = new WrapperFactory(workerSourceAdapter, (byte) 5);
+        int defaultSize = ProviderMap.DEFAULT_SIZE;
+        // Each card type key maps to the provider that builds it
+        ProviderMapBuilder cardProviders = new ProviderMapBuilder(13);
+        // The three personalised survey placements (Below, Above, Center) take the same decorator,
+        // adapter provider and wrapper factory. They differ only in the byte argument (24, 23,
+        // 25). The Control entry is built differently, from a ProviderPair with its own codec.
+        cardProviders.put("personalisedSurveysBelow", new ServiceFactory4(surveyDecorator, surveyAdapterProvider,
+                surveyWrapperFactory, (byte) 24));
+        ProviderFactory6 benefitSourceFactory = new ProviderFactory6(sharedSource, (byte) 29);
+        Scheduler4 benefitScheduler = new Scheduler4(cardFactory, (byte) 2);
+        cardProviders.put("stampCardBenefits", new ProviderList(benefitSourceFactory, benefitScheduler, (byte) 1));
+        cardProviders.put("levels", new ServiceFactory5(levelsCard, levelsSource, (byte) 6));
+        cardProviders.put("personalisedSurveysAbove", new ServiceFactory4(surveyDecorator, surveyAdapterProvider,
+                surveyWrapperFactory, (byte) 23));
+        cardProviders.put("deposits", new ServiceFactory16(depositServiceFactory, depositsScanner, couponFactory,
+                (byte) 13));
+        Codec controlCodec = new Codec(cardFactory, (byte) 19);
+        cardProviders.put("personalisedSurveysControl", new ProviderPair(surveyAdapterProvider, controlCodec,
+                surveyWrapperFactory, (byte) 18));
+        cardProviders.put("personalisedSurveysCenter", new ServiceFactory4(surveyDecorator, surveyAdapterProvider,
+                surveyWrapperFactory, (byte) 25));
+        Codec stampSourceCodec = new Codec(sharedSource, (byte) 1);
+        Codec stampCardCodec = new Codec(cardFactory, (byte) 2);
+        cardProviders.put("stampCard", new StampCardProvider(stampSourceCodec, stampCardCodec,
+                stampCardAdapterProvider, (byte) 2));
+        WrapperFactory lotteryWrapperFactory = new WrapperFactory(lotteryHolder, (byte) 0);
+        cardProviders.put("purchaseLottery", new ProviderFactory13(lotteryWrapperFactory, (byte) 27));
+        cardProviders.put("collectingModel", new ServiceFactory12(collectingFactory, (byte) 10));
+        ServiceFactory16 couponSourceFactory = new ServiceFactory16(sharedSource, couponFactory, defaultKind,
+                (byte) 11);
+        ServiceFactory5 couponCardFactory = new ServiceFactory5(cardFactory, defaultKind, (byte) 29);
+        // couponPlus combines two providers that use defaultKind with one that uses couponKind, so
+        // both kind fields are needed here.
+        cardProviders.put("couponPlus", new MultiProviderServiceFactory(couponSourceFactory, couponCardFactory, couponKind,
+                couponFactory, (byte) 8));
+        Codec rewardsCodec = new Codec(sharedSource, (byte) 5);
+        cardProviders.put("stampCardRewards", new ProviderList(rewardsCodec, rewardAdapterProvider, (byte) 2));
+        ModuleFactory2 promotionsModuleFactory = new ModuleFactory2(sharedSource, (byte) 28);
+        cardProviders.put("promotions", new SwitchingProvider3(promotionsSource, promotionsModuleFactory,
+                (byte) 18));
+        // The map must be built before Worker2, which receives it as cardProviderMap. Cards added
+        // after this line do not reach the worker.
+        ProviderMap cardProviderMap = cardProviders.build();
+        MoshiAdapterProvider workerAdapterProvider = new MoshiAdapterProvider((byte) 26);
+        DependencyFactory4 workerDependencyFactory = new DependencyFactory4(sharedSource, depositServiceFactory,
+                (byte) 13);
+        ServiceFactory11 workerServiceFactory = new ServiceFactory11(workerDependencyFactory, (byte) 3);
+        // Worker2 takes its arguments without a byte argument, unlike most constructors here.
+        workerHolder = CachedProviders.of(new Worker2(stateHolder, serviceFactory, secondaryServiceFactory,
+                scanner, configHolder, workerEventSource, workerInputHolder, baseHolder, workerStateHolder,
+                contextHolder, workerWrapperFactory, cardProviderMap, workerAdapterProvider, workerServiceFactory));
+        CachedProviders.of(new DataFactory(couponMapper, baseHolder, configHolder, eventSource, stateHolder,
+                lazyPageFilter, dataInputHolder, dataHolder, (byte) 1));
+        ServiceBundle compositeBundle = new ServiceBundle(serviceBundleHolder, sourceAdapter, sharedBuffer,
+                sharedServiceFactory, sharedCodec, (byte) 9);
+        SourceFactory compositeSourceFactory = new SourceFactory(compositeSource, (byte) 2);
+        SourceMapper compositeSourceMapper = new SourceMapper(compositeSource, (byte) 8);
+        // Two individual providers and no collection providers. The presized capacities match
+        // those counts.
+        ArrayList individualProviders = ProviderLists.presized(2);
+        ArrayList collectionProviders = ProviderLists.presized(0);
+        individualProviders.add(new HolderFactory(setEntryHolder, (byte) 18));
+        individualProviders.add(new Codec(blockProvider, blockHolder, (byte) 10));
+        // Both lists must be free of duplicates before the provider set is built. A duplicate is
+        // reported through CodegenErrors.report and ends the method without building the composite,
+        // module, composer or aggregate objects.
+        if (!ProviderLists.hasDuplicates(individualProviders)) {
+            if (!ProviderLists.hasDuplicates(collectionProviders)) {
+                ProviderList providerSet = new ProviderList(individualProviders, collectionProviders, (byte) 0);
+                ModuleFactory2 bundleModuleFactory = new ModuleFactory2(bundle, (byte) 27);
+                ServiceFactory11 bundleServiceFactory = new ServiceFactory11(bundleModuleFactory, (byte) 12);
+                WrapperFactory compositeWrapperFactory = new WrapperFactory(wrappedServiceFactory, (byte) 15);
+                // compositeHolder receives providerSet, which exists only after both duplicate
+                // checks pass.
+                compositeHolder = CachedProviders.of(new CompositeFactory(lazyPageFilter, stateHolder,
+                        compositeBundle, serviceFactory, configHolder, compositeConfigHolder, dependencyFactory,
+                        moduleProviderFactory, compositeSourceFactory, compositeSourceMapper, providerSet,
+                        bundleServiceFactory, dataHolder, compositeWrapperFactory, dependencyHolder,
+                        compositeInputHolder));
+                RefAdapter moduleRefAdapter = new RefAdapter(primaryRef, (byte) 26);
+                moduleFactoryHolder = CachedProviders.of(new ModuleProviderFactory(registry, moduleInputHolder,
+                        primaryRef, sharedFactory, serviceFactory, moduleRefAdapter, stateHolder));
+                serviceComposerHolder = CachedProviders.of(new ServiceComposer(modeDispatcher, stateHolder,
+                        serviceFactory, composerHolder, configHolder, contextHolder, secondaryServiceFactory));
+                // factoryType must be set before tripleFactory reads it from the field a few lines
+                // below.
+                factoryType = FactoryType.Code29;
+                codec = new Codec(sharedSource, (byte) 17);
+                localServiceFactory = new ServiceFactory2(localHolder, (byte) 17);
+                // One ErrorCard instance is both stored in errorCard and wrapped by
+                // errorCardFactory, so the two refer to the same card.
+                ErrorCard card = errorCard = new ErrorCard(clock2, featureApiHolder, (byte) 22);
+                errorCardFactory = new ServiceFactory11(card, (byte) 15);
+                refFactory = new ProviderFactory6(secondaryRef, (byte) 11);
+                providerSwitchFactory = new ProviderSwitchFactory(sourceAdapter, primarySource, switchDecorator,
+                        extraAdapterProvider, (byte) 15);
+                TripleFactory tripleFactory = new TripleFactory(secondaryServiceFactory, contextHolder, factoryType,
+                        (byte) 13);
+                ServiceFactory11 tripleServiceFactory = new ServiceFactory11(tripleFactory, (byte) 17);
+                // providerList is replaced here, so any value it held before this method is
+                // discarded.
+                providerList = new ProviderList(tripleServiceFactory, resultServiceFactory, (byte) 10);
+                // A single ScopeHolder is shared by scopeHolder, buffer and scopedServiceFactory,
+                // so all three work on the same scope instance.
+                ScopeHolder scope = new ScopeHolder();
+                scopeHolder = scope;
+                buffer = new Buffer3(scope, (byte) 8);
+                scopedServiceFactory = new ServiceFactory2(scope, (byte) 21);
+                SourceAdapter promotionsAdapter = new SourceAdapter(promotionsSource, (byte) 20);
+                PairAdapter resultAdapter = new PairAdapter(depositServiceFactory, resultServiceFactory, (byte) 2);
+                ServiceFactory4 cardServiceFactory = new ServiceFactory4(sourceFactory, sharedProviderFactory,
+                        cardFactory, (byte) 18);
+                SourceAdapter sharedSourceAdapter = new SourceAdapter(sharedSource, (byte) 23);
+                DefaultFactory defaultFactory = new DefaultFactory((byte) 24);
+                SwitchingProvider3 cardSwitchingProvider = new SwitchingProvider3(cardFactory, defaultFactory,
+                        (byte) 6);
+                SourceAdapter moduleAdapter = new SourceAdapter(moduleProvider, (byte) 15);
+                SourceAdapter contextAdapter = new SourceAdapter(contextHolder, (byte) 21);
+                SourceAdapter compositeSourceAdapter = new SourceAdapter(compositeSource, (byte) 14);
+                // Both adapters wrap the same sharedFactory and differ only in the byte argument
+                // (22 and 19). AggregateFactory takes them as separate arguments in this order.
+                SourceAdapter sharedFactoryAdapter = new SourceAdapter(sharedFactory, (byte) 22);
+                SourceAdapter sharedFactoryAdapter2 = new SourceAdapter(sharedFactory, (byte) 19);
+                // Both factories wrap lazyPageFilter and differ only in the byte argument (5 and
+                // 4). They are passed in this order.
+                ModuleFactory2 pageFilterFactory = new ModuleFactory2(lazyPageFilter, (byte) 5);
+                ModuleFactory2 pageFilterFactory2 = new ModuleFactory2(lazyPageFilter, (byte) 4);
+                ServiceFactory4 dependencyServiceFactory = new ServiceFactory4(dependencyFactory, dependencyHolder,
+                        moduleProviderFactory, (byte) 17);
+                PairAdapter sharedAdapter = new PairAdapter(sharedServiceFactory, sharedCodec, (byte) 3);
+                Decorator sourceDecorator = new Decorator(decoratedSource, (byte) 24);
+                // aggregateHolder is the last holder assigned. It reads adapters built from
+                // promotionsSource, sharedSource, compositeSource and several shared factories, so
+                // all of them must be in place before this call.
+                aggregateHolder = CachedProviders.of(new AggregateFactory(promotionsAdapter, resultAdapter,
+                        cardServiceFactory, sharedSourceAdapter, cardSwitchingProvider, moduleAdapter,
+                        contextAdapter, compositeSourceAdapter, sharedFactoryAdapter, sharedFactoryAdapter2,
+                        pageFilterFactory, pageFilterFactory2, aggregateInputHolder, secondaryServiceFactory,
+                        dependencyServiceFactory, sharedAdapter, sourceDecorator));
+                return;
+            }
+            // Reached when the collection list has duplicates. The message text is the same as for
+            // the individual list.
+            CodegenErrors.report("Codegen error? Duplicates in the provider list");
+            return;
+        }
+        // Reached when the individual list has duplicates. The collection list is then never
+        // checked.
+        CodegenErrors.report("Codegen error? Duplicates in the provider list");
+    }
+
+    @Override
+    public final FeatureApi getFeatureApi() {
+        // The value is cast to FeatureApi. If the holder returns another type, a
+        // ClassCastException is thrown. A null value is returned as null.
+        return (FeatureApi) featureApiHolder.getValue();
+    }
+
+   /**
+    * These holders are public and non-final and are read on every accessor call, so replacing one
+    * changes what the matching accessor returns from then on.
+    */
+   public CacheStore messageSourceLazy;
+   public CacheStore selfReferenceLazy;
+   public CacheStore scopedCacheLazy;
+   public ScopeRef scopeRef;
+   public InstanceHolder instanceHolder;
+   public CacheStore paymentSourceLazy;
+   public CacheStore expirableSourceLazy;
+   public CacheStore bindingSourceLazy;
+   public CacheStore registryHolderLazy;
+   public CacheStore flagProviderLazy;
+   public CacheStore listSourceLazy;
+   public CacheStore dateContextLazy;
+   public CacheStore requestContext2Lazy;
+   public CacheStore moduleSourceLazy;
+   public CacheStore indexedProviderLazy;
+   public CacheStore navigationRouterLazy;
+   public CacheStore clickAndPickServiceLazy;
+   public CacheStore basketSourceLazy;
+   public CacheStore scopedDependenciesLazy;
+   public CacheStore dependencies2Lazy;
+   public CacheStore navigator2Lazy;
+   public CacheStore stringSourceLazy;
+   public CacheStore storeHolderLazy;
+   public CacheStore themeHolderLazy;
+   public CacheStore appComponent3Lazy;
+   public CacheStore contextHolderLazy;
+   public CacheStore feedbackSourceLazy;
+   public CacheStore sessionSourceLazy;
+   public CacheStore screenContextLazy;
+   public CacheStore couponStoreLazy;
+   public CacheStore themeSourceLazy;
+   public CacheStore appDependenciesLazy;
+   public CacheStore imageSourceLazy;
+   public CacheStore userProviderLazy;
+   public CacheStore configRepoLazy;
+   public CacheStore dependencyContainer2Lazy;
+   public CacheStore dependencyContainerLazy;
+   public CacheStore serviceContainer2Lazy;
+   public CacheStore pushSourceLazy;
+   public CacheStore settingsHolderLazy;
+   public CacheStore checkoutSourceLazy;
+   public CacheStore apiClientProviderLazy;
+   public CacheStore cacheSourceLazy;
+   public CacheStore configHolderLazy;
+   public CacheStore componentContextLazy;
+   public CacheStore scopeHolderLazy;
+   public CacheStore taggedValueLazy;
+   public Decorator secondaryDecorator;
+   public CacheStore serviceLocator3Lazy;
+   public Decorator decorator;
+   public ProviderFactory10 scopedFactory;
+   public CacheStore productSourceLazy;
+   public CacheStore homeServiceLazy;
+   public CacheStore bindingLazy;
+   public ProviderFactory10 sessionFactory;
+   public final TypeTagHolder tagHolder = new TypeTagHolder((byte) 23);
+   public final MainModule mainModule;
+   public final SplashModule splashModule;
+   /**
+    * networkModule and networkModule2 share a type but are separate fields, as are the other
+    * numbered module pairs and triples below. They are not interchangeable where they are passed
+    * on.
+    */
+   public final NetworkModule networkModule2;
+   public final StorageModule storageModule2;
+   public final QueryModule queryModule2;
+   public final EntrySource entrySource;
+   public final GeoModule geoModule;
+   public final UserModule userModule;
+   public final PlatformModule platformModule2;
+   public final WorkModule workModule2;
+   public final PlatformModule platformModule3;
+   public final PaymentModule paymentModule;
+   public final WorkModule workModule3;
+   public final OptionsModule optionsModule2;
+   public final UserModule userModule2;
+   public final ComponentRoot componentRoot;
+   public final ProviderHub providerHub;
+   /**
+    * The final holders and modules from here on cannot be reassigned, unlike the mutable holders
+    * above. provideSettings passes several of them straight into the splash binding.
+    */
+   public final CacheStore splashExtraLazy;
+   public final CacheStore lazyState;
+   public final CacheStore splashInputLazy;
+   public final TaggedFactory secondaryTaggedFactory;
+   public final ProviderFactory10 pairedFactory;
+   public final CacheStore splashSettingsLazy;
+   public final ClientModule clientModule;
+   public final CacheStore resultStoreLazy;
+   public final CacheStore screenStoreLazy;
+   public final CacheStore labelHolderLazy;
+   /**
+    * stateSupplier, splashStateLazy, injectorSource and buffer are mutable and are read by
+    * viewStateResult and provideSettings at call time.
+    */
+   public StateSupplier stateSupplier;
+   public CacheStore splashStateLazy;
+   public InjectorSource injectorSource;
+   public final GlobalConfig globalConfig;
+
+   @Override
+   public final ScopeHolder scopeHolder() {
+      return (ScopeHolder) scopeHolderLazy.getValue();
+   }
+
+   @Override
+   public final DependencyContainer2 dependencyContainer2() {
+      return (DependencyContainer2) dependencyContainer2Lazy.getValue();
+   }
+
+   @Override
+   public final ResultStore resultStore() {
+      return (ResultStore) resultStoreLazy.getValue();
+   }
+
+   @Override
+   public final ThemeSource themeSource() {
+      return (ThemeSource) themeSourceLazy.getValue();
+   }
+
+   @Override
+   public final HomeService homeService() {
+      return (HomeService) homeServiceLazy.getValue();
+   }
+
+   @Override
+   public final LabelHolder labelHolder() {
+      return (LabelHolder) labelHolderLazy.getValue();
+   }
+
+   @Override
+   public final TaggedValue taggedValue() {
+      return (TaggedValue) taggedValueLazy.getValue();
+   }
+
+   @Override
+   public final ViewStateResult viewStateResult() {
+      // Unlike most accessors, this calls stateSupplier on every request instead of reading a
+      // CacheStore. Whether the result is reused depends on that supplier, and a null
+      // stateSupplier fails here.
+      return (ViewStateResult) stateSupplier.invoke();
+   }
+
+   @Override
+   public final ModuleSource moduleSource() {
+      return (ModuleSource) moduleSourceLazy.getValue();
+   }
+
+   @Override
+   public final ContextHolder contextHolder() {
+      return (ContextHolder) contextHolderLazy.getValue();
+   }
+
+   @Override
+   public final AppContainer3 appContainer3() {
+      // Like viewStateResult, this goes through factoryProvider.invoke() on every call, so any
+      // reuse of the result depends on factoryProvider.
+      return (AppContainer3) factoryProvider.invoke();
+   }
+
+   @Override
+   public final ScopedDependencies scopedDependencies() {
+      return (ScopedDependencies) scopedDependenciesLazy.getValue();
+   }
+
+   @Override
+   public final SessionSource sessionSource() {
+      return (SessionSource) sessionSourceLazy.getValue();
+   }
+
+   @Override
+   public final NavigationRouter navigationRouter() {
+      return (NavigationRouter) navigationRouterLazy.getValue();
+   }
+
+   @Override
+   public final DateContext dateContext() {
+      return (DateContext) dateContextLazy.getValue();
+   }
+
+   @Override
+   public final SessionComponent sessionComponent() {
+      return (SessionComponent) sessionComponentLazy.getValue();
+   }
+
+   @Override
+   public final FlagProvider flagProvider() {
+      return (FlagProvider) flagProviderLazy.getValue();
+   }
+
+   @Override
+   public final ConfigHolder configHolder() {
+      return (ConfigHolder) configHolderLazy.getValue();
+   }
+
+   @Override
+   public final StringSource stringSource() {
+      return (StringSource) stringSourceLazy.getValue();
+   }
+
+   @Override
+   public final ClickAndPickService clickAndPickService() {
+      return (ClickAndPickService) clickAndPickServiceLazy.getValue();
+   }
+
+   @Override
+   public final Dependencies2 dependencies2() {
+      return (Dependencies2) dependencies2Lazy.getValue();
+   }
+
+   @Override
+   public final StartupTracker provideNavigator() {
+      return (StartupTracker) productSourceLazy.getValue();
+   }
+
+   @Override
+   public final ModuleContainer moduleContainer() {
+      return (ModuleContainer) moduleContainerLazy.getValue();
+   }
+
+   @Override
+   public final ExpirableSource expirableSource() {
+      return (ExpirableSource) expirableSourceLazy.getValue();
+   }
+
+   @Override
+   public final ScopedCache scopedCache() {
+      return (ScopedCache) scopedCacheLazy.getValue();
+   }
+
+   // Maps the main and splash activity classes to their bindings.
+   @Override
+   public final Map provideSettings() {
+      // Sized for the two entries put below, the main and the splash activity keys. Raise it when
+      // adding a binding.
+      ProviderMapBuilder bindings = new ProviderMapBuilder(2);
+      ClassRegistry classRegistry = ClassRefs.registry;
+      ClassKey mainKey = classRegistry.keyOf(MainActivity.class);
+      // mainModule is final, but injectorSource and most other inputs used here are mutable fields
+      // read at call time. They must be assigned before the first call, and later reassignment
+      // changes only maps built afterwards.
+      bindings.put(mainKey, new ScopeBinding(mainModule, injectorSource, (byte) 16));
+      ClassKey splashKey = classRegistry.keyOf(SplashActivity.class);
+      // Every object created from here to the final put is used only in the splash binding. The
+      // main binding needs just mainModule and injectorSource.
+      Decorator messageDecorator = new Decorator(messageSourceLazy, (byte) 14);
+      // This and secondRouterFactory differ only in the trailing byte (25 vs 26). They feed
+      // different consumers, bundle directly and routerAdapter wrapped, so keep them as two
+      // objects.
+      ProviderFactory6 routerFactory = new ProviderFactory6(componentRoot, navigationRouterLazy, (byte) 25);
+      Bundle2 bundle = new Bundle2(messageDecorator, instanceHolder, scopedFactory, taggedFactory, buffer, sessionFactory, routerFactory);
+      ProviderFactory6 secondRouterFactory = new ProviderFactory6(componentRoot, navigationRouterLazy, (byte) 26);
+      ProviderAdapter routerAdapter = new ProviderAdapter(secondRouterFactory, (byte) 12);
+      PairFactory pairFactory = new PairFactory(providerFactory, pairedFactory, (byte) 6);
+      ProviderFactory6 taggedProvider = new ProviderFactory6(secondaryTaggedFactory, (byte) 20);
+      ProviderFactory6 configProvider = new ProviderFactory6(globalConfig, (byte) 23);
+      ProviderAdapter configAdapter = new ProviderAdapter(configProvider, (byte) 13);
+      ScopeBinding scopeBinding = new ScopeBinding(bindingLazy, (byte) 21);
+      ProviderAdapter bindingAdapter = new ProviderAdapter(componentRoot, scopeBinding, (byte) 17);
+      // Same queueModule and sessionComponentLazy as the next line, but with byte 11 vs 10.
+      // CombinedFactory takes both in this order.
+      ProviderFactory10 firstSessionFactory = new ProviderFactory10(queueModule, sessionComponentLazy, (byte) 11);
+      ProviderFactory10 secondSessionFactory = new ProviderFactory10(queueModule, sessionComponentLazy, (byte) 10);
+      CombinedFactory combinedFactory = new CombinedFactory(firstSessionFactory, secondSessionFactory, (byte) 27);
+      ConfigFactory configFactory = new ConfigFactory(globalConfig, (byte) 5);
+      ClientFactory clientFactory = new ClientFactory(clientModule, (byte) 17);
+      // wrappedFactory is built over this storageModule binding, so storageBinding has to exist
+      // first. Passing storageModule2 instead would point at a different module.
+      BindingFactory storageBinding = new BindingFactory(storageModule, bindingSourceLazy, (byte) 23);
+      WrappedFactory wrappedFactory = new WrappedFactory(storageBinding, (byte) 2);
+      // A second Decorator over messageSourceLazy (byte 13, not 14 as in messageDecorator) for
+      // dependencyBundle. The two are separate objects.
+      Decorator secondMessageDecorator = new Decorator(messageSourceLazy, (byte) 13);
+      ProviderFactory6 secondConfigProvider = new ProviderFactory6(globalConfig, (byte) 24);
+      ProviderFactory6 registryProvider = new ProviderFactory6(registryHolderLazy, (byte) 21);
+      // This reuses the sessionFactory, bindingFactory, scopedFactory, taggedFactory and
+      // instanceHolder fields that also went into bundle. Both bundles therefore share those
+      // objects rather than holding copies made here.
+      DependencyBundle dependencyBundle = new DependencyBundle(secondMessageDecorator, secondConfigProvider, sessionFactory, bindingFactory, scopedFactory, taggedFactory, instanceHolder, registryProvider);
+      // Arguments are positional and several share a type (Decorator, ProviderAdapter,
+      // ProviderFactory6, TaggedFactory), so swapping two of them still compiles but wires the
+      // wrong provider. Match the order to the SplashDependencies constructor.
+      SplashDependencies splashDependencies = new SplashDependencies(componentRoot, giftDependenciesLazy, scopeRef, splashInputLazy, splashStateLazy, splashSettingsLazy, splashExtraLazy, bundle, routerAdapter, pairFactory, taggedProvider, configAdapter, bindingAdapter, combinedFactory, configFactory, clientFactory, wrappedFactory, dependencyBundle, decorator,
+              secondaryDecorator, orderModule);
+      bindings.put(splashKey, new ProviderAdapter(splashModule, splashDependencies, (byte) 15));
+      // Every call builds a new map and new factory objects, so two calls never return the same
+      // instance.
+      return bindings.build();
+   }
+
+   @Override
+   public final RegistryHolder registryHolder() {
+      return (RegistryHolder) registryHolderLazy.getValue();
+   }
+
+   @Override
+   public final ScreenContext screenContext() {
+      return (ScreenContext) screenContextLazy.getValue();
+   }
+
+   @Override
+   public final ServiceContainer2 serviceContainer2() {
+      return (ServiceContainer2) serviceContainer2Lazy.getValue();
+   }
+
+   @Override
+   public final Navigator2 navigator2() {
+      return (Navigator2) navigator2Lazy.getValue();
+   }
+
+   @Override
+   public final MessageSource messageSource() {
+      return (MessageSource) messageSourceLazy.getValue();
+   }
+
+   @Override
+   public final SelfReference selfReference() {
+      return (SelfReference) selfReferenceLazy.getValue();
+   }
+
+   @Override
+   public final ListSource listSource() {
+      return (ListSource) listSourceLazy.getValue();
+   }
+
+   @Override
+   public final ConfigRepo configRepo() {
+      return (ConfigRepo) configRepoLazy.getValue();
+   }
+
+   @Override
+   public final Lazy provideLazyState() {
+      // Returns the holder itself, not its value, so the caller decides when (and whether) it is
+      // resolved.
+      return lazyState;
+   }
+
+   @Override
+   public final CacheSource cacheSource() {
+      return (CacheSource) cacheSourceLazy.getValue();
+   }
+
+   @Override
+   public final PushSource pushSource() {
+      return (PushSource) pushSourceLazy.getValue();
+   }
+
+   @Override
+   public final FeedbackSource feedbackSource() {
+      return (FeedbackSource) feedbackSourceLazy.getValue();
+   }
+
+   @Override
+   public final ServiceLocator3 serviceLocator3() {
+      return (ServiceLocator3) serviceLocator3Lazy.getValue();
+   }
+
+   @Override
+   public final GiftDependencies giftDependencies() {
+      return (GiftDependencies) giftDependenciesLazy.getValue();
+   }
+
+   @Override
+   public final DependencyContainer dependencyContainer() {
+      return (DependencyContainer) dependencyContainerLazy.getValue();
+   }
+
+   @Override
+   public final ProviderRegistry providerRegistry() {
+      // The first list gets capacity 0 and nothing is added, so the registry is always created
+      // with an empty first list and a one-element second list.
+      ArrayList firstProviders = ProviderLists.presized(0);
+      ArrayList secondProviders = ProviderLists.presized(1);
+      secondProviders.add(new IndexedProvider(providerHub, indexedProviderLazy, (byte) 25));
+      // On duplicates this reports through CoroutineErrors and returns null instead of a registry,
+      // so callers must handle a null result. Each list is checked on its own, in order, and the
+      // first hit stops.
+      if (ProviderLists.hasDuplicates(firstProviders)) {
+         CoroutineErrors.report("Codegen error? Duplicates in the provider list");
+         return null;
+      } else if (ProviderLists.hasDuplicates(secondProviders)) {
+         CoroutineErrors.report("Codegen error? Duplicates in the provider list");
+         return null;
+      } else {
+         // A new ProviderRegistryImpl and a new IndexedProvider are created on every call, with
+         // nothing cached here.
+         return new ProviderRegistryImpl(new ProviderList(firstProviders, secondProviders, (byte) 0));
+      }
+   }
+
+   @Override
+   public final StoreHolder storeHolder() {
+      return (StoreHolder) storeHolderLazy.getValue();
+   }
+
+   @Override
+   public final BasketSource basketSource() {
+      return (BasketSource) basketSourceLazy.getValue();
+   }
+
+   @Override
+   public final CouponStore couponStore() {
+      return (CouponStore) couponStoreLazy.getValue();
+   }
+
+   @Override
+   public final AppComponent3 appComponent3() {
+      return (AppComponent3) appComponent3Lazy.getValue();
+   }
+
+   @Override
+   public final RequestContext2 requestContext2() {
+      return (RequestContext2) requestContext2Lazy.getValue();
+   }
+
+   @Override
+   public final UserProvider userProvider() {
+      return (UserProvider) userProviderLazy.getValue();
+   }
+
+   @Override
+   public final AppComponent appComponent() {
+      return (AppComponent) appComponentLazy.getValue();
+   }
+
+   @Override
+   public final ThemeHolder themeHolder() {
+      return (ThemeHolder) themeHolderLazy.getValue();
+   }
+
+   @Override
+   public final PaymentSource paymentSource() {
+      return (PaymentSource) paymentSourceLazy.getValue();
+   }
+
+   @Override
+   public final ImageSource imageSource() {
+      return (ImageSource) imageSourceLazy.getValue();
+   }
+
+   @Override
+   public final AppDependencies appDependencies() {
+      return (AppDependencies) appDependenciesLazy.getValue();
+   }
+
+   @Override
+   public final ScreenStore screenStore() {
+      return (ScreenStore) screenStoreLazy.getValue();
+   }
+
+   @Override
+   public final ComponentContext componentContext() {
+      return (ComponentContext) componentContextLazy.getValue();
+   }
+
+   @Override
+   public final ApiClientProvider apiClientProvider() {
+      return (ApiClientProvider) apiClientProviderLazy.getValue();
+   }
+
+   @Override
+   public final CheckoutSource checkoutSource() {
+      return (CheckoutSource) checkoutSourceLazy.getValue();
+   }
+
+   @Override
+   public final SettingsHolder settingsHolder() {
+      return (SettingsHolder) settingsHolderLazy.getValue();
+   }
 }
