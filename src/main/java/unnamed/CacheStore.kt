@@ -6,9 +6,9 @@ import kotlin.Lazy
  * Memoizes the provider's result once across threads, using double-checked locking on a volatile
  * field.
  */
-class CacheStore(provider: ArgProvider) : ArgProvider, Lazy<Any?> {
+class CacheStore(provider: ArgProvider<Any?>) : ArgProvider<Any?>, Lazy<Any?> {
     @JvmField
-    var provider: ArgProvider? = provider
+    var provider: ArgProvider<Any?>? = provider
 
     @Volatile
     @JvmField
@@ -50,9 +50,17 @@ class CacheStore(provider: ArgProvider) : ArgProvider, Lazy<Any?> {
 
     override fun invoke(): Any? = value
 
+    companion object {
+        /**
+         * A provider that is already a CacheStore is returned as it is, so caching never nests.
+         */
+        @JvmStatic
+        fun of(provider: ArgProvider<Any?>): CacheStore = provider as? CacheStore ?: CacheStore(provider)
+    }
+
     override fun toString(): String {
         return if (isInitialized()) {
-            ObjectsHelper.appendValue(cached, "DoubleCheck(value=", ")")
+            "DoubleCheck(value=$cached)"
         } else {
             "DoubleCheck(value=<not initialized>)"
         }

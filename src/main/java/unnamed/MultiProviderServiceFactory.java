@@ -341,8 +341,8 @@ public final class MultiProviderServiceFactory implements ProviderFunction {
                 }
             case 23:
                 {
-                    MainNavigator mainNavigator = (MainNavigator) ((InstanceHolder) fourth).instance;
-                    TabConfig tabConfig = (TabConfig) ((InstanceHolder) first).instance;
+                    ModuleGraphConfig mainNavigator = (ModuleGraphConfig) ((InstanceHolder) fourth).instance;
+                    ArgsProvider tabConfig = (ArgsProvider) ((InstanceHolder) first).instance;
                     // Values come from holder fields and ValueLazy.getValue rather than invoke,
                     // and all four are null-checked.
                     SplashController splashController = (SplashController) ((ValueLazy) second).getValue();

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * The class is final, so this exact set of interfaces cannot be extended or overridden by a
@@ -30,249 +32,249 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    * these fields because none of them has an initializer.
    */
   public PageSource pageSource1;
-  public LazyHolder lazyHolder1;
+  public CacheStore lazyHolder1;
   public Binding binding1;
   public Dimension dimension1;
-  public LazyHolder lazyHolder2;
+  public CacheStore lazyHolder2;
   public Binding binding2;
   public Ref ref1;
   public Bundle bundle1;
   public Registry registry1;
-  public LazyHolder lazyHolder3;
+  public CacheStore lazyHolder3;
   public TaggedDispatcher taggedDispatcher1;
   public Binding binding3;
   public Codec codec;
   public Bundle bundle2;
-  public LazyHolder lazyHolder4;
+  public CacheStore lazyHolder4;
   public ValueHolder valueHolder1;
-  public LazyHolder lazyHolder5;
-  public LazyHolder lazyHolder6;
+  public CacheStore lazyHolder5;
+  public CacheStore lazyHolder6;
   public CacheWrap cacheWrap1;
   public ConstantType constantType1;
   public Registry registry2;
   public Ref ref2;
-  public LazyHolder lazyHolder7;
+  public CacheStore lazyHolder7;
   public Kind kind1;
   public CacheWrap cacheWrap2;
-  public LazyHolder lazyHolder8;
+  public CacheStore lazyHolder8;
   public Settings settings1;
-  public LazyHolder lazyHolder9;
+  public CacheStore lazyHolder9;
   public TaggedFactory taggedFactory1;
   public Entry entry1;
   public Ref ref3;
   public DefaultOptions defaultOptions1;
-  public LazyHolder lazyHolder10;
+  public CacheStore lazyHolder10;
   public BufferPool bufferPool1;
-  public LazyHolder lazyHolder11;
+  public CacheStore lazyHolder11;
   public OutputWriter outputWriter;
-  public LazyHolder lazyHolder12;
-  public LazyHolder lazyHolder13;
+  public CacheStore lazyHolder12;
+  public CacheStore lazyHolder13;
   public Entry entry2;
-  public LazyHolder lazyHolder14;
-  public LazyHolder lazyHolder15;
+  public CacheStore lazyHolder14;
+  public CacheStore lazyHolder15;
   public InputReader inputReader1;
   public ArrayLookup arrayLookup1;
   public Indexer indexer1;
-  public LazyHolder lazyHolder16;
+  public CacheStore lazyHolder16;
   public PageSource pageSource2;
-  public LazyHolder lazyHolder17;
-  public LazyHolder lazyHolder18;
-  public LazyHolder lazyHolder19;
-  public LazyHolder lazyHolder20;
+  public CacheStore lazyHolder17;
+  public CacheStore lazyHolder18;
+  public CacheStore lazyHolder19;
+  public CacheStore lazyHolder20;
   public DefaultOptions defaultOptions2;
   public PageSource pageSource3;
-  public LazyHolder lazyHolder21;
+  public CacheStore lazyHolder21;
   public Watcher watcher1;
   public TaggedFactory taggedFactory2;
   public Bundle bundle3;
-  public LazyHolder lazyHolder22;
-  public LazyHolder lazyHolder23;
+  public CacheStore lazyHolder22;
+  public CacheStore lazyHolder23;
   public Kind kind2;
   public UnitMode unitMode1;
   public ModuleProvider moduleProvider1;
   public PageSource pageSource4;
-  public LazyHolder lazyHolder24;
+  public CacheStore lazyHolder24;
   public TaggedFactory taggedFactory3;
   public ResultKey resultKey1;
-  public LazyHolder lazyHolder25;
+  public CacheStore lazyHolder25;
   public BufferPool bufferPool2;
-  public LazyHolder lazyHolder26;
+  public CacheStore lazyHolder26;
   public RegistryEntry registryEntry1;
   public DefaultOptions defaultOptions3;
   public ModeDispatcher modeDispatcher1;
   public Watcher watcher2;
-  public LazyHolder lazyHolder27;
-  public LazyHolder lazyHolder28;
+  public CacheStore lazyHolder27;
+  public CacheStore lazyHolder28;
   public ListStyle listStyle1;
   public FactoryType factoryType1;
   public Watcher watcher3;
-  public LazyHolder lazyHolder29;
+  public CacheStore lazyHolder29;
   public Bundle bundle4;
   public EncoderProvider encoderProvider1;
   public Toggle toggle1;
-  public LazyHolder lazyHolder30;
-  public LazyHolder lazyHolder31;
+  public CacheStore lazyHolder30;
+  public CacheStore lazyHolder31;
   public Bundle bundle5;
   public CursorState cursorState;
-  public LazyHolder lazyHolder32;
+  public CacheStore lazyHolder32;
   public Ref ref4;
   public HolderEntry holderEntry1;
   public InputReader inputReader2;
   public Toggle toggle2;
-  public LazyHolder lazyHolder33;
-  public LazyHolder lazyHolder34;
-  public LazyHolder lazyHolder35;
-  public LazyHolder lazyHolder36;
+  public CacheStore lazyHolder33;
+  public CacheStore lazyHolder34;
+  public CacheStore lazyHolder35;
+  public CacheStore lazyHolder36;
   public ModuleProvider moduleProvider2;
   public PageSource pageSource5;
   public PageSource pageSource6;
   public DefaultOptions defaultOptions4;
   public Dimension dimension2;
   public InlineContent inlineContent1;
-  public LazyHolder lazyHolder37;
-  public LazyHolder lazyHolder38;
+  public CacheStore lazyHolder37;
+  public CacheStore lazyHolder38;
   public CacheWrap cacheWrap3;
   public RegistryEntry registryEntry2;
   public ResultKey resultKey2;
-  public LazyHolder lazyHolder39;
+  public CacheStore lazyHolder39;
   public PageSource pageSource7;
-  public LazyHolder lazyHolder40;
+  public CacheStore lazyHolder40;
   public TaggedFactory taggedFactory4;
-  public LazyHolder lazyHolder41;
+  public CacheStore lazyHolder41;
   public PageSource pageSource8;
   public ValueHolder valueHolder2;
   public HolderEntry holderEntry2;
   public SwitchProvider switchProvider1;
-  public LazyHolder lazyHolder42;
+  public CacheStore lazyHolder42;
   public SwitchProvider switchProvider2;
-  public LazyHolder lazyHolder43;
+  public CacheStore lazyHolder43;
   public DefaultOptions defaultOptions5;
   public FormatterSource formatterSource1;
-  public LazyHolder lazyHolder44;
-  public LazyHolder lazyHolder45;
+  public CacheStore lazyHolder44;
+  public CacheStore lazyHolder45;
   public ListStyle listStyle2;
   public FormatterSource formatterSource2;
   public PageSource pageSource9;
   public SwitchProvider switchProvider3;
   public EmptyMarker emptyMarker;
-  public LazyHolder lazyHolder46;
-  public LazyHolder lazyHolder47;
+  public CacheStore lazyHolder46;
+  public CacheStore lazyHolder47;
   public Sanitizer sanitizer;
-  public LazyHolder lazyHolder48;
+  public CacheStore lazyHolder48;
   public PageSource pageSource10;
   public PageSource pageSource11;
-  public LazyHolder lazyHolder49;
+  public CacheStore lazyHolder49;
   public Dimension dimension3;
-  public LazyHolder lazyHolder50;
+  public CacheStore lazyHolder50;
   public Indexer indexer2;
-  public LazyHolder lazyHolder51;
+  public CacheStore lazyHolder51;
   public ListenerSet listenerSet1;
   public Ref ref5;
   public InputReader inputReader3;
   public ValueHolder valueHolder3;
   public CacheWrap cacheWrap4;
   public InputReader inputReader4;
-  public LazyHolder lazyHolder52;
-  public LazyHolder lazyHolder53;
+  public CacheStore lazyHolder52;
+  public CacheStore lazyHolder53;
   public Kind kind3;
-  public LazyHolder lazyHolder54;
+  public CacheStore lazyHolder54;
   public PageSource pageSource12;
   public Ref ref6;
   public TaggedFactory taggedFactory5;
   public ConstantType constantType2;
-  public LazyHolder lazyHolder55;
+  public CacheStore lazyHolder55;
   public ArrayLookup arrayLookup2;
   public BindingFactory bindingFactory1;
-  public LazyHolder lazyHolder56;
+  public CacheStore lazyHolder56;
   public PageSource pageSource13;
   public Entry entry3;
   public SampleCodec sampleCodec1;
   public Indexer indexer3;
   public Ref ref7;
-  public LazyHolder lazyHolder57;
+  public CacheStore lazyHolder57;
   public Dimension dimension4;
   public SampleCodec sampleCodec2;
-  public LazyHolder lazyHolder58;
-  public LazyHolder lazyHolder59;
+  public CacheStore lazyHolder58;
+  public CacheStore lazyHolder59;
   public Ref ref8;
   public Dimension dimension5;
   public ComponentFactory componentFactory1;
   public DefaultOptions defaultOptions6;
   public Ref ref9;
-  public LazyHolder lazyHolder60;
+  public CacheStore lazyHolder60;
   public FormatterSource formatterSource3;
-  public LazyHolder lazyHolder61;
+  public CacheStore lazyHolder61;
   public ModuleProvider moduleProvider3;
   public InstanceFactory instanceFactory1;
   public PageSource pageSource14;
   public FormatterSource formatterSource4;
-  public LazyHolder lazyHolder62;
-  public LazyHolder lazyHolder63;
-  public LazyHolder lazyHolder64;
-  public LazyHolder lazyHolder65;
+  public CacheStore lazyHolder62;
+  public CacheStore lazyHolder63;
+  public CacheStore lazyHolder64;
+  public CacheStore lazyHolder65;
   public TaggedDispatcher taggedDispatcher2;
-  public LazyHolder lazyHolder66;
+  public CacheStore lazyHolder66;
   public PageSource pageSource15;
   public Ref ref10;
   public Ref ref11;
   public Binding binding4;
-  public LazyHolder lazyHolder67;
+  public CacheStore lazyHolder67;
   public ElementFactory elementFactory;
-  public LazyHolder lazyHolder68;
+  public CacheStore lazyHolder68;
   public NodeFactory nodeFactory;
   public Dimension dimension6;
-  public LazyHolder lazyHolder69;
-  public LazyHolder lazyHolder70;
+  public CacheStore lazyHolder69;
+  public CacheStore lazyHolder70;
   public Ref ref12;
   public ListStyle listStyle3;
-  public LazyHolder lazyHolder71;
-  public LazyHolder lazyHolder72;
+  public CacheStore lazyHolder71;
+  public CacheStore lazyHolder72;
   public Indexer indexer4;
-  public LazyHolder lazyHolder73;
-  public LazyHolder lazyHolder74;
+  public CacheStore lazyHolder73;
+  public CacheStore lazyHolder74;
   public PageSource pageSource16;
-  public LazyHolder lazyHolder75;
-  public LazyHolder lazyHolder76;
+  public CacheStore lazyHolder75;
+  public CacheStore lazyHolder76;
   public Ref ref13;
   public Watcher watcher4;
   public ComponentFactory componentFactory2;
-  public LazyHolder lazyHolder77;
+  public CacheStore lazyHolder77;
   public PageSource pageSource17;
-  public LazyHolder lazyHolder78;
-  public LazyHolder lazyHolder79;
+  public CacheStore lazyHolder78;
+  public CacheStore lazyHolder79;
   public Dimension dimension7;
   public ServiceFactory serviceFactory1;
-  public LazyHolder lazyHolder80;
+  public CacheStore lazyHolder80;
   public PageSource pageSource18;
   public ConstantType constantType3;
   public ListenerSet listenerSet2;
-  public LazyHolder lazyHolder81;
+  public CacheStore lazyHolder81;
   public PageSource pageSource19;
-  public LazyHolder lazyHolder82;
+  public CacheStore lazyHolder82;
   public ConstantType constantType4;
   public Ref ref14;
   public Ref ref15;
   public ArrayLookup arrayLookup3;
   public Ref ref16;
-  public LazyHolder lazyHolder83;
+  public CacheStore lazyHolder83;
   public SampleCodec sampleCodec3;
   public ConstantType constantType5;
   public ServiceBuilder serviceBuilder1;
   public ServiceHolder serviceHolder;
   public ServiceLocator serviceLocator;
   public ListStyle listStyle4;
-  public LazyHolder lazyHolder84;
-  public LazyHolder lazyHolder85;
+  public CacheStore lazyHolder84;
+  public CacheStore lazyHolder85;
   public BindingFactory bindingFactory2;
-  public LazyHolder lazyHolder86;
+  public CacheStore lazyHolder86;
   public ResultKey resultKey3;
-  public LazyHolder lazyHolder87;
+  public CacheStore lazyHolder87;
   public ServiceModule serviceModule1;
-  public LazyHolder lazyHolder88;
+  public CacheStore lazyHolder88;
   public Indexer indexer5;
   public Bundle bundle6;
   public Bundle bundle7;
-  public LazyHolder lazyHolder89;
+  public CacheStore lazyHolder89;
   public Ref ref17;
   public ConstantType constantType6;
   public FactoryType factoryType2;
@@ -354,43 +356,43 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public final FormatCache formatCache;
   public final ProviderModule providerModule2;
   public final Accumulator accumulator1;
-  public final LazyHolder lazyHolder90;
+  public final CacheStore lazyHolder90;
   public final Accumulator accumulator2;
   public final RegistryEntry registryEntry3;
-  public final LazyHolder lazyHolder91;
-  public final LazyHolder lazyHolder92;
+  public final CacheStore lazyHolder91;
+  public final CacheStore lazyHolder92;
   public final FormatterSource formatterSource5;
   public final ListenerSet listenerSet3;
   public final ServiceBuilder serviceBuilder2;
   public final ListStyle listStyle5;
-  public final LazyHolder lazyHolder93;
-  public final LazyHolder lazyHolder94;
-  public final LazyHolder lazyHolder95;
+  public final CacheStore lazyHolder93;
+  public final CacheStore lazyHolder94;
+  public final CacheStore lazyHolder95;
   public final RegistryEntry registryEntry4;
-  public final LazyHolder lazyHolder96;
-  public final LazyHolder lazyHolder97;
+  public final CacheStore lazyHolder96;
+  public final CacheStore lazyHolder97;
   public final Bundle bundle8;
   public final BindingFactory bindingFactory3;
-  public final LazyHolder lazyHolder98;
+  public final CacheStore lazyHolder98;
   public final ArrayLookup arrayLookup5;
   public final RegistryEntry registryEntry5;
-  public final LazyHolder lazyHolder99;
-  public final LazyHolder lazyHolder100;
+  public final CacheStore lazyHolder99;
+  public final CacheStore lazyHolder100;
   public final Ref ref18;
   public final ObjectGenerator objectGenerator;
-  public final LazyHolder lazyHolder101;
+  public final CacheStore lazyHolder101;
   public final PageSource pageSource20;
   public final ResultKey resultKey4;
-  public final LazyHolder lazyHolder102;
-  public final LazyHolder lazyHolder103;
-  public final LazyHolder lazyHolder104;
-  public final LazyHolder lazyHolder105;
+  public final CacheStore lazyHolder102;
+  public final CacheStore lazyHolder103;
+  public final CacheStore lazyHolder104;
+  public final CacheStore lazyHolder105;
   public final PageSource pageSource21;
   public final Settings settings2;
   public final SwitchProvider switchProvider4;
   public final EncoderProvider encoderProvider2;
   public final ResultKey resultKey5;
-  public final LazyHolder lazyHolder106;
+  public final CacheStore lazyHolder106;
   public final ComponentFactory componentFactory3;
   public final ServiceBuilder serviceBuilder3;
   public final Registry registry3;
@@ -399,15 +401,15 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public final BindingFactory bindingFactory4;
   public final DimsHolder dimsHolder1;
   public final SwitchProvider switchProvider5;
-  public final LazyHolder lazyHolder107;
-  public final LazyHolder lazyHolder108;
-  public final LazyHolder lazyHolder109;
-  public final LazyHolder lazyHolder110;
+  public final CacheStore lazyHolder107;
+  public final CacheStore lazyHolder108;
+  public final CacheStore lazyHolder109;
+  public final CacheStore lazyHolder110;
   public final ServiceBuilder serviceBuilder4;
   public final CacheWrap cacheWrap5;
   public final DimsHolder dimsHolder2;
   public final ServiceFactory serviceFactory2;
-  public final LazyHolder lazyHolder111;
+  public final CacheStore lazyHolder111;
   public final Binding binding5;
   public final Binding binding6;
   public final EncoderProvider encoderProvider3;
@@ -424,17 +426,17 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public final UnitMode unitMode2;
   public final DefaultOptions defaultOptions7;
   public final StateWatcher stateWatcher1;
-  public final LazyHolder lazyHolder112;
+  public final CacheStore lazyHolder112;
   public final ServiceModule serviceModule2;
-  public final LazyHolder lazyHolder113;
-  public final LazyHolder lazyHolder114;
+  public final CacheStore lazyHolder113;
+  public final CacheStore lazyHolder114;
   public final ModeDispatcher modeDispatcher2;
   public final SampleCodec sampleCodec5;
   public final SampleCodec sampleCodec6;
   public final ServiceFactory serviceFactory3;
   public final SwitchProvider switchProvider6;
   public final SampleCodec sampleCodec7;
-  public final LazyHolder lazyHolder115;
+  public final CacheStore lazyHolder115;
   public final ServiceFactory serviceFactory4;
   public final Watcher watcher5;
   public final ServiceFactory serviceFactory5;
@@ -444,7 +446,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public final ResultKey resultKey7;
   public final ListStyle listStyle6;
   public final SampleCodec sampleCodec10;
-  public final LazyHolder lazyHolder116;
+  public final CacheStore lazyHolder116;
   public final FormatterSource formatterSource7;
   public final ModuleProvider moduleProvider4;
   public final ModuleProvider moduleProvider5;
@@ -465,13 +467,13 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public ModuleProvider moduleProvider15;
   public ModuleProvider moduleProvider16;
   public StateWatcher stateWatcher2;
-  public LazyHolder lazyHolder117;
+  public CacheStore lazyHolder117;
   public PageSource pageSource22;
-  public LazyHolder lazyHolder118;
+  public CacheStore lazyHolder118;
   public DefaultOptions defaultOptions8;
   public ValueHolder valueHolder4;
-  public LazyHolder lazyHolder119;
-  public LazyHolder lazyHolder120;
+  public CacheStore lazyHolder119;
+  public CacheStore lazyHolder120;
   public ModuleProvider moduleProvider17;
   public InlineContent inlineContent2;
   public ModuleProvider moduleProvider18;
@@ -501,21 +503,21 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public TypeFactory typeProvider;
 
-  public CachedProvider updateCheckerProvider;
+  public CacheStore updateCheckerProvider;
 
   public ObserverFactory observerProvider;
 
-  public CachedProvider audioControllerProvider;
+  public CacheStore audioControllerProvider;
 
   public FlowFactory flowProvider;
 
-  public CachedProvider connectionMonitorProvider;
+  public CacheStore connectionMonitorProvider;
 
   public StaticProviders staticProvider;
 
   public JobFactory jobProvider;
 
-  public CachedProvider webSourceProvider;
+  public CacheStore webSourceProvider;
 
   public WatchFactory watchProvider;
 
@@ -529,13 +531,13 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public KeyFactory keyProvider;
 
-  public ProviderSetFactory bindingSetProvider;
+  public FactoryThunk bindingSetProvider;
 
   public DeferredProvider screenCoordinatorProvider;
 
   public BindingFactory bindingProvider;
 
-  public CachedProvider sessionManagerProvider;
+  public CacheStore sessionManagerProvider;
 
   public ModelFactory modelProvider;
 
@@ -545,21 +547,21 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public FlowFactory runnerFlowProvider;
 
-  public CachedProvider tileProvider;
+  public CacheStore tileProvider;
 
   public DeferredProvider runnerDelegate;
 
   public BindingFactory nodeBindingProvider;
 
-  public CachedProvider taskSchedulerProvider;
+  public CacheStore taskSchedulerProvider;
 
   public WebFactory webProvider;
 
-  public CachedProvider sharedStateProvider;
+  public CacheStore sharedStateProvider;
 
-  public CachedProvider themeManagerProvider;
+  public CacheStore themeManagerProvider;
 
-  public CachedProvider recentItemsProvider;
+  public CacheStore recentItemsProvider;
 
   public HolderFactory holderProvider;
 
@@ -699,17 +701,17 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    * Each final provider from here on is assigned exactly once in the constructor, at the point
    * where later factories need it.
    */
-  public final InstanceProvider versionNameProvider;
+  public final ValueLazy versionNameProvider;
 
-  public final CachedProvider contextProvider;
+  public final CacheStore contextProvider;
 
-  public final InstanceProvider flavorProvider;
+  public final ValueLazy flavorProvider;
 
   public final SharedProviders sharedProvider;
 
-  public final CachedProvider applicationCachedProvider;
+  public final CacheStore applicationCachedProvider;
 
-  public final CachedProvider composedProvider;
+  public final CacheStore composedProvider;
 
   public final LinkFactory linkProvider;
 
@@ -719,49 +721,49 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public final WrapFactory wrappedProvider;
 
-  public final CachedProvider mergedBindingsProvider;
+  public final CacheStore mergedBindingsProvider;
 
-  public final CachedProvider assemblyProvider;
+  public final CacheStore assemblyProvider;
 
-  public final CachedProvider sourceMergedProvider;
+  public final CacheStore sourceMergedProvider;
 
   public final SharedProviders sharedDefaultProvider;
 
-  public final CachedProvider storeProvider;
+  public final CacheStore storeProvider;
 
-  public final CachedProvider leafProvider;
+  public final CacheStore leafProvider;
 
   public final JobFactory jobFactoryProvider;
 
   public final HolderFactory jobHolderProvider;
 
-  public final CachedProvider staticCachedProvider;
+  public final CacheStore staticCachedProvider;
 
   public final StoreFactory storeFactoryProvider;
 
   public final SharedProviders sharedFallbackProvider;
 
-  public final CachedProvider inputProvider;
+  public final CacheStore inputProvider;
 
-  public final CachedProvider observerCachedProvider;
+  public final CacheStore observerCachedProvider;
 
   public final ObserverFactory observerFactoryProvider;
 
   public final PipeFactory pipeProvider;
 
-  public final CachedProvider controllerCachedProvider;
+  public final CacheStore controllerCachedProvider;
 
   public final BindingFactory controllerBindingProvider;
 
   public final ControllerFactory controllerFactoryProvider;
 
-  public final CachedProvider stackProvider;
+  public final CacheStore stackProvider;
 
-  public final CachedProvider queryCachedProvider;
+  public final CacheStore queryCachedProvider;
 
-  public final CachedProvider typeCachedProvider;
+  public final CacheStore typeCachedProvider;
 
-  public final CachedProvider assemblyCachedProvider;
+  public final CacheStore assemblyCachedProvider;
 
   public final BindingFactory preferencesBindingProvider;
 
@@ -773,7 +775,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public final ControllerFactory observerControllerProvider;
 
-  public final CachedProvider junctionProvider;
+  public final CacheStore junctionProvider;
 
   public final AdapterFactory adapterProvider;
 
@@ -791,13 +793,13 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public final ProxyFactory typeProxyProvider;
 
-  public final CachedProvider supplyCachedProvider;
+  public final CacheStore supplyCachedProvider;
 
-  public final CachedProvider dispatcherBindingProvider;
+  public final CacheStore dispatcherBindingProvider;
 
-  public final CachedProvider pathProvider;
+  public final CacheStore pathProvider;
 
-  public final CachedProvider dataBindingProvider;
+  public final CacheStore dataBindingProvider;
 
   public final JoinFactory proxyJoinProvider;
 
@@ -807,7 +809,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public final AttachFactory dataAttachProvider;
 
-  public final CachedProvider constantProvider;
+  public final CacheStore constantProvider;
 
   public final YieldFactory adapterYieldProvider;
 
@@ -841,13 +843,13 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public final IndexFactory indexProvider;
 
-  public final CachedProvider sharedCachedProvider;
+  public final CacheStore sharedCachedProvider;
 
   public final MergeFactory indexMergeProvider;
 
-  public final CachedProvider layerProvider;
+  public final CacheStore layerProvider;
 
-  public final CachedProvider junctionCachedProvider;
+  public final CacheStore junctionCachedProvider;
 
   public final GroupFactory groupProvider;
 
@@ -861,7 +863,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public final LeafFactory rootLeafProvider;
 
-  public final CachedProvider clientAttachProvider;
+  public final CacheStore clientAttachProvider;
 
   public final AttachFactory nestedAttachProvider;
 
@@ -881,7 +883,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   public final LeafFactory finalLeafProvider;
 
-  public final CachedProvider layoutMergeProvider;
+  public final CacheStore layoutMergeProvider;
 
   public final LinkFactory composedLinkProvider;
 
@@ -922,11 +924,11 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    * constructor assigns them only inside the duplicate-check branch. A final field would have to
    * be assigned on the else paths as well.
    */
-  public CachedProvider clientCachedProvider;
+  public CacheStore clientCachedProvider;
 
   public BindingFactory clientBindingProvider;
 
-  public CachedProvider inputCachedProvider;
+  public CacheStore inputCachedProvider;
 
   /**
    * Each factory here receives providers built above it, so statement order is load-bearing. If a
@@ -1016,32 +1018,32 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     RemoteModule remoteConfig = remoteConfigModule;
     orderModule = new OrderModule((byte) 13);
     featureConfigModule = new ConfigModule((byte) 27);
-    versionNameProvider = new InstanceProvider("17.13.5");
+    versionNameProvider = new ValueLazy("17.13.5");
     // graphInstance hands this registry to DependencyProvider before the constructor finishes.
     // Anything that reads registry fields through it during construction sees only the fields
     // assigned so far; the rest are still null.
-    InstanceProvider graphInstance = new InstanceProvider(this);
+    ValueLazy graphInstance = new ValueLazy(this);
     ResourceModule stringResources = stringResourceModule;
-    contextProvider = CachedProviders.of(new DependencyProvider(graphInstance, (byte) 2));
-    flavorProvider = new InstanceProvider("pro");
+    contextProvider = CacheStore.of(new DependencyProvider(graphInstance, (byte) 2));
+    flavorProvider = new ValueLazy("pro");
     sharedProvider = SharedProviders.APP_SCOPE;
-    applicationCachedProvider = CachedProviders.of(new BindingFactory(applicationDataModule, contextProvider, (byte) 27));
+    applicationCachedProvider = CacheStore.of(new BindingFactory(applicationDataModule, contextProvider, (byte) 27));
     SharedProviders sharedForLink = sharedProvider;
     // These getClass() calls serve only as null checks. Each throws NullPointerException on a null
     // reference, so a missing dependency stops construction at the line that needs it.
     sharedForLink.getClass();
     LinkFactory sharedLink = new LinkFactory(networkClientModule, sharedForLink, (byte) 19);
-    composedProvider = CachedProviders.of(new ComposeFactory(networkClientModule, applicationCachedProvider, sharedLink, (byte) 19));
-    CachedProvider applicationForLink = applicationCachedProvider;
+    composedProvider = CacheStore.of(new ComposeFactory(networkClientModule, applicationCachedProvider, sharedLink, (byte) 19));
+    CacheStore applicationForLink = applicationCachedProvider;
     applicationForLink.getClass();
     linkProvider = new LinkFactory(networkClientModule, applicationForLink, (byte) 20);
-    CachedProvider composedForClient = composedProvider;
-    InstanceProvider flavorForClient = flavorProvider;
+    CacheStore composedForClient = composedProvider;
+    ValueLazy flavorForClient = flavorProvider;
     composedForClient.getClass();
     flavorForClient.getClass();
     clientProvider = new ClientFactory(networkClientModule, composedForClient, linkProvider, flavorForClient);
-    CachedProvider contextForJoin = contextProvider;
-    CachedProvider applicationForJoin = applicationCachedProvider;
+    CacheStore contextForJoin = contextProvider;
+    CacheStore applicationForJoin = applicationCachedProvider;
     contextForJoin.getClass();
     applicationForJoin.getClass();
     joinProvider = new JoinFactory(contextForJoin, applicationForJoin, (byte) 9);
@@ -1061,80 +1063,80 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     // NullPointerException, so no registry is produced. The client lists further down report
     // duplicates but do not throw.
     if (ProviderLists.hasDuplicates(individualProviders)) {
-      CodegenErrors.report("Codegen error? Duplicates in the provider list");
+      Checks.fail("Codegen error? Duplicates in the provider list");
       throw null;
     }
     if (ProviderLists.hasDuplicates(collectionProviders)) {
-      CodegenErrors.report("Codegen error? Duplicates in the provider list");
+      Checks.fail("Codegen error? Duplicates in the provider list");
       throw null;
     }
     // Both lists go into one set factory. The mergedBindingsProvider built from it feeds the
     // assembly, store join, origin, index and repository providers below.
-    ProviderSetFactory bindingSetFactory = new ProviderSetFactory(individualProviders, collectionProviders, (byte) 0);
+    FactoryThunk bindingSetFactory = new FactoryThunk(individualProviders, collectionProviders, (byte) 0);
     sharedForBindings.getClass();
-    this.mergedBindingsProvider = CachedProviders.of(new MergeFactory(sharedForBindings, bindingSetFactory, (byte) 22));
-    CachedProvider contextForAssembly = contextProvider;
+    this.mergedBindingsProvider = CacheStore.of(new MergeFactory(sharedForBindings, bindingSetFactory, (byte) 22));
+    CacheStore contextForAssembly = contextProvider;
     WrapFactory wrappedForAssembly = wrappedProvider;
     ClientFactory clientForAssembly = clientProvider;
     clientForAssembly.getClass();
     AdapterFactory clientAdapter = new AdapterFactory(clientForAssembly, (byte) 24);
-    InstanceProvider versionNameForAssembly = versionNameProvider;
-    CachedProvider mergedBindingsForAssembly = this.mergedBindingsProvider;
+    ValueLazy versionNameForAssembly = versionNameProvider;
+    CacheStore mergedBindingsForAssembly = this.mergedBindingsProvider;
     contextForAssembly.getClass();
     wrappedForAssembly.getClass();
     versionNameForAssembly.getClass();
     mergedBindingsForAssembly.getClass();
     // The client is wrapped in an AdapterFactory used only by this assembly. The layout merge
     // further down makes its own adapter from the same client.
-    this.assemblyProvider = CachedProviders.of(new AssemblyFactory(contextForAssembly, wrappedForAssembly, clientAdapter, versionNameForAssembly, mergedBindingsForAssembly, (byte) 24));
-    CachedProvider contextForSource = contextProvider;
+    this.assemblyProvider = CacheStore.of(new AssemblyFactory(contextForAssembly, wrappedForAssembly, clientAdapter, versionNameForAssembly, mergedBindingsForAssembly, (byte) 24));
+    CacheStore contextForSource = contextProvider;
     contextForSource.getClass();
     SourceFactory contextSource = new SourceFactory(contextForSource, (byte) 12);
-    CachedProvider assemblyForSource = this.assemblyProvider;
+    CacheStore assemblyForSource = this.assemblyProvider;
     assemblyForSource.getClass();
     SourceFactory assemblySource = new SourceFactory(assemblyForSource, (byte) 22);
     // This merges two SourceFactory views, one over the context and one over the assembly, so
     // assemblyProvider has to be built first.
-    this.sourceMergedProvider = CachedProviders.of(new MergeFactory(contextSource, assemblySource, (byte) 11));
+    this.sourceMergedProvider = CacheStore.of(new MergeFactory(contextSource, assemblySource, (byte) 11));
     sharedDefaultProvider = SharedProviders.MAIN_SCOPE;
-    CachedProvider applicationForStore = applicationCachedProvider;
+    CacheStore applicationForStore = applicationCachedProvider;
     applicationForStore.getClass();
-    this.storeProvider = CachedProviders.of(new StoreFactory(applicationForStore, (byte) 13));
+    this.storeProvider = CacheStore.of(new StoreFactory(applicationForStore, (byte) 13));
     // leafProvider, jobHolderProvider and staticCachedProvider are built here but first used in
     // the client provider list further down.
-    this.leafProvider = CachedProviders.of(new LeafFactory((byte) 3));
-    CachedProvider applicationForJob = applicationCachedProvider;
+    this.leafProvider = CacheStore.of(new LeafFactory((byte) 3));
+    CacheStore applicationForJob = applicationCachedProvider;
     applicationForJob.getClass();
     jobFactoryProvider = new JobFactory(applicationForJob, (byte) 18);
     this.jobHolderProvider = new HolderFactory(jobFactoryProvider, (byte) 1);
-    this.staticCachedProvider = CachedProviders.of(StaticProviders.RANDOM);
-    CachedProvider storeForStoreFactory = this.storeProvider;
+    this.staticCachedProvider = CacheStore.of(StaticProviders.RANDOM);
+    CacheStore storeForStoreFactory = this.storeProvider;
     storeForStoreFactory.getClass();
     this.storeFactoryProvider = new StoreFactory(storeForStoreFactory, (byte) 14);
     sharedFallbackProvider = SharedProviders.IO_SCOPE;
-    CachedProvider contextForInput = contextProvider;
+    CacheStore contextForInput = contextProvider;
     ClientFactory clientForInput = clientProvider;
     contextForInput.getClass();
     clientForInput.getClass();
-    this.inputProvider = CachedProviders.of(new InputFactory(contextForInput, clientForInput, (byte) 2));
-    this.observerCachedProvider = CachedProviders.of(new ObserverFactory(this.inputProvider, (byte) 25));
+    this.inputProvider = CacheStore.of(new InputFactory(contextForInput, clientForInput, (byte) 2));
+    this.observerCachedProvider = CacheStore.of(new ObserverFactory(this.inputProvider, (byte) 25));
     observerFactoryProvider = new ObserverFactory(this.observerCachedProvider, (byte) 24);
     this.pipeProvider = new PipeFactory(this.observerCachedProvider, (byte) 29);
-    CachedProvider applicationForController = applicationCachedProvider;
+    CacheStore applicationForController = applicationCachedProvider;
     applicationForController.getClass();
-    this.controllerCachedProvider = CachedProviders.of(new ControllerFactory(parserModule, applicationForController, (byte) 13));
+    this.controllerCachedProvider = CacheStore.of(new ControllerFactory(parserModule, applicationForController, (byte) 13));
     controllerBindingProvider = new BindingFactory(this.controllerCachedProvider, (byte) 9);
     this.controllerFactoryProvider = new ControllerFactory(parserModule, this.controllerCachedProvider, (byte) 12);
     JoinFactory joinForStack = joinProvider;
-    CachedProvider storeForStack = this.storeProvider;
-    InstanceProvider versionNameForStack = versionNameProvider;
+    CacheStore storeForStack = this.storeProvider;
+    ValueLazy versionNameForStack = versionNameProvider;
     joinForStack.getClass();
     storeForStack.getClass();
     versionNameForStack.getClass();
-    this.stackProvider = CachedProviders.of(new StackFactory(clockModule, joinForStack, storeForStack, versionNameForStack));
-    CachedProvider contextForQuery = contextProvider;
+    this.stackProvider = CacheStore.of(new StackFactory(clockModule, joinForStack, storeForStack, versionNameForStack));
+    CacheStore contextForQuery = contextProvider;
     contextForQuery.getClass();
-    this.queryCachedProvider = CachedProviders.of(new QueryFactory(querySessionModule, contextForQuery, (byte) 1));
+    this.queryCachedProvider = CacheStore.of(new QueryFactory(querySessionModule, contextForQuery, (byte) 1));
     PipeFactory pipeForType = this.pipeProvider;
     ControllerFactory controllerForType = this.controllerFactoryProvider;
     StoreFactory storeFactoryForType = this.storeFactoryProvider;
@@ -1142,65 +1144,65 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     controllerForType.getClass();
     storeFactoryForType.getClass();
     StackFactory typeStack = new StackFactory(pipeForType, controllerForType, storeFactoryForType, (byte) 12);
-    this.typeCachedProvider = CachedProviders.of(new TypeFactory(typeStack, (byte) 25));
-    CachedProvider sourceMergedForKey = this.sourceMergedProvider;
-    CachedProvider stackForKey = this.stackProvider;
-    CachedProvider queryForKey = this.queryCachedProvider;
+    this.typeCachedProvider = CacheStore.of(new TypeFactory(typeStack, (byte) 25));
+    CacheStore sourceMergedForKey = this.sourceMergedProvider;
+    CacheStore stackForKey = this.stackProvider;
+    CacheStore queryForKey = this.queryCachedProvider;
     SharedProviders sharedForKey = sharedProvider;
     sourceMergedForKey.getClass();
     stackForKey.getClass();
     queryForKey.getClass();
     sharedForKey.getClass();
     KeyFactory assemblyKey = new KeyFactory(sourceMergedForKey, stackForKey, queryForKey, sharedForKey, (byte) 7);
-    CachedProvider contextForAssemblyCache = contextProvider;
+    CacheStore contextForAssemblyCache = contextProvider;
     ClientFactory clientForAssemblyCache = clientProvider;
-    CachedProvider storeForAssemblyCache = this.storeProvider;
+    CacheStore storeForAssemblyCache = this.storeProvider;
     contextForAssemblyCache.getClass();
     clientForAssemblyCache.getClass();
     storeForAssemblyCache.getClass();
     // This is a second, separate AssemblyFactory and does not use assemblyProvider above. It takes
     // the type cache and the local key built from the merged sources, the stack, the query cache
     // and the shared scope.
-    this.assemblyCachedProvider = CachedProviders.of(new AssemblyFactory(this.typeCachedProvider, assemblyKey, contextForAssemblyCache, clientForAssemblyCache, storeForAssemblyCache));
+    this.assemblyCachedProvider = CacheStore.of(new AssemblyFactory(this.typeCachedProvider, assemblyKey, contextForAssemblyCache, clientForAssemblyCache, storeForAssemblyCache));
     this.preferencesBindingProvider = new BindingFactory(this.preferencesModule, this.assemblyCachedProvider, (byte) 25);
-    CachedProvider contextForPolicy = contextProvider;
+    CacheStore contextForPolicy = contextProvider;
     contextForPolicy.getClass();
     this.policyProvider = new PolicyFactory(contextForPolicy, (byte) 29);
     StoreFactory storeFactoryForProxy = this.storeFactoryProvider;
     storeFactoryForProxy.getClass();
     this.proxyProvider = new ProxyFactory(storeFactoryForProxy, (byte) 20);
-    CachedProvider contextForEntry = contextProvider;
+    CacheStore contextForEntry = contextProvider;
     contextForEntry.getClass();
     this.entryFactoryProvider = new EntryFactory(contextForEntry, (byte) 27);
-    CachedProvider observerForController = this.observerCachedProvider;
+    CacheStore observerForController = this.observerCachedProvider;
     observerForController.getClass();
     observerControllerProvider = new ControllerFactory(observerForController, (byte) 2);
-    CachedProvider contextForJunction = contextProvider;
+    CacheStore contextForJunction = contextProvider;
     PolicyFactory policyForJunction = this.policyProvider;
     contextForJunction.getClass();
     policyForJunction.getClass();
-    junctionProvider = CachedProviders.of(new JunctionFactory(junctionResourceModule, contextForJunction, policyForJunction));
+    junctionProvider = CacheStore.of(new JunctionFactory(junctionResourceModule, contextForJunction, policyForJunction));
     ProxyFactory proxyForAdapter = this.proxyProvider;
     proxyForAdapter.getClass();
     adapterProvider = new AdapterFactory(this.preferencesModule, proxyForAdapter, (byte) 7);
-    CachedProvider storeForJoin = this.storeProvider;
-    CachedProvider mergedBindingsForJoin = this.mergedBindingsProvider;
+    CacheStore storeForJoin = this.storeProvider;
+    CacheStore mergedBindingsForJoin = this.mergedBindingsProvider;
     storeForJoin.getClass();
     mergedBindingsForJoin.getClass();
     storeJoinProvider = new JoinFactory(storeForJoin, mergedBindingsForJoin, (byte) 1);
     typeFactoryProvider = new TypeFactory(storeJoinProvider, (byte) 26);
     nestedTypeProvider = new TypeFactory(typeFactoryProvider, (byte) 11);
-    CachedProvider mergedBindingsForOrigin = this.mergedBindingsProvider;
+    CacheStore mergedBindingsForOrigin = this.mergedBindingsProvider;
     mergedBindingsForOrigin.getClass();
     originProvider = new OriginFactory(mergedBindingsForOrigin, (byte) 20);
     originHolderProvider = new HolderFactory(originProvider, (byte) 29);
     StoreFactory storeFactoryForChain = this.storeFactoryProvider;
     storeFactoryForChain.getClass();
     chainProvider = new ChainFactory(originProvider, storeFactoryForChain, (byte) 29);
-    CachedProvider typeForProxy = this.typeCachedProvider;
+    CacheStore typeForProxy = this.typeCachedProvider;
     typeForProxy.getClass();
     typeProxyProvider = new ProxyFactory(typeForProxy, (byte) 13);
-    CachedProvider contextForSupply = contextProvider;
+    CacheStore contextForSupply = contextProvider;
     ClientFactory clientForSupplyLink = clientProvider;
     clientForSupplyLink.getClass();
     LinkFactory ioClientLink = new LinkFactory(ioDispatcherModule, clientForSupplyLink, (byte) 22);
@@ -1216,12 +1218,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     DispatcherModule ioDispatcher;
     // ioDispatcher is assigned inline here and reused for the binding on the next line. Both links
     // and the join passed to this supply share the same IO dispatcher module.
-    supplyCachedProvider = CachedProviders.of(new SupplyFactory(ioDispatcher = ioDispatcherModule, contextForSupply, ioClientLink, ioStoreLink, ioJoin));
-    dispatcherBindingProvider = CachedProviders.of(new BindingFactory(ioDispatcher, supplyCachedProvider, (byte) 18));
+    supplyCachedProvider = CacheStore.of(new SupplyFactory(ioDispatcher = ioDispatcherModule, contextForSupply, ioClientLink, ioStoreLink, ioJoin));
+    dispatcherBindingProvider = CacheStore.of(new BindingFactory(ioDispatcher, supplyCachedProvider, (byte) 18));
     PolicyFactory policyForPath = this.policyProvider;
     policyForPath.getClass();
-    pathProvider = CachedProviders.of(new PathFactory(pathHandlerModule, policyForPath, (byte) 20));
-    dataBindingProvider = CachedProviders.of(new BindingFactory(pathDataModule, pathProvider, (byte) 26));
+    pathProvider = CacheStore.of(new PathFactory(pathHandlerModule, policyForPath, (byte) 20));
+    dataBindingProvider = CacheStore.of(new BindingFactory(pathDataModule, pathProvider, (byte) 26));
     ProxyFactory proxyForJoin = this.proxyProvider;
     StoreFactory storeFactoryForJoin = this.storeFactoryProvider;
     proxyForJoin.getClass();
@@ -1233,18 +1235,18 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     observerControllerForChain.getClass();
     pipeForChain.getClass();
     pipeChainProvider = new ChainFactory(observerControllerForChain, pipeForChain, (byte) 24);
-    CachedProvider dataBindingForAttach = dataBindingProvider;
+    CacheStore dataBindingForAttach = dataBindingProvider;
     dataBindingForAttach.getClass();
     dataAttachProvider = new AttachFactory(pathDataModule, dataBindingForAttach, (byte) 5);
     ConstantProviders emptyConstant = ConstantProviders.EMPTY;
-    constantProvider = new CachedProvider(emptyConstant);
+    constantProvider = new CacheStore(emptyConstant);
     AdapterFactory adapterForYield = adapterProvider;
     adapterForYield.getClass();
     adapterYieldProvider = new YieldFactory(adapterForYield, (byte) 21);
     TypeFactory typeForYield = typeFactoryProvider;
     typeForYield.getClass();
     typeYieldProvider = new YieldFactory(typeForYield, (byte) 15);
-    InstanceProvider versionNameForEntry = versionNameProvider;
+    ValueLazy versionNameForEntry = versionNameProvider;
     versionNameForEntry.getClass();
     versionEntryProvider = new EntryFactory(versionNameForEntry, (byte) 4);
     StoreFactory storeFactoryForEntry = this.storeFactoryProvider;
@@ -1256,34 +1258,34 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     ClientFactory clientForEntry = clientProvider;
     clientForEntry.getClass();
     clientEntryProvider = new EntryFactory(clientForEntry, (byte) 3);
-    CachedProvider controllerForEntry = this.controllerCachedProvider;
+    CacheStore controllerForEntry = this.controllerCachedProvider;
     controllerForEntry.getClass();
     controllerEntryProvider = new EntryFactory(controllerForEntry, (byte) 6);
     fixedProvider = FixedProviders.INSTANCE;
     resourceLeafProvider = new LeafFactory(stringResources, (byte) 24);
-    CachedProvider controllerForRemote = this.controllerCachedProvider;
+    CacheStore controllerForRemote = this.controllerCachedProvider;
     controllerForRemote.getClass();
     this.remoteControllerProvider = new ControllerFactory(remoteConfig, controllerForRemote, (byte) 14);
-    CachedProvider storeForDerived = this.storeProvider;
+    CacheStore storeForDerived = this.storeProvider;
     storeForDerived.getClass();
     derivedStoreProvider = new StoreFactory(storeForDerived, (byte) 15);
     eventSignalProvider = new SignalFactory((byte) 16);
     // The state journal is cached only in a local variable, so it is reachable only through
     // journalLinkProvider.
     JournalFactory stateJournal = new JournalFactory(state, (byte) 22);
-    CachedProvider cachedStateJournal = new CachedProvider(stateJournal);
+    CacheStore cachedStateJournal = new CacheStore(stateJournal);
     journalLinkProvider = new LinkFactory(cachedStateJournal, (byte) 12);
-    CachedProvider pathForWatch = pathProvider;
+    CacheStore pathForWatch = pathProvider;
     pathForWatch.getClass();
     watchFactoryProvider = new WatchFactory(deviceStateModule, pathForWatch, (byte) 29);
     OriginFactory originForFlow = originProvider;
     originForFlow.getClass();
     originFlowProvider = new FlowFactory(originForFlow, (byte) 0);
-    CachedProvider contextForIndex = contextProvider;
+    CacheStore contextForIndex = contextProvider;
     EntryFactory entryFactoryForAction = this.entryFactoryProvider;
     entryFactoryForAction.getClass();
     ActionFactory entryAction = new ActionFactory(entryFactoryForAction, (byte) 18);
-    CachedProvider mergedBindingsForIndex = this.mergedBindingsProvider;
+    CacheStore mergedBindingsForIndex = this.mergedBindingsProvider;
     contextForIndex.getClass();
     mergedBindingsForIndex.getClass();
     // indexProvider feeds two separate AttachFactory instances below: one reaches the merge
@@ -1291,12 +1293,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     // index junction, and those two together with the policy make up groupProvider.
     this.indexProvider = new IndexFactory(contextForIndex, entryAction, mergedBindingsForIndex, (byte) 6);
     SharedProviders uiScope = SharedProviders.UI_SCOPE;
-    this.sharedCachedProvider = new CachedProvider(uiScope);
+    this.sharedCachedProvider = new CacheStore(uiScope);
     IndexFactory indexForAttach = this.indexProvider;
     indexForAttach.getClass();
     AttachFactory indexAttach = new AttachFactory(indexForAttach, (byte) 12);
-    CachedProvider sharedCachedForIndex = this.sharedCachedProvider;
-    CachedProvider contextForNestedIndex = contextProvider;
+    CacheStore sharedCachedForIndex = this.sharedCachedProvider;
+    CacheStore contextForNestedIndex = contextProvider;
     sharedCachedForIndex.getClass();
     contextForNestedIndex.getClass();
     IndexFactory nestedIndex = new IndexFactory(indexAttach, sharedCachedForIndex, contextForNestedIndex, (byte) 16, false);
@@ -1305,15 +1307,15 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     AttachFactory mergeIndexAttach = new AttachFactory(indexForMerge, (byte) 13);
     this.indexMergeProvider = new MergeFactory(nestedIndex, mergeIndexAttach, (byte) 5);
     LayerFactory indexLayer = new LayerFactory(this.indexMergeProvider, (byte) 28);
-    this.layerProvider = new CachedProvider(indexLayer);
-    CachedProvider contextForIndexJunction = contextProvider;
+    this.layerProvider = new CacheStore(indexLayer);
+    CacheStore contextForIndexJunction = contextProvider;
     MergeFactory indexMergeForJunction = this.indexMergeProvider;
     contextForIndexJunction.getClass();
     indexMergeForJunction.getClass();
     JunctionFactory indexJunction = new JunctionFactory(contextForIndexJunction, indexMergeForJunction, (byte) 1);
-    junctionCachedProvider = new CachedProvider(indexJunction);
+    junctionCachedProvider = new CacheStore(indexJunction);
     PolicyFactory policyForGroup = this.policyProvider;
-    CachedProvider layerForGroup = this.layerProvider;
+    CacheStore layerForGroup = this.layerProvider;
     policyForGroup.getClass();
     layerForGroup.getClass();
     this.groupProvider = new GroupFactory(policyForGroup, layerForGroup, junctionCachedProvider, (byte) 16);
@@ -1323,13 +1325,13 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     dataAttachForAttached.getClass();
     attachedDataProvider = new AttachFactory(dataAttachForAttached, (byte) 4);
     ConstantProviders noneConstant = ConstantProviders.NONE;
-    CachedProvider cachedNoneConstant = new CachedProvider(noneConstant);
+    CacheStore cachedNoneConstant = new CacheStore(noneConstant);
     constantProxyProvider = new ProxyFactory(cachedNoneConstant, (byte) 17);
     rootLeafProvider = new LeafFactory((byte) 0);
     ClientFactory clientForAttach = clientProvider;
     clientForAttach.getClass();
     AttachFactory clientAttach = new AttachFactory(clientForAttach, (byte) 10);
-    clientAttachProvider = new CachedProvider(clientAttach);
+    clientAttachProvider = new CacheStore(clientAttach);
     nestedAttachProvider = new AttachFactory(clientAttachProvider, (byte) 9);
     AttachFactory dataAttachForWeb = dataAttachProvider;
     dataAttachForWeb.getClass();
@@ -1349,19 +1351,19 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     originControllerProvider = new ControllerFactory(originForController, (byte) 23);
     controllerWrapProvider = new WrapFactory(originControllerProvider, (byte) 16);
     finalLeafProvider = new LeafFactory((byte) 17);
-    CachedProvider contextForLayoutMerge = contextProvider;
+    CacheStore contextForLayoutMerge = contextProvider;
     ClientFactory clientForLayoutMerge = clientProvider;
     clientForLayoutMerge.getClass();
     AdapterFactory layoutClientAdapter = new AdapterFactory(clientForLayoutMerge, (byte) 25);
     contextForLayoutMerge.getClass();
     MergeFactory layoutMerge = new MergeFactory(layoutView, contextForLayoutMerge, layoutClientAdapter);
-    layoutMergeProvider = new CachedProvider(layoutMerge);
-    CachedProvider composedForLink = composedProvider;
+    layoutMergeProvider = new CacheStore(layoutMerge);
+    CacheStore composedForLink = composedProvider;
     composedForLink.getClass();
     composedLinkProvider = new LinkFactory(composedForLink, (byte) 11);
     // Five final and eight non-final deferred providers are created empty here. This lets
     // factories built before their targets exist hold a reference to them. Each one is bound with
-    // DeferredProviders.setDelegate in the blocks at the end of the constructor.
+    // DeferredProvider.setDelegate in the blocks at the end of the constructor.
     webDelegate = new DeferredProvider();
     jobDelegate = new DeferredProvider();
     pathDelegate = new DeferredProvider();
@@ -1378,23 +1380,23 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     originDelegate = new DeferredProvider();
     yieldDelegate = new DeferredProvider();
     holderPolicyDelegate = new DeferredProvider();
-    CachedProvider assemblyForImage = this.assemblyCachedProvider;
-    CachedProvider applicationForImage = applicationCachedProvider;
+    CacheStore assemblyForImage = this.assemblyCachedProvider;
+    CacheStore applicationForImage = applicationCachedProvider;
     assemblyForImage.getClass();
     applicationForImage.getClass();
     imageIndexProvider = new IndexFactory(imageModule, assemblyForImage, policyDelegateForImage, applicationForImage, (byte) 17);
-    CachedProvider typeForClient = this.typeCachedProvider;
+    CacheStore typeForClient = this.typeCachedProvider;
     // The first list is sized for the four providers added below: proxy, policy, yield and
     // webDelegate. The collection list stays empty.
     ArrayList clientIndividualProviders = ProviderLists.presized(4);
     ArrayList clientCollectionProviders = ProviderLists.presized(0);
-    CachedProvider leafForProxy = this.leafProvider;
+    CacheStore leafForProxy = this.leafProvider;
     leafForProxy.getClass();
     clientIndividualProviders.add(new ProxyFactory(leafForProxy, (byte) 3));
     HolderFactory jobHolderForPolicy = this.jobHolderProvider;
     jobHolderForPolicy.getClass();
     clientIndividualProviders.add(new PolicyFactory(jobHolderForPolicy, (byte) 23));
-    CachedProvider staticForYield = this.staticCachedProvider;
+    CacheStore staticForYield = this.staticCachedProvider;
     staticForYield.getClass();
     clientIndividualProviders.add(new YieldFactory(staticForYield, (byte) 28));
     // webDelegate goes into the client provider list while still unbound. Its WebFactory target is
@@ -1409,18 +1411,18 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     // which throws NullPointerException.
     if (!ProviderLists.hasDuplicates(clientIndividualProviders)) {
       if (!ProviderLists.hasDuplicates(clientCollectionProviders)) {
-        ProviderSetFactory clientBindingSet = new ProviderSetFactory(clientIndividualProviders, clientCollectionProviders, (byte) 0);
-        CachedProvider inputForClient = this.inputProvider;
+        FactoryThunk clientBindingSet = new FactoryThunk(clientIndividualProviders, clientCollectionProviders, (byte) 0);
+        CacheStore inputForClient = this.inputProvider;
         typeForClient.getClass();
         inputForClient.getClass();
         ClientFactory typeClient = new ClientFactory(typeForClient, clientBindingSet, inputForClient, (byte) 2);
-        CachedProvider cachedTypeClient = new CachedProvider(typeClient);
+        CacheStore cachedTypeClient = new CacheStore(typeClient);
         clientCachedProvider = cachedTypeClient;
         clientBindingProvider = new BindingFactory(cachedTypeClient, (byte) 4);
         ClientFactory clientForInputCache = clientProvider;
         clientForInputCache.getClass();
         InputFactory clientInput = new InputFactory(cachedTypeClient, clientForInputCache, (byte) 7);
-        inputCachedProvider = new CachedProvider(clientInput);
+        inputCachedProvider = new CacheStore(clientInput);
         BindingFactory clientBindingForFlow = clientBindingProvider;
         clientBindingForFlow.getClass();
         clientFlowProvider = new FlowFactory(clientBindingForFlow, (byte) 1);
@@ -1428,32 +1430,32 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         clientBindingForSource.getClass();
         SourceFactory clientSource = new SourceFactory(clientBindingForSource, (byte) 4);
         TypeFactory coreType = new TypeFactory(coreModule, clientSource, (byte) 2);
-        CachedProvider cachedCoreType = new CachedProvider(coreType);
-        CachedProvider sourceMergedForSupply = this.sourceMergedProvider;
-        CachedProvider stackForSupply = this.stackProvider;
-        CachedProvider queryForSupply = this.queryCachedProvider;
+        CacheStore cachedCoreType = new CacheStore(coreType);
+        CacheStore sourceMergedForSupply = this.sourceMergedProvider;
+        CacheStore stackForSupply = this.stackProvider;
+        CacheStore queryForSupply = this.queryCachedProvider;
         sourceMergedForSupply.getClass();
         stackForSupply.getClass();
         queryForSupply.getClass();
         // supplyProvider is assigned inline and also kept in a local for the panel. It is a
         // different object from supplyCachedProvider and deferredSupplyProvider.
         SupplyFactory supply = supplyProvider = new SupplyFactory(sourceMergedForSupply, stackForSupply, queryForSupply, cachedCoreType);
-        CachedProvider applicationForPanel = applicationCachedProvider;
-        CachedProvider storeForPanel = this.storeProvider;
+        CacheStore applicationForPanel = applicationCachedProvider;
+        CacheStore storeForPanel = this.storeProvider;
         ClientFactory clientForPanel = clientProvider;
         applicationForPanel.getClass();
         storeForPanel.getClass();
         clientForPanel.getClass();
         PanelFactory panel = new PanelFactory(applicationForPanel, supply, storeForPanel, clientForPanel, (byte) 14);
-        CachedProvider cachedPanel = panelProvider = new CachedProvider(panel);
-        CachedProvider storeForRepository = this.storeProvider;
-        CachedProvider controllerForRepository = this.controllerCachedProvider;
-        CachedProvider typeForRepository = this.typeCachedProvider;
-        CachedProvider sourceMergedForRepository = this.sourceMergedProvider;
+        CacheStore cachedPanel = panelProvider = new CacheStore(panel);
+        CacheStore storeForRepository = this.storeProvider;
+        CacheStore controllerForRepository = this.controllerCachedProvider;
+        CacheStore typeForRepository = this.typeCachedProvider;
+        CacheStore sourceMergedForRepository = this.sourceMergedProvider;
         ClientFactory clientForRepository = clientProvider;
-        CachedProvider contextForRepository = contextProvider;
+        CacheStore contextForRepository = contextProvider;
         PolicyFactory policyForRepository = this.policyProvider;
-        CachedProvider mergedBindingsForRepository = this.mergedBindingsProvider;
+        CacheStore mergedBindingsForRepository = this.mergedBindingsProvider;
         SharedProviders sharedForRepository = sharedProvider;
         storeForRepository.getClass();
         controllerForRepository.getClass();
@@ -1466,26 +1468,26 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         sharedForRepository.getClass();
         // The repository takes cachedPanel among its ten inputs, so the panel must be built first.
         RepositoryFactory repository = new RepositoryFactory(storeForRepository, controllerForRepository, typeForRepository, sourceMergedForRepository, clientForRepository, contextForRepository, policyForRepository, mergedBindingsForRepository, cachedPanel, sharedForRepository);
-        CachedProvider cachedRepository = repositoryProvider = new CachedProvider(repository);
+        CacheStore cachedRepository = repositoryProvider = new CacheStore(repository);
         // supplyDelegate is created empty and handed to NodeFactory here and to
         // metricsAssemblyProvider below. It is bound to a SupplyFactory wrapped in
-        // CachedProviders.of only at the end of the constructor.
+        // CacheStore.of only at the end of the constructor.
         DeferredProvider supplyDelegateForNode = this.supplyDelegate = new DeferredProvider();
         this.nodeProvider = new NodeFactory(supplyDelegateForNode, (byte) 0);
         // This delegate is bound at the end to a JunctionFactory built from nodeProvider and
         // nodeBindingProvider.
         this.junctionNodeDelegate = new DeferredProvider();
         queryProvider = new QueryFactory(cachedRepository, (byte) 22);
-        CachedProvider panelForController = panelProvider;
+        CacheStore panelForController = panelProvider;
         panelForController.getClass();
         panelControllerProvider = new ControllerFactory(panelForController, (byte) 1);
         MetricsModule usageMetrics = usageMetricsModule;
-        CachedProvider contextForMetrics = contextProvider;
+        CacheStore contextForMetrics = contextProvider;
         SharedProviders sharedForMetrics = sharedProvider;
         sharedForMetrics.getClass();
         FlowFactory metricsFlow = new FlowFactory(usageMetrics, sharedForMetrics, (byte) 4);
         GroupFactory groupForMetrics = this.groupProvider;
-        CachedProvider contextForMetricsAssembly = contextProvider;
+        CacheStore contextForMetricsAssembly = contextProvider;
         DeferredProvider supplyDelegateForMetrics = this.supplyDelegate;
         contextForMetrics.getClass();
         groupForMetrics.getClass();
@@ -1494,9 +1496,9 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         metricsAssemblyProvider = new AssemblyFactory(usageMetrics, contextForMetrics, metricsFlow, groupForMetrics, contextForMetricsAssembly, supplyDelegateForMetrics);
         ClientFactory clientForBundle = clientProvider;
         SupplyFactory supplyForBundle = supplyProvider;
-        CachedProvider storeForBundle = this.storeProvider;
-        CachedProvider repositoryForBundle = repositoryProvider;
-        CachedProvider applicationForBundle = applicationCachedProvider;
+        CacheStore storeForBundle = this.storeProvider;
+        CacheStore repositoryForBundle = repositoryProvider;
+        CacheStore applicationForBundle = applicationCachedProvider;
         HolderFactory jobHolderForBundle = this.jobHolderProvider;
         ControllerFactory observerControllerForBundle = observerControllerProvider;
         observerControllerForBundle.getClass();
@@ -1512,10 +1514,10 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         BundleFactory bundle = bundleProvider = new BundleFactory(clientForBundle, supplyForBundle, storeForBundle, repositoryForBundle, applicationForBundle, jobHolderForBundle, observerControllerAttach, (byte) 13);
         bundleHolderProvider = new HolderFactory(bundle, (byte) 23);
       } else {
-        CodegenErrors.report("Codegen error? Duplicates in the provider list");
+        Checks.fail("Codegen error? Duplicates in the provider list");
       }
     } else {
-      CodegenErrors.report("Codegen error? Duplicates in the provider list");
+      Checks.fail("Codegen error? Duplicates in the provider list");
     }
     // The init calls run after every final field above is assigned and before any deferred
     // provider is bound. Code they run sees the graph built here but none of the delegates set
@@ -1532,9 +1534,9 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     initScreens();
     initWorkers();
     initFeatures();
-    CachedProvider storeForGroup = this.storeProvider;
-    CachedProvider applicationForGroup = applicationCachedProvider;
-    InstanceProvider flavorForGroup = flavorProvider;
+    CacheStore storeForGroup = this.storeProvider;
+    CacheStore applicationForGroup = applicationCachedProvider;
+    ValueLazy flavorForGroup = flavorProvider;
     storeForGroup.getClass();
     applicationForGroup.getClass();
     flavorForGroup.getClass();
@@ -1543,67 +1545,67 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     {
       // Each block null-checks the fields it reads. A field that is still null here throws
       // NullPointerException and aborts construction, leaving every later delegate unbound.
-      CachedProvider webSource = webSourceProvider;
+      CacheStore webSource = webSourceProvider;
       webSource.getClass();
-      DeferredProviders.setDelegate(webDelegate, new WebFactory(webSource, (byte) 22));
+      DeferredProvider.setDelegate(webDelegate, new WebFactory(webSource, (byte) 22));
     }
     {
-      CachedProvider sharedState = this.sharedStateProvider;
+      CacheStore sharedState = this.sharedStateProvider;
       sharedState.getClass();
-      DeferredProviders.setDelegate(jobDelegate, new JobFactory(sharedState, (byte) 29));
+      DeferredProvider.setDelegate(jobDelegate, new JobFactory(sharedState, (byte) 29));
     }
     {
       BindingFactory viewBinding = this.viewBindingProvider;
       viewBinding.getClass();
-      DeferredProviders.setDelegate(pathDelegate, new PathFactory(viewBinding, (byte) 25));
+      DeferredProvider.setDelegate(pathDelegate, new PathFactory(viewBinding, (byte) 25));
     }
     {
       ModelFactory model = this.modelProvider;
       model.getClass();
-      DeferredProviders.setDelegate(pipeDelegate, new PipeFactory(model, (byte) 23));
+      DeferredProvider.setDelegate(pipeDelegate, new PipeFactory(model, (byte) 23));
     }
     {
       OriginFactory origin = originProvider;
-      CachedProvider input = this.inputProvider;
+      CacheStore input = this.inputProvider;
       BindingFactory binding = bindingProvider;
       origin.getClass();
       input.getClass();
       binding.getClass();
       // The stack target uses originProvider, inputProvider and bindingProvider. The group target
       // below uses the same three in a different order.
-      DeferredProviders.setDelegate(stackDelegate, new StackFactory(origin, input, binding, (byte) 20));
+      DeferredProvider.setDelegate(stackDelegate, new StackFactory(origin, input, binding, (byte) 20));
     }
     {
       DeferredProvider detail = detailDelegate;
       ModelFactory model = this.modelProvider;
       model.getClass();
-      DeferredProviders.setDelegate(detail, new DetailFactory(model, (byte) 27));
+      DeferredProvider.setDelegate(detail, new DetailFactory(model, (byte) 27));
     }
     {
       DeferredProvider group = groupDelegate;
       OriginFactory origin = originProvider;
       BindingFactory binding = bindingProvider;
-      CachedProvider input = this.inputProvider;
+      CacheStore input = this.inputProvider;
       origin.getClass();
       binding.getClass();
       input.getClass();
       // This GroupFactory is a new instance, distinct from groupProvider built earlier in the
       // constructor.
-      DeferredProviders.setDelegate(group, new GroupFactory(origin, binding, input, (byte) 0));
+      DeferredProvider.setDelegate(group, new GroupFactory(origin, binding, input, (byte) 0));
     }
     {
       DeferredProvider junction = junctionDelegate;
-      CachedProvider sharedState = this.sharedStateProvider;
+      CacheStore sharedState = this.sharedStateProvider;
       WebFactory web = this.webProvider;
       sharedState.getClass();
       web.getClass();
-      DeferredProviders.setDelegate(junction, new JunctionFactory(sharedState, web, (byte) 10));
+      DeferredProvider.setDelegate(junction, new JunctionFactory(sharedState, web, (byte) 10));
     }
     {
       DeferredProvider action = actionDelegate;
-      CachedProvider sharedState = this.sharedStateProvider;
+      CacheStore sharedState = this.sharedStateProvider;
       sharedState.getClass();
-      DeferredProviders.setDelegate(action, new ActionFactory(sharedState, (byte) 24));
+      DeferredProvider.setDelegate(action, new ActionFactory(sharedState, (byte) 24));
     }
     {
       DeferredProvider policy = policyDelegate;
@@ -1611,38 +1613,38 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
       observer.getClass();
       // The target is built from the non-final observerProvider, not from observerFactoryProvider
       // built earlier in the constructor.
-      DeferredProviders.setDelegate(policy, new PolicyFactory(observer, (byte) 3));
+      DeferredProvider.setDelegate(policy, new PolicyFactory(observer, (byte) 3));
     }
     {
       DeferredProvider origin = originDelegate;
       HolderFactory holder = this.holderProvider;
       holder.getClass();
-      DeferredProviders.setDelegate(origin, new OriginFactory(holder, (byte) 17));
+      DeferredProvider.setDelegate(origin, new OriginFactory(holder, (byte) 17));
     }
     {
       DeferredProvider yieldTarget = yieldDelegate;
-      CachedProvider tile = this.tileProvider;
+      CacheStore tile = this.tileProvider;
       tile.getClass();
-      DeferredProviders.setDelegate(yieldTarget, new YieldFactory(tile, (byte) 10));
+      DeferredProvider.setDelegate(yieldTarget, new YieldFactory(tile, (byte) 10));
     }
     {
       DeferredProvider holderPolicy = holderPolicyDelegate;
       HolderFactory holder = this.holderProvider;
       holder.getClass();
-      DeferredProviders.setDelegate(holderPolicy, new PolicyFactory(holder, (byte) 10));
+      DeferredProvider.setDelegate(holderPolicy, new PolicyFactory(holder, (byte) 10));
     }
     {
-      // Unlike most targets here, the supply target is wrapped in CachedProviders.of, as is the
+      // Unlike most targets here, the supply target is wrapped in CacheStore.of, as is the
       // screen coordinator's target below. jobQueue() and bindingSet() are called on this registry
       // before construction ends.
       DeferredProvider supply = this.supplyDelegate;
-      CachedProvider typeCached = this.typeCachedProvider;
-      CachedProvider repository = repositoryProvider;
+      CacheStore typeCached = this.typeCachedProvider;
+      CacheStore repository = repositoryProvider;
       JobQueue jobQueue = jobQueue();
-      ProviderSetFactory bindingSet = bindingSet();
+      FactoryThunk bindingSet = bindingSet();
       typeCached.getClass();
       repository.getClass();
-      DeferredProviders.setDelegate(supply, CachedProviders.of(new SupplyFactory(typeCached, repository, jobQueue, bindingSet, (byte) 24)));
+      DeferredProvider.setDelegate(supply, CacheStore.of(new SupplyFactory(typeCached, repository, jobQueue, bindingSet, (byte) 24)));
     }
     {
       DeferredProvider junctionNode = this.junctionNodeDelegate;
@@ -1650,7 +1652,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
       BindingFactory nodeBinding = this.nodeBindingProvider;
       node.getClass();
       nodeBinding.getClass();
-      DeferredProviders.setDelegate(junctionNode, new JunctionFactory(node, nodeBinding, (byte) 28));
+      DeferredProvider.setDelegate(junctionNode, new JunctionFactory(node, nodeBinding, (byte) 28));
     }
     {
       DeferredProvider runner = this.runnerDelegate;
@@ -1658,7 +1660,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
       TypeFactory type = typeProvider;
       runnerFlow.getClass();
       type.getClass();
-      DeferredProviders.setDelegate(runner, new RunnerFactory(runnerFlow, type, (byte) 21));
+      DeferredProvider.setDelegate(runner, new RunnerFactory(runnerFlow, type, (byte) 21));
     }
     {
       DeferredProvider hostStack = hostStackDelegate;
@@ -1668,12 +1670,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
       hostBinding.getClass();
       flow.getClass();
       job.getClass();
-      DeferredProviders.setDelegate(hostStack, new StackFactory(hostBinding, flow, job, (byte) 14));
+      DeferredProvider.setDelegate(hostStack, new StackFactory(hostBinding, flow, job, (byte) 14));
     }
     {
       DeferredProvider screenCoordinator = screenCoordinatorProvider;
       SupplyFactory deferredSupply = deferredSupplyProvider;
-      CachedProvider repository = repositoryProvider;
+      CacheStore repository = repositoryProvider;
       KeyFactory key = keyProvider;
       WatchFactory watch = watchProvider;
       ProxyFactory proxy = this.proxyProvider;
@@ -1681,14 +1683,14 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
       // ScreenFactory below, it is the only one without a getClass() check.
       DataRouter dataRouter = dataRouter();
       StaticProviders staticProviders = staticProvider;
-      ProviderSetFactory bindingSet = bindingSetProvider;
+      FactoryThunk bindingSet = bindingSetProvider;
       StoreFactory storeFactory = this.storeFactoryProvider;
       WrapFactory wrap = wrapProvider;
       ControllerFactory originController = originControllerProvider;
       EntryFactory entry = entryProvider;
       ClientFactory client = clientProvider;
       SupplyFactory supply = supplyProvider;
-      CachedProvider layoutMergeCache = layoutMergeProvider;
+      CacheStore layoutMergeCache = layoutMergeProvider;
       ControllerFactory controller = controllerProvider;
       deferredSupply.getClass();
       repository.getClass();
@@ -1705,12 +1707,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
       supply.getClass();
       layoutMergeCache.getClass();
       controller.getClass();
-      DeferredProviders.setDelegate(screenCoordinator, CachedProviders.of(new ScreenFactory(deferredSupply, repository, key, watch, proxy, dataRouter, staticProviders, bindingSet, storeFactory, wrap, originController, entry, client, supply, layoutMergeCache, controller, (byte) 6)));
+      DeferredProvider.setDelegate(screenCoordinator, CacheStore.of(new ScreenFactory(deferredSupply, repository, key, watch, proxy, dataRouter, staticProviders, bindingSet, storeFactory, wrap, originController, entry, client, supply, layoutMergeCache, controller, (byte) 6)));
     }
   }
 
   // contextProvider holds the app (DependencyProvider kind 2 builds LidlApp(this)); callers read it as lidlApp.
-  public final CachedProvider getLidlApp() {
+  public final CacheStore getLidlApp() {
     return contextProvider;
   }
 
@@ -1751,7 +1753,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
 
   /**
    * Unlike the other accessors, this one calls invoke() on a deferred provider. The constructor
-   * binds that provider, at its very end, to a ScreenFactory wrapped in CachedProviders.of.
+   * binds that provider, at its very end, to a ScreenFactory wrapped in CacheStore.of.
    */
   @Override
   public final ScreenCoordinator screenCoordinator() {
@@ -1778,51 +1780,51 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public LazyProvider dataExchangeProvider;
     public EnrollmentRequestProvider enrollmentRequestProvider;
     public SingletonProvider analyticsFactoryProvider;
-    public LazyHolder reorderStateLazy;
-    public LazyHolder enrollmentInfoLazy;
+    public CacheStore reorderStateLazy;
+    public CacheStore enrollmentInfoLazy;
     public ServiceFactory analyticsTrackerProvider;
-    public LazyHolder shoppingListConfigLazy;
-    public LazyHolder appComponent4Lazy;
+    public CacheStore shoppingListConfigLazy;
+    public CacheStore appComponent4Lazy;
     public AdIdProvider adIdProvider;
-    public LazyHolder ticketsServiceLazy;
+    public CacheStore ticketsServiceLazy;
     public SdkConfigProvider sdkConfigProvider;
-    public LazyHolder tipcardsSessionLazy;
+    public CacheStore tipcardsSessionLazy;
     public NavigatorProvider navigatorProvider;
-    public LazyHolder productRefLazy;
-    public LazyHolder sessionComponentLazy;
-    public LazyHolder appComponentLazy;
-    public LazyHolder localeHolderLazy;
-    public LazyHolder applicationRouterLazy;
-    public LazyHolder experimentSourceLazy;
+    public CacheStore productRefLazy;
+    public CacheStore sessionComponentLazy;
+    public CacheStore appComponentLazy;
+    public CacheStore localeHolderLazy;
+    public CacheStore applicationRouterLazy;
+    public CacheStore experimentSourceLazy;
     public AxionCheckProvider axionCheckProvider;
-    public LazyHolder statusHolderLazy;
-    public LazyHolder personalDataConfigLazy;
-    public LazyHolder requestFlowSourceLazy;
-    public LazyHolder routeConfigLazy;
-    public InstanceProvider gatewayClientProvider;
-    public LazyHolder cartActionsLazy;
+    public CacheStore statusHolderLazy;
+    public CacheStore personalDataConfigLazy;
+    public CacheStore requestFlowSourceLazy;
+    public CacheStore routeConfigLazy;
+    public ValueLazy gatewayClientProvider;
+    public CacheStore cartActionsLazy;
     public ScopedProvider couponNavigatorProvider;
-    public LazyHolder deferredLazy;
+    public CacheStore deferredLazy;
     public DeferredProvider deferredProvider;
-    public LazyHolder backgroundLazy;
+    public CacheStore backgroundLazy;
     public ScopedProvider scopedProvider;
-    public InstanceProvider resultHolderProvider;
+    public ValueLazy resultHolderProvider;
     public ModuleProviderFactory sessionProviderFactory;
-    public LazyHolder networkComponentLazy;
+    public CacheStore networkComponentLazy;
     public ScopedProvider planManagerProvider;
     public FactoryProvider feedStateProvider;
-    public LazyHolder mfaPresenterLazy;
-    public LazyHolder apiServiceFactoryLazy;
+    public CacheStore mfaPresenterLazy;
+    public CacheStore apiServiceFactoryLazy;
     public ScopedProvider activityComponentProvider;
-    public LazyHolder consentModuleLazy;
+    public CacheStore consentModuleLazy;
     public ScopedProvider configHolderProvider;
     public FactoryProvider analyticsProvider;
     public ScopedProvider cachedProvider;
     public ScopedProvider sessionGateProvider;
-    public LazyHolder robotGatewayLazy;
+    public CacheStore robotGatewayLazy;
     public SkuSuffixProvider skuSuffixProvider;
     public FactoryProvider configCacheResetProvider;
-    public LazyHolder stateBundleLazy;
+    public CacheStore stateBundleLazy;
     public OneTrustProvider oneTrustProvider;
     /**
      * These fields are final, so they keep the values they were given at construction for the life
@@ -1834,45 +1836,45 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public final WorkerOptions workerOptions;
     public final HostFeatures hostFeatures;
     public final StringConstant appKeyConstant;
-    public final LazyHolder applicationLazy;
+    public final CacheStore applicationLazy;
     public final StringConstant appNameConstant;
     public final ModuleBinding moduleBinding;
     public final ProviderFactory17 environmentProvider;
     public final RegistryProvider serviceRegistryProvider;
     public final ViewModelFactoryProvider viewModelFactoryProvider;
-    public final LazyHolder firebaseClientLazy;
+    public final CacheStore firebaseClientLazy;
     public final ModuleBinding recyclableBinding;
-    public final LazyHolder localeSourceLazy;
+    public final CacheStore localeSourceLazy;
     public final LazyProvider prefsStoreProvider;
     public final ProviderFactory10 localeSettingsProvider;
-    public final LazyHolder moduleDispatcherLazy;
-    public final InstanceProvider wrappedContextProvider;
+    public final CacheStore moduleDispatcherLazy;
+    public final ValueLazy wrappedContextProvider;
     public final ProfileSourceProvider profileSourceProvider;
-    public final LazyHolder tokenHolderLazy;
+    public final CacheStore tokenHolderLazy;
     public final ScopedProvider configHolder19Provider;
     public final ServiceFactory2 extraConfigProvider;
-    public final LazyHolder sharedLazy;
-    public final LazyHolder moduleDispatcher2Lazy;
-    public final LazyHolder giftDependenciesLazy;
+    public final CacheStore sharedLazy;
+    public final CacheStore moduleDispatcher2Lazy;
+    public final CacheStore giftDependenciesLazy;
     public final ScopedProvider stringResolverProvider;
     public final ServiceFactory2 stateFlowProvider;
     public final CursorProvider cursorProviderInstance;
     public final ServiceFactory carouselListenerProvider;
     public final ServiceProvider2 remoteConfigProvider;
-    public final LazyHolder optionHolderLazy;
+    public final CacheStore optionHolderLazy;
     public final AccountMonitorProvider accountMonitorProvider;
     public final MarketRepositoryProvider marketRepositoryProvider;
     public final ServiceFactory2 badgeCounterProvider;
     public final ProviderFactory10 flowProviderFactory;
     public final StoreLauncherProvider storeLauncherProvider;
-    public final LazyHolder moduleContainerLazy;
+    public final CacheStore moduleContainerLazy;
     public final LocalConfig localConfig;
     public OfflineModuleProvider offlineModuleProvider;
-    public LazyHolder modelSourceLazy;
+    public CacheStore modelSourceLazy;
     public ScopedProvider singleSignOnProvider;
     public SingletonProvider trackingProvider;
-    public LazyHolder gatewayModuleLazy;
-    public LazyHolder dependencyModuleLazy;
+    public CacheStore gatewayModuleLazy;
+    public CacheStore dependencyModuleLazy;
     public RemoteHolderProvider remoteHolderProvider;
     public ThemeManagerProvider themeManagerProviderInstance;
     public FactoryProvider cacheStoreProvider;
@@ -1931,7 +1933,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         // trailing byte differs from one use to the next. When copying such a call, keep the byte
         // together with the arguments it was written for.
         setBuilder1.add(new AnalyticsConsentSync(flow1, storeWrapper, (byte) 0));
-        LazyHolder appLazy = applicationLazy;
+        CacheStore appLazy = applicationLazy;
         Application application1 = (Application) appLazy.getValue();
         LocaleHolder localeHolder = (LocaleHolder) localeHolderLazy.getValue();
         localeHolder.getClass();
@@ -1966,7 +1968,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         OneTrustSdkHolder oneTrustSdkHolder = (OneTrustSdkHolder) oneTrustProvider.invoke();
         oneTrustSdkHolder.getClass();
         setBuilder2.add(new AppContainer2(configHolder15_2, oneTrustSdkHolder, (byte) 0));
-        LazyHolder localeLazy = this.localeSourceLazy;
+        CacheStore localeLazy = this.localeSourceLazy;
         LocaleSource localeSource = (LocaleSource) localeLazy.getValue();
         ExtraConfig extraConfig = (ExtraConfig) extraConfigProvider.invoke();
         ScopedProvider configProvider19 = this.configHolder19Provider;
@@ -2098,9 +2100,9 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         ModuleProviderFactory sessionHolderRef = this.sessionProviderFactory;
         sessionHolderRef.getClass();
         // Passes the session provider through unchanged when it already implements kotlin Lazy,
-        // and otherwise wraps it in a LazyHolder, so StoreWrapper always receives a Lazy. Casting
+        // and otherwise wraps it in a CacheStore, so StoreWrapper always receives a Lazy. Casting
         // through Object keeps the instanceof test legal whatever the field's declared type is.
-        Lazy sessionLazy = (Object) sessionHolderRef instanceof Lazy ? (Lazy) (Object) sessionHolderRef : new LazyHolder(sessionHolderRef);
+        Lazy sessionLazy = (Object) sessionHolderRef instanceof Lazy ? (Lazy) (Object) sessionHolderRef : new CacheStore(sessionHolderRef);
         StoreWrapper storeWrapper2 = new StoreWrapper(sessionLazy, (byte) 1);
         // context5 was read near the top of this group, but it is only null-checked here, after
         // every object in the group has been created.
@@ -2869,7 +2871,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     builder.put("ShoppingList", new ProviderFactory6(factory3Replace, (byte) 18));
     // "coupons" and "promotions" both map to the same billingRouter instance rather than to
     // separate wrappers, so any state it keeps is shared by both keys.
-    builder.putProvider("coupons", billingRouter);
+    builder.put("coupons", billingRouter);
     PageSource digital = digitalLeafletSource;
     ServiceFactory12 factory17Replace = combinedLeafletFactory;
     source2.getClass();
@@ -2881,7 +2883,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     factory18Replace.getClass();
     factory19Replace.getClass();
     builder.put("frederix", new DependencyFactory(factory18Replace, factory19Replace, (byte) 21));
-    builder.putProvider("promotions", billingRouter);
+    builder.put("promotions", billingRouter);
     ProviderFactory11 context7 = appContext;
     Pool factory3Replace2 = mainHomePool;
     factory3Replace2.getClass();
@@ -3353,7 +3355,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         // left unassigned.
         if (!ListSupport.hasDuplicates(individualProviders)) {
             if (!ListSupport.hasDuplicates(collectionProviders)) {
-                ProviderSetFactory startupSet = new ProviderSetFactory(individualProviders, collectionProviders,
+                FactoryThunk startupSet = new FactoryThunk(individualProviders, collectionProviders,
                         (byte) 0);
                 KeyedProvider startupKeyed = new KeyedProvider(startupModule, (byte) 21);
                 KeyedProvider startupKeyedWrapper = new KeyedProvider(startupKeyed, (byte) 19);
@@ -3380,7 +3382,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
                 screenProviders.add(new ServiceFactory2(this.selectorProvider, (byte) 4));
                 if (!ListSupport.hasDuplicates(screenProviders)) {
                     if (!ListSupport.hasDuplicates(screenCollections)) {
-                        ProviderSetFactory screenSet = new ProviderSetFactory(screenProviders, screenCollections,
+                        FactoryThunk screenSet = new FactoryThunk(screenProviders, screenCollections,
                                 (byte) 0);
                         ServiceFactory2 selectorService = new ServiceFactory2(this.selectorProvider, (byte) 5);
                         ContributionProvider selectorContribution = new ContributionProvider(selectorService,
@@ -4903,7 +4905,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     // context was read into a local at the top but is only checked here. By this point dependency
     // has already been assigned, so a null context fails with that field already replaced.
     context.getClass();
-    this.businessModels = AppUtils4.ensureWrapped(
+    this.businessModels = CacheStore.of(
         new Bundle2(context, poolFactory, pageFactory, nestedFactory, modules, stateProviderFactory, packageName, (byte) 0));
     ProviderStore providerStore;
     // providerStore is captured in the local here and passed to both ProviderFactory10 instances
@@ -4937,7 +4939,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     // must already be non-null at this point.
     this.cursor = new Cursor2(this.session, geoLazy, (byte) 9);
     // adapterCache is assigned here and read back a few lines later for adapterIndex.
-    this.adapterCache = AppUtils4.ensureWrapped(new MoshiAdapterProvider((byte) 23));
+    this.adapterCache = CacheStore.of(new MoshiAdapterProvider((byte) 23));
     Context2 baseContext = this.baseContext;
     Context2 context2 = this.context;
     Cursor2 cursor = this.cursor;
@@ -4980,7 +4982,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     contextHolder.getClass();
     // accountProvider2 is read later to build profileProvider, so this assignment must stay above
     // that step.
-    this.accountProvider2 = AppUtils4.ensureWrapped(new ProviderSwitchFactory(
+    this.accountProvider2 = CacheStore.of(new ProviderSwitchFactory(
         baseContext, lazyPageFilter, context2, featureSource, accountIdSource, scannerHolder, authSource,
         contextHolder, cursorSwitch, adapterSwitch, partnersBinding, partnersFactory, serviceBundle, pageDecorator));
     Context2 moduleBaseContext = this.baseContext;
@@ -5013,7 +5015,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     ProviderFactory17 moduleContextHolder = this.contextHolder;
     moduleContextHolder.getClass();
     cacheStore3.getClass();
-    this.moduleCache = AppUtils4.ensureWrapped(
+    this.moduleCache = CacheStore.of(
         new ServiceFactory10(
             moduleBaseContext, moduleAccountIds, moduleFeatures, moduleContext, cacheStore4, eventProvider,
             bufferHelper, modulePageFactory, appIdentity, moduleContextHolder, cacheStore3, leafletCodec, moshiCodec));
@@ -5060,7 +5062,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     sectionContextHolder.getClass();
     Pool secondaryPool = this.secondaryPool;
     secondaryPool.getClass();
-    this.secretBoxSelector = AppUtils4.ensureWrapped(
+    this.secretBoxSelector = CacheStore.of(
         new ServiceFactory9(sectionContext, sectionContextHolder, sectionComposite, scannerProvider, secondaryPool,
             menuCursor, sections, footerProviders, secondaryProviders, reporterPool, resizerFactory, pageConfigCursor));
     indexedProvider.getClass();
@@ -5072,7 +5074,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     CacheStore notifyFeatures = this.featureSource;
     notifyFeatures.getClass();
     notifyContext.getClass();
-    this.notifyProvider = AppUtils4.ensureWrapped(
+    this.notifyProvider = CacheStore.of(
         new ProviderCombiner(clockB, notifyFeatures, notifyFactory, notifyContext, (byte) 0));
     Context2 stateBaseContext = this.baseContext;
     Context2 stateContext = this.context;
@@ -5088,7 +5090,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     stateContextHolder.getClass();
     // The wrapped value is kept in a local as well as the field, so the Ref below wraps the same
     // value stored in stateHolderLazy.
-    CacheStore stateHolderLazy = this.stateHolderLazy = AppUtils4.ensureWrapped(
+    CacheStore stateHolderLazy = this.stateHolderLazy = CacheStore.of(
         new ProviderSet((byte) 4, stateBaseContext, stateContext, stateContextHolder, stateFeatures, stateAccountIds, stateStoreRef));
     Context2 logBaseContext = this.baseContext;
     Context2 logContext = this.context;
@@ -5110,13 +5112,13 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     logEvents.getClass();
     ProviderFactory17 logContextHolder = this.contextHolder;
     logContextHolder.getClass();
-    this.logLazy = AppUtils4.ensureWrapped(
+    this.logLazy = CacheStore.of(
         new ServiceFactory3(logBaseContext, logPageFilter, logFeatures, logAccountIds, logContext, logEvents,
             stateCombiner, logContextHolder, (byte) 7));
     ProviderFactory6 pushFactoryHolder = this.providerFactoryHolder;
     pushFactoryHolder.getClass();
     Pool pushPool = new Pool(pushFactoryHolder, (byte) 7);
-    this.pushLazy = AppUtils4.ensureWrapped(
+    this.pushLazy = CacheStore.of(
         new ByteMixer(this.configHolder, pushPool, (byte) 27));
     mainPageSource.getClass();
     // sharedPool must be set here because the services section reads it four times: for the three
@@ -5163,7 +5165,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     trackingAuth.getClass();
     // The tracking group is stored and then wrapped at once in mapLink. The handler list reads
     // mapLink three times.
-    CacheStore trackinWrapper = this.trackinWrapper = AppUtils4.ensureWrapped(
+    CacheStore trackinWrapper = this.trackinWrapper = CacheStore.of(
         new ProviderGroup(trackingFeatures, trackingContext, trackingBaseContext, trackingScanner, trackingAccountIds,
             trackingContextHolder, moshiServiceProvider, layoutSource, trackingAuth, cursorProviderSwitch,
             trackingBinding, trackingPartnersFactory, trackingPageFactory, pageSwitch, indexedServiceFactory));
@@ -5273,7 +5275,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         sharedPool.getClass();
         servicesBaseContext.getClass();
         serviceStateStore.getClass();
-        this.serviceCache = AppUtils4.ensureWrapped(
+        this.serviceCache = CacheStore.of(
             new ServiceFactory13(this.configMapperSource, serviceContextHolder, serviceCombination, sharedPool,
                 servicesBaseContext, moduleIndex, mapperSet, handlerList, shopHelper, reporterPool2, serviceStateStore));
         // The cart block mirrors the section block built for secretBoxSelector, with different
@@ -5330,7 +5332,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         cartBaseContext.getClass();
         ProviderFactory17 cartContextHolder = this.contextHolder;
         cartContextHolder.getClass();
-        this.cartProvider = AppUtils4.ensureWrapped(
+        this.cartProvider = CacheStore.of(
             new ServiceFactory10(
                 cartBaseContext, cartContextHolder, cartComposite, cartScannerProvider, mainPagePool, cartMenuCursor,
                 cartSections, cartFooterProviders, accountFactory, cartSecondaryProviders, cartReporterPool,
@@ -5694,7 +5696,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public final void initData() {
         int initMarker = ProviderMap.initMarker;
         // Six event classes go into the map below, matching the 6 passed here.
-        LinkedHashMap eventOptions = ErrorStateReader.newLinkedHashMapWithCapacity(6);
+        LinkedHashMap eventOptions = ProviderMap.newLinkedHashMapWithCapacity(6);
         ClassRegistry2 classRegistry = TypeHelper.factory;
         // Each event class is paired with its DefaultOptions entry. LinkedHashMap keeps these six
         // in insertion order, and putting an equal key again would replace the earlier value.
@@ -5956,44 +5958,44 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    * pageIdScopeKey, sharedContextProvider and pageGroupInput are read by initModules but not
    * assigned there. Whatever they hold when it runs is what gets captured.
    */
-    public LazyHolder keyModuleProvider;
+    public CacheStore keyModuleProvider;
     public LazyBinding lazyBinding;
     public Ref keyModuleRef;
     public LazyBinding previewBinding;
     public ContextSource analyticsContextSource;
-    public LazyHolder layoutProvider;
+    public CacheStore layoutProvider;
     public ServiceBinding serviceBinding;
     public Ref layoutRef;
     public HostBinding hostBinding;
     public FeatureModule featureModule;
     public ScopeKey scopeKey;
-    public LazyHolder pageSourceHandle;
-    public LazyHolder sharedProviderHolder;
+    public CacheStore pageSourceHandle;
+    public CacheStore sharedProviderHolder;
     public PageSource secondaryPageSource;
     public Ref pageDetailRef;
-    public LazyHolder exportSource;
+    public CacheStore exportSource;
     public QueryFactory exportQuery;
-    public LazyHolder pageIdProvider;
+    public CacheStore pageIdProvider;
     public GroupProvider groupProviderInstance;
     public Ref pageIdRef;
-    public LazyHolder hookProvider;
-    public LazyHolder articleDetailStore;
+    public CacheStore hookProvider;
+    public CacheStore articleDetailStore;
     public Ref articleDetailRef;
     public SecondaryRef articleDetailSecondaryRef;
-    public LazyHolder decoderProvider;
+    public CacheStore decoderProvider;
     public PageSource basePageSource;
     public Ref decoderRef;
-    public LazyHolder configProvider;
+    public CacheStore configProvider;
     public Ref configRef;
-    public LazyHolder routeProvider;
+    public CacheStore routeProvider;
     public Ref routeRef;
-    public LazyHolder pageGroupProvider;
+    public CacheStore pageGroupProvider;
     public PageSource pageGroupSource;
-    public LazyHolder previewProvider;
+    public CacheStore previewProvider;
     public Ref previewRef;
     public ResultFactory resultFactory;
     public ExtendedRef resultRef;
-    public LazyHolder journalProvider;
+    public CacheStore journalProvider;
     public Ref journalRef;
     public final JournalModule journalModule;
     public final KeyModule keyModule;
@@ -6003,25 +6005,25 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public final RouteModule routeModule;
     public final DecoderModule decoderModule;
     public final ConfigValueProvider configValueProvider;
-    public final LazyHolder rootProvider;
+    public final CacheStore rootProvider;
     public final HookGroup hookGroup;
-    public final LazyHolder auxiliaryProvider;
+    public final CacheStore auxiliaryProvider;
     public final ContextHolder contextHolderInstance;
     public final EncoderFactory resultEncoderFactory;
-    public final LazyHolder decoderInputProvider;
-    public final LazyHolder articleInputProvider;
+    public final CacheStore decoderInputProvider;
+    public final CacheStore articleInputProvider;
     public final HookGroup layoutHookGroup;
-    public final LazyHolder accountIdSourceHolder;
-    public final LazyHolder previewInputProvider;
-    public final LazyHolder configInputProvider;
+    public final CacheStore accountIdSourceHolder;
+    public final CacheStore previewInputProvider;
+    public final CacheStore configInputProvider;
     public final ValueProvider valueProvider;
-    public final LazyHolder paramProvider;
-    public final LazyHolder decoderExtraProvider;
-    public final LazyHolder featureSourceHolder;
+    public final CacheStore paramProvider;
+    public final CacheStore decoderExtraProvider;
+    public final CacheStore featureSourceHolder;
     public final PageSource articlePageSource;
     public final ProviderFactory linkFactoryProvider;
     public final ContentWrapper contentWrapper;
-    public final LazyHolder configExtraProvider;
+    public final CacheStore configExtraProvider;
     public final KindDescriptor kindDescriptor;
     public final EncoderFactory encoderFactory;
     public final ServiceBinding routeBinding;
@@ -6037,10 +6039,10 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public final Pool sessionPool;
     public ScopeKey pageIdScopeKey;
     public ScopeKey previewScopeKey;
-    public LazyHolder pageGroupInput;
+    public CacheStore pageGroupInput;
     public PageSource detailPageSource;
     public ContextSource contextSourceInstance;
-    public LazyHolder sharedContextProvider;
+    public CacheStore sharedContextProvider;
     public NameHolder nameHolder;
     public GroupProvider previewGroupProvider;
     public ContentWrapper extraContentWrapper;
@@ -6060,52 +6062,52 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         // The blocks below run in dependency order. Several Refs built here are passed into later
         // factories, so moving a block above the one whose Ref it uses hands it a null field.
         exportQuery = new QueryFactory(exportSource, (byte) 28);
-        pageIdProvider = AppUtils4.ensureWrapped(new PageIdFactory(pageDispatcher, featureSourceHolder, analyticsContextSource, contextSourceInstance, contextHolderInstance, pageIdScopeKey, accountIdSourceHolder, paramProvider, sharedContextProvider, encoderFactory, (byte) 1));
+        pageIdProvider = CacheStore.of(new PageIdFactory(pageDispatcher, featureSourceHolder, analyticsContextSource, contextSourceInstance, contextHolderInstance, pageIdScopeKey, accountIdSourceHolder, paramProvider, sharedContextProvider, encoderFactory, (byte) 1));
         // pageIdRef is consumed later by resultFactory and journalProvider, so this block must
         // stay ahead of both.
         pageIdRef = new Ref(pageDispatcher, pageIdProvider, (byte) 6);
 
         // articleDetailRef and articleDetailSecondaryRef both wrap this same store instance.
-        articleDetailStore = AppUtils4.ensureWrapped(new ModuleFactory7(dimension, new DependencyFactory4(detailPageSource, pageDetailRef, (byte) 27), contextHolderInstance, analyticsContextSource, articleInputProvider, sharedFactory, articlePageSource));
+        articleDetailStore = CacheStore.of(new ModuleFactory7(dimension, new DependencyFactory4(detailPageSource, pageDetailRef, (byte) 27), contextHolderInstance, analyticsContextSource, articleInputProvider, sharedFactory, articlePageSource));
         articleDetailRef = new Ref(dimension, articleDetailStore, (byte) 8);
         articleDetailSecondaryRef = new SecondaryRef(dimension, articleDetailStore, (byte) 11);
 
-        decoderProvider = AppUtils4.ensureWrapped(new DecoderFactory(decoderModule, rootProvider, contextSourceInstance, featureSourceHolder, analyticsContextSource, scanner, accountIdSourceHolder, encoderFactory, new SessionLink(sessionSource, sessionPool, linkFactoryProvider, (byte) 4), contextHolderInstance, decoderInputProvider, paramProvider, decoderExtraProvider));
+        decoderProvider = CacheStore.of(new DecoderFactory(decoderModule, rootProvider, contextSourceInstance, featureSourceHolder, analyticsContextSource, scanner, accountIdSourceHolder, encoderFactory, new SessionLink(sessionSource, sessionPool, linkFactoryProvider, (byte) 4), contextHolderInstance, decoderInputProvider, paramProvider, decoderExtraProvider));
         decoderRef = new Ref(decoderModule, decoderProvider, (byte) 19);
 
-        configProvider = AppUtils4.ensureWrapped(new ConfigFactory(configValueProvider, featureSourceHolder, analyticsContextSource, new DependencyFactory4(mainPageSource, pagePool, (byte) 12), accountIdSourceHolder, new WorkSource(configValueProvider, kindDescriptor, (byte) 26), contextSourceInstance, contextHolderInstance, configInputProvider, sharedContextProvider, auxiliaryProvider, configExtraProvider, paramProvider, configExtendedRef, extraContentWrapper, new WorkSource(featureModule, (byte) 24)));
+        configProvider = CacheStore.of(new ConfigFactory(configValueProvider, featureSourceHolder, analyticsContextSource, new DependencyFactory4(mainPageSource, pagePool, (byte) 12), accountIdSourceHolder, new WorkSource(configValueProvider, kindDescriptor, (byte) 26), contextSourceInstance, contextHolderInstance, configInputProvider, sharedContextProvider, auxiliaryProvider, configExtraProvider, paramProvider, configExtendedRef, extraContentWrapper, new WorkSource(featureModule, (byte) 24)));
         // routeProvider takes configRef twice, once in its TaggedFactory and once in its
         // SessionLink, so the config block must come before the route block.
         configRef = new Ref(configValueProvider, configProvider, (byte) 22);
 
-        routeProvider = AppUtils4.ensureWrapped(new RouteFactory(routeModule, rootProvider, contextSourceInstance, contextHolderInstance, new WorkSource(articlePageSource, (byte) 18), new Scanner2(routeBinding, (byte) 15), new InputBinding(sharedFactory, inputWrapper, (byte) 20), new TaggedFactory(configRef, (byte) 12), new Scanner2(routeScanner, (byte) 12), new ValueProvider(serviceBinding, (byte) 20), new Scanner2(kindDescriptor, (byte) 19), new SessionLink(sessionPool, sessionSource, configRef, (byte) 1)));
+        routeProvider = CacheStore.of(new RouteFactory(routeModule, rootProvider, contextSourceInstance, contextHolderInstance, new WorkSource(articlePageSource, (byte) 18), new Scanner2(routeBinding, (byte) 15), new InputBinding(sharedFactory, inputWrapper, (byte) 20), new TaggedFactory(configRef, (byte) 12), new Scanner2(routeScanner, (byte) 12), new ValueProvider(serviceBinding, (byte) 20), new Scanner2(kindDescriptor, (byte) 19), new SessionLink(sessionPool, sessionSource, configRef, (byte) 1)));
         routeRef = new Ref(routeModule, routeProvider, (byte) 18);
 
-        pageGroupProvider = AppUtils4.ensureWrapped(new GroupFactory(pageGroupInput, featureSourceHolder, new TripleSource(basePageSource, sharedFactory, contextHolderInstance, (byte) 26), new PageHook(detailPageSource, (byte) 7), new PageHook(hookProvider, (byte) 27), (byte) 19));
+        pageGroupProvider = CacheStore.of(new GroupFactory(pageGroupInput, featureSourceHolder, new TripleSource(basePageSource, sharedFactory, contextHolderInstance, (byte) 26), new PageHook(detailPageSource, (byte) 7), new PageHook(hookProvider, (byte) 27), (byte) 19));
         pageGroupSource = new PageSource(pageGroupProvider, (byte) 29);
 
-        previewProvider = AppUtils4.ensureWrapped(new PreviewFactory(featureSourceHolder, rootProvider, hookGroup, lazyBinding, firstPreviewFactory, secondPreviewFactory, new ValueProvider(serviceBinding, (byte) 21), thirdPreviewFactory, new KindDescriptor(previewGroupProvider, (byte) 26), new ProviderFactory(contentWrapper, (byte) 2), fourthPreviewFactory, previewInputProvider, new ProviderFactory(sharedProviderHolder, (byte) 14), fifthPreviewFactory, new ProviderFactory(routeBinding, (byte) 0), previewScopeKey, new AsyncCall(sharedProviderHolder, (byte) 23)));
+        previewProvider = CacheStore.of(new PreviewFactory(featureSourceHolder, rootProvider, hookGroup, lazyBinding, firstPreviewFactory, secondPreviewFactory, new ValueProvider(serviceBinding, (byte) 21), thirdPreviewFactory, new KindDescriptor(previewGroupProvider, (byte) 26), new ProviderFactory(contentWrapper, (byte) 2), fourthPreviewFactory, previewInputProvider, new ProviderFactory(sharedProviderHolder, (byte) 14), fifthPreviewFactory, new ProviderFactory(routeBinding, (byte) 0), previewScopeKey, new AsyncCall(sharedProviderHolder, (byte) 23)));
         // previewRef feeds resultFactory, journalProvider, keyModuleProvider and previewBinding.
         // It must be built before all four.
         previewRef = new Ref(previewProvider, (byte) 16);
 
-        // Unlike the other providers, this one is not passed through AppUtils4.ensureWrapped.
+        // Unlike the other providers, this one is not passed through CacheStore.of.
         // getPageIndex calls invoke on it directly each time.
         resultFactory = new ResultFactory(queryModule, rootProvider, contextSourceInstance, contextHolderInstance, new PairBinding(paramProvider, sharedProviderHolder, (byte) 16), new SingleBinding(routeBinding, (byte) 6), analyticsContextSource, new SingleBinding(previewRef, (byte) 12), featureSourceHolder, resultEncoderFactory, new AsyncCall(previewGroupProvider, (byte) 22), new ProviderFactory10(previewGroupProvider, (byte) 20), new SingleBinding(pagePool, (byte) 13), new PairBinding(secondaryPageSource, sharedProviderHolder, (byte) 15), valueProvider, encoderFactory, scanner, accountIdSourceHolder, new SingleBinding(pageIdRef, (byte) 11));
         // resultRef is consumed by keyModuleProvider, so the result block must precede the key
         // module block.
         resultRef = new ExtendedRef(queryModule, resultFactory, (byte) 22);
 
-        journalProvider = AppUtils4.ensureWrapped(new JournalFactory(journalModule, featureSourceHolder, accountIdSourceHolder, analyticsContextSource, contextSourceInstance, new SecondaryRef(pageIdRef, (byte) 18), contextHolderInstance, new TripleSource(sessionSource, sessionPool, nameHolder, (byte) 17), new ProviderFactory(previewRef, (byte) 17), encoderFactory, sharedContextProvider));
+        journalProvider = CacheStore.of(new JournalFactory(journalModule, featureSourceHolder, accountIdSourceHolder, analyticsContextSource, contextSourceInstance, new SecondaryRef(pageIdRef, (byte) 18), contextHolderInstance, new TripleSource(sessionSource, sessionPool, nameHolder, (byte) 17), new ProviderFactory(previewRef, (byte) 17), encoderFactory, sharedContextProvider));
         journalRef = new Ref(journalModule, journalProvider, (byte) 4);
 
-        keyModuleProvider = AppUtils4.ensureWrapped(new ScopedFactory(keyModule, featureSourceHolder, accountIdSourceHolder, analyticsContextSource, paramProvider, contextSourceInstance, contextHolderInstance, new SecondaryRef(resultRef, (byte) 14), new ProviderFactory(previewRef, (byte) 15), encoderFactory));
+        keyModuleProvider = CacheStore.of(new ScopedFactory(keyModule, featureSourceHolder, accountIdSourceHolder, analyticsContextSource, paramProvider, contextSourceInstance, contextHolderInstance, new SecondaryRef(resultRef, (byte) 14), new ProviderFactory(previewRef, (byte) 15), encoderFactory));
         keyModuleRef = new Ref(keyModule, keyModuleProvider, (byte) 5);
         previewBinding = new LazyBinding(previewRef, (byte) 16);
 
         // This block uses no value built earlier in this method, only fields set from outside, so
         // its position in the sequence is not constrained by the blocks above.
-        layoutProvider = AppUtils4.ensureWrapped(new ScopedFactory(layoutModule, rootProvider, contextHolderInstance, layoutHookGroup, contextSourceInstance, new GroupQuery(groupProviderInstance, contentWrapper, extraContentWrapper, (byte) 27), new DependencyFactory4(nameHolder, scopeKey, (byte) 3), new Pool(articlePageSource, (byte) 29), new CompositeBinding(serviceBinding, hostBinding, layoutFeature, new ExtendedRef(new GroupProvider(sharedContextProvider, (byte) 24), (byte) 13), (byte) 12), layoutFeature));
+        layoutProvider = CacheStore.of(new ScopedFactory(layoutModule, rootProvider, contextHolderInstance, layoutHookGroup, contextSourceInstance, new GroupQuery(groupProviderInstance, contentWrapper, extraContentWrapper, (byte) 27), new DependencyFactory4(nameHolder, scopeKey, (byte) 3), new Pool(articlePageSource, (byte) 29), new CompositeBinding(serviceBinding, hostBinding, layoutFeature, new ExtendedRef(new GroupProvider(sharedContextProvider, (byte) 24), (byte) 13), (byte) 12), layoutFeature));
         layoutRef = new Ref(layoutModule, layoutProvider, (byte) 17);
     }
 
@@ -6127,40 +6129,40 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public SettingsSource settingsSource;
   public SourceFactory primarySourceFactory;
   public Ref entryRef;
-  public LazyHolder pageFactory;
+  public CacheStore pageFactory;
   public ModuleFactory2 writerModule;
   public Ref storesRef;
   public ErrorCard batchHandler;
   public PageState menuPageState;
-  public LazyHolder healthProbeHolder;
+  public CacheStore healthProbeHolder;
   public Context17 coreContext;
   public PageSource linkedSource;
-  public LazyHolder dashboardFeed;
+  public CacheStore dashboardFeed;
   public ErrorCard cardFactory;
   public PageSource dashboardSource;
   public WorkerFactory workerFactoryInstance;
-  public LazyHolder featureBinding;
+  public CacheStore featureBinding;
   public PageSource featurePageSource;
-  public LazyHolder delegateBinding;
+  public CacheStore delegateBinding;
   public BridgeFactory bridgeFactory;
   public GatewayFactory gatewayFactory;
   public WrapperFactory featureWrapper;
   public UnitFactory unitFactory;
   public WrapperFactory secondaryFeatureWrapper;
   public AdapterFactory adapterFactory;
-  public LazyHolder hostBindingHolder;
+  public CacheStore hostBindingHolder;
   public Ref hostRef;
-  public LazyHolder dependencyBinding;
+  public CacheStore dependencyBinding;
   public PageSource dependencySource;
-  public LazyHolder screenInputBinding;
-  public LazyHolder screenBinding;
+  public CacheStore screenInputBinding;
+  public CacheStore screenBinding;
   public PageSource screenSource;
   public SourceFactory screenSourceFactory;
-  public LazyHolder screenExtraBinding;
+  public CacheStore screenExtraBinding;
   public DelegateSource screenDelegate;
-  public LazyHolder syncBinding;
+  public CacheStore syncBinding;
   public PageSource syncSource;
-  public LazyHolder contentBinding;
+  public CacheStore contentBinding;
   public PageSource contentSource;
   public ServiceFactory12 contentServiceFactory;
   public Context17 contentContext;
@@ -6169,37 +6171,37 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public Ref inputRef;
   public ErrorCard dependencyCard;
   public Ref moduleRef;
-  public LazyHolder featureInputBinding;
+  public CacheStore featureInputBinding;
   public PageSource nodeProvider;
   public Ref valueRef;
   public EventSource eventSource;
   public SwitchingProvider3 clockWatcher;
-  public LazyHolder pairBinding;
+  public CacheStore pairBinding;
   public final PlatformSource platformSource;
   public final WriterSource dataWriter;
   public final SchedulerSource jobScheduler;
   public final ModuleHost moduleHost;
   public final AppIdentity appNameProvider;
-  public final LazyHolder applicationHolder;
+  public final CacheStore applicationHolder;
   public final AppIdentity appInfo;
   public final ModuleProvider eventBus;
-  public final LazyHolder userBinding;
-  public final LazyHolder indexBinding;
+  public final CacheStore userBinding;
+  public final CacheStore indexBinding;
   public final ContextHolderRef contextHolderRef;
   public final EventSource sharedEventSource;
-  public final LazyHolder accountBinding;
-  public final LazyHolder cursorProvider;
+  public final CacheStore accountBinding;
+  public final CacheStore cursorProvider;
   public final ModuleProvider dispatchExecutor;
-  public final LazyHolder encoderFactoryHolder;
-  public final LazyHolder formatBinding;
+  public final CacheStore encoderFactoryHolder;
+  public final CacheStore formatBinding;
   public final WorkerFactory sharedWorkerFactory;
   public final ProviderFactory10 rateManager;
-  public final LazyHolder layoutBinding;
-  public final LazyHolder mediaBinding;
-  public final LazyHolder preferenceBinding;
+  public final CacheStore layoutBinding;
+  public final CacheStore mediaBinding;
+  public final CacheStore preferenceBinding;
   public final ServiceFactory2 requestService;
-  public final LazyHolder updateBinding;
-  public final LazyHolder viewBinding;
+  public final CacheStore updateBinding;
+  public final CacheStore viewBinding;
   public final PageSource widgetSource;
   public final ServiceFactory2 analyticsService;
   public final ProviderFactory11 eventProviderFactory11;
@@ -6207,7 +6209,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public final ServiceProvider2 ownerProvider;
   public final ChannelFactory sharedChannel;
   public final DelegateSource delegateSource;
-  public final LazyHolder notificationBinding;
+  public final CacheStore notificationBinding;
   public final EventSource observerSource;
   public final LifecycleSource lifecycleSource;
   public final ServiceFactory2 pageProvider;
@@ -6215,7 +6217,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public final SignalSource signalSource;
   public final LinkFactory secondaryLinkFactory;
   public final WrapperFactory wrapperFactory;
-  public final LazyHolder dataBinding;
+  public final CacheStore dataBinding;
   public final IndexFactory sharedIndexFactory;
   public final ScopeSource contentScope;
   public final ScopeSource screenScope;
@@ -6223,12 +6225,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
   public ScopeSource trailingScope;
   public ScopeSource eventScope;
   public ScopeSource serviceScope;
-  public LazyHolder taskBinding;
+  public CacheStore taskBinding;
   public PageSource upstreamSource;
   public ErrorCard workCard;
   public SourceFactory secondarySourceFactory;
-  public LazyHolder historyBinding;
-  public LazyHolder indexInputBinding;
+  public CacheStore historyBinding;
+  public CacheStore indexInputBinding;
   public Buffer3 monolithBuffer;
   public ServiceFactory12 serviceFactory12;
   public ServiceFactory2 eventService;
@@ -6279,7 +6281,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     final ErrorCard requestDetailCard = new ErrorCard(requestService, (byte) 18);
     // The chained assignment stores the wrapped holder in dashboardFeed and reuses that same
     // instance for dashboardSource, so both refer to one holder.
-    final LazyHolder dashboard = dashboardFeed = ScopedProviders.ensureWrapped(new ProviderFactory(serviceCard,
+    final CacheStore dashboard = dashboardFeed = ScopedProviders.ensureWrapped(new ProviderFactory(serviceCard,
       rateCard, secondarySources, requestCard, eventCard, widgetCard, contextHolderRef, appContext, keyedProviders,
       pageCard, pageDetailCard, requestDetailCard, viewBinding, menuPageState));
     dashboardSource = new PageSource(dashboard, (byte) 1);
@@ -6302,7 +6304,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     final CompositeFactory indexDetailComposite = new CompositeFactory(sharedIndexFactory, indexBinding, (byte) 3);
     // featureBinding holds the wrapped FeatureModule through the same chained pattern. The three
     // WrapperFactory instances below read this field, so they must follow this assignment.
-    final LazyHolder feature = featureBinding = ScopedProviders.ensureWrapped(new FeatureModule(applicationHolder,
+    final CacheStore feature = featureBinding = ScopedProviders.ensureWrapped(new FeatureModule(applicationHolder,
       encoderFactoryHolder, userBinding, taskBinding, primarySourceFactory, layoutBinding, featureInputBinding,
       appNameProvider, appInfo, accountBinding, updateBinding, viewBinding, gatewayFactory, layoutContext,
       pageAction, pageFactoryAction, pageRateComposite, pageRateDetailComposite, serviceScope, applicationService,
@@ -6324,14 +6326,14 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     final JoinFactory hostSettings = new JoinFactory(host, settingsSource, appNameProvider);
     // The host holder, index and settings join all share the one moduleHost taken into the local
     // above.
-    final LazyHolder hostHolder = hostBindingHolder = ScopedProviders.ensureWrapped(new Context17(host, applicationHolder,
+    final CacheStore hostHolder = hostBindingHolder = ScopedProviders.ensureWrapped(new Context17(host, applicationHolder,
       cursorProvider, hostIndex, eventService, hostSettings, dispatchExecutor));
     // hostRef is assigned here and read back from the field when ScreenModule is built, while
     // DependencyBundle receives the same Ref through the local.
     final Ref hostReference = hostRef = new Ref(host, hostHolder, (byte) 23);
     final DependencyBundle dependencies = new DependencyBundle(analyticsService, hostReference, upstreamSource,
       networkMonitor, codec, secondaryLinkFactory, dependencyCard, linkFactory, (byte) 1);
-    final LazyHolder dependencyHolder = dependencyBinding =
+    final CacheStore dependencyHolder = dependencyBinding =
       ScopedProviders.ensureWrapped(new ProviderFactory11(dependencies, (byte) 16));
     dependencySource = new PageSource(dependencyHolder, (byte) 10);
 
@@ -6354,7 +6356,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     final DelegateSource entryDelegate = new DelegateSource(entryRef, (byte) 6);
     final DelegateSource serviceDelegate = new DelegateSource(serviceFactory12, (byte) 5);
     final ProviderFactory13 cardWorker = new ProviderFactory13(cardFactory, workerFactoryInstance, (byte) 5);
-    final LazyHolder screen = screenBinding = ScopedProviders.ensureWrapped(new ScreenModule(applicationHolder,
+    final CacheStore screen = screenBinding = ScopedProviders.ensureWrapped(new ScreenModule(applicationHolder,
       contextHolderRef, secondarySourceFactory, screenContext, indexInput, updateDelegate, viewLink, observerSource,
       sharedContext, screenExtraBinding, workProviders, valueEntry, inputService, moduleFactory, screenScope,
       pageContextJoin, formatQuad, bridgeFactory, entryDelegate, serviceDelegate, cardWorker, keyedFactory,
@@ -6375,7 +6377,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     final WrapperFactory featureWrapperSource = new WrapperFactory(featureBinding, (byte) 24);
     final ProviderFactory11 featureProviders = new ProviderFactory11(featureWrapperSource, (byte) 29);
     final DelegateSource delegateInput = new DelegateSource(delegateBinding, (byte) 26);
-    final LazyHolder sync = syncBinding = ScopedProviders.ensureWrapped(new SyncModule(viewBinding,
+    final CacheStore sync = syncBinding = ScopedProviders.ensureWrapped(new SyncModule(viewBinding,
       secondarySourceFactory, contextHolderRef, rateProviders, eventModule, serviceQuad, wrapperFactory,
       primarySourceFactory, valueWrapper, featureProviders, contextFactory, sharedEventSource, preferenceBinding,
       delegateInput, serviceFactory12, mediaStore, (byte) 1));
@@ -6392,7 +6394,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     final ActionFactory monolithAction = new ActionFactory(monolithBuffer, (byte) 19);
     final CompositeFactory cardChannelComposite = new CompositeFactory(cardFactory, sharedChannel, (byte) 21);
     final LinkFactory workerLink = new LinkFactory(workerFactoryInstance, (byte) 8);
-    final LazyHolder content = ScopedProviders.ensureWrapped(new ContentModule(userBinding, viewBinding,
+    final CacheStore content = ScopedProviders.ensureWrapped(new ContentModule(userBinding, viewBinding,
       encoderFactoryHolder, eventBus, primarySourceFactory, secondarySourceFactory, contextHolderRef, mediaBinding, signalQuad,
       taskBinding, preferenceBinding, screenProviders, historyBinding, channelInput, delegateSource,
       compositeFactory, serviceKeys, monolithAction, dispatchExecutor, rateMonitor, sharedChannel,
@@ -6509,12 +6511,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         ProviderFactory6 baseFactory = new ProviderFactory6(baseSource, (byte) 19);
         ServiceBundle serviceBundle = new ServiceBundle(serviceRef, taggedFactory, pageContextFactory,
                 secondaryFactory, sourceAdapter, (byte) 6);
-        bundleHolder = CachedProviders.of(new Bundle2(baseHolder, serviceFactory, lazyPageFilter, configHolder,
+        bundleHolder = CacheStore.of(new Bundle2(baseHolder, serviceFactory, lazyPageFilter, configHolder,
                 stateHolder, baseFactory, serviceBundle, (byte) 11));
-        builderHolder = CachedProviders.of(new Builder(context, (byte) 21));
+        builderHolder = CacheStore.of(new Builder(context, (byte) 21));
         ProviderSwitchFactory switchFactory = new ProviderSwitchFactory(switchAdapterProvider, switchServiceFactory,
                 primarySource, sharedSource, (byte) 10);
-        pairHolder = CachedProviders.of(new ProviderPair(responseMapper, switchFactory, baseHolder,
+        pairHolder = CacheStore.of(new ProviderPair(responseMapper, switchFactory, baseHolder,
                 serviceFactory, (byte) 19));
         // surveyDecorator, surveyAdapterProvider and defaultKind are assigned before the card map
         // because several map entries read these fields.
@@ -6570,10 +6572,10 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
                 (byte) 13);
         ServiceFactory11 workerServiceFactory = new ServiceFactory11(workerDependencyFactory, (byte) 3);
         // Worker2 takes its arguments without a byte argument, unlike most constructors here.
-        workerHolder = CachedProviders.of(new Worker2(stateHolder, serviceFactory, secondaryServiceFactory,
+        workerHolder = CacheStore.of(new Worker2(stateHolder, serviceFactory, secondaryServiceFactory,
                 scanner, configHolder, workerEventSource, workerInputHolder, baseHolder, workerStateHolder,
                 contextHolder, workerWrapperFactory, cardProviderMap, workerAdapterProvider, workerServiceFactory));
-        CachedProviders.of(new DataFactory(couponMapper, baseHolder, configHolder, eventSource, stateHolder,
+        CacheStore.of(new DataFactory(couponMapper, baseHolder, configHolder, eventSource, stateHolder,
                 lazyPageFilter, dataInputHolder, dataHolder, (byte) 1));
         ServiceBundle compositeBundle = new ServiceBundle(serviceBundleHolder, sourceAdapter, sharedBuffer,
                 sharedServiceFactory, sharedCodec, (byte) 9);
@@ -6586,7 +6588,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
         individualProviders.add(new HolderFactory(setEntryHolder, (byte) 18));
         individualProviders.add(new Codec(blockProvider, blockHolder, (byte) 10));
         // Both lists must be free of duplicates before the provider set is built. A duplicate is
-        // reported through CodegenErrors.report and ends the method without building the composite,
+        // reported through Checks.fail and ends the method without building the composite,
         // module, composer or aggregate objects.
         if (!ProviderLists.hasDuplicates(individualProviders)) {
             if (!ProviderLists.hasDuplicates(collectionProviders)) {
@@ -6596,15 +6598,15 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
                 WrapperFactory compositeWrapperFactory = new WrapperFactory(wrappedServiceFactory, (byte) 15);
                 // compositeHolder receives providerSet, which exists only after both duplicate
                 // checks pass.
-                compositeHolder = CachedProviders.of(new CompositeFactory(lazyPageFilter, stateHolder,
+                compositeHolder = CacheStore.of(new CompositeFactory(lazyPageFilter, stateHolder,
                         compositeBundle, serviceFactory, configHolder, compositeConfigHolder, dependencyFactory,
                         moduleProviderFactory, compositeSourceFactory, compositeSourceMapper, providerSet,
                         bundleServiceFactory, dataHolder, compositeWrapperFactory, dependencyHolder,
                         compositeInputHolder));
                 RefAdapter moduleRefAdapter = new RefAdapter(primaryRef, (byte) 26);
-                moduleFactoryHolder = CachedProviders.of(new ModuleProviderFactory(registry, moduleInputHolder,
+                moduleFactoryHolder = CacheStore.of(new ModuleProviderFactory(registry, moduleInputHolder,
                         primaryRef, sharedFactory, serviceFactory, moduleRefAdapter, stateHolder));
-                serviceComposerHolder = CachedProviders.of(new ServiceComposer(modeDispatcher, stateHolder,
+                serviceComposerHolder = CacheStore.of(new ServiceComposer(modeDispatcher, stateHolder,
                         serviceFactory, composerHolder, configHolder, contextHolder, secondaryServiceFactory));
                 // factoryType must be set before tripleFactory reads it from the field a few lines
                 // below.
@@ -6656,7 +6658,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
                 // aggregateHolder is the last holder assigned. It reads adapters built from
                 // promotionsSource, sharedSource, compositeSource and several shared factories, so
                 // all of them must be in place before this call.
-                aggregateHolder = CachedProviders.of(new AggregateFactory(promotionsAdapter, resultAdapter,
+                aggregateHolder = CacheStore.of(new AggregateFactory(promotionsAdapter, resultAdapter,
                         cardServiceFactory, sharedSourceAdapter, cardSwitchingProvider, moduleAdapter,
                         contextAdapter, compositeSourceAdapter, sharedFactoryAdapter, sharedFactoryAdapter2,
                         pageFilterFactory, pageFilterFactory2, aggregateInputHolder, secondaryServiceFactory,
@@ -6665,12 +6667,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
             }
             // Reached when the collection list has duplicates. The message text is the same as for
             // the individual list.
-            CodegenErrors.report("Codegen error? Duplicates in the provider list");
+            Checks.fail("Codegen error? Duplicates in the provider list");
             return;
         }
         // Reached when the individual list has duplicates. The collection list is then never
         // checked.
-        CodegenErrors.report("Codegen error? Duplicates in the provider list");
+        Checks.fail("Codegen error? Duplicates in the provider list");
     }
 
     @Override
@@ -6921,13 +6923,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
       // Sized for the two entries put below, the main and the splash activity keys. Raise it when
       // adding a binding.
       ProviderMapBuilder bindings = new ProviderMapBuilder(2);
-      ClassRegistry classRegistry = ClassRefs.registry;
-      ClassKey mainKey = classRegistry.keyOf(MainActivity.class);
+      KClass mainKey = Reflection.getOrCreateKotlinClass(MainActivity.class);
       // mainModule is final, but injectorSource and most other inputs used here are mutable fields
       // read at call time. They must be assigned before the first call, and later reassignment
       // changes only maps built afterwards.
       bindings.put(mainKey, new ScopeBinding(mainModule, injectorSource, (byte) 16));
-      ClassKey splashKey = classRegistry.keyOf(SplashActivity.class);
+      KClass splashKey = Reflection.getOrCreateKotlinClass(SplashActivity.class);
       // Every object created from here to the final put is used only in the splash binding. The
       // main binding needs just mainModule and injectorSource.
       Decorator messageDecorator = new Decorator(messageSourceLazy, (byte) 14);

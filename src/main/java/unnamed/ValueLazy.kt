@@ -4,7 +4,7 @@ package unnamed
  * Wraps a value already known: isInitialized is always true, and invoke returns the value without
  * work.
  */
-class ValueLazy(override val value: Any?) : Provider4, kotlin.Lazy<Any?> {
+class ValueLazy(override val value: Any?) : ArgProvider<Any?>, kotlin.Lazy<Any?> {
     override fun isInitialized(): Boolean = true
 
     override fun equals(other: Any?): Boolean {

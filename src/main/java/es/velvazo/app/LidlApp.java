@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
+import kotlin.collections.ArrayDeque;
 
 import unnamed.ImageDecoderFactory;
 import unnamed.EventLogger;
@@ -48,7 +49,6 @@ import unnamed.ViewModelDeps;
 import unnamed.GiftDependencies;
 import unnamed.Analytics2;
 import unnamed.RouteHolder;
-import unnamed.ActivityStack;
 import unnamed.ResolveContext;
 import unnamed.ApiClientProvider;
 import unnamed.TraceRegistry;
@@ -124,7 +124,7 @@ import unnamed.UiHelper2;
 
 /**
  * Application entry point. Almost every provide method forwards to the injected delegate. The
- * exceptions are provideMetadata2, which builds a new factory, and the lifecycle methods, which
+ * exceptions are createInitializer, which builds a new factory, and the lifecycle methods, which
  * drive the startup trace and the activity stack.
  */
 public final class LidlApp extends Application implements InitializerFactory, Application.ActivityLifecycleCallbacks, ScreenComponent {
@@ -132,7 +132,7 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     public static final int STABILITY = 0;
 
     public final ScreenComponent delegate;
-    public final ActivityStack activityStack;
+    public final ArrayDeque activityStack;
 
     /**
      * The component is supplied at construction and never replaced. Every forwarding method
@@ -143,7 +143,7 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
 
         this.delegate = component;
         // Holds activities in creation order. It is only used to detect when no activity is alive.
-        this.activityStack = new ActivityStack();
+        this.activityStack = new ArrayDeque();
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
      * one initializer are supplied.
      */
     @Override
-    public final Metadata2 provideMetadata2(Context context) {
+    public final Metadata2 createInitializer(Context context) {
         CalendarStyles localInitializerContext = new CalendarStyles(this, (byte) 12);
 
         ArrayList viewModels = new ArrayList();

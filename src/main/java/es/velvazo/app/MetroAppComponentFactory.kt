@@ -10,10 +10,9 @@ import android.content.Intent
 import android.os.SystemClock
 import java.lang.reflect.InvocationTargetException
 import unnamed.ArgProvider
-import unnamed.ErrorReporter2
-import unnamed.MiscUtils3
+import unnamed.Checks
 import unnamed.ProviderRegistry2
-import unnamed.StartupTimes
+import unnamed.StartupTracker
 
 // Instantiates the Application and Activities through the app's dependency graph;
 // other components are created with their no-arg constructors.
@@ -39,7 +38,7 @@ class MetroAppComponentFactory : AppComponentFactory() {
         intent: Intent?,
     ): Activity {
         val app = currentApp
-        val dependencies = app.component.provideSettings() // Map of available providers for this app
+        val dependencies = app.delegate.provideSettings() // Map of available providers for this app
 
         // The map is keyed by KClass, hence .kotlin. Passing false to Class.forName loads the
         // class without running its static initializers.
@@ -54,10 +53,10 @@ class MetroAppComponentFactory : AppComponentFactory() {
                     Class.forName(className, false, cl).asSubclass(Activity::class.java).getDeclaredConstructor().newInstance()
                 // Thrown if constructor throws an exception
                 } catch (e: InvocationTargetException) {
-                    MiscUtils3.throwRuntime("Couldn't call constructor", e)
+                    throw RuntimeException("Couldn't call constructor", e)
                 // Thrown if no matching constructor exists
                 } catch (e: NoSuchMethodException) {
-                    MiscUtils3.throwRuntime("Couldn't call constructor", e)
+                    throw RuntimeException("Couldn't call constructor", e)
                 }
     }
 
@@ -67,14 +66,14 @@ class MetroAppComponentFactory : AppComponentFactory() {
     ): Application? {
         // elapsedRealtime is monotonic, so endTime minus startTime is the graph build time in ms,
         // e.g. 5200 - 5000 = 200.
-        StartupTimes.startTime = SystemClock.elapsedRealtime() // Time before the dependency graph is created
+        StartupTracker.appStartNanos = SystemClock.elapsedRealtime() // Time before the dependency graph is created
 
         // Create the dependency graph and take the Application instance from it
         val app = ProviderRegistry2()
             .lidlApp
             .value as LidlApp // the Application instance
 
-        StartupTimes.endTime = SystemClock.elapsedRealtime() // Time after the Application was obtained
+        StartupTracker.appGraphNanos = SystemClock.elapsedRealtime() // Time after the Application was obtained
 
         // The check compares against the runtime class name, so a manifest entry naming any other
         // class, even a superclass, fails. currentApp then stays unset.
@@ -82,7 +81,7 @@ class MetroAppComponentFactory : AppComponentFactory() {
             currentApp = app // Save reference globally for injection in other components
         } ?: run {
             // Report error if AndroidManifest.xml class name doesn't match actual class
-            ErrorReporter2.reportError(
+            Checks.fail(
                 buildString {
                     append("The Application class (")
                     append(LidlApp::class.java.name)
@@ -109,9 +108,9 @@ class MetroAppComponentFactory : AppComponentFactory() {
         try {
             Class.forName(className, false, cl).asSubclass(ContentProvider::class.java).getDeclaredConstructor().newInstance()
         } catch (e: InvocationTargetException) {
-            MiscUtils3.throwRuntime("Couldn't call constructor", e)
+            throw RuntimeException("Couldn't call constructor", e)
         } catch (e: NoSuchMethodException) {
-            MiscUtils3.throwRuntime("Couldn't call constructor", e)
+            throw RuntimeException("Couldn't call constructor", e)
         }
 
     override fun instantiateReceiver(
@@ -122,9 +121,9 @@ class MetroAppComponentFactory : AppComponentFactory() {
         try {
             Class.forName(className, false, cl).asSubclass(BroadcastReceiver::class.java).getDeclaredConstructor().newInstance()
         } catch (e: InvocationTargetException) {
-            MiscUtils3.throwRuntime("Couldn't call constructor", e)
+            throw RuntimeException("Couldn't call constructor", e)
         } catch (e: NoSuchMethodException) {
-            MiscUtils3.throwRuntime("Couldn't call constructor", e)
+            throw RuntimeException("Couldn't call constructor", e)
         }
 
     override fun instantiateService(
@@ -135,8 +134,8 @@ class MetroAppComponentFactory : AppComponentFactory() {
         try {
             Class.forName(className, false, cl).asSubclass(Service::class.java).getDeclaredConstructor().newInstance()
         } catch (e: InvocationTargetException) {
-            MiscUtils3.throwRuntime("Couldn't call constructor", e)
+            throw RuntimeException("Couldn't call constructor", e)
         } catch (e: NoSuchMethodException) {
-            MiscUtils3.throwRuntime("Couldn't call constructor", e)
+            throw RuntimeException("Couldn't call constructor", e)
         }
 }

@@ -9,35 +9,36 @@ import unnamed.ByteSwitchFunction2;
 import unnamed.ComposeLambdaWrapper12;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
-import unnamed.DeferredScope;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.EventHub;
-import unnamed.Navigator;
-import unnamed.SelectionCallback2;
+import unnamed.InAppUpdater;
+import unnamed.ModuleGraphConfig;
+import unnamed.SplashController;
 import unnamed.SystemBarStyle;
 
 public final class MainActivity extends FragmentActivity {
-    public final Navigator navigator;
+    public static final int DEFAULT_FLAG = 0;
+    public final ModuleGraphConfig mainComponent;
     public final ArgsProvider argsProvider;
-    public final SelectionCallback2 startupHandler;
-    public final DeferredScope sessionProvider;
-    public EventHub fragmentFactory;
+    public final SplashController startupHandler;
+    public final InAppUpdater sessionProvider;
+    public EventHub mainState;
 
 
     /**
      * All four dependencies are required. getClass() throws on null, so a missing one fails
      * construction instead of failing later in onCreate.
      */
-    public MainActivity(Navigator navigator, ArgsProvider argsProvider, SelectionCallback2 selectionCallback2, DeferredScope deferredScope) {
-        navigator.getClass();
+    public MainActivity(ModuleGraphConfig mainComponent, ArgsProvider argsProvider, SplashController splashController, InAppUpdater inAppUpdater) {
+        mainComponent.getClass();
         argsProvider.getClass();
-        selectionCallback2.getClass();
-        deferredScope.getClass();
+        splashController.getClass();
+        inAppUpdater.getClass();
 
-        this.navigator = navigator;
+        this.mainComponent = mainComponent;
         this.argsProvider = argsProvider;
-        this.startupHandler = selectionCallback2;
-        this.sessionProvider = deferredScope;
+        this.startupHandler = splashController;
+        this.sessionProvider = inAppUpdater;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package es.velvazo.features.ecommerce.model.search
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData as C_2
 import es.velvazo.features.ecommerce.model.remote.SearchResult
 
 /**
