@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.content.Intent
 import es.velvazo.features.grocerypickup.presentation.addonproducts.AddonProductsActivity
 import es.velvazo.features.grocerypickup.presentation.order.summary.SummaryActivity

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences

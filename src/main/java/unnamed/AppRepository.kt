@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.res.Resources

@@ -1,5 +1,6 @@
 package unnamed;
 
+import literals.LiteralsProvider;
 import android.content.Context;
 
 import java.time.OffsetDateTime;

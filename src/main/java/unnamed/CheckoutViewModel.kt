@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import java.math.BigDecimal
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.app.Activity
 import es.velvazo.features.deposits.presentation.ui.detail.DepositDetailActivity
 import es.velvazo.features.deposits.presentation.ui.qrIdentification.DepositsQrIdentificationActivity

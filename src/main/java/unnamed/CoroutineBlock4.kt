@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.content.ComponentName
 import android.content.Context
 

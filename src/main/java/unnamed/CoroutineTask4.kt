@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.content.SharedPreferences
 import android.util.Log
 import java.net.URLEncoder

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import kotlin.reflect.KClass
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow

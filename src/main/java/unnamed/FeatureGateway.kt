@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.app.Application
 import android.content.Context
 import android.content.res.ColorStateList

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import com.huawei.location.sdm.Sdm
 import es.velvazo.features.pilotzone.view.PilotZoneActivity
 import java.io.DataInputStream

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.content.Context
 import android.graphics.drawable.Drawable
 import es.velvazo.features.thirdpartybenefit.presentation.detail.map.presentation.TPBLocationsActivity

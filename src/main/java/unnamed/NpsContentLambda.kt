@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import es.velvazo.features.surveys.nps.presentation.NPSActivity
 
 class NpsContentLambda(

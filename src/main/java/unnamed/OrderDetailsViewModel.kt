@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import literals.LiteralsProvider;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

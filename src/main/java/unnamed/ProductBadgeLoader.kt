@@ -1,4 +1,5 @@
 package unnamed
+import literals.LiteralsProvider
 
 internal class ProductBadgeLoader(
     private val session: AppSession,

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.content.res.Resources
 import android.util.DisplayMetrics
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent

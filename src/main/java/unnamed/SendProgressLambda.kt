@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import java.util.UUID
 
 public class SendProgressLambda(

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import literals.LiteralsProvider
 import android.app.Activity
 import android.graphics.Matrix
 import android.graphics.RadialGradient

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.location.Location
 import android.view.View
 import android.widget.TextView

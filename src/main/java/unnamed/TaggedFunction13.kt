@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.graphics.RectF
 
 import es.velvazo.features.clickandpick.presentation.cart.CartActivity

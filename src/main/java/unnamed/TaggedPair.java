@@ -1,4 +1,5 @@
 package unnamed;
+import literals.LiteralsProvider;
 
 public final class TaggedPair {
     public final byte kind;

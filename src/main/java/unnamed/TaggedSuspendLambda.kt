@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import eu.solratec.schwarz.payments.presentation.enrollment.bizum.BizumEnrollmentActivity
 import eu.solratec.schwarz.payments.presentation.enrollment.polling.PollingEnrollmentActivity
 import eu.solratec.schwarz.payments.presentation.enrollment.result.EnrollmentResultFragment

@@ -1,5 +1,6 @@
 package unnamed
 
+import literals.LiteralsProvider
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater

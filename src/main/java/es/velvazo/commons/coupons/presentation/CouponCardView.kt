@@ -19,7 +19,7 @@ import imagesloader.ImagesLoader
 import java.time.Duration
 import java.util.Locale
 import javax.inject.Inject
-import textliterals.LiteralsProvider
+import literals.LiteralsProvider
 
 class CouponCardView(
     context: Context,

@@ -18,7 +18,7 @@ import homeresources.Drawables
 import homeresources.Ids
 import homebinding.StampsViewBinding
 import localization.CurrencyProvider
-import localization.LiteralsProvider
+import literals.LiteralsProvider
 import localization.formatLiteral
 import imageloader.ImagesLoader
 import decoration.SpacingItemDecoration

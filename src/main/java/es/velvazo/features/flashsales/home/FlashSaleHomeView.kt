@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import clicks.setOnDebouncedClickListener
 import colors.getColorCompat
 import commons.ImagesLoader
-import commons.LiteralsProvider
+import literals.LiteralsProvider
 import countdown.tick
 import databinding.FlashSaleHomeBinding
 import design.R

@@ -7,7 +7,7 @@ import unnamed.BaseActivity
 import unnamed.ComponentProvider
 import unnamed.ComposableBlock
 import unnamed.HowItWorksContent
-import unnamed.LiteralsProvider
+import literals.LiteralsProvider
 
 class HowItWorksActivity : BaseActivity() {
 

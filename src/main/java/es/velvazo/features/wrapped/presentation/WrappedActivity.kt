@@ -47,7 +47,7 @@ import unnamed.IconButtonStyle
 import unnamed.ImagesLoader
 import unnamed.Intro2
 import unnamed.LidlPointsModel
-import unnamed.LiteralsProvider
+import literals.LiteralsProvider
 import unnamed.LotteryInfo
 import unnamed.NoneItem
 import unnamed.OutroInfo

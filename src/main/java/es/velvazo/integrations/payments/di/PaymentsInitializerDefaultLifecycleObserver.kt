@@ -7,7 +7,7 @@ import paymentsinit.PaymentsInitializer
 import paymentsproviders.AccessTokenProvider
 import unnamed.CurrencyFormatter
 import paymentsproviders.EnvironmentProvider
-import paymentsproviders.LiteralsProvider
+import literals.LiteralsProvider
 import paymentsproviders.MarketLauncherProvider
 import paymentsproviders.PersonalDataProvider
 import paymentsproviders.ReadKeyUseCase

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 import core.ComponentProvider
 import domain.GetBasicUserUseCase
-import domain.LiteralsProvider
+import literals.LiteralsProvider
 import java.util.Locale
 import javax.inject.Inject
 import webclient.BaseWebViewClient

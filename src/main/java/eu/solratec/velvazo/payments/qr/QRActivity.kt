@@ -33,7 +33,7 @@ import paymentresources.CardResources
 import paymentresources.SnackbarStyles
 import providers.AdjustTrackerProvider
 import providers.BuildConfigProvider
-import providers.LiteralsProvider
+import literals.LiteralsProvider
 import qrcard.CardTitle
 import qrcard.QRError
 import qrcard.QRPresenter

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import unnamed.CouponMapper
 import unnamed.IconRow
-import unnamed.LiteralsProvider
+import literals.LiteralsProvider
 import unnamed.LoyaltyAnalyticsTracker
 import unnamed.OutNavigator
 import unnamed.RewardSuccessTracking

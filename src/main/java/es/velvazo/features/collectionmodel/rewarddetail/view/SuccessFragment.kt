@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import unnamed.AxionLegacyEventTracker
-import unnamed.LiteralsProvider
+import literals.LiteralsProvider
 import unnamed.SuccessScreenContent
 import unnamed.getAppComponent
 import unnamed.setComposeContent

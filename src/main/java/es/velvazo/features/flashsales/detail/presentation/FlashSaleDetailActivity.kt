@@ -23,7 +23,7 @@ import unnamed.FlashSaleStrings
 import unnamed.FlashSalesRepository
 import unnamed.GetFlashSaleDetailFlowUseCase
 import unnamed.GetShoppingListFlowUseCase
-import unnamed.LiteralsProvider
+import literals.LiteralsProvider
 import unnamed.LoadFlashSaleBlock
 import unnamed.OnEachFlow
 import unnamed.ShowMoreDealUseCase

@@ -8,7 +8,7 @@ import unnamed.BaseActivity
 import unnamed.ComponentProvider
 import unnamed.ComposableBlock
 import unnamed.FlashSalesRepository
-import unnamed.LiteralsProvider
+import literals.LiteralsProvider
 import unnamed.OnBoardingContent
 import unnamed.OnBoardingNavigator
 import unnamed.OnBoardingUseCase

@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import unnamed.AppUtils
 import unnamed.AskAboutMeUseCase
-import unnamed.LiteralsProvider
+import literals.LiteralsProvider
 import unnamed.LocalizedStringFormatter
 import unnamed.LoyaltyComponent
 import unnamed.ProfileInstallerHelper

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import emobility.AccessTokenProvider
 import emobility.AddressProvider
 import unnamed.CurrencyFormatter
-import emobility.LiteralsProvider
+import literals.LiteralsProvider
 import emobility.MapProvider
 import emobility.MarketLauncherProvider
 import emobility.OutNavigatorProvider

@@ -77,10 +77,10 @@ class LegalTermsWebViewActivity : WebViewActivity() {
     fun showDeclineDialog() {
         val activity = this
         AlertDialog.Builder(this)
-            .e(literalsProvider.a("main.tandc.decline.are_you_sure"))
+            .e(literalsProvider.getLiteral("main.tandc.decline.are_you_sure"))
             .b(false)
-            .f(literalsProvider.a("main.tandc.decline.are_you_sure.cancel")) { dialog, which -> onDeclineDialogCancel(activity, dialog, which) }
-            .j(literalsProvider.a("main.tandc.decline.are_you_sure.ok")) { dialog, which -> onDeclineDialogConfirm(activity, dialog, which) }
+            .f(literalsProvider.getLiteral("main.tandc.decline.are_you_sure.cancel")) { dialog, which -> onDeclineDialogCancel(activity, dialog, which) }
+            .j(literalsProvider.getLiteral("main.tandc.decline.are_you_sure.ok")) { dialog, which -> onDeclineDialogConfirm(activity, dialog, which) }
             .create()
             .also { it.show() }
     }

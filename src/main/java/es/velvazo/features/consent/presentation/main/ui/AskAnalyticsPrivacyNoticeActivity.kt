@@ -15,7 +15,7 @@ import iy.CloseTransitionAnimations
 import javax.inject.Inject
 import ny.ActivityAskAnalyticsPrivacyNoticeBinding
 import py.ActivityInjector
-import qy.LiteralsProvider
+import literals.LiteralsProvider
 import vs.ColorResources
 import vs.OpenTransitionAnimations
 import vy.OutNavigator

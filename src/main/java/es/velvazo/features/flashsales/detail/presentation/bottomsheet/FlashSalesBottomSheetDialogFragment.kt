@@ -16,7 +16,7 @@ import unnamed.ComponentProvider
 import unnamed.ComposableBlock
 import unnamed.CompositionStrategies
 import unnamed.LiteralsContent
-import unnamed.LiteralsProvider
+import literals.LiteralsProvider
 
 /**
  * Bottom sheet whose content is drawn entirely in Compose.

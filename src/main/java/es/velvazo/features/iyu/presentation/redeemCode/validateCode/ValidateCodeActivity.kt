@@ -5,7 +5,7 @@ import GN.ActionBarIcons
 import Tm.ValidateCodeIcons
 import Tm.ValidateCodeNavigator
 import Ud.ColorRes
-import VM.LiteralsProvider
+import literals.LiteralsProvider
 import VM.LiteralsUtils
 import Xm.ActivityValidateCodeBinding
 import android.app.Activity
