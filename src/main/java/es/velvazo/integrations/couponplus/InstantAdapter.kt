@@ -1,8 +1,8 @@
 package es.velvazo.integrations.couponplus
 
 import java.time.Instant
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 @Suppress("unused")
 internal object InstantAdapter {

@@ -1,8 +1,8 @@
 package es.velvazo.commons.currency.data
 
 import java.math.BigDecimal
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal class BigDecimalAdapter {
     /**

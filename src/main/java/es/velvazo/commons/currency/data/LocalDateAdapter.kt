@@ -1,8 +1,8 @@
 package es.velvazo.commons.currency.data
 
 import java.time.LocalDate
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal class LocalDateAdapter {
     /**

@@ -3,7 +3,7 @@ package es.velvazo.features.ecommerce.user
 import es.velvazo.features.ecommerce.model.remote.user.JSessionResponse
 import es.velvazo.features.ecommerce.model.remote.user.SSOTokens
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import network.NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.emobility.data
 
 import api.Acceptance
-import api.ApiResponse
+import retrofit2.Response as ApiResponse
 import api.ChargeLogDetails
 import api.ChargeLogs
 import api.ChargePointDetails

@@ -1,8 +1,8 @@
 package es.velvazo.commons.configuration.repositories.model
 
 import unnamed.CountryCode2
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Maps CountryCode2 to and from its bare string code in JSON.

@@ -2,8 +2,8 @@ package es.velvazo.feature.brochures.data.api
 
 import unnamed.DateTimeFormats
 import unnamed.DateTimeValue
-import unnamed.FromJsonMethod
-import unnamed.ToJsonMethod
+import com.squareup.moshi.FromJson as FromJsonMethod
+import com.squareup.moshi.ToJson as ToJsonMethod
 
 /**
  * JSON adapter converting date-time values to and from their string form

@@ -1,8 +1,8 @@
 package es.velvazo.feature.digitalleaflet.data.adapters
 
 import java.math.BigDecimal
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Converts BigDecimal to and from a JSON string, so decimal digits survive without a round trip

@@ -1,9 +1,9 @@
 package es.velvazo.features.deposits.data.adapter
 
 import java.math.BigDecimal
-import unnamed.JsonWriter
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal class BigDecimalAdapter {
     @FromJson

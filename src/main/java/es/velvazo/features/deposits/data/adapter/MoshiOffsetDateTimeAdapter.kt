@@ -2,8 +2,8 @@ package es.velvazo.features.deposits.data.adapter
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal class MoshiOffsetDateTimeAdapter {
 

@@ -1,9 +1,9 @@
 package es.velvazo.features.tickets.data.adapter
 
 import java.math.BigDecimal
-import unnamed.FromJson
-import unnamed.JsonWriter
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 internal class BigDecimalAdapter {
 

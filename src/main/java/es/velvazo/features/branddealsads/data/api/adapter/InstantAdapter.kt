@@ -1,8 +1,8 @@
 package es.velvazo.features.branddealsads.data.api.adapter
 
 import java.time.Instant
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Instant.toString writes ISO-8601 text that Instant.parse reads back. Other text throws.

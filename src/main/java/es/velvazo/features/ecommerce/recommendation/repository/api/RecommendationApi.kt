@@ -3,7 +3,7 @@ package es.velvazo.features.ecommerce.recommendation.repository.api
 import es.velvazo.features.ecommerce.model.remote.recommendation.AdditionalRecommendations
 import es.velvazo.features.ecommerce.model.remote.recommendation.Recommendations
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import network.NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
 import retrofit2.http.GET
 import retrofit2.http.Url
 

@@ -4,7 +4,7 @@ import es.velvazo.features.ecommerce.model.remote.MindshiftSuggestionResult
 import es.velvazo.features.ecommerce.model.remote.mindshiftSearch.MindshiftResponseError
 import es.velvazo.features.ecommerce.model.remote.mindshiftSearch.MindshiftSearchResult
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import network.NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query

@@ -3,7 +3,7 @@ package es.velvazo.features.ecommerce.search.repository.api
 import es.velvazo.features.ecommerce.model.remote.DataPostPayload
 import es.velvazo.features.ecommerce.model.updated.ResponseError
 import es.velvazo.features.ecommerce.model.updated.container.CampaignResponse
-import network.NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST

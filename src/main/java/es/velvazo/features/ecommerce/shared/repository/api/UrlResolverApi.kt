@@ -4,7 +4,7 @@ import es.velvazo.features.ecommerce.model.InternalUrlContainer
 import es.velvazo.features.ecommerce.model.remote.Container
 import es.velvazo.features.ecommerce.model.remote.SearchResult
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import network.NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

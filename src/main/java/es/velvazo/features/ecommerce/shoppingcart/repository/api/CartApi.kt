@@ -3,7 +3,7 @@ package es.velvazo.features.ecommerce.shoppingcart.repository.api
 import es.velvazo.features.ecommerce.model.cart.CartItem
 import es.velvazo.features.ecommerce.model.cart.CartItemsList
 import es.velvazo.features.ecommerce.model.cart.CartResponse
-import network.NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -1,9 +1,9 @@
 package es.velvazo.features.stampcard.rewards.data.api
 
 import java.math.BigDecimal
-import unnamed.FromJson
+import com.squareup.moshi.FromJson
 import unnamed.JsonWriter
-import unnamed.ToJson
+import com.squareup.moshi.ToJson
 
 /**
  * Numbers are read from strings so BigDecimal keeps every digit. A malformed string throws

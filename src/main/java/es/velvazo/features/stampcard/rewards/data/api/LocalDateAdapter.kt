@@ -1,8 +1,8 @@
 package es.velvazo.features.stampcard.rewards.data.api
 
 import java.time.LocalDate
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Only ISO-8601 yyyy-MM-dd text parses. Anything else throws DateTimeParseException.

@@ -1,8 +1,8 @@
 package es.velvazo.features.stampcard.rewards.data.api
 
 import java.util.UUID
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Reading needs a well-formed UUID string, while writing turns a null UUID into null.

@@ -1,7 +1,7 @@
 package es.velvazo.features.loyalty.data.network.api.models
 
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 class LoyaltyResponseCardTypeAdapter {
 

@@ -1,8 +1,8 @@
 package es.velvazo.features.uniqueaccount.data.datasource.network.adapter
 
 import java.time.ZonedDateTime
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal object ZonedDateTimeTypeAdapter {
 
