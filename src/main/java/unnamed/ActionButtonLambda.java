@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,11 +36,11 @@ public final class ActionButtonLambda implements ComposableFunction {
      * Keep the three in step when changing the icon or text.
      */
     private final Object helpButtonPositive(Object first, Object second, Object third) {
-        ComposeContext composer = (ComposeContext) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 1 is clear. For example,
         // flags 16 gives false and flags 17 gives true. Bit 0 is passed on separately.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             IconSpec icon = IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131231877, 0, composer),
                     UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
             ProfileUtils.SelectableItem(icon, this.onClick, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
@@ -52,11 +57,11 @@ public final class ActionButtonLambda implements ComposableFunction {
      * without that padding.
      */
     private final Object storeUnavailableButton(Object first, Object second, Object third) {
-        ComposeContext composer = (ComposeContext) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String formatString = UiHelpers3.formatString("selfscanning_storeNotAvailable_button", new Object[0], composer);
-            ModifierChain paddedModifier = UiHelpers2.paddingDefault(SizeModifier.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
+            Modifier paddedModifier = UiHelpers2.paddingDefault(SizeModifier.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
             UiHelpers7.ActionButtonSurface(formatString, this.onClick, paddedModifier, null, null, null, false, null, null, composer, 384, 504);
             return Unit.INSTANCE;
         }
@@ -65,10 +70,10 @@ public final class ActionButtonLambda implements ComposableFunction {
     }
 
     private final Object qrHelpButton(Object first, Object second, Object third) {
-        ComposeContext composer = (ComposeContext) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierChain fillMaxHeight = SizeModifier.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier fillMaxHeight = SizeModifier.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f);
             UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_QRscannerHelp_button", new Object[0], composer), this.onClick, fillMaxHeight, null, null, null, false, null, null, composer, 384, 504);
             return Unit.INSTANCE;
         }
@@ -77,9 +82,9 @@ public final class ActionButtonLambda implements ComposableFunction {
     }
 
     private final Object helpButtonNegative(Object first, Object second, Object third) {
-        ComposeContext composer = (ComposeContext) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             IconSpec icon = IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131231877, 0, composer),
                     UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
             ProfileUtils.SelectableItem(icon, this.onClick, null, Emphasis.Negative, null, false, null, null, composer, 3072, 244);
@@ -95,7 +100,7 @@ public final class ActionButtonLambda implements ComposableFunction {
      */
     private final Object cardAuthorisationButton(Object first, Object second, Object third) {
         BoxArea boxArea = (BoxArea) first;
-        ComposeContext composer = (ComposeContext) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         // When bits 2 and 4 are both clear, the caller gave no change state for the first
         // argument. It is compared here, and 4 is recorded if it changed, 2 if it did not.
@@ -105,10 +110,10 @@ public final class ActionButtonLambda implements ComposableFunction {
         // With the first argument in play, the mask grows to 0x13. The result is false only for
         // "unchanged (2), no bit 1, bit 0x10 set". For example, 0x12 & 0x13 = 18 skips, while 0x14
         // & 0x13 = 0x10 runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             String formatString = UiHelpers3.formatString("grocerypickup_orderconfirmation_cardauthorisationbutton", new Object[0], composer);
             IconPainter vectorResourcePainter = PainterResources.vectorResourcePainter(2131231870, 0, composer);
-            ModifierChain align = boxArea.align(ModifierCompanion.INSTANCE, Alignments.bottomStart);
+            Modifier align = boxArea.align(ModifierCompanion.INSTANCE, Alignments.bottomStart);
             CancellationScreensKt.showButton(formatString, this.onClick, align, vectorResourcePainter, null, null, 0, null, null, composer, 4096, 496);
             return Unit.INSTANCE;
         }
@@ -118,22 +123,22 @@ public final class ActionButtonLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        NodeConstructor nodeFactory = DefaultValueFactory.layoutNodeFactory;
+        Function0 nodeFactory = DefaultValueFactory.layoutNodeFactory;
         // Sentinel compared by identity against rememberedValue() to detect a slot that has never
         // been written.
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.classId) {
             case 0: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Unlike most bodies, this text comes from CommonUtils.getStringResource
                     // rather than UiHelpers3.formatString.
                     String title = CommonUtils.getStringResource("schwarzpay_paymentmethodsettings_deletetitle", new Object[0], composer);
                     // The tag string is the key a UI test uses to find this item; renaming it
                     // breaks any lookup by that tag.
-                    ModifierChain withTestTag = AppUtils4.withTestTag(modifierCompanion, "card_detail_bottom_sheet_delete");
+                    Modifier withTestTag = AppUtils4.withTestTag(modifierCompanion, "card_detail_bottom_sheet_delete");
                     ItemColors colors = LayoutHelpers.defaultItemColors;
                     ListItems.clickableItem(withTestTag, title, null, null, false, this.onClick, null, null, colors, null, null, composer, 100687878, 0, 1740);
                 } else {
@@ -142,9 +147,9 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CancellationScreensKt.showButton(CommonUtils.getStringResource("schwarzpay_paymentmethodsettingsalias_positivebutton", new Object[0], composer),
                             this.onClick, null, null, null, null, 0, null, null, composer, 0, 508);
                 } else {
@@ -155,13 +160,13 @@ public final class ActionButtonLambda implements ComposableFunction {
             case 2: {
                 // The first argument is the content padding; it is applied to the panel through
                 // UiHelpers2.padding.
-                PositionMetrics contentPadding = (PositionMetrics) first;
-                ComposeContext composer = (ComposeContext) second;
+                PaddingValues contentPadding = (PaddingValues) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     ActionContentPanel.show(0, composer, UiHelpers2.padding(modifierCompanion, contentPadding), this.onClick);
                 } else {
                     composer.skipToGroupEnd();
@@ -169,10 +174,10 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierChain buttonModifier = ComposeShortcuts.spacerThenFillWidth(modifierCompanion, 16.0f, composer, modifierCompanion, 1.0f);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier buttonModifier = ComposeShortcuts.spacerThenFillWidth(modifierCompanion, 16.0f, composer, modifierCompanion, 1.0f);
                     UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_timeoutFinish_button", new Object[0], composer), this.onClick, buttonModifier, null, null,
                             null, false, null, null, composer, 384, 504);
                     ComposeConstants.verticalSpacer(composer, SizeModifier.requiredHeight(modifierCompanion, 16.0f));
@@ -182,9 +187,9 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CancellationScreensKt.showButton(UiHelpers3.formatString("grocerypickup_generalkey_buttonviewproducts", new Object[0], composer), this.onClick, null,
                             null, null, null, 0, null, null, composer, 0, 508);
                 } else {
@@ -193,9 +198,9 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CardComposables.IconButtonRow(48, composer, SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), this.onClick);
                 } else {
                     composer.skipToGroupEnd();
@@ -203,34 +208,34 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                PositionMetrics contentPadding = (PositionMetrics) first;
-                ComposeContext composer = (ComposeContext) second;
+                PaddingValues contentPadding = (PaddingValues) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    ModifierChain columnModifier = UiHelpers2.padding(modifierCompanion, contentPadding);
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    Modifier columnModifier = UiHelpers2.padding(modifierCompanion, contentPadding);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getPersistentMap();
-                    ModifierChain materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, columnModifier);
                     // Opens the group for the column node. On first composition a new node is
                     // created from nodeFactory; afterwards the existing node is reused. The group
                     // is closed by the endReplaceableGroup(true) after the content.
                     composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, locals, key hash, the attach side effect, then the modifier.
                     // The same sequence is used for every node built in this class.
-                    StampCardScreens.updateValue(composer, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
-                    StampCardScreens.updateValue(composer, localMap, ViewVariant.SET_LOCALS);
-                    StampCardScreens.updateValue(composer, keyHash, ViewVariant.SET_KEY_HASH);
-                    StampCardScreens.sideEffect(composer, ViewVariant.ON_ATTACH);
-                    StampCardScreens.updateValue(composer, materialized, ViewVariant.SET_MODIFIER);
+                    NodeUpdater.set(composer, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer, localMap, ViewVariant.SET_LOCALS);
+                    NodeUpdater.set(composer, keyHash, ViewVariant.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, ViewVariant.ON_ATTACH);
+                    NodeUpdater.set(composer, materialized, ViewVariant.SET_MODIFIER);
                     // Three steps, each a title key, a content key and a drawable id. The list
                     // order is the order shown.
                     HowToInfo howToInfo = new HowToInfo(UiHelpers3.formatString("clickandpick_howto_title", new Object[0], composer),
@@ -244,28 +249,28 @@ public final class ActionButtonLambda implements ComposableFunction {
                     IconSpec closeIcon = IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131232143, 0, composer), "close");
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     HowToScreens.howToContent(howToInfo, this.onClick, weight, closeIcon, null, composer, 8, 16);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The interaction source is created on first composition and reused after
                     // that. The same instance feeds the row's clickable, the pressed-state
                     // background and the icon's shimmer, so all three react to the same presses.
                     Object rememberedValue = composer.rememberedValue();
                     InteractionState interactionState = (InteractionState) (rememberedValue == empty ? ComposeShortcuts.createInteractionSource(composer) : rememberedValue);
                     ObservedValue collectIsPressedAsState = Executors2.collectIsPressedAsState(interactionState, composer, 6);
-                    ModifierChain fillMaxWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
                     // The background colour switches between the two selection colours while the
                     // row is pressed.
                     long backgroundColor = ((Boolean) collectIsPressedAsState.getValue()).booleanValue() ? SelectionColors.selected : SelectionColors.unselected;
                     BackgroundShape shape = ComposeScreensKt.sharedModifier;
-                    ModifierChain withBackground = PaymentComposablesKt.withBackground(fillMaxWidth, backgroundColor, shape);
+                    Modifier withBackground = PaymentComposablesKt.withBackground(fillMaxWidth, backgroundColor, shape);
                     // The click wrapper is rebuilt only when onClick changes or the slot is still
                     // empty. Otherwise the same instance is handed to the clickable on each
                     // recomposition.
@@ -275,27 +280,27 @@ public final class ActionButtonLambda implements ComposableFunction {
                         rememberedValue2 = new ClickActionLambda(this.onClick, (byte) 13);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ModifierChain rowModifier = UiHelpers2.paddingEdgesDefault(ClickableModifier.clickableWithStateDefaults(withBackground, interactionState, null, false, null, (Function0) rememberedValue2, 28), 4.0f, 0.0f, 16.0f,
+                    Modifier rowModifier = UiHelpers2.paddingEdgesDefault(ClickableModifier.clickableWithStateDefaults(withBackground, interactionState, null, false, null, (Function0) rememberedValue2, 28), 4.0f, 0.0f, 16.0f,
                             0.0f, 10);
                     // Children of the row are spaced 12 apart and centred vertically.
-                    RowPolicy rowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new EventRouter((byte) 1)), Alignments.centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getPersistentMap();
-                    ModifierChain materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, rowModifier);
+                    MeasurePolicy rowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new EventRouter((byte) 1)), Alignments.centerVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, rowModifier);
                     composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    StampCardScreens.updateValue(composer, rowPolicy, ViewVariant.SET_MEASURE_POLICY);
-                    StampCardScreens.updateValue(composer, localMap, ViewVariant.SET_LOCALS);
-                    StampCardScreens.updateValue(composer, keyHash, ViewVariant.SET_KEY_HASH);
-                    StampCardScreens.sideEffect(composer, ViewVariant.ON_ATTACH);
-                    StampCardScreens.updateValue(composer, materialized, ViewVariant.SET_MODIFIER);
+                    NodeUpdater.set(composer, rowPolicy, ViewVariant.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer, localMap, ViewVariant.SET_LOCALS);
+                    NodeUpdater.set(composer, keyHash, ViewVariant.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, ViewVariant.ON_ATTACH);
+                    NodeUpdater.set(composer, materialized, ViewVariant.SET_MODIFIER);
                     // Fill the full size, then narrow to 60% of the width at 40% alpha. This box
                     // is drawn behind the icon with the icon tint colour.
-                    ModifierChain boxModifier = CancellationScreensKt.withAlpha(SizeModifier.fillMaxWidth(SizeModifier.fillMaxSize(modifierCompanion, 1.0f), 0.6f), 0.4f);
+                    Modifier boxModifier = CancellationScreensKt.withAlpha(SizeModifier.fillMaxWidth(SizeModifier.fillMaxSize(modifierCompanion, 1.0f), 0.6f), 0.4f);
                     long tint = ColorConstants.iconTint;
                     BoxLayouts.emptyBox(PaymentComposablesKt.withBackground(boxModifier, tint, shape), composer, 0);
                     String formatString2 = StringResources2.formatString("lidl_master_moreoptions", new Object[0], composer);
@@ -312,38 +317,38 @@ public final class ActionButtonLambda implements ComposableFunction {
                     // source through withLoadingShimmer. Row clicks go through the wrapper
                     // remembered above.
                     ImageContainer.Image(moreIcon, UiHelpers13.withLoadingShimmer(SemanticsHelpers.clickable(modifierCompanion, false, (Function1) rememberedValue3), interactionState, composer, 48), tint, composer, 0, 0);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                PositionMetrics contentPadding = (PositionMetrics) first;
-                ComposeContext composer = (ComposeContext) second;
+                PaddingValues contentPadding = (PaddingValues) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Horizontal padding of 16 and bottom padding of 16 are applied before the
                     // caller's content padding is added.
-                    ModifierChain columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), contentPadding);
+                    Modifier columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), contentPadding);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new EventRouter((byte) 1)), Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getPersistentMap();
-                    ModifierChain materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, columnModifier);
                     composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    StampCardScreens.updateValue(composer, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
-                    StampCardScreens.updateValue(composer, localMap, ViewVariant.SET_LOCALS);
-                    StampCardScreens.updateValue(composer, keyHash, ViewVariant.SET_KEY_HASH);
-                    StampCardScreens.sideEffect(composer, ViewVariant.ON_ATTACH);
-                    StampCardScreens.updateValue(composer, materialized, ViewVariant.SET_MODIFIER);
+                    NodeUpdater.set(composer, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer, localMap, ViewVariant.SET_LOCALS);
+                    NodeUpdater.set(composer, keyHash, ViewVariant.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, ViewVariant.ON_ATTACH);
+                    NodeUpdater.set(composer, materialized, ViewVariant.SET_MODIFIER);
                     // The header takes the remaining column height with weight 1 and scrolls
                     // vertically inside it. This keeps the button below it in view.
                     ListItems.illustratedHeader(UiHelpers3.formatString("content_billinglocationpermission_title", new Object[0], composer),
@@ -360,18 +365,18 @@ public final class ActionButtonLambda implements ComposableFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UiHelpers7.ActionButtonSurface(formatString, (Function0) rememberedValue, SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), null, null, null, false, null, null, composer, 384, 504);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String formatString3 = UiHelpers3.formatString("onboarding_onboardingapp_negativebutton", new Object[0], composer);
-                    ModifierChain withTestTag = AppUtils4.withTestTag(modifierCompanion, "onboarding_negativebutton");
+                    Modifier withTestTag = AppUtils4.withTestTag(modifierCompanion, "onboarding_negativebutton");
                     CancellationScreensKt.showButton(formatString3, this.onClick, withTestTag, null, null, null, 0, null, null, composer, 384, 504);
                 } else {
                     composer.skipToGroupEnd();
@@ -379,10 +384,10 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierChain withOptionalOffset = UiHelpers14.withOptionalOffset(modifierCompanion, 8.0f, 0.0f, 2);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier withOptionalOffset = UiHelpers14.withOptionalOffset(modifierCompanion, 8.0f, 0.0f, 2);
                     IconSpec icon = IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
                     Emphasis emphasis = Emphasis.Positive;
                     ButtonSize buttonSize = ButtonSize.M;
@@ -393,10 +398,10 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierChain withTestTag2 = AppUtils4.withTestTag(modifierCompanion, "payment_method_action_item");
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier withTestTag2 = AppUtils4.withTestTag(modifierCompanion, "payment_method_action_item");
                     CancellationScreensKt.showButton(CommonUtils.getStringResource("schwarzpay_paymentmethodlist_addbutton", new Object[0], composer), this.onClick, withTestTag2, null,
                             null, null, 0, null, null, composer, 384, 504);
                 } else {
@@ -406,14 +411,14 @@ public final class ActionButtonLambda implements ComposableFunction {
             }
             case 12: {
                 ErrorPlaceholderState errorPlaceholderState = (ErrorPlaceholderState) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     // Bit 8 decides how the error state is compared. Without it, changed is used;
                     // with it, changedInstance is used. The result still sets bit 4 or 2.
                     flags |= ((flags & 8) == 0 ? composer.changed(errorPlaceholderState) : composer.changedInstance(errorPlaceholderState)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Object rememberedValue4 = composer.rememberedValue();
                     // The remembered value captures nothing from this instance, only a fixed byte,
                     // so it is created once with no key and never rebuilt.
@@ -421,7 +426,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                         rememberedValue4 = new ActionLambda((byte) 7);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ModifierChain fillMaxHeight = SizeModifier.fillMaxHeight(SemanticsHelpers.clickable(modifierCompanion, false, (Function1) rememberedValue4), 1.0f);
+                    Modifier fillMaxHeight = SizeModifier.fillMaxHeight(SemanticsHelpers.clickable(modifierCompanion, false, (Function1) rememberedValue4), 1.0f);
                     // Shifts the first argument's change bits into the slot ActionButton reads for
                     // its fourth parameter. 0xE << 9 = 0x1C00, so flags 4 (changed) becomes 0x800
                     // and flags 2 (unchanged) becomes 0x400.
@@ -434,18 +439,18 @@ public final class ActionButtonLambda implements ComposableFunction {
             }
             case 13: {
                 ErrorPlaceholderState errorPlaceholderState2 = (ErrorPlaceholderState) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(errorPlaceholderState2) : composer.changedInstance(errorPlaceholderState2)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new ActionLambda((byte) 8);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    ModifierChain fillMaxHeight2 = SizeModifier.fillMaxHeight(SemanticsHelpers.clickable(modifierCompanion, false, (Function1) rememberedValue5), 1.0f);
+                    Modifier fillMaxHeight2 = SizeModifier.fillMaxHeight(SemanticsHelpers.clickable(modifierCompanion, false, (Function1) rememberedValue5), 1.0f);
                     UiHelper2.ActionButton(UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_positivebutton", new Object[0], composer), this.onClick,
                             fillMaxHeight2, errorPlaceholderState2, composer, flags << 9 & 0x1c00);
                 } else {
@@ -454,9 +459,9 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String formatString6 = UiHelpers3.formatString("lidl_master_change", new Object[0], composer);
                     // Created once with no key, like the remembered values in cases 12 and 13.
                     // onClick is passed straight to showButton, so it needs no wrapper here.
@@ -465,7 +470,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                         rememberedValue6 = new ActionLambda((byte) 17);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    ModifierChain clickHandler = SemanticsHelpers.clickHandler(modifierCompanion, (Function1) rememberedValue6);
+                    Modifier clickHandler = SemanticsHelpers.clickHandler(modifierCompanion, (Function1) rememberedValue6);
                     CancellationScreensKt.showButton(formatString6, this.onClick, clickHandler, null, null, null, 0, null, null, composer, 0, 504);
                 } else {
                     composer.skipToGroupEnd();
@@ -487,9 +492,9 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The whole error placeholder content comes from ComposeUtils3; this body only
                     // gates it on the flags.
                     ComposeUtils3.ErrorPlaceholder(0, composer, this.onClick);
@@ -499,27 +504,27 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                PositionMetrics contentPadding = (PositionMetrics) first;
-                ComposeContext composer = (ComposeContext) second;
+                PaddingValues contentPadding = (PaddingValues) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The scroll state is remembered before the column modifier is built. The
                     // column and everything in it scroll together.
                     ScrollPosition scrollPosition = LayoutHelpers.rememberScrollState(composer);
-                    ModifierChain columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(LayoutHelpers.verticalScroll(modifierCompanion, scrollPosition, true), 0.0f, 0.0f, 0.0f, 8.0f, 7), contentPadding);
+                    Modifier columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(LayoutHelpers.verticalScroll(modifierCompanion, scrollPosition, true), 0.0f, 0.0f, 0.0f, 8.0f, 7), contentPadding);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getPersistentMap();
-                    ModifierChain materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, columnModifier);
                     // This one updater and setModifier are reused for the outer column and all
                     // three rows. Each node sets policy and locals, then the key hash, then the
                     // modifier.
                     ViewVariant nodeUpdates = ComposeNodeFactory.nodeConstructor;
                     composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -527,69 +532,69 @@ public final class ActionButtonLambda implements ComposableFunction {
                     NodeUpdaters.setPolicyAndLocals(nodeUpdates, composer, columnPolicy, composer, localMap);
                     KeyHashUpdater.apply(nodeUpdates, composer, keyHash, composer);
                     NodeUpdate setModifier = ViewVariant.SET_MODIFIER;
-                    StampCardScreens.updateValue(composer, materialized, setModifier);
+                    NodeUpdater.set(composer, materialized, setModifier);
 
                     // First numbered step
-                    ModifierChain firstRowModifier = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
+                    Modifier firstRowModifier = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
                     // The three rows share this arrangement and alignment, but each row asks for
                     // its own measure policy.
                     RowArrangement rowArrangement = Arrangements.start;
                     VerticalAlignment rowAlignment = Alignments.top;
-                    RowPolicy firstRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
-                    int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap firstRowLocalMap = composer.getPersistentMap();
-                    ModifierChain firstRowMaterialized = CsatComposablesKt.rememberCompositionLocalMap(composer, firstRowModifier);
+                    MeasurePolicy firstRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
+                    int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier firstRowMaterialized = CsatComposablesKt.rememberCompositionLocalMap(composer, firstRowModifier);
                     // Opens the first row's node. The number and its text are emitted between this
                     // start and the end below, so both become children of this row.
                     composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdaters.setPolicyAndLocals(nodeUpdates, composer, firstRowPolicy, composer, firstRowLocalMap);
                     KeyHashUpdater.apply(nodeUpdates, composer, firstRowKeyHash, composer);
-                    StampCardScreens.updateValue(composer, firstRowMaterialized, setModifier);
-                    ModifierChain firstNumberModifier = UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    NodeUpdater.set(composer, firstRowMaterialized, setModifier);
+                    Modifier firstNumberModifier = UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextAppearance firstNumberStyle = AppTheme.current(composer).typography.body.regular;
                     ThemeLocal colorsLocal = ThemeLocals.colors;
                     // The list number is a literal, not a looked-up string. Renumbering the rows
                     // means editing these literals too.
                     TextViews.text("1.", firstNumberModifier, firstNumberStyle, ((ColorPalette) composer.consume(colorsLocal)).text.primary, null, 5, 0, 0, 0, null, false, composer, 54, 8112);
-                    ModifierChain firstItemModifier = UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier firstItemModifier = UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     // Item text is parsed as rich text before display. The plain Text calls are
                     // only used for the numbers and the small print.
                     TextViews.richText(RichTexts.parse(CommonUtils.getStringResource("schwarzpay_scabottomsheet_listitem1", new Object[0], composer), null, null, 7),
                             firstItemModifier, AppTheme.current(composer).typography.body.regular, ((ColorPalette) composer.consume(colorsLocal)).text.primary, null, 5, 0, 0, 0, null, false, composer,
                             48, 0, 8112);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
 
                     // Second numbered step
-                    ModifierChain secondRowModifier = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
-                    RowPolicy secondRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
-                    int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap secondRowLocalMap = composer.getPersistentMap();
-                    ModifierChain secondRowMaterialized = CsatComposablesKt.rememberCompositionLocalMap(composer, secondRowModifier);
+                    Modifier secondRowModifier = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
+                    MeasurePolicy secondRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
+                    int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier secondRowMaterialized = CsatComposablesKt.rememberCompositionLocalMap(composer, secondRowModifier);
                     // Opens the second row's node. The number text and the item text below are
                     // emitted into it.
                     composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdaters.setPolicyAndLocals(nodeUpdates, composer, secondRowPolicy, composer, secondRowLocalMap);
                     KeyHashUpdater.apply(nodeUpdates, composer, secondRowKeyHash, composer);
-                    StampCardScreens.updateValue(composer, secondRowMaterialized, setModifier);
+                    NodeUpdater.set(composer, secondRowMaterialized, setModifier);
                     TextViews.text("2.", UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), AppTheme.current(composer).typography.body.regular, ((ColorPalette) composer.consume(colorsLocal)).text.primary,
                             null, 5, 0, 0, 0, null, false, composer, 54, 8112);
                     // The second item's start padding is 6, while the first item's is 8.
-                    ModifierChain secondItemModifier = UiHelpers2.paddingEdgesDefault(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier secondItemModifier = UiHelpers2.paddingEdgesDefault(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextViews.richText(RichTexts.parse(CommonUtils.getStringResource("schwarzpay_scabottomsheet_listitem2", new Object[0], composer), null, null, 7),
                             secondItemModifier, AppTheme.current(composer).typography.body.regular, ((ColorPalette) composer.consume(colorsLocal)).text.primary, null, 5, 0, 0, 0, null, false, composer,
                             48, 0, 8112);
                     ComposeShortcuts.endAndSpace(composer, true, modifierCompanion, 24.0f, composer);
-                    ModifierChain descriptionModifier = UiHelpers2.paddingDefault(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier descriptionModifier = UiHelpers2.paddingDefault(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                     // The description spans the full width below the rows, with 16 horizontal
                     // padding and a 24 spacer after it.
                     TextViews.richText(RichTexts.parse(CommonUtils.getStringResource("schwarzpay_scabottomsheet_text", new Object[0], composer), null, null, 7), descriptionModifier,
@@ -598,24 +603,24 @@ public final class ActionButtonLambda implements ComposableFunction {
                     ComposeConstants.verticalSpacer(composer, SizeModifier.requiredHeight(modifierCompanion, 24.0f));
 
                     // Icon row with the small print
-                    ModifierChain noteRowModifier = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
-                    RowPolicy noteRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
-                    int noteRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap noteRowLocalMap = composer.getPersistentMap();
-                    ModifierChain noteRowMaterialized = CsatComposablesKt.rememberCompositionLocalMap(composer, noteRowModifier);
+                    Modifier noteRowModifier = UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2);
+                    MeasurePolicy noteRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
+                    int noteRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap noteRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier noteRowMaterialized = CsatComposablesKt.rememberCompositionLocalMap(composer, noteRowModifier);
                     // Opens the icon row with the small print. The image and caption below are its
                     // children.
                     composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdaters.setPolicyAndLocals(nodeUpdates, composer, noteRowPolicy, composer, noteRowLocalMap);
                     KeyHashUpdater.apply(nodeUpdates, composer, noteRowKeyHash, composer);
-                    StampCardScreens.updateValue(composer, noteRowMaterialized, setModifier);
+                    NodeUpdater.set(composer, noteRowMaterialized, setModifier);
                     ImageViews.image(PainterResources.vectorResourcePainter(2131232825, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
-                    ModifierChain smallTextModifier = SizeModifier.fillMaxHeight(UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+                    Modifier smallTextModifier = SizeModifier.fillMaxHeight(UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f);
                     // The small print uses the caption style and the secondary text colour. All
                     // other text in this sheet uses body style and primary colour.
                     TextViews.text(CommonUtils.getStringResource("schwarzpay_scabottomsheet_smalltext", new Object[0], composer), smallTextModifier,
@@ -636,16 +641,16 @@ public final class ActionButtonLambda implements ComposableFunction {
                     UiHelpers7.ActionButtonSurface(buttonText, (Function0) rememberedValue,
                             AppUtils4.withTestTag(UiHelpers2.paddingEdgesDefault(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), "sca_button"), null, null,
                             null, false, null, null, composer, 384, 504);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_permissions_button", new Object[0], composer), this.onClick, UiHelpers2.paddingDefault(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 0.0f, 16.0f, 1), null, null, null, false, null, null, composer, 384, 504);
                 } else {
                     composer.skipToGroupEnd();
@@ -653,13 +658,13 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                PositionMetrics contentPadding = (PositionMetrics) first;
-                ComposeContext composer = (ComposeContext) second;
+                PaddingValues contentPadding = (PaddingValues) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Same shape as cases 2 and the default: the first argument is content
                     // padding, applied once and handed to a single content composable.
                     ActionContentSheet.show(0, composer, UiHelpers2.padding(modifierCompanion, contentPadding), this.onClick);
@@ -669,9 +674,9 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ProfileUtils.SelectableItem(IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer)),
                             this.onClick, null, null, null, false, null, null, composer, 0, 252);
                 } else {
@@ -680,10 +685,10 @@ public final class ActionButtonLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierChain fillMaxHeight3 = SizeModifier.fillMaxHeight(modifierCompanion, 1.0f);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier fillMaxHeight3 = SizeModifier.fillMaxHeight(modifierCompanion, 1.0f);
                     UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_gpsLocator_button", new Object[0], composer), this.onClick, fillMaxHeight3, null, null, null,
                             false, null, null, composer, 384, 504);
                 } else {
@@ -706,13 +711,13 @@ public final class ActionButtonLambda implements ComposableFunction {
             // Runs for classId 29 and for any other value not listed, including negative bytes.
             // first must then be a PositionMetrics, or the cast throws ClassCastException.
             default: {
-                PositionMetrics contentPadding = (PositionMetrics) first;
-                ComposeContext composer = (ComposeContext) second;
+                PaddingValues contentPadding = (PaddingValues) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The footer gets the caller's content padding and onClick. No remembered
                     // values are used in this body.
                     ActionContentFooter.show(0, composer, UiHelpers2.padding(modifierCompanion, contentPadding), this.onClick);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import es.velvazo.features.grocerypickup.presentation.order.shared.OrderDetailsSharedActivity;
@@ -40,10 +43,10 @@ public final class ActionHandler2 implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte caseId = this.caseId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // Compared by identity with rememberedValue() to detect a slot that has never been filled
         // in this composition.
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Never reassigned, so each "? true : skip" below is the plain low-bits test.
         boolean skip = false;
         Object sideArg = this.sideArg;
@@ -56,7 +59,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     ListItemState listItemState = (ListItemState) receiver;
                     Function1 action = (Function1) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The getClass() line above only unboxes o1, so a null or non-Integer fails
@@ -102,7 +105,7 @@ public final class ActionHandler2 implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // The Emphasis is read from valueProvider during composition, so a new
                         // boolean value re-runs this group.
                         ProfileUtils.SelectableItem(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232143, 0, composerImpl), detailScaffoldData.accesibilityBackText), action, null,
@@ -119,7 +122,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     FlashSaleDetailUiModel flashSaleDetailUiModel = (FlashSaleDetailUiModel) receiver;
                     Function0 action = (Function0) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ComposeScreens.showShopNowButton(flashSaleDetailUiModel, action, modifier, composer, ComposeBits.flagBits(9));
@@ -139,7 +142,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     InviteData inviteData = (InviteData) receiver;
                     Function0 action = (Function0) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     AppUtils4.InviteHeader(inviteData, action, modifier, composer, ComposeBits.flagBits(1));
@@ -155,7 +158,7 @@ public final class ActionHandler2 implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : skip;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         ComposeUiKt2.ErrorAlert(alertState, itemProgress, action, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -166,7 +169,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     SuccessResult4 successResult = (SuccessResult4) receiver;
                     Function1 action = (Function1) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ComposeUiKt2.ClickAndPickActions(successResult, action, modifier, composer, ComposeBits.flagBits(1));
@@ -183,7 +186,7 @@ public final class ActionHandler2 implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // From here on, every rememberedValue() call reads the next slot in order.
                         // The six remember blocks must keep this order, or each cast would receive
                         // another block's object.
@@ -220,7 +223,7 @@ public final class ActionHandler2 implements Function2 {
                         // The single "|" forces both changed checks to run on every composition.
                         // With "||" the second comparison would be skipped whenever the activity
                         // changed.
-                        boolean changedWithLabel = composerImpl.changed(activity) | composerImpl.changedObject(label);
+                        boolean changedWithLabel = composerImpl.changed(activity) | composerImpl.changed(label);
                         Object tertiaryValue = composerImpl.rememberedValue();
                         if (changedWithLabel || tertiaryValue == empty) {
                             // Keyed on both activity and label. A new label alone rebuilds this
@@ -270,7 +273,7 @@ public final class ActionHandler2 implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         String title;
                         // Each branch opens a replace group with its own key, so switching between
                         // in-progress and other statuses does not reuse the other branch's slots.
@@ -307,7 +310,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     ArrayList list = (ArrayList) receiver;
                     Function1 action = (Function1) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     UiHelpers3.ShowSelectableList(list, action, modifier, composer, ComposeBits.flagBits(1));
@@ -317,7 +320,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     OrderItem orderItem = (OrderItem) receiver;
                     Function0 action = (Function0) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     UiHelpers3.ShowTextButton(orderItem, action, modifier, composer, ComposeBits.flagBits(385));
@@ -333,7 +336,7 @@ public final class ActionHandler2 implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : skip;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Full width (fraction 1.0) with 16 dp padding on all sides. The 3072 mask
                         // describes the modifier argument to the callee.
                         UiHelpers5.StoreInfoWidget(homeOrderUi, action, action1, UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 16.0F), composerImpl, 3072);
@@ -352,7 +355,7 @@ public final class ActionHandler2 implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // rememberCached keys the DispatchLambda11 wrapper by a fixed group key.
                         // The 1597440 and 909 masks describe which arguments are supplied or
                         // defaulted.
@@ -388,7 +391,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     PendingParticipationsUiData pendingData = (PendingParticipationsUiData) receiver;
                     Function0 action = (Function0) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ComposeLayoutHelper.renderPendingParticipations(pendingData, action, modifier, composer, ComposeBits.flagBits(1));
@@ -408,7 +411,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     ActivePlanUi activePlan = (ActivePlanUi) receiver;
                     Function0 action = (Function0) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     AppUtils4.ProductDetailCard(activePlan, action, modifier, composer, ComposeBits.flagBits(1));
@@ -424,7 +427,7 @@ public final class ActionHandler2 implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Nothing is drawn unless showReactivateButton is true. Both branches
                         // still emit a replace group with distinct keys.
                         if (planDetailUi.showReactivateButton) {
@@ -433,21 +436,21 @@ public final class ActionHandler2 implements Function2 {
                             // Both handlers wrap the same action with different tags, 0 for cancel
                             // and 1 for withdraw. Each is rebuilt only when action changes
                             // identity.
-                            boolean changedAction = composerImpl.changedObject(action);
+                            boolean changedAction = composerImpl.changed(action);
                             Object cached1 = composerImpl.rememberedValue();
                             if (changedAction || cached1 == empty) {
                                 cached1 = new TypedHandler(action, (byte) 0);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 onCancelClick = (Function0) cached1;
-                            boolean changedAction2 = composerImpl.changedObject(action);
+                            boolean changedAction2 = composerImpl.changed(action);
                             Object cached2 = composerImpl.rememberedValue();
                             if (changedAction2 || cached2 == empty) {
                                 cached2 = new TypedHandler(action, (byte) 1);
                                 composerImpl.updateRememberedValue(cached2);
                             }
                             Function0 onWithdrawClick = (Function0) cached2;
-                            ModifierChain modifier = PaymentComposablesKt.withBackground(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier);
+                            Modifier modifier = PaymentComposablesKt.withBackground(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier);
                             Object cached3 = composerImpl.rememberedValue();
                             // Has no key: created on first composition and kept afterwards, even
                             // when scrollState becomes a different object.
@@ -470,7 +473,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     PlanDetailUi planDetailUi = (PlanDetailUi) receiver;
                     Function0 action = (Function0) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ComposeHelpers8.PlanDetailScreen(planDetailUi, action, modifier, composer, ComposeBits.flagBits(385));
@@ -510,7 +513,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     List list = (List) receiver;
                     Function2 action = (Function2) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     UiUtils3.renderItemList(list, action, modifier, composer, ComposeBits.flagBits(1));
@@ -527,7 +530,7 @@ public final class ActionHandler2 implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Arrays.copyOf(args, 0) always yields an empty array of the same element
                         // type, so no preview arguments are forwarded. A null args still throws
                         // NullPointerException.
@@ -541,7 +544,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     StatusIconState statusIconState = (StatusIconState) receiver;
                     String label = (String) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ComposeUiKt2.StatusIconLabel(statusIconState, label, modifier, composer, ComposeBits.flagBits(3585));
@@ -551,7 +554,7 @@ public final class ActionHandler2 implements Function2 {
                 {
                     SwitchOption switchOption = (SwitchOption) receiver;
                     Function2 action = (Function2) callback;
-                    ModifierChain modifier = (ModifierChain) sideArg;
+                    Modifier modifier = (Modifier) sideArg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ConfigHelper.renderSwitchOption(switchOption, action, modifier, composer, ComposeBits.flagBits(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.app.Activity;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class ActivityScreenLambda implements ComposableFunction {
                 // unchanged; this result and bit 1 go to shouldExecute.
                 boolean changed = (changed1 & 19) != 18;
                 composer = $composer;
-                if (((ComposerImpl) composer).shouldExecute(changed1 & 1, changed)) {
+                if (((ComposerImpl) composer).shouldExecute(changed, changed1 & 1)) {
                     Activity activity = (Activity) ((ComposerImpl) composer).consume(LocalActivity.key);
                     // Throws NullPointerException when LocalActivity yields null.
                     activity.getClass();
@@ -73,7 +75,7 @@ public final class ActivityScreenLambda implements ComposableFunction {
                 }
                 boolean changed2 = (changed1 & 19) != 18;
                 ComposerImpl $composer2 = (ComposerImpl) composer;
-                if ($composer2.shouldExecute(changed1 & 1, changed2)) {
+                if ($composer2.shouldExecute(changed2, changed1 & 1)) {
                     Activity activity = (Activity) $composer2.consume(LocalActivity.key);
                     activity.getClass();
                     // The presenter is built only while its slot still holds the empty marker, so

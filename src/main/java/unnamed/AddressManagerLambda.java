@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.os.Bundle;
 
 import eu.solratec.schwarz.payments.presentation.address.AddressManagerFragment;
@@ -61,7 +63,7 @@ public final class AddressManagerLambda implements Function2 {
                 // When the low two bits equal 2, the composer may skip this group.
                 boolean shouldRender = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) obj;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // EMPTY marks the first composition. dialogState is created once as false and
                     // kept across recompositions.
                     Object remembered = composerImpl.rememberedValue();
@@ -105,7 +107,7 @@ public final class AddressManagerLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean shouldRender2 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
-                if (composerImpl2.shouldExecute(intValue2 & 1, shouldRender2)) {
+                if (composerImpl2.shouldExecute(shouldRender2, intValue2 & 1)) {
                     // Case 3 draws the back scaffold with flags 0.
                     fragment.BackButtonScaffold(composerImpl2, 0);
                 } else {

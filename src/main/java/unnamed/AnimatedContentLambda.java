@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -58,20 +62,20 @@ public final class AnimatedContentLambda implements ComposableFunction {
         // Work may be skipped only when the flags masked with 0x13 equal 0x12. Bit 0 is passed to
         // shouldExecute on its own.
         final boolean shouldRun = (n & 0x13) != 0x12;
-        if (((ComposerImpl) composer).shouldExecute(n & 1, shouldRun)) {
+        if (((ComposerImpl) composer).shouldExecute(shouldRun, n & 1)) {
             // Half the width left after an 18 dp gap, nudged to the next float below. For a 360 dp
             // width that is just under 171, so two items plus the gap stay within the width.
             final FloatDimension floatDimension = new FloatDimension(
                 Math.nextAfter((boxWithConstraintsScope.maxWidthDp() - 18.0f) / 2.0f, Double.NEGATIVE_INFINITY)
             );
             final ShapeSpec shapeSpec = new ShapeSpec(16.0f, true, new EventRouter((byte) 1));
-            final ModifierChain modifierChain = SizeModifier.withHeightRange(ModifierCompanion.INSTANCE, 0.0f, 32767.0f, 1);
+            final Modifier modifierChain = SizeModifier.withHeightRange(ModifierCompanion.INSTANCE, 0.0f, 32767.0f, 1);
             // Uses non-short-circuit OR so that every changed call still runs, and the composer
             // records each input even after one has already reported a change.
             final boolean i = ((ComposerImpl) composer).changedInstance(this.sheetState);
             final boolean b = i | ((ComposerImpl) composer).changed(this.coroutineScope);
             final boolean b2 = b | ((ComposerImpl) composer).changed(this.onDismiss);
-            final boolean b3 = b2 | ((ComposerImpl) composer).changedInt(this.style);
+            final boolean b3 = b2 | ((ComposerImpl) composer).changed(this.style);
             final boolean b4 = b3 | ((ComposerImpl) composer).changedInstance(this.shape);
             final boolean b5 = b4 | ((ComposerImpl) composer).changed(this.dragHandle);
             final boolean b6 = b5 | ((ComposerImpl) composer).changed(this.onContentClick);

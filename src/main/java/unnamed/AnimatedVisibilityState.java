@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,14 +14,14 @@ public final class AnimatedVisibilityState {
     public long lastTimestamp = Long.MIN_VALUE;
     public final BooleanState isVisible = ComposeHelpers10.createMutableState(Boolean.TRUE);
 
-    public final void RenderContent(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void RenderContent(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-318043801);
         // An unchanged instance adds 2 and a changed one adds 4. With changed 0, an unchanged
         // instance gives 2, which lets the composer skip; a changed one gives 4, whose low bits 0
         // force the body to run.
         int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
@@ -41,15 +44,15 @@ public final class AnimatedVisibilityState {
             } else {
                 composerImpl.startReplaceableGroup(-143455237);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures this instance and the caller's original changed value,
             // not dirty.
-            endRestartGroup.updateBlock = new SwitchLambda(this, changed, (byte) 6);
+            endRestartGroup.updateScope(new SwitchLambda(this, changed, (byte) 6));
         }
     }
 }

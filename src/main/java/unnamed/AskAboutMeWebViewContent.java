@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.surveys.aam.presentation.webview.AskAboutMeWebViewActivity;
 
 import java.util.LinkedHashMap;
@@ -27,7 +32,7 @@ public final class AskAboutMeWebViewContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         AskAboutMeWebViewActivity activity = this.activity;
         switch (kind) {
             case 0:
@@ -38,7 +43,7 @@ public final class AskAboutMeWebViewContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Object stateValue = composerImpl.rememberedValue();
                         if (stateValue == empty) {
                             // The state starts with empty strings, including a map value, so the
@@ -58,21 +63,21 @@ public final class AskAboutMeWebViewContent implements Function2 {
                             composerImpl.updateRememberedValue(loader);
                         }
                         ComposeSurface.launchedEffect(composerImpl, unit, (Function2) loader);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ModifierChain baseModifier = ModifierExtensions.applyDefaults(modifierCompanion);
+                        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier baseModifier = ModifierExtensions.applyDefaults(modifierCompanion);
                         SizeModifier sizeModifier = SizeModifiers.DEFAULT;
                         // The same size modifier is reused for the embedded web view.
-                        ModifierChain columnModifier = baseModifier.then(sizeModifier);
-                        LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL,
+                        Modifier columnModifier = baseModifier.then(sizeModifier);
+                        MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL,
                                 Alignments.HORIZONTAL, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        ModifierChain materializedModifier = ModifierMaterializer.materialize(composerImpl,
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl,
                                 columnModifier);
                         composerImpl.startReusableNode();
                         // A new layout node is created only while inserting; otherwise the
                         // existing one is reused.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeConstructor.CREATE);
                         } else {
                             composerImpl.useNode();
@@ -104,13 +109,13 @@ public final class AskAboutMeWebViewContent implements Function2 {
                             }
                             // Flags 432 mark the remaining parameters as static.
                             ViewHost.embedView(factory, sizeModifier, (Function1) viewUpdate, composerImpl, 432, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The empty group keeps the group structure the same in both branches.
                             composerImpl.startReplaceGroup(-1160782808);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -123,7 +128,7 @@ public final class AskAboutMeWebViewContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Cached under a fixed key, so the content lambda is not recreated on
                         // recomposition.
                         ComposeLayoutHelper.host(ComposeUtils4.rememberCached(-1510889392,
@@ -140,7 +145,7 @@ public final class AskAboutMeWebViewContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The icon gets "back" as its content description.
                         AccessibilityPainterImpl painterImpl = ComposeSurface.withContentDescription(
                                 PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), "back");

@@ -58,11 +58,11 @@ public final class BadgeContent implements ComposableFunction {
 
          // The node is updated with its measure policy, locals, key hash and modifier. The
          // sideEffect call must stay between the key hash and the modifier.
-         StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.ALT_27);
-         StampCardScreens.updateValue(composerImpl, Integer.valueOf(keyHash), ViewVariant.ALT_29);
-         StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-         StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.ALT_26);
+         NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+         NodeUpdater.set(composerImpl, locals, ViewVariant.ALT_27);
+         NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), ViewVariant.ALT_29);
+         NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+         NodeUpdater.set(composerImpl, materialized, ViewVariant.ALT_26);
          // The caption is only shown while the text is empty.
          if(((TextInputState)this.style.getValue()).text.content.length() == 0) {
             composerImpl.startReplaceGroup(-1507823289);

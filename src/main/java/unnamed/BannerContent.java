@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +33,7 @@ public final class BannerContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Draws only when the flags report a change or a forced run. Otherwise the group
                 // is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeCodecHelpers.styledText(this.state.label, null, null, TextColor.Accent, ButtonStyle2.Secondary, null, composerImpl, 27648, 38);
                 } else {
                     composerImpl.skipToGroupEnd();

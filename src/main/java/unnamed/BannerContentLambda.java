@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +21,10 @@ public final class BannerContentLambda implements Function2 {
     public final ScrollerPosition scrollerPosition;
     public final FieldValue value;
     public final VisualTransform transform;
-    public final UiModifier drawModifier;
-    public final UiModifier positionModifier;
-    public final UiModifier cursorModifier;
-    public final UiModifier overlayModifier;
+    public final Modifier drawModifier;
+    public final Modifier positionModifier;
+    public final Modifier cursorModifier;
+    public final Modifier overlayModifier;
     public final SelectionController selectionController;
     public final TextLayoutHolder layoutHolder;
     public final boolean enabled;
@@ -32,7 +35,7 @@ public final class BannerContentLambda implements Function2 {
     public final FieldCallbacks callbacks;
     public final TextUnitConverter converter;
 
-    public BannerContentLambda(FieldTextStyle textStyle, FieldLayoutState layoutState, int minLines, int maxLines, boolean limitLines, ScrollerPosition scrollerPosition, FieldValue value, VisualTransform transform, UiModifier drawModifier, UiModifier positionModifier, UiModifier cursorModifier, UiModifier overlayModifier, SelectionController selectionController, TextLayoutHolder layoutHolder, boolean enabled, boolean readOnly, InputHandler inputHandler, DecorationStyle decorationStyle, Function1 onTextLayout, FieldCallbacks callbacks, TextUnitConverter converter) {
+    public BannerContentLambda(FieldTextStyle textStyle, FieldLayoutState layoutState, int minLines, int maxLines, boolean limitLines, ScrollerPosition scrollerPosition, FieldValue value, VisualTransform transform, Modifier drawModifier, Modifier positionModifier, Modifier cursorModifier, Modifier overlayModifier, SelectionController selectionController, TextLayoutHolder layoutHolder, boolean enabled, boolean readOnly, InputHandler inputHandler, DecorationStyle decorationStyle, Function1 onTextLayout, FieldCallbacks callbacks, TextUnitConverter converter) {
         this.textStyle = textStyle;
         this.layoutState = layoutState;
         // minLines is narrowed to a byte, so only values from -128 to 127 are kept unchanged.
@@ -59,18 +62,18 @@ public final class BannerContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldCompose(i, z)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             FieldLayoutState layoutState = this.layoutState;
             float minHeight = ((DpValue) layoutState.minHeight.getValue()).value;
             // A minimum height of 0 dp leaves the maximum unbounded as NaN. Any other value fixes
             // the height, e.g. 56 dp gives heightIn(56, 56).
             float maxHeight = DpValue.areEqual(minHeight, 0.0F) ? Float.NaN : minHeight;
-            UiModifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
+            Modifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
             byte minLines = this.minLines;
             int maxLines = this.maxLines;
             // The limits are validated before the line-height modifier is built from them.
@@ -111,7 +114,7 @@ public final class BannerContentLambda implements Function2 {
             TransformedValue transformed = VisualTransforms.filterWithValidation(this.transform, text);
             // Ordinal 0 scrolls vertically and 1 horizontally. Any other ordinal ends in noMatch.
             int ordinal = orientation.ordinal();
-            UiModifier scrollModifier;
+            Modifier scrollModifier;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     WhenBranches.noMatch();
@@ -123,7 +126,7 @@ public final class BannerContentLambda implements Function2 {
             }
             // Order matters: clipping and scrolling come first, then draw, position, text style,
             // cursor and overlay layers.
-            UiModifier combined = ModifierClips.clip(ModifierWrappers.wrap(modifier)).then(scrollModifier).then(this.drawModifier).then(positionModifier).then(new TextStyleModifier(textStyle)).then(cursorModifier).then(overlayModifier);
+            Modifier combined = ModifierClips.clip(ModifierWrappers.wrap(modifier)).then(scrollModifier).then(this.drawModifier).then(positionModifier).then(new TextStyleModifier(textStyle)).then(cursorModifier).then(overlayModifier);
             SelectionController selectionController = this.selectionController;
             ViewBackgroundUtils.simpleLayout(ComposeBits.withSelection(combined, selectionController), ComposableLambdas.remember(1412697320, new TextFieldContentLambda(this.layoutHolder, layoutState, this.enabled, readOnly, inputHandler, decorationStyle, onTextLayout, value, callbacks, converter, selectionController, maxLines), composerImpl), composerImpl,
                     48);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +36,8 @@ public final class BenefitsIconContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte type = this.type;
-        ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-        EmptyMarker emptyMarker = ComposerConstants.empty;
+        Modifier modifierCompanion = ModifierCompanion.companion;
+        Object emptyMarker = ComposerConstants.empty;
         CoroutineScope4 viewModel = this.viewModel;
         ExpiryLevel expiryLevel = this.navigator;
         switch (type) {
@@ -42,11 +46,11 @@ public final class BenefitsIconContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) object);
                 // When the caller reports no input change, the group is skipped and the previous
                 // output is kept.
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifier = LazyFactory2.withTestTag(modifierCompanion, "availability_view_online_row_icon_info_circle");
+                Modifier modifier = LazyFactory2.withTestTag(modifierCompanion, "availability_view_online_row_icon_info_circle");
                 // The click lambda is rebuilt when either captured value changes, so a tap never
                 // acts on a stale view model or navigator.
                 boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(expiryLevel);
@@ -55,18 +59,18 @@ public final class BenefitsIconContent implements Function2 {
                     onClick = new StateActionFunction2(viewModel, expiryLevel, (byte) 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Modifier2 clickable = ClickableModifier.clickableWithLabel(modifier, false, null, null, null, (Function0) onClick, 15);
+                Modifier clickable = ClickableModifier.clickableWithLabel(modifier, false, null, null, null, (Function0) onClick, 15);
                 IconButtonComposable.Image(CompositionHelper.resolvePainter(ImageResources.vectorResourcePainter(2131231870, 0, composerImpl), null), clickable, BrandColors.iconTint, composerImpl, 0, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = (Integer) object2;
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) object);
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifier = LazyFactory2.withTestTag(modifierCompanion, "product_detail_customer_recommended_view_icon");
+                Modifier modifier = LazyFactory2.withTestTag(modifierCompanion, "product_detail_customer_recommended_view_icon");
                 boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(expiryLevel);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == emptyMarker) {
@@ -75,7 +79,7 @@ public final class BenefitsIconContent implements Function2 {
                     onClick = new StateActionFunction2(viewModel, expiryLevel, (byte) 3);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Modifier2 sized = SizeModifier.size(ClickableModifier.clickableWithLabel(modifier, false, null, null, null, (Function0) onClick, 15), 16.0f);
+                Modifier sized = SizeModifier.size(ClickableModifier.clickableWithLabel(modifier, false, null, null, null, (Function0) onClick, 15), 16.0f);
                 // The content description comes from the local resources, so it follows the
                 // composition's locale.
                 String description = ((ResourceProvider) composerImpl.consume(SnackbarPresets.localResources)).getString(2131951865);
@@ -85,7 +89,7 @@ public final class BenefitsIconContent implements Function2 {
             default: {
                 int changed = (Integer) object2;
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) object);
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -118,7 +122,7 @@ public final class BenefitsIconContent implements Function2 {
                     composerImpl.updateRememberedValue(effect);
                 }
                 CompositionHelper.effect(composerImpl, key, (Function2) effect);
-                Modifier2 modifier = CancellationScreensKt.withAlpha(source.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2), ((Number) alpha.getValue()).floatValue());
+                Modifier modifier = CancellationScreensKt.withAlpha(source.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2), ((Number) alpha.getValue()).floatValue());
                 CampaignUi.showLabeledText(LabelResources.formatString("benefits_detail_bottomsheetsavetooltip", new Object[0], composerImpl), new PointerStandard(Edge2.Bottom, TooltipAlignment.Center), modifier, null, composerImpl, 0, 8);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -37,8 +38,8 @@ public final class BinaryFunction implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                ComposerHandle handle = (ComposerHandle) composer;
-                if (handle.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer handle = (Composer) composer;
+                if (handle.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String message = ((OnlineCheckoutData) checkoutData).checkMessage;
                     boolean changed = handle.changed(actions);
                     Object remembered = handle.rememberedValue();

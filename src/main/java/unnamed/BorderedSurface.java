@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class BorderedSurface {
 
-    public static final ModifierChain SmallPadding;
-    public static final ModifierChain LargePadding;
+    public static final Modifier SmallPadding;
+    public static final Modifier LargePadding;
     public static final StyleConfig NoOpBehavior;
 
     static {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         SmallPadding = SizeModifier.size(modifier, 12.0f);
         LargePadding = SizeModifier.size(SizeModifier.border(modifier, 1.0f), 68.0f);
         NoOpBehavior = new StyleConfig();
     }
 
-    public static final void SurfaceContent(long j, long j2, float f, PositionMetrics paddingValues, InsetsProvider textStyle, ModifierChain modifier, ComposableLambda8 function2, Composer composer, int i) {
+    public static final void SurfaceContent(long j, long j2, float f, PaddingValues paddingValues, InsetsProvider textStyle, Modifier modifier, ComposableLambda8 function2, Composer composer, int i) {
         Brush shape = ComposeScreensKt.sharedModifier;
         ComposerImpl o2 = (ComposerImpl) composer;
         o2.startRestartGroup(1222317265);
@@ -47,7 +52,7 @@ public abstract class BorderedSurface {
            lambda |= o2.changedInstance(function2) ?  8388608 : 0x400000;
         // 4793490 is 0x492492, the "same" value 2 in each of the eight slots. A match under the
         // mask, with bit 0 clear, lets the body be skipped.
-        if (o2.shouldExecute(lambda & 1, (4793491 & lambda) != 4793490)) {
+        if (o2.shouldExecute((4793491 & lambda) != 4793490, lambda & 1)) {
             ComposableLambda8 cachedLambda = ComposeUtils4.rememberCached(-1628734195, new SurfaceContentLambda(textStyle, paddingValues, function2, (byte) 0), o2);
             // Shifts move each slot to the callee's layout. For example, j in slot 0 (bits 1-3) is
             // moved by << 6 to 0x380, slot 2, and modifier in slot 6 is moved by >> 18 to slot 0.
@@ -55,23 +60,23 @@ public abstract class BorderedSurface {
         } else {
             o2.skipToGroupEnd();
         }
-        ScopeUpdate composerScopes = o2.endRestartGroup();
+        ScopeUpdateScope composerScopes = o2.endRestartGroup();
         if (composerScopes != null) {
             // The block keeps the original i, so a restart repeats the caller's flags rather than
             // the computed ones.
-            composerScopes.block = new DeferredContentLambda(j, j2, f, paddingValues, textStyle, modifier, function2, i);
+            composerScopes.updateScope(new DeferredContentLambda(j, j2, f, paddingValues, textStyle, modifier, function2, i));
         }
     }
 
-    public static final void DefaultSurface(ModifierChain modifier, long j, long j2, float f, PositionMetrics paddingValues, Composer composer, int i) {
+    public static final void DefaultSurface(Modifier modifier, long j, long j2, float f, PaddingValues paddingValues, Composer composer, int i) {
         ComposableLambda8 content = SurfaceLambdas.defaultContent;
         ComposerImpl o4 = (ComposerImpl) composer;
         o4.startRestartGroup(-2030536439);
-        PositionMetrics paddingValues2;
+        PaddingValues paddingValues2;
         // Only modifier and j2 are compared. The other slots come from i, except slot 4, which is
         // fixed by 0x6000.
         int lambda = ((o4.changed(modifier) ? 4 : 2) | i | (o4.changed(j2) ? 0x100 : 0x80) | 0x6000);
-        if (o4.shouldExecute(lambda & 1, (74899 & lambda) != 74898)) {
+        if (o4.shouldExecute((74899 & lambda) != 74898, lambda & 1)) {
             o4.startDefaults();
             // The passed paddingValues is used only when bit 0 of i is set and defaults are still
             // valid. Otherwise ZeroPadding replaces it.
@@ -89,13 +94,13 @@ public abstract class BorderedSurface {
             o4.skipToGroupEnd();
             paddingValues2 = paddingValues;
         }
-        ScopeUpdate v7 = o4.endRestartGroup();
+        ScopeUpdateScope v7 = o4.endRestartGroup();
         if (v7 != null) {
-            v7.block = new DefaultSurfaceBlock(modifier, j, j2, f, paddingValues2, i);
+            v7.updateScope(new DefaultSurfaceBlock(modifier, j, j2, f, paddingValues2, i));
         }
     }
 
-    public static final void ShadowedSurface(ComposableLambda8 function0, InsetsProvider textStyle, ModifierChain modifier, Function2 composableFunction0, ComposableFunction composableFunction1, long j, long j2, float f, Composer composer, int i) {
+    public static final void ShadowedSurface(ComposableLambda8 function0, InsetsProvider textStyle, Modifier modifier, Function2 composableFunction0, ComposableFunction composableFunction1, long j, long j2, float f, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(138090236);
         int lambda = 0;
@@ -117,7 +122,7 @@ public abstract class BorderedSurface {
            lambda |= $composer.changed(j2) ? 0x100000 : 0x80000;
         if ((12582912 & i) == 0)
            lambda |= $composer.changed(f) ?  8388608 : 0x400000;
-        if ($composer.shouldExecute(lambda & 1, (4793491 & lambda) != 4793490)) {
+        if ($composer.shouldExecute((4793491 & lambda) != 4793490, lambda & 1)) {
             $composer.startDefaults();
             if ((i & 1) != 0 && !$composer.defaultsInvalid())
                 $composer.skipToGroupEnd();
@@ -131,15 +136,15 @@ public abstract class BorderedSurface {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeBlock(function0, textStyle, modifier, composableFunction0, composableFunction1, j, j2, f , i);
+            scopeUpdate.updateScope(new RecomposeBlock(function0, textStyle, modifier, composableFunction0, composableFunction1, j, j2, f , i));
         }
     }
 
-    public static final void ContainerSurface(ComposableLambda8 function0, ModifierChain modifier, Function2 composableFunction0, ComposableFunction composableFunction1, long j, long j2, float f, Composer composer, int i, int i2) {
+    public static final void ContainerSurface(ComposableLambda8 function0, Modifier modifier, Function2 composableFunction0, ComposableFunction composableFunction1, long j, long j2, float f, Composer composer, int i, int i2) {
         ComposableFunction description;
-        ModifierChain modifier3;
+        Modifier modifier3;
         int lambda = 0;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-350082398);
@@ -168,7 +173,7 @@ public abstract class BorderedSurface {
            lambda |= 1572864;
         else if ((1572864 & i) == 0)
            lambda |= $composer.changed(f) ?  1048576 : 524288;
-        if ($composer.shouldExecute(lambda & 1, (599187 & lambda) != 599186)) {
+        if ($composer.shouldExecute((599187 & lambda) != 599186, lambda & 1)) {
             $composer.startDefaults();
             if ((i & 1) == 0 || $composer.defaultsInvalid()) {
                 if ((i2 & 2) != 0)
@@ -197,9 +202,9 @@ public abstract class BorderedSurface {
             $composer.skipToGroupEnd();
             description = composableFunction1;
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null)
-            scopeUpdate.block = new ContainerSurfaceBlock(function0, modifier3, composableFunction0, description,j, j2, f, i, i2);
+            scopeUpdate.updateScope(new ContainerSurfaceBlock(function0, modifier3, composableFunction0, description,j, j2, f, i, i2));
     }
 
 }

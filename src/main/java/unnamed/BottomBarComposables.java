@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +24,7 @@ public final class BottomBarComposables {
         // The caller's flags are ORed with 4 if this instance changed since the last composition,
         // or 2 if not.
         int dirty = changed | (composer2.changed(this) ? 4 : 2);
-        if (composer2.shouldExecute(1 & dirty, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
             // The shift moves this instance's bit into renderBar's slot: 4 becomes 256 and 2
             // becomes 128. Adding 54 sets both the 6 and 48 bits, so renderBar skips re-checking
             // tab and gradient.
@@ -29,11 +32,11 @@ public final class BottomBarComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Re-runs this bar when its scope is invalidated. It keeps the original changed value,
             // not dirty.
-            scope.updateBlock = new BarRecomposeLambda(this, changed, (byte) 1);
+            scope.updateScope(new BarRecomposeLambda(this, changed, (byte) 1));
         }
     }
 
@@ -44,14 +47,14 @@ public final class BottomBarComposables {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1771863600);
         int dirty = changed | (composer2.changed(this) ? 4 : 2);
-        if (composer2.shouldExecute(1 & dirty, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
             renderBar(NavigationTab2.BUSINESS_MODEL, false, composer2, (dirty << 6) & 896 | 54);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BarRecomposeLambda(this, changed, (byte) 0);
+            scope.updateScope(new BarRecomposeLambda(this, changed, (byte) 0));
         }
     }
 
@@ -62,10 +65,10 @@ public final class BottomBarComposables {
         // Each input is compared only when the caller left its bits clear. 4, 32 and 256 mean
         // changed; 2, 16 and 128 mean unchanged.
         if ((changed & 6) == 0) {
-            dirty |= composer3.changedInt(tab.ordinal()) ? 4 : 2;
+            dirty |= composer3.changed(tab.ordinal()) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer3.changedBoolean(gradient) ? 32 : 16;
+            dirty |= composer3.changed(gradient) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // Bit 512 selects changedInstance instead of changed for this instance.
@@ -73,7 +76,7 @@ public final class BottomBarComposables {
         }
         // dirty & 147 equals 146 (2 + 16 + 128) only when bit 0 is clear and tab, gradient and
         // this are all unchanged. Only then may work be skipped.
-        if (composer3.shouldExecute(1 & dirty, (147 & dirty) != 146)) {
+        if (composer3.shouldExecute((147 & dirty) != 146, 1 & dirty)) {
             OnBackPressedOwner value = LifecycleOwnerLocals.resolveLifecycleOwner(composer3);
             // Throws if no back-press owner is resolved.
             value.getClass();
@@ -112,10 +115,10 @@ public final class BottomBarComposables {
         } else {
             composer3.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer3.endRestartGroup();
+        ScopeUpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed flags, not dirty.
-            scope.updateBlock = new ComposeLambda3(this, tab, gradient, changed, (byte) 14);
+            scope.updateScope(new ComposeLambda3(this, tab, gradient, changed, (byte) 14));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -57,11 +58,11 @@ public final class BottomSheetContent implements Function2 {
                             list.add(partner.details);
                         }
                         ContentPartnersComposables.ItemListBlock(this.state.gamification, enrolled, list, this.colors, this.context, this.callbacks, groupComposer, 0);
-                        groupComposer.endReplaceableGroup(false);
+                        groupComposer.endReplaceGroup();
                     } else {
                         groupComposer.startReplaceableGroup(1477908673);
                         ContentPartnersComposables.ContentTypeSwitch(this.state, this.colors, this.context, this.callbacks, groupComposer, 0);
-                        groupComposer.endReplaceableGroup(false);
+                        groupComposer.endReplaceGroup();
                     }
                 } else {
                     groupComposer.skipToGroupEnd();

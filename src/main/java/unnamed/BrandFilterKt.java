@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,7 +86,7 @@ public abstract class BrandFilterKt {
         // 0x13 covers bit 0 plus the unchanged bits of kinds (2) and function1 (16). The body is
         // skipped only when both report unchanged and bit 0 is clear, i.e. when the masked value
         // equals 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ArrayUtils.flowRow(UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 8.0F),
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)),
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), null, 0, 0,
@@ -92,9 +98,9 @@ public abstract class BrandFilterKt {
         }
         // endRestartGroup returns a scope only when the body read observable state. Its block gets
         // the same arguments so the scope can run this function again.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChipRowUpdater(kinds, function1, changed, (byte) 3);
+            scopeUpdate.updateScope(new ChipRowUpdater(kinds, function1, changed, (byte) 3));
         }
     }
 
@@ -122,7 +128,7 @@ public abstract class BrandFilterKt {
         // The body is skipped only when bit 0 is clear and brands, function1, z and modifier all
         // report unchanged (2 + 16 + 128 + 1024 = 1170). The 0xc00 above marks the modifier slot
         // as unchanged because this body never reads the modifier parameter.
-        if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             // Long lists get up to four popular brands pulled to the top
             List popularBrands;
             // Below 20 brands no popular block appears, so every brand lands in shownItems.
@@ -143,7 +149,7 @@ public abstract class BrandFilterKt {
             // own replace group. This keeps later slots, such as the expanded state, at fixed
             // positions.
             composerImpl.startReplaceGroup(1342670104);
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The remaining brands leave out those already shown as popular
             ArrayList shownItems = new ArrayList<>();
             for (Object element : brands) {
@@ -169,7 +175,7 @@ public abstract class BrandFilterKt {
                 }
                 shownItems.add(element);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // hasMore uses the full brand count, popular ones included, not the size of
             // shownItems.
             boolean hasMore = brands.size() > 10;
@@ -180,27 +186,27 @@ public abstract class BrandFilterKt {
             }
             StateUpdater expanded = (StateUpdater) expandedState;
             PriceFormatter3 strings = (PriceFormatter3) composerImpl.consume(SnackbarPresets.stringsLocal);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifier.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.top, Alignments.start,
+            MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.top, Alignments.start,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = QrCodeHelpers.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            NodeConstructor nodeFactory = LayoutNodeFactory.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.CONSTRUCTOR;
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and the calls that follow update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.set(composerImpl, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
-            StampCardScreens.set(composerImpl, locals, ComposeNodeFactory.setLocals);
-            StampCardScreens.set(composerImpl, hashCode, ComposeNodeFactory.setCompositeKeyHash);
-            StampCardScreens.update(composerImpl, ComposeNodeFactory.onNodeCreated);
-            StampCardScreens.set(composerImpl, materialized, ComposeNodeFactory.setModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, ComposeNodeFactory.setLocals);
+            NodeUpdater.set(composerImpl, hashCode, ComposeNodeFactory.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactory.setModifier);
             if (!popularBrands.isEmpty()) {
                 composerImpl.startReplaceGroup(-181171086);
                 String popularTitle = strings.getString(2131952007);
@@ -213,7 +219,7 @@ public abstract class BrandFilterKt {
                     // Only the callback slot is forwarded. The list slot stays zero, so
                     // showBrandChips compares popularBrands itself.
                     showBrandChips(popularBrands, function1, composerImpl, fullDirty & 0x70);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-180688013);
                     for (ButtonItemData item : (List<ButtonItemData>) popularBrands) {
@@ -229,15 +235,15 @@ public abstract class BrandFilterKt {
                         }
                         showBrandItem(item, (Function0) onClick, null, composerImpl, 8);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Empty replace groups in else branches keep each branch a distinct group.
                 // Switching branches then replaces the right slots instead of misaligning
                 // remembered state.
                 composerImpl.startReplaceGroup(-180433999);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (!shownItems.isEmpty()) {
                 composerImpl.startReplaceGroup(-180331792);
@@ -250,10 +256,10 @@ public abstract class BrandFilterKt {
                             SizeModifier.fillMaxWidth(UiHelpers2.paddingSymmetricDefault(companion, 0.0F, 16.0F, 1),
                                     1.0F),
                             titleStyle, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-179940975);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The collapsed size counts popular rows too. With 25 brands and 4 popular, the
                 // list layout shows 4 + (8 - 4) = 8 rows and the chip layout shows 4 + (22 - 4) =
@@ -267,7 +273,7 @@ public abstract class BrandFilterKt {
                 if (z) {
                     composerImpl.startReplaceGroup(-179507285);
                     showBrandChips(visibleItems, function1, composerImpl, fullDirty & 0x70);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-179333933);
                     for (ButtonItemData item : (List<ButtonItemData>) visibleItems) {
@@ -280,27 +286,27 @@ public abstract class BrandFilterKt {
                         }
                         showBrandItem(item, (Function0) onClick, null, composerImpl, 8);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (hasMore) {
                     composerImpl.startReplaceGroup(-179037635);
                     Modifier rowModifier = SizeModifier.fillMaxWidth(companion, 1.0F);
-                    RowMeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.center,
+                    MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.center,
                             Alignments.top, composerImpl, 6);
-                    int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap rowLocals = composerImpl.currentCompositionLocalMap();
+                    int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = QrCodeHelpers.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.set(composerImpl, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
-                    StampCardScreens.set(composerImpl, rowLocals, ComposeNodeFactory.setLocals);
-                    StampCardScreens.set(composerImpl, rowHashCode, ComposeNodeFactory.setCompositeKeyHash);
-                    StampCardScreens.update(composerImpl, ComposeNodeFactory.onNodeCreated);
-                    StampCardScreens.set(composerImpl, rowMaterialized, ComposeNodeFactory.setModifier);
+                    NodeUpdater.set(composerImpl, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, rowLocals, ComposeNodeFactory.setLocals);
+                    NodeUpdater.set(composerImpl, rowHashCode, ComposeNodeFactory.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
+                    NodeUpdater.set(composerImpl, rowMaterialized, ComposeNodeFactory.setModifier);
                     // The count in the label is brands.size() - 8. hasMore guarantees at least 11
                     // brands, so it is at least 3; for example, 25 brands gives 17.
                     String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? strings.getString(2131952071)
@@ -314,18 +320,18 @@ public abstract class BrandFilterKt {
                             null, null, composerImpl, 48, 508);
                     // end(true) closes the node opened by startNode, and end(false) then closes
                     // the replace group, so this order must stay.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-178372623);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-178362703);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A full run draws with the default modifier and captures that for restart. When the
             // body is skipped, the caller's modifier is passed through instead.
             usedModifier = companion;
@@ -333,9 +339,9 @@ public abstract class BrandFilterKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TaggedLambda5(brands, function1, z, usedModifier, changed, (byte) 17);
+            scopeUpdate.updateScope(new TaggedLambda5(brands, function1, z, usedModifier, changed, (byte) 17));
         }
     }
 
@@ -354,14 +360,14 @@ public abstract class BrandFilterKt {
         Modifier usedModifier;
         // The body is skipped only when item and function0 both compare unchanged (2 + 16 + 128 =
         // 146) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F,
                     8.0F, 1);
             int callbackDirty = dirty & 0x70;
             boolean callbackChanged = callbackDirty == 32;
             Object onRowClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The row and the checkbox get separate remembered wrappers over function0. Both are
             // rebuilt only when function0 changed; a change of item alone keeps them.
             if (callbackChanged || onRowClick == empty) {
@@ -371,22 +377,22 @@ public abstract class BrandFilterKt {
             Modifier clickableModifier = ClickableModifier.clickable(rowModifier, false, null, null, null,
                     (Function0) onRowClick, 15);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.start, centerVertically,
+            MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.start, centerVertically,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = QrCodeHelpers.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.set(composerImpl, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
-            StampCardScreens.set(composerImpl, locals, ComposeNodeFactory.setLocals);
-            StampCardScreens.set(composerImpl, hashCode, ComposeNodeFactory.setCompositeKeyHash);
-            StampCardScreens.update(composerImpl, ComposeNodeFactory.onNodeCreated);
-            StampCardScreens.set(composerImpl, materialized, ComposeNodeFactory.setModifier);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, ComposeNodeFactory.setLocals);
+            NodeUpdater.set(composerImpl, hashCode, ComposeNodeFactory.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactory.setModifier);
             Modifier checkboxModifier = SizeModifier.size(UiHelpers2.paddingSymmetric(companion, 8.0F, 4.0F), 24.0F);
             boolean selected = item.isSelected();
             boolean callbackChanged2 = callbackDirty == 32;
@@ -409,20 +415,20 @@ public abstract class BrandFilterKt {
                 GiftScreensKt.SecretBoxTextSurface(StringUtils.surround(item.getCount(), "(", ")"), null,
                         ThemeAccess.current(composerImpl).typography.body.regular, textColor, null, 0, 0, 0, 0, null,
                         false, composerImpl, 0, 8178);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1624599191);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             usedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchFunction6(item, function0, usedModifier, changed, (byte) 0);
+            scopeUpdate.updateScope(new DispatchFunction6(item, function0, usedModifier, changed, (byte) 0));
         }
     }
 
@@ -439,11 +445,11 @@ public abstract class BrandFilterKt {
                 | (composerImpl.changedFlag(z) ? 2048 : 1024);
         // Skipping needs all four compared arguments unchanged and also the caller's modifier slot
         // marked unchanged (8192), since modifier is never compared here.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The searching flag and the query live in remembered state, created once while this
             // call stays in composition.
             Object searchingState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (searchingState == empty) {
                 searchingState = PlatformPreferences.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(searchingState);
@@ -456,22 +462,22 @@ public abstract class BrandFilterKt {
             }
             StateUpdater query = (StateUpdater) queryState;
             PriceFormatter3 strings = (PriceFormatter3) composerImpl.consume(SnackbarPresets.stringsLocal);
-            ColumnMeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.top, Alignments.start,
+            MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.top, Alignments.start,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = QrCodeHelpers.materializeModifier(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.set(composerImpl, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
-            StampCardScreens.set(composerImpl, locals, ComposeNodeFactory.setLocals);
-            StampCardScreens.set(composerImpl, hashCode, ComposeNodeFactory.setCompositeKeyHash);
-            StampCardScreens.update(composerImpl, ComposeNodeFactory.onNodeCreated);
-            StampCardScreens.set(composerImpl, materialized, ComposeNodeFactory.setModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, ComposeNodeFactory.setLocals);
+            NodeUpdater.set(composerImpl, hashCode, ComposeNodeFactory.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactory.setModifier);
             if (showBrandsChipsLayout) {
                 composerImpl.startReplaceGroup(-1963186107);
                 String hint = strings.getString(2131951950);
@@ -492,10 +498,10 @@ public abstract class BrandFilterKt {
                 Function1 function12 = (Function1) onQueryChange;
                 ComposeUiHelpers3.searchField(hint, function02, null, false, true, currentQuery, function12, null,
                         null, false, composerImpl, 806903856, 396);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1962757191);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) searching.getValue()) {
                 // Search results and the full section sit in separate replace groups. Each keeps
@@ -520,21 +526,21 @@ public abstract class BrandFilterKt {
                 // the brands slot, because matches is a new list on every pass and must be
                 // compared by the callee rather than reported as unchanged.
                 showBrandPreview(matches, function1, z, composerImpl, dirty >> 3 & 0x3f0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1962339528);
                 // The same shift keeps the brands slot here (mask 0x3fe) because the caller's own
                 // list object is passed through.
                 showBrandSection(brands, function1, z, null, composerImpl, dirty >> 3 & 0x3fe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DeferredComposable(showBrandsChipsLayout, brands, function1, z, modifier, changed);
+            scopeUpdate.updateScope(new DeferredComposable(showBrandsChipsLayout, brands, function1, z, modifier, changed));
         }
     }
 
@@ -558,37 +564,37 @@ public abstract class BrandFilterKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedFlag(z) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The expanded flag is remembered here, so it starts collapsed each time this group
             // enters composition.
             boolean hasMore = brands.size() > 10;
             Object expandedState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (expandedState == empty) {
                 expandedState = PlatformPreferences.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expandedState);
             }
             StateUpdater expanded = (StateUpdater) expandedState;
             PriceFormatter3 strings = (PriceFormatter3) composerImpl.consume(SnackbarPresets.stringsLocal);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifier.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.top, Alignments.start,
+            MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.top, Alignments.start,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = QrCodeHelpers.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            NodeConstructor nodeFactory = LayoutNodeFactory.nodeFactory;
-            if (composerImpl.inserting) {
+            Function0 nodeFactory = ComposeConstants.CONSTRUCTOR;
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.set(composerImpl, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
-            StampCardScreens.set(composerImpl, locals, ComposeNodeFactory.setLocals);
-            StampCardScreens.set(composerImpl, hashCode, ComposeNodeFactory.setCompositeKeyHash);
-            StampCardScreens.update(composerImpl, ComposeNodeFactory.onNodeCreated);
-            StampCardScreens.set(composerImpl, materialized, ComposeNodeFactory.setModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, ComposeNodeFactory.setLocals);
+            NodeUpdater.set(composerImpl, hashCode, ComposeNodeFactory.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactory.setModifier);
             // Above 10 results only the first 8 are shown until expanded. For example, 12 matches
             // show 8 and the toggle label counts 4.
             List shownItemsIfMoreThan = CollectionsKt.take(brands,
@@ -596,7 +602,7 @@ public abstract class BrandFilterKt {
             if (z) {
                 composerImpl.startReplaceGroup(-1856628913);
                 showBrandChips(shownItemsIfMoreThan, function1, composerImpl, dirty & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1856475649);
                 for (ButtonItemData item : (List<ButtonItemData>) shownItemsIfMoreThan) {
@@ -608,27 +614,27 @@ public abstract class BrandFilterKt {
                     }
                     showBrandItem(item, (Function0) onClick, null, composerImpl, 8);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (hasMore) {
                 composerImpl.startReplaceGroup(-1856212087);
                 Modifier rowModifier = SizeModifier.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.center, Alignments.top,
+                MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.center, Alignments.top,
                         composerImpl, 6);
-                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = QrCodeHelpers.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                StampCardScreens.set(composerImpl, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
-                StampCardScreens.set(composerImpl, rowLocals, ComposeNodeFactory.setLocals);
-                StampCardScreens.set(composerImpl, rowHashCode, ComposeNodeFactory.setCompositeKeyHash);
-                StampCardScreens.update(composerImpl, ComposeNodeFactory.onNodeCreated);
-                StampCardScreens.set(composerImpl, rowMaterialized, ComposeNodeFactory.setModifier);
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocals, ComposeNodeFactory.setLocals);
+                NodeUpdater.set(composerImpl, rowHashCode, ComposeNodeFactory.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
+                NodeUpdater.set(composerImpl, rowMaterialized, ComposeNodeFactory.setModifier);
                 String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? strings.getString(2131952071)
                         : strings.formatString(2131952074, Integer.valueOf(brands.size() - 8));
                 Object onToggle = composerImpl.rememberedValue();
@@ -638,19 +644,19 @@ public abstract class BrandFilterKt {
                 }
                 CancellationScreensKt.clickableLabel(toggleLabel, (Function0) onToggle, null, null, null, null, 0,
                         null, null, composerImpl, 48, 508);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1855604735);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda3(brands, function1, z, changed, (byte) 13);
+            scopeUpdate.updateScope(new ComposeLambda3(brands, function1, z, changed, (byte) 13));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity;
 
 import kotlin.Unit;
@@ -44,8 +46,8 @@ public final class BreakingLegalTermsContent implements Function2 {
                 // the whole group is skipped so the composer stays in step.
                 boolean execute = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ComposerRuntime composer = (ComposerRuntime) o;
-                if (composer.shouldExecute(changedBit, execute)) {
+                ComposerImpl composer = (ComposerImpl) o;
+                if (composer.shouldExecute(execute, changedBit)) {
                     this.activity.drawAcceptSection(this.acceptTermsVisible, this.acceptTermsEnabled, this.onAccept, this.onClose, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class BreakingLegalTermsLambda implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     activity.drawTopBar(0, composerImpl, onAccept);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +47,7 @@ public final class ButtonBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeConstructor constructor = LayoutNodeFactory.constructor;
+        Function0 constructor = ComposeConstants.CONSTRUCTOR;
         Modifier modifierCompanion = Modifier.companion;
         Function0<Unit> onSecondaryClick = this.onSecondaryClick;
         Function0<Unit> onPrimaryClick = this.onPrimaryClick;
@@ -57,35 +61,35 @@ public final class ButtonBarContent implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     // The close variant shows a full-size column that scrolls vertically, padded
                     // by 16, with the primary content. The other variant uses a sheet layout.
                     if (isCloseButton) {
                         composerImpl.startReplaceGroup(2003676646);
-                        Modifier2 u0 = UiHelpers2.padding(ComposeUtils7.verticalScroll(SizeModifier.fillElement, ComposeUtils7.rememberScrollState(composerImpl), true), 16.0f);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals locals = composerImpl.currentLocals();
-                        Modifier2 modifier = CsatComposablesKt.materializeModifier(composerImpl, u0);
+                        Modifier u0 = UiHelpers2.padding(ComposeUtils7.verticalScroll(SizeModifier.fillElement, ComposeUtils7.rememberScrollState(composerImpl), true), 16.0f);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = CsatComposablesKt.materializeModifier(composerImpl, u0);
                         ComposeNodeFactory.companion.getClass();
                         // A node is created only while inserting; otherwise the existing node is
                         // reused. The setters below must run before the node group closes.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        StampCardScreens.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
-                        StampCardScreens.set(composerImpl, locals, ViewVariant.ALT_25);
-                        StampCardScreens.set(composerImpl, hashCode, ViewVariant.ALT_29);
-                        StampCardScreens.init(composerImpl, ViewVariant.ALT_11);
-                        StampCardScreens.set(composerImpl, modifier, ViewVariant.ALT_26);
+                        NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composerImpl, locals, ViewVariant.ALT_25);
+                        NodeUpdater.set(composerImpl, hashCode, ViewVariant.ALT_29);
+                        NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                        NodeUpdater.set(composerImpl, modifier, ViewVariant.ALT_26);
                         ActionConverter.renderColumnContent(0, composerImpl, onPrimaryClick);
                         // The first endGroup closes the node and the second closes the replace
                         // group, so the group nesting stays balanced.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The top bar slot gets onSecondaryClick and the content slot gets
                         // onPrimaryClick.
@@ -93,7 +97,7 @@ public final class ButtonBarContent implements Function2 {
                         ComposeSheetHelpers.layout(PaymentComposablesKt.background(modifierCompanion, ColorConstants.surface, Shapes.rectangle), 0, null,
                                 ComposeUtils4.composableLambda(-1447567334, new TopBarSlot(onSecondaryClick, (byte) 14), composerImpl), null, null, null,
                                 ComposeUtils4.composableLambda(-789940173, new ComposeSlotLambda2(onPrimaryClick, (byte) 0), composerImpl), composerImpl, 12585984, 118);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed, so the previous output for this group is kept.
@@ -108,37 +112,37 @@ public final class ButtonBarContent implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     if (isCloseButton) {
                         composerImpl.startReplaceGroup(1334876152);
                         // Unlike kind 0, the surface background is drawn on the scrolled, padded
                         // column itself.
-                        Modifier2 u0 = PaymentComposablesKt.background(UiHelpers2.padding(ComposeUtils7.verticalScroll(SizeModifier.fillElement, ComposeUtils7.rememberScrollState(composerImpl), true), 16.0f), ColorConstants.surface, rectangle);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals locals = composerImpl.currentLocals();
-                        Modifier2 modifier = CsatComposablesKt.materializeModifier(composerImpl, u0);
+                        Modifier u0 = PaymentComposablesKt.background(UiHelpers2.padding(ComposeUtils7.verticalScroll(SizeModifier.fillElement, ComposeUtils7.rememberScrollState(composerImpl), true), 16.0f), ColorConstants.surface, rectangle);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = CsatComposablesKt.materializeModifier(composerImpl, u0);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        StampCardScreens.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
-                        StampCardScreens.set(composerImpl, locals, ViewVariant.ALT_25);
-                        StampCardScreens.set(composerImpl, hashCode, ViewVariant.ALT_29);
-                        StampCardScreens.init(composerImpl, ViewVariant.ALT_11);
-                        StampCardScreens.set(composerImpl, modifier, ViewVariant.ALT_26);
+                        NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composerImpl, locals, ViewVariant.ALT_25);
+                        NodeUpdater.set(composerImpl, hashCode, ViewVariant.ALT_29);
+                        NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                        NodeUpdater.set(composerImpl, modifier, ViewVariant.ALT_26);
                         ColorTokens.renderColumnContent(0, composerImpl, onPrimaryClick);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1335233551);
                         ComposeSheetHelpers.layout(PaymentComposablesKt.background(modifierCompanion, ColorConstants.surface, rectangle), 0, null,
                                 ComposeUtils4.composableLambda(1143274014, new HeaderSlot(onSecondaryClick, (byte) 1), composerImpl), null, null, null,
                                 ComposeUtils4.composableLambda(992003191, new ComposeSlotLambda2(onPrimaryClick, (byte) 6), composerImpl), composerImpl, 12585984, 118);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -159,7 +163,7 @@ public final class ButtonBarContent implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     // The close flag selects the drawable, the description string key and the
                     // click handler together. Close uses onPrimaryClick and back uses
                     // onSecondaryClick.
@@ -168,14 +172,14 @@ public final class ButtonBarContent implements Function2 {
                     if (isCloseButton) {
                         composerImpl.startReplaceGroup(-1684926045);
                         formatted = UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1684845724);
                         formatted = UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The icon is pulled 8 back along the first axis.
-                    Modifier2 templateMod = ButtonComposable.withOptionalOffset(modifierCompanion, -8.0f, 0.0f, 2);
+                    Modifier templateMod = ButtonComposable.withOptionalOffset(modifierCompanion, -8.0f, 0.0f, 2);
                     Function0<Unit> onclickListener = isCloseButton ? onPrimaryClick : onSecondaryClick;
                     ProfileUtils.iconButton(PainterKt.withDescription(ImageResources.painterResource(intRes, 0, composerImpl), formatted), onclickListener, templateMod, Emphasis.Positive, null, false, null, null, composerImpl, 3456, 240);
                 } else {
@@ -203,7 +207,7 @@ public final class ButtonBarContent implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     // The first slot receives the close flag and onPrimaryClick; the second
                     // receives only onSecondaryClick. Text uses captionStyle2.
                     ComposeSheetHelpers.layout(PaymentComposablesKt.background(modifierCompanion, ColorConstants.surface, Shapes.rectangle), 0, null,

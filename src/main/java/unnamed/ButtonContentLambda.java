@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,9 +11,9 @@ public final class ButtonContentLambda implements Function2 {
    public final byte variant;
    public final MutableState state;
    public final String text;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
 
-   public ButtonContentLambda(ModifierChain modifier, String text, MutableState state) {
+   public ButtonContentLambda(Modifier modifier, String text, MutableState state) {
       this.variant = 0;
       this.modifier = modifier;
       this.text = text;
@@ -28,7 +32,7 @@ public final class ButtonContentLambda implements Function2 {
          boolean z = (changed & 3) != 2;
          int i = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if(composerImpl.shouldExecute(i, z)) {
+         if(composerImpl.shouldExecute(z, i)) {
             Dp2 shape = Dp3.create(4.0F);
             ComposableLambda content = ComposeUtils4.rememberCached(1146302892, new ComposableLambdaBody(text, state, (byte)10), composerImpl);
             SurfaceComposables.surface(this.modifier, shape, 0L, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 124);
@@ -47,7 +51,7 @@ public final class ButtonContentLambda implements Function2 {
       }
    }
 
-   public ButtonContentLambda(MutableState state, String text, ModifierChain modifier, int i) {
+   public ButtonContentLambda(MutableState state, String text, Modifier modifier, int i) {
       this.variant = 1;
       this.state = state;
       this.text = text;

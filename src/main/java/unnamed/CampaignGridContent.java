@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * inputs it captures change.
  */
 public final class CampaignGridContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final StateItemList items;
     public final String sectionLabel;
@@ -24,7 +27,7 @@ public final class CampaignGridContent implements Function2 {
     public final ScrollPosition primaryScroll;
     public final ScrollPosition secondaryScroll;
 
-    public CampaignGridContent(Modifier2 modifier, String label, StateItemList items, String sectionLabel, Function1 onTrack, CampaignGridItemModel item, CoroutineScope4 scope, int index, Function1 onItemClick, Function1 onAction, ComposableFunction content, ObservableState selectedState, ScrollPosition primaryScroll, ScrollPosition secondaryScroll) {
+    public CampaignGridContent(Modifier modifier, String label, StateItemList items, String sectionLabel, Function1 onTrack, CampaignGridItemModel item, CoroutineScope4 scope, int index, Function1 onItemClick, Function1 onAction, ComposableFunction content, ObservableState selectedState, ScrollPosition primaryScroll, ScrollPosition secondaryScroll) {
         this.modifier = modifier;
         this.label = label;
         this.items = items;
@@ -43,15 +46,15 @@ public final class CampaignGridContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int flags = ((Number)flagsArg).intValue();
         // (flags & 3) != 2 tells shouldExecute whether this call may be skipped when nothing
         // changed.
         boolean changedFlags = (flags & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
-        if(composerImpl.shouldExecute(flags & 1, changedFlags)) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if(composerImpl.shouldExecute(changedFlags, flags & 1)) {
             // Only the fourth edge gets a value, 8.
-            Modifier2 paddedModifier = UiHelpers2.paddingEdgesDefault(this.modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier paddedModifier = UiHelpers2.paddingEdgesDefault(this.modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // Every value the tracker captures is checked here, so a change to any one of them
             // rebuilds it.
             boolean trackerChanged = composerImpl.changed(this.items) | composerImpl.changed(this.sectionLabel) | composerImpl.changed(this.onTrack) | composerImpl.changed(this.label) | composerImpl.changedInstance(this.item) | composerImpl.changedInstance(this.scope);
@@ -61,13 +64,13 @@ public final class CampaignGridContent implements Function2 {
                 tracker = new CartViewTracker(this.scope, this.items, this.sectionLabel, this.onTrack, this.label, this.item);
                 composerImpl.updateRememberedValue(tracker);
             }
-            Modifier2 trackedModifier = ModelMapper.toValueList(paddedModifier, ((Function1)tracker));
+            Modifier trackedModifier = ModelMapper.toValueList(paddedModifier, ((Function1)tracker));
             boolean selected = ((Boolean)this.selectedState.getValue()).booleanValue();
             int index = this.index;
             String testTag = HashCombiner.withPrefix(index, "masonryGridView_Campaign_");
             // Content depends only on index and item; a change to the scroll positions alone keeps
             // the old content.
-            boolean contentChanged = composerImpl.changedInt(index) | composerImpl.changedInstance(this.item);
+            boolean contentChanged = composerImpl.changed(index) | composerImpl.changedInstance(this.item);
             Object itemContent = composerImpl.rememberedValue();
             if(contentChanged || itemContent == ComposerEmpty.Empty) {
                 itemContent = new GridItemContent(index, this.item, this.primaryScroll, this.secondaryScroll);

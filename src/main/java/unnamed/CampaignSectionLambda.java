@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +53,7 @@ public final class CampaignSectionLambda implements Function2 {
      * the changed flags and count the default flags. The variant must be 0, 1 or 2 for the casts
      * in invoke to match.
      */
-    public CampaignSectionLambda(AppNavigator appNavigator, NavGraph start, ModifierChain modifier, Resolver resolver, Function1 onItemClick, Function1 onToggleChange, Function1 firstHandler, Function1 secondHandler, Function2 topBar, Function2 bottomBar, int changed, int defaults, byte variant) {
+    public CampaignSectionLambda(AppNavigator appNavigator, NavGraph start, Modifier modifier, Resolver resolver, Function1 onItemClick, Function1 onToggleChange, Function1 firstHandler, Function1 secondHandler, Function2 topBar, Function2 bottomBar, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.model = appNavigator;
         this.scope = start;
@@ -99,38 +103,38 @@ public final class CampaignSectionLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
                 // shouldExecute gets bit 0 and whether the two low bits differ from 2. When it
                 // declines, the group is skipped and no remembered value is read or written.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i = this.index;
                     Function1 onItemClick = this.onItemClick;
                     int i2 = this.count;
                     // The click handler is rebuilt only when one of its captured values changes or
                     // nothing is remembered yet. A new capture needs its own changed check here,
                     // or the remembered lambda keeps the old value.
-                    boolean clickChanged = composerImpl.changedInt(i) | composerImpl.changed(onItemClick) | composerImpl.changedInstance(item)
-                            | composerImpl.changedInt(i2) | composerImpl.changedInstance(campaignScope);
+                    boolean clickChanged = composerImpl.changed(i) | composerImpl.changed(onItemClick) | composerImpl.changedInstance(item)
+                            | composerImpl.changed(i2) | composerImpl.changedInstance(campaignScope);
                     // The rememberedValue calls read consecutive slots, so the three remember
                     // blocks must keep this order on every composition.
                     Object clickValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (clickChanged || clickValue == empty) {
                         clickValue = new ItemClickLambda(campaignScope, pending, i, onItemClick, item, i2, (byte) 4);
                         composerImpl.updateRememberedValue(clickValue);
                     }
                     Function1 clickHandler = (Function1) clickValue;
-                    ModifierChain itemModifier = UiUtils.mapModifier(ModifierCompanion.INSTANCE, clickHandler);
+                    Modifier itemModifier = UiUtils.mapModifier(ModifierCompanion.INSTANCE, clickHandler);
                     boolean zBooleanValue = ((Boolean) isCampaignToggled.getValue()).booleanValue();
                     // The tag is built from the item index and a fixed prefix, so each position
                     // gets a distinct tag.
                     String strG = HashCombiner.concat(i, "internationalSalesCampaign_Campaign_");
-                    boolean contentChanged = composerImpl.changedInt(i) | composerImpl.changedInstance(item);
+                    boolean contentChanged = composerImpl.changed(i) | composerImpl.changedInstance(item);
                     Object contentValue = composerImpl.rememberedValue();
                     if (contentChanged || contentValue == empty) {
                         contentValue = new CampaignContentLambda(i, item, firstScroll, secondScroll);
                         composerImpl.updateRememberedValue(contentValue);
                     }
                     Function2 contentLambda = (Function2) contentValue;
-                    boolean combineChanged = composerImpl.changed(itemCombiner) | composerImpl.changedInstance(item) | composerImpl.changedInt(i2)
-                            | composerImpl.changedInt(i) | composerImpl.changed(onItemClick);
+                    boolean combineChanged = composerImpl.changed(itemCombiner) | composerImpl.changedInstance(item) | composerImpl.changed(i2)
+                            | composerImpl.changed(i) | composerImpl.changed(onItemClick);
                     Object combineValue = composerImpl.rememberedValue();
                     if (combineChanged || combineValue == empty) {
                         combineValue = new CampaignToggleLambda(itemCombiner, i2, item, onItemClick, i, (byte) 1);
@@ -139,7 +143,7 @@ public final class CampaignSectionLambda implements Function2 {
                     Function1 combineLambda = (Function1) combineValue;
                     Function1 onToggleChange = this.onToggleChange;
                     boolean toggleChanged = composerImpl.changed(onToggleChange) | composerImpl.changed(onItemClick) | composerImpl.changedInstance(item)
-                            | composerImpl.changedInt(i2) | composerImpl.changedInt(i);
+                            | composerImpl.changed(i2) | composerImpl.changed(i);
                     Object toggleValue = composerImpl.rememberedValue();
                     if (toggleChanged || toggleValue == empty) {
                         toggleValue = new CampaignToggleLambda(onToggleChange, onItemClick, item, i2, i);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -45,7 +49,7 @@ public final class CartContentRenderer implements CartRenderer {
 
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
-      PositionMetrics positionMetrics = (PositionMetrics) obj;
+      PaddingValues positionMetrics = (PaddingValues) obj;
       Composer composer = (Composer) obj2;
       int iIntValue = ((Integer) obj3).intValue();
       if ((iIntValue & 6) == 0) {
@@ -54,9 +58,9 @@ public final class CartContentRenderer implements CartRenderer {
       boolean shouldRun = (iIntValue & 19) != 18;
       int forceFlag = iIntValue & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.U(forceFlag, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
          Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
-         Modifier2 modifierWithTestTag = AppUtils4.withTestTag(UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics), "cartContentColumn");
+         Modifier modifierWithTestTag = AppUtils4.withTestTag(UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics), "cartContentColumn");
          boolean zChanged = composerImpl.changedInstance(cartState) | composerImpl.changed(couponSource) | composerImpl.changed(viewModelHolder) | composerImpl.changed(spanCount) | composerImpl.changed(onItemClick) | composerImpl.changedInstance(theme) | composerImpl.changedInstance(counts) | composerImpl.changed(onRetry) | composerImpl.changed(uiState) | composerImpl.changed(onAction);
          Object objRememberedValue = composerImpl.rememberedValue();
          if (zChanged || objRememberedValue == ComposerConstants.EMPTY) {

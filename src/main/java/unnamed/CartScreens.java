@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -37,13 +42,13 @@ public abstract class CartScreens {
         productItem.getClass();
         function0.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-1600131167);
+        impl.startRestartGroup(-1600131167);
         // Each parameter has a slot in changed: 4 or 2 for productItem, 32 or 16 for function0,
         // merged with the caller's bits in i.
         int changed = (impl.changed(productItem) ? 4 : 2) | i | (impl.changedInstance(function0) ? 32 : 16);
         // 19 = 16|2|1; the result is 18 only when both slots read unchanged (2 and 16) and bit 0
         // is clear, so the body may be skipped.
-        if (impl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
             String str = productItem.name;
             String str2 = productItem.description;
             // True only when the function0 slot holds 32 (changed); the stored wrapper is then
@@ -60,7 +65,7 @@ public abstract class CartScreens {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaDispatcher4(productItem, function0, i, (byte) 5);
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher4(productItem, function0, i, (byte) 5));
         }
     }
 
@@ -68,12 +73,12 @@ public abstract class CartScreens {
      * Stacks one ProductRow per group item vertically. Bit 8 of i2 means modifierChain was
      * omitted, and it then defaults to ModifierCompanion.INSTANCE.
      */
-    public static final void ProductGroupColumn(ProductGroup productGroup, Function0 function0, ItemCallbacks itemCallbacks, ModifierChain modifierChain, Composer composer, int i, int i2) {
+    public static final void ProductGroupColumn(ProductGroup productGroup, Function0 function0, ItemCallbacks itemCallbacks, Modifier modifierChain, Composer composer, int i, int i2) {
         productGroup.getClass();
         function0.getClass();
         itemCallbacks.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-355013815);
+        impl.startRestartGroup(-355013815);
         int changedInstance = (impl.changedInstance(productGroup) ? 4 : 2) | i;
         // When the caller's bits in 384 are set, they already describe itemCallbacks, so it is not
         // compared again.
@@ -88,28 +93,28 @@ public abstract class CartScreens {
         }
         // 1171 = 1024|128|16|2|1; skipping needs every checked slot at its unchanged value, giving
         // 1170.
-        if (impl.shouldExecute(changedInstance & 1, (changedInstance & 1171) != 1170)) {
+        if (impl.shouldExecute((changedInstance & 1171) != 1170, changedInstance & 1)) {
             if ((i2 & 8) != 0) {
                 modifierChain = ModifierCompanion.INSTANCE;
             }
             ComposeStateCache boxMeasure = StackLayoutUtils.measurePolicy(LayoutArrangements.verticalDefault, ViewTagType.horizontalDefault, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalScope = impl.currentCompositionLocalScope();
-            ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(impl, modifierChain);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
+            Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, modifierChain);
             ComposeNodeFactory.nodeFactory.getClass();
             // startNode pairs with endGroup(true) below. A node is created only while inserting;
             // otherwise the existing one is reused.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeConstants.nodeConstructor);
             } else {
                 impl.useNode();
             }
-            StampCardScreens.updateValue(impl, boxMeasure, ViewVariant.ALT_28);
-            StampCardScreens.updateValue(impl, currentCompositionLocalScope, ViewVariant.ALT_27);
-            StampCardScreens.updateValue(impl, hashCode, ViewVariant.ALT_29);
-            StampCardScreens.sideEffect(impl, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(impl, rememberModifier, ViewVariant.ALT_26);
+            NodeUpdater.set(impl, boxMeasure, ViewVariant.ALT_28);
+            NodeUpdater.set(impl, currentCompositionLocalScope, ViewVariant.ALT_27);
+            NodeUpdater.set(impl, hashCode, ViewVariant.ALT_29);
+            NodeUpdater.reconcile(impl, ViewVariant.ALT_11);
+            NodeUpdater.set(impl, rememberModifier, ViewVariant.ALT_26);
             // Rows sit in their own replaceable group, so a change in item count only affects this
             // group. An empty list emits no rows.
             impl.startReplaceableGroup(912716172);
@@ -124,14 +129,14 @@ public abstract class CartScreens {
                 }
                 ProductRow(productItem, (Function0) rememberedValue, impl, 0);
             }
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeRecompositionLambda((byte) 8, i, i2, productGroup, function0, itemCallbacks, modifierChain);
+            endRestartGroup.updateScope(new ComposeRecompositionLambda((byte) 8, i, i2, productGroup, function0, itemCallbacks, modifierChain));
         }
     }
 
@@ -139,14 +144,14 @@ public abstract class CartScreens {
      * Plus icon button with an optional count badge. Polarity ordinal 0 gives Positive emphasis
      * and false, and 1 gives Negative and true. Any other ordinal throws through throwUnreachable.
      */
-    public static final void BadgeButton(int i, Function0 function0, ModifierChain modifierChain, Polarity polarity, Composer composer, int i2) {
+    public static final void BadgeButton(int i, Function0 function0, Modifier modifierChain, Polarity polarity, Composer composer, int i2) {
         function0.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-1390828812);
+        impl.startRestartGroup(-1390828812);
         boolean z = false;
         // polarity is compared by ordinal, so it must be non-null. Its slot is 2048 or 1024.
         int i3 = i2 | (impl.changed(i) ? 4 : 2) | (impl.changedInstance(function0) ? 32 : 16) | (impl.changed(modifierChain) ? 256 : 128) | (impl.changed(polarity.ordinal()) ? 2048 : 1024);
-        if (impl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (impl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Emphasis emphasis;
             boolean z2;
             switch (polarity.ordinal()) {
@@ -194,7 +199,7 @@ public abstract class CartScreens {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper2(i, function0, modifierChain, polarity, i2, (byte) 26);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper2(i, function0, modifierChain, polarity, i2, (byte) 26));
         }
     }
 
@@ -202,12 +207,12 @@ public abstract class CartScreens {
      * Bit 4 of i2 defaults modifierChain to ModifierCompanion.INSTANCE, and bit 16 defaults
      * function0 to null.
      */
-    public static final void ProductGroupSheet(ProductGroup productGroup, ItemCallbacks itemCallbacks, ModifierChain modifierChain, boolean z, Function0 function0, Composer composer, int i, int i2) {
+    public static final void ProductGroupSheet(ProductGroup productGroup, ItemCallbacks itemCallbacks, Modifier modifierChain, boolean z, Function0 function0, Composer composer, int i, int i2) {
         Function0 function02;
         productGroup.getClass();
         itemCallbacks.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1952261281);
+        impl.startRestartGroup(1952261281);
         // If any of the bits in 6 are set, the caller already gave the productGroup slot.
         // Otherwise bit 8 chooses instance comparison over equality.
         int changed = (i & 6) == 0 ? (((i & 8) == 0 ? impl.changed(productGroup) : impl.changedInstance(productGroup)) ? 4 : 2) | i : i;
@@ -232,7 +237,7 @@ public abstract class CartScreens {
             function02 = function0;
         }
         // 9363 = 8192|1024|128|16|2|1; it equals 9362 only when all five slots read unchanged.
-        if (impl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (impl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             if ((i2 & 4) != 0) {
                 modifierChain = ModifierCompanion.INSTANCE;
             }
@@ -247,7 +252,7 @@ public abstract class CartScreens {
         if (endRestartGroup != null) {
             // function02 holds the resolved value (null when omitted). The original i and i2 are
             // passed back with it.
-            endRestartGroup.block = new SheetLambda(productGroup, itemCallbacks, modifierChain, z, function02, i, i2);
+            endRestartGroup.updateScope(new SheetLambda(productGroup, itemCallbacks, modifierChain, z, function02, i, i2));
         }
     }
 }

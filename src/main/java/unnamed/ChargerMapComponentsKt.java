@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -24,7 +29,7 @@ public abstract class ChargerMapComponentsKt {
         // Mask 0x13 covers the force bit and the "unchanged" bits of slots 0 and 1. The value 18
         // (2 | 16) means both parameters are unchanged and nothing is forced, which is the only
         // case where the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int invalid = (dirty & 0xe) == 4 || composerImpl.changed(priceBoxData2) ? 1 : unchanged;
             Object label = composerImpl.rememberedValue();
             // The label is recomputed only when priceBoxData2 changes or nothing is cached yet;
@@ -58,11 +63,11 @@ public abstract class ChargerMapComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the scope calls back with the same arguments and the original flag
             // word i.
-            endRestartGroup.updateBlock = new LambdaDispatcher8(priceBoxData2, modifier12, i, (byte) 18);
+            endRestartGroup.updateScope(new LambdaDispatcher8(priceBoxData2, modifier12, i, (byte) 18));
         }
     }
 
@@ -146,14 +151,14 @@ public abstract class ChargerMapComponentsKt {
         // The body is skipped only when the force bit is clear and all 19 parameter slots report
         // "unchanged". 0x12492492 is the "unchanged" bit of slots 0–9 in dirty2, and 0x2492492 is
         // the same bit of slots 0–8 in dirty1.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty2 & 1)) {
             Unit unit = Unit.INSTANCE;
             int itemsChanged = (dirty2 & 0xe) != 4 && ((dirty2 & 8) == 0 || !composerImpl.changedInstance(items)) ? 0 : 1;
             int invalid = ((dirty2 & 0x1c00000) != 8388608 && ((dirty2 & 0x1000000) == 0 || !composerImpl.changedInstance(buyerId)) ? 0 : 1)
                     | itemsChanged
                     | ((dirty2 & 0xe000000) != 67108864 && ((dirty2 & 0x8000000) == 0 || !composerImpl.changedInstance(message)) ? 0 : 1);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The effect block is rebuilt only when items, buyerId or message change; the effect
             // itself is keyed on Unit.
             if (invalid != 0 || effect == empty) {
@@ -201,11 +206,11 @@ public abstract class ChargerMapComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LayoutRenderer(items, onItemDragged, list, onRetry, content2,
+            endRestartGroup.updateScope(new LayoutRenderer(items, onItemDragged, list, onRetry, content2,
                     lambdaDispatcher4, scope, buyerId, message, flow2, state, lambdaDispatcher42, keys, type, sign, tag,
-                    currency, lambdaDispatcher43, skuCode, i);
+                    currency, lambdaDispatcher43, skuCode, i));
         }
     }
 
@@ -213,20 +218,20 @@ public abstract class ChargerMapComponentsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-275397151);
         // With no parameters, any non-zero flag word forces the body to run.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier12 rowModifier = PaddingKt.padding(AppUtils4.withTestTag(SizeModifier.fraction(modifier, 1.0F),
                     "emobility_chargermap_list_loading"), 16.0F);
-            AlignmentBias verticalAlignment = ViewTagType.HORIZONTAL_BIAS_CENTER;
+            AlignmentBias verticalAlignment = Alignment.Companion.getCenterHorizontally();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement6.emptyColumnSpacer, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScope localScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier12 rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeNodeFactory factory = UiNodeHolder.FACTORY;
             factory.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeConstants.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and only its policy, locals, key hash and modifier are set again.
             if (inserting) {
@@ -236,17 +241,17 @@ public abstract class ChargerMapComponentsKt {
             }
             NodeUpdates.setPolicyAndLocals(factory, composerImpl, rowPolicy, composerImpl, localScope);
             NodeKeys.setCompositeKeyHash(factory, composerImpl, hashCode, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+            Function2 setModifier = ComposeNodeFactory.SetModifier;
             NodeModifierUpdates.set(composerImpl, rowMaterialized, setModifier);
             ShimmerPlaceholder(SizeModifier.height(modifier, 24.0F), composerImpl, 6);
             SpacerHelper.Spacer(composerImpl, SizeModifier.size(modifier, 32.0F));
             FloatFlagElement weight = new FloatFlagElement(1.0F, true);
-            BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScope boxLocalScope = composerImpl.currentCompositionLocalScope();
+            BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalScope boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier12 boxMaterialized = ComposedModifierKt.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -255,13 +260,13 @@ public abstract class ChargerMapComponentsKt {
             NodeKeys.setCompositeKeyHash(factory, composerImpl, boxHashCode, composerImpl);
             NodeModifierUpdates.set(composerImpl, boxMaterialized, setModifier);
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP,
+                    new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 1)), Alignment.Companion.getTop(),
                     composerImpl, 6);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScope columnLocalScope = composerImpl.currentCompositionLocalScope();
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalScope columnLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier12 columnMaterialized = ComposedModifierKt.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -275,24 +280,24 @@ public abstract class ChargerMapComponentsKt {
             // startReusableNode calls. The spacer and shimmer that follow are added to the row,
             // and the final end closes the row. Every added node start needs a matching end in
             // this sequence.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             SpacerHelper.Spacer(composerImpl, SizeModifier.size(modifier, 16.0F));
             ShimmerPlaceholder(SizeModifier.height(modifier, 24.0F), composerImpl, 6);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ThreadContextElementFactory(i, (byte) 13);
+            endRestartGroup.updateScope(new ThreadContextElementFactory(i, (byte) 13));
         }
     }
 
     public static final void ShimmerPlaceholder(Modifier12 modifier12, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1274580262);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Alpha pulses between 0.35 and 1.0, reversing every 800 ms
             InfiniteFloatState alpha = InfiniteTransitionKt.animateFloat(
                     InfiniteTransitionKt.rememberInfiniteTransition("charger-menu-shimmer", composerImpl, 0), 0.35F, 1.0F,
@@ -311,9 +316,9 @@ public abstract class ChargerMapComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ShimmerUpdateBlock(modifier12, i, (byte) 12);
+            endRestartGroup.updateScope(new ShimmerUpdateBlock(modifier12, i, (byte) 12));
         }
     }
 
@@ -355,7 +360,7 @@ public abstract class ChargerMapComponentsKt {
         }
         // 0x492492 is the "unchanged" bit of all eight slots; only when every one is set and the
         // force bit is clear is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Both list states are remembered on every pass, before the tab branch. This keeps the
             // remember calls in the same order whichever tab is selected, and each tab keeps its
             // own state across switches.
@@ -376,7 +381,7 @@ public abstract class ChargerMapComponentsKt {
                 // itself.
                 FavoritesList(chargerMenuContentState.favorites, strings3, i, function1, function22, favoritesListState,
                         modifier12, composerImpl, dirty << 6 & 0x380000 | (dirty & 0x1ff0 | dirty >> 6 & 0xe000));
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(114726497);
                 // For NearbyList, strings3 stays in slot 1. function1 moves from slot 3 to 2 (>>
@@ -386,15 +391,15 @@ public abstract class ChargerMapComponentsKt {
                 NearbyList(chargerMenuContentState.nearby, strings3, function1, function2, function0, nearbyListState,
                         modifier12, composerImpl,
                         dirty << 6 & 0x380000 | (dirty & 0x70 | dirty >> 3 & 0x380 | dirty >> 6 & 0x1c00 | dirty >> 9 & 0xe000));
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChargerListSectionUpdate(chargerMenuContentState, strings3, i, function1,
-                    modifier12, function2, function22, function0, i2);
+            endRestartGroup.updateScope(new ChargerListSectionUpdate(chargerMenuContentState, strings3, i, function1,
+                    modifier12, function2, function22, function0, i2));
         }
     }
 
@@ -411,8 +416,8 @@ public abstract class ChargerMapComponentsKt {
                 | (composerImpl.changedInstance(function0) ? 131072 : 65536);
         // The body is skipped only when all six slots read "unchanged" (0x12492) and the force bit
         // is clear.
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier12 semanticsModifier;
             // Only rows with encodedUrl get the joined click description. The other branch opens
             // an empty group under its own key, so both branches leave one group in the slot
@@ -436,10 +441,10 @@ public abstract class ChargerMapComponentsKt {
                     composerImpl.updateRememberedValue(action);
                 }
                 semanticsModifier = ClipKt.onClick(modifier, (Function1) action);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1940723126);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 semanticsModifier = modifier;
             }
             // Retailer.Lidl selects one icon drawable; every other retailer gets the other.
@@ -458,9 +463,9 @@ public abstract class ChargerMapComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChargerRowBlock(string, string2, retailer, encodedUrl, string3, function0, i);
+            endRestartGroup.updateScope(new ChargerRowBlock(string, string2, retailer, encodedUrl, string3, function0, i));
         }
     }
 
@@ -494,7 +499,7 @@ public abstract class ChargerMapComponentsKt {
         int unchanged = 0;
         // The body is skipped only when all seven slots read "unchanged" (0x92492) and the force
         // bit is clear.
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             Modifier12 listModifier = AppUtils4.withTestTag(modifier12, "emobility_chargermap_favorites_list");
             // The list content is rebuilt when favoritesState, strings3, i, function1 or function2
             // changes. The elevation state and modifier do not trigger a rebuild.
@@ -515,10 +520,10 @@ public abstract class ChargerMapComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FavoritesListBlock(favoritesState, strings3, i, function1, function2,
-                    scaffoldElevation, modifier12, i2);
+            endRestartGroup.updateScope(new FavoritesListBlock(favoritesState, strings3, i, function1, function2,
+                    scaffoldElevation, modifier12, i2));
         }
     }
 
@@ -550,7 +555,7 @@ public abstract class ChargerMapComponentsKt {
         }
         int dirty1 = (0x180000 & i) == 0 ? dirty | (composerImpl.changed(current) ? 1048576 : 524288) : dirty;
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             Modifier12 listModifier = AppUtils4.withTestTag(current, "emobility_chargermap_nearby_list");
             // The content is rebuilt when nearbyState, strings3, function0, function1 or function2
             // changes.
@@ -569,10 +574,10 @@ public abstract class ChargerMapComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DeferredInvoker22(nearbyState, strings3, function1, function2, function0,
-                    scaffoldElevation, current, i);
+            endRestartGroup.updateScope(new DeferredInvoker22(nearbyState, strings3, function1, function2, function0,
+                    scaffoldElevation, current, i));
         }
     }
 

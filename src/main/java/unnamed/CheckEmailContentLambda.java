@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import eu.solratec.schwarz.payments.presentation.enrollment.checkemail.CheckEmailFragment;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class CheckEmailContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         byte id = this.$id;
         CheckEmailFragment fragment = this.fragment;
         Composer composer = (Composer) obj;
@@ -31,7 +33,7 @@ public final class CheckEmailContentLambda implements Function2 {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Otherwise the else branch skips to the end of the group and nothing below runs.
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ObservedState uiState = AnimationSpecs.collectState((StateSource) fragment.getViewModel().uiStateFlow, composerImpl, 0);
                     ObservedState overlayState = AnimationSpecs.collectState((StateSource) fragment.getViewModel().overlayStateFlow, composerImpl, 0);
                     boolean fragmentChanged = composerImpl.changedInstance(fragment);
@@ -52,7 +54,7 @@ public final class CheckEmailContentLambda implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.U(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean fragmentChanged = composerImpl2.changedInstance(fragment);
                     Object onClick = composerImpl2.rememberedValue();
                     // Same remember rule as above. The click lambda is recreated only for a new

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,17 +28,17 @@ public abstract class ClickAndPickPreviews {
         int dirty = i | (composerImpl.changedInstance(carouselState) ? 4 : 2) | (composerImpl.changedInstance(itemContent) ? 32 : 16) | (composerImpl.changedInstance(itemFooter) ? 256 : 128) | (composerImpl.changedInstance(onViewAll) ? 2048 : 1024);
         // Runs the body only when a parameter changed or skipping is not allowed. Otherwise
         // skipToGroupEnd keeps the content emitted last time.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier modifierWithBackground = PaymentComposablesKt.withBackground(ClickAndPickHomeFragmentKt.scaled(ModifierCompanion.INSTANCE, 1.0f), ColorConstants.BACKGROUND, CarouselShapes.DEFAULT);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL, composerImpl, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL, composerImpl, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ApiHelpers.materializeModifier(composerImpl, modifierWithBackground);
             composerImpl.startReusableNode();
             // The column node is created on first composition and reused on later ones. The
             // setters that follow then apply the measure policy, locals, key hash and modifier to
             // it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeFactory.SET_TEXT);
             } else {
                 composerImpl.useNode();
@@ -47,14 +52,14 @@ public abstract class ClickAndPickPreviews {
             // Only part of dirty is forwarded, and ProductList checks the list for changes itself.
             ProductList(carouselState.items, itemContent, itemFooter, null, composerImpl, dirty & 1008);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // A restart re-runs the carousel with the original flags i, not with dirty.
-            scopeUpdateEndRestartGroup.block = new ClickAndPickCarouselLambda(carouselState, itemContent, itemFooter, onViewAll, i);
+            scopeUpdateEndRestartGroup.updateScope(new ClickAndPickCarouselLambda(carouselState, itemContent, itemFooter, onViewAll, i));
         }
     }
 
@@ -62,7 +67,7 @@ public abstract class ClickAndPickPreviews {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(343419227);
         int changed = (composerImpl.changed(list) ? 4 : 2) | i | (composerImpl.changedInstance(itemContent) ? 32 : 16) | (composerImpl.changedInstance(itemFooter) ? 256 : 128) | 3072;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             ComposableContent itemLambda = ComposableBlocks.rememberBlock(-1230847020, new ItemContentLambda(itemContent, itemFooter, (byte) 8), composerImpl);
             ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.DENSITY);
             // The lazy list is rebuilt only when the list or the screen density changes. Otherwise
@@ -79,9 +84,9 @@ public abstract class ClickAndPickPreviews {
             composerImpl.skipToGroupEnd();
         }
         Modifier restartModifier = modifier;
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ProductListLambda(list, itemContent, itemFooter, restartModifier, i, (byte) 0);
+            scopeUpdateEndRestartGroup.updateScope(new ProductListLambda(list, itemContent, itemFooter, restartModifier, i, (byte) 0));
         }
     }
 }

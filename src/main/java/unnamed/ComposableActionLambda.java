@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -28,7 +31,7 @@ public final class ComposableActionLambda implements FiveArgFunction {
       Unit result;
       switch (kind) {
          case 0: {
-            ModifierChain modifier = (ModifierChain) first;
+            Modifier modifier = (Modifier) first;
             ((Boolean) second).getClass();
             Function1 onChange = (Function1) third;
             Composer composer = (Composer) fourth;
@@ -49,7 +52,7 @@ public final class ComposableActionLambda implements FiveArgFunction {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Bit 0 forces execution. Otherwise the body is skipped only when the masked value is
             // exactly 1026, meaning unchanged with bit 1024 set.
-            if (composerImpl.shouldExecute(changed & 1, (changed & 1027) != 1026)) {
+            if (composerImpl.shouldExecute((changed & 1027) != 1026, changed & 1)) {
                GiftScreensKt.SecretBoxTextSurface("Store availability will be shown here", PaymentComposablesKt.withBackground(SizeModifier.fillMaxWidth(modifier, 1.0F), BrandColors.background, ComposeScreensKt.sharedModifier), null, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 6, 8188);
             } else {
                composerImpl.skipToGroupEnd();
@@ -119,7 +122,7 @@ public final class ComposableActionLambda implements FiveArgFunction {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // 1171 covers bit 0, the three unchanged bits 2, 16 and 128, and bit 1024. For
             // example, changed = 1170 (all unchanged, no force) skips, while 1172 runs.
-            if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
                // Masking with 1022 keeps bits 1-9 and drops the force bit and everything from 1024
                // up before forwarding.
                ReleasableContent.render(releasable, itemState, onClick, composerImpl, changed & 1022);
@@ -146,7 +149,7 @@ public final class ComposableActionLambda implements FiveArgFunction {
             break;
          }
          case 4: {
-            ModifierChain modifier = (ModifierChain) first;
+            Modifier modifier = (Modifier) first;
             ((Boolean) second).getClass();
             Function1 onChange = (Function1) third;
             Composer composer = (Composer) fourth;
@@ -163,7 +166,7 @@ public final class ComposableActionLambda implements FiveArgFunction {
             }
 
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changed & 1, (changed & 1027) != 1026)) {
+            if (composerImpl.shouldExecute((changed & 1027) != 1026, changed & 1)) {
                GiftScreensKt.SecretBoxTextSurface("Store availability will be shown here", PaymentComposablesKt.withBackground(SizeModifier.fillMaxWidth(modifier, 1.0F), BrandColors.background, ComposeScreensKt.sharedModifier), null, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 6, 8188);
             } else {
                composerImpl.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +44,7 @@ public final class ComposableContentLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         byte idx = this.contentIndex;
         ComposeSetter nodeConstructor = ComposeConstants.layoutNodeFactory;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier modifier = ModifierCompanion.instance;
         // Sentinel that rememberedValue returns for a slot that was never written. Every cache
         // check below compares against it by identity.
         ModelMapper emptyVal = ComposerEmpty.instance;
@@ -49,17 +54,17 @@ public final class ComposableContentLambda implements Function2 {
 
         switch (idx) {
             case 0: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 // runtime is false only when the low two bits equal 2. For example, flags 6 gives
                 // 6 & 3 = 2, so runtime is false and lowBit is 0. Flags 1 gives runtime true and
                 // lowBit 1.
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
+                ComposerImpl comp = (ComposerImpl) composerArg;
                 // When shouldExecute returns false, the else branch skips to the group end instead
                 // of emitting. This keeps the composer's position matched to the previous pass.
-                if (comp.shouldExecute(lowBit, runtime)) {
+                if (comp.shouldExecute(runtime, lowBit)) {
                     GamificationStepUi step = UiHelpers4.rememberStep();
                     // Remembered slots are read in call order, so each read returns what the
                     // matching update stored on an earlier pass. Swapping these two blocks, or
@@ -92,12 +97,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 1: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     EmptyItemList items = EmptyItemList.instance;
                     // A placeholder step is built fresh on each execution. It has an empty item
                     // list, no selection and a false flag.
@@ -127,12 +132,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 2: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = 1 & changed;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     RequestBodyFactory.showLoading(comp, 0);
                 } else {
                     comp.skipToGroupEnd();
@@ -141,12 +146,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 3: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // The content description here is an empty string, while cases 4, 7, 14 and 15
                     // pass null.
                     ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131232007, 0, comp), ""), null, BrandColors.black, comp, 0, 2);
@@ -157,12 +162,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 4: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131232095, 0, comp), null), null, ColorConstants.defaultColor, comp, 0, 2);
                 } else {
                     comp.skipToGroupEnd();
@@ -171,29 +176,29 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 5: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = defaultRun;
                 if ((changed & 3) != 2) {
                     runtime = true;
                 }
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
+                ComposerImpl comp = (ComposerImpl) composerArg;
                 // Emits nothing. When execution is allowed, the branch returns without writing any
                 // node.
-                if (!comp.shouldExecute(lowBit, runtime)) {
+                if (!comp.shouldExecute(runtime, lowBit)) {
                     comp.skipToGroupEnd();
                 }
                 Unit result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // Launch arguments and origin are fixed, so this block always shows the
                     // catalog for that one origin.
                     AnnotationsKt.ProductCatalogWidget(new ProductCatalogLaunchArgs(true), ProductCatalogRoute$Origin.GroceryPickUpHomeWidget, null, null, comp, 48, 12);
@@ -204,12 +209,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 7: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = 1 & changed;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131232058, 0, comp), null), null, ColorConstants.defaultColor, comp, 0, 2);
                 } else {
                     comp.skipToGroupEnd();
@@ -218,12 +223,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 8: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = 1 & changed;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // The banner has a fixed height of 112. Both texts are looked up with no
                     // format arguments.
                     CouponPlusComposables.EndBanner(TranslationStrings.formatString("couponplus_home_endtitle", new Object[0], comp),
@@ -235,12 +240,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 9: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // The icon and its description string both come from composition locals read
                     // here. Whatever values are in scope for this composer decide what is shown.
                     IconStyles.IconImage(((DrawableResources) comp.consume(SnackbarPresets.accentStyle)).getIcCloseAndCancel(comp, 0),
@@ -252,18 +257,18 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 10: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
-                    RowLayoutPolicy policy = RowLayoutUtils.rowPolicy(ComposeUtils6.rowStart, ViewTagType.HORIZONTAL_BIAS_START, comp, 0);
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
+                    RowLayoutPolicy policy = RowLayoutUtils.rowPolicy(ComposeUtils6.rowStart, Alignment.Companion.getStart(), comp, 0);
                     // Long.hashCode folds the 64-bit key into 32 bits as (int)(v ^ (v >>> 32)).
                     // For example, 0x100000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalScopeMap map = comp.currentCompositionLocalScope();
-                    ModifierChain modifiers = CsatComposablesKt.rememberModifier(comp, modifier);
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    LocalScopeMap map = comp.getCurrentCompositionLocalMap();
+                    Modifier modifiers = CsatComposablesKt.rememberModifier(comp, modifier);
                     ComposeNodeFactory nodeFactory = NodeFactoryHolder.companion;
                     // Throws NullPointerException here if the companion is null, before any node
                     // is started.
@@ -273,7 +278,7 @@ public final class ComposableContentLambda implements Function2 {
                     // On the first composition a node is built from nodeConstructor; on later
                     // passes the existing node is reused. The property writes below therefore run
                     // on both paths.
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(nodeConstructor);
                     } else {
                         comp.useNode();
@@ -281,11 +286,11 @@ public final class ComposableContentLambda implements Function2 {
 
                     // Properties are written after create-or-reuse and before the first child.
                     // That way the node is configured whether it was just inserted or reused.
-                    StampCardScreens.updateValue(comp, policy, ComposeNodeFactory.setMeasurePolicy);
-                    StampCardScreens.updateValue(comp, map, ComposeNodeFactory.setLocalScope);
-                    StampCardScreens.updateValue(comp, keyHash, ComposeNodeFactory.setCompositeKeyHash);
-                    StampCardScreens.sideEffect(comp, ComposeNodeFactory.onNodeAttached);
-                    StampCardScreens.updateValue(comp, modifiers, ComposeNodeFactory.setModifier);
+                    NodeUpdater.set(comp, policy, ComposeNodeFactory.setMeasurePolicy);
+                    NodeUpdater.set(comp, map, ComposeNodeFactory.setLocalScope);
+                    NodeUpdater.set(comp, keyHash, ComposeNodeFactory.setCompositeKeyHash);
+                    NodeUpdater.reconcile(comp, ComposeNodeFactory.onNodeAttached);
+                    NodeUpdater.set(comp, modifiers, ComposeNodeFactory.setModifier);
 
                     // Row contents, in order: a small progress indicator, an 8-wide gap, then the
                     // updating text.
@@ -308,24 +313,24 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 11: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
+                    Modifier companion = ModifierCompanion.instance;
                     // Only the first edge gets 8; the other three edges are 0.
-                    ModifierChain padding = UiHelpers2.paddingEdgesDefault(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    ColumnMeasurePolicy3 policy = ColumnPolicies.measurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.VERTICAL_BIAS_TOP, comp, 0);
-                    int keyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalScopeMap map = comp.currentCompositionLocalScope();
-                    ModifierChain modifiers = CsatComposablesKt.rememberModifier(comp, padding);
+                    Modifier padding = UiHelpers2.paddingEdgesDefault(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    MeasurePolicy policy = ColumnPolicies.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    LocalScopeMap map = comp.getCurrentCompositionLocalMap();
+                    Modifier modifiers = CsatComposablesKt.rememberModifier(comp, padding);
                     ComposeNodeFactory nodeFactory = NodeFactoryHolder.companion;
                     nodeFactory.getClass();
                     comp.startReusableNode();
 
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(nodeConstructor);
                     } else {
                         comp.useNode();
@@ -334,7 +339,7 @@ public final class ComposableContentLambda implements Function2 {
                     // helpers, rather than the separate updateValue calls used in case 10.
                     NodeUpdater.setComposition(nodeFactory, comp, policy, comp, map);
                     NodeCompositionSetter.setCompositeKey(nodeFactory, comp, keyHash, comp);
-                    StampCardScreens.updateValue(comp, modifiers, ComposeNodeFactory.setModifier);
+                    NodeUpdater.set(comp, modifiers, ComposeNodeFactory.setModifier);
 
                     // Three title and text pairs, separated by 16-high spacers. Their keys differ
                     // only in the trailing digit.
@@ -362,30 +367,30 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 12: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // Padding is 8 on the first three edges and 16 on the last.
-                    ModifierChain padding = UiHelpers2.paddingEdges(modifier, 8.0f, 8.0f, 8.0f, 16.0f);
-                    ColumnMeasurePolicy3 policy = ColumnPolicies.measurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.VERTICAL_BIAS_TOP, comp, 0);
-                    int keyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalScopeMap map = comp.currentCompositionLocalScope();
-                    ModifierChain modifiers = CsatComposablesKt.rememberModifier(comp, padding);
+                    Modifier padding = UiHelpers2.paddingEdges(modifier, 8.0f, 8.0f, 8.0f, 16.0f);
+                    MeasurePolicy policy = ColumnPolicies.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    LocalScopeMap map = comp.getCurrentCompositionLocalMap();
+                    Modifier modifiers = CsatComposablesKt.rememberModifier(comp, padding);
                     ComposeNodeFactory nodeFactory = NodeFactoryHolder.companion;
                     nodeFactory.getClass();
                     comp.startReusableNode();
 
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(nodeConstructor);
                     } else {
                         comp.useNode();
                     }
                     NodeUpdater.setComposition(nodeFactory, comp, policy, comp, map);
                     NodeCompositionSetter.setCompositeKey(nodeFactory, comp, keyHash, comp);
-                    StampCardScreens.updateValue(comp, modifiers, ComposeNodeFactory.setModifier);
+                    NodeUpdater.set(comp, modifiers, ComposeNodeFactory.setModifier);
 
                     String step1 = StringResources.getStringResource("schwarzpay_knowmore_howtousetext1", new Object[0], comp);
                     // The step labels are literal strings; only the texts beside them are looked
@@ -410,12 +415,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 13: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     ColorfulConfig config = (ColorfulConfig) comp.consume(LocalsHolder.LocalConfig);
                     String dataText = StringResources.getStringResource("schwarzpay_knowmore_datatext", new Object[0], comp);
                     long linkColor = ColorPalette.gray.value;
@@ -444,12 +449,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 14: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // Cases 14 and 15 emit the identical image with the same tint.
                     ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131231867, 0, comp), null), null, ColorUtils2.ofLong(4284701996L), comp, 384, 2);
                 } else {
@@ -459,12 +464,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 15: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = 1 & changed;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     ImageContainer.Image(ComposeUtils3Painter.painterResource(ImageResources.vectorResourcePainter(2131231867, 0, comp), null), null, ColorUtils2.ofLong(4284701996L), comp, 384, 2);
                 } else {
                     comp.skipToGroupEnd();
@@ -473,12 +478,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 16: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // A new fragment instance is created each time this block executes.
                     Fragment fragment = new LegalInfoFragment();
 
@@ -490,12 +495,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 17: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     Object first = comp.rememberedValue();
                     if (first == emptyVal) {
                         ClickActionLambda created = new ClickActionLambda((byte) 20);
@@ -523,12 +528,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 18: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     Object first = comp.rememberedValue();
                     if (first == emptyVal) {
                         ClickActionLambda created = new ClickActionLambda((byte) 18);
@@ -552,12 +557,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 19: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // Slot order fixes which cached action lands first. Here it is index 22 and
                     // then 15, not consecutive indexes.
                     Object first = comp.rememberedValue();
@@ -584,12 +589,12 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 20: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     Object first = comp.rememberedValue();
                     if (first == emptyVal) {
                         ClickActionLambda created = new ClickActionLambda((byte) 16);
@@ -613,33 +618,33 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 21: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // Built from the inside out: the section layout from the default text style,
                     // then padding 8 on the last edge, then a white background.
-                    ModifierChain background = BackgroundModifiers.withBackground(
+                    Modifier background = BackgroundModifiers.withBackground(
                             UiHelpers2.paddingEdgesDefault(ComposeUtils7.renderSectionLayoutFor(modifier, ComposeUtils7.rememberDefaultTextStyle(comp), true), 0.0f, 0.0f, 0.0f, 8.0f, 7),
                             Color5.White, ComposeScreensKt.sharedModifier);
-                    ColumnMeasurePolicy3 policy = ColumnPolicies.measurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.VERTICAL_BIAS_TOP, comp, 0);
-                    int keyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalScopeMap map = comp.currentCompositionLocalScope();
-                    ModifierChain modifiers = CsatComposablesKt.rememberModifier(comp, background);
+                    MeasurePolicy policy = ColumnPolicies.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    LocalScopeMap map = comp.getCurrentCompositionLocalMap();
+                    Modifier modifiers = CsatComposablesKt.rememberModifier(comp, background);
                     ComposeNodeFactory nodeFactory = NodeFactoryHolder.companion;
                     nodeFactory.getClass();
                     comp.startReusableNode();
 
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(nodeConstructor);
                     } else {
                         comp.useNode();
                     }
                     NodeUpdater.setComposition(nodeFactory, comp, policy, comp, map);
                     NodeCompositionSetter.setCompositeKey(nodeFactory, comp, keyHash, comp);
-                    StampCardScreens.updateValue(comp, modifiers, ComposeNodeFactory.setModifier);
+                    NodeUpdater.set(comp, modifiers, ComposeNodeFactory.setModifier);
                     // This slot is read after the node starts. Its position relative to the node
                     // calls must stay the same across passes for the cached action to be found
                     // again.
@@ -659,38 +664,38 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 22: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
+                ComposerImpl comp = (ComposerImpl) composerArg;
                 // Like case 5, cases 22, 23, 25 and 27 emit nothing. They only skip to the group
                 // end when execution is not allowed.
-                if (!comp.shouldExecute(lowBit, runtime)) {
+                if (!comp.shouldExecute(runtime, lowBit)) {
                     comp.skipToGroupEnd();
                 }
                 Unit result = Unit.INSTANCE;
                 return result;
             }
             case 23: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (!comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (!comp.shouldExecute(runtime, lowBit)) {
                     comp.skipToGroupEnd();
                 }
                 Unit result = Unit.INSTANCE;
                 return result;
             }
             case 24: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     Object first = comp.rememberedValue();
                     if (first == emptyVal) {
                         ClickActionLambda created = new ClickActionLambda((byte) 24);
@@ -725,24 +730,24 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 25: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (!comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (!comp.shouldExecute(runtime, lowBit)) {
                     comp.skipToGroupEnd();
                 }
                 Unit result = Unit.INSTANCE;
                 return result;
             }
             case 26: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     Fragment fragment = new LoginRequiredFragment();
 
                     // The arguments are attached before the fragment goes to show. The platform
@@ -761,24 +766,24 @@ public final class ComposableContentLambda implements Function2 {
                 return result;
             }
             case 27: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (!comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (!comp.shouldExecute(runtime, lowBit)) {
                     comp.skipToGroupEnd();
                 }
                 Unit result = Unit.INSTANCE;
                 return result;
             }
             case 28: {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     // The tint is the primary color from the composition-local color scheme.
                     IconComposables.TintedIcon(ImageResources.vectorResourcePainter(2131232458, 0, comp), null, null,
                             ((ColorScheme4) comp.consume(ColorSchemeResolver.LocalColors)).getPrimary(), comp, 56, 4);
@@ -790,12 +795,12 @@ public final class ComposableContentLambda implements Function2 {
             }
             default: {
                 // Reached for any index outside 0 to 27. It draws the same tinted icon as case 28.
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
                 boolean runtime = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                UiComposerImpl comp = (UiComposerImpl) composerArg;
-                if (comp.shouldExecute(lowBit, runtime)) {
+                ComposerImpl comp = (ComposerImpl) composerArg;
+                if (comp.shouldExecute(runtime, lowBit)) {
                     IconComposables.TintedIcon(ImageResources.vectorResourcePainter(2131232458, 0, comp), null, null,
                             ((ColorScheme4) comp.consume(ColorSchemeResolver.LocalColors)).getPrimary(), comp, 56, 4);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute;
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources;
 
@@ -42,7 +46,7 @@ public final class ComposableContentLambda3 implements Function2 {
         // EMPTY is the sentinel for a slot that has never been written. It is compared by
         // identity, so a stored value equal to it in some other sense is not treated as empty.
         EmptySlot empty = ComposerConstants.EMPTY;
-        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+        Modifier modifierCompanion = EmptyModifier.INSTANCE;
         boolean defaultFlag = false;
         switch (variant) {
             case 0:
@@ -59,7 +63,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     // 6 it is 0.
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         LottieResultState lottieResultState = LottieLoaders.rememberComposition(
                                 new LottieAssetSpec("spinner-success-pay-ods.json"), composerImpl, 6);
                         LottieProgressState progressState = LottieAnimations.animateAsState(lottieResultState.getValue(),
@@ -109,7 +113,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2 ? true : defaultFlag;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         LottieResultState lottieResultState = LottieLoaders.rememberComposition(
                                 new LottieAssetSpec("spinner-error-pay.json"), composerImpl, 6);
                         LottieProgressState progressState = LottieAnimations.animateAsState(lottieResultState.getValue(),
@@ -144,7 +148,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2 ? true : defaultFlag;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // This uses the same asset as variant 1 but different capture and
                         // click-block variants. An edit to one of these two branches does not
                         // carry over to the other.
@@ -184,7 +188,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The title text comes from a translation key with no format arguments.
                         BasicTextLabel.text(StringResources.translate("schwarzpay_authentication_title", new Object[0],
                                 composerImpl), null, ButtonIconContent.textStyle(composerImpl), 0L, null, 0, 0, 0, 0,
@@ -201,7 +205,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2 ? true : defaultFlag;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The catalog widget gets fresh home-widget params on each run, tagged
                         // with the home-widget origin.
                         AnnotationsKt.catalogWidget(new HomeWidgetParams(),
@@ -218,7 +222,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // Legal text in the caption style and brand text colour, localized with no
                         // format arguments.
                         BasicTextLabel.text(UiHelpers3.localizedString("productcatalog_pdp_generic_legal_text",
@@ -237,7 +241,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2 ? true : defaultFlag;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // Starting-page params are built with true, tagged with the starting-page
                         // origin.
                         AnnotationsKt.catalogWidget(new StartingPageWidgetParams(true),
@@ -255,7 +259,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2 ? true : defaultFlag;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The placeholder shows the primary preview content in the current preview
                         // state.
                         PlaceholderContent.placeholder(UiHelpers3.previewState(composerImpl),
@@ -272,7 +276,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The shimmer is passed false together with the secondary preview content.
                         ShimmerHelper.shimmer(false, PreviewContents.secondaryContent, composerImpl, 48);
                     } else {
@@ -287,7 +291,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2 ? true : defaultFlag;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The three callbacks for itemList are each stored once in their own slot.
                         // The second one is this class with variant 10.
                         List items = ProductInfoSamples.items;
@@ -333,7 +337,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         ProductDetailState emptyState = ProductDetailHolder.EMPTY_STATE;
                         CollectingFlow nullFlow = new CollectingFlow(null, (byte) 10);
                         CollectingFlow emptyTextFlow = new CollectingFlow("", (byte) 10);
@@ -414,7 +418,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // No content is emitted here. When execution is due the branch simply returns;
                     // otherwise it skips the group so the composer stays in step.
-                    if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (!composerImpl.shouldExecute(parametersChanged, flags)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -426,7 +430,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2 ? true : defaultFlag;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         BasicTextLabel.text("Related products", null, null, 0L, null, 0, 0, 0, 0, null, false,
                                 composerImpl, 6, 8190);
                     } else {
@@ -441,7 +445,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         IconSource iconSource = PainterKt.toIconSource(
                                 ComposeHelpers.painterResource(2131232012, 0, composerImpl), null);
                         // The style is built with null on every run. The click handler is
@@ -466,7 +470,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         CardKt.image(ComposeHelpers.painterResource(2131232742, 0, composerImpl), null, null, null,
                                 null, 0.0F, null, composerImpl, 56, 124);
                     } else {
@@ -482,7 +486,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Like variant 12, this emits nothing and only honours the skip.
-                    if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (!composerImpl.shouldExecute(parametersChanged, flags)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -495,7 +499,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Like variant 12, this emits nothing and only honours the skip.
-                    if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (!composerImpl.shouldExecute(parametersChanged, flags)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -507,7 +511,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // All content for this variant comes from CloseableUtils.content.
                         CloseableUtils.content(composerImpl, 0);
                     } else {
@@ -522,7 +526,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The icon is drawn with an unspecified colour, so no tint is set here.
                         ImageContainer.image(PainterKt.toIconSource(
                                 ComposeHelpers.painterResource(2131231852, 0, composerImpl), null), null,
@@ -539,7 +543,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2 ? true : defaultFlag;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The strip is full width and 56 dp high.
                         Modifier modifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 56.0F);
                         // Gradient from translucent black to transparent
@@ -565,7 +569,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // Horizontal padding of 16 dp only; the vertical amount is 0.
                         Modifier modifier = PaddingHelper.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
                         BasicTextLabel.text(UiHelpers3.localizedString("purchasesummary_purchasesummary_title",
@@ -584,7 +588,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // Same heading as variant 21, with the same padding and style.
                         Modifier modifier = PaddingHelper.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
                         BasicTextLabel.text(UiHelpers3.localizedString("purchasesummary_purchasesummary_title",
@@ -603,7 +607,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The drawable and the string are both read from values provided by the
                         // composer, so they follow whatever the surrounding composition supplies.
                         IconPainter icCloseAndCancel = ((DrawableResources) composerImpl.consume(ComposeUtils.DRAWABLES))
@@ -624,20 +628,20 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The skeleton row has a fixed height of 216 dp. It uses start arrangement
                         // and top alignment, and the vertical alignment is reused for the inner
                         // row below.
                         Modifier modifier = SizeModifiers.height(modifierCompanion, 216.0F);
                         ArrangementSpec arrangement = Arrangements.HORIZONTAL_START;
                         VerticalAlignment alignment = Alignments.TOP;
-                        RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, alignment,
+                        MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, alignment,
                                 composerImpl, 0);
                         // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)).
                         // For example, v = 0x1_0000_0001 gives 1 ^ 1 = 0. The key is read before
                         // the node opens, so it belongs to this position.
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentLocalMap();
+                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
                         // getClass acts as a null check, so a missing node factory fails here
                         // before any node is opened.
@@ -650,34 +654,34 @@ public final class ComposableContentLambda3 implements Function2 {
                         // While inserting, a new layout node is created. Otherwise the node
                         // already at this position is reused and only updated by the setters
                         // below.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
                         // Setters run in a fixed order: measure policy, composition locals, key
                         // hash, the created-node block, then modifier. The inner nodes and the
                         // other branches keep the same order.
                         NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
                         NodeUpdater.set(composerImpl, persistentCompositionLocalMap, setLocalMap);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
                         NodeUpdater.set(composerImpl, integer, setKeyHash);
                         ComposeNodeBlock onNodeCreated = ComposeNodeFactory.onNodeCreated;
                         NodeUpdater.apply(composerImpl, onNodeCreated);
-                        NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                        Function2 setModifier = ComposeNodeFactory.setModifier;
                         NodeUpdater.set(composerImpl, modifier2, setModifier);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
+                        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
                                 Arrangements.VERTICAL_TOP, Alignments.START, composerImpl, 0);
                         // Each nested node reads its own key hash and local map after the parent
                         // opens, because the composite key differs at each depth.
                         int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap2 = composerImpl.currentLocalMap();
+                        PersistentCompositionLocalMap persistentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -692,13 +696,13 @@ public final class ComposableContentLambda3 implements Function2 {
                         // so the inner row sits below a gap.
                         Modifier modifier4 = PaddingHelper.paddingEach(SizeModifiers.width(modifierCompanion, 1.0F),
                                 0.0F, 40.0F, 0.0F, 8.0F, 5);
-                        RowMeasurePolicy rowMeasurePolicy2 = ColumnLayoutUtils.rowMeasurePolicy(
+                        MeasurePolicy rowMeasurePolicy2 = ColumnLayoutUtils.rowMeasurePolicy(
                                 Arrangements.HORIZONTAL_CENTER, alignment, composerImpl, 6);
                         int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap3 = composerImpl.currentLocalMap();
+                        PersistentCompositionLocalMap persistentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ModifierMaterializer.materialize(composerImpl, modifier4);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -729,8 +733,8 @@ public final class ComposableContentLambda3 implements Function2 {
                                         Shapes.roundedShape(4.0F)), ShimmerBrushes.shimmerBrush(composerImpl)));
                         // These two end(true) calls close nodes still open after the placeholders.
                         // Each one must pair with a startReusableNode above.
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -743,7 +747,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         AlignmentValue alignment = Alignments.CENTER;
                         // Full width with a minimum height of 200 dp. It has a highlight
                         // background at 0.3 alpha in the default shape, and the text is centred
@@ -753,13 +757,13 @@ public final class ComposableContentLambda3 implements Function2 {
                                 ColorValue.withAlpha(ColorValue.HIGHLIGHT, 0.3F), ShapeDefaults.DEFAULT_SHAPE);
                         BoxMeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentLocalMap();
+                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
                         ComposeConstants.nodeFactory.getClass();
                         // This opens the box node. Its only child is the text, and the box is
                         // closed by end(true) before the branch returns.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -772,7 +776,7 @@ public final class ComposableContentLambda3 implements Function2 {
                         BasicTextLabel.text("Content", null, null, 0L, null, 3, 0, 0, 0, null, false, composerImpl, 6,
                                 8126);
                         // This closes the one box node opened in this branch.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -785,19 +789,19 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         AlignmentValue alignment = Alignments.CENTER;
                         Modifier modifier = BackgroundModifiers.colorBackground(SizeModifiers.heightIn(
                                 SizeModifiers.width(modifierCompanion, 1.0F), 200.0F, 0.0F, 2),
                                 ColorValue.withAlpha(ColorValue.HIGHLIGHT, 0.3F), ShapeDefaults.DEFAULT_SHAPE);
                         BoxMeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentLocalMap();
+                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
                         ComposeConstants.nodeFactory.getClass();
                         // Same box as variant 25: one node opened here and closed after its text.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -810,7 +814,7 @@ public final class ComposableContentLambda3 implements Function2 {
                         BasicTextLabel.text("Content", null, null, 0L, null, 3, 0, 0, 0, null, false, composerImpl, 6,
                                 8126);
                         // This closes the one box node opened in this branch.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -823,7 +827,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         BasicTextLabel.text(UiHelpers3.localizedString("redeemcode_validate_featuretitle",
                                 new Object[0], composerImpl), null,
                                 MaterialTheme.current(composerImpl).typography.title.bold, 0L, null, 0, 0, 0, 0, null,
@@ -840,18 +844,18 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
                                 Arrangements.VERTICAL_TOP, Alignments.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentLocalMap();
+                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-                        ComposeNodeFactory composeNodeFactory = ComposeConstants.nodeFactory;
+                        Function0 composeNodeFactory = ComposeConstants.nodeFactory;
                         composeNodeFactory.getClass();
                         // This opens a column node that end(true) closes after the animation, so
                         // the 60 dp animation is its only child.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -881,7 +885,7 @@ public final class ComposableContentLambda3 implements Function2 {
                                 SizeModifiers.size(modifierCompanion, 60.0F), false, false, false, false, null, false,
                                 null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064);
                         // This closes the single column node opened above.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -894,7 +898,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     boolean parametersChanged = (n & 3) != 2 ? true : defaultFlag;
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // Every variant without its own case lands here, including negative bytes
                         // and values above 28. For example, variant 29 or -1 shows this 80 dp
                         // image.

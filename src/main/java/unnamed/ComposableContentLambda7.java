@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.location.Location;
 
 import java.util.ArrayList;
@@ -51,7 +57,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         Function1 onAction = (Function1) this.callback;
         ObservableState cardState = (ObservableState) this.state;
         CardContentScope scope = (CardContentScope) scopeArg;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composer uiComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Only bits 0 and 4 take part, because the scope argument is never compared. For example,
@@ -59,10 +65,10 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         // renders.
         boolean shouldRender = (flags & 0x11) != 16;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         // When the composer declines to execute, skipToGroupEnd keeps the previous output for this
         // group.
-        if (composer.shouldExecute(force, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, force)) {
             TipcardUIModel model = config.model;
             boolean callbackChanged = composer.changed(onAction);
             // The remembered slot must be read at this same point on every pass. Inserting or
@@ -88,15 +94,15 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         OrderBlockHolder orderBlockHolder = (OrderBlockHolder) this.holder;
         StringResolver stringResolver = (StringResolver) this.callback;
         ItemProgress itemProgress = (ItemProgress) this.state;
-        PositionMetrics padding = (PositionMetrics) paddingArg;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer uiComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         // When the caller sent no change information for padding (both bits clear), the composer
         // compares it here and records 4 for changed or 2 for unchanged. This must run before
         // shouldRender is computed.
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : 2;
+            flags |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : 2;
         }
         // Change bits for the padding live in bits 1–2 (mask 6), and 0x13 checks bit 0 (force),
         // bit 1 and bit 4 together. If padding is unchanged, flags 0x10 becomes 0x12 and masks to
@@ -104,36 +110,36 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         // to 0x10 and forces rendering.
         boolean shouldRender = (flags & 0x13) != 18;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(force, shouldRender)) {
-            ModifierChain boxModifier = PaddingModifiers.offsetWithDirection(ModifierCompanion.instance, padding);
-            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ViewTagType.BOTTOM_START, false);
+        ComposerImpl composer = (ComposerImpl) uiComposer;
+        if (composer.shouldExecute(shouldRender, force)) {
+            Modifier boxModifier = PaddingModifiers.offsetWithDirection(ModifierCompanion.instance, padding);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
             // The long key is folded to an int: Long.hashCode(v) is (int)(v ^ (v >>> 32)). For
             // example, 0x0000000500000003 becomes 5 ^ 3 = 6.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
+            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
             // Dereferences the shared factory so a null factory fails before any node is started.
             ComposeNodeFactory.factory.getClass();
             composer.startReusableNode();
             // On the first composition the node is created. On later passes the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
             }
             // Node properties are applied in a fixed order: measure policy, locals, key hash, side
             // effect, then modifier. The same order is used for every node in this class.
-            StampCardScreens.updateValue(composer, measurePolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue(composer, localScope, ViewVariant.ALT_27);
-            StampCardScreens.updateValue(composer, hashCode, ViewVariant.ALT_29);
-            StampCardScreens.sideEffect(composer, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(composer, materialized, ViewVariant.ALT_26);
+            NodeUpdater.set(composer, measurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set(composer, localScope, ViewVariant.ALT_27);
+            NodeUpdater.set(composer, hashCode, ViewVariant.ALT_29);
+            NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
+            NodeUpdater.set(composer, materialized, ViewVariant.ALT_26);
             // The callbacks field of itemProgress must hold a TravelCallbacks, or this cast fails.
             ComposeHelpers9.TravelListContent(orderBlockHolder, stringResolver, (TravelCallbacks) itemProgress.callbacks, composer, 0);
             // Closes the box node opened by startReusableNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,29 +154,29 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         GamificationDisclaimerData disclaimer = (GamificationDisclaimerData) this.holder;
         Function0 onConfirm = (Function0) this.callback;
         ObservableState accepted = (ObservableState) this.state;
-        PositionMetrics padding = (PositionMetrics) paddingArg;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer uiComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : 2;
+            flags |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : 2;
         }
         boolean shouldRender = (flags & 0x13) != 18;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(force, shouldRender)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
+        if (composer.shouldExecute(shouldRender, force)) {
+            Modifier modifier = ModifierCompanion.instance;
             // Only the bottom padding of 16 is set before the incoming padding is applied.
-            ModifierChain outerModifier = PaddingModifiers.offsetWithDirection(PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), padding);
+            Modifier outerModifier = PaddingModifiers.offsetWithDirection(PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), padding);
             BoxAlignmentSpec arrangement = ComposeUtils6.fadeInTransition;
-            AlignmentKey alignment = ViewTagType.VERTICAL_BIAS_TOP;
-            ColumnMeasurePolicy3 outerPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
+            AlignmentKey alignment = Alignment.Companion.getTop();
+            MeasurePolicy outerPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
             int outerHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope outerLocals = composer.currentCompositionLocalScope();
-            ModifierChain outerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, outerModifier);
+            CompositionLocalScope outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, outerModifier);
             ComposeNodeFactory.factory.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeComposeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -178,35 +184,35 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 composer.useNode();
             }
             WalletScreenLambda setMeasurePolicy = ViewVariant.ALT_28;
-            StampCardScreens.updateValue(composer, outerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
             WalletScreenLambda setLocals = ViewVariant.ALT_27;
-            StampCardScreens.updateValue(composer, outerLocals, setLocals);
+            NodeUpdater.set(composer, outerLocals, setLocals);
             Integer outerHashValue = outerHash;
             WalletScreenLambda setHash = ViewVariant.ALT_29;
-            StampCardScreens.updateValue(composer, outerHashValue, setHash);
+            NodeUpdater.set(composer, outerHashValue, setHash);
             NodeComposeBlock sideEffect = ViewVariant.ALT_11;
-            StampCardScreens.sideEffect(composer, sideEffect);
+            NodeUpdater.reconcile(composer, sideEffect);
             WalletScreenLambda setModifier = ViewVariant.ALT_26;
-            StampCardScreens.updateValue(composer, outerMaterialized, setModifier);
+            NodeUpdater.set(composer, outerMaterialized, setModifier);
             // The scroll column takes weight 1 inside the outer column, with horizontal padding of
             // 16 on each side.
-            ModifierChain scrollModifier = ComposeUtils7.verticalScroll(StringUtils.weight(1.0F, PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), false), ComposeUtils7.rememberDefaultTextStyle(composer), true);
-            ColumnMeasurePolicy3 scrollPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), alignment, composer, 6);
+            Modifier scrollModifier = ComposeUtils7.verticalScroll(StringUtils.weight(1.0F, PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), false), ComposeUtils7.rememberDefaultTextStyle(composer), true);
+            MeasurePolicy scrollPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), alignment, composer, 6);
             int scrollHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope scrollLocals = composer.currentCompositionLocalScope();
-            ModifierChain scrollMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, scrollModifier);
+            CompositionLocalScope scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            StampCardScreens.updateValue(composer, scrollPolicy, setMeasurePolicy);
-            StampCardScreens.updateValue(composer, scrollLocals, setLocals);
+            NodeUpdater.set(composer, scrollPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, scrollLocals, setLocals);
             // This is the nested scroll node. It opens inside the outer node and must close before
             // it.
             StringBuilderUtils.updateCompositeKey(scrollHash, composer, setHash, composer, sideEffect);
-            StampCardScreens.updateValue(composer, scrollMaterialized, setModifier);
+            NodeUpdater.set(composer, scrollMaterialized, setModifier);
             String title = UiHelpers3.formatString("content_changegamificationdisclaimer_title", new Object[0], composer);
             Object[] descriptionArgs = new Object[4];
             // Partner name fills both of the first two format arguments. Price is third and
@@ -217,26 +223,26 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             UiHelpers8.showWebLink(title, UiHelpers3.formatString("content_changegamificationdisclaimer_description", descriptionArgs, composer),
                     PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231415, 0, composer), null), SizeModifier.fillMaxWidth(modifier, 1.0F), null, null, null, composer, 3072, 112);
             ValueHelpers.applyFloatAndSetFlag(modifier, 24.0F, composer, true);
-            ModifierChain footerModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy3 footerPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), alignment, composer, 6);
+            Modifier footerModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy footerPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), alignment, composer, 6);
             int footerHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope footerLocals = composer.currentCompositionLocalScope();
-            ModifierChain footerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, footerModifier);
+            CompositionLocalScope footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            StampCardScreens.updateValue(composer, footerPolicy, setMeasurePolicy);
-            StampCardScreens.updateValue(composer, footerLocals, setLocals);
+            NodeUpdater.set(composer, footerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, footerLocals, setLocals);
             StringBuilderUtils.updateCompositeKey(footerHash, composer, setHash, composer, sideEffect);
-            StampCardScreens.updateValue(composer, footerMaterialized, setModifier);
+            NodeUpdater.set(composer, footerMaterialized, setModifier);
             DividerComposables.divider(null, null, composer, 0, 3);
             String checkboxLabel = UiHelpers3.formatString("content_changegamificationdisclaimer_checkbox", new Object[0], composer);
             // The unboxing requires accepted to hold a non-null Boolean.
             boolean isAccepted = (Boolean) accepted.getValue();
-            ModifierChain checkboxModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+            Modifier checkboxModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
             Object onToggle = composer.rememberedValue();
             // This handler is created once with no input check. It stays bound to the accepted
             // state object present on the first composition.
@@ -254,8 +260,8 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     null, null, composer, 384, 504);
             // Two node closes follow the footer content. Their order pairs with the nodes opened
             // above, innermost first.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -270,17 +276,17 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         PartnerPaymentContent content = (PartnerPaymentContent) this.holder;
         Function1 onEvent = (Function1) this.callback;
         ItemProgress itemProgress = (ItemProgress) this.state;
-        PositionMetrics padding = (PositionMetrics) paddingArg;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer uiComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : 2;
+            flags |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : 2;
         }
         boolean shouldRender = (flags & 0x13) != 18;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(force, shouldRender)) {
+        ComposerImpl composer = (ComposerImpl) uiComposer;
+        if (composer.shouldExecute(shouldRender, force)) {
             ContentBase step = content.step;
             SheetContentState bottomSheet = content.bottomSheet;
             // Five step types are handled. Each opens its own keyed group and closes it before the
@@ -309,7 +315,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 // parameter of renderList. For example, a changed padding (4) becomes 0x4000,
                 // which stays inside the 0xe000 mask.
                 ZeroSecond.renderList(mappedTiers, selectedTierId, selectHandler, (Function1) onInfo, padding, itemProgress, null, content.partnerName, composer, flags << 12 & 0xe000, 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (step instanceof UpgradeContent) {
                 composer.startGroup(1183552936);
                 UpgradePlanStepUi upgradePlan = ((UpgradeContent) step).stepUi;
@@ -322,7 +328,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 // Moves padding's change bits from bits 1–3 to bits 7–9, matching padding's third
                 // position in this call. For example, 2 (unchanged) becomes 0x100.
                 UpgradeComposables.showExpressUpgradeDescription(upgradePlan, (Function1) onUpgrade, padding, itemProgress, null, composer, flags << 6 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (step instanceof GamificationState) {
                 composer.startGroup(1183913373);
                 GamificationStepUi gamification = ((GamificationState) step).stepUi;
@@ -342,7 +348,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 // Padding is the fourth parameter here, so its bits move to 10–12. For example, 4
                 // << 9 = 0x800, which lies inside 0x1c00.
                 UiHelpers4.CouponGrid(gamification, selectHandler, (Function1) onCouponEvent, padding, itemProgress, composer, flags << 9 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (step instanceof EmptyContent) {
                 composer.startGroup(1184364516);
                 boolean eventChanged = composer.changed(onEvent);
@@ -354,7 +360,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 // Padding is the first parameter here, so its change bits pass through unshifted
                 // under mask 0xe.
                 ButtonPadding.renderPaddedContent(padding, itemProgress, (Function1) onEmptyEvent, composer, flags & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(step instanceof OtherContent)) {
                     // A step of any type not listed above ends in the throw here, before any group
@@ -363,7 +369,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 }
                 composer.startGroup(1184658210);
                 Executors2.renderBenefits(((OtherContent) step).stepUi, onEvent, padding, itemProgress, null, composer, flags << 6 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             GamificationDisclaimerData disclaimerData;
             // The dialog needs all three conditions: a gamification step, the content flag set,
@@ -385,12 +391,12 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     composer.updateRememberedValue(onDisclaimerDismiss);
                 }
                 AppUtils.ConfirmDialog(disclaimerData, confirmHandler, (Function0) onDisclaimerDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The "no dialog" path still opens and closes an empty group with its own key, so
                 // the sheet groups that follow keep stable positions whichever branch ran.
                 composer.startGroup(1185340768);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TierInformation tierInformation;
             // Any other sheet type is treated as no tier information.
@@ -403,7 +409,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             // slots.
             if (tierInformation == null) {
                 composer.startGroup(1185422390);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(1185422391);
                 String tierName = tierInformation.tierName;
@@ -415,7 +421,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     composer.updateRememberedValue(onClose);
                 }
                 TierHeaderComposables.renderTierHeader(tierUi, tierName, (Function0) onClose, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Each sheet type is tested independently. Every test emits a group, empty when it
             // does not match, so the order of the groups never changes.
@@ -435,10 +441,10 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     composer.updateRememberedValue(secondAction);
                 }
                 SpinnerComposables.showSpinner(firstHandler, (Function0) secondAction, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(1185938944);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This is the same group rule as above: a non-matching sheet still emits its own empty
             // group.
@@ -458,10 +464,10 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     composer.updateRememberedValue(secondAction);
                 }
                 ErrorSheetComposables.ConfirmationButtonRow(firstHandler, (Function0) secondAction, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(1186272256);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This is the last sheet check. The empty group keeps the slot layout fixed when the
             // sheet is of another type.
@@ -481,10 +487,10 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     composer.updateRememberedValue(secondAction);
                 }
                 ComposerComposables.renderActionRow(firstHandler, (Function0) secondAction, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(1186581760);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -500,13 +506,13 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         NavActionBack navAction = (NavActionBack) this.callback;
         Function1 onEvent = (Function1) this.state;
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composer uiComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         boolean shouldRender = (flags & 0x11) != 16;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(force, shouldRender)) {
+        ComposerImpl composer = (ComposerImpl) uiComposer;
+        if (composer.shouldExecute(shouldRender, force)) {
             String label = navAction.label;
             boolean checked = navAction.checked;
             boolean selectChanged = composer.changed(onEvent);
@@ -541,13 +547,13 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         FirstTimeMainMenuState menuState = (FirstTimeMainMenuState) this.callback;
         Function1 onEvent = (Function1) this.state;
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composer uiComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         boolean shouldRender = (flags & 0x11) != 16;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(force, shouldRender)) {
+        ComposerImpl composer = (ComposerImpl) uiComposer;
+        if (composer.shouldExecute(shouldRender, force)) {
             String formattedBalance = menuState.formattedBalance;
             boolean showCoins = menuState.showCoins;
             boolean selectChanged = composer.changed(onEvent);
@@ -580,7 +586,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         byte lambdaKind = this.kind;
         ModelMapper empty = ComposerEmpty.EMPTY;
         NodeComposeFactory nodeFactory = ComposeConstants.nodeFactory;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier modifier = ModifierCompanion.instance;
         // The change value recorded for an unchanged first argument.
         int unchangedBits = 2;
         Object stateValue = this.state;
@@ -593,66 +599,66 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     RaffleUiModel raffleUiModel = (RaffleUiModel) holderValue;
                     Function0 onParticipate = (Function0) callbackValue;
                     Function2 onLinkClick = (Function2) stateValue;
-                    PositionMetrics padding = (PositionMetrics) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : 2;
+                        flags |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : 2;
                     }
                     // Skipping is allowed only when padding was unchanged, bit 4 is set and force
                     // is clear. See the worked numbers in renderTravelList.
                     boolean shouldRender = (flags & 0x13) != 18;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(flags & 1, shouldRender)) {
-                        ModifierChain outerModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.offsetWithDirection(modifier, padding), 0.0F, 16.0F, 1);
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, flags & 1)) {
+                        Modifier outerModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.offsetWithDirection(modifier, padding), 0.0F, 16.0F, 1);
                         BoxAlignmentSpec arrangement = ComposeUtils6.fadeInTransition;
-                        AlignmentKey alignment = ViewTagType.VERTICAL_BIAS_TOP;
-                        ColumnMeasurePolicy3 outerPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
+                        AlignmentKey alignment = Alignment.Companion.getTop();
+                        MeasurePolicy outerPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
                         int outerHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope outerLocals = composer.currentCompositionLocalScope();
-                        ModifierChain outerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, outerModifier);
+                        CompositionLocalScope outerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, outerModifier);
                         ComposeNodeFactory.factory.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         WalletScreenLambda setMeasurePolicy = ViewVariant.ALT_28;
-                        StampCardScreens.updateValue(composer, outerPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
                         WalletScreenLambda setLocals = ViewVariant.ALT_27;
-                        StampCardScreens.updateValue(composer, outerLocals, setLocals);
+                        NodeUpdater.set(composer, outerLocals, setLocals);
                         Integer outerHashValue = outerHash;
                         WalletScreenLambda setHash = ViewVariant.ALT_29;
-                        StampCardScreens.updateValue(composer, outerHashValue, setHash);
+                        NodeUpdater.set(composer, outerHashValue, setHash);
                         NodeComposeBlock sideEffect = ViewVariant.ALT_11;
-                        StampCardScreens.sideEffect(composer, sideEffect);
+                        NodeUpdater.reconcile(composer, sideEffect);
                         WalletScreenLambda setModifier = ViewVariant.ALT_26;
                         // The outer modifier is applied here, before the inner scroll column's
                         // modifier is built with weight 1.
-                        ModifierChain scrollModifier = ComposeUtils7.verticalScroll(LayoutHelpers.updateModifierWithWeight(composer, outerMaterialized, setModifier, 1.0F, true), ComposeUtils7.rememberDefaultTextStyle(composer), true);
-                        ColumnMeasurePolicy3 scrollPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
+                        Modifier scrollModifier = ComposeUtils7.verticalScroll(LayoutHelpers.updateModifierWithWeight(composer, outerMaterialized, setModifier, 1.0F, true), ComposeUtils7.rememberDefaultTextStyle(composer), true);
+                        MeasurePolicy scrollPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
                         int scrollHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope scrollLocals = composer.currentCompositionLocalScope();
-                        ModifierChain scrollMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, scrollModifier);
+                        CompositionLocalScope scrollLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier scrollMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        StampCardScreens.updateValue(composer, scrollPolicy, setMeasurePolicy);
-                        StampCardScreens.updateValue(composer, scrollLocals, setLocals);
+                        NodeUpdater.set(composer, scrollPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, scrollLocals, setLocals);
                         StringBuilderUtils.updateCompositeKey(scrollHash, composer, setHash, composer, sideEffect);
-                        StampCardScreens.updateValue(composer, scrollMaterialized, setModifier);
+                        NodeUpdater.set(composer, scrollMaterialized, setModifier);
                         LayoutTags.renderRaffleTitle(raffleUiModel, composer, 0);
                         List prizes = raffleUiModel.prizes;
                         Disclaimer2 disclaimer = raffleUiModel.disclaimer;
                         LayoutTags.renderPrizes(prizes, composer, 0);
                         // Closes the scroll node. The participate button and disclaimer belong to
                         // the outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         String participateButton = raffleUiModel.participateButton;
                         boolean submitting = raffleUiModel.submitting;
                         ActionButtonSurface.show(participateButton, onParticipate,
@@ -662,18 +668,18 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         // both branches have distinct slot positions.
                         if (disclaimer != null) {
                             composer.startGroup(1285590974);
-                            ModifierChain disclaimerModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                            Modifier disclaimerModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                             String text = disclaimer.text;
                             TypographyStyle textStyle = ThemeAccess.current(composer).values.typography.primary;
                             long textColor = BrandColors.primary;
                             ComposeHelpers9.HighlightedText(text, disclaimer.links, onLinkClick, disclaimerModifier, textColor, ColorDefaults.unspecified, textStyle, 3, null, composer, 3072);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(1286245973);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -686,12 +692,12 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     RecipeHomeModel recipeHomeModel = (RecipeHomeModel) callbackValue;
                     HomeWidgetProvider homeWidgetProvider = (HomeWidgetProvider) stateValue;
                     TextScope textScope = (TextScope) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     textScope.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(flags & 1, shouldRender)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, flags & 1)) {
                         String rootUrl = recipeHomeModel.rootUrl;
                         ProductActionHandler productActionHandler = (ProductActionHandler) homeWidgetProvider.dependency;
                         RecipeHomeComposables.HomeRecipesSection(list, rootUrl, ModifierCompanion.instance, productActionHandler, composer, 0);
@@ -706,40 +712,40 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     Function1 onItemSelected = (Function1) holderValue;
                     SearchViewModel searchViewModel = (SearchViewModel) callbackValue;
                     ValueProvider8 resultState = (ValueProvider8) stateValue;
-                    PositionMetrics padding = (PositionMetrics) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : 2;
+                        flags |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRender = (flags & 0x13) != 18;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(flags & 1, shouldRender)) {
-                        ModifierChain boxModifier = PaddingModifiers.offsetWithDirection(modifier, padding);
-                        IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ViewTagType.BOTTOM_START, false);
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, flags & 1)) {
+                        Modifier boxModifier = PaddingModifiers.offsetWithDirection(modifier, padding);
+                        MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-                        ModifierChain materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
+                        CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
                         ComposeNodeFactory.factory.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        StampCardScreens.updateValue(composer, measurePolicy, ViewVariant.ALT_28);
-                        StampCardScreens.updateValue(composer, localScope, ViewVariant.ALT_27);
-                        StampCardScreens.updateValue(composer, hashCode, ViewVariant.ALT_29);
-                        StampCardScreens.sideEffect(composer, ViewVariant.ALT_11);
-                        StampCardScreens.updateValue(composer, materialized, ViewVariant.ALT_26);
+                        NodeUpdater.set(composer, measurePolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composer, localScope, ViewVariant.ALT_27);
+                        NodeUpdater.set(composer, hashCode, ViewVariant.ALT_29);
+                        NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
+                        NodeUpdater.set(composer, materialized, ViewVariant.ALT_26);
                         // The state is read during composition, so a change to it causes this body
                         // to run again.
                         ZoneValue zoneValue = (ZoneValue) resultState.getValue();
                         if (zoneValue instanceof SearchResultEmpty) {
                             composer.startGroup(-869011654);
                             ComposeUtils7.renderTextButton(((PriceFormatter3) composer.consume(SnackbarPresets.defaultStyle)).getString(2131951828), null, null, null, 0, false, composer, 0, 62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only the empty and data result types are handled. Any other value
                             // throws.
@@ -759,9 +765,9 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                                 composer.updateRememberedValue(onDeleteHistory);
                             }
                             SearchHistoryComposables.renderSearchHistory(searchResultData, onItemSelected, (Function0) (Function0Ref) onDeleteHistory, null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -771,16 +777,16 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             // then expanded flag.
             case 3:
                 {
-                    ModifierChain columnModifier = (ModifierChain) holderValue;
+                    Modifier columnModifier = (Modifier) holderValue;
                     Function1 onFiltersChanged = (Function1) callbackValue;
                     Function1 onSortChanged = (Function1) stateValue;
                     ColumnContentScope columnScope = (ColumnContentScope) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     columnScope.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(flags & 1, shouldRender)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, flags & 1)) {
                         // Created once with default ProductFilters. It keeps its value across
                         // passes and is never replaced.
                         Object filtersValue = composer.rememberedValue();
@@ -803,28 +809,28 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             composer.updateRememberedValue(sortExpandedValue);
                         }
                         ObservableState sortExpanded = (ObservableState) sortExpandedValue;
-                        ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composer, 6);
+                        MeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-                        ModifierChain materialized = RecipeHomeModelHelpers.rememberModifier(composer, columnModifier);
+                        CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, columnModifier);
                         ComposeNodeFactory.factory.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         WalletScreenLambda setMeasurePolicy = ViewVariant.ALT_28;
-                        StampCardScreens.updateValue(composer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                         WalletScreenLambda setLocals = ViewVariant.ALT_27;
-                        StampCardScreens.updateValue(composer, localScope, setLocals);
+                        NodeUpdater.set(composer, localScope, setLocals);
                         Integer hashValue = hashCode;
                         WalletScreenLambda setHash = ViewVariant.ALT_29;
-                        StampCardScreens.updateValue(composer, hashValue, setHash);
+                        NodeUpdater.set(composer, hashValue, setHash);
                         NodeComposeBlock sideEffect = ViewVariant.ALT_11;
-                        StampCardScreens.sideEffect(composer, sideEffect);
+                        NodeUpdater.reconcile(composer, sideEffect);
                         WalletScreenLambda setModifier = ViewVariant.ALT_26;
-                        StampCardScreens.updateValue(composer, materialized, setModifier);
+                        NodeUpdater.set(composer, materialized, setModifier);
                         TextStyle4 titleStyle = ((DeveloperSettings) composer.consume(DeveloperSettingsKey.textStyleKey)).textStyle;
                         TextComposables.renderText("Filters & Sorting", null, 0L, 0L, TextWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 196614, 0, 65502);
@@ -838,24 +844,24 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         }
                         ComposerComposables.renderLocationPrompt(expanded, (Function1) onExpandedChange, SizeModifier.fillMaxWidth(modifier, 1.0F),
                                 ComposeUtils4.rememberCached(-1580035067, new ClearFilterLambda(sortOrder, sortExpanded, onSortChanged), composer), composer, 3504);
-                        RowMeasurePolicy rowPolicy = ColumnLayoutUtils.rememberColumnMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composer, 6);
+                        MeasurePolicy rowPolicy = ColumnLayoutUtils.rememberColumnMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope rowLocals = composer.currentCompositionLocalScope();
-                        ModifierChain rowMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, modifier);
+                        CompositionLocalScope rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        StampCardScreens.updateValue(composer, rowPolicy, setMeasurePolicy);
-                        StampCardScreens.updateValue(composer, rowLocals, setLocals);
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, rowLocals, setLocals);
                         StringBuilderUtils.updateCompositeKey(rowHash, composer, setHash, composer, sideEffect);
-                        StampCardScreens.updateValue(composer, rowMaterialized, setModifier);
+                        NodeUpdater.set(composer, rowMaterialized, setModifier);
                         ComposeLayoutHelper.renderContainer(ComposeUtils4.rememberCached(-1064135714, new SearchFilterLambda(onFiltersChanged, filters, (byte) 2), composer), composer, 6);
                         // Closes the row node. The switches and reset button below are in the
                         // outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         Boolean hasMaxQuantity = ((ProductFilters) filters.getValue()).hasMaxQuantity;
                         boolean maxQuantityChanged = composer.changed(onFiltersChanged);
                         Object onMaxQuantity = composer.rememberedValue();
@@ -899,10 +905,10 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             composer.updateRememberedValue(onReset);
                         }
                         Function0 resetHandler = (Function0) onReset;
-                        AlignmentKey endAlignment = ViewTagType.HORIZONTAL_BIAS_END;
+                        AlignmentKey endAlignment = Alignment.Companion.getEnd();
                         SharedComposables.DefaultButton(resetHandler, new ArrowHelper(endAlignment), false, null, ComposeSurface.defaultShape, composer, 805306368, 508);
                         // Closes the column node opened for this section.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -915,17 +921,17 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     CoroutineScope3 coroutineScope = (CoroutineScope3) holderValue;
                     ShoppingListStore shoppingListStore = (ShoppingListStore) callbackValue;
                     ValueProvider8 listState = (ValueProvider8) stateValue;
-                    ModifierChain itemModifier = (ModifierChain) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    Modifier itemModifier = (Modifier) o;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     itemModifier.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changed(itemModifier) ? 4 : unchangedBits;
+                        flags |= ((ComposerImpl) uiComposer).changed(itemModifier) ? 4 : unchangedBits;
                     }
                     boolean shouldRender = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(force, shouldRender)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, force)) {
                         int count = ((ShoppingListState) listState.getValue()).count;
                         // The bitwise | makes both changedInstance calls run on every pass. A
                         // short-circuit || would skip the second comparison whenever the first is
@@ -951,17 +957,17 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     Function1 onItemSelected = (Function1) holderValue;
                     ValueProvider8 searchStateValue = (ValueProvider8) callbackValue;
                     ValueProvider8 itemsValue = (ValueProvider8) stateValue;
-                    PositionMetrics padding = (PositionMetrics) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : unchangedBits;
+                        flags |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : unchangedBits;
                     }
                     boolean shouldRender = (flags & 0x13) != 18;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(flags & 1, shouldRender)) {
-                        ModifierChain listModifier = PaddingModifiers.offsetWithDirection(modifier, padding);
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, flags & 1)) {
+                        Modifier listModifier = PaddingModifiers.offsetWithDirection(modifier, padding);
                         SharedComposables.SearchListContent((SearchState) searchStateValue.getValue(), (List) itemsValue.getValue(), onItemSelected, listModifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -979,38 +985,38 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     AbstractHolder screenState = (AbstractHolder) holderValue;
                     Function1 onStoreAction = (Function1) callbackValue;
                     Function1 onRetry = (Function1) stateValue;
-                    PositionMetrics padding = (PositionMetrics) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
-                    Alignment2D boxAlignment = ViewTagType.BOTTOM_START;
+                    Alignment2D boxAlignment = Alignment.Companion.getTopStart();
                     padding.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(flags & 1, shouldRender)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, flags & 1)) {
                         // Store data renders without its own node. The error cases wrap their
                         // placeholder in a box padded by 16.
                         if (screenState instanceof StoreDetailData) {
                             composer.startGroup(-832155156);
                             ButtonComposable.renderStoreDetail((StoreDetailData) screenState, onStoreAction, composer, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (screenState instanceof ServiceError3) {
                             composer.startGroup(-832149850);
-                            ModifierChain boxModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-                            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(boxAlignment, false);
+                            Modifier boxModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+                            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-                            ModifierChain materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
+                            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
                             ComposeNodeFactory.factory.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            StampCardScreens.updateValue(composer, measurePolicy, setMeasurePolicy);
-                            StampCardScreens.updateValue(composer, localScope, setLocals);
+                            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                            NodeUpdater.set(composer, localScope, setLocals);
                             StringBuilderUtils.updateCompositeKey(hashCode, composer, setHash, composer, sideEffect);
-                            StampCardScreens.updateValue(composer, materialized, setModifier);
+                            NodeUpdater.set(composer, materialized, setModifier);
                             // The retry action is rebuilt if the retry callback or the state
                             // object changes, since it captures both.
                             boolean inputsChanged = composer.changed(onRetry) | composer.changedInstance(screenState);
@@ -1021,26 +1027,26 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             }
                             ErrorComposables.TechnicalErrorPlaceholder(0, composer, (Function0) onRetryClick);
                             // Closes the box node first, then the branch group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (screenState instanceof NoConnection) {
                             composer.startGroup(-832144727);
-                            ModifierChain boxModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-                            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(boxAlignment, false);
+                            Modifier boxModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+                            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-                            ModifierChain materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
+                            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
                             ComposeNodeFactory.factory.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            StampCardScreens.updateValue(composer, measurePolicy, setMeasurePolicy);
-                            StampCardScreens.updateValue(composer, localScope, setLocals);
+                            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                            NodeUpdater.set(composer, localScope, setLocals);
                             StringBuilderUtils.updateCompositeKey(hashCode, composer, setHash, composer, sideEffect);
-                            StampCardScreens.updateValue(composer, materialized, setModifier);
+                            NodeUpdater.set(composer, materialized, setModifier);
                             boolean inputsChanged = composer.changed(onRetry) | composer.changedInstance(screenState);
                             Object onRetryClick = composer.rememberedValue();
                             if (inputsChanged || onRetryClick == empty) {
@@ -1048,8 +1054,8 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                                 composer.updateRememberedValue(onRetryClick);
                             }
                             ErrorComposables.NoConnectionPlaceholder(0, composer, (Function0) onRetryClick);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // A generic error renders nothing but still emits its own empty group.
                             // Any other state type throws.
@@ -1057,7 +1063,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                                 throw MiscUtils3.beginGroup(composer, -832156788, false);
                             }
                             composer.startGroup(-26529371);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1071,17 +1077,17 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     String selection = (String) holderValue;
                     Function1 onSelect = (Function1) stateValue;
                     Function0 onDismiss = (Function0) callbackValue;
-                    PositionMetrics padding = (PositionMetrics) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : unchangedBits;
+                        flags |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : unchangedBits;
                     }
                     boolean shouldRender = (flags & 0x13) != 18;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(flags & 1, shouldRender)) {
-                        ModifierChain contentModifier = PaddingModifiers.offsetWithDirection(modifier, padding);
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, flags & 1)) {
+                        Modifier contentModifier = PaddingModifiers.offsetWithDirection(modifier, padding);
                         // A null selection turns this flag off.
                         boolean hasSelection = selection != null;
                         // Both comparisons always run. The confirm action captures the selection,
@@ -1106,28 +1112,28 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     String newAmount = (String) stateValue;
                     Function0 onAuthorise = (Function0) callbackValue;
                     BoxContentScope boxScope = (BoxContentScope) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     boxScope.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(flags & 1, shouldRender)) {
-                        ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composer, 6);
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, flags & 1)) {
+                        MeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-                        ModifierChain materialized = RecipeHomeModelHelpers.rememberModifier(composer, modifier);
+                        CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, modifier);
                         ComposeNodeFactory.factory.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        StampCardScreens.updateValue(composer, columnPolicy, ViewVariant.ALT_28);
-                        StampCardScreens.updateValue(composer, localScope, ViewVariant.ALT_27);
-                        StampCardScreens.updateValue(composer, hashCode, ViewVariant.ALT_29);
-                        StampCardScreens.sideEffect(composer, ViewVariant.ALT_11);
-                        StampCardScreens.updateValue(composer, materialized, ViewVariant.ALT_26);
+                        NodeUpdater.set(composer, columnPolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composer, localScope, ViewVariant.ALT_27);
+                        NodeUpdater.set(composer, hashCode, ViewVariant.ALT_29);
+                        NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
+                        NodeUpdater.set(composer, materialized, ViewVariant.ALT_26);
                         DividerComposables.divider(SizeModifier.fillMaxWidth(modifier, 1.0F), null, composer, 6, 2);
                         ComposeUtils7.renderTitledValue(UiHelpers3.formatString("grocerypickup_ordersummarymodifyorder_previuspreauthamount", new Object[0], composer),
                                 previousAmount, SizeModifier.fillMaxWidth(modifier, 1.0F), false, false, false, composer, 384, 56);
@@ -1135,7 +1141,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                                 SizeModifier.fillMaxWidth(modifier, 1.0F), true, true, false, composer, 28032, 32);
                         CancellationScreensKt.showButton(UiHelpers3.formatString("grocerypickup_orderconfirmation_cardauthorisationbutton", new Object[0], composer),
                                 onAuthorise, null, ImageResources.vectorResourcePainter(2131231870, 0, composer), null, null, 0, null, null, composer, 4096, 500);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1148,12 +1154,12 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     Function0 onFavorite = (Function0) callbackValue;
                     Function0 onMoreActions = (Function0) stateValue;
                     ComposeStateHolder rowScope = (ComposeStateHolder) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     rowScope.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(flags & 1, shouldRender)) {
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, flags & 1)) {
                         Iterable menu = successState.menu;
                         ArrayList favorites = new ArrayList<>();
                         // Keeps only Favorite2 entries, in menu order.
@@ -1177,34 +1183,34 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     List tabs = (List) holderValue;
                     ScrollPosition position = (ScrollPosition) callbackValue;
                     Function2 onTabSelected = (Function2) stateValue;
-                    PositionMetrics padding = (PositionMetrics) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : unchangedBits;
+                        flags |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : unchangedBits;
                     }
                     boolean shouldRender = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(force, shouldRender)) {
-                        ModifierCompanion tabModifier = ModifierCompanion.instance;
-                        ModifierChain columnModifier = PaddingModifiers.padding(ComposeUiKt2.clearSemantics(PaddingModifiers.offsetWithDirection(tabModifier, padding)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composer, 6);
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, force)) {
+                        Modifier tabModifier = ModifierCompanion.instance;
+                        Modifier columnModifier = PaddingModifiers.padding(ComposeUiKt2.clearSemantics(PaddingModifiers.offsetWithDirection(tabModifier, padding)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        MeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-                        ModifierChain materialized = RecipeHomeModelHelpers.rememberModifier(composer, columnModifier);
+                        CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, columnModifier);
                         ComposeNodeFactory.factory.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        StampCardScreens.updateValue(composer, columnPolicy, ViewVariant.ALT_28);
-                        StampCardScreens.updateValue(composer, localScope, ViewVariant.ALT_27);
-                        StampCardScreens.updateValue(composer, hashCode, ViewVariant.ALT_29);
-                        StampCardScreens.sideEffect(composer, ViewVariant.ALT_11);
+                        NodeUpdater.set(composer, columnPolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composer, localScope, ViewVariant.ALT_27);
+                        NodeUpdater.set(composer, hashCode, ViewVariant.ALT_29);
+                        NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
                         // The column's modifier is applied as part of starting the per-tab
                         // iteration.
                         Iterator iterator = StringUtils.composeEach(composer, materialized, ViewVariant.ALT_26, 961252464, tabs);
@@ -1231,7 +1237,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             // All four comparisons run because of the non-short-circuit |. The
                             // handler is rebuilt when the index, position, callback or tab text
                             // differs from the last pass.
-                            boolean clickChanged = composer.changedInt(index) | composer.changed(position) | composer.changed(onTabSelected) | composer.changed(tab);
+                            boolean clickChanged = composer.changed(index) | composer.changed(position) | composer.changed(onTabSelected) | composer.changed(tab);
                             Object onClick = composer.rememberedValue();
                             if (clickChanged || onClick == empty) {
                                 onClick = new TabSelectLambda(index, onTabSelected, tab, position, (byte) 0);
@@ -1239,13 +1245,13 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             }
                             Function0 clickHandler = (Function0) onClick;
                             RoleValue role = new RoleValue(3);
-                            boolean selectChanged = composer.changedInt(index) | composer.changed(position) | composer.changed(onTabSelected) | composer.changed(tab);
+                            boolean selectChanged = composer.changed(index) | composer.changed(position) | composer.changed(onTabSelected) | composer.changed(tab);
                             Object onSelect = composer.rememberedValue();
                             if (selectChanged || onSelect == empty) {
                                 onSelect = new TabSelectLambda(index, onTabSelected, tab, position, (byte) 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ModifierChain selectableModifier = UiHelpers4.modifierWith(tabModifier, selected, role, null, (Function0) onSelect, 10);
+                            Modifier selectableModifier = UiHelpers4.modifierWith(tabModifier, selected, role, null, (Function0) onSelect, 10);
                             boolean descriptionChanged = composer.changed(tabDescription);
                             Object semantics = composer.rememberedValue();
                             if (descriptionChanged || semantics == empty) {
@@ -1257,8 +1263,8 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         }
                         // The first close pairs with the group started for the iteration, the
                         // second with the column node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1271,57 +1277,57 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     StreamGate scrollState = (StreamGate) holderValue;
                     Function0 onGotIt = (Function0) callbackValue;
                     TierInformationUi tierUi = (TierInformationUi) stateValue;
-                    PositionMetrics padding = (PositionMetrics) o;
-                    UiComposer uiComposer = (UiComposer) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer uiComposer = (Composer) o1;
                     int flags = (Integer) o2;
                     padding.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changed(padding) ? 4 : 2;
+                        flags |= ((ComposerImpl) uiComposer).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRender = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(force, shouldRender)) {
-                        ModifierChain sheetModifier = ComposeUtils7.verticalScroll(PaddingModifiers.offsetWithDirection(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), padding),
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(shouldRender, force)) {
+                        Modifier sheetModifier = ComposeUtils7.verticalScroll(PaddingModifiers.offsetWithDirection(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), padding),
                                 scrollState, true);
                         ShapeSpec spacing = new ShapeSpec(32.0F, true, new EventRouter((byte) 1));
-                        AlignmentKey alignment = ViewTagType.VERTICAL_BIAS_TOP;
-                        ColumnMeasurePolicy3 outerPolicy = ComposeStateCache.rememberMeasurePolicy(spacing, alignment, composer, 6);
+                        AlignmentKey alignment = Alignment.Companion.getTop();
+                        MeasurePolicy outerPolicy = ComposeStateCache.rememberMeasurePolicy(spacing, alignment, composer, 6);
                         int outerHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope outerLocals = composer.currentCompositionLocalScope();
-                        ModifierChain outerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, sheetModifier);
+                        CompositionLocalScope outerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, sheetModifier);
                         ComposeNodeFactory.factory.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         WalletScreenLambda setMeasurePolicy = ViewVariant.ALT_28;
-                        StampCardScreens.updateValue(composer, outerPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
                         WalletScreenLambda setLocals = ViewVariant.ALT_27;
-                        StampCardScreens.updateValue(composer, outerLocals, setLocals);
+                        NodeUpdater.set(composer, outerLocals, setLocals);
                         Integer outerHashValue = outerHash;
                         WalletScreenLambda setHash = ViewVariant.ALT_29;
-                        StampCardScreens.updateValue(composer, outerHashValue, setHash);
+                        NodeUpdater.set(composer, outerHashValue, setHash);
                         NodeComposeBlock sideEffect = ViewVariant.ALT_11;
-                        StampCardScreens.sideEffect(composer, sideEffect);
+                        NodeUpdater.reconcile(composer, sideEffect);
                         WalletScreenLambda setModifier = ViewVariant.ALT_26;
-                        StampCardScreens.updateValue(composer, outerMaterialized, setModifier);
-                        ColumnMeasurePolicy3 innerPolicy = ComposeStateCache.rememberMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, composer, 0);
+                        NodeUpdater.set(composer, outerMaterialized, setModifier);
+                        MeasurePolicy innerPolicy = ComposeStateCache.rememberMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, composer, 0);
                         int innerHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope innerLocals = composer.currentCompositionLocalScope();
-                        ModifierChain innerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, modifier);
+                        CompositionLocalScope innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        StampCardScreens.updateValue(composer, innerPolicy, setMeasurePolicy);
-                        StampCardScreens.updateValue(composer, innerLocals, setLocals);
+                        NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, innerLocals, setLocals);
                         StringBuilderUtils.updateCompositeKey(innerHash, composer, setHash, composer, sideEffect);
-                        StampCardScreens.updateValue(composer, innerMaterialized, setModifier);
+                        NodeUpdater.set(composer, innerMaterialized, setModifier);
                         // An empty spec list still opens and closes a group under its own key, so
                         // the text below keeps the same position in both branches.
                         if (!tierUi.specs.isEmpty()) {
@@ -1348,20 +1354,20 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             }
                             AnnotatedText2 specsText = builder.toStyledText();
                             // Closes the inner builder group before the styled text is drawn.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             BasicTextLabel.renderSecretBoxSurface(specsText, null, ThemeAccess.current(composer).values.textStyles.secondary, BrandColors.primary, null, 0, 0, 0, 0, null, false, composer, 0, 0, 8178);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(-836818204);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         BasicTextLabel.renderSecretBoxTextSurface(tierUi.text, null, ThemeAccess.current(composer).values.textStyles.primary, BrandColors.primary, null, 0, 0, 0, 0, null, false, composer, 0, 8178);
                         // Closes the inner column. The got-it button sits in the outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         ActionButtonSurface.show(UiHelpers3.formatString("lidl_master_gotit", new Object[0], composer), onGotIt, SizeModifier.fillMaxWidth(modifier, 1.0F), null, null,
                                 null, false, null, null, composer, 384, 504);
                         // Closes the outer scrolling column.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -23,15 +28,15 @@ public final class ComposableContentLambda8 implements ComposableFunction {
             case 0:
                 ThemeComposableHolder themeHolder = (ThemeComposableHolder) this.$context;
                 ComposeStateHolder composeStateHolder = (ComposeStateHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Each variant null-checks its scope argument before composing.
                 composeStateHolder.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Content is emitted only when shouldSkip returns true; otherwise the group is
                 // skipped. For example, flags 16 pass false as the second argument, while flags 17
                 // pass true.
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.$value) {
                         // Each branch uses its own replace-group key, so their slot state stays
                         // apart. The false branch emits an empty group.
@@ -39,7 +44,7 @@ public final class ComposableContentLambda8 implements ComposableFunction {
                         MiscUtils3.invokeAndRestart(0, themeHolder.createDefault(composerImpl), composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-251134179);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -48,11 +53,11 @@ public final class ComposableContentLambda8 implements ComposableFunction {
             case 1:
                 CouponSection couponSection = (CouponSection) this.$context;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 columnScope.getClass();
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (composerImpl2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The cached lambda stays keyed by this constant across recompositions and
                     // draws couponSection's content. It fades in and out with $value.
                     ComposableLambda8 rememberCached = ComposeUtils4.rememberCached(1347455745, new FunctionHolder(couponSection, (byte) 1), composerImpl2);
@@ -64,25 +69,25 @@ public final class ComposableContentLambda8 implements ComposableFunction {
             case 2:
                 ItemContent itemContent = (ItemContent) this.$context;
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 boxScope.getClass();
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
-                if (composerImpl3.shouldSkip(intValue3 & 1, (intValue3 & 17) != 16)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Builds a row holding the selection indicator and then a 44dp box. The box is
                     // clipped with 12dp corners, filled with the item background, and wraps a 24dp
                     // icon.
-                    RowLayoutPolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(BoxLayouts.start, ViewTagType.verticalCenter, composerImpl3, 48);
+                    MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(BoxLayouts.start, ViewTagType.verticalCenter, composerImpl3, 48);
                     int keyHash = Long.hashCode(composerImpl3.contextId);
                     LocalValueMap buildContext = composerImpl3.buildContext();
-                    ModifierCompanion modifier = ModifierCompanion.instance;
-                    ModifierChain materialized = ComposeUtils6.materialize(composerImpl3, modifier);
+                    Modifier modifier = ModifierCompanion.instance;
+                    Modifier materialized = ComposeUtils6.materialize(composerImpl3, modifier);
                     ComposeConstants.companion.getClass();
                     composerImpl3.startNode();
-                    ComposeNodeFactory nodeFactory = NodeFactories.layoutNode;
+                    Function0 nodeFactory = NodeFactories.layoutNode;
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory);
                     } else {
                         composerImpl3.useNode();
@@ -96,13 +101,13 @@ public final class ComposableContentLambda8 implements ComposableFunction {
                     ComposeNodeSetter.set(composerImpl3, materialized, NodeProperties.modifierSetter);
                     // The indicator receives the negation of $value.
                     SelectionIndicator.show(!this.$value, composerImpl3, 0);
-                    ModifierChain boxModifier = BackgroundModifiers.background(SizeModifiers.size(ShapeModifiers.clip(modifier, Dp3.of(12.0F)), 44.0F), itemContent.background, BackgroundShapes.plain);
+                    Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.size(ShapeModifiers.clip(modifier, Dp3.of(12.0F)), 44.0F), itemContent.background, BackgroundShapes.plain);
                     BoxLayoutPolicy boxPolicy = BoxAlignment.measurePolicy(ViewTagType.center, false);
                     int keyHash2 = Long.hashCode(composerImpl3.contextId);
                     LocalValueMap buildContext2 = composerImpl3.buildContext();
-                    ModifierChain materialized2 = ComposeUtils6.materialize(composerImpl3, boxModifier);
+                    Modifier materialized2 = ComposeUtils6.materialize(composerImpl3, boxModifier);
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory);
                     } else {
                         composerImpl3.useNode();
@@ -111,12 +116,12 @@ public final class ComposableContentLambda8 implements ComposableFunction {
                     ComposeNodeSetter.set(composerImpl3, buildContext2, NodeProperties.localsSetter);
                     NodeKeyHelper.updateKeyHash(keyHash2, composerImpl3, NodeProperties.keyHashSetter, composerImpl3, NodeProperties.attachAction);
                     ComposeNodeSetter.set(composerImpl3, materialized2, NodeProperties.modifierSetter);
-                    ModifierChain iconModifier = SizeModifiers.size(modifier, 24.0F);
+                    Modifier iconModifier = SizeModifiers.size(modifier, 24.0F);
                     ImageContainer.render(PainterKt.describe(ImageResources.load(itemContent.icon, 0, composerImpl3), "icon"), iconModifier, Color5.defaultColor, composerImpl3, 432, 0);
                     // These calls close the box node and then the row node, in reverse order of
                     // startNode.
-                    composerImpl3.endGroup(true);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -124,11 +129,11 @@ public final class ComposableContentLambda8 implements ComposableFunction {
             case 3:
                 SheetAction sheetAction = (SheetAction) this.$context;
                 BoxContentScope boxScope2 = (BoxContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 boxScope2.getClass();
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
-                if (composerImpl4.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     String title = StringResources.get("selfscanning_QRscannerHelp_title", new Object[0], composerImpl4);
                     String description = StringResources.get("selfscanning_QRscannerHelp_description", new Object[0], composerImpl4);
                     // The sheet gets sheetAction only when $value is true; otherwise it gets null.
@@ -140,11 +145,11 @@ public final class ComposableContentLambda8 implements ComposableFunction {
             default:
                 ResourceProvider resourceProvider = (ResourceProvider) this.$context;
                 TextScope textScope = (TextScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 textScope.getClass();
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
-                if (composerImpl5.shouldSkip(intValue5 & 1, (intValue5 & 17) != 16)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // The label color switches between tertiary and brand colors on $value.
                     BasicTextLabel.render(resourceProvider.getString(2131952063), null, ThemeAccess.current(composerImpl5).textStyles.label.style, this.$value ? ColorsTertiary.value : BrandColors.value, null, 0, 0, 0, 0, null, false, composerImpl5, 0, 8178);
                 } else {

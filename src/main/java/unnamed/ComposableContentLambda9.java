@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.thirdpartybenefit.presentation.detail.TPBDetailActivity;
 
 import java.util.ArrayList;
@@ -60,7 +64,7 @@ public final class ComposableContentLambda9 implements Function2 {
         Object tallestStepOne = null;
         // This is compared by identity with rememberedValue() results, to tell "nothing stored
         // yet" apart from a stored value.
-        EmptyMarker empty = ComposerEmpty.marker;
+        Object empty = ComposerEmpty.marker;
         // This is never reassigned; it serves as the false outcome of the shouldRun tests in cases
         // 17 and 21.
         boolean defaultChanged = false;
@@ -100,7 +104,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function0 onFirst = (Function0) fourth;
                     Function0 onSecond = (Function0) seventh;
                     Function0 onThird = (Function0) sixth;
-                    ModifierChain modifier = (ModifierChain) eighth;
+                    Modifier modifier = (Modifier) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     UiHelpers2.AddOnSelectionRow(addonProductsState, addonProductsTotalState, onSelect, padding, onFirst,
@@ -116,7 +120,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function1 onSelect = (Function1) third;
                     Function1 onResult = (Function1) sixth;
                     Function0 onCollapsed = (Function0) seventh;
-                    ModifierChain modifier = (ModifierChain) eighth;
+                    Modifier modifier = (Modifier) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ComposeComponents3.AlertsContent(alerts, progress, onFirst, onAction, onSelect, onResult, onCollapsed,
@@ -131,7 +135,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function1 onFilter = (Function1) fifth;
                     CoroutineScope3 scope = (CoroutineScope3) fourth;
                     List list = (List) seventh;
-                    ModifierChain modifier = (ModifierChain) sixth;
+                    Modifier modifier = (Modifier) sixth;
                     ReadableState playingState = (MutableState) eighth;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
@@ -140,7 +144,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     // gives 6 & 3 = 2, so shouldRun is false; changed 5 gives 1, so it is true.
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         boolean playing = (Boolean) playingState.getValue();
                         // Using | instead of || makes every changed and changedInstance call run
                         // on each pass, even after an earlier one has reported a change, so each
@@ -237,7 +241,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function1 onSecond = (Function1) seventh;
                     Function1 onThird = (Function1) sixth;
                     Function0 onClose = (Function0) fourth;
-                    ModifierChain modifier = (ModifierChain) eighth;
+                    Modifier modifier = (Modifier) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     RequestBodyFactory.ProductNotAddedDialog(text, count, productNotAddedType, onFirst, onSecond, onThird,
@@ -253,7 +257,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function0 onThird = (Function0) sixth;
                     Function0 onFourth = (Function0) eighth;
                     Function0 onFifth = (Function0) second;
-                    ModifierChain modifier = (ModifierChain) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     IconRow.ActionContent(actionArgument, onFirst, onSecond, onSelect, onThird, onFourth, onFifth,
@@ -269,7 +273,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function2 content = (Function2) third;
                     Function1 onSelect = (Function1) fifth;
                     Function0 onThird = (Function0) sixth;
-                    ModifierChain modifier = (ModifierChain) eighth;
+                    Modifier modifier = (Modifier) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     CsatComposablesKt.CsatContent(state, checkoutItems, onFirst, onSecond, content, onSelect, onThird,
@@ -282,7 +286,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     String subtitle = (String) first;
                     String imageUrl = (String) second;
                     Function0 onClick = (Function0) fourth;
-                    ModifierChain modifier = (ModifierChain) sixth;
+                    Modifier modifier = (Modifier) sixth;
                     String label = (String) eighth;
                     HomeType homeType = (HomeType) fifth;
                     Function0 onSecondClick = (Function0) seventh;
@@ -301,7 +305,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function0 onFourth = (Function0) eighth;
                     Function0 onClose = (Function0) second;
                     FormFieldUpdates formFieldUpdates = (FormFieldUpdates) third;
-                    ModifierChain modifier = (ModifierChain) fifth;
+                    Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     CancellationScreensKt.showStateScreen(state, onFirst, onSecond, onThird, onFourth, onClose,
@@ -316,7 +320,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function2 content = (Function2) first;
                     List items = (List) second;
                     Function1 onSelect = (Function1) fifth;
-                    ModifierChain modifier = (ModifierChain) third;
+                    Modifier modifier = (Modifier) third;
                     List otherItems = (List) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
@@ -333,7 +337,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function1 onImageLoaded = (Function1) fifth;
                     Function1 onImageFailed = (Function1) seventh;
                     Function2 content = (Function2) sixth;
-                    ModifierChain modifier = (ModifierChain) eighth;
+                    Modifier modifier = (Modifier) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     CommonUtils2.ImageListContent(title, imageUrls, fallbackText, tags, onImageLoaded, onImageFailed,
@@ -431,7 +435,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     onStepOne.getClass();
                     onStepTwo.getClass();
                     onStepThree.getClass();
-                    ModifierCompanion modifierCompanion;
+                    Modifier modifierCompanion;
                     LambdaContent stepOneContent = new LambdaContent(modifierCompanion = ModifierCompanion.INSTANCE,
                             onStepOne, firstAnimation, secondAnimation, onStepTwo, onStepThree);
                     List stepOneMeasurables = measurer.subcompose("stepOne",
@@ -475,7 +479,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     // converted with measurer.toDp, fixes the height of both later slots, so the
                     // three steps share one height. When stepOneHeight is 0, both later slots get
                     // a zero-height modifier.
-                    ModifierChain stepTwoModifier = SizeModifier.withHeight(modifierCompanion,
+                    Modifier stepTwoModifier = SizeModifier.withHeight(modifierCompanion,
                             measurer.toDp(stepOneHeight));
                     List emptyItems = EmptyItems.items;
                     screenContext.getClass();
@@ -494,7 +498,7 @@ public final class ComposableContentLambda9 implements Function2 {
                             1)) {}
                     // This is built from the same stepOneHeight as stepTwoModifier, not from
                     // stepTwo's measured height.
-                    ModifierChain stepThreeModifier = SizeModifier.withHeight(modifierCompanion,
+                    Modifier stepThreeModifier = SizeModifier.withHeight(modifierCompanion,
                             measurer.toDp(stepOneHeight));
                     stepThreeModifier.getClass();
                     StepThreeContent stepThreeContent = new StepThreeContent(stepThreeModifier, lastStep, screenContext,
@@ -509,7 +513,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     // The stepper is measured last, and its height is not extracted here. Only
                     // titleHeight and stepOneHeight go to ScreenData, along with the placeable
                     // lists.
-                    ModifierChain stepperModifier = ModifierExtensions.withCallback(modifierCompanion,
+                    Modifier stepperModifier = ModifierExtensions.withCallback(modifierCompanion,
                             new ScreenLambda(screenContext, (byte) 0));
                     cartContext.getClass();
                     stepperModifier.getClass();
@@ -538,7 +542,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function0 onFirst = (Function0) fourth;
                     Function0 onSecond = (Function0) seventh;
                     Function1 onSelect = (Function1) fifth;
-                    ModifierChain modifier = (ModifierChain) sixth;
+                    Modifier modifier = (Modifier) sixth;
                     ComposableLambda content = (ComposableLambda) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
@@ -555,7 +559,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function1 onFirst = (Function1) fifth;
                     Function1 onSecond = (Function1) seventh;
                     Function1 onThird = (Function1) sixth;
-                    ModifierChain modifier = (ModifierChain) eighth;
+                    Modifier modifier = (Modifier) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ComposeScreensKt.TeaserContent(product, label, state, onClick, onFirst, onSecond, onThird, modifier,
@@ -564,7 +568,7 @@ public final class ComposableContentLambda9 implements Function2 {
                 }
             case 16:
                 {
-                    ModifierChain modifier = (ModifierChain) first;
+                    Modifier modifier = (Modifier) first;
                     String tag = (String) third;
                     OfferPriceBoxUiModel priceBox = (OfferPriceBoxUiModel) second;
                     String offerId = (String) fourth;
@@ -576,7 +580,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     int changed = (Integer) argument;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // This is keyed on tag only, and DispatchFunction4 captures only tag. A
                         // new tag builds a new properties function; any other change reuses the
                         // stored one.
@@ -586,7 +590,7 @@ public final class ComposableContentLambda9 implements Function2 {
                             rememberedProperties = new DispatchFunction4(tag, (byte) 13);
                             composerImpl.updateRememberedValue(rememberedProperties);
                         }
-                        ModifierChain taggedModifier = ClipKt.withProperties(modifier, (Function1) rememberedProperties);
+                        Modifier taggedModifier = ClipKt.withProperties(modifier, (Function1) rememberedProperties);
                         ArrayUtils.PriceBox(priceBox.mainText,
                                 new TextSpec(offerId, priceBox.textStyle, 4, null, priceBox.textColor), fontWeight,
                                 taggedModifier, null,
@@ -615,7 +619,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         ScreenHeader.layout(null, 0, null,
                                 ComposeUtils4.rememberLambda(670669455,
                                         new ActionHandler2(progress, screens, listState, (byte) 15), composerImpl),
@@ -635,7 +639,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function1 onSelect = (Function1) fifth;
                     Function0 onSecond = (Function0) seventh;
                     Function0 onThird = (Function0) sixth;
-                    ModifierChain modifier = (ModifierChain) second;
+                    Modifier modifier = (Modifier) second;
                     ComposableLambda firstContent = (ComposableLambda) third;
                     ComposableLambda secondContent = (ComposableLambda) eighth;
                     Composer composer = (Composer) receiver;
@@ -669,7 +673,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     Function1 onOptionsClick = (Function1) fifth;
                     Function2 itemContent = (Function2) sixth;
                     Function0 onBack = (Function0) seventh;
-                    ModifierChain modifier = (ModifierChain) eighth;
+                    Modifier modifier = (Modifier) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ComposeUiHelpers.AlarmsContent(navigator, resultFunction, emptyLayout, onAddClick, onOptionsClick,
@@ -691,7 +695,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         ComposeComponents.TitleBar(null, BarDefaults.elevation, null,
                                 ComposeUtils4.rememberLambda(1458848892, new TitleTextLambda(title, runner, (byte) 2),
                                         composerImpl),
@@ -752,7 +756,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // This runs on every executed pass, not just the first, because it is not
                         // inside a remembered block.
                         WindowSetup.enable(activity, null, 3);
@@ -760,7 +764,7 @@ public final class ComposableContentLambda9 implements Function2 {
                         ItemProgress progress = ItemProgressKt.rememberProgress(composerImpl);
                         long backgroundColor = ThemeColors.background;
                         ShapeSpec shape = ComposeScreensKt.defaultShape;
-                        ModifierChain modifier = BackgroundModifier.background(ModifierCompanion.INSTANCE,
+                        Modifier modifier = BackgroundModifier.background(ModifierCompanion.INSTANCE,
                                 backgroundColor, shape);
                         DetailState value = (DetailState) detailState.getValue();
                         boolean activityChanged = composerImpl.changedInstance(activity);
@@ -819,7 +823,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     MutableStateFlow thirdFlow = (MutableStateFlow) seventh;
                     Flow2 flow = (Flow2) sixth;
                     Function1 onEvent = (Function1) fifth;
-                    ModifierChain modifier = (ModifierChain) eighth;
+                    Modifier modifier = (Modifier) eighth;
                     Composer composer = (Composer) receiver;
                     ((Integer) argument).getClass();
                     ListScreens.ProductList(productDetailModel, firstFlow, collector, secondFlow, thirdFlow, flow,
@@ -831,7 +835,7 @@ public final class ComposableContentLambda9 implements Function2 {
 
     public ComposableContentLambda9(AddonProductsState addonProductsState, AddonProductsTotalState addonProductsTotalState,
             Function1 onSelect, ActionDispatcher10 padding, Function0 onFirst, Function0 onSecond, Function0 onThird,
-            ModifierChain modifier, int flags) {
+            Modifier modifier, int flags) {
         caseId = 1;
         this.first = addonProductsState;
         this.third = addonProductsTotalState;
@@ -844,7 +848,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(AlertsBase alerts, ItemProgress progress, Function0 onFirst, Function1 onAction,
-            Function1 onSelect, Function1 onResult, Function0 onCollapsed, ModifierChain modifier, int flags) {
+            Function1 onSelect, Function1 onResult, Function0 onCollapsed, Modifier modifier, int flags) {
         caseId = 2;
         this.first = alerts;
         this.second = progress;
@@ -857,7 +861,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(Banner4 banner, NavigationState navigationState, FilterParams filterParams,
-            Function1 onFilter, CoroutineScope3 scope, List list, ModifierChain modifier, MutableState playingState) {
+            Function1 onFilter, CoroutineScope3 scope, List list, Modifier modifier, MutableState playingState) {
         caseId = 3;
         this.first = banner;
         this.second = navigationState;
@@ -870,7 +874,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(ActionArgument actionArgument, Function0 onFirst, Function0 onSecond,
-            Function1 onSelect, Function0 onThird, Function0 onFourth, Function0 onFifth, ModifierChain modifier,
+            Function1 onSelect, Function0 onThird, Function0 onFourth, Function0 onFifth, Modifier modifier,
             int flags) {
         caseId = 6;
         this.first = actionArgument;
@@ -884,7 +888,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(CSATStoreAction state, CheckoutItems checkoutItems, Function0 onFirst,
-            Function0 onSecond, Function2 content, Function1 onSelect, Function0 onThird, ModifierChain modifier,
+            Function0 onSecond, Function2 content, Function1 onSelect, Function0 onThird, Modifier modifier,
             int flags) {
         caseId = 7;
         this.first = state;
@@ -911,7 +915,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(MarketingTeaserProductModel product, String label, MutableState state,
-            Function0 onClick, Function1 onFirst, Function1 onSecond, Function1 onThird, ModifierChain modifier,
+            Function0 onClick, Function1 onFirst, Function1 onSecond, Function1 onThird, Modifier modifier,
             int flags) {
         caseId = 15;
         this.first = product;
@@ -924,7 +928,7 @@ public final class ComposableContentLambda9 implements Function2 {
         this.eighth = modifier;
     }
 
-    public ComposableContentLambda9(ModifierChain modifier, String tag, OfferPriceBoxUiModel priceBox, String offerId,
+    public ComposableContentLambda9(Modifier modifier, String tag, OfferPriceBoxUiModel priceBox, String offerId,
             FontWeight2 fontWeight, String firstLine, String secondLine, String thirdLine) {
         caseId = 16;
         this.first = modifier;
@@ -939,7 +943,7 @@ public final class ComposableContentLambda9 implements Function2 {
 
     public ComposableContentLambda9(ProductDetailModel productDetailModel, MutableStateFlow firstFlow,
             FlowCollector2 collector, MutableStateFlow secondFlow, MutableStateFlow thirdFlow, Flow2 flow,
-            Function1 onEvent, ModifierChain modifier, int flags) {
+            Function1 onEvent, Modifier modifier, int flags) {
         // 26 has no case label in invoke, so this instance runs the default branch, which reads
         // the ProductList arguments from these slots.
         caseId = 26;
@@ -954,7 +958,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(ViewState2 viewState, Function0 onFirst, Function1 onSelect, Function0 onSecond,
-            Function0 onThird, ModifierChain modifier, ComposableLambda firstContent, ComposableLambda secondContent,
+            Function0 onThird, Modifier modifier, ComposableLambda firstContent, ComposableLambda secondContent,
             int flags) {
         caseId = 18;
         this.first = viewState;
@@ -997,7 +1001,7 @@ public final class ComposableContentLambda9 implements Function2 {
 
     public ComposableContentLambda9(Navigator navigator, ResultFunction resultFunction, ComposableLambda emptyLayout,
             Function0 onAddClick, Function1 onOptionsClick, Function2 itemContent, Function0 onBack,
-            ModifierChain modifier, int flags) {
+            Modifier modifier, int flags) {
         caseId = 20;
         this.first = navigator;
         this.second = resultFunction;
@@ -1091,7 +1095,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(String text, Integer count, ProductNotAddedType productNotAddedType,
-            Function1 onFirst, Function1 onSecond, Function1 onThird, Function0 onClose, ModifierChain modifier,
+            Function1 onFirst, Function1 onSecond, Function1 onThird, Function0 onClose, Modifier modifier,
             int flags) {
         caseId = 5;
         this.third = text;
@@ -1105,7 +1109,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(String title, String subtitle, String imageUrl, Function0 onClick,
-            ModifierChain modifier, String label, HomeType homeType, Function0 onSecondClick, int flags) {
+            Modifier modifier, String label, HomeType homeType, Function0 onSecondClick, int flags) {
         caseId = 8;
         this.third = title;
         this.first = subtitle;
@@ -1131,7 +1135,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(String title, List imageUrls, String fallbackText, List tags,
-            Function1 onImageLoaded, Function1 onImageFailed, Function2 content, ModifierChain modifier, int flags) {
+            Function1 onImageLoaded, Function1 onImageFailed, Function2 content, Modifier modifier, int flags) {
         caseId = 11;
         this.third = title;
         this.first = imageUrls;
@@ -1144,7 +1148,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(Function0 onFirst, Function0 onSecond, Function0 onThird, Function2 content,
-            List items, Function1 onSelect, ModifierChain modifier, List otherItems, int flags) {
+            List items, Function1 onSelect, Modifier modifier, List otherItems, int flags) {
         caseId = 10;
         this.fourth = onFirst;
         this.seventh = onSecond;

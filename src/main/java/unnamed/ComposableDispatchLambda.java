@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.worldofneeds.presentation.editProfile.EditProfileActivity;
 import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivity;
 
@@ -89,7 +92,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 SessionHolder4 sessionHolder4 = (SessionHolder4) first;
                 Function0 function0 = (Function0) second;
                 StringResolver stringResolver = (StringResolver) third;
-                UiComposer composer0 = (UiComposer) arg1;
+                Composer composer0 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Unboxing arg2 only checks that it is an Integer. The stored flags go on with bit
                 // 0 set, e.g. a stored 6 becomes 7 before updateChangedFlags. The other composable
@@ -100,7 +103,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 CouponDetailController couponDetailController = (CouponDetailController) first;
                 String str = (String) second;
                 String str2 = (String) third;
-                UiComposer composer1 = (UiComposer) arg1;
+                Composer composer1 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 couponDetailController.renderCountdownUnit(str, str2, composer1, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -108,23 +111,23 @@ public final class ComposableDispatchLambda implements Function2 {
                 CouponHost couponHost = (CouponHost) first;
                 CouponCard2 couponCard2 = (CouponCard2) second;
                 Function2 function2 = (Function2) third;
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ResultUtils.showCoupon(couponHost, couponCard2, function2, composer2, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 BasicCoupon basicCoupon = (BasicCoupon) first;
-                Modifier2 modifier2 = (Modifier2) second;
+                Modifier modifier2 = (Modifier) second;
                 CouponMapper4 couponMapper4 = (CouponMapper4) third;
-                UiComposer composer3 = (UiComposer) arg1;
+                Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 CoroutineLauncher.DiscountCard(basicCoupon, modifier2, couponMapper4, composer3, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 CouponPlusBottomSheetData couponPlusBottomSheetData = (CouponPlusBottomSheetData) first;
                 Function0 function02 = (Function0) second;
-                Modifier2 modifier22 = (Modifier2) third;
-                UiComposer composer4 = (UiComposer) arg1;
+                Modifier modifier22 = (Modifier) third;
+                Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeUtils7.renderMoreInfoLink(couponPlusBottomSheetData, function02, modifier22, composer4, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -132,7 +135,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 String couponCurrentPriceLabelDescription = (String) first;
                 String currentPriceDescription = (String) second;
                 String priceText = (String) third;
-                UiComposer composer5 = (UiComposer) arg1;
+                Composer composer5 = (Composer) arg1;
                 // Case 5 is the only case that reads the flags from arg2 and decides itself
                 // whether to draw.
                 int changed5 = ((Integer) arg2).intValue();
@@ -140,10 +143,10 @@ public final class ComposableDispatchLambda implements Function2 {
                 // composer skip, while 0, 1 or 3 force the body to run.
                 boolean shouldRender = (changed5 & 3) != 2;
                 int skipFlag = changed5 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer5;
+                ComposerImpl composerImpl = (ComposerImpl) composer5;
                 // When the composer reports nothing to do, skipToGroupEnd keeps the previous
                 // output.
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     boolean labelChanged = composerImpl.changed(couponCurrentPriceLabelDescription);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The click handler is rebuilt only when the label text changed or nothing was
@@ -163,17 +166,17 @@ public final class ComposableDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 CouponDto couponDto = (CouponDto) first;
-                Modifier2 modifier23 = (Modifier2) second;
+                Modifier modifier23 = (Modifier) second;
                 CouponNavigator couponNavigator = (CouponNavigator) third;
-                UiComposer composer6 = (UiComposer) arg1;
+                Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeUiHelpers3.ScrollableContainer(couponDto, modifier23, couponNavigator, composer6, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 CouponDto couponDto2 = (CouponDto) first;
-                Modifier2 modifier24 = (Modifier2) second;
+                Modifier modifier24 = (Modifier) second;
                 DetailRowData detailRowData = (DetailRowData) third;
-                UiComposer composer7 = (UiComposer) arg1;
+                Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 CsatComposablesKt.DetailRow(couponDto2, modifier24, detailRowData, composer7, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -181,7 +184,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 String price = (String) first;
                 Function1 function1 = (Function1) third;
                 Function0 function03 = (Function0) second;
-                UiComposer composer8 = (UiComposer) arg1;
+                Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // This callee takes the flags and composer first and the callbacks last. The
                 // Function0 from the second slot comes before the Function1 from the third.
@@ -191,7 +194,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ArrayList purchases = (ArrayList) first;
                 Function1 function12 = (Function1) second;
                 String str3 = (String) third;
-                UiComposer composer9 = (UiComposer) arg1;
+                Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeUiHelpers4.showItemList(purchases, function12, str3, composer9, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -201,7 +204,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 // as the reordering constructor stores them.
                 AnalyticsHelper eventSender = (AnalyticsHelper) third;
                 Function0 function04 = (Function0) second;
-                UiComposer composer10 = (UiComposer) arg1;
+                Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SheetHelper.showSheet(sheetType, eventSender, function04, composer10, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -209,23 +212,23 @@ public final class ComposableDispatchLambda implements Function2 {
                 DeliveryInfo deliveryInfo = (DeliveryInfo) first;
                 Function1 function13 = (Function1) second;
                 Function1 function14 = (Function1) third;
-                UiComposer composer11 = (UiComposer) arg1;
+                Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 UiHelpers9.DeliveryInfoSheet(deliveryInfo, function13, function14, composer11, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 AccessibilityPainterImpl accessibilityPainterImpl = (AccessibilityPainterImpl) first;
                 Function0 function05 = (Function0) second;
-                Modifier2 modifier25 = (Modifier2) third;
-                UiComposer composer12 = (UiComposer) arg1;
+                Modifier modifier25 = (Modifier) third;
+                Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 EmptyArrays2.showDismissButton(accessibilityPainterImpl, function05, modifier25, composer12, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 String label = (String) first;
-                Modifier2 badgeModifier = (Modifier2) second;
+                Modifier badgeModifier = (Modifier) second;
                 ServiceHolder4 type = (ServiceHolder4) third;
-                UiComposer composer13 = (UiComposer) arg1;
+                Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 UiHelpers3.DisplayBadge(label, badgeModifier, type, composer13, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -233,7 +236,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 DownloadableItems downloadableItems = (DownloadableItems) first;
                 Function1 function15 = (Function1) second;
                 Function1 function16 = (Function1) third;
-                UiComposer composer14 = (UiComposer) arg1;
+                Composer composer14 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeScreens3.renderDownloadableItems(downloadableItems, function15, function16, composer14, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -243,7 +246,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 EditProfileActivity editProfileActivity = (EditProfileActivity) first;
                 Content content = (Content) second;
                 DetailActions detailActions = (DetailActions) third;
-                UiComposer composer15 = (UiComposer) arg1;
+                Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int defaultIndex15 = EditProfileActivity.DEFAULT_INDEX;
                 editProfileActivity.renderContent(content, detailActions, composer15, ComposeBits.updateChangedFlags(changed | 1));
@@ -251,8 +254,8 @@ public final class ComposableDispatchLambda implements Function2 {
             case 16:
                 EditProfileActivity editProfileActivity2 = (EditProfileActivity) first;
                 TitledItem titledItem = (TitledItem) second;
-                Modifier2 modifier26 = (Modifier2) third;
-                UiComposer composer16 = (UiComposer) arg1;
+                Modifier modifier26 = (Modifier) third;
+                Composer composer16 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int defaultIndex16 = EditProfileActivity.DEFAULT_INDEX;
                 editProfileActivity2.renderTitledItem(titledItem, modifier26, composer16, ComposeBits.updateChangedFlags(changed | 1));
@@ -294,7 +297,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 EnrollmentActivity enrollmentActivity2 = (EnrollmentActivity) first;
                 Raffle3 raffle = (Raffle3) second;
                 DetailActions detailActions2 = (DetailActions) third;
-                UiComposer composer19 = (UiComposer) arg1;
+                Composer composer19 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int defaultIndex19 = EnrollmentActivity.DEFAULT_INDEX;
                 enrollmentActivity2.renderRaffle(raffle, detailActions2, composer19, ComposeBits.updateChangedFlags(changed | 1));
@@ -303,7 +306,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 EnrollmentActivity enrollmentActivity3 = (EnrollmentActivity) first;
                 Content2 content2 = (Content2) second;
                 DetailActions detailActions3 = (DetailActions) third;
-                UiComposer composer20 = (UiComposer) arg1;
+                Composer composer20 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int defaultIndex20 = EnrollmentActivity.DEFAULT_INDEX;
                 enrollmentActivity3.renderTextContent(content2, detailActions3, composer20, ComposeBits.updateChangedFlags(changed | 1));
@@ -311,8 +314,8 @@ public final class ComposableDispatchLambda implements Function2 {
             case 21:
                 EnrollmentActivity enrollmentActivity4 = (EnrollmentActivity) first;
                 IllustrationData illustrationData = (IllustrationData) second;
-                Modifier2 modifier29 = (Modifier2) third;
-                UiComposer composer21 = (UiComposer) arg1;
+                Modifier modifier29 = (Modifier) third;
+                Composer composer21 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int defaultIndex21 = EnrollmentActivity.DEFAULT_INDEX;
                 enrollmentActivity4.renderIllustration(illustrationData, modifier29, composer21, ComposeBits.updateChangedFlags(changed | 1));
@@ -320,8 +323,8 @@ public final class ComposableDispatchLambda implements Function2 {
             case 22:
                 IconData icon = (IconData) first;
                 Function0 function06 = (Function0) second;
-                Modifier2 contentModifier = (Modifier2) third;
-                UiComposer composer22 = (UiComposer) arg1;
+                Modifier contentModifier = (Modifier) third;
+                Composer composer22 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 IconRow.renderIcon(icon, function06, contentModifier, composer22, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -331,23 +334,23 @@ public final class ComposableDispatchLambda implements Function2 {
                 Function0 onDismissRequest = (Function0) second;
                 MenuPositionProvider popupPositionProvider = (MenuPositionProvider) first;
                 ComposableLambda8 content3 = (ComposableLambda8) third;
-                UiComposer composer23 = (UiComposer) arg1;
+                Composer composer23 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 PopupContent.render(onDismissRequest, popupPositionProvider, content3, composer23, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 24:
                 Frequency largestMetric = (Frequency) first;
                 ComposeState2 composeState2 = (ComposeState2) second;
-                Modifier2 modifier210 = (Modifier2) third;
-                UiComposer composer24 = (UiComposer) arg1;
+                Modifier modifier210 = (Modifier) third;
+                Composer composer24 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeScreenComponents.showBarChart(largestMetric, composeState2, modifier210, composer24, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 25:
                 Frequency largestMetric2 = (Frequency) first;
                 PurchaseStyle styles = (PurchaseStyle) second;
-                Modifier2 modifier211 = (Modifier2) third;
-                UiComposer composer25 = (UiComposer) arg1;
+                Modifier modifier211 = (Modifier) third;
+                Composer composer25 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeScreenComponents.showPurchaseList(largestMetric2, styles, modifier211, composer25, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -355,7 +358,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ProgressNotAvailable2 progress = (ProgressNotAvailable2) first;
                 Function0 function07 = (Function0) second;
                 Function0 function08 = (Function0) third;
-                UiComposer composer26 = (UiComposer) arg1;
+                Composer composer26 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeUtils11.renderBadgeSection(progress, function07, function08, composer26, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -363,15 +366,15 @@ public final class ComposableDispatchLambda implements Function2 {
                 HandleStateData handleStateData = (HandleStateData) first;
                 Function1 function17 = (Function1) second;
                 Function1 function18 = (Function1) third;
-                UiComposer composer27 = (UiComposer) arg1;
+                Composer composer27 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 CardComposables.renderHandleState(handleStateData, function17, function18, composer27, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 28:
                 CartProductData cartProductData = (CartProductData) first;
                 Function0 function09 = (Function0) second;
-                Modifier2 modifier212 = (Modifier2) third;
-                UiComposer composer28 = (UiComposer) arg1;
+                Modifier modifier212 = (Modifier) third;
+                Composer composer28 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeUiHelpers.CartProductSheet(cartProductData, function09, modifier212, composer28, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -380,7 +383,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 String storeText = (String) first;
                 Function0 onClick2 = (Function0) second;
                 ButtonData buttonData = (ButtonData) third;
-                UiComposer composerDefault = (UiComposer) arg1;
+                Composer composerDefault = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 AbstractKey.showHeader(storeText, onClick2, buttonData, composerDefault, ComposeBits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;

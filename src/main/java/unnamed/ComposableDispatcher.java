@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -24,14 +30,14 @@ public final class ComposableDispatcher implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+        Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         switch (this.type) {
             case 0:
-                ComposerCore composer = (ComposerCore) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = ((Integer) obj2).intValue();
                 // When the low two bits of changed equal 2 and the composer allows skipping, the
                 // body is skipped. skipToGroupEnd keeps the slot table in step.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle2 textStyle2 = SizeModifier.FILL_SIZE;
@@ -39,36 +45,36 @@ public final class ComposableDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerCore composer2 = (ComposerCore) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextStyle2 textStyle22 = SizeModifier.FILL_SIZE;
-                    CompositeMeasurePolicy compositeMeasurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.COLUMN_ARRANGEMENT, ViewTagType.VERTICAL_BIAS_CENTER, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localValues = composer2.currentLocals();
-                    ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composer2, textStyle22);
+                    CompositeMeasurePolicy compositeMeasurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composer2, 54);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
+                    Modifier rememberedModifier = CsatComposablesKt.rememberModifier(composer2, textStyle22);
                     ComposeNodeFactory.Companion.getClass();
                     // The node must be created or reused before the measure policy, locals, hash
                     // and modifier are applied to it. end(true) then closes the node.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    StampCardScreens.updateValue(composer2, compositeMeasurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composer2, localValues, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composer2, Integer.valueOf(hashCode), ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composer2, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composer2, rememberedModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(composer2, compositeMeasurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composer2, localValues, ViewVariant.ALT_27);
+                    NodeUpdater.set(composer2, Integer.valueOf(hashCode), ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composer2, ViewVariant.ALT_11);
+                    NodeUpdater.set(composer2, rememberedModifier, ViewVariant.ALT_26);
                     GiftScreensKt.SecretBoxTextSurface(UiHelpers3.formatString("settingsCountry.message.loading", new Object[0], composer2), null, null, TextStyles.DEFAULT, null, 0, 0, 0, 0, null, false, composer2, 0, 8182);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposerApi composer3 = (ComposerApi) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 // Cases that break return Unit at the end of the method.
                 ComposeBits.renderPreview(composer3, ComposeBits.updateChangedFlags(1));
@@ -132,64 +138,64 @@ public final class ComposableDispatcher implements Function2 {
                 // charAt throws if the index is outside the sequence.
                 return Character.valueOf(charSequence.charAt(charIndex));
             case 15:
-                ComposerCore composer4 = (ComposerCore) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 int changed4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     throw null;
                 }
                 composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 16:
-                ComposerApi composer5 = (ComposerApi) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 boolean shouldRun = (changed5 & 3) != 2;
                 int i = changed5 & 1;
-                ComposerCore composerImpl = (ComposerCore) composer5;
-                if (composerImpl.shouldExecute(i, shouldRun)) {
-                    TextStyle3 textStyle3 = ViewTagType.HORIZONTAL_BIAS_CENTER;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ModifierChain fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0f);
+                ComposerImpl composerImpl = (ComposerImpl) composer5;
+                if (composerImpl.shouldExecute(shouldRun, i)) {
+                    TextStyle3 textStyle3 = Alignment.Companion.getCenterHorizontally();
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0f);
                     ObservableStateHolder observableStateHolder = ColorSchemeResolver.LocalColors;
                     ColorScheme4 colorScheme4 = (ColorScheme4) composerImpl.consume(observableStateHolder);
                     long background = ContentColorScheme.BACKGROUND;
                     colorScheme4.getClass();
                     colorScheme4.isLight();
-                    ModifierChain paddedModifier = UiHelpers2.paddingAll(PaymentComposablesKt.background(fullWidth, background, ComposeScreensKt.sharedModifier), 16.0f);
-                    RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.ROW_ARRANGEMENT, textStyle3, composerImpl, 48);
-                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localValues2 = composerImpl.currentLocals();
-                    ModifierChain rememberedModifier2 = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
+                    Modifier paddedModifier = UiHelpers2.paddingAll(PaymentComposablesKt.background(fullWidth, background, ComposeScreensKt.sharedModifier), 16.0f);
+                    MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.ROW_ARRANGEMENT, textStyle3, composerImpl, 48);
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rememberedModifier2 = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
                     ComposeNodeFactory.Companion.getClass();
                     // Same node sequence as case 1: the node first, then its values, then
                     // end(true).
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, rowMeasurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, localValues2, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composerImpl, Integer.valueOf(hashCode2), ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, rememberedModifier2, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, rowMeasurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, localValues2, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode2), ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                    NodeUpdater.set(composerImpl, rememberedModifier2, ViewVariant.ALT_26);
                     ImageHelpers.DisplayText(SidebarFactoryKt.loadPainter(2131232358, 0, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
                     SpacerHelper.addSpacer(composerImpl, SizeModifier.sized(modifierCompanion, 16.0f));
                     String promoText = UiHelpers3.formatString("selfscanning_basketWelcomePromo_description", new Object[0], composerImpl);
                     TypographyStyle bodyStyle = ((DeveloperSettings) composerImpl.consume(DeveloperSettingsKey.LOCAL)).bodyStyle;
                     TextComposables.showText(promoText, null, ((ColorScheme4) composerImpl.consume(observableStateHolder)).getOnSurface(), 0L, FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                ComposerApi composer13 = (ComposerApi) obj;
+                ComposerImpl composer13 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 BizumInfoKt.BizumInfoPlaceholder(composer13, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                ComposerApi composer6 = (ComposerApi) obj;
+                ComposerImpl composer6 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 LayoutTags.Placeholder(composer6, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -201,17 +207,17 @@ public final class ComposableDispatcher implements Function2 {
                 // Saver: stores whatever the holder's save returns.
                 return saveableHolder.save();
             case 20:
-                ComposerApi composer7 = (ComposerApi) obj;
+                ComposerImpl composer7 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 RecipesListScreensKt.ScreenHeader(composer7, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
-                ComposerApi composer8 = (ComposerApi) obj;
+                ComposerImpl composer8 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 EmptyBoxKt.EmptyBox(composer8, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
-                ComposerApi composer9 = (ComposerApi) obj;
+                ComposerImpl composer9 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 CsatComposablesKt.PreviewPlaceholder(composer9, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -223,7 +229,7 @@ public final class ComposableDispatcher implements Function2 {
                 // Saver: stores the camera's current position.
                 return (CameraPosition) cameraStateHolder2.positionState.getValue();
             case 24:
-                ComposerApi composer10 = (ComposerApi) obj;
+                ComposerImpl composer10 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 CancellationScreensKt.showTerminationLabel(composer10, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -234,7 +240,7 @@ public final class ComposableDispatcher implements Function2 {
                 // The key ignores position and depends only on the product's hashCode.
                 return Integer.valueOf(cartProductModel.hashCode());
             case 26:
-                ComposerApi composer11 = (ComposerApi) obj;
+                ComposerImpl composer11 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 RecipesListScreensKt.BackButtonBar(composer11, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -259,7 +265,7 @@ public final class ComposableDispatcher implements Function2 {
                 // gives "3-a-".
                 return position + "-" + str + "-" + string;
             case 28:
-                ComposerApi composer12 = (ComposerApi) obj;
+                ComposerImpl composer12 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 ComposeCodecHelpers.RenderLoadingIndicator(composer12, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -34,23 +37,23 @@ public final class ComposableLambda11 implements Function2 {
         switch (this.kind) {
             case 0:
                 HeaderUIState headerUIState = (HeaderUIState) this.first;
-                ModifierChain modifierChain = (ModifierChain) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifierChain = (Modifier) this.second;
+                Composer composer = (Composer) obj;
                 UiHelpers7.ProductHeader(headerUIState, this.width, modifierChain, composer, UiJsonUtils.changedFlags(1));
                 return unit;
             case 1:
                 ArrayList arrayList = (ArrayList) this.first;
                 ComposableLambda8 composableLambda8 = (ComposableLambda8) this.second;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // changed is false only when the low two bits of the flags are 2. For example, 2
                 // gives false, and 0 or 3 gives true.
                 boolean changed = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
-                if (composerImpl.shouldExecute(1 & intValue, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(changed, 1 & intValue)) {
                     PaddingSpec paddingSpec = UiHelpers2.paddingValues(8.0f, 0.0f, 2);
                     float value = this.width;
-                    ModifierChain modifier = ModifierCompanion.Companion;
+                    Modifier modifier = ModifierCompanion.Companion;
                     // only constrain the width when a positive width was given
                     if (DpMath.compareValues(value, 0.0f) > 0) {
                         modifier = SizeModifiers.width(modifier, value);
@@ -69,9 +72,9 @@ public final class ComposableLambda11 implements Function2 {
                 }
                 return unit;
             default:
-                ModifierChain modifierChain2 = (ModifierChain) this.second;
+                Modifier modifierChain2 = (Modifier) this.second;
                 ComposableLambda8 composableLambda82 = (ComposableLambda8) this.first;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 SelectorComposables.SelectorList(modifierChain2, this.width, composableLambda82, composer3, UiJsonUtils.changedFlags(385));
                 return unit;
         }
@@ -80,7 +83,7 @@ public final class ComposableLambda11 implements Function2 {
     /**
      * Kind 0: first is the header state, second is the modifier.
      */
-    public ComposableLambda11(HeaderUIState headerUIState, float f, ModifierChain modifierChain, int i) {
+    public ComposableLambda11(HeaderUIState headerUIState, float f, Modifier modifierChain, int i) {
         this.kind = (byte) 0;
         this.first = headerUIState;
         this.width = f;
@@ -91,7 +94,7 @@ public final class ComposableLambda11 implements Function2 {
      * Kind 2 stores the lambda in first and the modifier in second, the reverse of kind 1. The
      * default branch reads them in that order.
      */
-    public ComposableLambda11(ModifierChain modifierChain, float f, ComposableLambda8 composableLambda8, int i) {
+    public ComposableLambda11(Modifier modifierChain, float f, ComposableLambda8 composableLambda8, int i) {
         this.kind = (byte) 2;
         this.second = modifierChain;
         this.width = f;

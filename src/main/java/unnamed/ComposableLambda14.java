@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +38,7 @@ public final class ComposableLambda14 implements Function2 {
                 boolean z = (iIntValue & 3) != 2;
                 iIntValue &= 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue, z)) {
+                if (composerImpl.shouldExecute(z, iIntValue)) {
                     CouponDetailModel1 couponDetailModel1 = (CouponDetailModel1) this.state.getValue();
                     // Loading state fills the whole area with a progress indicator.
                     if (couponDetailModel1 instanceof InitialValue) {
@@ -42,7 +46,7 @@ public final class ComposableLambda14 implements Function2 {
                         // loading and dialog branches apart.
                         composerImpl.startReplaceableGroup(-905512359);
                         CharsetUtils.showLoadingIndicator(6, 0, composerImpl, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f));
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Only InitialValue and StateUpdate are handled; any other state throws.
                         if (!(couponDetailModel1 instanceof StateUpdate)) {
@@ -50,7 +54,7 @@ public final class ComposableLambda14 implements Function2 {
                         }
                         composerImpl.startReplaceableGroup(-905390157);
                         ComposeScreenComponents.showCouponDetailDialog((StateUpdate) couponDetailModel1, this.onAction, this.onDismiss, composerImpl, 8);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -62,10 +66,10 @@ public final class ComposableLambda14 implements Function2 {
                 boolean z2 = (iIntValue & 3) != 2;
                 iIntValue &= 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(iIntValue, z2)) {
-                    Modifier2 modifierFillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                if (composerImpl2.shouldExecute(z2, iIntValue)) {
+                    Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
                     float f = (float) 48;
-                    Modifier2 modifierPaddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifierFillMaxSize, 0.0f, f, 0.0f, f, 5);
+                    Modifier modifierPaddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifierFillMaxSize, 0.0f, f, 0.0f, f, 5);
                     // Created once on first composition and reused afterwards, so the same click
                     // handler instance survives recompositions.
                     Object rememberedValue = composerImpl2.rememberedValue();

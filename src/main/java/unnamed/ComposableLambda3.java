@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ public final class ComposableLambda3 implements Function2 {
         long color = this.color;
         Function2 content = this.content;
         Float alpha = this.alpha;
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.kind) {
             case 0: {
@@ -33,8 +35,8 @@ public final class ComposableLambda3 implements Function2 {
                 // decides, and a skip jumps to the group end.
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                CompositionComposer composer = (CompositionComposer) composerScope;
-                if (composer.shouldExecute(flags, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composerScope;
+                if (composer.shouldExecute(shouldRun, flags)) {
                     // Provides the content color, then the alpha inside it.
                     CompositionHelpers.provideLocal(ContentColorLocal.LOCAL.provides(new Color5(color)),
                             CompositionHelpers.rememberLambda(-1624601445, new ComposableLambda3(alpha, content, color), composer),
@@ -47,18 +49,18 @@ public final class ComposableLambda3 implements Function2 {
             default: {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                CompositionComposer composer = (CompositionComposer) composerScope;
-                if (composer.shouldExecute(flags, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composerScope;
+                if (composer.shouldExecute(shouldRun, flags)) {
                     // An explicit alpha wins; otherwise the alpha is taken from the color. The
                     // separate group keys keep the two branches apart.
                     if (alpha != null) {
                         composer.startReplaceGroup(1484860324);
                         CompositionHelpers.provideLocal(ContentAlphaLocal.LOCAL.provides(alpha), content, composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1485059902);
                         CompositionHelpers.provideLocal(ContentAlphaLocal.LOCAL.provides(Color5.alphaOf(color)), content, composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import es.velvazo.features.singlesignon.singlesignon.LoginRegisterContract;
@@ -46,13 +49,13 @@ public final class ComposableLambda4 implements Combiner {
                     ComponentActivity activity = (ComponentActivity) fourth;
                     ContentScope contentScope = (ContentScope) scope;
                     ViewHolderState2 state = (ViewHolderState2) param;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ComposeHelpers2.renderTextButton((Integer) changedArg, contentScope, state);
                     CartNavigatorImpl cartNavigatorImpl = (CartNavigatorImpl) cartNavigator;
                     cartNavigatorImpl.getClass();
                     LoginRegisterContract loginRegisterContract = new LoginRegisterContract();
                     ContractWrapper contractWrapper = new ContractWrapper(loginRegisterContract, cartNavigatorImpl);
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean invalid = composerImpl.changedInstance(navigationTarget) | composerImpl.changedInstance(appNavigator);
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -70,15 +73,15 @@ public final class ComposableLambda4 implements Combiner {
                     Pair pair = (Pair) third;
                     ActionsHolder otherActions = (ActionsHolder) fourth;
                     CallbackHolder2 callbackHolder = (CallbackHolder2) scope;
-                    ModifierChain modifierChain = (ModifierChain) param;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Modifier modifierChain = (Modifier) param;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     callbackHolder.getClass();
                     modifierChain.getClass();
                     boolean shouldRender = (changed & 0x81) != 128;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
                         boolean invalid = composerImpl.changedInstance(planManagerNavigator) | composerImpl.changedInstance(context);
                         Object remembered = composerImpl.rememberedValue();
@@ -101,13 +104,13 @@ public final class ComposableLambda4 implements Combiner {
                     Function1 function = (Function1) fourth;
                     ItemScope itemScope = (ItemScope) scope;
                     ((Integer) param).getClass();
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x81) != 128 ? true : skipDefault;
                     int force = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         boolean invalid = composerImpl.changed(function);
                         Object remembered = composerImpl.rememberedValue();
                         if (invalid || remembered == empty) {

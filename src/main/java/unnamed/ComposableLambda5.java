@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -148,7 +152,7 @@ public final class ComposableLambda5 implements Function2 {
                 // The low bit forces execution. When the two low bits read 2, the inputs are known
                 // unchanged and the body may be skipped. In that case skipToGroupEnd must run so
                 // the group's slots stay where the next pass expects them.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long j = ColorConstants.BACKGROUND;
                     SurfaceShape surfaceShape = ComposeScreensKt.BACKGROUND_SHAPE;
                     Modifier modifier = ModifierCompanion.INSTANCE;
@@ -156,7 +160,7 @@ public final class ComposableLambda5 implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.START, composerImpl, 0);
                     // Folds the 64-bit compound key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 gives 3.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap localValueMap = composerImpl.currentLocalValues();
                     Modifier materializedModifier = LayoutTags.materialize(composerImpl, padding);
                     ComposeDefaults.NODE_COMPANION.getClass();
@@ -164,7 +168,7 @@ public final class ComposableLambda5 implements Function2 {
                     // The setters below must run in this order, measure policy, locals, key hash,
                     // init block, then modifier, before any child is emitted.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactory2.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -182,11 +186,11 @@ public final class ComposableLambda5 implements Function2 {
                     BasicTextLabel.SecretBoxTextSurface(priceFormatter3.getString(R.string.contactless_energy_efficiency_emabarkation), PaddingHelper.paddingEdgesDefault(modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7), AppTheme.current(composerImpl).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy = BoxLayouts.rowLayout(ComposeScreens3.HORIZONTAL_END, Alignments.TOP, composerImpl, 6);
-                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap localValueMap2 = composerImpl.currentLocalValues();
                     Modifier materializedModifier2 = LayoutTags.materialize(composerImpl, fillWidth);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactory2.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -220,8 +224,8 @@ public final class ComposableLambda5 implements Function2 {
                     BasicTextLabel.SecretBoxTextSurface(priceFormatter3.getString(R.string.contactless_button_confirm), ClickableModifier.clickable(modifier, false, null, null, null, (Function0) remembered2, 15), AppTheme.current(composerImpl).typography.body.bold, EnergyEfficiencyColors.ACCENT, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176);
                     // These two ends close the row and then the column, in reverse order of
                     // opening. Adding or removing a node means keeping this count matched.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -244,17 +248,17 @@ public final class ComposableLambda5 implements Function2 {
                 boolean closable = multiCaseTask2.closable;
                 PriceFormatter3 priceFormatter32 = (PriceFormatter3) this.first;
                 int changed3 = (Integer) obj2;
-                if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     long j2 = ColorConstants.BACKGROUND;
                     SurfaceShape surfaceShape2 = ComposeScreensKt.BACKGROUND_SHAPE;
                     Modifier backgroundModifier = SizeModifiers.wrapContentHeight(InsetModifiers.systemBarsPadding(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, j2, surfaceShape2)), null, 3);
                     BoxMeasurePolicy boxMeasurePolicy = TextAlignmentHelper.boxLayout(Alignments.TOP_START, false);
-                    int keyHash3 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    int keyHash3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalValueMap localValueMap3 = composerImpl3.currentLocalValues();
                     Modifier materializedModifier3 = LayoutTags.materialize(composerImpl3, backgroundModifier);
                     ComposeDefaults.NODE_COMPANION.getClass();
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(NodeFactory2.CONSTRUCTOR);
                     } else {
                         composerImpl3.useNode();
@@ -272,11 +276,11 @@ public final class ComposableLambda5 implements Function2 {
                     ErrorStateReader.divider(1.0f, 48, 1, BrandColors.LINE, composerImpl3, null);
                     VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowMeasurePolicy2 = BoxLayouts.rowLayout(ComposeScreens3.HORIZONTAL_START, verticalAlignment, composerImpl3, 48);
-                    int keyHash4 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    int keyHash4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalValueMap localValueMap4 = composerImpl3.currentLocalValues();
                     Modifier materializedModifier4 = LayoutTags.materialize(composerImpl3, ModifierCompanion.INSTANCE);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(NodeFactory2.CONSTRUCTOR);
                     } else {
                         composerImpl3.useNode();
@@ -294,19 +298,19 @@ public final class ComposableLambda5 implements Function2 {
                         ComposableScreens.showButton(priceFormatter32.getString(2131951829), function02, modifierPaddingEdgesDefault2, null, null, null, false, null, null, composerImpl3, 384, 504);
                         // Groups close with end(false). Only the node closes at the bottom of this
                         // case use end(true).
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-2027336510);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     // The start padding drops to 8 when the close button sits before the primary
                     // button, and stays at 16 to match the other edges when it is absent. A weight
                     // of 1 gives the primary button the remaining row width.
-                    Modifier weightedModifier = ColumnLayoutUtils.weight(1.0f, PaddingHelper.paddingEdges(ModifierCompanion.INSTANCE, closable ? 8.0f : 16.0f, 16.0f, 16.0f, 16.0f), true);
+                    MeasurePolicy weightedModifier = ColumnLayoutUtils.weight(1.0f, PaddingHelper.paddingEdges(ModifierCompanion.INSTANCE, closable ? 8.0f : 16.0f, 16.0f, 16.0f, 16.0f), true);
                     ButtonComposable.PrimaryButton(multiCaseTask2.primaryButton, function03, weightedModifier, null, null, null, false, null, null, composerImpl3, 0, 504);
                     // Closes the row and then the box, in reverse order of opening.
-                    composerImpl3.end(true);
-                    composerImpl3.end(true);
+                    composerImpl3.endNode();
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -330,7 +334,7 @@ public final class ComposableLambda5 implements Function2 {
                 CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.first;
                 ComposeState2 composeState2 = (ComposeState2) this.fourth;
                 int changed8 = (Integer) obj2;
-                if (composerImpl8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // The state's value is read on every run, so the search screen always receives
                     // the current value.
                     FuzzyState fuzzyState = (FuzzyState) composeState2.getValue();
@@ -373,7 +377,7 @@ public final class ComposableLambda5 implements Function2 {
                 PagerContent pagerContent = (PagerContent) this.third;
                 Context context = (Context) this.fourth;
                 int changed12 = (Integer) obj2;
-                if (composerImpl12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composerImpl12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     ButtonIconContent buttonIconContent = ProductDetailUi.iconContent(ImageResources.loadPainter(R.drawable.ic_cross, 0, composerImpl12), priceFormatter34.getString(2131951887));
                     // The close lambda is rebuilt when the gallery items, the pager or the context
                     // instance changes, so it never acts on a stale one.
@@ -401,7 +405,7 @@ public final class ComposableLambda5 implements Function2 {
                 ListSetupKt2 listSetupKt2 = (ListSetupKt2) this.first;
                 ValueCache valueCache = (ValueCache) this.fourth;
                 int changed15 = (Integer) obj2;
-                if (composerImpl15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composerImpl15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     // All four inputs are checked with |, so each slot is visited even when an
                     // earlier one has already changed.
                     boolean clickChanged = composerImpl15.changed(listSetupKt2) | composerImpl15.changed(composeState22) | composerImpl15.changedInstance(abandonedBasketConfig2) | composerImpl15.changedInstance(valueCache);
@@ -444,14 +448,14 @@ public final class ComposableLambda5 implements Function2 {
                 Function0 function06 = (Function0) this.second;
                 PriceFormatter3 priceFormatter33 = (PriceFormatter3) this.first;
                 int changed23 = (Integer) obj2;
-                if (composerImpl23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+                if (composerImpl23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.START, composerImpl23, 0);
-                    int keyHash5 = Long.hashCode(composerImpl23.compoundKeyHash);
+                    int keyHash5 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
                     LocalValueMap localValueMap5 = composerImpl23.currentLocalValues();
                     Modifier materializedModifier5 = LayoutTags.materialize(composerImpl23, ModifierCompanion.INSTANCE);
                     ComposeDefaults.NODE_COMPANION.getClass();
                     composerImpl23.startReusableNode();
-                    if (composerImpl23.inserting) {
+                    if (composerImpl23.getInserting()) {
                         composerImpl23.createNode(NodeFactory2.CONSTRUCTOR);
                     } else {
                         composerImpl23.useNode();
@@ -469,11 +473,11 @@ public final class ComposableLambda5 implements Function2 {
                     Modifier modifierWithBackground = PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.BACKGROUND_SHAPE);
                     VerticalAlignment verticalAlignment2 = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowMeasurePolicy3 = BoxLayouts.rowLayout(ComposeScreens3.HORIZONTAL_START, verticalAlignment2, composerImpl23, 48);
-                    int keyHash6 = Long.hashCode(composerImpl23.compoundKeyHash);
+                    int keyHash6 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
                     LocalValueMap localValueMap6 = composerImpl23.currentLocalValues();
                     Modifier materializedModifier6 = LayoutTags.materialize(composerImpl23, modifierWithBackground);
                     composerImpl23.startReusableNode();
-                    if (composerImpl23.inserting) {
+                    if (composerImpl23.getInserting()) {
                         composerImpl23.createNode(NodeFactory2.CONSTRUCTOR);
                     } else {
                         composerImpl23.useNode();
@@ -495,7 +499,7 @@ public final class ComposableLambda5 implements Function2 {
                     IconButtonWrapper.iconButton((Function0) remembered23, null, false, null, null, ComposeSetterKey2.ICON_CONTENT, composerImpl23, 1572864, 62);
                     // Closes only the row, so the Switch below is emitted into the column under
                     // the header row. The end at 417 then closes the column.
-                    composerImpl23.end(true);
+                    composerImpl23.endNode();
                     // The switch action is rebuilt when either string changes, and both checks
                     // always run.
                     boolean textChanged = composerImpl23.changed(str) | composerImpl23.changed(str2);
@@ -505,7 +509,7 @@ public final class ComposableLambda5 implements Function2 {
                         composerImpl23.updateRememberedValue(remembered24);
                     }
                     SwitchWrapper.Switch((Function1) remembered24, null, null, composerImpl23, 0, 6);
-                    composerImpl23.end(true);
+                    composerImpl23.endNode();
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
@@ -523,7 +527,7 @@ public final class ComposableLambda5 implements Function2 {
                 String str4 = (String) this.third;
                 Function2 function26 = (Function2) this.fourth;
                 int changed26 = (Integer) obj2;
-                if (composerImpl26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
+                if (composerImpl26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
                     // The review may be null, in which case the rating and the author name are
                     // both passed as null. A review with no author also yields a null name.
                     RatingInfo ratingInfo = review2 != null ? review2.rating : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -43,14 +45,14 @@ public final class ComposableLambdaBody2 implements Combiner {
                 }
                 boolean shouldRun = (n2 & 0x93) != 0x92;
                 ComposerImpl composer = (ComposerImpl) applier;
-                if (composer.shouldExecute(n2 & 0x1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, n2 & 0x1)) {
                     // The index must be below items.size(), or get throws.
                     PaymentMethodListItem paymentMethodListItem = (PaymentMethodListItem) items.get(intValue);
                     composer.startReplaceableGroup(955069710);
                     // The second argument is true for every index except the last of allItems. It
                     // is measured against allItems, not items.
                     UiHelpers6.PaymentMethodListItem(paymentMethodListItem, intValue < allItems.size() - 1, null, false, composer, 384, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,13 +74,13 @@ public final class ComposableLambdaBody2 implements Combiner {
                 }
                 boolean shouldRun = (n2 & 0x93) != 0x92;
                 ComposerImpl composer = (ComposerImpl) applier;
-                if (composer.shouldExecute(n2 & 0x1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, n2 & 0x1)) {
                     PaymentMethodListItem paymentMethodListItem = (PaymentMethodListItem) items.get(intValue);
                     composer.startReplaceableGroup(-712413974);
                     // Same as kind 0, but the fourth argument is true and different flag constants
                     // are used.
                     UiHelpers6.PaymentMethodListItem(paymentMethodListItem, intValue < allItems.size() - 1, null, true, composer, 3456, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +102,7 @@ public final class ComposableLambdaBody2 implements Combiner {
                 }
                 boolean shouldRun = (n2 & 0x93) != 0x92;
                 ComposerImpl composer = (ComposerImpl) applier;
-                if (composer.shouldExecute(n2 & 0x1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, n2 & 0x1)) {
                     final Product11 product11 = (Product11) items.get(intValue);
                     composer.startReplaceableGroup(-1101029986);
                     ComposeUiHelpers.SecondaryCard(product11, null, composer, 0);
@@ -110,12 +112,12 @@ public final class ComposableLambdaBody2 implements Combiner {
                     if (allItems.size() - 1 != intValue) {
                         composer.startReplaceableGroup(-1100960795);
                         LayoutTags.PriceLabel(ModifierCompanion.INSTANCE, null, composer, 6, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1100906018);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 }
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldRender(i, render)) {
+                if (!composerImpl.shouldExecute(render, i)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     UiHelpers6.showSheet(this.onClick, null, new AnnotatedText2(str), new AnnotatedText2(this.subtitle), false, null, true, null, SheetEdge.Bottom, SheetDefaults.defaultSpringFast, null, ComposeUtils4.rememberCached(582378491, new ComposeActionLambda3(this.hint, this.onClick, (byte) 10), composerImpl), composerImpl, 100663296);
@@ -77,7 +79,7 @@ public final class ComposableLambdaHolder implements Function2 {
                     render = true;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldRender(intValue2 & 1, render)) {
+                if (composerImpl3.shouldExecute(render, intValue2 & 1)) {
                     Locale locale = Locale.ROOT;
                     // Lowercased under Locale.ROOT, then the first character is uppercased, so
                     // "HELLO World" becomes "Hello world". ROOT keeps the result independent of

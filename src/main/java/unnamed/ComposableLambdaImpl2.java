@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +29,8 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      ComposerEmpty empty = ComposerCompanion.EMPTY;
-      BaseModifier modifier = BaseModifier.INSTANCE;
+      Object empty = ComposerCompanion.EMPTY;
+      Modifier modifier = BaseModifier.INSTANCE;
       switch (kind) {
          case 0: {
             ComposeStateHolder scope = (ComposeStateHolder)scopeArg;
@@ -42,7 +45,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
             ComposerImpl composer = (ComposerImpl)composerBase;
             // Skips the body only when the masked bits equal 18: scope known unchanged (2), bit 16
             // set and bit 1 clear.
-            if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                Function1 onChange = this.onChange;
                BrochureFlyerUiModel content = this.content;
                int startIndex = this.startIndex;
@@ -51,8 +54,8 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
                // recorded on every pass.
                boolean invalid = composer.changed(onChange)
                   | composer.changedInstance(content)
-                  | composer.changedInt(startIndex)
-                  | composer.changedInt(endIndex);
+                  | composer.changed(startIndex)
+                  | composer.changed(endIndex);
                Object remembered = composer.rememberedValue();
                // The click lambda is rebuilt only when an input changed or the slot is still
                // empty, so its identity stays stable across recompositions.
@@ -78,7 +81,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
             }
 
             ComposerImpl composer = (ComposerImpl)composerBase;
-            if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                BrochureFlyerUiModel content = this.content;
                if (content != null) {
                   // The two branches use distinct group keys, so switching between null and
@@ -89,8 +92,8 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
                   int endIndex = this.endIndex;
                   boolean invalid = composer.changed(onChange)
                      | composer.changedInstance(content)
-                     | composer.changedInt(startIndex)
-                     | composer.changedInt(endIndex);
+                     | composer.changed(startIndex)
+                     | composer.changed(endIndex);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      BrochureLambda lambda = new BrochureLambda((byte)1, startIndex, endIndex, content, onChange);
@@ -99,11 +102,11 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
                   }
 
                   CouponRedeemedPage.CouponSummaryCard(content, (Function0)remembered, scope.fillSize(1.0F, SizeModifiers.fillFraction(modifier, 1.0F), true), composer, 8, 0);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-533327737);
                   SpacerHelper.Spacer(composer, scope.fillSize(1.0F, modifier, true));
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

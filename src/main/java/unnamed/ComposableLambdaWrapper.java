@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +26,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         int value = this.value;
-        ComposerScope composerScope = (ComposerScope) composerArg;
+        Composer composerScope = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0:
@@ -34,8 +37,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // forced 0.
                     boolean shouldRun = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerState composer = (ComposerState) composerScope;
-                    if (composer.shouldExecute(forced, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerScope;
+                    if (composer.shouldExecute(shouldRun, forced)) {
                         ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     } else {
                         // A skipped body must call skipToGroupEnd so the composer stays aligned
@@ -100,11 +103,11 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int intValue = changed;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerState composer = (ComposerState) composerScope;
-                    if (composer.shouldExecute(forced, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerScope;
+                    if (composer.shouldExecute(shouldRun, forced)) {
                         IconPainter icon = ObfuscatedHelpers.vectorResourcePainter(value, 0, composer);
                         // The icon is sized to 24 dp and tinted with the primary color.
-                        ModifierChain modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
+                        Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                         long tint = BrandColors.primaryColor;
                         ComposeComponents.DisplayText(icon, null, modifier, null, null, 0.0F, new ColorFilterHolder(tint, 5), composer, 440, 56);
                     } else {
@@ -115,22 +118,22 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 10:
                 {
                     changed.intValue();
-                    ComposerState composer = (ComposerState) composerScope;
+                    ComposerImpl composer = (ComposerImpl) composerScope;
                     // The start and end group calls must stay paired. Changing the fixed key
                     // changes how this group is matched across recompositions. This branch returns
                     // the painter instead of Unit.
                     composer.startGroup(71181961);
                     IconPainter icon = ObfuscatedHelpers.vectorResourcePainter(value, 0, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return icon;
                 }
             case 11:
                 {
                     changed.intValue();
-                    ComposerState composer = (ComposerState) composerScope;
+                    ComposerImpl composer = (ComposerImpl) composerScope;
                     composer.startGroup(-866631451);
                     IconPainter icon = ObfuscatedHelpers.vectorResourcePainter(value, 0, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return icon;
                 }
             case 12:
@@ -138,8 +141,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int intValue = changed;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerState composer = (ComposerState) composerScope;
-                    if (composer.shouldExecute(forced, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerScope;
+                    if (composer.shouldExecute(shouldRun, forced)) {
                         ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();
@@ -158,8 +161,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int intValue = changed;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerState composer = (ComposerState) composerScope;
-                    if (composer.shouldExecute(forced, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerScope;
+                    if (composer.shouldExecute(shouldRun, forced)) {
                         ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,11 +32,11 @@ public final class ComposableLambdaWrapper10 implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        ComposerApi composer;
+        Composer composer;
         byte mode = this.mode;
         Function2 content = this.content;
         String label = this.label;
-        composer = (ComposerApi)obj;
+        composer = (ComposerImpl)obj;
         Integer integer = (Integer)obj2;
         switch (mode)
         {
@@ -52,10 +55,10 @@ public final class ComposableLambdaWrapper10 implements Function2
                 else
                     z = false;
                 num = num & 0x1;
-                ComposerState composerState = (ComposerState)composer;
-                if (composerState.shouldCompose(num, z))
+                ComposerImpl composerState = (ComposerImpl)composer;
+                if (composerState.shouldExecute(z, num))
                 {
-                    ModifierChain modifier = ModifierCompanion.empty;
+                    Modifier modifier = ModifierCompanion.empty;
                     // content is never invoked here; a non-null value only changes the modifier
                     // passed to the label.
                     if (content != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
                 RiaForegroundFetchWorker riaForegroundFetchWorker = (RiaForegroundFetchWorker) composer;
                 // Bit 0 of the Integer is passed on, along with whether the low two bits differ
                 // from 2. Example: 2 gives false, 3 gives true. A false result skips the group.
-                if (riaForegroundFetchWorker.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (riaForegroundFetchWorker.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AbstractValueDecoder.ShowCardCloseDialog(0, riaForegroundFetchWorker, itemProgress, str, function0);
                 } else {
                     riaForegroundFetchWorker.skipToGroupEnd();

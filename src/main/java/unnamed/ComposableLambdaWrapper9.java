@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -35,7 +38,7 @@ public final class ComposableLambdaWrapper9 implements Combiner {
                 }
                 // Without bit 7 set, i & 131 never equals 130. For example, i=2 gives 2, so the
                 // second argument is true.
-                if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 131) != 130)) {
+                if (((ComposerImpl) composer).shouldExecute((i & 131) != 130, i & 1)) {
                     // Only bits 1 to 3 (& 14) of the flags, which belong to the first argument,
                     // are forwarded.
                     composableLambda8.invoke(scaffoldParams, (ComposerImpl) composer, i & 14);
@@ -51,7 +54,7 @@ public final class ComposableLambdaWrapper9 implements Combiner {
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= ((ComposerImpl) composer2).changed(itemModel) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer2).shouldExecute(intValue4 & 1, (intValue4 & 131) != 130)) {
+                if (((ComposerImpl) composer2).shouldExecute((intValue4 & 131) != 130, intValue4 & 1)) {
                     composableLambda8.invoke(itemModel, (ComposerImpl) composer2, intValue4 & 14);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -73,7 +76,7 @@ public final class ComposableLambdaWrapper9 implements Combiner {
                 }
                 // With mask 145, the value 144 needs bits 4 and 7 set while bit 0 is clear. For
                 // example, 32 & 145 = 0.
-                if (((ComposerImpl) composer3).shouldExecute(intValue6 & 1, (intValue6 & 145) != 144)) {
+                if (((ComposerImpl) composer3).shouldExecute((intValue6 & 145) != 144, intValue6 & 1)) {
                     Modifier paddingDefault = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                     // Shifting right by 3 moves the second argument's bits into the first slot: 32
                     // becomes 4, and 16 becomes 2.
@@ -95,7 +98,7 @@ public final class ComposableLambdaWrapper9 implements Combiner {
                 if ((intValue7 & 48) == 0) {
                     intValue7 |= ((ComposerImpl) composer4).changed(modifier) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer4).shouldExecute(intValue7 & 1, (intValue7 & 145) != 144)) {
+                if (((ComposerImpl) composer4).shouldExecute((intValue7 & 145) != 144, intValue7 & 1)) {
                     composableLambda8.invoke(modifier, (ComposerImpl) composer4, (intValue7 >> 3) & 14);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
@@ -113,7 +116,7 @@ public final class ComposableLambdaWrapper9 implements Combiner {
                 if ((intValue9 & 48) == 0) {
                     intValue9 |= ((ComposerImpl) composer5).changed(intValue8) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer5).shouldExecute(intValue9 & 1, (intValue9 & 145) != 144)) {
+                if (((ComposerImpl) composer5).shouldExecute((intValue9 & 145) != 144, intValue9 & 1)) {
                     composableLambda8.invoke(index2, (ComposerImpl) composer5, (intValue9 >> 3) & 14);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,15 +35,15 @@ public final class ComposableScreenContent implements ComposableFunction {
         switch (kind) {
             case 0: {
                 ScaffoldParams params = (ScaffoldParams) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 is the force flag passed on to shouldExecute. shouldRun is false only when
                 // bit 0 is clear and the 0x10 bit is set: 0x10 gives false, while 0x00 and 0x11
                 // give true.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // The callback is built only while the slot still holds ComposeDefaults.EMPTY,
                     // then stored, so later passes reuse the same instance instead of allocating a
                     // new one.
@@ -60,13 +66,13 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 1: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
-                    UiModifier modifier = UiHelpers2.paddingEdgesDefault(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
+                    Modifier modifier = UiHelpers2.paddingEdgesDefault(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     DividerComposables.horizontalDivider(1.0F, 54, 0, BrandColors.spacerColor, impl, modifier);
                 } else {
                     impl.skipToGroupEnd();
@@ -77,20 +83,20 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 2: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // This body reads the receiver, so the receiver's change state lives in bits 1 and
                 // 2. If the caller left both clear, the composer is asked: 2 means unchanged, 4
                 // means changed.
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposeContextImpl) composer).changed(scope) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changed(scope) ? 2 : 4;
                 }
                 // Skipping now also needs the receiver unchanged. For example, 0x12 masks to 18
                 // and may skip, while 0x14 masks to 0x10 and runs.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // The weight comes from the receiver scope, which is why this branch tracks
                     // the receiver's change bits.
                     SpacerHelper.placeSpacer(impl, scope.withWeight(0.8F));
@@ -103,12 +109,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 3: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.torl_torl_exitscancode_cardsteps_papercard_exit, 0, impl), null,
                             AppUtils4.withTestTag(ScreensKt.applyBlurModifier(1.7777778F, ModifierRoot.INSTANCE, false), "paper_exit_image"),
                             null, null, 0.0F, null, impl, 440, 120);
@@ -121,12 +127,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 4: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.torl_torl_exitscancode_cardsteps_manual_exit, 0, impl), null,
                             AppUtils4.withTestTag(ScreensKt.applyBlurModifier(1.7777778F, ModifierRoot.INSTANCE, false), "manual_exit_image"),
                             null, null, 0.0F, null, impl, 440, 120);
@@ -139,12 +145,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 5: {
                 ColumnData columnData = (ColumnData) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     SpacerHelper.placeSpacer(impl, SizeModifier.height(ModifierRoot.INSTANCE, 100.0F));
                 } else {
                     impl.skipToGroupEnd();
@@ -155,12 +161,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 6: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     UiHelpers8.showHtmlText(UiHelpers3.formatString("selfscanning_timeoutFinish_title", new Object[0], impl),
                             UiHelpers3.formatString("selfscanning_timeoutFinish_description", new Object[0], impl), null, null, null,
                             ErrorMapper2.defaultHandler, impl, 196608, 28);
@@ -173,12 +179,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 7: {
                 ColumnData columnData = (ColumnData) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     SpacerHelper.placeSpacer(impl, SizeModifier.height(ModifierRoot.INSTANCE, 100.0F));
                 } else {
                     impl.skipToGroupEnd();
@@ -189,12 +195,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 8: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_lxpnfc_barcode_swiper_attention, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -205,12 +211,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 9: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_yellowcard_purchasearrow, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -221,12 +227,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 10: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_yellowcard_purchasearrowblain, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -236,32 +242,32 @@ public final class ComposableScreenContent implements ComposableFunction {
             }
 
             case 11: {
-                PositionMetrics metrics = (PositionMetrics) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                PaddingValues metrics = (PaddingValues) receiver;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposeContextImpl) composer).changed(metrics) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changed(metrics) ? 2 : 4;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Both the offset and the gesture modifier take metrics, which is why this
                     // branch tracks the receiver's change bits.
-                    UiModifier finalModifier = ComposeUtils7.withGestureModifier(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierRoot.INSTANCE, ColorConstants.backgroundColor, ComposeScreensKt.sharedModifier), metrics), metrics);
-                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, impl, 0);
+                    Modifier finalModifier = ComposeUtils7.withGestureModifier(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierRoot.INSTANCE, ColorConstants.backgroundColor, ComposeScreensKt.sharedModifier), metrics), metrics);
+                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), impl, 0);
                     // Long.hashCode folds the 64-bit key to an int by XOR of its halves;
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValueMap compositionLocalMap = impl.currentLocalMap();
-                    UiModifier resolvedModifier = CsatComposablesKt.rememberModifier(impl, finalModifier);
+                    int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = CsatComposablesKt.rememberModifier(impl, finalModifier);
                     // startReusableNode opens the node that endNode(true) closes below. The three
                     // price cards emitted between them become its children, so they must stay
                     // inside that pair.
                     impl.startReusableNode();
 
                     // Emit the layout node, then store its measure policy, locals, key hash and modifier
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(ComposeNodeFactory.constructor);
                     } else {
                         impl.useNode();
@@ -269,11 +275,11 @@ public final class ComposableScreenContent implements ComposableFunction {
 
                     // These stores run after createNode or useNode, so on first insertion and on
                     // reuse alike they apply to the node just entered.
-                    StampCardScreens.updateValue(impl, measurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(impl, compositionLocalMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(impl, compositeKeyHash, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(impl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(impl, resolvedModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(impl, measurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(impl, compositionLocalMap, ViewVariant.ALT_27);
+                    NodeUpdater.set(impl, compositeKeyHash, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(impl, ViewVariant.ALT_11);
+                    NodeUpdater.set(impl, resolvedModifier, ViewVariant.ALT_26);
 
                     UiHelpers8.showPriceCard(null, UiHelpers3.formatString("frederix_moreinfo_securesubtitle", new Object[0], impl),
                             UiHelpers3.formatString("frederix_moreinfo_securedescription", new Object[0], impl), null, false, null,
@@ -299,12 +305,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 12: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     PointsComposables.emptyPointsState(null, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -315,12 +321,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 13: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     SpacerHelper.placeSpacer(impl, SizeModifier.height(SizeModifier.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F));
                 } else {
                     impl.skipToGroupEnd();
@@ -331,12 +337,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 14: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     String text = UiHelpers3.formatString("content_planupgradegamification_description", new Object[0], impl);
                     long contentColor = BrandColors.contentColor;
                     TypographyStyle typographyStyle = ThemeAccess.getTheme(impl).typography.body.style;
@@ -350,12 +356,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 15: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     UiHelpers7.AlertCard(AlertLevel.Info, null, UiHelpers3.formatString("content_gamificationconfigurator_helptitle", new Object[0], impl),
                             UiHelpers3.formatString("content_gamificationconfigurator_helpdescription", new Object[0], impl), null,
                             null, null, null, null, impl, 6, 498);
@@ -368,12 +374,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 16: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     SpacerHelper.placeSpacer(impl, SizeModifier.height(ModifierRoot.INSTANCE, 16.0F));
                 } else {
                     impl.skipToGroupEnd();
@@ -384,12 +390,12 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 17: {
                 TextScope textScope = (TextScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     ComposeUtils3.LoadingSpinnerBox(null, null, impl, 0, 3);
                 } else {
                     impl.skipToGroupEnd();
@@ -400,20 +406,20 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 18: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     // Same 2/4 encoding as above, needed because align below comes from the
                     // receiver scope.
-                    changed |= !((ComposeContextImpl) composer).changed(box) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changed(box) ? 2 : 4;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Alignment comes from the receiver scope, so a changed scope forces this
                     // image to run again.
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_success, 0, impl), null), box.align(ModifierRoot.INSTANCE, ViewTagType.BOTTOM_START), 0L, impl, 0, 4);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_success, 0, impl), null), box.align(ModifierRoot.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -423,16 +429,16 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 19: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposeContextImpl) composer).changed(box) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changed(box) ? 2 : 4;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_pin, 0, impl), null), box.align(ModifierRoot.INSTANCE, ViewTagType.BOTTOM_START), 0L, impl, 0, 4);
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_pin, 0, impl), null), box.align(ModifierRoot.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -442,13 +448,13 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 20: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // This body emits nothing when run; the skip path still consumes the group.
-                if (!impl.shouldExecute(forceFlag, shouldRun)) {
+                if (!impl.shouldExecute(shouldRun, forceFlag)) {
                     impl.skipToGroupEnd();
                 }
 
@@ -457,16 +463,16 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 21: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposeContextImpl) composer).changed(box) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changed(box) ? 2 : 4;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_campaignlist_travel_deal2, 0, impl), null), box.align(ModifierRoot.INSTANCE, ViewTagType.BOTTOM_START), 0L, impl, 0, 4);
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_campaignlist_travel_deal2, 0, impl), null), box.align(ModifierRoot.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -476,13 +482,13 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 22: {
                 ContentScope contentScope = (ContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // This body emits nothing when run; the skip path still consumes the group.
-                if (!impl.shouldExecute(forceFlag, shouldRun)) {
+                if (!impl.shouldExecute(shouldRun, forceFlag)) {
                     impl.skipToGroupEnd();
                 }
 
@@ -491,15 +497,15 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 23: {
                 MutexedRequestRunner runner = (MutexedRequestRunner) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposeContextImpl) composer).changed(runner) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changed(runner) ? 2 : 4;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Only bits 1 to 3 (mask 0x0e) are forwarded, so the callee gets the
                     // receiver's change state worked out above but not the force bit or the 0x10
                     // bit.
@@ -513,13 +519,13 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 24: {
                 SettingsActions actions = (SettingsActions) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // This body emits nothing when run; the skip path still consumes the group.
-                if (!impl.shouldExecute(forceFlag, shouldRun)) {
+                if (!impl.shouldExecute(shouldRun, forceFlag)) {
                     impl.skipToGroupEnd();
                 }
 
@@ -528,18 +534,18 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 25: {
                 ActionItemState item = (ActionItemState) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     // When the 8 bit is set, changedInstance compares the receiver instead of
                     // changed; either way the result is encoded as 2 for unchanged and 4 for
                     // changed.
-                    changed |= !((changed & 8) == 0 ? ((ComposeContextImpl) composer).changed(item) : ((ComposeContextImpl) composer).changedInstance(item)) ? 2 : 4;
+                    changed |= !((changed & 8) == 0 ? ((ComposerImpl) composer).changed(item) : ((ComposerImpl) composer).changedInstance(item)) ? 2 : 4;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     String label = item.label;
                     ResultStatus status = ResultStatus.Success;
                     Action8 action = item.action;
@@ -555,15 +561,15 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 26: {
                 MutexedRequestRunner runner = (MutexedRequestRunner) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposeContextImpl) composer).changed(runner) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changed(runner) ? 2 : 4;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // As in case 23, only mask 0x0e is forwarded, so the callee sees the
                     // receiver's change state but neither the force bit nor the 0x10 bit.
                     DepositComposables.HeaderImage(runner, impl, changed & 0x0e);
@@ -576,16 +582,16 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 27: {
                 ActionItemState item = (ActionItemState) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
                     // Same rule as case 25: the 8 bit switches the comparison to changedInstance.
-                    changed |= !((changed & 8) == 0 ? ((ComposeContextImpl) composer).changed(item) : ((ComposeContextImpl) composer).changedInstance(item)) ? 2 : 4;
+                    changed |= !((changed & 8) == 0 ? ((ComposerImpl) composer).changed(item) : ((ComposerImpl) composer).changedInstance(item)) ? 2 : 4;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     String label = item.label;
                     ResultStatus status = ResultStatus.Success;
                     Action8 action = item.action;
@@ -599,13 +605,13 @@ public final class ComposableScreenContent implements ComposableFunction {
 
             case 28: {
                 BoxContentScope box = (BoxContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // This body emits nothing when run; the skip path still consumes the group.
-                if (!impl.shouldExecute(forceFlag, shouldRun)) {
+                if (!impl.shouldExecute(shouldRun, forceFlag)) {
                     impl.skipToGroupEnd();
                 }
 
@@ -615,12 +621,12 @@ public final class ComposableScreenContent implements ComposableFunction {
             // Reached for kind 29 and above and for every negative kind.
             default: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     String title = PayStringResources.getStringResource("schwarzpay_carddetail_howtochecktransfertitle", new Object[0], impl);
                     String description = PayStringResources.getStringResource("schwarzpay_carddetail_howtochecktransfertext", new Object[0], impl);
                     // The ClickActionLambda is created once, while the slot is EMPTY, so the click

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +41,7 @@ public final class ComposableScreenContent2 extends Object implements Function2 
         boolean shouldRun = (changed & 3) != 2;
         int forceRun = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(forceRun, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceRun)) {
             Object semanticsValue = composerImpl.rememberedValue();
             EmptyValue empty = ComposerEmpty.INSTANCE;
             // The semantics lambda is stored on the first composition only and reused on every
@@ -45,26 +51,26 @@ public final class ComposableScreenContent2 extends Object implements Function2 
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsProperties = (Function1) semanticsValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain modifier = SemanticsModifierKt.semantics(modifierCompanion, false, semanticsProperties);
-            LayoutPolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_START, composerImpl, 0);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier = SemanticsModifierKt.semantics(modifierCompanion, false, semanticsProperties);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
+            Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
             composerImpl.startReusableNode();
             // A new node is created only while the composer is inserting; otherwise the existing
             // node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue(composerImpl, localValues, ViewVariant.ALT_27);
-            StampCardScreens.updateValue(composerImpl, compositeKeyHash, ViewVariant.ALT_29);
-            StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(composerImpl, materializedModifier, ViewVariant.ALT_26);
+            NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set(composerImpl, localValues, ViewVariant.ALT_27);
+            NodeUpdater.set(composerImpl, compositeKeyHash, ViewVariant.ALT_29);
+            NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+            NodeUpdater.set(composerImpl, materializedModifier, ViewVariant.ALT_26);
             // The remember blocks below must run in the same order on every pass, because
             // rememberedValue reads slots in sequence. Reordering or making one conditional would
             // hand a block another block's value.
@@ -127,7 +133,7 @@ public final class ComposableScreenContent2 extends Object implements Function2 
             ActionButtons.content(state, backAction, nextAction, selectAction, actionAction, dismissAction, (Function0) retryValue, composerImpl, 8);
             // A 16-unit spacer always follows the content inside the column.
             SpacerHelper.spacer(composerImpl, BottomToolbarKt.size(modifierCompanion, 16.0f));
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
             // Reached when nothing changed and no run was forced, so the whole group is reused.
             composerImpl.skipToGroupEnd();

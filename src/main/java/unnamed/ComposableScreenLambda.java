@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +44,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
                 // example 16 & 0x11 = 16 gives false, while 17 or 0 give true. When shouldExecute
                 // returns false the group is skipped; otherwise this body emits nothing.
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
@@ -59,7 +64,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 // Mask 0x13 also sees bit 2, so only "bit 16 and unchanged" yields false. For
                 // example 16 | 2 = 18 and 18 & 0x13 = 18, which gives false; 16 | 4 = 20 and 20 &
                 // 0x13 = 16, which gives true.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only bits 2, 4 and 8 are passed on, so the callee gets this receiver's
                     // change state without bits 1 and 16. For example 20 & 14 = 4.
                     AppHelpers.StateBinding(receiver2, null, null, composerImpl, changed & 14, 6);
@@ -74,7 +79,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
@@ -85,7 +90,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 3, 4 and 20 make this same call; editing one of them leaves the others
                     // unchanged.
                     ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
@@ -100,7 +105,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                     break;
                 }
@@ -113,7 +118,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 identifiable.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 }
@@ -131,7 +136,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 if ((changed & 6) == 0) {
                     changed |= composerImpl.changed(receiver2) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // As in case 1, changed & 14 passes on only this receiver's change bits.
                     BaseWebClient.toggleButtonRow(receiver2, composerImpl, changed & 14);
                     break;
@@ -151,7 +156,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composerImpl.changed(action) : composerImpl.changedInstance(action)) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // This passes null where case 18 passes action.icon; the other arguments come
                     // from the same fields.
                     ButtonComposable.ActionButton(action.style, action.text, action.onClick, null, null, composerImpl, 0, 24);
@@ -166,7 +171,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The tag "OnboardingCountrySelectorArrow" is the handle any test-tag lookup
                     // uses for this arrow, so renaming it affects those lookups.
                     Modifier modifier = AppUtils4.withTestTag(SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), "OnboardingCountrySelectorArrow");
@@ -184,7 +189,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                     // This is the only case here that uses this resource, with default tint 0L.
                     ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232082, 0, composerImpl), "icon language"), modifier, 0L, composerImpl, 48, 4);
@@ -199,7 +204,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                     ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), "icon arrow"), modifier, BrandColors.ICON, composerImpl, 48, 0);
                     break;
@@ -216,7 +221,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 if ((changed & 6) == 0) {
                     changed |= composerImpl.changed(receiver2) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     GalleryHelper.renderActions(receiver2, null, null, composerImpl, changed & 14, 6);
                     break;
                 }
@@ -229,7 +234,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 }
@@ -244,7 +249,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 }
@@ -257,7 +262,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 }
@@ -270,7 +275,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 }
@@ -283,7 +288,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 0, 2 and 16 emit nothing; they only honour the skip.
                     composerImpl.skipToGroupEnd();
                 }
@@ -298,7 +303,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 if ((changed & 6) == 0) {
                     changed |= composerImpl.changed(receiver2) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // This is the same change-bit handling as cases 6 and 11, with the result
                     // forwarded to a different composable.
                     ComposeHelpers10.IconContainer(receiver2, composerImpl, changed & 14);
@@ -316,7 +321,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composerImpl.changed(action) : composerImpl.changedInstance(action)) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Unlike case 7, this passes action.icon and a different last argument (8
                     // instead of 24).
                     ButtonComposable.ActionButton(action.style, action.text, action.onClick, null, action.icon, composerImpl, 0, 8);
@@ -331,7 +336,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232058, 0, composerImpl), null), null, ColorConstants.DEFAULT, composerImpl, 0, 2);
                     break;
                 }
@@ -344,7 +349,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageContainer.Image(PainterKt.toImageSource(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                     break;
                 }
@@ -362,8 +367,8 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 if ((changed & 6) == 0) {
                     changed |= composerImpl.changed($this$item) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier modifier = $this$item.align(SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), ViewTagType.BOTTOM_CENTER);
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Modifier modifier = $this$item.align(SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), Alignment.Companion.getTopCenter());
                     Painter painter = ImageResources.vectorResourcePainter(2131232890, 0, composerImpl);
                     ComposeComponents.DisplayText(painter, null, modifier, null, null, 0.0F, null, composerImpl, 56, 120);
                     break;
@@ -377,7 +382,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                     Painter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
                     // The tint is read from the current theme through consume, so the icon follows
@@ -396,7 +401,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 viewData.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = UiHelpers2.paddingDefault$default(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
                     // The lambda is created only when the slot still holds ComposerEmpty.EMPTY,
                     // which happens on first composition. Later runs reuse the stored instance, so
@@ -420,7 +425,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                     Painter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
                     long tint = ((ThemeConfig2) composerImpl.consume(ThemeKey.THEME)).palette.primary;
@@ -436,7 +441,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 identifiable.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The header text is looked up by this key with no format arguments; case 26
                     // differs only in the key.
                     ImageResources.HeaderTitle(LocalizedStrings.getStringResource("schwarzpay_paymentmethodlist_mainheader", new Object[0], composerImpl), composerImpl, 0);
@@ -451,7 +456,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 identifiable.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageResources.HeaderTitle(LocalizedStrings.getStringResource("schwarzpay_paymentmethodlist_secondaryheader", new Object[0], composerImpl), composerImpl, 0);
                     break;
                 }
@@ -459,7 +464,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 break;
             }
             case 27: {
-                PositionMetrics metrics = (PositionMetrics) receiver;
+                PaddingValues metrics = (PaddingValues) receiver;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 metrics.getClass();
@@ -469,21 +474,21 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 if ((changed & 6) == 0) {
                     changed |= composerImpl.changed(metrics) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier modifier = PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, metrics), Color5.White, ComposeScreensKt.sharedModifier);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and composition locals are captured before the node starts and
                     // written into it just after.
-                    int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap composition2 = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap composition2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     NodeCompanion factory = ComposeNodeFactory.NODE_CONSTRUCTOR;
                     factory.getClass();
                     // This opens the outer box node. When the composer is inserting, a new node is
                     // created; otherwise the existing one is reused.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
-                    NodeConstructor constructor = ComposeConstants.CONSTRUCTOR;
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 constructor = ComposeConstants.CONSTRUCTOR;
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {
@@ -496,14 +501,14 @@ public final class ComposableScreenLambda implements ComposableFunction {
                     NodeUpdater setModifier = NodeCompanion.SET_MODIFIER;
                     ModifierSetter.set(composerImpl, materializedModifier2, setModifier);
                     // Column with 4dp vertical spacing inside the box
-                    ColumnPolicy columnPolicy = ColumnMeasurePolicy3.rememberMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
+                    ColumnPolicy columnPolicy = ColumnMeasurePolicy3.rememberMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
                     // The inner column repeats the same node steps with its own hash, locals and
                     // an empty modifier.
-                    int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap composition3 = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap composition3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -516,8 +521,8 @@ public final class ComposableScreenLambda implements ComposableFunction {
                     EmptyArrays2.Placeholder(composerImpl, 0);
                     // This closes the column first, then the box. Each endGroup(true) matches one
                     // startReusableNode, so dropping either one leaves the groups unbalanced.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -529,7 +534,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                     Painter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
                     long tint = ((ThemeConfig2) composerImpl.consume(ThemeKey.THEME)).palette.primary;
@@ -545,7 +550,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                 int changed = (Integer) second;
                 scope.getClass();
                 intCompare composerImpl = (intCompare) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                     Painter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
                     long tint = ((ThemeConfig2) composerImpl.consume(ThemeKey.THEME)).palette.primary;

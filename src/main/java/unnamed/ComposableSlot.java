@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +26,7 @@ public final class ComposableSlot implements ComposableFunction {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (mode) {
             case (byte) 0: {
-                PositionMetrics positionMetrics = (PositionMetrics) p0;
+                PaddingValues positionMetrics = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 positionMetrics.getClass();
@@ -29,33 +35,33 @@ public final class ComposableSlot implements ComposableFunction {
                 }
                 boolean z = (changed & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, z)) {
-                    UiModifier modifier = UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.background, ComposeScreensKt.defaultShape), positionMetrics).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2);
-                    ColumnMeasurePolicy3 measurePolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    hil localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier materialized = CsatComposablesKt.rememberModifier(composerImpl, modifier);
+                if (composerImpl.shouldExecute(z, changed & 1)) {
+                    Modifier modifier = UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.background, ComposeScreensKt.defaultShape), positionMetrics).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2);
+                    MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    hil localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                     ComposeNodeFactory.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, localMap, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, hashCode, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                    NodeUpdater.set(composerImpl, materialized, ViewVariant.ALT_26);
                     ConstantFactory.renderTitledActions(title, onPrimary, onSecondary, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 1: {
-                PositionMetrics positionMetrics2 = (PositionMetrics) p0;
+                PaddingValues positionMetrics2 = (PaddingValues) p0;
                 Composer composer2 = (Composer) p1;
                 int changed = (Integer) p2;
                 positionMetrics2.getClass();
@@ -64,17 +70,17 @@ public final class ComposableSlot implements ComposableFunction {
                 }
                 boolean z = (changed & 19) != 18;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed & 1, z)) {
+                if (composerImpl2.shouldExecute(z, changed & 1)) {
                     String str = title;
                     if (str != null) {
                         composerImpl2.startReplaceGroup(-401995704);
-                        UiModifier modifier = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics2);
+                        Modifier modifier = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics2);
                         ComposeHelpers2.renderTextButton(str, onPrimary, onSecondary, modifier, composerImpl2, 0);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-401732235);
                         ComposeUtils3.renderFallback(UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics2).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2), null, composerImpl2, 0, 2);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -88,7 +94,7 @@ public final class ComposableSlot implements ComposableFunction {
                 columnData.getClass();
                 boolean z2 = (changed & 17) != 16;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(changed & 1, z2)) {
+                if (composerImpl3.shouldExecute(z2, changed & 1)) {
                     ComparatorFactory.renderActions(title, onPrimary, onSecondary, null, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();

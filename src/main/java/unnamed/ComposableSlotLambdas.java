@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +22,8 @@ public final class ComposableSlotLambdas implements ComposableFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // emptyModifier is the base that every modifier chain here starts from. emptyComposer is
         // the marker that rememberedValue returns while a slot holds nothing yet.
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyComposer = ComposerEmpty.empty;
+        Modifier emptyModifier = ModifierCompanion.INSTANCE;
+        Object emptyComposer = ComposerEmpty.empty;
 
         // Any kind outside 0 to 28, including negative byte values, falls through to the default
         // branch.
@@ -409,7 +412,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                     }
                     // This closes the group from either branch, so it has to stay after the
                     // remember and before ActionButton.
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     ActionButtons.ActionButton(label, status, onClickCallback, null, timer.buttonData, impl, 0, 8);
                 } else {
                     impl.skipToGroupEnd();
@@ -441,7 +444,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                     } else {
                         impl.startReplaceableGroup(2084379160);
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     ActionButtons.ActionButton(label, status, onClickCallback, null, params.buttonData, impl, 0, 8);
                 } else {
                     impl.skipToGroupEnd();
@@ -473,7 +476,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                     } else {
                         impl.startReplaceableGroup(-1237666840);
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     ActionButtons.ActionButton(label, status, onClickCallback, null, target.buttonData, impl, 0, 8);
                 } else {
                     impl.skipToGroupEnd();
@@ -556,7 +559,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                     } else {
                         impl.startReplaceableGroup(-1159034831);
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     ActionButtons.ActionButton(label, status, onClickCallback, clickableMod, data, impl, 0, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -619,7 +622,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                     } else {
                         impl.startReplaceableGroup(-421270441);
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     ActionButtons.ActionButton(label, status, onClickCallback, null, timer.buttonData, impl, 0, 8);
                 } else {
                     impl.skipToGroupEnd();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,11 +31,11 @@ public final class ComposableSwitchLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         // Any kind other than 0 and 1, including negative bytes, takes the default branch.
         switch (this.kind) {
             case 0: {
-                PositionMetrics arg0 = (PositionMetrics) object;
+                PaddingValues arg0 = (PaddingValues) object;
                 Composer composer = (Composer) object2;
                 int $dirty = (Integer) object3;
                 // Throws NullPointerException at once when the padding values are null.
@@ -45,8 +51,8 @@ public final class ComposableSwitchLambda implements ComposableFunction {
                 ComposerImpl $composer = (ComposerImpl) composer;
                 // When execution is skipped, skipToGroupEnd keeps the composer's slot position
                 // aligned with the previous run.
-                if ($composer.shouldExecute($dirty & 1, shouldRender)) {
-                    ColorTransform colorTransform$iv = ViewTagType.BOTTOM_CENTER;
+                if ($composer.shouldExecute(shouldRender, $dirty & 1)) {
+                    ColorTransform colorTransform$iv = Alignment.Companion.getTopCenter();
                     Modifier shape$iv = ComposeUtils7.applyLayer(
                             UiHelpers2.padding(modifier, arg0).then(SizeModifier.FILL_MAX_SIZE),
                             ComposeUtils7.rememberLayerState($composer), true);
@@ -62,7 +68,7 @@ public final class ComposableSwitchLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PositionMetrics arg0 = (PositionMetrics) object;
+                PaddingValues arg0 = (PaddingValues) object;
                 Composer composer = (Composer) object2;
                 int $dirty = (Integer) object3;
                 arg0.getClass();
@@ -72,8 +78,8 @@ public final class ComposableSwitchLambda implements ComposableFunction {
                 }
                 boolean shouldRender = ($dirty & 0x13) != 18;
                 ComposerImpl $composer = (ComposerImpl) composer;
-                if ($composer.shouldExecute($dirty & 1, shouldRender)) {
-                    ColorTransform colorTransform$iv = ViewTagType.BOTTOM_CENTER;
+                if ($composer.shouldExecute(shouldRender, $dirty & 1)) {
+                    ColorTransform colorTransform$iv = Alignment.Companion.getTopCenter();
                     Modifier shape$iv = ComposeUtils7.applyLayer(
                             UiHelpers2.paddingSymmetric(UiHelpers2.padding(modifier, arg0), 16.0F, 0.0F, 2)
                                     .then(SizeModifier.FILL_MAX_SIZE),
@@ -98,11 +104,11 @@ public final class ComposableSwitchLambda implements ComposableFunction {
                 // force bit. For example, 0x10 masks to 16 and may skip.
                 boolean shouldRender = ($dirty & 0x11) != 16;
                 ComposerImpl $composer = (ComposerImpl) composer;
-                if ($composer.shouldExecute($dirty & 1, shouldRender)) {
-                    RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.ARRANGEMENT,
-                            ViewTagType.HORIZONTAL_BIAS_START, $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.currentCompositionLocalMap();
+                if ($composer.shouldExecute(shouldRender, $dirty & 1)) {
+                    MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.ARRANGEMENT,
+                            Alignment.Companion.getStart(), $composer, 0);
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$materializeModifier$iv = CsatComposablesKt.rememberModifier($composer, modifier);
                     ComposeDefaults.Companion.getClass();
                     // Node start, create-or-reuse and the setters must stay in this order. The
@@ -110,7 +116,7 @@ public final class ComposableSwitchLambda implements ComposableFunction {
                     $composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         $composer.useNode();
@@ -127,14 +133,14 @@ public final class ComposableSwitchLambda implements ComposableFunction {
                         IconSource pIcon = IconSources.of(PainterResources.painterResource(2131231870, 0, $composer), "");
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(pIcon, this.content, null, emphasis, null, false, null, null, $composer, 3072, 244);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1530706633);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     // Trailing content is emitted whether or not enabled is set.
                     SharedComposables.trailingContent(0, $composer, this.fallback);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

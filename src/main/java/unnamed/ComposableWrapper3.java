@@ -34,7 +34,7 @@ public final class ComposableWrapper3 implements Function2 {
         boolean shouldRun = (iIntValue & 3) != 2;
         int lowestBit = iIntValue & 1;
         ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-        if (composer.shouldExecute(lowestBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, lowestBit)) {
             Function2 function2 = this.$content$delegate;
             // The trailing 0 passes no changed flags on to render.
             ComposeComponents.render(this.$composedLambdaFlags, this.$linearGradient$delegate, this.$state, this.$ctaTint$delegate, this.$textSize$delegate, this.$src$delegate, function2, composer, 0);

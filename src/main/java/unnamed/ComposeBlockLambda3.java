@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,9 +28,9 @@ public final class ComposeBlockLambda3 implements Function2 {
         Object remembered = this.resources;
         ComposableLambda8 content = this.content;
 
-        ComposerApi composer = (ComposerApi) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         int changed = ((Integer) changedObj).intValue();
-        ComposerState composerState;
+        Composer composerState;
         Object rememberedValue;
         boolean shouldRender;
         switch (kind) {
@@ -36,8 +38,8 @@ public final class ComposeBlockLambda3 implements Function2 {
                 // A changed value whose low two bits equal 2 may be skipped. For example, 2 gives
                 // false, while 0, 1 or 3 give true.
                 shouldRender = (changed & 3) != 2;
-                composerState = (ComposerState) composer;
-                if (composerState.shouldExecute(changed & 1, shouldRender)) {
+                composerState = (ComposerImpl) composer;
+                if (composerState.shouldExecute(shouldRender, changed & 1)) {
                     rememberedValue = composerState.rememberedValue();
                     // The first composition stores resources. Later compositions render the stored
                     // value, so a different resources object passed afterwards is not used.
@@ -57,8 +59,8 @@ public final class ComposeBlockLambda3 implements Function2 {
 
             default:
                 shouldRender = (changed & 3) != 2;
-                composerState = (ComposerState) composer;
-                if (composerState.shouldExecute(changed & 1, shouldRender)) {
+                composerState = (ComposerImpl) composer;
+                if (composerState.shouldExecute(shouldRender, changed & 1)) {
                     rememberedValue = composerState.rememberedValue();
                     if (rememberedValue == emptyValue) {
                         composerState.updateRememberedValue(remembered);

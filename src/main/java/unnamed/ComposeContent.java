@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,17 +25,17 @@ public final class ComposeContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         int value = this.value;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // The body runs unless bits 0 and 4 together read 16. Bit 0 also goes to
                 // shouldExecute.
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // Kinds 0 and 1 draw the same thing: drawable value filling the available
                     // size.
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
@@ -43,11 +46,11 @@ public final class ComposeContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
                     Images.image(DrawableLoader.painter(value, 0, composerImpl), null, fillModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 } else {
@@ -56,11 +59,11 @@ public final class ComposeContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     IndexedViews.render(value, 0, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -68,11 +71,11 @@ public final class ComposeContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The icon has an empty content description.
                     IconModel icon = IconModels.of(DrawableLoader.painter(value, 0, composerImpl), "");
                     long tint = ColorValues.defaultTint;
@@ -84,17 +87,17 @@ public final class ComposeContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // Kind 4 loads animation resource value and plays it in a 24 square.
                     AnimationCompositionResult result = AnimationCompositions.remember(value, composerImpl, 0);
                     AnimationState state = AnimationStates.animate(result.getValue(), false, false, false, null, 0.0F, Integer.MAX_VALUE, null,
                             composerImpl, 958);
                     AnimationComposition composition = result.getValue();
-                    UiModifier sizeModifier = SizeModifiers.squareSize(modifier, 24.0F);
+                    Modifier sizeModifier = SizeModifiers.squareSize(modifier, 24.0F);
                     // The progress provider is cached and rebuilt only when the animation state
                     // object changes.
                     boolean stateChanged = composerImpl.changed(state);
@@ -111,12 +114,12 @@ public final class ComposeContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
-                    UiModifier sizeModifier = SizeModifiers.squareSize(modifier, 24.0F);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                    Modifier sizeModifier = SizeModifiers.squareSize(modifier, 24.0F);
                     Images.image(DrawableLoader.painter(value, 0, composerImpl), null, sizeModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -141,11 +144,11 @@ public final class ComposeContent implements ComposableFunction3 {
                 return MeasureContext.layout(scope, width, placed.height, new PlaceAction(placed, (byte) 6));
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The icon has a null description and no size modifier.
                     IconViews.icon(IconModels.of(DrawableLoader.painter(value, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
@@ -154,12 +157,12 @@ public final class ComposeContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
-                    UiModifier sizeModifier = SizeModifiers.squareSize(modifier, 24.0F);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                    Modifier sizeModifier = SizeModifiers.squareSize(modifier, 24.0F);
                     // The icon is drawn in a 24 square with the default tint.
                     IconViews.icon(IconModels.of(DrawableLoader.painter(value, 0, composerImpl), "icon flag"), sizeModifier, ColorValues.defaultTint, composerImpl, 432, 0);
                 } else {
@@ -169,16 +172,16 @@ public final class ComposeContent implements ComposableFunction3 {
             }
             case 9: {
                 BoxContext box = (BoxContext) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When the caller leaves bits 1–2 empty, they record whether the box scope
                 // changed: 4 if it changed, 2 if not. The 0x13 mask then includes them.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(box) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changed(box) ? 4 : 2;
                 }
                 boolean changed = (flags & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The number shows as plain decimal text, for example 7 becomes "7".
                     String text = String.valueOf(value);
                     // The badge is aligned in the box with 4 padding on the first side only.
@@ -189,11 +192,11 @@ public final class ComposeContent implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // Value is rendered with the STANDARD style.
                     StyledViews.render(DisplayStyle.STANDARD, value, composerImpl, 6);
                 } else {
@@ -205,7 +208,7 @@ public final class ComposeContent implements ComposableFunction3 {
                 // The default body has no skip check. Value indexes the list, so an index outside
                 // the list throws IndexOutOfBoundsException.
                 List list = (List) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 UiNodes nodes = UiNodes.INSTANCE;
                 ListEntry entry = (ListEntry) list.get(value);
                 nodes.draw(0.0F, 3072, 0L, composer, ModifierSupport.withBlock(modifier, new EntryModifierBlock(entry, (byte) 24)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.ComposeView;
 
 import eu.solratec.schwarz.emobility.resources.customviews.spinner.LoadingView;
@@ -36,7 +38,7 @@ public final class ComposeContentFunction implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) contentComposer;
                 // Content is set only when shouldSkip returns true. The second argument is true
                 // unless the low two bits of changed equal 2.
-                if (composerImpl.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TrustManagerBuilder.setComposeContent(
                             this.view,
                             ComposableLambdas.content

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
@@ -43,14 +49,14 @@ public final class ComposeContentLambda10 implements Combiner {
     @Override
     public final Object combine(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte kind = this.kind;
-        LayoutNodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        LayoutNodeConstructor nodeConstructor = ComposeConstants.CONSTRUCTOR;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         int changedFlag = 32;
         // EMPTY is what rememberedValue gives for a slot never written, and every branch compares
         // against it to build its value on the first pass. Remembered slots are read in call
         // order, so the number and order of rememberedValue and updateRememberedValue calls in a
         // branch must stay the same from one pass to the next.
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         float zero = 0.0F;
         boolean enabled = true;
         boolean disabled = false;
@@ -76,7 +82,7 @@ public final class ComposeContentLambda10 implements Combiner {
                 boolean shouldRun = (changed & 0x81) != 128 ? true : disabled;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     OffersCategoryType selectedCategory = (OffersCategoryType) selectedState.getValue();
                     boolean changedCallback = composerImpl.changed(onSelect);
                     Object callback = composerImpl.rememberedValue();
@@ -117,7 +123,7 @@ public final class ComposeContentLambda10 implements Combiner {
                 // index becomes 0x90 and skips, while a new index gives 0xA0 and runs.
                 boolean shouldRun = (changed & 0x91) != 144;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // images.get(index) needs index in range. The semantics block is built once
                     // with no keys, while the click callback follows onPageClick and pagerState.
                     ImagePainter painter = ImagePainters.rememberPainter(images.get(index), composerImpl, 0);
@@ -159,17 +165,17 @@ public final class ComposeContentLambda10 implements Combiner {
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.CENTER, false);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     UiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // The first pass creates the node through nodeConstructor, and later passes
                     // reuse the existing one. The node setters must come after startReusableNode
                     // and before the child content.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -205,14 +211,14 @@ public final class ComposeContentLambda10 implements Combiner {
                                                 Palette.SCRIM, CornerShapes.DEFAULT),
                                         4.0F, 4.0F, 0.0F, 4.0F),
                                 Emphasis.Negative, null, false, null, null, composerImpl, 3072, 240);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1589882375);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the box node opened by startReusableNode. The image and the
                     // play-button groups above are its children.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -230,7 +236,7 @@ public final class ComposeContentLambda10 implements Combiner {
                 boolean shouldRun = (changed & 0x81) != 128 ? true : disabled;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     SheetContent.render(8, content, composerImpl, null, contentState, onEvent);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -266,7 +272,7 @@ public final class ComposeContentLambda10 implements Combiner {
                 boolean shouldRun = (dirty & 0x93) != 146 ? true : disabled;
                 int force = dirty & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     ViewModelStoreOwner owner = LocalViewModelStoreOwners.current(composerImpl);
                     // Without an owner the branch returns null rather than Unit, right after
                     // Errors.illegalState. No view model is resolved and nothing is drawn.
@@ -372,7 +378,7 @@ public final class ComposeContentLambda10 implements Combiner {
                 boolean shouldRun = (changed & 0x91) != 144;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // index must lie inside the holder's items, or get throws
                     // IndexOutOfBoundsException.
                     ItemState item = (ItemState) ((StateHolder) ((State) holder.state).getValue()).items.get(index);
@@ -401,7 +407,7 @@ public final class ComposeContentLambda10 implements Combiner {
                             }
                             ComposeComponents.collapsingContent(enabled, (UiCoroutineScope) rememberedScope,
                                     composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case 1: {
@@ -414,7 +420,7 @@ public final class ComposeContentLambda10 implements Combiner {
                             }
                             ComposeStateHolder.snackbarContent((UiCoroutineScope) rememberedScope, enabled,
                                     snackbarQueue, composerImpl, 384);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         default: {
@@ -427,7 +433,7 @@ public final class ComposeContentLambda10 implements Combiner {
                             }
                             ComposeTabs.defaultContent((UiCoroutineScope) rememberedScope, snackbarQueue, composerImpl,
                                     48, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     }
@@ -560,7 +566,7 @@ public final class ComposeContentLambda10 implements Combiner {
                 boolean shouldRun = (changed & 0x91) != 144 ? true : disabled;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     SurfaceContent.surface(null, null,
                             ComposableLambdas.remember(1447418246,
                                     new IndexedContentLambda(items, index, pagerState, extras), composerImpl),
@@ -621,10 +627,10 @@ public final class ComposeContentLambda10 implements Combiner {
                         composerImpl.updateRememberedValue(backEffect);
                     }
                     ComposeEffects.launchedEffect(composerImpl, unit, (Function2) backEffect);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1702625491);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -660,19 +666,19 @@ public final class ComposeContentLambda10 implements Combiner {
                 boolean shouldRun = (changed & 0x91) != 144;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // The row is emitted only when both the visible argument and visibleState are
                     // true. Otherwise an empty group with its own key takes its place.
                     if (visible && (Boolean) visibleState.getValue()) {
                         composerImpl.startReplaceGroup(-1405350703);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
                                 AlignmentValues.CENTER_VERTICALLY, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                         UiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -685,27 +691,27 @@ public final class ComposeContentLambda10 implements Combiner {
                         if (visibility.primaryVisible) {
                             composerImpl.startReplaceGroup(-1461841487);
                             buttons.primary(composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1461768451);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if (visibility.secondaryVisible) {
                             composerImpl.startReplaceGroup(-1461688781);
                             buttons.secondary(composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1461617667);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // end(true) closes the row node opened by startReusableNode, and only then
                         // does end(false) close replace group -1405350703. Swapping the two breaks
                         // the group nesting.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1405001860);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -751,7 +757,7 @@ public final class ComposeContentLambda10 implements Combiner {
                 boolean shouldRun = (changed & 0x91) != 144;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     RecordItem recordItem = (RecordItem) orderRecord.items.get(index);
                     recordItem.getClass();
                     sectionTitle.getClass();
@@ -795,15 +801,15 @@ public final class ComposeContentLambda10 implements Combiner {
                 boolean shouldRun = (dirty & 0x91) != 144;
                 int force = dirty & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, shouldRun)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                if (composerImpl.shouldExecute(shouldRun, force)) {
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                             AlignmentValues.CENTER_HORIZONTALLY, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     UiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -833,7 +839,7 @@ public final class ComposeContentLambda10 implements Combiner {
                             SemanticsModifiers.semantics(focusModifier, true, (Function1) semanticsBlock), null, null,
                             null, composerImpl, 0, 112);
                     Spacers.spacer(composerImpl, new WeightModifier(1.0F, true));
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity;
 
 import kotlin.Unit;
@@ -26,7 +29,7 @@ public final class ComposeContentLambda17 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // These are read once here so every branch shares them. A remembered slot that equals
         // empty has not been filled yet.
-        ModelMapper empty = ComposerEmpty.EMPTY; ModifierCompanion modifier = ModifierCompanion.INSTANCE; Function0 content = this.content;
+        ModelMapper empty = ComposerEmpty.EMPTY; Modifier modifier = ModifierCompanion.INSTANCE; Function0 content = this.content;
         switch (kind) {
             case 0 -> {
 
@@ -39,7 +42,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 // Only bit 0 of changed is passed on with active.
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // The wrapper is rebuilt only when content differs from the last composition
                     // or the slot is still empty. Otherwise the same instance is reused and the
                     // back registration keeps one identity across recompositions.
@@ -67,7 +70,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // kind 1 and kind 3 render the same dialog. Kind 1 passes flags 0 and honours
                     // skipping; kind 3 ignores arg2.
                     ComparatorFactory.showConfirmDialog(0, composerImpl, content);
@@ -83,7 +86,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // The icon is paired with a localized label from the given key. Changing the
                     // key changes the accessibility text, not the icon.
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232144, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
@@ -116,14 +119,14 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // The accessibility text is the fixed string "back", not a localized resource
                     // as in kinds 9, 10 and 12.
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), "back");
                     Emphasis emphasis = Emphasis.Positive;
                     // The same -8 offset helper also appears in kinds 9, 16, 19, 20, 21 and 27;
                     // kind 12 uses withOffset with a second value of 16.
-                    UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
+                    Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
                     ProfileUtils.SelectableItem(painter, this.content, offsetModifier, emphasis, null, false, null, null, composerImpl, 3456, 240);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -137,7 +140,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), "back");
                     Emphasis emphasis = Emphasis.Positive;
                     ProfileUtils.SelectableItem(painter, this.content, null, emphasis, null, false, null, null, composerImpl, 3072, 244);
@@ -153,7 +156,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // The top bar's slot content is another instance of this class with kind 8.
                     // Changing kind 8 therefore changes this bar too.
                     TopBarScreens.MainTopBar(null, null, null, null, false, null, ComposeUtils4.rememberCached(-1486656909, new ComposeContentLambda17(content, (byte) 8), composerImpl), null, null, null, composerImpl, 1597440, 943);
@@ -169,7 +172,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // The description is an empty string and emphasis is null, so this is the only
                     // button here left on the callee's defaults for both.
                     ProfileUtils.SelectableItem(PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232144, 0, composerImpl), ""), this.content, null, null, null, false, null, null, composerImpl, 0, 252);
@@ -185,8 +188,8 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
-                    UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
+                if (composerImpl.shouldExecute(active, flags)) {
+                    Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
                     // Unlike kind 6, this variant adds the offset modifier and ButtonSize.M, which
                     // is why its trailing int arguments differ from kind 6's.
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl));
@@ -205,7 +208,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl));
                     // This is the only branch using Emphasis.Negative. It is otherwise kind 6 with
                     // a localized label.
@@ -223,7 +226,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // kind 11 passes flags 0 and can be skipped. kind 13 renders the same content
                     // but always forces it.
                     UiHelpers14.IconButtonContent(0, composerImpl, content);
@@ -239,8 +242,8 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
-                    UiModifier offsetModifier = UiHelpers14.withOffset(modifier, -8.0F, 16.0F);
+                if (composerImpl.shouldExecute(active, flags)) {
+                    Modifier offsetModifier = UiHelpers14.withOffset(modifier, -8.0F, 16.0F);
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl));
                     Emphasis emphasis = Emphasis.Positive;
                     ButtonSize buttonSize = ButtonSize.M;
@@ -263,7 +266,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // kinds 14 and 15 form the same skippable and forced pair for the dialog.
                     WidgetUtils.DismissableDialog(0, composerImpl, content);
                 } else {
@@ -287,8 +290,8 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
-                    UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
+                if (composerImpl.shouldExecute(active, flags)) {
+                    Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
                     // The description passed is null, not an empty string as in kind 8.
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232144, 0, composerImpl), null);
                     Emphasis emphasis = Emphasis.Positive;
@@ -305,7 +308,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // content is attached through clickable on the image, not passed to a button.
                     // The painter has a null description.
                     ImageContainer.Image(PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), null),
@@ -322,7 +325,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     ImageContainer.Image(PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), null),
                             ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, this.content, 15), 0L, composerImpl, 0, 4);
                 } else {
@@ -337,8 +340,8 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
-                    UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
+                if (composerImpl.shouldExecute(active, flags)) {
+                    Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232144, 0, composerImpl), "crossIcon");
                     Emphasis emphasis = Emphasis.Positive;
                     // Here content is wrapped in ByteSwitchAction with kind 4, and kind 20 uses 3.
@@ -362,8 +365,8 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
-                    UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
+                if (composerImpl.shouldExecute(active, flags)) {
+                    Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), "backArrow");
                     Emphasis emphasis = Emphasis.Positive;
                     boolean contentChanged = composerImpl.changed(content);
@@ -385,8 +388,8 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
-                    UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
+                if (composerImpl.shouldExecute(active, flags)) {
+                    Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2);
                     ProfileUtils.SelectableItem(PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl)),
                             this.content, offsetModifier, null, null, false, null, null, composerImpl, 384, 248);
                 } else {
@@ -401,7 +404,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     ComposeSheets.iconButton(PainterResources.vectorResourcePainter(2131232453, 0, composerImpl), this.content, 0L, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -415,7 +418,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // The click wrapper depends on content, so it is rebuilt when content changes.
                     // The two lambdas below do not capture content, so each is created only on
                     // first composition.
@@ -426,7 +429,7 @@ public final class ComposeContentLambda17 implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    UiModifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
+                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 16.0F, 7);
                     // Each rememberedValue call reads the next slot. These three reads must stay
                     // in this order, and in step with kind 25, or each would pick up another's
@@ -457,7 +460,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     ImageContainer.Image(PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), null),
                             ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, this.content, 15), 0L, composerImpl, 0, 4);
                 } else {
@@ -472,7 +475,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     boolean contentChanged = composerImpl.changed(content);
                     Object onClick = composerImpl.rememberedValue();
                     if (contentChanged || onClick == empty) {
@@ -482,7 +485,7 @@ public final class ComposeContentLambda17 implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    UiModifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
+                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 16.0F, 7);
                     Object onSelect = composerImpl.rememberedValue();
                     if (onSelect == empty) {
@@ -508,7 +511,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     // The title text comes from a localized key. content is the snackbar's action.
                     UiHelpers4.SnackBarAction(UiHelpers3.formatString("settingsCountry.label.title", new Object[0], composerImpl), content, composerImpl, 0);
                 } else {
@@ -523,11 +526,11 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     Painter painter = PainterKt.accessibilityPainter(PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
                     // The test tag "country_back" is what UI tests can select; renaming it breaks
                     // lookups by that tag.
-                    UiModifier taggedModifier = AppUtils4.withTestTag(UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2), "country_back");
+                    Modifier taggedModifier = AppUtils4.withTestTag(UiHelpers14.withOptionalOffset(modifier, -8.0F, 0.0F, 2), "country_back");
                     ButtonSize buttonSize = ButtonSize.M;
                     Emphasis emphasis = Emphasis.Positive;
                     ProfileUtils.SelectableItem(painter, this.content, taggedModifier, emphasis, buttonSize, false, null, null, composerImpl, 28032, 224);
@@ -543,7 +546,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     PaymentMethodsSectionKt.PaymentMethodTitle(0, composerImpl, content);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -558,7 +561,7 @@ public final class ComposeContentLambda17 implements Function2 {
                 boolean active = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, active)) {
+                if (composerImpl.shouldExecute(active, flags)) {
                     PaymentMethodsSectionKt.AddPaymentMethodButton(6, composerImpl, content, false);
                 } else {
                     composerImpl.skipToGroupEnd();

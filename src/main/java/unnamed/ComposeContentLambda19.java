@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -31,7 +36,7 @@ public final class ComposeContentLambda19 implements Function2 {
     public final Object f$5;
 
     // Shared by kind 0 and kind 6; the kind is passed in explicitly.
-    public ComposeContentLambda19(Object obj, boolean z, String str, Function1 function1, Function1 function12, Function1 function13, ModifierChain modifierChain, int i, byte b) {
+    public ComposeContentLambda19(Object obj, boolean z, String str, Function1 function1, Function1 function12, Function1 function13, Modifier modifierChain, int i, byte b) {
         // Only 0 or 6 may be passed here: invoke casts f$0 to CampaignOptionState for kind 0 and
         // to PetsData for kind 6.
         this.kind = b;
@@ -71,7 +76,7 @@ public final class ComposeContentLambda19 implements Function2 {
         this.f$6 = z;
     }
 
-    public ComposeContentLambda19(DialogData dialogData, boolean z, Function0 function0, Function0 function02, Function1 function1, Function0 function03, ModifierChain modifierChain, int i) {
+    public ComposeContentLambda19(DialogData dialogData, boolean z, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Modifier modifierChain, int i) {
         this.kind = 3;
         this.f$0 = dialogData;
         this.f$6 = z;
@@ -82,7 +87,7 @@ public final class ComposeContentLambda19 implements Function2 {
         this.f$4 = modifierChain;
     }
 
-    public ComposeContentLambda19(String str, String str2, AnimationComposition animationComposition, Function0 function0, boolean z, ModifierChain modifierChain, ComposableLambda8 composableLambda8, int i) {
+    public ComposeContentLambda19(String str, String str2, AnimationComposition animationComposition, Function0 function0, boolean z, Modifier modifierChain, ComposableLambda8 composableLambda8, int i) {
         this.kind = 4;
         this.f$1 = str;
         this.f$0 = str2;
@@ -115,7 +120,7 @@ public final class ComposeContentLambda19 implements Function2 {
         this.f$4 = productRowState;
     }
 
-    public ComposeContentLambda19(IndividualGenericPromotion individualGenericPromotion, boolean z, Function0 function0, Function0 function02, Function1 function1, Function1 function12, ModifierChain modifierChain, int i) {
+    public ComposeContentLambda19(IndividualGenericPromotion individualGenericPromotion, boolean z, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Modifier modifierChain, int i) {
         this.kind = 8;
         this.f$0 = individualGenericPromotion;
         this.f$6 = z;
@@ -137,7 +142,7 @@ public final class ComposeContentLambda19 implements Function2 {
         this.f$4 = str2;
     }
 
-    public ComposeContentLambda19(CardData cardData, String str, String str2, boolean z, ColorValue4 colorValue4, Function1 function1, ModifierChain modifierChain, int i) {
+    public ComposeContentLambda19(CardData cardData, String str, String str2, boolean z, ColorValue4 colorValue4, Function1 function1, Modifier modifierChain, int i) {
         this.kind = 10;
         this.f$0 = cardData;
         this.f$1 = str;
@@ -192,7 +197,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Function1 function1 = (Function1) this.f$5;
                 Function1 function12 = (Function1) this.f$2;
                 Function1 function13 = (Function1) this.f$3;
-                ModifierChain modifierChain = (ModifierChain) this.f$4;
+                Modifier modifierChain = (Modifier) this.f$4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags constant is fixed for this call site rather than taken from obj2, so
@@ -255,8 +260,8 @@ public final class ComposeContentLambda19 implements Function2 {
                     }
                     ActionHandler4 actionHandler4 = (ActionHandler4) nextSlot;
                     Metadata2 rememberLoader = ImageLoaders.rememberLoader(composerImpl);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ModifierChain paddedModifier = ComposeSurface.padded(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), Dp3.of(12.0f));
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = ComposeSurface.padded(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), Dp3.of(12.0f));
                     // The measure handler is rebuilt only when a different openingHoursConfig
                     // instance arrives, including a change to or from null.
                     boolean changedConfig = composerImpl.changedInstance(openingHoursConfig);
@@ -265,12 +270,12 @@ public final class ComposeContentLambda19 implements Function2 {
                         measureSlot = new ActionLambda8(openingHoursConfig, (byte) 7);
                         composerImpl.updateRememberedValue(measureSlot);
                     }
-                    ModifierChain withMeasureHandler = ComposeComponents2.withMeasureHandler(paddedModifier, (Function1) measureSlot);
-                    Alignment4 alignment4 = ViewTagType.BOTTOM_START;
-                    IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment4, false);
+                    Modifier withMeasureHandler = ComposeComponents2.withMeasureHandler(paddedModifier, (Function1) measureSlot);
+                    Alignment4 alignment4 = Alignment.Companion.getTopStart();
+                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment4, false);
                     int i6 = Long.hashCode(composerImpl.compoundKey);
                     LocalsMap compositionLocals = composerImpl.compositionLocals();
-                    ModifierChain materializeModifier = CsatComposablesKt.materializeModifier(composerImpl, withMeasureHandler);
+                    Modifier materializeModifier = CsatComposablesKt.materializeModifier(composerImpl, withMeasureHandler);
                     ComposeNodeFactory.NODE_INSTANCE.getClass();
                     // Every layout node follows the same sequence. Read the compound key, locals
                     // and materialized modifier; open a reusable node; create it when inserting,
@@ -278,23 +283,23 @@ public final class ComposeContentLambda19 implements Function2 {
                     // this fixed order. Each node opened this way must later be closed by
                     // endGroup(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, boxMeasurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, compositionLocals, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composerImpl, Integer.valueOf(i6), ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, materializeModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, boxMeasurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, compositionLocals, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(i6), ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                    NodeUpdater.set(composerImpl, materializeModifier, ViewVariant.ALT_26);
                     // Both branches open a replace group with its own key, and the null branch
                     // leaves it empty. This keeps the slot table aligned when the config switches
                     // between null and non-null.
                     if (openingHoursConfig != null) {
                         composerImpl.startReplaceGroup(794955471);
                         ComposeSlot vectorResourcePainter = ImageResources.vectorResourcePainter(openingHoursConfig.iconResId, 0, composerImpl);
-                        ModifierChain padded = ComposeSurface.padded(SizeModifier.height(FlowTransformer.INSTANCE.withRetry(modifierCompanion, ViewTagType.BOTTOM_END), 82.0f), Dp3.ofCorners(0.0f, 12.0f, 13));
+                        Modifier padded = ComposeSurface.padded(SizeModifier.height(FlowTransformer.INSTANCE.withRetry(modifierCompanion, Alignment.Companion.getTopEnd()), 82.0f), Dp3.ofCorners(0.0f, 12.0f, 13));
                         // The click wrapper is remembered and is recreated only when function02
                         // changes.
                         boolean changed2 = composerImpl.changed(function02);
@@ -304,97 +309,97 @@ public final class ComposeContentLambda19 implements Function2 {
                             composerImpl.updateRememberedValue(nextSlot2);
                         }
                         ComposeComponents.DisplayText(vectorResourcePainter, null, ClickableModifier.clickableWithLabel(padded, false, null, null, null, (Function0) nextSlot2, 15), null, Colors2.FIT, 0.0f, null, composerImpl, 24632, 104);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(795447937);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This second box spans the full width with 14 dp padding and holds both the
                     // fixed image box and the column.
-                    ModifierChain paddingAll = UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 14.0f);
-                    IntrinsicMeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(alignment4, false);
+                    Modifier paddingAll = UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 14.0f);
+                    MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(alignment4, false);
                     int i7 = Long.hashCode(composerImpl.compoundKey);
                     LocalsMap compositionLocals2 = composerImpl.compositionLocals();
-                    ModifierChain materializeModifier2 = CsatComposablesKt.materializeModifier(composerImpl, paddingAll);
+                    Modifier materializeModifier2 = CsatComposablesKt.materializeModifier(composerImpl, paddingAll);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, boxMeasurePolicy2, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, compositionLocals2, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, boxMeasurePolicy2, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, compositionLocals2, ViewVariant.ALT_27);
                     StringBuilderUtils.updateCompoundKey(i7, composerImpl, ViewVariant.ALT_29, composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, materializeModifier2, ViewVariant.ALT_26);
-                    ModifierChain alignedModifier = SizeModifier.fillMaxWidth(UiHelpers2.paddingEdgesDefault(FlowTransformer.INSTANCE.withRetry(modifierCompanion, alignment4), 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
-                    IntrinsicMeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER_START, false);
+                    NodeUpdater.set(composerImpl, materializeModifier2, ViewVariant.ALT_26);
+                    Modifier alignedModifier = SizeModifier.fillMaxWidth(UiHelpers2.paddingEdgesDefault(FlowTransformer.INSTANCE.withRetry(modifierCompanion, alignment4), 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
+                    MeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int i8 = Long.hashCode(composerImpl.compoundKey);
                     LocalsMap compositionLocals3 = composerImpl.compositionLocals();
-                    ModifierChain materializeModifier3 = CsatComposablesKt.materializeModifier(composerImpl, alignedModifier);
+                    Modifier materializeModifier3 = CsatComposablesKt.materializeModifier(composerImpl, alignedModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, boxMeasurePolicy3, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, compositionLocals3, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, boxMeasurePolicy3, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, compositionLocals3, ViewVariant.ALT_27);
                     StringBuilderUtils.updateCompoundKey(i8, composerImpl, ViewVariant.ALT_29, composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, materializeModifier3, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, materializeModifier3, ViewVariant.ALT_26);
                     ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232500, 0, composerImpl), null, null, null, Colors2.FIT, 0.0f, null, composerImpl, 24632, 108);
                     // This closes the node holding the fixed image, the one opened just above.
-                    composerImpl.endGroup(true);
-                    ModifierChain paddingEdgesDefault3 = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0f, 26.0f, 0.0f, 0.0f, 13);
+                    composerImpl.endNode();
+                    Modifier paddingEdgesDefault3 = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0f, 26.0f, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy3.measure(ComposeNodeBlock.ZERO, ViewTagType.COLUMN_ALIGNMENT, composerImpl, 48);
                     int i9 = Long.hashCode(composerImpl.compoundKey);
                     LocalsMap compositionLocals4 = composerImpl.compositionLocals();
-                    ModifierChain materializeModifier4 = CsatComposablesKt.materializeModifier(composerImpl, paddingEdgesDefault3);
+                    Modifier materializeModifier4 = CsatComposablesKt.materializeModifier(composerImpl, paddingEdgesDefault3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, columnMeasurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, compositionLocals4, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, columnMeasurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, compositionLocals4, ViewVariant.ALT_27);
                     StringBuilderUtils.updateCompoundKey(i9, composerImpl, ViewVariant.ALT_29, composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, materializeModifier4, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, materializeModifier4, ViewVariant.ALT_26);
                     // The remembered QR bitmap is drawn 112 dp high.
                     ComposeComponents.BorderedText(actionHandler4, "QR Code", SizeModifier.height(modifierCompanion, 112.0f), composerImpl, 25008, 232);
-                    ModifierChain paddingEdgesDefault5 = UiHelpers2.paddingEdgesDefault(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeNodeBlock.ROW_ARRANGEMENT, ViewTagType.CENTER_END, composerImpl, 54);
+                    Modifier paddingEdgesDefault5 = UiHelpers2.paddingEdgesDefault(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeNodeBlock.ROW_ARRANGEMENT, Alignment.Companion.getCenterEnd(), composerImpl, 54);
                     int i10 = Long.hashCode(composerImpl.compoundKey);
                     LocalsMap compositionLocals5 = composerImpl.compositionLocals();
-                    ModifierChain materializeModifier5 = CsatComposablesKt.materializeModifier(composerImpl, paddingEdgesDefault5);
+                    Modifier materializeModifier5 = CsatComposablesKt.materializeModifier(composerImpl, paddingEdgesDefault5);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, rowMeasurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, compositionLocals5, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, rowMeasurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, compositionLocals5, ViewVariant.ALT_27);
                     StringBuilderUtils.updateCompoundKey(i10, composerImpl, ViewVariant.ALT_29, composerImpl, ViewVariant.ALT_11);
                     // A weight of 1 makes the text column take whatever row width is left after
                     // the optional image or badge.
                     WeightModifier applyWeight = EntryPointAccessor.applyWeight(composerImpl, materializeModifier5, ViewVariant.ALT_26, 1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicy3.measure(ComposeNodeBlock.LABEL_ARRANGEMENT, ViewTagType.CENTER, composerImpl, 6);
+                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicy3.measure(ComposeNodeBlock.LABEL_ARRANGEMENT, Alignment.Companion.getCenter(), composerImpl, 6);
                     int i11 = Long.hashCode(composerImpl.compoundKey);
                     LocalsMap compositionLocals6 = composerImpl.compositionLocals();
-                    ModifierChain materializeModifier6 = CsatComposablesKt.materializeModifier(composerImpl, applyWeight);
+                    Modifier materializeModifier6 = CsatComposablesKt.materializeModifier(composerImpl, applyWeight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, columnMeasurePolicy2, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, compositionLocals6, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, columnMeasurePolicy2, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, compositionLocals6, ViewVariant.ALT_27);
                     StringBuilderUtils.updateCompoundKey(i11, composerImpl, ViewVariant.ALT_29, composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, materializeModifier6, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, materializeModifier6, ViewVariant.ALT_26);
                     BasicTextLabel.render(str3, null, ThemeAccess.current(composerImpl).typography.body1.primary, BrandColors.TEXT_PRIMARY, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7922);
                     BasicTextLabel.render(str4, null, ThemeAccess.current(composerImpl).typography.body1.secondary, BrandColors.TEXT_SECONDARY, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // With an image URL, an 8 dp spacer is followed by a 48 x 36 remote image. The
                     // same drawable serves as placeholder and as error image, so a failed load
                     // looks like one still in progress.
@@ -408,10 +413,10 @@ public final class ComposeContentLambda19 implements Function2 {
                         ImageRequestHelpers.placeholder(configBuilder4, 2131232796);
                         ImageRequestHelpers.error(configBuilder4, 2131232796);
                         ComposeComponents.DisplayText(ComposeUtilsKt.rememberAsyncPainter(configBuilder4.build(), rememberLoader, composerImpl, 24576, 44), null, SizeModifier.sized(modifierCompanion, 48.0f, 36.0f), null, null, 0.0f, null, composerImpl, 432, 120);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1995300852);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The badge is considered only when there is no image URL, so image and badge
                     // never appear together; f$6 then decides whether the badge shows.
@@ -421,22 +426,22 @@ public final class ComposeContentLambda19 implements Function2 {
                             composerImpl.startReplaceGroup(-1878707015);
                             SpacerHelper.spacer(composerImpl, SizeModifier.width(modifierCompanion, 8.0f));
                             ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232504, 0, composerImpl), null, SizeModifier.sized(modifierCompanion, 95.0f, 26.0f), null, null, 0.0f, null, composerImpl, 440, 120);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1878314927);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(628372202);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // These close, in order, the row, the column, the padded box and the outer
                     // box. The count must match the startReusableNode calls still open.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -447,7 +452,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Function0 function04 = (Function0) this.f$2;
                 Function1 function16 = (Function1) this.f$5;
                 Function0 function05 = (Function0) this.f$3;
-                ModifierChain modifierChain2 = (ModifierChain) this.f$4;
+                Modifier modifierChain2 = (Modifier) this.f$4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FlowUtils.showDialog(dialogData, this.f$6, function03, function04, function16, function05, modifierChain2, composer4, ComposeBits.changedFlags(1));
@@ -457,7 +462,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 String str6 = (String) this.f$0;
                 AnimationComposition animationComposition = (AnimationComposition) this.f$5;
                 Function0 function06 = (Function0) this.f$2;
-                ModifierChain modifierChain3 = (ModifierChain) this.f$4;
+                Modifier modifierChain3 = (Modifier) this.f$4;
                 ComposableLambda8 composableLambda8 = (ComposableLambda8) this.f$3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -480,7 +485,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Function1 function18 = (Function1) this.f$5;
                 Function1 function19 = (Function1) this.f$2;
                 Function1 function110 = (Function1) this.f$3;
-                ModifierChain modifierChain4 = (ModifierChain) this.f$4;
+                Modifier modifierChain4 = (Modifier) this.f$4;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShopUiKt.PetSection(petsData, this.f$6, str10, function18, function19, function110, modifierChain4, composer7, ComposeBits.changedFlags(9));
@@ -533,7 +538,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Function0 function013 = (Function0) this.f$3;
                 Function1 function111 = (Function1) this.f$5;
                 Function1 function112 = (Function1) this.f$2;
-                ModifierChain modifierChain5 = (ModifierChain) this.f$4;
+                Modifier modifierChain5 = (Modifier) this.f$4;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SharedComposables.BenefitsDetailContent(individualGenericPromotion, this.f$6, function012, function013, function111, function112, modifierChain5, composer9, ComposeBits.changedFlags(9));
@@ -555,7 +560,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 String str14 = (String) this.f$2;
                 ColorValue4 colorValue4 = (ColorValue4) this.f$3;
                 Function1 function113 = (Function1) this.f$5;
-                ModifierChain modifierChain6 = (ModifierChain) this.f$4;
+                Modifier modifierChain6 = (Modifier) this.f$4;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CardComposables.FadeInCard(cardData, str13, str14, this.f$6, colorValue4, function113, modifierChain6, composer11, ComposeBits.changedFlags(9));

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +36,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
         int dirty8 = 2;
         switch (this.$id) {
             case 0:
-                PositionMetrics positionMetrics = (PositionMetrics) scope;
+                PaddingValues positionMetrics = (PaddingValues) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // getClass() dereferences the scope, so a null scope fails with
@@ -50,8 +57,8 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun1 = (dirty1 & 19) != 18;
                 int forceFlag1 = dirty1 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag1, shouldRun1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if (composerImpl.shouldExecute(shouldRun1, forceFlag1)) {
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     // Change flags 0 and default mask 2: bit 1 marks the second argument, passed
                     // as null, as defaulted.
                     ComposeUtils3.Content(UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics), null, composerImpl, 0, 2);
@@ -71,7 +78,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 }
                 int forceFlag2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(forceFlag2, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, forceFlag2)) {
                     ChargerUtils.ColorPreview(composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -87,7 +94,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun3 = (intValue3 & 17) != 16;
                 int forceFlag3 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(forceFlag3, shouldRun3)) {
+                if (composerImpl3.shouldExecute(shouldRun3, forceFlag3)) {
                     // Default mask 120 (bits 3 to 6) marks the four trailing nulls as defaulted.
                     UiHelpers8.showWebLink(UiHelpers3.formatString("selfscanning_gpsLocator_title2", new Object[0], composerImpl3), UiHelpers3.formatString("selfscanning_gpsLocator_description2", new Object[0], composerImpl3), PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131232984, 0, composerImpl3), null), null, null, null, null, composerImpl3, 0, 120);
                 } else {
@@ -102,7 +109,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun4 = (intValue4 & 17) != 16;
                 int forceFlag4 = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(forceFlag4, shouldRun4)) {
+                if (composerImpl4.shouldExecute(shouldRun4, forceFlag4)) {
                     // Mask 2 defaults only the null modifier; the tint is passed as given.
                     ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131232099, 0, composerImpl4), null), null, BrandColors.iconTint, composerImpl4, 0, 2);
                 } else {
@@ -117,11 +124,11 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun5 = (intValue5 & 17) != 16;
                 int forceFlag5 = intValue5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(forceFlag5, shouldRun5)) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                if (composerImpl5.shouldExecute(shouldRun5, forceFlag5)) {
+                    Modifier modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // Change flags 48 mark the second argument, this modifier built only from
                     // constants, as static.
-                    ModifierChain sizeModifier = SizeModifier.size(modifierCompanion2, 24.0f, 40.0f);
+                    Modifier sizeModifier = SizeModifier.size(modifierCompanion2, 24.0f, 40.0f);
                     ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl5), null), sizeModifier, BrandColors.brandTint, composerImpl5, 48, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -135,7 +142,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun6 = (intValue6 & 17) != 16;
                 int forceFlag6 = intValue6 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(forceFlag6, shouldRun6)) {
+                if (composerImpl6.shouldExecute(shouldRun6, forceFlag6)) {
                     ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131231996, 0, composerImpl6), null), null, BrandColors.iconTint, composerImpl6, 0, 2);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -149,9 +156,9 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun7 = (intValue7 & 17) != 16;
                 int forceFlag7 = intValue7 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(forceFlag7, shouldRun7)) {
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
-                    ModifierChain sizeModifier2 = SizeModifier.size(modifierCompanion3, 24.0f, 40.0f);
+                if (composerImpl7.shouldExecute(shouldRun7, forceFlag7)) {
+                    Modifier modifierCompanion3 = ModifierCompanion.INSTANCE;
+                    Modifier sizeModifier2 = SizeModifier.size(modifierCompanion3, 24.0f, 40.0f);
                     ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl7), null), sizeModifier2, BrandColors.brandTint, composerImpl7, 48, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -172,11 +179,11 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun8 = (dirty8 & 19) != 18;
                 int forceFlag8 = dirty8 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(forceFlag8, shouldRun8)) {
+                if (composerImpl8.shouldExecute(shouldRun8, forceFlag8)) {
                     // Mask 112 covers bits 4 to 6. Here the fourth argument is the aligned
                     // modifier, so only the last three nulls are defaulted, unlike mask 120 in
                     // cases 2 and 24.
-                    UiHelpers8.showWebLink(UiHelpers3.formatString("selfscanning_storeNotAvailable_title", new Object[0], composerImpl8), UiHelpers3.formatString("selfscanning_storeNotAvailable_description", new Object[0], composerImpl8), PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131232984, 0, composerImpl8), null), boxScope6.align(ModifierCompanion.INSTANCE, ViewTagType.CENTER), null, null, null, composerImpl8, 0, 112);
+                    UiHelpers8.showWebLink(UiHelpers3.formatString("selfscanning_storeNotAvailable_title", new Object[0], composerImpl8), UiHelpers3.formatString("selfscanning_storeNotAvailable_description", new Object[0], composerImpl8), PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131232984, 0, composerImpl8), null), boxScope6.align(ModifierCompanion.INSTANCE, Alignment.Companion.getCenter()), null, null, null, composerImpl8, 0, 112);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -189,7 +196,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun9 = (intValue9 & 17) != 16;
                 int forceFlag9 = intValue9 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(forceFlag9, shouldRun9)) {
+                if (composerImpl9.shouldExecute(shouldRun9, forceFlag9)) {
                     ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131231877, 0, composerImpl9), null), null, BrandColors.iconTint, composerImpl9, 0, 2);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -211,7 +218,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun10 = (dirty10 & 19) != 18;
                 int forceFlag10 = dirty10 & 1;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(forceFlag10, shouldRun10)) {
+                if (composerImpl10.shouldExecute(shouldRun10, forceFlag10)) {
                     // Flags 48 mark the constant ResultStatus.Failure as static, and mask 24 (bits
                     // 3 and 4) defaults the two nulls. Status and accessory from the state are not
                     // used here, unlike cases 15 and 23.
@@ -228,7 +235,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun11 = (intValue11 & 17) != 16;
                 int forceFlag11 = intValue11 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(forceFlag11, shouldRun11)) {
+                if (composerImpl11.shouldExecute(shouldRun11, forceFlag11)) {
                     ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131231996, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -248,10 +255,10 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun12 = (dirty12 & 19) != 18;
                 int forceFlag12 = dirty12 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(forceFlag12, shouldRun12)) {
+                if (composerImpl12.shouldExecute(shouldRun12, forceFlag12)) {
                     // Mask 4 marks the 0L third argument as defaulted, so 0L is not passed on as
                     // given.
-                    ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131231990, 0, composerImpl12), null), boxScope9.align(ModifierCompanion.INSTANCE, ViewTagType.BOTTOM_START), 0L, composerImpl12, 0, 4);
+                    ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131231990, 0, composerImpl12), null), boxScope9.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, composerImpl12, 0, 4);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -270,8 +277,8 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun13 = (dirty13 & 19) != 18;
                 int forceFlag13 = dirty13 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldExecute(forceFlag13, shouldRun13)) {
-                    ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131231990, 0, composerImpl13), null), boxScope10.align(ModifierCompanion.INSTANCE, ViewTagType.BOTTOM_START), 0L, composerImpl13, 0, 4);
+                if (composerImpl13.shouldExecute(shouldRun13, forceFlag13)) {
+                    ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131231990, 0, composerImpl13), null), boxScope10.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, composerImpl13, 0, 4);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -284,8 +291,8 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun14 = (intValue14 & 17) != 16;
                 int forceFlag14 = intValue14 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(forceFlag14, shouldRun14)) {
-                    ModifierCompanion modifierCompanion4 = ModifierCompanion.INSTANCE;
+                if (composerImpl14.shouldExecute(shouldRun14, forceFlag14)) {
+                    Modifier modifierCompanion4 = ModifierCompanion.INSTANCE;
                     // Flags 6 mark the constant-built fillMaxWidth modifier as static for the
                     // callee.
                     JsonHelpers.Divider(SizeModifier.fillMaxWidth(modifierCompanion4, 1.0f), composerImpl14, 6);
@@ -301,7 +308,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun15 = (intValue15 & 17) != 16;
                 int forceFlag15 = intValue15 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(forceFlag15, shouldRun15)) {
+                if (composerImpl15.shouldExecute(shouldRun15, forceFlag15)) {
                     // Mask 6 defaults both the null modifier and the 0L tint.
                     ImageContainer.Image(PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131231996, 0, composerImpl15), null), null, 0L, composerImpl15, 0, 6);
                 } else {
@@ -322,7 +329,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun16 = (dirty16 & 19) != 18;
                 int forceFlag16 = dirty16 & 1;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(forceFlag16, shouldRun16)) {
+                if (composerImpl16.shouldExecute(shouldRun16, forceFlag16)) {
                     // Mask 8 defaults only the null fourth argument. Status and accessory come
                     // from the state.
                     ButtonComposable.Button(actionItemState2.text, actionItemState2.status, actionItemState2.onAction, null, actionItemState2.accessory, composerImpl16, 0, 8);
@@ -338,7 +345,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun17 = (intValue17 & 17) != 16;
                 int forceFlag17 = intValue17 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.shouldExecute(forceFlag17, shouldRun17)) {
+                if (composerImpl17.shouldExecute(shouldRun17, forceFlag17)) {
                     SpacerHelper.Spacer(composerImpl17, SizeModifier.height(ModifierCompanion.INSTANCE, 100.0f));
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -354,7 +361,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 ComposerImpl composerImpl18 = (ComposerImpl) composer18;
                 // Cases 17 to 20 emit nothing when they run. The skip path still calls
                 // skipToGroupEnd.
-                if (!composerImpl18.shouldExecute(forceFlag18, shouldRun18)) {
+                if (!composerImpl18.shouldExecute(shouldRun18, forceFlag18)) {
                     composerImpl18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -366,7 +373,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun19 = (intValue19 & 17) != 16;
                 int forceFlag19 = intValue19 & 1;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (!composerImpl19.shouldExecute(forceFlag19, shouldRun19)) {
+                if (!composerImpl19.shouldExecute(shouldRun19, forceFlag19)) {
                     composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -378,7 +385,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun20 = (intValue20 & 17) != 16;
                 int forceFlag20 = intValue20 & 1;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (!composerImpl20.shouldExecute(forceFlag20, shouldRun20)) {
+                if (!composerImpl20.shouldExecute(shouldRun20, forceFlag20)) {
                     composerImpl20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -390,7 +397,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun21 = (intValue21 & 17) != 16;
                 int forceFlag21 = intValue21 & 1;
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (!composerImpl21.shouldExecute(forceFlag21, shouldRun21)) {
+                if (!composerImpl21.shouldExecute(shouldRun21, forceFlag21)) {
                     composerImpl21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -402,14 +409,14 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun22 = (intValue22 & 17) != 16;
                 int forceFlag22 = intValue22 & 1;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.shouldExecute(forceFlag22, shouldRun22)) {
-                    ModifierCompanion modifierCompanion5 = ModifierCompanion.INSTANCE;
-                    ModifierChain paddingDefault = UiHelpers2.paddingDefault(SizeModifier.fillMaxWidth(modifierCompanion5, 1.0f), 16.0f, 0.0f, 2);
+                if (composerImpl22.shouldExecute(shouldRun22, forceFlag22)) {
+                    Modifier modifierCompanion5 = ModifierCompanion.INSTANCE;
+                    Modifier paddingDefault = UiHelpers2.paddingDefault(SizeModifier.fillMaxWidth(modifierCompanion5, 1.0f), 16.0f, 0.0f, 2);
                     // The handler is created only on the first composition, when the slot still
                     // holds the ComposerEmpty sentinel. Later recompositions reuse the stored
                     // instance, so showProgressBar receives the same Function0 each time.
                     Object remembered = composerImpl22.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerEmpty.INSTANCE;
+                    Object composerEmpty = ComposerEmpty.INSTANCE;
                     if (remembered == composerEmpty) {
                         remembered = new ClickHandler2((byte) 20);
                         composerImpl22.updateRememberedValue(remembered);
@@ -434,7 +441,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun23 = (dirty23 & 19) != 18;
                 int forceFlag23 = dirty23 & 1;
                 ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.shouldExecute(forceFlag23, shouldRun23)) {
+                if (composerImpl23.shouldExecute(shouldRun23, forceFlag23)) {
                     // dirty23 & 14 keeps only bits 1 to 3, the scope's change state, as the
                     // callee's flags. For example, dirty 21 forwards 4.
                     GiftScreensKt.SecretBoxIcon(mutexedRequestRunner, composerImpl23, dirty23 & 14);
@@ -456,7 +463,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun24 = (dirty24 & 19) != 18;
                 int forceFlag24 = dirty24 & 1;
                 ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                if (composerImpl24.shouldExecute(forceFlag24, shouldRun24)) {
+                if (composerImpl24.shouldExecute(shouldRun24, forceFlag24)) {
                     ButtonComposable.Button(actionItemState3.text, actionItemState3.status, actionItemState3.onAction, null, actionItemState3.accessory, composerImpl24, 0, 8);
                 } else {
                     composerImpl24.skipToGroupEnd();
@@ -470,7 +477,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun25 = (intValue25 & 17) != 16;
                 int forceFlag25 = intValue25 & 1;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.shouldExecute(forceFlag25, shouldRun25)) {
+                if (composerImpl25.shouldExecute(shouldRun25, forceFlag25)) {
                     UiHelpers8.showWebLink(UiHelpers3.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl25), UiHelpers3.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl25), PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(2131231576, 0, composerImpl25), null), null, null, null, null, composerImpl25, 0, 120);
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -484,7 +491,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun26 = (intValue26 & 17) != 16;
                 int forceFlag26 = intValue26 & 1;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.shouldExecute(forceFlag26, shouldRun26)) {
+                if (composerImpl26.shouldExecute(shouldRun26, forceFlag26)) {
                     // Cases 25 to 27 share this body and differ only by id.
                     ComposableScreens.showBrandLogo(composerImpl26, 0);
                 } else {
@@ -499,7 +506,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun27 = (intValue27 & 17) != 16;
                 int forceFlag27 = intValue27 & 1;
                 ComposerImpl composerImpl27 = (ComposerImpl) composer27;
-                if (composerImpl27.shouldExecute(forceFlag27, shouldRun27)) {
+                if (composerImpl27.shouldExecute(shouldRun27, forceFlag27)) {
                     ComposableScreens.showBrandLogo(composerImpl27, 0);
                 } else {
                     composerImpl27.skipToGroupEnd();
@@ -513,7 +520,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun28 = (intValue28 & 17) != 16;
                 int forceFlag28 = intValue28 & 1;
                 ComposerImpl composerImpl28 = (ComposerImpl) composer28;
-                if (composerImpl28.shouldExecute(forceFlag28, shouldRun28)) {
+                if (composerImpl28.shouldExecute(shouldRun28, forceFlag28)) {
                     ComposableScreens.showBrandLogo(composerImpl28, 0);
                 } else {
                     composerImpl28.skipToGroupEnd();
@@ -527,33 +534,33 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun29 = (intValue29 & 17) != 16;
                 int forceFlag29 = intValue29 & 1;
                 ComposerImpl composerImpl29 = (ComposerImpl) composer29;
-                if (composerImpl29.shouldExecute(forceFlag29, shouldRun29)) {
-                    ModifierCompanion modifierCompanion6 = ModifierCompanion.INSTANCE;
-                    ModifierChain paddingAll = UiHelpers2.paddingAll(modifierCompanion6, 16.0f);
+                if (composerImpl29.shouldExecute(shouldRun29, forceFlag29)) {
+                    Modifier modifierCompanion6 = ModifierCompanion.INSTANCE;
+                    Modifier paddingAll = UiHelpers2.paddingAll(modifierCompanion6, 16.0f);
                     // The node must be started, and then created or reused, before the policy,
                     // key-hash and modifier setters below, because they apply to that node.
                     // end(true) closes it after the child content.
-                    IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.of(ViewTagType.BOTTOM_START, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.of(Alignment.Companion.getTopStart(), false);
                     // The long key is folded to an int by Long.hashCode, which XORs the upper and
                     // lower 32 bits.
                     int keyHash = Long.hashCode(composerImpl29.compositeKeyHash);
-                    PersistentHashMap localMap = composerImpl29.currentCompositionLocalMap();
-                    ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl29, paddingAll);
+                    CompositionLocalMap localMap = composerImpl29.getCurrentCompositionLocalMap();
+                    Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl29, paddingAll);
                     ViewVariant viewVariant = ComposeNodeFactory.DEFAULT_VARIANT;
                     composerImpl29.startReusableNode();
                     // Create the node while inserting, otherwise reuse the existing one
-                    if (composerImpl29.inserting) {
-                        composerImpl29.createNode(NodeConstructors.DEFAULT);
+                    if (composerImpl29.getInserting()) {
+                        composerImpl29.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composerImpl29.useNode();
                     }
                     NodeSetters.applyPolicies(viewVariant, composerImpl29, measurePolicy, composerImpl29, localMap);
                     NodeKeySetter.applyKeyHash(viewVariant, composerImpl29, keyHash, composerImpl29);
-                    StampCardScreens.setModifier(composerImpl29, rememberModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl29, rememberModifier, ViewVariant.ALT_26);
                     // Emitted between the node setup and end(true), so this content becomes a
                     // child of that node.
                     UiHelper2.WalletBlockedMessage(composerImpl29, 0);
-                    composerImpl29.end(true);
+                    composerImpl29.endNode();
                 } else {
                     composerImpl29.skipToGroupEnd();
                 }
@@ -567,9 +574,9 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 boolean shouldRun30 = (intValue30 & 17) != 16;
                 int forceFlag30 = intValue30 & 1;
                 ComposerImpl composerImpl30 = (ComposerImpl) composer30;
-                if (composerImpl30.shouldExecute(forceFlag30, shouldRun30)) {
-                    ModifierCompanion modifierCompanion8 = ModifierCompanion.INSTANCE;
-                    ModifierChain squareModifier = SizeModifier.squareSize(modifierCompanion8, 24.0f);
+                if (composerImpl30.shouldExecute(shouldRun30, forceFlag30)) {
+                    Modifier modifierCompanion8 = ModifierCompanion.INSTANCE;
+                    Modifier squareModifier = SizeModifier.squareSize(modifierCompanion8, 24.0f);
                     VectorImage image = ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl30);
                     // The tint is read through consume, so it follows whichever ThemeConfig2 is
                     // provided at this point in the tree.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.domain.model.PaymentType;
 
 import kotlin.Unit;
@@ -40,7 +43,7 @@ class ComposeContentLambda4 implements Function2 {
                 // The body runs only when shouldExecute allows it. Its second argument is false
                 // only when the low two bits of the flags equal 2; for example, flags 6 give 6 & 3
                 // = 2. Every branch follows this same guard.
-                if (composerImpl.shouldExecute(p2 & 1, (p2 & 3) != 2)) {
+                if (composerImpl.shouldExecute((p2 & 3) != 2, p2 & 1)) {
                     ImageContainer.Image(PainterKt.toImage(PainterResources.vectorResourcePainter(2131232099, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                     return unit;
                 }
@@ -54,7 +57,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p12 = (Composer) p1Obj;
                 int p22 = (Integer) p2Obj;
                 ComposerImpl composerImpl2 = (ComposerImpl) p12;
-                if (composerImpl2.shouldExecute(p22 & 1, (p22 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((p22 & 3) != 2, p22 & 1)) {
                     int i = 56;
                     // Variants 1, 3, 5, 6 and 24 make this same call and differ only in the
                     // drawable resource; 1 and 3 are identical. Bit n of the last mask set means
@@ -69,7 +72,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p13 = (Composer) p1Obj;
                 int p23 = (Integer) p2Obj;
                 ComposerImpl composerImpl3 = (ComposerImpl) p13;
-                if (composerImpl3.shouldExecute(p23 & 1, (p23 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((p23 & 3) != 2, p23 & 1)) {
                     // The title is looked up by string key while composing. The two trailing ints
                     // stay tied to this exact argument list.
                     GiftScreensKt.SecretBoxTextSurface(UiHelpers3.formatString("deposits_qrscanner_title", new Object[0], composerImpl3), UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), ThemeAccess.of(composerImpl3).typography.title.secondary, 0L, null, 0, 0, 1, 0, null, false, composerImpl3, 100663344, 7928);
@@ -82,7 +85,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p14 = (Composer) p1Obj;
                 int p24 = (Integer) p2Obj;
                 ComposerImpl composerImpl4 = (ComposerImpl) p14;
-                if (composerImpl4.shouldExecute(p24 & 1, (p24 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((p24 & 3) != 2, p24 & 1)) {
                     int i2 = 56;
                     ComposeComponents.DisplayText(PainterResources.vectorResourcePainter(2131231921, 0, composerImpl4), null, null, null, null, 0.0f, null, composerImpl4, i2, 124);
                     return unit;
@@ -94,7 +97,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p15 = (Composer) p1Obj;
                 int p25 = (Integer) p2Obj;
                 ComposerImpl composerImpl5 = (ComposerImpl) p15;
-                if (composerImpl5.shouldExecute(p25 & 1, (p25 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((p25 & 3) != 2, p25 & 1)) {
                     Painter vectorResourcePainter = PainterResources.vectorResourcePainter(2131232078, 0, composerImpl5);
                     long colorTertiary = ColorsTertiary.TERTIARY;
                     int i3 = 56;
@@ -110,7 +113,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p16 = (Composer) p1Obj;
                 int p26 = (Integer) p2Obj;
                 ComposerImpl composerImpl6 = (ComposerImpl) p16;
-                if (composerImpl6.shouldExecute(p26 & 1, (p26 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((p26 & 3) != 2, p26 & 1)) {
                     int i4 = 56;
                     ComposeComponents.DisplayText(PainterResources.vectorResourcePainter(2131231990, 0, composerImpl6), null, null, null, null, 0.0f, null, composerImpl6, i4, 124);
                     return unit;
@@ -122,7 +125,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p17 = (Composer) p1Obj;
                 int p27 = (Integer) p2Obj;
                 ComposerImpl composerImpl7 = (ComposerImpl) p17;
-                if (composerImpl7.shouldExecute(p27 & 1, (p27 & 3) != 2)) {
+                if (composerImpl7.shouldExecute((p27 & 3) != 2, p27 & 1)) {
                     int i5 = 56;
                     ComposeComponents.DisplayText(PainterResources.vectorResourcePainter(2131232061, 0, composerImpl7), null, null, null, null, 0.0f, null, composerImpl7, i5, 124);
                     return unit;
@@ -134,7 +137,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p18 = (Composer) p1Obj;
                 int p28 = (Integer) p2Obj;
                 ComposerImpl composerImpl8 = (ComposerImpl) p18;
-                if (composerImpl8.shouldExecute(p28 & 1, (p28 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((p28 & 3) != 2, p28 & 1)) {
                     // The handler is read from the composition local, so it follows whichever
                     // handler the enclosing tree provides.
                     LinkHandler linkHandler = (LinkHandler) composerImpl8.consume(CompositionLocals.linkHandler);
@@ -164,7 +167,7 @@ class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl9 = (ComposerImpl) p19;
                 // Variants 8, 9, 10, 19, 21, 23 and 28 emit nothing when executed. They only skip
                 // when told to.
-                if (!composerImpl9.shouldExecute(p29 & 1, (p29 & 3) != 2)) {
+                if (!composerImpl9.shouldExecute((p29 & 3) != 2, p29 & 1)) {
                     composerImpl9.skipToGroupEnd();
                 }
                 return unit;
@@ -173,7 +176,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p110 = (Composer) p1Obj;
                 int p210 = (Integer) p2Obj;
                 ComposerImpl composerImpl10 = (ComposerImpl) p110;
-                if (!composerImpl10.shouldExecute(p210 & 1, (p210 & 3) != 2)) {
+                if (!composerImpl10.shouldExecute((p210 & 3) != 2, p210 & 1)) {
                     composerImpl10.skipToGroupEnd();
                 }
                 return unit;
@@ -182,7 +185,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p111 = (Composer) p1Obj;
                 int p211 = (Integer) p2Obj;
                 ComposerImpl composerImpl11 = (ComposerImpl) p111;
-                if (!composerImpl11.shouldExecute(p211 & 1, (p211 & 3) != 2)) {
+                if (!composerImpl11.shouldExecute((p211 & 3) != 2, p211 & 1)) {
                     composerImpl11.skipToGroupEnd();
                 }
                 return unit;
@@ -191,7 +194,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p112 = (Composer) p1Obj;
                 int p212 = (Integer) p2Obj;
                 ComposerImpl composerImpl12 = (ComposerImpl) p112;
-                if (composerImpl12.shouldExecute(p212 & 1, (p212 & 3) != 2)) {
+                if (composerImpl12.shouldExecute((p212 & 3) != 2, p212 & 1)) {
                     // Every argument is fixed here, so this variant always shows the same screen
                     // configuration.
                     BrochuresScreenKt.BrochuresScreen(false, true, null, composerImpl12, 54, 4);
@@ -204,7 +207,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p113 = (Composer) p1Obj;
                 int p213 = (Integer) p2Obj;
                 ComposerImpl composerImpl13 = (ComposerImpl) p113;
-                if (composerImpl13.shouldExecute(p213 & 1, (p213 & 3) != 2)) {
+                if (composerImpl13.shouldExecute((p213 & 3) != 2, p213 & 1)) {
                     // Variants 12, 13 and 20 share this call and differ only in the string key, so
                     // a layout change must be made in all three.
                     GiftScreensKt.SecretBoxTextSurface(CommonUtils.getStringResource("schwarzpay_addaddress_title", new Object[0], composerImpl13), null, ContentColorProvider.current(composerImpl13), 0L, null, 0, 0, 0, 0, null, false, composerImpl13, 0, 8186);
@@ -217,7 +220,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p114 = (Composer) p1Obj;
                 int p214 = (Integer) p2Obj;
                 ComposerImpl composerImpl14 = (ComposerImpl) p114;
-                if (composerImpl14.shouldExecute(p214 & 1, (p214 & 3) != 2)) {
+                if (composerImpl14.shouldExecute((p214 & 3) != 2, p214 & 1)) {
                     GiftScreensKt.SecretBoxTextSurface(CommonUtils.getStringResource("schwarzpay_paymentmethodsettingsalias_title", new Object[0], composerImpl14), null, ContentColorProvider.current(composerImpl14), 0L, null, 0, 0, 0, 0, null, false, composerImpl14, 0, 8186);
                     return unit;
                 }
@@ -228,7 +231,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p115 = (Composer) p1Obj;
                 int p215 = (Integer) p2Obj;
                 ComposerImpl composerImpl15 = (ComposerImpl) p115;
-                if (!composerImpl15.shouldExecute(p215 & 1, (p215 & 3) != 2)) {
+                if (!composerImpl15.shouldExecute((p215 & 3) != 2, p215 & 1)) {
                     composerImpl15.skipToGroupEnd();
                     return unit;
                 }
@@ -238,7 +241,7 @@ class ComposeContentLambda4 implements Function2 {
                 CustomCardFormat emptyList = CustomCardFormat.EMPTY;
                 ValidStatus validStatus = ValidStatus.INSTANCE;
                 GenericPaymentMethod mockedPaymentMethod = new GenericPaymentMethod ("id", validStatus, "**** 9833", "Alias value", true, paymentType, emptyList, "https://payments-uat.example/assets/icons/sepa.svg", "cardBackgroundImage", 126976);
-                EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+                Object composerEmpty = ComposerEmpty.EMPTY;
                 // The six remembered callbacks below are matched to slots by position. Inserting,
                 // removing or reordering one shifts every later slot. None is keyed, so each is
                 // created once and kept.
@@ -285,10 +288,10 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p116 = (Composer) p1Obj;
                 int p216 = (Integer) p2Obj;
                 ComposerImpl composerImpl16 = (ComposerImpl) p116;
-                if (composerImpl16.shouldExecute(p216 & 1, (p216 & 3) != 2)) {
+                if (composerImpl16.shouldExecute((p216 & 3) != 2, p216 & 1)) {
                     // The mask is 120 rather than 124 because bit 2 is cleared: the size modifier
                     // at argument 2 is passed.
-                    Modifier2 modifierSize = SizeModifier.size(ModifierCompanion.INSTANCE, 80.0f);
+                    Modifier modifierSize = SizeModifier.size(ModifierCompanion.INSTANCE, 80.0f);
                     int i6 = 440;
                     ComposeComponents.DisplayText(PainterResources.vectorResourcePainter(2131231597, 0, composerImpl16), null, modifierSize, null, null, 0.0f, null, composerImpl16, i6, 120);
                     return unit;
@@ -300,8 +303,8 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p117 = (Composer) p1Obj;
                 int p217 = (Integer) p2Obj;
                 ComposerImpl composerImpl17 = (ComposerImpl) p117;
-                if (composerImpl17.shouldExecute(p217 & 1, (p217 & 3) != 2)) {
-                    Modifier2 modifierSize = SizeModifier.size(ModifierCompanion.INSTANCE, 80.0f);
+                if (composerImpl17.shouldExecute((p217 & 3) != 2, p217 & 1)) {
+                    Modifier modifierSize = SizeModifier.size(ModifierCompanion.INSTANCE, 80.0f);
                     int i7 = 25016;
                     // 104 equals 124 minus 4 and 16: the modifier at argument 2 and the colour at
                     // argument 4 are passed.
@@ -315,7 +318,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p118 = (Composer) p1Obj;
                 int p218 = (Integer) p2Obj;
                 ComposerImpl composerImpl18 = (ComposerImpl) p118;
-                if (!composerImpl18.shouldExecute(p218 & 1, (p218 & 3) != 2)) {
+                if (!composerImpl18.shouldExecute((p218 & 3) != 2, p218 & 1)) {
                     composerImpl18.skipToGroupEnd();
                     return unit;
                 }
@@ -340,7 +343,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p119 = (Composer) p1Obj;
                 int p219 = (Integer) p2Obj;
                 ComposerImpl composerImpl19 = (ComposerImpl) p119;
-                if (!composerImpl19.shouldExecute(p219 & 1, (p219 & 3) != 2)) {
+                if (!composerImpl19.shouldExecute((p219 & 3) != 2, p219 & 1)) {
                     composerImpl19.skipToGroupEnd();
                     return unit;
                 }
@@ -360,7 +363,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p120 = (Composer) p1Obj;
                 int p220 = (Integer) p2Obj;
                 ComposerImpl composerImpl20 = (ComposerImpl) p120;
-                if (!composerImpl20.shouldExecute(p220 & 1, (p220 & 3) != 2)) {
+                if (!composerImpl20.shouldExecute((p220 & 3) != 2, p220 & 1)) {
                     composerImpl20.skipToGroupEnd();
                 }
                 return unit;
@@ -369,7 +372,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p121 = (Composer) p1Obj;
                 int p221 = (Integer) p2Obj;
                 ComposerImpl composerImpl21 = (ComposerImpl) p121;
-                if (composerImpl21.shouldExecute(p221 & 1, (p221 & 3) != 2)) {
+                if (composerImpl21.shouldExecute((p221 & 3) != 2, p221 & 1)) {
                     GiftScreensKt.SecretBoxTextSurface(CommonUtils.getStringResource("schwarzpay_addpaymentmethod_title", new Object[0], composerImpl21), null, ContentColorProvider.current(composerImpl21), 0L, null, 0, 0, 0, 0, null, false, composerImpl21, 0, 8186);
                     return unit;
                 }
@@ -380,7 +383,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p122 = (Composer) p1Obj;
                 int p222 = (Integer) p2Obj;
                 ComposerImpl composerImpl22 = (ComposerImpl) p122;
-                if (!composerImpl22.shouldExecute(p222 & 1, (p222 & 3) != 2)) {
+                if (!composerImpl22.shouldExecute((p222 & 3) != 2, p222 & 1)) {
                     composerImpl22.skipToGroupEnd();
                 }
                 return unit;
@@ -389,7 +392,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p123 = (Composer) p1Obj;
                 int p223 = (Integer) p2Obj;
                 ComposerImpl composerImpl23 = (ComposerImpl) p123;
-                if (composerImpl23.shouldExecute(p223 & 1, (p223 & 3) != 2)) {
+                if (composerImpl23.shouldExecute((p223 & 3) != 2, p223 & 1)) {
                     ShoppingListUiState rememberCachedComposition3 = CardComposables.rememberCachedComposition(new LottieAssetSpec("spinner-error-pay.json"), composerImpl23, 6);
                     LottieComposition composition3 = ErrorMapper.animateComposition(rememberCachedComposition3.getValue(), false, false, false, null, 0.0f, 0, null, composerImpl23, 1022);
                     AnimationComposition value3 = rememberCachedComposition3.getValue();
@@ -400,7 +403,7 @@ class ComposeContentLambda4 implements Function2 {
                         composerImpl23.updateRememberedValue(next9);
                     }
                     Function0 function05 = (Function0) next9;
-                    Modifier2 modifierSize2 = SizeModifier.size(ModifierCompanion.INSTANCE, 68.0f);
+                    Modifier modifierSize2 = SizeModifier.size(ModifierCompanion.INSTANCE, 68.0f);
                     Object next10 = composerImpl23.rememberedValue();
                     if (next10 == ComposerEmpty.EMPTY) {
                         // The layer block is remembered with no key, so it is built once and never
@@ -420,7 +423,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p124 = (Composer) p1Obj;
                 int p224 = (Integer) p2Obj;
                 ComposerImpl composerImpl24 = (ComposerImpl) p124;
-                if (!composerImpl24.shouldExecute(p224 & 1, (p224 & 3) != 2)) {
+                if (!composerImpl24.shouldExecute((p224 & 3) != 2, p224 & 1)) {
                     composerImpl24.skipToGroupEnd();
                 }
                 return unit;
@@ -429,7 +432,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p125 = (Composer) p1Obj;
                 int p225 = (Integer) p2Obj;
                 ComposerImpl composerImpl25 = (ComposerImpl) p125;
-                if (composerImpl25.shouldExecute(p225 & 1, (p225 & 3) != 2)) {
+                if (composerImpl25.shouldExecute((p225 & 3) != 2, p225 & 1)) {
                     int i12 = 56;
                     ComposeComponents.DisplayText(PainterResources.vectorResourcePainter(2131232856, 0, composerImpl25), null, null, null, null, 0.0f, null, composerImpl25, i12, 124);
                     return unit;
@@ -441,7 +444,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p126 = (Composer) p1Obj;
                 int p226 = (Integer) p2Obj;
                 ComposerImpl composerImpl26 = (ComposerImpl) p126;
-                if (composerImpl26.shouldExecute(p226 & 1, (p226 & 3) != 2)) {
+                if (composerImpl26.shouldExecute((p226 & 3) != 2, p226 & 1)) {
                     int i13 = 440;
                     ComposeComponents.DisplayText(PainterResources.vectorResourcePainter(2131231592, 0, composerImpl26), null, ComposeScreens3.applyBlurModifier(1.7777778f, ModifierCompanion.INSTANCE, false), null, null, 0.0f, null, composerImpl26, i13, 120);
                     return unit;
@@ -453,7 +456,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p127 = (Composer) p1Obj;
                 int p227 = (Integer) p2Obj;
                 ComposerImpl composerImpl27 = (ComposerImpl) p127;
-                if (composerImpl27.shouldExecute(p227 & 1, (p227 & 3) != 2)) {
+                if (composerImpl27.shouldExecute((p227 & 3) != 2, p227 & 1)) {
                     IconComposables.Icon(PainterResources.vectorResourcePainter(2131232144, 0, composerImpl27), null, null, 0L, composerImpl27, 56, 12);
                     return unit;
                 }
@@ -464,8 +467,8 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p128 = (Composer) p1Obj;
                 int p228 = (Integer) p2Obj;
                 ComposerImpl composerImpl28 = (ComposerImpl) p128;
-                if (composerImpl28.shouldExecute(p228 & 1, (p228 & 3) != 2)) {
-                    Modifier2 modifierSize3 = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0f);
+                if (composerImpl28.shouldExecute((p228 & 3) != 2, p228 & 1)) {
+                    Modifier modifierSize3 = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0f);
                     // The image is fixed at 24 and tinted with Color5.TINT.
                     ImageContainer.Image(PainterKt.toImage(PainterResources.vectorResourcePainter(2131232082, 0, composerImpl28), null), modifierSize3, Color5.TINT, composerImpl28, 432, 0);
                     return unit;
@@ -477,7 +480,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p129 = (Composer) p1Obj;
                 int p229 = (Integer) p2Obj;
                 ComposerImpl composerImpl29 = (ComposerImpl) p129;
-                if (!composerImpl29.shouldExecute(p229 & 1, (p229 & 3) != 2)) {
+                if (!composerImpl29.shouldExecute((p229 & 3) != 2, p229 & 1)) {
                     composerImpl29.skipToGroupEnd();
                 }
                 return unit;
@@ -486,7 +489,7 @@ class ComposeContentLambda4 implements Function2 {
                 Composer p130 = (Composer) p1Obj;
                 int p230 = (Integer) p2Obj;
                 ComposerImpl composerImpl30 = (ComposerImpl) p130;
-                if (!composerImpl30.shouldExecute(p230 & 1, (p230 & 3) != 2)) {
+                if (!composerImpl30.shouldExecute((p230 & 3) != 2, p230 & 1)) {
                     composerImpl30.skipToGroupEnd();
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources;
 
 import java.util.Locale;
@@ -30,7 +33,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
         // rememberedValue returns this sentinel for an empty slot, so comparing against it decides
         // whether to build and store a value.
         EmptySentinel empty = ComposerEmpty.EMPTY;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             // arg is the selected flag and the result is a Painter, not Unit.
             case 0: {
@@ -44,16 +47,16 @@ public final class ComposeContentRenderer implements ComposableFunction {
                     composer.startReplaceGroup(-2061081534);
                     painter = ((DrawableResources) composer.consume(SnackbarPresets.accentStyle))
                             .getIcMapMarkerStockUnknownSelected(composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2060981590);
                     painter = ((DrawableResources) composer.consume(SnackbarPresets.accentStyle))
                             .getIcMapMarkerStockUnknown(composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the outer group from the case start; ends must mirror the starts in
                 // reverse order.
-                composer.end(false);
+                composer.endReplaceGroup();
                 return painter;
             }
             // arg is a focus transition segment and the result is an animation spec.
@@ -76,7 +79,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                     // UnfocusedEmpty.
                     spec = new ItemsSourceFactory(83, 67, ColorPalette2.defaultColors);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return spec;
             }
             case 2: {
@@ -91,7 +94,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 // Skipping is possible only when holder is unchanged and bit 0x10 is set. For
                 // example, 0x12 gives 18 and may skip, while 0x14 gives 0x14 and always runs.
                 boolean shouldRun = (flags & 0x13) != 18;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     UiHelpers11.applyLuminanceEffect(Color5.White, composer, 6);
                     // The scroll state and the effect are read from consecutive slots. Swapping
                     // these reads would swap what each slot holds.
@@ -114,7 +117,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                     composer.startMovableGroup(1692575829, scrollState.getKey());
                     ComposeUiHelpers3.FragmentContent(ProfileInstallerHelper.newWalletFragment(false), null, null, null,
                             composer, 0, 14);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +128,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // Locale.ROOT keeps the uppercasing independent of the device locale, so the
                     // Turkish dotted i rule does not apply.
                     String label = UiHelpers3.formatString("selfscanning_welcomePromo_dismiss", new Object[0], composer)
@@ -150,7 +153,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
                             ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
@@ -162,7 +165,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Painter painter = ObfuscatedHelpers.vectorResourcePainter(2131231989, 0, composer);
                     Modifier iconModifier = SizeModifier.size(baseModifier, 24.0F);
                     long tint = BrandColors.iconColor;
@@ -177,7 +180,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
                             ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
@@ -189,7 +192,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
                             ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
@@ -201,7 +204,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
                             ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
@@ -213,7 +216,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
                             ObfuscatedHelpers.vectorResourcePainter(2131232148, 0, composer), null), null,
                             BrandColors.iconColor, composer, 0, 2);
@@ -226,18 +229,18 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.Box(ComposeUtils6.fadeInTransition,
                             Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalValues localValues = composer.getCompositionContext();
                     Modifier materialized = CsatComposablesKt.rememberModifier(composer, baseModifier);
                     ViewVariant nodeFactory = ComposeNodeFactory.nodeFactory;
                     // A reusable node opens here and is closed by end(true). On first insertion it
                     // is created; otherwise the existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.DEFAULT);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -247,7 +250,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                     KeyHashUpdater.updateCompoundKeyHash(nodeFactory, composer, keyHash, composer);
                     SpacerHelper.Spacer(composer,
                             EntryPointAccessor.weight(composer, materialized, ViewVariant.ALT_26, 1.0F, true));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +260,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ButtonComposable.HeaderBanner(0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,14 +271,14 @@ public final class ComposeContentRenderer implements ComposableFunction {
             case 12:
                 return Unit.INSTANCE;
             case 13: {
-                PositionMetrics metrics = (PositionMetrics) arg;
+                PaddingValues metrics = (PaddingValues) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if ((flags & 6) == 0) {
                     flags |= !composer.changed(metrics) ? 2 : 4;
                 }
                 boolean shouldRun = (flags & 0x13) != 18;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier offsetModifier = UiHelpers2.offsetWithDirection(baseModifier, metrics);
                     Object first = composer.rememberedValue();
                     // Both function holders are created only on first composition and never
@@ -300,7 +303,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(baseModifier, 8.0F, 0.0F, 2);
                     AccessibilityPainterImpl painter = ComposeRuntimeHelpers.withContentDescription(
                             ObfuscatedHelpers.vectorResourcePainter(2131231877, 0, composer), null);
@@ -321,7 +324,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier iconModifier = SizeModifier.size(baseModifier, 24.0F);
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
                             ObfuscatedHelpers.vectorResourcePainter(2131232100, 0, composer), null), iconModifier, 0L,
@@ -335,7 +338,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
                             ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), ""), null, 0L, composer, 0, 6);
                 } else {

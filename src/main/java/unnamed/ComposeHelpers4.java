@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,15 +18,15 @@ import java.security.cert.X509Certificate;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeHelpers4 {
-    public static final void ShowInfoPanel(SuccessUiModel model, Function0 onPrimaryClick, Function0 onSecondaryClick, ModifierChain modifier, ComposerHandle composer, int changed) {
-        ComposerState composerState = (ComposerState) composer;
+    public static final void ShowInfoPanel(SuccessUiModel model, Function0 onPrimaryClick, Function0 onSecondaryClick, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(-1273170379);
         int dirty = changed | (composerState.changed(model) ? 4 : 2) | (composerState.changedInstance(onPrimaryClick) ? 32 : 16) | (composerState.changedInstance(onSecondaryClick) ? 256 : 128) | 0xc00;
-        ModifierChain usedModifier;
-        if (composerState.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composerState.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long background = ColorTokens.background;
             ShapeSpec shape = ShapeTokens.sheetShape;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = EmptyModifier.INSTANCE;
             SheetComposables.sheet(BackgroundModifiers.background(defaultModifier, background, shape), 0, null,
                     ComposeUtils4.rememberCached(-1322951377, new FunctionContentLambda(onPrimaryClick, (byte) 4), composerState),
                     ComposeUtils4.rememberCached(-1068561970, new ModelActionContentLambda(model, onSecondaryClick, (byte) 1), composerState), null, null,
@@ -32,17 +36,17 @@ public abstract class ComposeHelpers4 {
             composerState.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new HomeMapBanner1((byte) 21, changed, model, onPrimaryClick, onSecondaryClick, usedModifier);
+            scope.updateScope(new HomeMapBanner1((byte) 21, changed, model, onPrimaryClick, onSecondaryClick, usedModifier));
         }
     }
 
-    public static final void OpenMapDirections(String label, double latitude, double longitude, String chooserTitle, ModifierChain modifier, ComposerHandle composer, int changed) {
-        ComposerState composerState = (ComposerState) composer;
+    public static final void OpenMapDirections(String label, double latitude, double longitude, String chooserTitle, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(-2002631571);
-        int dirty = changed | (composerState.changed(label) ? 4 : 2) | (composerState.changedDouble(latitude) ? 32 : 16) | (composerState.changedDouble(longitude) ? 256 : 128) | (composerState.changed(chooserTitle) ? 2048 : 1024);
-        if (composerState.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composerState.changed(label) ? 4 : 2) | (composerState.changed(latitude) ? 32 : 16) | (composerState.changed(longitude) ? 256 : 128) | (composerState.changed(chooserTitle) ? 2048 : 1024);
+        if (composerState.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composerState.consume(LocalProviders.context);
             Object value = composerState.rememberedValue();
             EmptySlot empty = ComposerEmpty.EMPTY;
@@ -70,18 +74,18 @@ public abstract class ComposeHelpers4 {
         } else {
             composerState.skipToGroupEnd();
         }
-        RestartScope scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new OpenMapDirectionsRestart(label, latitude, longitude, chooserTitle, modifier, changed);
+            scope.updateScope(new OpenMapDirectionsRestart(label, latitude, longitude, chooserTitle, modifier, changed));
         }
     }
 
-    public static final void DiscreteSurface(int changed, ComposerHandle composer, ModifierChain modifier, Function0 function0) {
-        ComposerState composerState = (ComposerState) composer;
+    public static final void DiscreteSurface(int changed, Composer composer, Modifier modifier, Function0 function0) {
+        ComposerImpl composerState = (ComposerImpl) composer;
         composerState.startRestartGroup(-531714271);
         int dirty = (composerState.changedInstance(function0) ? 4 : 2) | changed | 0x30;
-        ModifierChain usedModifier;
-        if (composerState.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (composerState.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Polarity2 polarity = Polarity2.Discrete;
             CachedLambda content = ComposeUtils4.rememberCached(-702120975, new FunctionContentLambda(function0, (byte) 5), composerState);
             usedModifier = EmptyModifier.INSTANCE;
@@ -90,9 +94,9 @@ public abstract class ComposeHelpers4 {
             composerState.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FunctionModifierRestart(function0, usedModifier, changed, (byte) 16);
+            scope.updateScope(new FunctionModifierRestart(function0, usedModifier, changed, (byte) 16));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
@@ -19,20 +22,20 @@ extends ComposeViewBase {
 
     @Override
     public final void Content(Composer composer, int n) {
-        RestartableComposer restartableComposer = (RestartableComposer)composer;
+        ComposerImpl restartableComposer = (ComposerImpl)composer;
         restartableComposer.startRestartGroup(576708319);
         // Adds 4 when this view changed, otherwise 2, to the caller's flags. The content is
         // skipped only when those bits show no change and skipping is allowed.
         int flags = (restartableComposer.changed(this) ? 4 : 2) | n;
-        if (restartableComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (restartableComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ((Function2)this.content.getValue()).invoke(restartableComposer, 0);
         } else {
             restartableComposer.skipToGroupEnd();
         }
-        RecomposeScopeHandle scope = restartableComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartableComposer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs Content with the same flags when the scope is invalidated.
-            scope.updateBlock = new SwitchLambda(this, n, (byte)20);
+            scope.updateScope(new SwitchLambda(this, n, (byte)20));
         }
     }
 

@@ -103,8 +103,8 @@ public abstract class ComposeInputs {
         // The restart block replays this call with the same arguments and the original $changed
         // when the scope is invalidated. It is installed only when the composer returns a scope.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AnimatedLambda(isEmpty, label, labelColor, isFocused, isActive, modifier,
-                    content, $changed);
+            endRestartGroup.updateScope(new AnimatedLambda(isEmpty, label, labelColor, isFocused, isActive, modifier,
+                    content, $changed));
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class ComposeInputs {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new HintTextLambda(errorPolicy, message, testTagModifier, $changed, (byte) 23);
+            endRestartGroup.updateScope(new HintTextLambda(errorPolicy, message, testTagModifier, $changed, (byte) 23));
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class ComposeInputs {
         }
         Modifier actualModifier;
         if ($composer2.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ComposeStateCache.rememberColumnMeasurePolicy(
+            MeasurePolicy columnMeasurePolicy = ComposeStateCache.rememberColumnMeasurePolicy(
                     new ShapeSpec(4.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compositeKey);
             CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -193,22 +193,22 @@ public abstract class ComposeInputs {
             ComposeNodeFactory.MILLISECONDS.getClass();
             $composer2.startNode();
             boolean inserting = $composer2.getInserting();
-            NodeConstructor nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
             if (inserting) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ViewVariant.ALT_28;
+            Function2 setMeasurePolicy = ViewVariant.ALT_28;
             Updater.set($composer2, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ViewVariant.ALT_27;
+            Function2 setCompositionLocalMap = ViewVariant.ALT_27;
             Updater.set($composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ViewVariant.ALT_29;
+            Function2 setCompositeKeyHash = ViewVariant.ALT_29;
             Updater.set($composer2, boxedKeyHash, setCompositeKeyHash);
             NodeEffect applyEffect = ViewVariant.ALT_11;
             Updater.sideEffect($composer2, applyEffect);
-            NodeSetter setModifier = ViewVariant.ALT_26;
+            Function2 setModifier = ViewVariant.ALT_26;
             Updater.set($composer2, materializedModifier, setModifier);
             ThemeAccess.current($composer2).palette.getClass();
             RoundedShape shape = ShapeFactory.rounded(4.0F);
@@ -357,9 +357,9 @@ public abstract class ComposeInputs {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CounterFieldLambda(borderColor, isEmpty, labelText, errorPolicy, hintText,
+            endRestartGroup.updateScope(new CounterFieldLambda(borderColor, isEmpty, labelText, errorPolicy, hintText,
                     characterLimit, interactionSource, isActive, isFocused, actualModifier, content, $changed,
-                    $changed1);
+                    $changed1));
         }
     }
 
@@ -382,8 +382,8 @@ public abstract class ComposeInputs {
         Modifier actualModifier = modifier;
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LambdaDispatcher5(model, onClickCallback, actualModifier, $changed,
-                    (byte) 11);
+            endRestartGroup.updateScope(new LambdaDispatcher5(model, onClickCallback, actualModifier, $changed,
+                    (byte) 11));
         }
     }
 
@@ -510,9 +510,9 @@ public abstract class ComposeInputs {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextFieldInfoLambda(label, modifier, holder, isActive, actualErrorPolicy,
+            endRestartGroup.updateScope(new TextFieldInfoLambda(label, modifier, holder, isActive, actualErrorPolicy,
                     actualHint, actualCharacterLimit, actualShape, actualActions, actualInteractionSource, $changed,
-                    $changed1);
+                    $changed1));
         }
     }
 
@@ -665,9 +665,9 @@ public abstract class ComposeInputs {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextFieldWrapperLambda(label, onValueChange, textFieldValue, modifier,
+            endRestartGroup.updateScope(new TextFieldWrapperLambda(label, onValueChange, textFieldValue, modifier,
                     isActive, errorPolicy, hint, characterLimit, shape, actions, interactionSource, $changed,
-                    $changed1);
+                    $changed1));
         }
     }
 
@@ -736,8 +736,8 @@ public abstract class ComposeInputs {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextFieldLabelLambda(text, onValueChange, label, modifier, isActive,
-                    actualErrorPolicy, characterLimit, actualShape, actualActions, actualInteractionSource, $changed);
+            endRestartGroup.updateScope(new TextFieldLabelLambda(text, onValueChange, label, modifier, isActive,
+                    actualErrorPolicy, characterLimit, actualShape, actualActions, actualInteractionSource, $changed));
         }
     }
 
@@ -757,7 +757,7 @@ public abstract class ComposeInputs {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier backgroundModifier = PaymentComposablesKt.withBackground(companion, background,
                     backgroundShape);
-            ColumnMeasurePolicy columnMeasurePolicy = ComposeStateCache.rememberColumnMeasurePolicy(
+            MeasurePolicy columnMeasurePolicy = ComposeStateCache.rememberColumnMeasurePolicy(
                     new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compositeKey);
             CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -810,8 +810,8 @@ public abstract class ComposeInputs {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DispatchComposable(planListItems, onSelect, actualModifier, $changed,
-                    (byte) 8);
+            endRestartGroup.updateScope(new DispatchComposable(planListItems, onSelect, actualModifier, $changed,
+                    (byte) 8));
         }
     }
 
@@ -837,7 +837,7 @@ public abstract class ComposeInputs {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScaffoldLambda(content, $changed, (byte) 5);
+            endRestartGroup.updateScope(new ScaffoldLambda(content, $changed, (byte) 5));
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +26,7 @@ public final class ComposeLambda implements Function2 {
 	/**
 	 * Kind 1 keeps the modifier in first and the card in second. The trailing int is not stored.
 	 */
-	public ComposeLambda(CouponCard2 couponCard, long j, Function1 function1, ModifierChain modifierChain, Function2 function2, int i) {
+	public ComposeLambda(CouponCard2 couponCard, long j, Function1 function1, Modifier modifierChain, Function2 function2, int i) {
 		this.kind = 1;
 		this.second = couponCard;
 		this.delay = j;
@@ -51,7 +56,7 @@ public final class ComposeLambda implements Function2 {
 				boolean changedFlags = (intValue & 3) != 2;
 				int i = intValue & 1;
 				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(i, changedFlags)) {
+				if (composerImpl.shouldExecute(changedFlags, i)) {
 					TextStyle2 textStyle2 = SizeModifier.FILL_ALL;
 					boolean changed = composerImpl.changed(str);
 					Object rememberedValue = composerImpl.rememberedValue();
@@ -61,16 +66,16 @@ public final class ComposeLambda implements Function2 {
 						rememberedValue = new StringActionCallback(str, (byte) 12);
 						composerImpl.updateRememberedValue(rememberedValue);
 					}
-					ModifierChain actionModifier = ClipKt.applyAction(textStyle2, true, (Function1) rememberedValue);
-					IntrinsicMeasurePolicy c = BoxMeasurePolicy.create(Alignments.BOX_ALIGNMENT, false);
+					Modifier actionModifier = ClipKt.applyAction(textStyle2, true, (Function1) rememberedValue);
+					MeasurePolicy c = BoxMeasurePolicy.create(Alignments.BOX_ALIGNMENT, false);
 					int i2 = Long.hashCode(composerImpl.compositeKey);
-					PersistentHashMap currentLocalMap = composerImpl.currentLocalMap();
-					ModifierChain materialize = ComposedModifierKt.materialize(composerImpl, actionModifier);
+					CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialize = ComposedModifierKt.materialize(composerImpl, actionModifier);
 					ComposeNodeFactory.Companion.getClass();
 					composerImpl.startNode();
 					// During insertion a fresh layout node is created, otherwise the existing one
 					// is reused. The following setters must run in this order for each node.
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
 					}
 					else {
@@ -84,12 +89,12 @@ public final class ComposeLambda implements Function2 {
 					Updater.set(composerImpl, materialize, ViewVariant.SET_MODIFIER);
 					LogUtils logUtils = ComposeUtils6.emptyColumnSpacer;
 					TextStyle3 textStyle3 = Alignments.HORIZONTAL_START;
-					RowMeasurePolicy rowPolicy = ColumnLayoutUtils.createColumnPolicy(logUtils, textStyle3, composerImpl, 0);
+					MeasurePolicy rowPolicy = ColumnLayoutUtils.createColumnPolicy(logUtils, textStyle3, composerImpl, 0);
 					int i3 = Long.hashCode(composerImpl.compositeKey);
-					PersistentHashMap currentLocalMap2 = composerImpl.currentLocalMap();
-					ModifierChain materialize2 = ComposedModifierKt.materialize(composerImpl, textStyle2);
+					CompositionLocalMap currentLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialize2 = ComposedModifierKt.materialize(composerImpl, textStyle2);
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
 					}
 					else {
@@ -112,32 +117,32 @@ public final class ComposeLambda implements Function2 {
 					if (couponCard2.skin == CouponType2.REGULAR) {
 						composerImpl.startReplaceableGroup(-2094066281);
 						Executors2.render(48, BrandColors.DEFAULT, composerImpl, SizeModifier.fill(SizeModifier.size(ModifierCompanion.INSTANCE, 1.0f), f2));
-						composerImpl.endGroup(false);
+						composerImpl.endReplaceGroup();
 					}
 					else {
 						composerImpl.startReplaceableGroup(-2093766046);
 						SpacerHelper.spacer(composerImpl, SizeModifier.fill(SizeModifier.size(ModifierCompanion.INSTANCE, 1.0f), f2));
-						composerImpl.endGroup(false);
+						composerImpl.endReplaceGroup();
 					}
 					SpacerHelper.spacer(composerImpl, SizeModifier.size(ModifierCompanion.INSTANCE, 172.0f));
 					// Closes the column opened at 591. The badge and the second column below are
 					// still children of the outer box.
-					composerImpl.endGroup(true);
+					composerImpl.endNode();
 					if (couponCard2.skin == CouponType2.SUPERCOUPON) {
 						composerImpl.startReplaceableGroup(1091326155);
 						ResultUtils.superCouponBadge(composerImpl, 0);
-						composerImpl.endGroup(false);
+						composerImpl.endReplaceGroup();
 					}
 					else {
 						composerImpl.startReplaceableGroup(1091382854);
-						composerImpl.endGroup(false);
+						composerImpl.endReplaceGroup();
 					}
-					RowMeasurePolicy rowPolicy2 = ColumnLayoutUtils.createColumnPolicy(logUtils, textStyle3, composerImpl, 0);
+					MeasurePolicy rowPolicy2 = ColumnLayoutUtils.createColumnPolicy(logUtils, textStyle3, composerImpl, 0);
 					int i4 = Long.hashCode(composerImpl.compositeKey);
-					PersistentHashMap currentLocalMap3 = composerImpl.currentLocalMap();
-					ModifierChain materialize3 = ComposedModifierKt.materialize(composerImpl, textStyle2);
+					CompositionLocalMap currentLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialize3 = ComposedModifierKt.materialize(composerImpl, textStyle2);
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
 					}
 					else {
@@ -156,8 +161,8 @@ public final class ComposeLambda implements Function2 {
 					ResultUtils.actions(0, composerImpl, couponCard2, function1);
 					// Closes the second column, then the box. Each startNode above is matched by
 					// exactly one endGroup(true).
-					composerImpl.endGroup(true);
-					composerImpl.endGroup(true);
+					composerImpl.endNode();
+					composerImpl.endNode();
 				}
 				else {
 					composerImpl.skipToGroupEnd();
@@ -180,7 +185,7 @@ public final class ComposeLambda implements Function2 {
 		}
 	}
 
-	public ComposeLambda(Object obj, long j, Object obj2, Object obj3, ModifierChain modifierChain, int i, byte b) {
+	public ComposeLambda(Object obj, long j, Object obj2, Object obj3, Modifier modifierChain, int i, byte b) {
 		this.kind = b;
 		this.first = obj;
 		this.delay = j;

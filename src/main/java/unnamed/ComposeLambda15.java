@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,8 +36,8 @@ public final class ComposeLambda15 implements Function2 {
                 // mayRun is false only when the low two bits of changed are exactly 2.
                 boolean mayRun = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                TrackingComposer trackingComposer = (TrackingComposer) composer;
-                if (trackingComposer.shouldExecute(lowBit, mayRun)) {
+                ComposerImpl trackingComposer = (ComposerImpl) composer;
+                if (trackingComposer.shouldExecute(mayRun, lowBit)) {
                     ComposeScreensKt.showStoreContent(content, trackingComposer, 0);
                 } else {
                     // When skipping, the composer still has to move past this group so later

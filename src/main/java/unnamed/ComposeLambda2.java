@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +58,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 ScreenState screenState = (ScreenState) this.navigation;
                 ActivityRestoreStateViewModel activityRestoreStateViewModel = (ActivityRestoreStateViewModel) this.handler;
                 Function1 function1 = (Function1) this.callback;
-                PositionMetrics positionMetrics = (PositionMetrics) object;
+                PaddingValues positionMetrics = (PaddingValues) object;
                 ComposerImpl composerImpl = (ComposerImpl) object2;
                 int n = (Integer) object3;
                 // Throws NullPointerException early if positionMetrics is null.
@@ -64,26 +69,26 @@ public final class ComposeLambda2 implements ComposableFunction {
                     n |= composerImpl.changed((Object)positionMetrics) ? 4 : 2;
                 }
                 // 0x13 keeps bits 1, 2 and 16. The value 18 is 16 plus 2.
-                if (composerImpl.U(n & 1, (n & 0x13) != 18)) {
-                    ModifierChain modifier = PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifier.FILL, positionMetrics), ColorConstants.BACKGROUND, ComposeScreensKt.SHAPE);
-                    ModifierChain modifierChain = CardComposables.applyInputModifier(modifier, sectionsState.trackingListener, null);
-                    final ColumnMeasurePolicy3 columnMeasurePolicy3 = ComposeStateCache.rememberBox(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
+                if (composerImpl.shouldExecute((n & 0x13) != 18, n & 1)) {
+                    Modifier modifier = PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifier.FILL, positionMetrics), ColorConstants.BACKGROUND, ComposeScreensKt.SHAPE);
+                    Modifier modifierChain = CardComposables.applyInputModifier(modifier, sectionsState.trackingListener, null);
+                    final ColumnMeasurePolicy3 columnMeasurePolicy3 = ComposeStateCache.rememberBox(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
                     final int n2 = Long.hashCode(composerImpl.compositeKeyHashCode);
                     final CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    final ModifierChain chain = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
+                    final Modifier chain = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
                     // This reusable node must be closed by end(true) further down. A new node is
                     // created while inserting; otherwise the existing one is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, columnMeasurePolicy3, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, compositionLocalMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composerImpl, n2, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, chain, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, columnMeasurePolicy3, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, compositionLocalMap, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, n2, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                    NodeUpdater.set(composerImpl, chain, ViewVariant.ALT_26);
                     ScaffoldElevation scaffoldElevation = ElevationHelper.rememberElevation(composerImpl);
                     final boolean flag = this.flag;
                     final Boolean value = flag;
@@ -97,14 +102,14 @@ public final class ComposeLambda2 implements ComposableFunction {
                     }
                     // The effect restarts whenever the title or the flag changes.
                     PainterKt.launchedEffect(this.title, value, (Function2) thing, composerImpl);
-                    ModifierChain modifierChain2 = SizeModifier.fraction(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierChain2 = SizeModifier.fraction(ModifierCompanion.INSTANCE, 1.0f);
                     boolean bl2 = composerImpl.changedInstance(activityRestoreStateViewModel);
                     Object thing2 = composerImpl.rememberedValue();
                     if (bl2 || thing2 == ComposerEmpty.EMPTY) {
                         thing2 = new TrackingEventInvoker(activityRestoreStateViewModel, (byte) 3);
                         composerImpl.updateRememberedValue(thing2);
                     }
-                    ModifierChain modifierChain3 = ActivityUtils.whenResumed(modifierChain2, 0, 1.0f, (Function0) thing2, composerImpl, 438);
+                    Modifier modifierChain3 = ActivityUtils.whenResumed(modifierChain2, 0, 1.0f, (Function0) thing2, composerImpl, 438);
                     // Uses a non-short-circuit | so every changed() call runs. Skipping one would
                     // shift the remembered slots that the calls after it compare against.
                     boolean bl3 = composerImpl.changedInstance(screenState) | composerImpl.changed(function1) | composerImpl.changed(flag) | composerImpl.changedInstance(activityRestoreStateViewModel);
@@ -117,17 +122,17 @@ public final class ComposeLambda2 implements ComposableFunction {
                         thing3 = dispatchingAction;
                     }
                     WidgetUtils.StyledTextField(modifierChain3, scaffoldElevation, null, null, null, null, false, null, (Function1) thing3, composerImpl, 0, 508);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Separate replace groups with distinct keys for the loading and non-loading
                     // cases keep the indicator from being merged into the other branch. The empty
                     // group keeps the group structure balanced.
                     if (((ScreenStateData) screenState).isLoading) {
                         composerImpl.startReplaceGroup(1741240172);
                         IconRow.render(composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1741303598);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -146,7 +151,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 // Throws NullPointerException early if composeStateHolder is null.
                 composeStateHolder.getClass();
                 // 0x11 keeps bits 1 and 16. The value 16 is that bit alone.
-                if (composerImpl.U(n & 1, (n & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
                     String string3 = this.title;
                     if (this.flag) {
                         // Every startReplaceGroup below is closed by its own end(false). The
@@ -156,12 +161,12 @@ public final class ComposeLambda2 implements ComposableFunction {
                         Function0 onClick = this.onClick;
                         if (onClick == null) {
                             composerImpl.startReplaceGroup(1607688111);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1607688112);
                             // A size of 40 with padding of 10 on every side leaves 20 for the
                             // content.
-                            ModifierChain modifierChain4 = UiHelpers2.paddingAll(SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 10.0f);
+                            Modifier modifierChain4 = UiHelpers2.paddingAll(SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 10.0f);
                             // The semantics lambda is remembered, keyed on the title.
                             boolean bl = composerImpl.changed((Object)string3);
                             Object thing4 = composerImpl.rememberedValue();
@@ -170,22 +175,22 @@ public final class ComposeLambda2 implements ComposableFunction {
                                 composerImpl.updateRememberedValue(thing4);
                             }
                             SideSheetEdgeHelper.FloatingPanel(onClick, SemanticsHelper.withSemantics(modifierChain4, false, (Function1) thing4), false, ComposeUtils4.rememberCached(2000789822, new ContentLambda(iconSource, shoppingListUiState, (byte) 3), composerImpl), composerImpl, 24576, 12);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1608315118);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // function0 is iconClick from the constructor. The clickable image is drawn
                     // only when it is non-null.
                     if (function0 == null) {
                         composerImpl.startReplaceGroup(1608363415);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1608363416);
                         AccessibilityPainterImpl accessibilityPainterImpl = PainterKt.withDescription(ImageResources.vectorResourcePainter(2131231974, 0, composerImpl), iconDescription);
-                        ModifierChain modifierChain5 = UiHelpers2.paddingAll(SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 10.0f);
+                        Modifier modifierChain5 = UiHelpers2.paddingAll(SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 10.0f);
                         boolean bl = composerImpl.changed((Object)function0);
                         Object thing5 = composerImpl.rememberedValue();
                         // The click wrapper is rebuilt only when function0 changes.
@@ -194,7 +199,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                             composerImpl.updateRememberedValue(thing5);
                         }
                         ImageContainer.Image(accessibilityPainterImpl, ClickableModifier.clickableWithLabel(modifierChain5, false, null, null, null, (Function0)thing5, 15), ColorConstants.BACKGROUND, composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

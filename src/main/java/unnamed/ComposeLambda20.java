@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -22,7 +25,7 @@ public final class ComposeLambda20 implements Function2 {
     * Sets kind 1. The changed argument is not kept; invoke passes its own constant to
     * updateChangedFlags instead.
     */
-   public ComposeLambda20(long packedValue, ModifierChain modifier, ComposableLambda8 content, int changed) {
+   public ComposeLambda20(long packedValue, Modifier modifier, ComposableLambda8 content, int changed) {
       this.kind = 1;
       this.packedValue = packedValue;
       this.first = modifier;
@@ -43,16 +46,16 @@ public final class ComposeLambda20 implements Function2 {
          ((Integer) changedArg).intValue();
          int flags = UiJsonUtils.updateChangedFlags(9);
          ComposeSheets.PainterButton(painter, onClick, this.packedValue, composer, flags);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1: {
-         ModifierChain modifier = (ModifierChain) first;
+         Modifier modifier = (Modifier) first;
          ComposableLambda8 content = (ComposableLambda8) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
          int flags = UiJsonUtils.updateChangedFlags(385);
          UiHelpers5.IconBox(this.packedValue, modifier, content, composer, flags);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          MarketingTeaserProductModel model = (MarketingTeaserProductModel) first;
@@ -69,7 +72,7 @@ public final class ComposeLambda20 implements Function2 {
          }
 
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if(composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             PriceModel2 priceModel = model.priceModel;
             PriceAdditional priceAdditional = model.priceAdditional;
             FontWeight2 fontWeight = FontWeight2.Medium;
@@ -86,7 +89,7 @@ public final class ComposeLambda20 implements Function2 {
                }
 
                themeRef = (Function0Ref) remembered;
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(493188520);
                remembered = composerImpl.rememberedValue();
@@ -96,7 +99,7 @@ public final class ComposeLambda20 implements Function2 {
                }
 
                themeRef = (Function0Ref) remembered;
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
             // A new forwarder is built only when onEvent changes or nothing is remembered yet.
@@ -116,7 +119,7 @@ public final class ComposeLambda20 implements Function2 {
             composerImpl.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          String title = (String) first;
@@ -125,34 +128,34 @@ public final class ComposeLambda20 implements Function2 {
          ((Integer) changedArg).intValue();
          int flags = UiJsonUtils.updateChangedFlags(1);
          BrochuresComposables.LabelPair(title, subtitle, this.packedValue, composer, flags);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          ArrayList list = (ArrayList) first;
-         ModifierChain modifier = (ModifierChain) second;
+         Modifier modifier = (Modifier) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
          int flags = UiJsonUtils.updateChangedFlags(49);
          CommonUtils.showStatusList(list, modifier, this.packedValue, composer, flags);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          IndicatorShape shape = (IndicatorShape) first;
-         ModifierChain modifier = (ModifierChain) second;
+         Modifier modifier = (Modifier) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
          int flags = UiJsonUtils.updateChangedFlags(7);
          MessageComponents.ShapeIndicator(shape, this.packedValue, modifier, composer, flags);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          TooltipSpec tooltip = (TooltipSpec) first;
-         ModifierChain modifier = (ModifierChain) second;
+         Modifier modifier = (Modifier) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();
          int flags = UiJsonUtils.updateChangedFlags(385);
          TooltipComponents.TooltipArrowBox(tooltip, this.packedValue, modifier, composer, flags);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          SnackbarLayout layout = (SnackbarLayout) first;
@@ -167,7 +170,7 @@ public final class ComposeLambda20 implements Function2 {
          }
 
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if(composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if(composerImpl.shouldExecute(shouldRun, changed & 1)) {
             ContentSize size = ContentSizes.sizeFor(this.packedValue, composerImpl, 5);
             // Any change to the layout instance forces a new SnackbarAction. Otherwise the
             // remembered one is reused.
@@ -183,7 +186,7 @@ public final class ComposeLambda20 implements Function2 {
             composerImpl.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }
@@ -208,7 +211,7 @@ public final class ComposeLambda20 implements Function2 {
    /**
     * The modifier is stored as second. The changed argument is not kept.
     */
-   public ComposeLambda20(Object first, long packedValue, ModifierChain modifier, int changed, byte kind) {
+   public ComposeLambda20(Object first, long packedValue, Modifier modifier, int changed, byte kind) {
       this.kind = kind;
       this.first = first;
       this.packedValue = packedValue;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
 import es.velvazo.features.nextlevelchecklist.ui.WebViewNexlevelchecklistActivity;
@@ -42,15 +48,15 @@ public final class ComposeLambdaInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Object composerEmpty = ComposerConstants.EMPTY;
         boolean noChange = false;
         // Each kind renders a different composable; flags carry the composer's change bits
         switch (this.kind) {
             case 0: {
                 WebViewActivity webViewActivity = (WebViewActivity) this.arg1;
                 Function0 function0 = (Function0) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int stable = WebViewActivity.$stable;
                 // The incoming flags are unboxed but unused. The callee always gets
@@ -62,7 +68,7 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 1: {
                 WebViewNexlevelchecklistActivity webViewNexlevelchecklistActivity = (WebViewNexlevelchecklistActivity) this.arg1;
                 StateValue mutableState = (StateValue) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 int stable = WebViewNexlevelchecklistActivity.$stable;
                 // Only the low two flag bits decide whether to skip. A value of 2 (for example
@@ -71,10 +77,10 @@ public final class ComposeLambdaInvoker implements Function2 {
                 // noChange (always false) equals the plain comparison.
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When the composer allows skipping, skipToGroupEnd keeps the slot table in step
                 // without running the body.
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // 131071 is 2^17 − 1, so the last int argument has its 17 low bits set. The
                     // content lambda is wrapped by rememberCached with a fixed key for this site.
                     ScaffoldLayouts.scaffold(null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposeUtils4.rememberCached(524369175, new ContentBlock(webViewNexlevelchecklistActivity, mutableState, (byte) 14), composerImpl), composerImpl, 0, 131071);
@@ -86,12 +92,12 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 2: {
                 ComposableFunction composableFunction = (ComposableFunction) this.arg1;
                 SourceTargetPair sourceTargetPair = (SourceTargetPair) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     composableFunction.render(sourceTargetPair.secondary, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -101,30 +107,30 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 3: {
                 String str = (String) this.arg1;
                 ValueProvider8 valueProvider8 = (ValueProvider8) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 int stable = WorldActivity.$stable;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (!composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(changed, force)) {
                     composerImpl.skipToGroupEnd();
                 } else if (((Boolean) valueProvider8.getValue()).booleanValue()) {
                     composerImpl.startReplaceGroup(-984747061);
                     GiftScreensKt.SecretBoxTextSurface(str, null, ThemeAccess.current(composerImpl).scheme.text.primary, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // The empty branch still opens and closes its own group, so both branches
                     // leave a balanced group structure.
                     composerImpl.startReplaceGroup(-984568315);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
             case 4: {
                 WorldOfNeedsHomeItemModel worldOfNeedsHomeItemModel = (WorldOfNeedsHomeItemModel) this.arg1;
-                ModifierChain modifierChain = (ModifierChain) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifierChain = (Modifier) this.arg2;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Like the other pass-through kinds, the captured model and modifier are forwarded
                 // and the incoming flags are ignored.
@@ -134,12 +140,12 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 5: {
                 ComposeView composeView = (ComposeView) this.arg1;
                 dorvatix.fragment.ComposeFragment composeFragment = (dorvatix.fragment.ComposeFragment) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     // Cases 5, 6, 9 and 13 share this shape. They differ only in the host type,
                     // the rememberCached key and the FragmentContent kind byte.
                     TrustManagerBuilder.setComposeContent(composeView, ComposeUtils4.rememberCached(1053174116, new FragmentContent(composeFragment, (byte) 4), composerImpl));
@@ -151,12 +157,12 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 6: {
                 ComposeView composeView = (ComposeView) this.arg1;
                 dorvatix.ui.compose.ComposeHostFragment composeHostFragment = (dorvatix.ui.compose.ComposeHostFragment) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     TrustManagerBuilder.setComposeContent(composeView, ComposeUtils4.rememberCached(-1951817929, new FragmentContent(composeHostFragment, (byte) 3), composerImpl));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -166,15 +172,15 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 7: {
                 ChargeStatusState chargeStatusState = (ChargeStatusState) this.arg1;
                 Function1 function1 = (Function1) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiKt.showChargeStatus(chargeStatusState, function1, composer, ComposeBits.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 EMobilityFiltersViewModel eMobilityFiltersViewModel = (EMobilityFiltersViewModel) this.arg1;
-                ModifierChain modifierChain = (ModifierChain) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifierChain = (Modifier) this.arg2;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers.filtersContent(eMobilityFiltersViewModel, modifierChain, composer, ComposeBits.updateChangedFlags(1));
                 return unit;
@@ -182,12 +188,12 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 9: {
                 ComposeView composeView = (ComposeView) this.arg1;
                 dorvatix.ui.host.ViewModelHostFragment viewModelHostFragment = (dorvatix.ui.host.ViewModelHostFragment) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     TrustManagerBuilder.setComposeContent(composeView, ComposeUtils4.rememberCached(-2087900261, new FragmentContent(viewModelHostFragment, (byte) 6), composerImpl));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -197,13 +203,13 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 10: {
                 dorvatix.f0.ChargeStatusFragment chargeStatusFragment = (dorvatix.f0.ChargeStatusFragment) this.arg1;
                 BaseRecord baseRecord = (BaseRecord) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 ChargeStatusDescriptor descriptor = dorvatix.f0.ChargeStatusFragment.DESCRIPTOR;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (!composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(changed, force)) {
                     composerImpl.skipToGroupEnd();
                 } else if (((Boolean) chargeStatusFragment.loadingState.getValue()).booleanValue()) {
                     composerImpl.startReplaceGroup(535208112);
@@ -214,7 +220,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                         semanticsBlock = new SemanticsLambda((byte) 17);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    ModifierChain withTestTag = AppUtils4.withTestTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), "emobility_unplug_view");
+                    Modifier withTestTag = AppUtils4.withTestTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), "emobility_unplug_view");
                     TextUnitConverter textUnitConverter = (TextUnitConverter) composerImpl.consume(UiLocals.textUnitConverter);
                     SheetPosition sheetValue = SheetPosition.Hidden;
                     SheetPosition sheetValue2 = SheetPosition.Expanded;
@@ -234,25 +240,25 @@ public final class ComposeLambdaInvoker implements Function2 {
                     // reordering remember steps changes which slot each one reads on
                     // recomposition.
                     BottomSheets.modalSheet((Function0) dismissAction, withTestTag, "", buttonData, null, null, null, ComposeUtils4.rememberCached(1174001168, new ComposableLambda9(baseRecord, chargeStatusFragment, (byte) 22), composerImpl), composerImpl, 12583296, 112);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(537844569);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
             case 11: {
                 NearbyViewModel nearbyViewModel = (NearbyViewModel) this.arg1;
-                ModifierChain modifierChain = (ModifierChain) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifierChain = (Modifier) this.arg2;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 nearbyViewModel.Content(modifierChain, composer, ComposeBits.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 Retailer retailer = (Retailer) this.arg1;
-                ModifierChain modifierChain = (ModifierChain) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifierChain = (Modifier) this.arg2;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GroceryPickupUi.showStatusIcon(retailer, modifierChain, composer, ComposeBits.updateChangedFlags(1));
                 return unit;
@@ -260,12 +266,12 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 13: {
                 ComposeView composeView = (ComposeView) this.arg1;
                 dorvatix.compose.ViewModelComposeFragment viewModelComposeFragment = (dorvatix.compose.ViewModelComposeFragment) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     TrustManagerBuilder.setComposeContent(composeView, ComposeUtils4.rememberCached(1969866357, new FragmentContent(viewModelComposeFragment, (byte) 7), composerImpl));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -275,7 +281,7 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 14: {
                 ListScreenState listScreenState = (ListScreenState) this.arg1;
                 Function1 function1 = (Function1) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListScreenUi.content(listScreenState, function1, composer, ComposeBits.updateChangedFlags(1));
                 return unit;
@@ -283,12 +289,12 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 15: {
                 String str = (String) this.arg1;
                 dorvatix.acceptance.AcceptanceFragment acceptanceFragment = (dorvatix.acceptance.AcceptanceFragment) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     // The link callback is remembered per fragment. A new fragment instance causes
                     // a new LinkClickHandler, and the same instance reuses the old one.
                     boolean fragmentChanged = composerImpl.changed(acceptanceFragment);
@@ -308,12 +314,12 @@ public final class ComposeLambdaInvoker implements Function2 {
                 // The button is always shown with the Failure status, whatever the text.
                 ResultStatus resultStatus = ResultStatus.Failure;
                 AccessibleSnackbar accessibleSnackbar = (AccessibleSnackbar) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2 ? true : noChange;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (!composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(changed, force)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     boolean snackbarChanged = composerImpl.changed(accessibleSnackbar);
@@ -331,13 +337,13 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 17: {
                 ViewData viewData = (ViewData) this.arg1;
                 dorvatix.ui.overview.OverviewFragment overviewFragment = (dorvatix.ui.overview.OverviewFragment) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 OverviewDescriptor descriptor = dorvatix.ui.overview.OverviewFragment.DESCRIPTOR;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     // Two remembered values are read in sequence here. The first has no key and is
                     // built once. The second is rebuilt when the fragment changes.
                     Object semanticsBlock = composerImpl.rememberedValue();
@@ -345,7 +351,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                         semanticsBlock = new SemanticsLambda((byte) 22);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    ModifierChain modifier = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock);
+                    Modifier modifier = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock);
                     boolean fragmentChanged = composerImpl.changed(overviewFragment);
                     Object actionHandler = composerImpl.rememberedValue();
                     if (fragmentChanged || actionHandler == composerEmpty) {
@@ -362,13 +368,13 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 18: {
                 String str = (String) this.arg1;
                 dorvatix.ui.overview.OverviewFragment overviewFragment = (dorvatix.ui.overview.OverviewFragment) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 OverviewDescriptor descriptor = dorvatix.ui.overview.OverviewFragment.DESCRIPTOR;
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     boolean fragmentChanged = composerImpl.changed(overviewFragment);
                     Object actionHandler = composerImpl.rememberedValue();
                     if (fragmentChanged || actionHandler == composerEmpty) {
@@ -386,7 +392,7 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 19: {
                 CallState callState = (CallState) this.arg1;
                 Function1 function1 = (Function1) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SpannedTextParser.SurfaceContent(callState, function1, composer, ComposeBits.updateChangedFlags(1));
                 return unit;
@@ -394,7 +400,7 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 20: {
                 ReportDamageState reportDamageState = (ReportDamageState) this.arg1;
                 Function1 function1 = (Function1) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiUriUtils.StatusPlaceholder(reportDamageState, function1, composer, ComposeBits.updateChangedFlags(1));
                 return unit;
@@ -402,12 +408,12 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 21: {
                 HostContentState hostContentState = (HostContentState) this.arg1;
                 dorvatix.f0.ChargeStatusFragment chargeStatusFragment = (dorvatix.f0.ChargeStatusFragment) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     // The event handler is keyed on the fragment instance, so a replaced fragment
                     // gets a fresh ViewModelEventHandler.
                     boolean fragmentChanged = composerImpl.changed(chargeStatusFragment);
@@ -427,28 +433,28 @@ public final class ComposeLambdaInvoker implements Function2 {
                 // fragment and top bar state.
                 dorvatix.map.ChargerMapFragment chargerMapFragment = (dorvatix.map.ChargerMapFragment) this.arg1;
                 TopBarState topBarState = (TopBarState) this.arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     WeakHashMap weakHashMap = ViewAttachListener.VIEW_MAP;
                     EdgeInsets edgeInsets = LocationMapUi.rememberMapState(composerImpl).insets;
-                    ModifierChain withInteractionModifier = ComposeUtils7.withInteractionModifier(modifierCompanion, new SidedWindowInsets(edgeInsets, 16));
-                    IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxPolicies.boxPolicy(ViewTagType.BOTTOM_START, false);
+                    Modifier withInteractionModifier = ComposeUtils7.withInteractionModifier(modifierCompanion, new SidedWindowInsets(edgeInsets, 16));
+                    MeasurePolicy intrinsicMeasurePolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit compound key to an int by XOR-ing its two
                     // halves. It is read before the node starts.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
-                    ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, withInteractionModifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, withInteractionModifier);
                     ViewVariant viewVariant = ComposeNodeFactory.VARIANT;
                     // Inserts a new layout node or reuses the existing one
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created. On later passes the existing
                     // node is reused. The branch must match the composer's insert state.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.LAYOUT);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
@@ -456,11 +462,11 @@ public final class ComposeLambdaInvoker implements Function2 {
                     // in the same order on every pass.
                     NodeUpdates.setPolicyAndLocals(viewVariant, composerImpl, intrinsicMeasurePolicy, composerImpl, locals);
                     RewardsScreens.setIndexAndTag(viewVariant, composerImpl, hashCode, composerImpl);
-                    StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, rememberModifier, ViewVariant.ALT_26);
                     TopBarScreens.SubTopBar(null, null, null, null, false, null, ComposeUtils4.rememberCached(-686131389, new ChargerScreenLambda(chargerMapFragment, (byte) 1), composerImpl), ComposeUtils4.rememberCached(-822158686, new ChargerScreenLambda(chargerMapFragment, (byte) 2), composerImpl), ComposeUtils4.rememberCached(2005621081, new ComposableLambda9(chargerMapFragment, topBarState, (byte) 23), composerImpl), null, composerImpl, 114819072, 575);
                     // end(true) closes the node group opened by startReusableNode. It must pair
                     // with it, or the group structure breaks.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
 import es.velvazo.features.legalterms.LegalTermsActivity;
@@ -62,22 +65,22 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 0:
                 KnowMoreState knowMoreState = (KnowMoreState) this.first;
                 Function1 function14 = (Function1) this.second;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 KnowMoreViews.knowMoreContent(knowMoreState, function14, composer, ComposeBits.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 LandingUi landingUi = (LandingUi) this.first;
                 Function1 function15 = (Function1) this.second;
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The body runs when shouldCompose allows it, given bit 0 of the flags and whether
                 // the low two bits differ from 2. Otherwise skipGroup keeps the previous output.
-                if (composerImpl2.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String primaryButtonText = landingUi.primaryButtonText;
                     Tone tone = Tone.Accent;
-                    ModifierChain paddingAll = UiHelpers2.paddingAll(ModifierStyles.styled(SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f)), 16.0f);
+                    Modifier paddingAll = UiHelpers2.paddingAll(ModifierStyles.styled(SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f)), 16.0f);
                     boolean changed2 = composerImpl2.changed(function15);
                     Object remembered2 = composerImpl2.readRemembered();
                     // The click handler is rebuilt only when function15 changes. Across
@@ -93,18 +96,18 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 LandingUiModel landingUiModel = (LandingUiModel) this.first;
-                ModifierChain modifierChain = (ModifierChain) this.second;
-                UiComposer composer3 = (UiComposer) arg1;
+                Modifier modifierChain = (Modifier) this.second;
+                Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 LandingViews.landingContent(landingUiModel, modifierChain, composer3, ComposeBits.updateFlags(9));
                 return Unit.INSTANCE;
             case 3:
                 ScreenViewModel screenViewModel = (ScreenViewModel) this.first;
                 Function1 function16 = (Function1) this.second;
-                UiComposer composer4 = (UiComposer) arg1;
+                Composer composer4 = (Composer) arg1;
                 int intValue2 = ((Integer) arg2).intValue();
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
-                if (composerImpl4.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The collected flow value is read as a String here, so the flow must emit
                     // strings.
                     String str2 = (String) AnimationSpecs.collectState(screenViewModel.stateFlow, composerImpl4, 0).getValue();
@@ -124,16 +127,16 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 4:
                 ReusableContentState reusableContentState = (ReusableContentState) this.first;
                 Function2 function2 = (Function2) this.second;
-                UiComposer composer5 = (UiComposer) arg1;
+                Composer composer5 = (Composer) arg1;
                 int intValue3 = ((Integer) arg2).intValue();
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
-                if (composerImpl5.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The keyed group is tied to the active flag, so switching between active and
                     // inactive gives separate group identities.
                     Boolean active = (Boolean) reusableContentState.active.getValue();
                     boolean booleanValue = active;
                     composerImpl5.startKeyedGroup(active);
-                    boolean activeChanged = composerImpl5.changedBoolean(booleanValue);
+                    boolean activeChanged = composerImpl5.changed(booleanValue);
                     if (booleanValue) {
                         function2.invoke(composerImpl5, 0);
                     } else {
@@ -142,7 +145,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                         if (composerImpl5.nodeCount != 0) {
                             RuntimeErrors.report("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composerImpl5.inserting) {
+                        if (!composerImpl5.getInserting()) {
                             // If the group already existed and active did not change, the reader
                             // just skips it.
                             if (!activeChanged) {
@@ -172,7 +175,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     }
                     // This closes the group opened by startKeyedGroup on every path of the
                     // composed branch.
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                 } else {
                     composerImpl5.skipGroup();
                 }
@@ -211,10 +214,10 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 6:
                 ItemContentFactory itemContentFactory = (ItemContentFactory) this.first;
                 PendingEntry pendingEntry = (PendingEntry) this.second;
-                UiComposer composer6 = (UiComposer) arg1;
+                Composer composer6 = (Composer) arg1;
                 int intValue4 = ((Integer) arg2).intValue();
-                UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
-                if (composerImpl6.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     CarouselResult carouselResult = (CarouselResult) itemContentFactory.itemProvider.invoke();
                     int index = pendingEntry.index;
                     Object key = pendingEntry.key;
@@ -232,10 +235,10 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     if (index != -1) {
                         composerImpl6.startGroup(-1664741271);
                         SharedHelpers.RenderContentSlot(carouselResult, itemContentFactory.holder, index, pendingEntry.key, composerImpl6, 0);
-                        composerImpl6.endGroup(false);
+                        composerImpl6.endReplaceGroup();
                     } else {
                         composerImpl6.startGroup(-1664505826);
-                        composerImpl6.endGroup(false);
+                        composerImpl6.endReplaceGroup();
                     }
                     // The dispose callback is rebuilt only when another PendingEntry instance
                     // arrives. The effect is keyed on the item key, so it restarts when the key
@@ -260,10 +263,10 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 8:
                 ComposableLambda8 composableLambda8 = (ComposableLambda8) this.first;
                 CachedContentHolder cachedContentHolder = (CachedContentHolder) this.second;
-                UiComposer composer7 = (UiComposer) arg1;
+                Composer composer7 = (Composer) arg1;
                 int intValue5 = ((Integer) arg2).intValue();
-                UiComposerImpl composerImpl7 = (UiComposerImpl) composer7;
-                if (composerImpl7.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composableLambda8.render(cachedContentHolder, composerImpl7, 0);
                 } else {
                     composerImpl7.skipGroup();
@@ -272,11 +275,11 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 9:
                 LegalTermsActivity legalTermsActivity = (LegalTermsActivity) this.first;
                 String str3 = (String) this.second;
-                UiComposer composer8 = (UiComposer) arg1;
+                Composer composer8 = (Composer) arg1;
                 int intValue6 = ((Integer) arg2).intValue();
                 int legalTermsFlag = LegalTermsActivity.DEFAULT_FLAG;
-                UiComposerImpl composerImpl8 = (UiComposerImpl) composer8;
-                if (composerImpl8.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                if (composerImpl8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // The two composable lambdas take fixed keys so they keep their identity
                     // across recompositions.
                     TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.composableLambda(1445761785, new SwitchLambda(legalTermsActivity, (byte) 8), composerImpl8), ComposeUtils4.composableLambda(-10651270, new PointsScreenLambda(str3, (byte) 6), composerImpl8), null, null, composerImpl8, 14183424, 807);
@@ -286,18 +289,18 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 CardSection cardSection = (CardSection) this.first;
-                ModifierChain modifierChain2 = (ModifierChain) this.second;
-                UiComposer composer9 = (UiComposer) arg1;
+                Modifier modifierChain2 = (Modifier) this.second;
+                Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUiHelpers2.cardSection(cardSection, modifierChain2, composer9, ComposeBits.updateFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 AnnotatedText2 annotatedText2 = (AnnotatedText2) this.first;
                 AnnotatedText2 annotatedText22 = (AnnotatedText2) this.second;
-                UiComposer composer10 = (UiComposer) arg1;
+                Composer composer10 = (Composer) arg1;
                 int intValue7 = ((Integer) arg2).intValue();
-                UiComposerImpl composerImpl10 = (UiComposerImpl) composer10;
-                if (composerImpl10.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2)) {
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                if (composerImpl10.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ListHelper.annotatedRow(null, annotatedText2, annotatedText22, false, null, null, composerImpl10, 0);
                 } else {
                     composerImpl10.skipGroup();
@@ -314,21 +317,21 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 13:
                 StringFormatter4 stringFormatter4 = (StringFormatter4) this.first;
                 ComposableLambda8 composableLambda82 = (ComposableLambda8) this.second;
-                UiComposer composer11 = (UiComposer) arg1;
+                Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUiKt2.ThemedContent(stringFormatter4, composableLambda82, composer11, ComposeBits.updateFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 StringFormatter stringFormatter = (StringFormatter) this.first;
                 ComposableLambda8 composableLambda83 = (ComposableLambda8) this.second;
-                UiComposer composer12 = (UiComposer) arg1;
+                Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 FormattedTextViews.formattedText(stringFormatter, composableLambda83, composer12, ComposeBits.updateFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 StringFormatter2 stringFormatter2 = (StringFormatter2) this.first;
                 ComposableLambda8 composableLambda84 = (ComposableLambda8) this.second;
-                UiComposer composer13 = (UiComposer) arg1;
+                Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 FormattedTextViews2.formattedText(stringFormatter2, composableLambda84, composer13, ComposeBits.updateFlags(1));
                 return Unit.INSTANCE;
@@ -341,8 +344,8 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 Prize3 prize3 = (Prize3) this.first;
-                ModifierChain modifierChain3 = (ModifierChain) this.second;
-                UiComposer composer14 = (UiComposer) arg1;
+                Modifier modifierChain3 = (Modifier) this.second;
+                Composer composer14 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeHelpersKt.LotteryHeader(prize3, modifierChain3, composer14, ComposeBits.updateFlags(1));
                 return Unit.INSTANCE;
@@ -360,17 +363,17 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 19:
                 Defaults6 defaults6 = (Defaults6) this.first;
                 Function0 function0 = (Function0) this.second;
-                UiComposer composer15 = (UiComposer) arg1;
+                Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 IconRow.iconRow(defaults6, function0, composer15, ComposeBits.updateFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 ListStateUpdater listStateUpdater = (ListStateUpdater) this.first;
                 Navigator3 navigator3 = (Navigator3) this.second;
-                UiComposer composer16 = (UiComposer) arg1;
+                Composer composer16 = (Composer) arg1;
                 int intValue8 = ((Integer) arg2).intValue();
-                UiComposerImpl composerImpl16 = (UiComposerImpl) composer16;
-                if (composerImpl16.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2)) {
+                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                if (composerImpl16.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The tab state is collected with lifecycle awareness and read twice below,
                     // once for the header and once for the defaults.
                     ValueProvider8 tabState = LifecycleStates.collectStateWithLifecycle(listStateUpdater.state, composerImpl16);
@@ -380,7 +383,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     // The header lambda is built inside its own group with a fixed key, so its
                     // slot stays stable.
                     ComposableLambda8 headerContent = ComposeUtils4.composableLambda(-1498265043, new ComposeLambdaWrapper13(askAboutMeDeps2, (byte) 15), composerImpl16);
-                    composerImpl16.endGroup(false);
+                    composerImpl16.endReplaceGroup();
                     Defaults6 tabDefaults = ((LoyaltyTabState) tabState.getValue()).defaults;
                     // onBack depends only on listStateUpdater.
                     boolean changed16 = composerImpl16.changedInstance(listStateUpdater);
@@ -434,17 +437,17 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 22:
                 MainActivity mainActivity = (MainActivity) this.first;
                 Bundle bundle = (Bundle) this.second;
-                UiComposer composer17 = (UiComposer) arg1;
+                Composer composer17 = (Composer) arg1;
                 int intValue10 = ((Integer) arg2).intValue();
                 int mainFlag = MainActivity.DEFAULT_FLAG;
-                UiComposerImpl composerImpl17 = (UiComposerImpl) composer17;
-                if (composerImpl17.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
+                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                if (composerImpl17.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     AppNavigator appNavigator = CommonUtils2.rememberNavigator(new Navigator2[0], composerImpl17);
                     Object rememberedGraph = composerImpl17.readRemembered();
                     // The module graph is created only on the first composition and no inputs are
                     // checked. A later change to mainComponent does not replace it.
                     if (rememberedGraph == modelMapper) {
-                        MainGraphFactory graphFactory = (MainGraphFactory) mainActivity.mainComponent;
+                        ModuleGraphConfig graphFactory = (ModuleGraphConfig) mainActivity.mainComponent;
                         graphFactory.getClass();
                         appNavigator.getClass();
                         ModuleGraph createdGraph = new ModuleGraph(graphFactory, appNavigator);
@@ -456,7 +459,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     // The hub is read once from the graph state and also stored on the activity,
                     // so mainState and the remembered hub are the same object.
                     if (rememberedHub == modelMapper) {
-                        EventHub value = (EventHub) moduleGraph.state.getValue();
+                        EventHub value = (EventHub) moduleGraph.store.getValue();
                         rememberedHub = value;
                         mainActivity.mainState = value;
                         composerImpl17.writeRemembered(rememberedHub);
@@ -471,7 +474,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                         composerImpl17.writeRemembered(rememberedEffect);
                     }
                     PainterKt.launchEffect(composerImpl17, Unit.INSTANCE, (Function2) rememberedEffect);
-                    Animatable0 screenState = AnimationSpecs.collectState(eventHub.screenState, composerImpl17, 0);
+                    Animatable0 screenState = AnimationSpecs.collectState(eventHub.state, composerImpl17, 0);
                     ComposeContainer.render(false, ComposeUtils4.composableLambda(1611646132, new MainContentLambda(appNavigator, mainActivity, eventHub, screenState, (byte) 1), composerImpl17), composerImpl17, 48);
                 } else {
                     composerImpl17.skipGroup();
@@ -480,19 +483,19 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 23:
                 EmitterHolder emitterHolder = (EmitterHolder) this.first;
                 ComposableLambda8 composableLambda85 = (ComposableLambda8) this.second;
-                UiComposer composer18 = (UiComposer) arg1;
+                Composer composer18 = (Composer) arg1;
                 int intValue11 = ((Integer) arg2).intValue();
-                UiComposerImpl composerImpl18 = (UiComposerImpl) composer18;
-                if (composerImpl18.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
+                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                if (composerImpl18.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     // A null holder, or a holder that is not visible, produces an empty group with
                     // its own key in place of the content.
                     if (emitterHolder != null && (Boolean) emitterHolder.visibleState().getValue()) {
                         composerImpl18.startGroup(1937723578);
                         composableLambda85.invoke(composerImpl18, 0);
-                        composerImpl18.endGroup(false);
+                        composerImpl18.endReplaceGroup();
                     } else {
                         composerImpl18.startGroup(1937765862);
-                        composerImpl18.endGroup(false);
+                        composerImpl18.endReplaceGroup();
                     }
                 } else {
                     composerImpl18.skipGroup();
@@ -501,13 +504,13 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 24:
                 ViewStateSource viewStateSource = (ViewStateSource) this.first;
                 Function0 function02 = (Function0) this.second;
-                UiComposer composer19 = (UiComposer) arg1;
+                Composer composer19 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ColorConverter.viewStateContent(viewStateSource, function02, composer19, ComposeBits.updateFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 ComposableFunction composableFunction = (ComposableFunction) this.second;
-                UiComposer composer20 = (UiComposer) arg1;
+                Composer composer20 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // first is passed on without a cast, so its type is checked only by holderContent.
                 CoroutineLauncher.holderContent(this.first, composableFunction, composer20, ComposeBits.updateFlags(1));
@@ -515,10 +518,10 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 26:
                 ItemTagData itemTagData = (ItemTagData) this.first;
                 Function0 function03 = (Function0) this.second;
-                UiComposer composer21 = (UiComposer) arg1;
+                Composer composer21 = (Composer) arg1;
                 int intValue12 = ((Integer) arg2).intValue();
-                UiComposerImpl composerImpl21 = (UiComposerImpl) composer21;
-                if (composerImpl21.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
+                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                if (composerImpl21.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ComposeHelpers11.tagRow(itemTagData, function03, null, composerImpl21, 0, 4);
                 } else {
                     composerImpl21.skipGroup();
@@ -539,7 +542,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 28:
                 OwnerStateMachine ownerStateMachine = (OwnerStateMachine) this.first;
                 Function0 function04 = (Function0) this.second;
-                UiComposer composer22 = (UiComposer) arg1;
+                Composer composer22 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUtils7.ownerContent(ownerStateMachine, function04, composer22, ComposeBits.updateFlags(9));
                 return Unit.INSTANCE;
@@ -547,7 +550,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             default:
                 CategoriesFilterMenu categoriesFilterMenu = (CategoriesFilterMenu) this.first;
                 ButtonData buttonData = (ButtonData) this.second;
-                UiComposer composer23 = (UiComposer) arg1;
+                Composer composer23 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 CategoriesMenuViews.categoriesMenu(categoriesFilterMenu, buttonData, composer23, ComposeBits.updateFlags(9));
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
@@ -63,15 +65,15 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
             }
             case 2: {
                 final ContentScope boxScope = (ContentScope) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 final int changed = ((Number) obj3).intValue();
                 Function1 function1 = (Function1) this.second;
                 DeleteItemListSelectorUiItem selectorUiItem = (DeleteItemListSelectorUiItem) this.first;
                 boxScope.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when shouldExecute agrees. (changed & 17) != 16 is false only
                 // when bit 4 is set and bit 0 is clear: 16 gives false, while 0 and 17 give true.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean isSelected = selectorUiItem.isSelected;
                     // This uses | rather than ||, so both change checks always run whatever the
                     // first returns.
@@ -102,13 +104,13 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
             }
             case 3: {
                 final ContentScope boxScope = (ContentScope) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 final int changed = ((Number) obj3).intValue();
                 Function1 function1 = (Function1) this.second;
                 FuzzyItem fuzzyItem = (FuzzyItem) this.first;
                 boxScope.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean isSelected = fuzzyItem.isSelected;
                     boolean invalid = composerImpl.changed(function1) | composerImpl.changedInstance(fuzzyItem);
                     Object onClick = composerImpl.rememberedValue();
@@ -133,13 +135,13 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
             }
             case 4: {
                 final ContentScope boxScope = (ContentScope) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 final int changed = ((Number) obj3).intValue();
                 Function1 function1 = (Function1) this.second;
                 LiteListSelectorUiItem liteListSelectorUiItem = (LiteListSelectorUiItem) this.first;
                 boxScope.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean isSelected = liteListSelectorUiItem.isSelected;
                     boolean invalid = composerImpl.changed(function1) | composerImpl.changedInstance(liteListSelectorUiItem);
                     Object onClick = composerImpl.rememberedValue();
@@ -163,14 +165,14 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
             }
             case 5: {
                 final ContentScope boxScope = (ContentScope) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 boxScope.getClass();
-                UiComposerImpl composerImpl;
+                ComposerImpl composerImpl;
                 // Unlike the other cases, this one asks isSkipping only when changed & 17 equals
                 // 16; any other value always draws. The cast to UiComposerImpl happens only inside
                 // that check.
-                if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AnimationSpecs.LabelValueText(
@@ -184,13 +186,13 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
             }
             default: {
                 final ContentScope boxScope = (ContentScope) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 final int changed = ((Number) obj3).intValue();
                 AmountFormatter formatter = (AmountFormatter) this.second;
                 TransactionDomain transaction = (TransactionDomain) this.first;
                 boxScope.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String transactionType = transaction.type;
                     String currencyCode = transaction.amount;
                     BigDecimal prettyAmount = transaction.value;
@@ -220,15 +222,15 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
                         // The keys must stay distinct so the composer can tell the branches apart.
                         composerImpl.startReplaceGroup(-621989162);
                         color = ((ThemeConfig2) composerImpl.consume(ThemeKey.COLORS)).content.main;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (key.equals("schwarzpay_carddetail_transactionadded")) {
                         composerImpl.startReplaceGroup(-621985386);
                         color = ((ThemeConfig2) composerImpl.consume(ThemeKey.COLORS)).success.main;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-621982631);
                         color = ((ThemeConfig2) composerImpl.consume(ThemeKey.COLORS)).content.muted;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TypographyStyle styleSet;
                     // Only spent and added amounts use the title style; every other type uses the
@@ -237,11 +239,11 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
                             && !key.equals("schwarzpay_carddetail_transactionadded")) {
                         composerImpl.startReplaceGroup(-621969637);
                         styleSet = ThemeAccess.current(composerImpl).typography.label.medium;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-621972293);
                         styleSet = ThemeAccess.current(composerImpl).typography.title.medium;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     GiftScreensKt.SecretBoxTextSurface(
                             formattedAmount,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 
 import eu.solratec.schwarz.payments.presentation.wallet.settings.PaySettingsFragment;
@@ -32,7 +37,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
      * Always builds kind 26. The model goes in first and the modifier in second, not in parameter
      * order, because case 26 reads them from those slots.
      */
-    public ComposeLambdaWrapper9(Modifier2 modifier, FinishViewUIModel model, Painter painter, Action8 action) {
+    public ComposeLambdaWrapper9(Modifier modifier, FinishViewUIModel model, Painter painter, Action8 action) {
         kind = 26;
         this.second = modifier;
         this.first = model;
@@ -43,7 +48,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier emptyModifier = ModifierCompanion.INSTANCE;
         String missingText = null;
         // nextSlot returns this sentinel when nothing has been remembered in a slot yet, so each
         // "== empty" test is true on the first pass and after the slot is dropped.
@@ -60,7 +65,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
             case 0:
                 {
                     Function0 onClick = (Function0) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     FlowCollector3 collector = (FlowCollector3) third;
                     VectorFlag flag = (VectorFlag) fourth;
                     Composer composer = (Composer) firstArg;
@@ -85,7 +90,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     HomeStateHolder holder = (HomeStateHolder) first;
                     Function1 onEvent = (Function1) third;
                     EffectFlow effects = (EffectFlow) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ComposeScreens2.showStateContent(holder, onEvent, effects, modifier, composer, ComposeBits.changedFlags(1));
                     return Unit.INSTANCE;
@@ -131,7 +136,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     // decides between running the body and skipping the whole group.
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // Remembered with no keys, so one scroll state starting at 0 is kept for
                         // as long as this slot lives. Every nextSlot in this branch must run in
                         // the same order on every pass, or later reads get another step's value.
@@ -187,7 +192,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                                 rememberedSemantics = new DbActionFunction(buttonText, stateText, (byte) 14);
                                 composerImpl.updateValue(rememberedSemantics);
                             }
-                            Modifier2 buttonModifier = ClipKt.clipModifier(emptyModifier, true, (Function1) rememberedSemantics);
+                            Modifier buttonModifier = ClipKt.clipModifier(emptyModifier, true, (Function1) rememberedSemantics);
                             // This uses bitwise | rather than ||, so every check runs on every
                             // pass. With ||, later checks would be skipped once an earlier one
                             // returned true, and the sequence of composer calls would vary between
@@ -202,13 +207,13 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                             // Polarity is not among the remember keys. It is passed directly, so
                             // changing it does not rebuild the remembered action.
                             Cart_OrderKt.ActionButton(index, (Function0) rememberedAction, buttonModifier, polarity, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(440141728);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the movable group opened above, not either replace group.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -224,7 +229,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     int changed = (Integer) secondArg;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // The state value is read inside this lambda, so a change to listState
                         // re-runs only this body.
                         ProductListState value = (ProductListState) listState.getValue();
@@ -257,7 +262,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Integer iconId = (Integer) first;
                     Function1 onClick = (Function1) third;
                     String text = (String) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ComposeComponents3.LabelledButton(iconId, onClick, text, modifier, composer, ComposeBits.changedFlags(3073));
                     return Unit.INSTANCE;
@@ -266,7 +271,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                 {
                     NavigationIcon icon = (NavigationIcon) third;
                     Function0 onClick = (Function0) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Polarity2 polarity = (Polarity2) fourth;
                     Composer composer = (Composer) firstArg;
                     NavigationBarKt.NavigationIconButton(icon, onClick, modifier, polarity, composer, ComposeBits.changedFlags(1));
@@ -282,7 +287,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     int changed = (Integer) secondArg;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // Each of the three callbacks is keyed on exactly the values it captures.
                         // The order of these three remember steps must stay fixed because each
                         // consumes the next slot.
@@ -329,7 +334,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onClick = (Function0) first;
                     Function1 onChange = (Function1) third;
                     UiOptions options = (UiOptions) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ComposeScreens.showAnimatedAction(onClick, onChange, options, modifier, composer, ComposeBits.changedFlags(1));
                     return Unit.INSTANCE;
@@ -339,7 +344,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     List sections = (List) first;
                     Date2 date = (Date2) third;
                     Function1 onSelect = (Function1) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     GeometryUtil.showSectionList(sections, date, onSelect, modifier, composer, ComposeBits.changedFlags(1));
                     return Unit.INSTANCE;
@@ -359,7 +364,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     StampCardOneStepInProgressUiModel model = (StampCardOneStepInProgressUiModel) third;
                     Function0 onFirstAction = (Function0) first;
                     Function0 onSecondAction = (Function0) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     IconRow.showIconRow(model, onFirstAction, onSecondAction, modifier, composer, ComposeBits.changedFlags(9));
                     return Unit.INSTANCE;
@@ -374,7 +379,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     int changed = (Integer) secondArg;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         String startText = SetSemantics.formatDate(dateSpec, true, composerImpl);
                         String endText = SetSemantics.formatDate(dateSpec, false, composerImpl);
                         // Only a DatedItem carries a label; any other DateSpec passes null.
@@ -390,7 +395,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     DialogState dialogState = (DialogState) third;
                     Function0 onDismiss = (Function0) first;
                     Function1 onChange = (Function1) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ComposeUiKt2.ComposeDialog(dialogState, onDismiss, onChange, modifier, composer, ComposeBits.changedFlags(1));
                     return Unit.INSTANCE;
@@ -400,7 +405,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     DialogState dialogState = (DialogState) third;
                     ItemProgress progress = (ItemProgress) fourth;
                     Function0 onDismiss = (Function0) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ComposeUiKt2.ErrorAlert(dialogState, progress, onDismiss, modifier, composer, ComposeBits.changedFlags(1));
                     return Unit.INSTANCE;
@@ -415,7 +420,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     int changed = (Integer) secondArg;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         String title;
                         // Both branches open and close a replace group. When the status is not
                         // LoadedState6 the title is the empty string and the subtitle argument
@@ -425,10 +430,10 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                             // The loaded branch formats the title inside its group, which keeps
                             // the composer reads of each branch separate.
                             title = UiHelpers3.formatString("grocerypickup_generalkey_titleyourorder", new Object[0], composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1796704703);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             title = "";
                         }
                         OrderStatus status = orderState.orderStatus;
@@ -443,7 +448,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     ArrayList items = (ArrayList) first;
                     SummaryState summaryState = (SummaryState) third;
                     List extras = (List) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     SummarySections.showSummarySection(items, summaryState, extras, modifier, composer, ComposeBits.changedFlags(1));
                     return Unit.INSTANCE;
@@ -463,7 +468,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Function0 onClick = (Function0) first;
                     AccessibilityPainterImpl painter = (AccessibilityPainterImpl) third;
                     InteractionState interactionState = (InteractionState) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     BenefitsRow.showBenefitItem(onClick, painter, interactionState, modifier, composer, ComposeBits.changedFlags(385));
                     return Unit.INSTANCE;
@@ -500,7 +505,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                 }
             case 26:
                 {
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     FinishViewUIModel model = (FinishViewUIModel) first;
                     Painter painter = (Painter) third;
                     Action8 action = (Action8) fourth;
@@ -512,21 +517,21 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     // Builds three nested layout nodes: an outer column, a card row inside it, and
                     // a text column inside the row. Each is closed by one end(true), at 531, 534
                     // and 535 in that order, so adding or removing a node needs a matching end.
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Outer column
-                        Modifier2 columnModifier = modifier.then(Backgrounds.background(emptyModifier, SurfaceColors.DEFAULT, ShapeDefaults.RECTANGLE));
+                        Modifier columnModifier = modifier.then(Backgrounds.background(emptyModifier, SurfaceColors.DEFAULT, ShapeDefaults.RECTANGLE));
                         VerticalArrangement top = ComposeUtils6.TOP;
-                        HorizontalAlignment start = Alignments.START;
+                        Alignment.Horizontal start = Alignments.START;
                         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValues localValues = composerImpl.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                         // The modifier is materialized before startReusableNode, while the
                         // composer is still positioned in the parent, and applied to the node
                         // last, after the reuse check.
-                        Modifier2 materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
-                        NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+                        boolean inserting = composerImpl.getInserting();
+                        NodeFactory factory = ComposeConstants.CONSTRUCTOR;
                         // A new node is created only while the composer is inserting. Otherwise
                         // the existing node at this position is reused and the setters below
                         // update it.
@@ -535,19 +540,19 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         // The setters run in a fixed order: measure policy, composition locals,
                         // key hash, reuse check, then modifier. The row and inner column repeat
                         // this sequence.
                         NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composerImpl, localValues, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
                         NodeUpdate reuseCheck = NodeSetters.REUSE_CHECK;
                         NodeUpdater.update(composerImpl, reuseCheck);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, materialized, setModifier);
                         String title = model.title;
                         TextAppearance titleStyle = AppTheme.current(composerImpl).typography.headline.style;
@@ -564,14 +569,14 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         // Puts a 16 dp gap between the title and the card row.
                         Spacers.space(composerImpl, Sizes.height(emptyModifier, 16.0F));
                         // Card row
-                        Modifier2 rowModifier = Paddings.padding(Backgrounds.background(emptyModifier, PaletteColors.CARD, Shapes.rounded(8.0F)), 16.0F);
+                        Modifier rowModifier = Paddings.padding(Backgrounds.background(emptyModifier, PaletteColors.CARD, Shapes.rounded(8.0F)), 16.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeUtils6.START, centerVertically, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -585,11 +590,11 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
                         // Text column inside the row
                         ColumnPolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-                        int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValues innerLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier2 innerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
+                        int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValues innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -605,20 +610,20 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         if (action != null) {
                             LayoutHelpers.startSpacedGroup(composerImpl, -1960150624, emptyModifier, 16.0F, composerImpl);
                             ActionChips.showChip(action.label, action.onClick, null, null, null, null, 0, null, null, composerImpl, 0, 508);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1959914218);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the inner text column, so the spacer and image that follow belong
                         // to the row.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         Spacers.space(composerImpl, Sizes.width(emptyModifier, 16.0F));
                         ComposeComponents.showImage(painter, null, Sizes.size(emptyModifier, 80.0F), null, null, 0.0F, null, composerImpl, 440, 120);
                         // Closes the card row.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // Closes the outer column.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -629,7 +634,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     Pet pet = (Pet) third;
                     Function0 onClick = (Function0) first;
                     Function0 onSecondaryClick = (Function0) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ShopUiKt.PetItemCard(pet, onClick, onSecondaryClick, modifier, composer, ComposeBits.changedFlags(3073));
                     return Unit.INSTANCE;
@@ -649,7 +654,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     EntryState entryState = (EntryState) third;
                     Function0 onClick = (Function0) first;
                     Function0 onSecondaryClick = (Function0) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     EntryCardKt.EntryCard(entryState, onClick, onSecondaryClick, modifier, composer, ComposeBits.changedFlags(3073));
                     return Unit.INSTANCE;
@@ -697,7 +702,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
      * Always builds kind 9. The icon goes in third and onClick in first, which does not follow
      * parameter order.
      */
-    public ComposeLambdaWrapper9(NavigationIcon icon, Function0 onClick, Modifier2 modifier, Polarity2 polarity, int flags) {
+    public ComposeLambdaWrapper9(NavigationIcon icon, Function0 onClick, Modifier modifier, Polarity2 polarity, int flags) {
         kind = 9;
         this.third = icon;
         this.first = onClick;
@@ -709,7 +714,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
      * Always builds kind 18. The dialog state goes in third, the progress in fourth, onDismiss in
      * first and the modifier in second.
      */
-    public ComposeLambdaWrapper9(DialogState dialogState, ItemProgress progress, Function0 onDismiss, Modifier2 modifier, int flags) {
+    public ComposeLambdaWrapper9(DialogState dialogState, ItemProgress progress, Function0 onDismiss, Modifier modifier, int flags) {
         kind = 18;
         this.third = dialogState;
         this.fourth = progress;
@@ -732,7 +737,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
     /**
      * The modifier always goes in second. The other three values keep first, third and fourth.
      */
-    public ComposeLambdaWrapper9(Object firstValue, Object thirdValue, Object fourthValue, Modifier2 modifier, int flags, byte kind) {
+    public ComposeLambdaWrapper9(Object firstValue, Object thirdValue, Object fourthValue, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         first = firstValue;
         third = thirdValue;
@@ -763,7 +768,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
      * The target goes in third, onClick in first, the options in fourth and the modifier in
      * second.
      */
-    public ComposeLambdaWrapper9(Object target, Function0 onClick, ContentOptions options, Modifier2 modifier, int flags, byte kind) {
+    public ComposeLambdaWrapper9(Object target, Function0 onClick, ContentOptions options, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         third = target;
         first = onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 
 import kotlin.Pair;
@@ -28,7 +30,7 @@ public final class ComposeRenderer implements ComposableFunction {
                 int flags = ((Integer) obj3).intValue();
                 // These are Compose change flags. When execution is not needed, the whole group is
                 // skipped and nothing is emitted.
-                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
@@ -37,7 +39,7 @@ public final class ComposeRenderer implements ComposableFunction {
                         // Each branch uses its own replace-group key, so Compose can tell the
                         // empty layout from the button layout.
                         composer.startReplaceGroup(1185469499);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1185269611);
                         String label = UiHelpers3.formatString((String) ((Pair) holder.getValue()).a, new Object[0], composer);
@@ -50,7 +52,7 @@ public final class ComposeRenderer implements ComposableFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         ButtonComposable.ActionButton(label, snackbarType, (Function0) onClick, null, null, composer, 384, 24);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -64,7 +66,7 @@ public final class ComposeRenderer implements ComposableFunction {
                 if ((flags2 & 6) == 0) {
                     flags2 |= composer2.APPLIER(mutexedRequestRunner) ? 4 : 2;
                 }
-                if (!composer2.shouldExecute(flags2 & 1, ((flags2 & 19) != 18))) {
+                if (!composer2.shouldExecute(((flags2 & 19) != 18), flags2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
@@ -132,7 +134,7 @@ public final class ComposeRenderer implements ComposableFunction {
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 boolean flags4 = (flags3 & 17) != 16;
-                if (!composer3.shouldExecute(flags3 & 1, flags4)) {
+                if (!composer3.shouldExecute(flags4, flags3 & 1)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
@@ -142,7 +144,7 @@ public final class ComposeRenderer implements ComposableFunction {
                     // across recompositions.
                     if (availability == null) {
                         composer3.startReplaceGroup(-1985631259);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1985631258);
                         // Both flows start from an empty list and a default distance until they
@@ -151,7 +153,7 @@ public final class ComposeRenderer implements ComposableFunction {
                         MutableState distanceState = AnimationSpecs.collectAsState(availability.distance, new DistanceInfo(null, 3), null, composer3, 0, 2);
                         Pair stockPair = (Pair) UiHelpers3.zeroSpec.invoke(availability.stockIndicator, availability.isUserStore);
                         ComposeUtils3.SurfaceCard(UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(SizeModifier.wrapContent(ModifierCompanion.INSTANCE, null, 3), 1.0f), 16.0f), Dp3.roundedCorner(8.0f), null, ColorTokens.cardElevation(3.0f, 62), null, ComposeUtils4.rememberCached(1835729808, new ComposeContentLambda26(stockPair, holder2, availability, distanceState, entriesState, (byte) 27), composer3), composer3, 196614, 20);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

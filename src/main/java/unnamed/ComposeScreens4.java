@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -22,7 +28,7 @@ public abstract class ComposeScreens4 {
      * column. An optional category button is placed after the column, inside the outer box.
      */
     public static final void SectionCard(ImageSource titleRes, String subtitleRes, String descriptionRes,
-                                         Category7 category, ModifierChain modifier, LinkAction action,
+                                         Category7 category, Modifier modifier, LinkAction action,
                                          String imageUrl, Composer composer, int $changed) {
         final ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(58375744);
@@ -53,16 +59,16 @@ public abstract class ComposeScreens4 {
         int $dirty2 = (0x180000 & $changed) == 0 ? $dirty | ($composer.changed(imageUrl) ? 1048576 : 524288) : $dirty;
         // Mask 0x92493 keeps bit 0 and the 'unchanged' bit of all seven slots. The body is skipped
         // only when the result equals 599186: every argument is unchanged and no run is forced.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x92493) != 599186)) {
-            ModifierChain boxModifier = PaymentComposablesKt.withBackground(
+        if ($composer.shouldExecute(($dirty2 & 0x92493) != 599186, $dirty2 & 1)) {
+            Modifier boxModifier = PaymentComposablesKt.withBackground(
                     modifier, Colors2.background, ComposeScreensKt.sharedModifier);
-            IntrinsicMeasurePolicy boxPolicy = DefaultValueFactory.create(ViewTagType.BOTTOM_START, false);
-            int compoKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentLocalMap();
-            ModifierChain boxMaterialized = CsatComposablesKt.rememberModifier($composer, boxModifier);
+            IntrinsicMeasurePolicy boxPolicy = DefaultValueFactory.create(Alignment.Companion.getTopStart(), false);
+            int compoKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = CsatComposablesKt.rememberModifier($composer, boxModifier);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor nodeConstructor = ComposeConstants.NODE_FACTORY;
+            boolean inserting = $composer.getInserting();
+            Function0 nodeConstructor = ComposeConstants.NODE_FACTORY;
             // The first composition creates the layout node; later passes reuse the node already
             // in the slot table.
             if (inserting) {
@@ -73,31 +79,31 @@ public abstract class ComposeScreens4 {
             // The measure policy, local map, key hash, attach effect and modifier are applied in
             // this order, and the nested column repeats the same order.
             WalletScreenLambda updaterBlock = ViewVariant.setMeasurePolicy;
-            StampCardScreens.updateValue($composer, boxPolicy, updaterBlock);
+            NodeUpdater.set($composer, boxPolicy, updaterBlock);
             WalletScreenLambda updaterBlock2 = ViewVariant.setLocalMap;
-            StampCardScreens.updateValue($composer, localMap, updaterBlock2);
+            NodeUpdater.set($composer, localMap, updaterBlock2);
             Integer compoKeyHashValue = compoKeyHash;
             WalletScreenLambda updaterBlock3 = ViewVariant.setKeyHash;
-            StampCardScreens.updateValue($composer, compoKeyHashValue, updaterBlock3);
+            NodeUpdater.set($composer, compoKeyHashValue, updaterBlock3);
             NodeEffectLambda block = ViewVariant.onAttach;
-            StampCardScreens.sideEffect($composer, block);
+            NodeUpdater.reconcile($composer, block);
             WalletScreenLambda updaterBlock4 = ViewVariant.setModifier;
-            StampCardScreens.updateValue($composer, boxMaterialized, updaterBlock4);
-            MeasurePolicy columnPolicy = BoxKt.measurePolicy(ComposeUtils6.top, ViewTagType.VERTICAL_BIAS_TOP, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = $composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierChain columnMaterialized = CsatComposablesKt.rememberModifier($composer, companion);
+            NodeUpdater.set($composer, boxMaterialized, updaterBlock4);
+            MeasurePolicy columnPolicy = BoxKt.measurePolicy(ComposeUtils6.top, Alignment.Companion.getTop(), $composer, 0);
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentHashMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier columnMaterialized = CsatComposablesKt.rememberModifier($composer, companion);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            StampCardScreens.updateValue($composer, columnPolicy, updaterBlock);
-            StampCardScreens.updateValue($composer, columnLocalMap, updaterBlock2);
+            NodeUpdater.set($composer, columnPolicy, updaterBlock);
+            NodeUpdater.set($composer, columnLocalMap, updaterBlock2);
             StringBuilderUtils.applyKeyHash(columnKeyHash, $composer, updaterBlock3, $composer, block);
-            StampCardScreens.updateValue($composer, columnMaterialized, updaterBlock4);
+            NodeUpdater.set($composer, columnMaterialized, updaterBlock4);
             // The image fills the width at 16:9, so a 360 dp wide card gets an image about 202.5
             // dp tall. The flags pass titleRes's slot through unchanged and shift imageUrl's slot
             // down 15 bits into the callee's second slot.
@@ -109,7 +115,7 @@ public abstract class ComposeScreens4 {
                 // Each branch opens a group with its own key, so switching subtitle between null
                 // and text keeps the later slots aligned.
                 $composer.startReplaceGroup(-43586503);
-                ModifierChain subtitleModifier = UiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
+                Modifier subtitleModifier = UiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
                 // The semantics lambda is created once and stored, so every recomposition passes
                 // the same instance.
                 Object semanticsBlock = $composer.rememberedValue();
@@ -124,7 +130,7 @@ public abstract class ComposeScreens4 {
                 SpacerOutlines.spacerThenEndGroup(companion, 8.0F, $composer, false);
             } else {
                 $composer.startReplaceGroup(-43204986);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // $dirty2 >> 6 moves descriptionRes's slot into the callee's first slot.
             BasicTextLabel.render(descriptionRes, UiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2),
@@ -135,20 +141,20 @@ public abstract class ComposeScreens4 {
                 // action.text and action.onClick are cast without checks, so they must hold a
                 // String and a Function0.
                 String actionText = (String) action.text;
-                ModifierChain actionModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+                Modifier actionModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
                 TextStyleLarge.linkButton(actionText, (Function0) action.onClick, actionModifier, null, null, null, false, null, null,
                         $composer, 384, 504);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-42598874);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // This closes the column node, which makes the category button below a sibling of the
             // column inside the box.
-            $composer.endGroup(true);
+            $composer.endNode();
             if (category != null) {
                 $composer.startReplaceGroup(-1227041066);
-                ModifierChain buttonModifier = UiHelpers2.paddingAll(companion, 16.0F);
+                Modifier buttonModifier = UiHelpers2.paddingAll(companion, 16.0F);
                 String label = category.label;
                 String iconUrl = category.iconUrl;
                 ImageSource icon;
@@ -156,22 +162,22 @@ public abstract class ComposeScreens4 {
                 // own group. A null URL gives a button without an icon.
                 if (iconUrl == null) {
                     $composer.startReplaceGroup(-1226915114);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     icon = null;
                 } else {
                     $composer.startReplaceGroup(-1226915113);
                     icon = ImageLoaders.rememberPainter(iconUrl, $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 CoroutineRunner.button(label, buttonModifier, icon, TextStyleLarge.clickHandler(category), ButtonStyle.Primary,
                         ButtonSize.S, $composer, 221232, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1226717860);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Closes the box node.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -179,7 +185,7 @@ public abstract class ComposeScreens4 {
         // can be recomposed on its own.
         ScopeUpdateScope scopeUpdateScopeV = $composer.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new ComposeUpdateLambda(titleRes, subtitleRes, descriptionRes, category, modifier, action, imageUrl, $changed);
+            scopeUpdateScopeV.updateScope(new ComposeUpdateLambda(titleRes, subtitleRes, descriptionRes, category, modifier, action, imageUrl, $changed));
         }
     }
 
@@ -187,40 +193,40 @@ public abstract class ComposeScreens4 {
      * Lays out a centered column with a title, a description and a row that invokes each item from
      * disabledTypes as composable content.
      */
-    public static final void WelcomePromo(final List disabledTypes, ModifierChain modifier, Composer composer, final int $changed) {
+    public static final void WelcomePromo(final List disabledTypes, Modifier modifier, Composer composer, final int $changed) {
         final ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1680697776);
         // OR-ing 48 fills the modifier's slot. With mask 19 against 18, only disabledTypes and bit
         // 0 then decide whether the body runs.
         final int $dirty = $changed | ($composer.changed(disabledTypes) ? 4 : 2) | 48;
-        ModifierChain resolvedModifier;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            HorizontalAlignment alignment = ViewTagType.CENTER_HORIZONTALLY;
+        Modifier resolvedModifier;
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Alignment.Horizontal alignment = ViewTagType.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = BoxKt.measurePolicy(ComposeUtils6.top, alignment, $composer, 48);
-            int compoKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierChain columnMaterialized = CsatComposablesKt.rememberModifier($composer, companion);
+            int compoKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier columnMaterialized = CsatComposablesKt.rememberModifier($composer, companion);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor nodeConstructor = ComposeConstants.NODE_FACTORY;
+            boolean inserting = $composer.getInserting();
+            Function0 nodeConstructor = ComposeConstants.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
             WalletScreenLambda updaterBlock = ViewVariant.setMeasurePolicy;
-            StampCardScreens.updateValue($composer, columnPolicy, updaterBlock);
+            NodeUpdater.set($composer, columnPolicy, updaterBlock);
             WalletScreenLambda updaterBlock2 = ViewVariant.setLocalMap;
-            StampCardScreens.updateValue($composer, localMap, updaterBlock2);
+            NodeUpdater.set($composer, localMap, updaterBlock2);
             Integer compoKeyHashValue = compoKeyHash;
             WalletScreenLambda updaterBlock3 = ViewVariant.setKeyHash;
-            StampCardScreens.updateValue($composer, compoKeyHashValue, updaterBlock3);
+            NodeUpdater.set($composer, compoKeyHashValue, updaterBlock3);
             NodeEffectLambda block = ViewVariant.onAttach;
-            StampCardScreens.sideEffect($composer, block);
+            NodeUpdater.reconcile($composer, block);
             WalletScreenLambda updaterBlock4 = ViewVariant.setModifier;
-            StampCardScreens.updateValue($composer, columnMaterialized, updaterBlock4);
-            ModifierChain titleModifier = UiHelpers2.paddingSymmetric(
+            NodeUpdater.set($composer, columnMaterialized, updaterBlock4);
+            Modifier titleModifier = UiHelpers2.paddingSymmetric(
                     ConfigReader.spacerThenFillWidth(companion, 48.0F, $composer, companion, 1.0F), 24.0F, 0.0F, 2);
             String str = UiHelpers3.formatString("selfscanning_welcomePromo_title", new Object[0], $composer);
             LocalKey typographyKey = DeveloperSettingsKey.LOCAL;
@@ -233,7 +239,7 @@ public abstract class ComposeScreens4 {
             resolvedModifier = companion;
             LocalTextStyle.text(str, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                     textStyle, $composer, 48, 0, 65016);
-            ModifierChain descriptionModifier = UiHelpers2.paddingSymmetric(
+            Modifier descriptionModifier = UiHelpers2.paddingSymmetric(
                     ConfigReader.spacerThenFillWidth(companion, 2.0F, $composer, companion, 1.0F), 24.0F, 0.0F, 2);
             String str2 = UiHelpers3.formatString("selfscanning_welcomePromo_description", new Object[0], $composer);
             TextStyle4 textStyle2 = ((DeveloperSettings) $composer.consume(typographyKey)).body;
@@ -241,17 +247,17 @@ public abstract class ComposeScreens4 {
                     null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 48, 0, 65016);
             SpacerHelper.spacer($composer, SizeModifiers.height(resolvedModifier, 24.0F));
             RowPolicy rowPolicy = RowPolicies.measurePolicy(ComposeUtils6.start, ViewTagType.CENTER_VERTICALLY, $composer, 0);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap rowLocalMap = $composer.currentLocalMap();
-            ModifierChain rowMaterialized = CsatComposablesKt.rememberModifier($composer, resolvedModifier);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentHashMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = CsatComposablesKt.rememberModifier($composer, resolvedModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            StampCardScreens.updateValue($composer, rowPolicy, updaterBlock);
-            StampCardScreens.updateValue($composer, rowLocalMap, updaterBlock2);
+            NodeUpdater.set($composer, rowPolicy, updaterBlock);
+            NodeUpdater.set($composer, rowLocalMap, updaterBlock2);
             StringBuilderUtils.applyKeyHash(rowKeyHash, $composer, updaterBlock3, $composer, block);
             // Every item the iterator yields is cast to Function2 and invoked with the composer
             // and zero change flags. Any other type fails the cast.
@@ -261,17 +267,17 @@ public abstract class ComposeScreens4 {
             }
             // Closes, in order, the group opened for the items and the row node; after the spacer,
             // the column node is closed.
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             SpacerHelper.spacer($composer, SizeModifiers.height(resolvedModifier, 16.0F));
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         ScopeUpdateScope scopeUpdateScopeV = $composer.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new RetryButtonLambda(disabledTypes, resolvedModifier, $changed, (byte) 13);
+            scopeUpdateScopeV.updateScope(new RetryButtonLambda(disabledTypes, resolvedModifier, $changed, (byte) 13));
         }
     }
 
@@ -281,25 +287,25 @@ public abstract class ComposeScreens4 {
         // Only bits supplied by the caller decide skipping here, because entities is never checked
         // against the composer. Mask 3 against 2 skips when its slot says unchanged and bit 0 is
         // clear.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ColorResources.render(entities, null, TextStyleLarge.emptyContent, $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeV = $composer.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new RestartGroupLambda(entities, $changed, (byte) 5);
+            scopeUpdateScopeV.updateScope(new RestartGroupLambda(entities, $changed, (byte) 5));
         }
     }
 
-    public static final void StatusMessage(final String title, final String message, final boolean highlight, ModifierChain contentModifier, TypographyStyle titleStyle, long textColor, long outlineColor, long normalColor, Composer composer, int $changed) {
+    public static final void StatusMessage(final String title, final String message, final boolean highlight, Modifier contentModifier, TypographyStyle titleStyle, long textColor, long outlineColor, long normalColor, Composer composer, int $changed) {
         final ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-992974412);
         // 8192 marks titleStyle's slot as unchanged. Slots three and five to seven rely only on
         // the caller's bits.
         final int $dirty2 = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(message) ? 32 : 16) | ($composer.changedBoolean(highlight) ? 256 : 128) | 8192;
         TypographyStyle resolvedStyle;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty2 & 0x492493) != 4793490, $dirty2 & 1)) {
             $composer.startDefaults();
             TypographyStyle defaultStyle;
             // The caller's titleStyle is kept only when bit 0 of $changed is set and the stored
@@ -322,14 +328,14 @@ public abstract class ComposeScreens4 {
             }
             MutableValue colorState = (MutableValue) obj;
             resolvedStyle = defaultStyle;
-            UiUtils3.box(contentModifier, ViewTagType.CENTER, ComposeUtils4.rememberLambda(699381022, new TwoLineText(title, message, resolvedStyle, outlineColor, textColor, textMeasurer, normalColor, colorState, highlight, (byte) 1), $composer), $composer, 3126, 4);
+            UiUtils3.box(contentModifier, Alignment.Companion.getCenter(), ComposeUtils4.rememberLambda(699381022, new TwoLineText(title, message, resolvedStyle, outlineColor, textColor, textMeasurer, normalColor, colorState, highlight, (byte) 1), $composer), $composer, 3126, 4);
         } else {
             $composer.skipToGroupEnd();
             resolvedStyle = titleStyle;
         }
         ScopeUpdateScope scopeUpdateScopeV = $composer.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new ChannelInvoker(title, message, highlight, contentModifier, resolvedStyle, textColor, outlineColor, normalColor, $changed);
+            scopeUpdateScopeV.updateScope(new ChannelInvoker(title, message, highlight, contentModifier, resolvedStyle, textColor, outlineColor, normalColor, $changed));
         }
     }
 
@@ -337,7 +343,7 @@ public abstract class ComposeScreens4 {
      * Passes the rotation angle, meshColor, speedMs and colors to one animated layout through
      * separate remembered lambdas. The body does not use modifier.
      */
-    public static final void AnimatedBackdrop(final List colors, final Function0 meshColor, final Function0 speedMs, ModifierChain modifier, Composer composer, final int $changed) {
+    public static final void AnimatedBackdrop(final List colors, final Function0 meshColor, final Function0 speedMs, Modifier modifier, Composer composer, final int $changed) {
         final ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-693593210);
         int $dirty;
@@ -352,8 +358,8 @@ public abstract class ComposeScreens4 {
         // 3072 fills the modifier's slot. Mask 1171 against 1170 then leaves only colors,
         // meshColor, speedMs and bit 0 to decide skipping.
         int $dirty2 = (($changed & 384) == 0 ? $dirty | ($composer.changedInstance(speedMs) ? 256 : 128) : $dirty) | 3072;
-        ModifierChain resolvedModifier;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        Modifier resolvedModifier;
+        if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             // The angle runs from 0 to 360 over 30000 ms at linear speed and then restarts, which
             // is 12 degrees per second. Reading the value here makes this function recompose on
             // every frame.
@@ -372,7 +378,7 @@ public abstract class ComposeScreens4 {
         }
         ScopeUpdateScope scopeUpdateScopeV = $composer.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new ScreenRestartLambda((byte) 20, $changed, colors, meshColor, speedMs, resolvedModifier);
+            scopeUpdateScopeV.updateScope(new ScreenRestartLambda((byte) 20, $changed, colors, meshColor, speedMs, resolvedModifier));
         }
     }
 
@@ -380,17 +386,17 @@ public abstract class ComposeScreens4 {
      * iconRes is OR-ed in as the incoming change flags and is handed back to the restart scope in
      * that role. The body always uses the empty modifier.
      */
-    public static final void ActionButton(final int iconRes, Composer composer, ModifierChain modifier, Function0 onClick) {
+    public static final void ActionButton(final int iconRes, Composer composer, Modifier modifier, Function0 onClick) {
         final ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-289457039);
         int $dirty = ($composer.changedInstance(onClick) ? 4 : 2) | iconRes | 48;
         // Mask 19 against 18 skips only when onClick's slot is unchanged and bit 0 is clear. The
         // 48 keeps the modifier slot from forcing a run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             long j = Color5.Unspecified;
             ComposableBlock titleContent = CsatComposablesKt.titleContent;
             ComposableBlock navigationContent = ComposeUtils4.rememberLambda(621241783, new ComposeContentLambda24(onClick), $composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             CardKt.BorderedSurface(titleContent, companion, navigationContent, null, j, 0L, 0.0F, $composer, 1597878, 40);
             modifier = companion;
         } else {
@@ -398,7 +404,7 @@ public abstract class ComposeScreens4 {
         }
         ScopeUpdateScope scopeUpdateScopeV = $composer.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new ClickRestartLambda(onClick, modifier, iconRes, (byte) 21);
+            scopeUpdateScopeV.updateScope(new ClickRestartLambda(onClick, modifier, iconRes, (byte) 21));
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
@@ -21,7 +26,7 @@ public final class ComposeSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         String second = this.second;
         String first = this.first;
         switch (variant) {
@@ -80,7 +85,7 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     UnlockEntrypointDispatcher.invokePreviewComposable(first, second, impl);
                 } else {
                     impl.skipToGroupEnd();
@@ -93,7 +98,7 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     SectionModel sectionModel = new SectionModel(first, second);
                     ProductCatalogRoute$Origin origin = ProductCatalogRoute$Origin.ProductCatalogHomeWidget;
                     SearchSuggestionCard.renderWithOrigin(sectionModel, origin, null, null, impl, 48, 12);
@@ -108,7 +113,7 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     SubcategoryModel subcategoryModel = new SubcategoryModel(first, second, null);
                     ProductCatalogRoute$Origin origin = ProductCatalogRoute$Origin.ProductCatalogHomeWidget;
                     int stability = SubcategoryModel.MAX_SIZE;
@@ -136,7 +141,7 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     String tag = first + "_title";
                     StickerPreviewDialog.SecretBoxTextSurface(this.second, AppUtils.withTag(modifier, tag), AppTheme.current(impl).tokens.title.bold, BrandColors.titleColor, null, 0, 0, 0, 0, null, false, impl, 0, 8176);
                 } else {
@@ -156,17 +161,17 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Column layout node filling the width
-                    UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap localMap = impl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(impl, fullWidth);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(impl, fullWidth);
                     NodeFactories.COMPANION.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
-                        impl.createNode(NodeConstructors.DEFAULT);
+                    if (impl.getInserting()) {
+                        impl.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         impl.useNode();
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import es.velvazo.integrations.payments.WalletIntegrationFragment;
 
 import kotlin.Unit;
@@ -28,7 +32,7 @@ public final class ComposeSetterKey implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer2 = (Composer) composer;
@@ -41,7 +45,7 @@ public final class ComposeSetterKey implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // When the body does not run, skipToGroupEnd must still be called so the composer
                 // passes over this group's recorded content.
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // 1.7777778 is 16/9.
                     ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.image_widget_banner, 0, composerImpl), null, ComposeScreens3.applyBlurModifier(1.7777778f, modifierCompanion, false), null, null, 0.0f, null, composerImpl, 440, 120);
                 } else {
@@ -56,7 +60,7 @@ public final class ComposeSetterKey implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 // This kind emits nothing. Its only work is skipping the group when allowed. The
                 // same holds for kinds 2 to 4, 6 to 8, 11, 13, 18 and 25.
-                if (!composerImpl2.shouldExecute(force2, changed2)) {
+                if (!composerImpl2.shouldExecute(changed2, force2)) {
                     composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -66,7 +70,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed3 = (intValue3 & 3) != 2;
                 int force3 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer4;
-                if (!composerImpl3.shouldExecute(force3, changed3)) {
+                if (!composerImpl3.shouldExecute(changed3, force3)) {
                     composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -76,7 +80,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed4 = (intValue4 & 3) != 2;
                 int force4 = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer5;
-                if (!composerImpl4.shouldExecute(force4, changed4)) {
+                if (!composerImpl4.shouldExecute(changed4, force4)) {
                     composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -86,7 +90,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed5 = (intValue5 & 3) != 2;
                 int force5 = intValue5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer6;
-                if (!composerImpl5.shouldExecute(force5, changed5)) {
+                if (!composerImpl5.shouldExecute(changed5, force5)) {
                     composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -96,7 +100,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed6 = (intValue6 & 3) != 2;
                 int force6 = intValue6 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer7;
-                if (composerImpl6.shouldExecute(force6, changed6)) {
+                if (composerImpl6.shouldExecute(changed6, force6)) {
                     // Modifiers apply innermost first: the 0.4-alpha blue background, then
                     // heightIn 30, then a 1:1 aspect ratio.
                     BoxAlignment.Box(SizeModifiers.aspectRatio(SizeModifiers.heightIn(PaymentComposablesKt.withBackground(modifierCompanion, Color5.withAlpha(Color5.Blue, 0.4f), ScreenComposables.sharedModifier), 30.0f), 1.0f), composerImpl6, 6);
@@ -110,7 +114,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed7 = (intValue7 & 3) != 2;
                 int force7 = intValue7 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer8;
-                if (!composerImpl7.shouldExecute(force7, changed7)) {
+                if (!composerImpl7.shouldExecute(changed7, force7)) {
                     composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -120,7 +124,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed8 = (intValue8 & 3) != 2;
                 int force8 = intValue8 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer9;
-                if (!composerImpl8.shouldExecute(force8, changed8)) {
+                if (!composerImpl8.shouldExecute(changed8, force8)) {
                     composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -130,7 +134,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed9 = (intValue9 & 3) != 2;
                 int force9 = intValue9 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer10;
-                if (!composerImpl9.shouldExecute(force9, changed9)) {
+                if (!composerImpl9.shouldExecute(changed9, force9)) {
                     composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -140,7 +144,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed10 = (intValue10 & 3) != 2;
                 int force10 = intValue10 & 1;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer11;
-                if (composerImpl10.shouldExecute(force10, changed10)) {
+                if (composerImpl10.shouldExecute(changed10, force10)) {
                     BuiltInsUtils.render(PreviewSamples.SAMPLE, composerImpl10, 6);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -152,7 +156,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed11 = (intValue11 & 3) != 2;
                 int force11 = intValue11 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer12;
-                if (composerImpl11.shouldExecute(force11, changed11)) {
+                if (composerImpl11.shouldExecute(changed11, force11)) {
                     // A new WalletIntegrationFragment is constructed every time this body
                     // executes, not only when the group is first inserted.
                     ButtonKt.FragmentHost(new WalletIntegrationFragment(), null, null, null, composerImpl11, 0, 14);
@@ -166,7 +170,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed12 = (intValue12 & 3) != 2;
                 int force12 = intValue12 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer13;
-                if (!composerImpl12.shouldExecute(force12, changed12)) {
+                if (!composerImpl12.shouldExecute(changed12, force12)) {
                     composerImpl12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -176,8 +180,8 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed13 = (intValue13 & 3) != 2;
                 int force13 = intValue13 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer14;
-                if (composerImpl13.shouldExecute(force13, changed13)) {
-                    IconComposables.Icon(ImageResources.vectorResourcePainter(R.drawable.im_ic_chevron_se, 0, composerImpl13), null, null, ((ColorScheme4) composerImpl13.readLocal(ColorSchemeResolver.LOCAL)).primaryContent(), composerImpl13, 56, 4);
+                if (composerImpl13.shouldExecute(changed13, force13)) {
+                    IconComposables.Icon(ImageResources.vectorResourcePainter(R.drawable.im_ic_chevron_se, 0, composerImpl13), null, null, ((ColorScheme4) composerImpl13.consume(ColorSchemeResolver.LOCAL)).primaryContent(), composerImpl13, 56, 4);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -188,7 +192,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed14 = (intValue14 & 3) != 2;
                 int force14 = intValue14 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer15;
-                if (!composerImpl14.shouldExecute(force14, changed14)) {
+                if (!composerImpl14.shouldExecute(changed14, force14)) {
                     composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -198,8 +202,8 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed15 = (intValue15 & 3) != 2;
                 int force15 = intValue15 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer16;
-                if (composerImpl15.shouldExecute(force15, changed15)) {
-                    IconComposables.Icon(ImageResources.vectorResourcePainter(R.drawable.im_ic_arrow_left, 0, composerImpl15), StringResources.formatString("lidl_master_backbutton", new Object[0], composerImpl15), null, ((ColorScheme4) composerImpl15.readLocal(ColorSchemeResolver.LOCAL)).primaryContent(), composerImpl15, 8, 4);
+                if (composerImpl15.shouldExecute(changed15, force15)) {
+                    IconComposables.Icon(ImageResources.vectorResourcePainter(R.drawable.im_ic_arrow_left, 0, composerImpl15), StringResources.formatString("lidl_master_backbutton", new Object[0], composerImpl15), null, ((ColorScheme4) composerImpl15.consume(ColorSchemeResolver.LOCAL)).primaryContent(), composerImpl15, 8, 4);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -210,7 +214,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed16 = (intValue16 & 3) != 2;
                 int force16 = intValue16 & 1;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer17;
-                if (composerImpl16.shouldExecute(force16, changed16)) {
+                if (composerImpl16.shouldExecute(changed16, force16)) {
                     TextStyle3.text("Title", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 6, 0, 131070);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -222,7 +226,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed17 = (intValue17 & 3) != 2;
                 int force17 = intValue17 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer18;
-                if (composerImpl17.shouldExecute(force17, changed17)) {
+                if (composerImpl17.shouldExecute(changed17, force17)) {
                     IconComposables.Icon(VectorPainters.remember(DefaultIcons.icon(), composerImpl17), null, null, 0L, composerImpl17, 56, 12);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -234,7 +238,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed18 = (intValue18 & 3) != 2;
                 int force18 = intValue18 & 1;
                 ComposerImpl composerImpl18 = (ComposerImpl) composer19;
-                if (composerImpl18.shouldExecute(force18, changed18)) {
+                if (composerImpl18.shouldExecute(changed18, force18)) {
                     // nextSlot and updateRememberedValue must stay paired in this order. The
                     // handler is created only when the slot holds ComposerEmpty.VALUE, and the
                     // same instance is reused on later executions.
@@ -254,7 +258,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed19 = (intValue19 & 3) != 2;
                 int force19 = intValue19 & 1;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer20;
-                if (!composerImpl19.shouldExecute(force19, changed19)) {
+                if (!composerImpl19.shouldExecute(changed19, force19)) {
                     composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -264,7 +268,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed20 = (intValue20 & 3) != 2;
                 int force20 = intValue20 & 1;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer21;
-                if (composerImpl20.shouldExecute(force20, changed20)) {
+                if (composerImpl20.shouldExecute(changed20, force20)) {
                     // Build the "clear" icon once and cache it
                     ImageVector imageVector = ComposeTabs.cachedClearIcon;
                     if (imageVector == null) {
@@ -295,7 +299,7 @@ public final class ComposeSetterKey implements Function2 {
                     }
                     // The icon is tinted with the secondaryContent colour from the scheme read out
                     // of the composer, not with the black path fill.
-                    IconComposables.Icon(imageVector, null, null, ((ColorScheme4) composerImpl20.readLocal(ColorSchemeResolver.LOCAL)).secondaryContent(), composerImpl20, 48, 4);
+                    IconComposables.Icon(imageVector, null, null, ((ColorScheme4) composerImpl20.consume(ColorSchemeResolver.LOCAL)).secondaryContent(), composerImpl20, 48, 4);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -306,7 +310,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed21 = (intValue21 & 3) != 2;
                 int force21 = intValue21 & 1;
                 ComposerImpl composerImpl21 = (ComposerImpl) composer22;
-                if (composerImpl21.shouldExecute(force21, changed21)) {
+                if (composerImpl21.shouldExecute(changed21, force21)) {
                     BoxAlignment.Box(PaymentComposablesKt.withBackground(SizeModifiers.width(modifierCompanion, 200.0f), Color5.Green, ScreenComposables.sharedModifier), composerImpl21, 6);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -318,7 +322,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed22 = (intValue22 & 3) != 2;
                 int force22 = intValue22 & 1;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer23;
-                if (composerImpl22.shouldExecute(force22, changed22)) {
+                if (composerImpl22.shouldExecute(changed22, force22)) {
                     BoxAlignment.Box(PaymentComposablesKt.withBackground(SizeModifiers.width(modifierCompanion, 200.0f), Color5.Blue, ScreenComposables.sharedModifier), composerImpl22, 6);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -330,7 +334,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed23 = (intValue23 & 3) != 2;
                 int force23 = intValue23 & 1;
                 ComposerImpl composerImpl23 = (ComposerImpl) composer24;
-                if (composerImpl23.shouldExecute(force23, changed23)) {
+                if (composerImpl23.shouldExecute(changed23, force23)) {
                     BoxAlignment.Box(PaymentComposablesKt.withBackground(SizeModifiers.width(modifierCompanion, 200.0f), Color5.Accent, ScreenComposables.sharedModifier), composerImpl23, 6);
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -342,19 +346,19 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed24 = (intValue24 & 3) != 2;
                 int force24 = intValue24 & 1;
                 ComposerImpl composerImpl24 = (ComposerImpl) composer25;
-                if (composerImpl24.shouldExecute(force24, changed24)) {
+                if (composerImpl24.shouldExecute(changed24, force24)) {
                     // An outer node with two column children. Each node follows the same steps:
                     // read the policy, key hash, local scope and modifier; start a reusable node;
                     // create or reuse it; apply the setters; emit children; then end its group.
                     StackMeasurePolicy stackPolicy = BoxKt.measurePolicy(new ShapeSpec(12.0f, true, new Logger2((byte) 1)), Alignments.VERTICAL_BIAS_TOP, composerImpl24, 6);
                     int hashCode = Long.hashCode(composerImpl24.compositeKeyHash);
                     CompositionContext localScope = composerImpl24.getCompositionLocalScope();
-                    ModifierChain nodeModifier = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
+                    Modifier nodeModifier = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
                     ComposeDefaults.Companion.getClass();
                     // Every startReusableNode needs a matching endGroup(true). There are three
                     // starts here and three ends.
                     composerImpl24.startReusableNode();
-                    boolean inserting = composerImpl24.inserting;
+                    boolean inserting = composerImpl24.getInserting();
                     JSExportClasses jSExportClasses = ComposeNodeFactory.CONSTRUCTOR;
                     // createNode runs only while inserting new content. Otherwise the existing
                     // node is reused and the setters below update it.
@@ -365,61 +369,61 @@ public final class ComposeSetterKey implements Function2 {
                     }
                     // The same four setters and nodeUpdate are reused for all three nodes.
                     ComposeSetterKey measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
-                    StampCardScreens.set(composerImpl24, stackPolicy, measurePolicySetter);
+                    NodeUpdater.set(composerImpl24, stackPolicy, measurePolicySetter);
                     ComposeSetterKey localScopeSetter = ComposeNodeSetters.setLocalScope;
-                    StampCardScreens.set(composerImpl24, localScope, localScopeSetter);
+                    NodeUpdater.set(composerImpl24, localScope, localScopeSetter);
                     Integer num = hashCode;
                     ComposeSetterKey keyHashSetter = ComposeNodeSetters.setKeyHash;
-                    StampCardScreens.set(composerImpl24, num, keyHashSetter);
+                    NodeUpdater.set(composerImpl24, num, keyHashSetter);
                     NodeUpdateLambda nodeUpdate = ComposeNodeSetters.nodeUpdate;
-                    StampCardScreens.update(composerImpl24, nodeUpdate);
+                    NodeUpdater.reconcile(composerImpl24, nodeUpdate);
                     ComposeSetterKey modifierSetter = ComposeNodeSetters.setModifier;
-                    StampCardScreens.set(composerImpl24, nodeModifier, modifierSetter);
+                    NodeUpdater.set(composerImpl24, nodeModifier, modifierSetter);
                     // The first column is emitted as a child because the outer node's group is
                     // still open.
-                    RowMeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.HORIZONTAL_BIAS_START, composerImpl24, 6);
+                    MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.HORIZONTAL_BIAS_START, composerImpl24, 6);
                     int hashCode2 = Long.hashCode(composerImpl24.compositeKeyHash);
                     CompositionContext localScope2 = composerImpl24.getCompositionLocalScope();
-                    ModifierChain nodeModifier2 = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
+                    Modifier nodeModifier2 = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
                     composerImpl24.startReusableNode();
-                    if (composerImpl24.inserting) {
+                    if (composerImpl24.getInserting()) {
                         composerImpl24.createNode(jSExportClasses);
                     } else {
                         composerImpl24.useNode();
                     }
-                    StampCardScreens.set(composerImpl24, columnPolicy, measurePolicySetter);
-                    StampCardScreens.set(composerImpl24, localScope2, localScopeSetter);
+                    NodeUpdater.set(composerImpl24, columnPolicy, measurePolicySetter);
+                    NodeUpdater.set(composerImpl24, localScope2, localScopeSetter);
                     // Receives the same key hash, key hash setter and nodeUpdate that the outer
                     // node passes through separate calls.
                     StringJoiner2.setKeyHash(hashCode2, composerImpl24, keyHashSetter, composerImpl24, nodeUpdate);
-                    StampCardScreens.set(composerImpl24, nodeModifier2, modifierSetter);
+                    NodeUpdater.set(composerImpl24, nodeModifier2, modifierSetter);
                     // In each column the title uses the secondary colour and the value uses the
                     // primary colour.
                     BasicTextLabel.text(StringResources.formatString("content_withdrawalrequest_phonetitle", new Object[0], composerImpl24), null, MaterialTheme.current(composerImpl24).typography.body1.secondaryColor, 0L, null, 0, 0, 0, 0, null, false, composerImpl24, 0, 8186);
                     BasicTextLabel.text(StringResources.formatString("content_withdrawalrequest_phone", new Object[0], composerImpl24), null, MaterialTheme.current(composerImpl24).typography.body1.primaryColor, 0L, null, 0, 0, 0, 0, null, false, composerImpl24, 0, 8186);
                     // Closes the first column, so the next column becomes a sibling of it rather
                     // than a child.
-                    composerImpl24.endGroup(true);
-                    RowMeasurePolicy columnPolicy2 = ColumnLayoutUtils.measurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.HORIZONTAL_BIAS_START, composerImpl24, 6);
+                    composerImpl24.endNode();
+                    MeasurePolicy columnPolicy2 = ColumnLayoutUtils.measurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.HORIZONTAL_BIAS_START, composerImpl24, 6);
                     int hashCode3 = Long.hashCode(composerImpl24.compositeKeyHash);
                     CompositionContext localScope3 = composerImpl24.getCompositionLocalScope();
-                    ModifierChain nodeModifier3 = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
+                    Modifier nodeModifier3 = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
                     composerImpl24.startReusableNode();
-                    if (composerImpl24.inserting) {
+                    if (composerImpl24.getInserting()) {
                         composerImpl24.createNode(jSExportClasses);
                     } else {
                         composerImpl24.useNode();
                     }
-                    StampCardScreens.set(composerImpl24, columnPolicy2, measurePolicySetter);
-                    StampCardScreens.set(composerImpl24, localScope3, localScopeSetter);
+                    NodeUpdater.set(composerImpl24, columnPolicy2, measurePolicySetter);
+                    NodeUpdater.set(composerImpl24, localScope3, localScopeSetter);
                     StringJoiner2.setKeyHash(hashCode3, composerImpl24, keyHashSetter, composerImpl24, nodeUpdate);
-                    StampCardScreens.set(composerImpl24, nodeModifier3, modifierSetter);
+                    NodeUpdater.set(composerImpl24, nodeModifier3, modifierSetter);
                     BasicTextLabel.text(StringResources.formatString("content_withdrawalrequest_emailtitle", new Object[0], composerImpl24), null, MaterialTheme.current(composerImpl24).typography.body1.secondaryColor, 0L, null, 0, 0, 0, 0, null, false, composerImpl24, 0, 8186);
                     BasicTextLabel.text(StringResources.formatString("content_withdrawalrequest_email", new Object[0], composerImpl24), null, MaterialTheme.current(composerImpl24).typography.body1.primaryColor, 0L, null, 0, 0, 0, 0, null, false, composerImpl24, 0, 8186);
                     // Closes the second column.
-                    composerImpl24.endGroup(true);
+                    composerImpl24.endNode();
                     // Closes the outer node that was opened first.
-                    composerImpl24.endGroup(true);
+                    composerImpl24.endNode();
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
@@ -430,7 +434,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed25 = (intValue25 & 3) != 2;
                 int force25 = intValue25 & 1;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer27;
-                if (composerImpl25.shouldExecute(force25, changed25)) {
+                if (composerImpl25.shouldExecute(changed25, force25)) {
                     TierExpressUpgradeComposablesKt.ImagePlaceholder(ComposeScreens3.applyBlurModifier(1.7777778f, SizeModifiers.aspectRatio(ClipModifiers.clip(modifierCompanion, RoundedShapes.rounded(8.0f)), 1.0f), false), composerImpl25, 0);
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -442,7 +446,7 @@ public final class ComposeSetterKey implements Function2 {
                 boolean changed26 = (intValue26 & 3) != 2;
                 int force26 = intValue26 & 1;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer28;
-                if (!composerImpl26.shouldExecute(force26, changed26)) {
+                if (!composerImpl26.shouldExecute(changed26, force26)) {
                     composerImpl26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -450,7 +454,7 @@ public final class ComposeSetterKey implements Function2 {
                 // Setter kind: the first argument is the node and the second is the new value, not
                 // a composer and flags.
                 ComposeDefaults node = (ComposeDefaults) composer;
-                ModifierChain newModifier = (ModifierChain) flags;
+                Modifier newModifier = (Modifier) flags;
                 ((ComposeNodeFactory) node).setModifier(newModifier);
                 return Unit.INSTANCE;
             case 27:

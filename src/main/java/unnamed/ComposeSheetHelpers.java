@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +30,7 @@ public abstract class ComposeSheetHelpers {
      * bits 3i+1..3i+3.
      */
     public static final void sheetScaffold(
-            ModifierChain modifier,
+            Modifier modifier,
             int height,
             ActionDispatcher10 sheetState,
             Function2 onActionAnimationComplete,
@@ -56,7 +59,7 @@ public abstract class ComposeSheetHelpers {
         if ((defaultBits & 2) != 0) {
             changedBits |= 48;
         } else if (($changed & 48) == 0) {
-            changedBits |= (composerImpl.changedInt(height) ? 32 : 16);
+            changedBits |= (composerImpl.changed(height) ? 32 : 16);
         }
         ActionDispatcher10 stateHolder = sheetState;
         // Filled even when defaulted, and then reports 128 (unchanged), because the default is
@@ -96,7 +99,7 @@ public abstract class ComposeSheetHelpers {
         Function2 onContentBoundsChanged2 = onBoundsCalculated;
         // Mask 0x492493 keeps bit 0 and each slot's low bit. It equals 0x492492 only when bit 0 is
         // clear and every slot holds 2 or 6. Any slot holding 4 or 0 means run.
-        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((changedBits & 4793491) != 4793490, changedBits & 1)) {
             composerImpl.startDefaults();
             // With bit 0 of $changed set and stored defaults still valid, the arguments are used
             // as passed instead of recomputing defaults.
@@ -189,12 +192,12 @@ public abstract class ComposeSheetHelpers {
         composerImpl.startRestartGroup(-414611818);
         // Slots are ORed in over any caller bits. modifier (slot 1) and onSnackVisibleChanged
         // (slot 4) are not checked.
-        int changedBits = $changed | (composerImpl.changedInt(height) ? 4 : 2);
+        int changedBits = $changed | (composerImpl.changed(height) ? 4 : 2);
         changedBits |= composerImpl.changedInstance(onIntegrityCheckStart) ? 256 : 128;
         changedBits |= composerImpl.changedInstance(onAttached) ? 2048 : 1024;
         changedBits |= composerImpl.changedInstance(onAuthStart) ? 131072 : 65536;
         changedBits |= composerImpl.changedInstance(onTabChanged) ? 1048576 : 524288;
-        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((changedBits & 599187) != 599186, changedBits & 1)) {
             // The cached lambda is rebuilt only when one of the five checked parameters reads
             // exactly 4 (changed). 896 = 7<<7 isolates slot 2.
             boolean invalidated = (

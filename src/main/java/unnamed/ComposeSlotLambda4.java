@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +29,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
         // null p3 throws NullPointerException when unboxed.
         byte sceneId = this.sceneId;
         // Read once before the switch. Only cases 9 and 22 to 28 build modifiers from it.
-        ModifierCompanion companion = ModifierCompanion.companion;
+        Modifier companion = ModifierCompanion.companion;
         // Holds the receiver's state (4 or 2) in the cases that compare the receiver with the
         // composer. The other cases never read it, so the 0 does not matter there.
         int i = 0;
@@ -45,7 +48,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) $composer;
                 // The composer weighs both values. When it does not run the body, skipToGroupEnd
                 // keeps what the group emitted before.
-                if (!composer.shouldExecute(key, inserting)) {
+                if (!composer.shouldExecute(inserting, key)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -59,7 +62,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 int key = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
                 // The body is empty, so a run emits nothing. Only the skip path does any work.
-                if (composer.shouldExecute(key, inserting)) {
+                if (composer.shouldExecute(inserting, key)) {
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +76,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean inserting = ($changed & 17) != 16;
                 int key = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (!composer.shouldExecute(key, inserting)) {
+                if (!composer.shouldExecute(inserting, key)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -86,7 +89,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // The text is looked up through the composer every time the body runs, never
                     // cached in this object.
                     String text = ((PriceFormatter3) composer.consume(LocalStringProvider.defaultValue)).getString(R.string.business_profile_empty_state_message);
@@ -107,7 +110,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     IconSize size = IconSize.Large;
                     // The receiver is not used. Only the fixed colour role and size reach the
                     // indicator.
@@ -136,7 +139,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 19) != 18;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // label, style, onClick and data all come from the receiver, so a changed
                     // receiver must not be skipped.
                     ButtonComposable.ActionButton(this_$this$Button_u5f67LO.label, this_$this$Button_u5f67LO.style, this_$this$Button_u5f67LO.onClick, null, this_$this$Button_u5f67LO.data, composer, 0, 8);
@@ -157,7 +160,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 19) != 18;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     String label = this_$this$Button_u5f67LO.label;
                     SnackbarType style = SnackbarType.Failure;
                     // The first run finds EMPTY and stores a new handler. Later runs get the same
@@ -183,7 +186,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (!composer.shouldExecute(needCheck, skip)) {
+                if (!composer.shouldExecute(skip, needCheck)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -196,7 +199,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     IconButtonComposable.Image(CompositionHelper.toPainter(ImageResources.vectorResourcePainter(R.drawable.ic_payment_method_add_tertiary, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -216,7 +219,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 19) != 18;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // ($changed & 14) passes the receiver's bits 1 to 3 on to the callee's first
                     // slot. Changing the argument order would send them to the wrong parameter.
                     AccessibilityDurationCalculator.DetailsRow($this$AuthenticateButton, PaddingHelper.paddingEdgesDefault(companion, 0.0F, 0.0F, 0.0F, 76.0F, 7), null, composer, ($changed & 14) | 0x30, 4);
@@ -237,7 +240,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 19) != 18;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // The receiver's state bits are forwarded unchanged as the only flag bits.
                     DialogComposables.showStateHost(this_$this$AirlineDisruptionContent_u24lambda_u246, null, null, composer, $changed & 14, 6);
                 } else {
@@ -257,7 +260,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 19) != 18;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // This is the same row as case 9 but without the padding modifier, and with
                     // the flag word 6 instead of 4.
                     AccessibilityDurationCalculator.DetailsRow($this$DetailsRow$default, null, null, composer, $changed & 14, 6);
@@ -279,7 +282,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 19) != 18;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // Case 13 is identical. Edit both together if they are meant to stay in step.
                     PlanScreens.showSelector($this$SelectorRow, null, null, composer, $changed & 14, 6);
                 } else {
@@ -298,7 +301,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 19) != 18;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     PlanScreens.showSelector($this$SelectorRow, null, null, composer, $changed & 14, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -313,7 +316,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // Cases 14 and 15 emit the same indicator, and its receiver is not used.
                     ProgressIndicators.ColoredProgressIndicator(ColorRole.PrimaryPositive, null, null, composer, 6, 0xE);
                 } else {
@@ -329,7 +332,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     ProgressIndicators.ColoredProgressIndicator(ColorRole.PrimaryPositive, null, null, composer, 6, 0xE);
                 } else {
                     composer.skipToGroupEnd();
@@ -345,7 +348,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
                 // The body is empty, so running it emits nothing.
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,7 +366,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 19) != 18;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // This is like case 5, but data is passed as null and the last flag word is
                     // 0x18, not 8.
                     ButtonComposable.ActionButton(this_$this$Button_u5f67LO.label, this_$this$Button_u5f67LO.style, this_$this$Button_u5f67LO.onClick, null, null, composer, 0, 0x18);
@@ -384,7 +387,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 19) != 18;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // The icon lambda is fixed. Bits 0x180 are added to the receiver's forwarded
                     // bits.
                     AccessibilityDurationCalculator.DetailsRow($this$AuthenticateButton, null, AppUtils2.iconLambda, composer, ($changed & 14) | 0x180, 2);
@@ -401,7 +404,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // The text is found by string key through the composer. A missing key gives
                     // whatever getStringResource returns for it.
                     String text = LocalizedStrings.getStringResource("schwarzpay_addpaymentmethodtype_availablelabel", new Object[0], composer);
@@ -420,7 +423,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     String text = LocalizedStrings.getStringResource("schwarzpay_addpaymentmethodtype_notavailablelabel", new Object[0], composer);
                     ImageResources.HeaderTitle(text, composer, 0);
                 } else {
@@ -436,7 +439,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // This is a fixed literal that is shown as it stands.
                     TextComposables.Text("Confirm", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 } else {
@@ -452,7 +455,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // Cases 22, 24, 25, 27 and 28 each emit the same 16-unit spacer.
                     NetworkError.Spacer(composer, SizeModifiers.sized(companion, 16.0f));
                 } else {
@@ -468,7 +471,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     // The colour is read from LocalColors when the body runs. The weight of 1 is
                     // applied first and the size of 1 is applied on top of it. Case 26 is
                     // identical.
@@ -486,7 +489,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     NetworkError.Spacer(composer, SizeModifiers.sized(companion, 16.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -501,7 +504,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     NetworkError.Spacer(composer, SizeModifiers.sized(companion, 16.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -516,7 +519,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     CloseFinally.Divider(0.0f, 6, 0xC, ContentColorScheme.contentColor((ColorScheme4) composer.consume(ColorSchemeResolver.LocalColors)), composer, SizeModifiers.sized(SizeModifiers.weighted(companion, 1.0f), 1.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -531,7 +534,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     NetworkError.Spacer(composer, SizeModifiers.sized(companion, 16.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -546,7 +549,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     NetworkError.Spacer(composer, SizeModifiers.sized(companion, 16.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -563,7 +566,7 @@ public final class ComposeSlotLambda4 implements ComposableFunction {
                 boolean skip = ($changed & 17) != 16;
                 int needCheck = $changed & 1;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(needCheck, skip)) {
+                if (composer.shouldExecute(skip, needCheck)) {
                     TextComposables.Text("Clear Filters", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.view.MotionEvent;
 
 import com.google.ar.core.Frame;
@@ -35,7 +38,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 InstructionNotFoundPlaceholderDialog dialog = (InstructionNotFoundPlaceholderDialog) obj;
@@ -53,7 +56,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                 boolean changed = (intValue & 19) != 18;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     PlaceholderDialogContent.content(dialog, null, null, composerImpl, intValue & 14, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -70,7 +73,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                 boolean changed = (intValue & 17) != 16;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     Modifier imageModifier = ColorMatrix.aspectRatio(2.1513157F, modifier, false);
                     Painter.image(DrawableCacheKeyHasher.painterResource(2131231566, 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 } else {
@@ -86,7 +89,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                 boolean changed = (intValue & 17) != 16;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // An empty group still gets opened and closed, which keeps the group structure
                     // the same on every composition.
                     composerImpl.startReplaceGroup(-1318014832);
@@ -156,7 +159,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                 boolean changed = (intValue & 19) != 18;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     SectionTitle.render(0, composerImpl,
                             ColumnScope.applyScope(columnScope, Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13)),
                             UiHelpers3.formatString("shoppinglist_list_done", new Object[0], composerImpl));
@@ -176,7 +179,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                 boolean changed = (intValue & 19) != 18;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     GifEncoder.setColor(Color.White, composerImpl, 6);
                     TabsState state = holder.state;
                     int holderBits = intValue & 14;
@@ -255,7 +258,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                 boolean changed = (intValue & 19) != 18;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     ComposeContainer.render(false, ComposeUtils4.composableLambda(637211091, new ContainerContent(containerScope), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -387,7 +390,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                 boolean changed = (intValue & 19) != 18;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     ComposeUtils2.CaptionText(0, composerImpl, ColumnScope.applyScope(columnScope, modifier),
                             UiHelpers3.formatString("shoppinglist_list_done", new Object[0], composerImpl));
                 } else {

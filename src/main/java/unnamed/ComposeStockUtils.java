@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import es.velvazo.commons.usualstore.models.Store;
 
 import java.util.ArrayList;
@@ -20,7 +27,7 @@ public abstract class ComposeStockUtils {
             final ContentState storesState,
             final Store selectedStore,
             final Function0 onChangeStoreClick,
-            ModifierChain modifier,
+            Modifier modifier,
             Composer $composer,
             final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -44,22 +51,22 @@ public abstract class ComposeStockUtils {
         // slot reads 2 for unchanged, 4 for changed and 6 for static. 1171 is 1024+128+16+2+1. The
         // body is skipped only when all four slots carry the unchanged bit (1170) and the force
         // bit is clear.
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (!$composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             ComposeLayoutHelper.setContent(ComposeUtils4.rememberCached(774915021, new ComposableBlock(modifier, onChangeStoreClick, selectedStore, storesState, (byte) 7), $composer2), $composer2, 6);
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's $changed, not $dirty, so a restart re-derives
             // the dirty bits.
-            endRestartGroup.block = new ComposableContentBlock((byte) 16, $changed, storesState, selectedStore, onChangeStoreClick, modifier);
+            endRestartGroup.updateScope(new ComposableContentBlock((byte) 16, $changed, storesState, selectedStore, onChangeStoreClick, modifier));
         }
     }
 
     public static final void StatusContent(
             ContentState $this$StatusContent,
-            ModifierChain modifier,
+            Modifier modifier,
             Composer $composer,
             final int $changed) {
         // Throws NullPointerException for a null receiver before the restart group opens.
@@ -69,7 +76,7 @@ public abstract class ComposeStockUtils {
         // OR-ing 48 marks the modifier slot as static, so only the state decides skipping. The
         // mask 19 is 16+2+1.
         int $dirty = ($composer2.changed($this$StatusContent) ? 4 : 2) | $changed | 48;
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             // The modifier is always defaulted here, so the companion is used for layout and restart.
@@ -78,59 +85,59 @@ public abstract class ComposeStockUtils {
             // below.
             if ($this$StatusContent instanceof ClosedStatus) {
                 $composer2.startReplaceableGroup(1797737938);
-                ModifierChain rowModifier = SizeModifier.padding(modifier, 20.0f, 0.0f, 2);
-                RowMeasurePolicy rowPolicy = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_CENTER, $composer2, 48);
-                int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalValues currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-                ModifierChain rememberedRowModifier = CsatComposablesKt.rememberModifier($composer2, rowModifier);
+                Modifier rowModifier = SizeModifier.padding(modifier, 20.0f, 0.0f, 2);
+                MeasurePolicy rowPolicy = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterHorizontally(), $composer2, 48);
+                int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier rememberedRowModifier = CsatComposablesKt.rememberModifier($composer2, rowModifier);
                 ComposeNodeFactory.INSTANCE.getClass();
                 // On first insertion the node is created, and on recomposition the existing one is
                 // reused. The setters that follow must run in this order in both cases.
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     $composer2.useNode();
                 }
-                StampCardScreens.updateValue($composer2, rowPolicy, ViewVariant.ALT_28);
-                StampCardScreens.updateValue($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
+                NodeUpdater.set($composer2, rowPolicy, ViewVariant.ALT_28);
+                NodeUpdater.set($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
                 StringBuilderUtils.setCompositeKeyHash(compositeKeyHash, $composer2, ViewVariant.ALT_29, $composer2, ViewVariant.ALT_11);
-                StampCardScreens.updateValue($composer2, rememberedRowModifier, ViewVariant.ALT_26);
+                NodeUpdater.set($composer2, rememberedRowModifier, ViewVariant.ALT_26);
                 GiftScreensKt.SecretBoxTextSurface(((ClosedStatus) $this$StatusContent).statusText, modifier, ThemeAccess.current($composer2).typography.body.regular, ColorsTertiary.primary, null, 0, 2, 1, 0, null, false, $composer2, 113246256, 7792);
                 $composer2.endNode(true);
                 $composer2.endNode(false);
             } else if ($this$StatusContent instanceof Open) {
                 $composer2.startReplaceableGroup(1798264194);
-                ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, $composer2, 0);
-                int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalValues currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-                ModifierChain rememberedColumnModifier = CsatComposablesKt.rememberModifier($composer2, modifier);
+                MeasurePolicy columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), $composer2, 0);
+                int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier rememberedColumnModifier = CsatComposablesKt.rememberModifier($composer2, modifier);
                 ComposeNodeFactory.INSTANCE.getClass();
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     $composer2.useNode();
                 }
-                StampCardScreens.updateValue($composer2, columnPolicy, ViewVariant.ALT_28);
-                StampCardScreens.updateValue($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
+                NodeUpdater.set($composer2, columnPolicy, ViewVariant.ALT_28);
+                NodeUpdater.set($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
                 StringBuilderUtils.setCompositeKeyHash(compositeKeyHash, $composer2, ViewVariant.ALT_29, $composer2, ViewVariant.ALT_11);
-                StampCardScreens.updateValue($composer2, rememberedColumnModifier, ViewVariant.ALT_26);
-                ModifierChain rowModifier = SizeModifier.padding(modifier, 20.0f, 0.0f, 2);
-                RowMeasurePolicy rowPolicy = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_CENTER, $composer2, 48);
-                int rowKeyHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalValues rowLocalMap = $composer2.currentCompositionLocalMap();
-                ModifierChain rememberedRowModifier = CsatComposablesKt.rememberModifier($composer2, rowModifier);
+                NodeUpdater.set($composer2, rememberedColumnModifier, ViewVariant.ALT_26);
+                Modifier rowModifier = SizeModifier.padding(modifier, 20.0f, 0.0f, 2);
+                MeasurePolicy rowPolicy = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterHorizontally(), $composer2, 48);
+                int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalValues rowLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier rememberedRowModifier = CsatComposablesKt.rememberModifier($composer2, rowModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     $composer2.useNode();
                 }
-                StampCardScreens.updateValue($composer2, rowPolicy, ViewVariant.ALT_28);
-                StampCardScreens.updateValue($composer2, rowLocalMap, ViewVariant.ALT_27);
+                NodeUpdater.set($composer2, rowPolicy, ViewVariant.ALT_28);
+                NodeUpdater.set($composer2, rowLocalMap, ViewVariant.ALT_27);
                 StringBuilderUtils.setCompositeKeyHash(rowKeyHash, $composer2, ViewVariant.ALT_29, $composer2, ViewVariant.ALT_11);
-                StampCardScreens.updateValue($composer2, rememberedRowModifier, ViewVariant.ALT_26);
+                NodeUpdater.set($composer2, rememberedRowModifier, ViewVariant.ALT_26);
                 Open openStatus = (Open) $this$StatusContent;
                 Object statusValue = openStatus.statusText.value;
                 // statusValue must be a CharSequence, or the cast throws. An empty value still
@@ -153,11 +160,11 @@ public abstract class ComposeStockUtils {
                 throw MiscUtils3.unexpectedState($composer2, 1859105632, false);
             }
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // After a run, modifier holds the companion. After a skip, it still holds the caller's
             // value.
-            endRestartGroup.block = new LambdaDispatcher8($this$StatusContent, modifier, $changed, (byte) 24);
+            endRestartGroup.updateScope(new LambdaDispatcher8($this$StatusContent, modifier, $changed, (byte) 24));
         }
     }
 
@@ -167,41 +174,41 @@ public abstract class ComposeStockUtils {
         // Only one parameter slot exists, so the mask 3 checks its unchanged bit and the force bit
         // alone.
         int $dirty = ($composer2.changed(color) ? 4 : 2) | $changed;
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (!$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             ModifierChain modifier$iv = SizeModifier.wrapContent(modifier, null, 3);
-            RowMeasurePolicy measurePolicy$iv = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.VERTICAL_BIAS_CENTER, $composer2, 48);
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            ModifierChain modifier2 = CsatComposablesKt.rememberModifier($composer2, modifier$iv);
+            RowMeasurePolicy measurePolicy$iv = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterVertically(), $composer2, 48);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = CsatComposablesKt.rememberModifier($composer2, modifier$iv);
             ComposeNodeFactory.INSTANCE.getClass();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            StampCardScreens.updateValue($composer2, measurePolicy$iv, ViewVariant.ALT_28);
-            StampCardScreens.updateValue($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
-            StampCardScreens.updateValue($composer2, compositeKeyHash, ViewVariant.ALT_29);
-            StampCardScreens.sideEffect($composer2, ViewVariant.ALT_11);
-            StampCardScreens.updateValue($composer2, modifier2, ViewVariant.ALT_26);
+            NodeUpdater.set($composer2, measurePolicy$iv, ViewVariant.ALT_28);
+            NodeUpdater.set($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
+            NodeUpdater.set($composer2, compositeKeyHash, ViewVariant.ALT_29);
+            NodeUpdater.reconcile($composer2, ViewVariant.ALT_11);
+            NodeUpdater.set($composer2, modifier2, ViewVariant.ALT_26);
             // The badge is clipped, filled with the given color and sized 8dp.
             ModifierChain $this$invoke$iv = SizeModifier.size(PaymentComposablesKt.withBackground(ComposeSurface.clip(modifier, Dp3.shape), color, ScreenShapes.rectangle), 8.0f);
             BoxMeasurePolicy.box($this$invoke$iv, $composer2, 0);
             $composer2.endNode(true);
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BadgeBlock(color, $changed, (byte) 6);
+            endRestartGroup.updateScope(new BadgeBlock(color, $changed, (byte) 6));
         }
     }
 
     public static final void StockText(
             StockBadgeUiModel badge,
-            ModifierChain modifier,
+            Modifier modifier,
             Composer $composer,
             final int $changed,
             int $default) {
@@ -215,7 +222,7 @@ public abstract class ComposeStockUtils {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
@@ -225,17 +232,17 @@ public abstract class ComposeStockUtils {
             // there as static.
             TextChips.RenderTextChip(UiHelpers3.formatString(badge.titleKey, new Object[0], $composer2), modifier, null, badge.appearance, ButtonStyle2.Secondary, null, $composer2, ($dirty & 112) | 24576, 36);
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StockTextBlock((byte) 3, $changed, $default, modifier, badge);
+            endRestartGroup.updateScope(new StockTextBlock((byte) 3, $changed, $default, modifier, badge));
         }
     }
 
     public static final void PriceChart(
             final TopArticles2 qualifiedChartRow,
             final ValueProvider8 priceChartState,
-            final PositionMetrics positionMetrics,
-            ModifierChain modifier,
+            final PaddingValues positionMetrics,
+            Modifier modifier,
             Composer $composer,
             final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -253,7 +260,7 @@ public abstract class ComposeStockUtils {
         if (($changed & 3072) == 0) {
             $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
         }
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (!$composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             // Shifting by 3 moves the second parameter's slot into the first slot's position,
@@ -327,44 +334,44 @@ public abstract class ComposeStockUtils {
                 $composer2.updateRememberedValue($this$getValue$iv$iv$iv7);
             }
             RhombusState rhombusState = (RhombusState) $this$getValue$iv$iv$iv7;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierChain modifier2 = modifier.then(ComposeSurface.clipToBounds(PaymentComposablesKt.withBackground(companion, ColorPalette.background, ScreenShapes.rectangle)));
-            IntrinsicMeasurePolicy measurePolicy$iv = BoxMeasurePolicy.policy(ViewTagType.BOTTOM_START, false);
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = modifier.then(ComposeSurface.clipToBounds(PaymentComposablesKt.withBackground(companion, ColorPalette.background, ScreenShapes.rectangle)));
+            IntrinsicMeasurePolicy measurePolicy$iv = BoxMeasurePolicy.policy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             ModifierChain modifier$iv$iv = CsatComposablesKt.rememberModifier($composer2, modifier2);
             ComposeNodeFactory.INSTANCE.getClass();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            StampCardScreens.updateValue($composer2, measurePolicy$iv, ViewVariant.ALT_28);
-            StampCardScreens.updateValue($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
-            StampCardScreens.updateValue($composer2, Integer.valueOf(compositeKeyHash), ViewVariant.ALT_29);
-            StampCardScreens.sideEffect($composer2, ViewVariant.ALT_11);
-            StampCardScreens.updateValue($composer2, modifier$iv$iv, ViewVariant.ALT_26);
+            NodeUpdater.set($composer2, measurePolicy$iv, ViewVariant.ALT_28);
+            NodeUpdater.set($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
+            NodeUpdater.set($composer2, Integer.valueOf(compositeKeyHash), ViewVariant.ALT_29);
+            NodeUpdater.reconcile($composer2, ViewVariant.ALT_11);
+            NodeUpdater.set($composer2, modifier$iv$iv, ViewVariant.ALT_26);
             FlowTransformer boxScope = FlowTransformer.INSTANCE;
             // The rhombus and the text column share the same positionMetrics offset. The rhombus
             // uses 10dp padding and the column uses 16dp.
             RhombusIndicator(rhombusState, UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 10.0f, 0.0f, 2), $composer2, 0);
-            ModifierChain columnModifier = UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.CENTER_HORIZONTALLY, $composer2, 48);
-            int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalValues columnLocalMap = $composer2.currentCompositionLocalMap();
-            ModifierChain rememberedColumnModifier = CsatComposablesKt.rememberModifier($composer2, columnModifier);
+            Modifier columnModifier = UiHelpers2.paddingDefault(UiHelpers2.offsetWithDirection(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 16.0f, 0.0f, 2);
+            MeasurePolicy columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.CENTER_HORIZONTALLY, $composer2, 48);
+            int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalValues columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier rememberedColumnModifier = CsatComposablesKt.rememberModifier($composer2, columnModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            StampCardScreens.updateValue($composer2, columnPolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue($composer2, columnLocalMap, ViewVariant.ALT_27);
+            NodeUpdater.set($composer2, columnPolicy, ViewVariant.ALT_28);
+            NodeUpdater.set($composer2, columnLocalMap, ViewVariant.ALT_27);
             StringBuilderUtils.setCompositeKeyHash(columnKeyHash, $composer2, ViewVariant.ALT_29, $composer2, ViewVariant.ALT_11);
-            StampCardScreens.updateValue($composer2, rememberedColumnModifier, ViewVariant.ALT_26);
-            ModifierChain modifier3 = ViewUtils3.withSize(companion, 1.0f);
+            NodeUpdater.set($composer2, rememberedColumnModifier, ViewVariant.ALT_26);
+            Modifier modifier3 = ViewUtils3.withSize(companion, 1.0f);
             // The byte selects which press behaviour the handler runs: 0 for the title, 1 for the
             // chart, 2 for the description, 3 for the rhombus. Each handler is rebuilt when the
             // rhombusState instance changes.
@@ -374,7 +381,7 @@ public abstract class ComposeStockUtils {
                 it$iv2 = new RhombusPressHandler(rhombusState, (byte) 0);
                 $composer2.updateRememberedValue(it$iv2);
             }
-            ModifierChain titleModifier = ClickableModifier.withClickHandler(modifier3, (Function1) it$iv2);
+            Modifier titleModifier = ClickableModifier.withClickHandler(modifier3, (Function1) it$iv2);
             String title = qualifiedChartRow.title;
             long textColor = ColorConstants.secondary;
             UiJsonUtils.Text(title, titleModifier, ThemeAccess.current($composer2).typography.headline.bold, null, 3, textColor, 0L, PickupNotesComposables.packIntSecondType(52), 0L, 2, 0, $composer2, 100663296, 6, 2712);
@@ -386,49 +393,49 @@ public abstract class ComposeStockUtils {
                 it$iv3 = new RhombusPressHandler(rhombusState, (byte) 1);
                 $composer2.updateRememberedValue(it$iv3);
             }
-            ModifierChain chartColumnModifier = ClickableModifier.withClickHandler(weightElement, (Function1) it$iv3);
-            ColumnMeasurePolicy3 chartColumnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.slideInTransition, ViewTagType.VERTICAL_BIAS_TOP, $composer2, 6);
-            int compositeKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap2 = $composer2.currentCompositionLocalMap();
-            ModifierChain modifier5 = CsatComposablesKt.rememberModifier($composer2, chartColumnModifier);
+            Modifier chartColumnModifier = ClickableModifier.withClickHandler(weightElement, (Function1) it$iv3);
+            MeasurePolicy chartColumnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.slideInTransition, Alignment.Companion.getTop(), $composer2, 6);
+            int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier5 = CsatComposablesKt.rememberModifier($composer2, chartColumnModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            StampCardScreens.updateValue($composer2, chartColumnPolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue($composer2, currentCompositionLocalMap2, ViewVariant.ALT_27);
+            NodeUpdater.set($composer2, chartColumnPolicy, ViewVariant.ALT_28);
+            NodeUpdater.set($composer2, currentCompositionLocalMap2, ViewVariant.ALT_27);
             StringBuilderUtils.setCompositeKeyHash(compositeKeyHash2, $composer2, ViewVariant.ALT_29, $composer2, ViewVariant.ALT_11);
-            StampCardScreens.updateValue($composer2, modifier5, ViewVariant.ALT_26);
+            NodeUpdater.set($composer2, modifier5, ViewVariant.ALT_26);
             ModifierChain $this$invoke$iv = SizeModifier.fillMaxHeight(SizeModifier.fillMaxWidth(companion, 1.0f), 0.8f);
             // Masking with 112 forwards priceChartState's slot bits unchanged. 384 marks the
             // modifier slot as static.
             OffsetCalculator.PriceChartContent(qualifiedChartRow.chart, priceChartState, $this$invoke$iv, $composer2, ($dirty & 112) | 384);
-            ModifierChain descriptionBase = ConfigReader.spacerThenFillWidth(companion, 32.0f, $composer2, companion, 1.0f);
+            Modifier descriptionBase = ConfigReader.spacerThenFillWidth(companion, 32.0f, $composer2, companion, 1.0f);
             boolean descriptionHandlerInvalid = $composer2.changedInstance(rhombusState);
             Object it$iv4 = $composer2.rememberedValue();
             if (descriptionHandlerInvalid || it$iv4 == ComposerEmpty.EMPTY) {
                 it$iv4 = new RhombusPressHandler(rhombusState, (byte) 2);
                 $composer2.updateRememberedValue(it$iv4);
             }
-            ModifierChain descriptionModifier = ClickableModifier.withClickHandler(descriptionBase, (Function1) it$iv4);
+            Modifier descriptionModifier = ClickableModifier.withClickHandler(descriptionBase, (Function1) it$iv4);
             GiftScreensKt.SecretBoxTextSurface(qualifiedChartRow.description, descriptionModifier, ThemeAccess.current($composer2).typography.caption.regular, textColor, null, 3, 0, 0, 0, null, false, $composer2, 0, 8112);
             SpacerColumnHelper.verticalSpacer(companion, 32.0f, $composer2, true, true);
             $composer2.endNode(true);
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableContentBlock((byte) 10, $changed, qualifiedChartRow, priceChartState, positionMetrics, modifier);
+            endRestartGroup.updateScope(new ComposableContentBlock((byte) 10, $changed, qualifiedChartRow, priceChartState, positionMetrics, modifier));
         }
     }
 
     public static final void RhombusIndicator(
-            final RhombusState rhombusState, final ModifierChain modifier, Composer $composer, final int $changed) {
+            final RhombusState rhombusState, final Modifier modifier, Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(642572861);
         int $dirty = ($composer2.changed(rhombusState) ? 4 : 2) | $changed | ($composer2.changed(modifier) ? 32 : 16);
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             Object it$iv = $composer2.rememberedValue();
@@ -439,21 +446,21 @@ public abstract class ComposeStockUtils {
                 $composer2.updateRememberedValue(it$iv);
             }
             IntrinsicMeasurePolicy measurePolicy$iv = (IntrinsicMeasurePolicy) it$iv;
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
-            ModifierChain modifier2 = CsatComposablesKt.rememberModifier($composer2, modifier);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = CsatComposablesKt.rememberModifier($composer2, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            StampCardScreens.updateValue($composer2, measurePolicy$iv, ViewVariant.ALT_28);
-            StampCardScreens.updateValue($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
-            StampCardScreens.updateValue($composer2, compositeKeyHash, ViewVariant.ALT_29);
-            StampCardScreens.sideEffect($composer2, ViewVariant.ALT_11);
-            StampCardScreens.updateValue($composer2, modifier2, ViewVariant.ALT_26);
+            NodeUpdater.set($composer2, measurePolicy$iv, ViewVariant.ALT_28);
+            NodeUpdater.set($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
+            NodeUpdater.set($composer2, compositeKeyHash, ViewVariant.ALT_29);
+            NodeUpdater.reconcile($composer2, ViewVariant.ALT_11);
+            NodeUpdater.set($composer2, modifier2, ViewVariant.ALT_26);
             ModifierChain $this$rhombus_u24lambda_u245_u2460 = ComposeScreens3.applyBlurModifier(1.0f, SizeModifier.fillMaxWidth(UiHelper2.applyTagModifier(ModifierCompanion.INSTANCE, "rhombus"), 1.0f), false);
             // The handler is rebuilt only when the state slot reads exactly 4 ("changed").
             // Unchanged or static slots keep the remembered one.
@@ -464,13 +471,13 @@ public abstract class ComposeStockUtils {
                 it$iv2 = rhombusPressHandler;
                 $composer2.updateRememberedValue(rhombusPressHandler);
             }
-            ModifierChain modifier3 = ClickableModifier.withClickHandler($this$rhombus_u24lambda_u245_u2460, (Function1) it$iv2);
+            Modifier modifier3 = ClickableModifier.withClickHandler($this$rhombus_u24lambda_u245_u2460, (Function1) it$iv2);
             DepositsRenderer.renderSpacer(0, 0L, $composer2, modifier3);
             $composer2.endNode(true);
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher8(rhombusState, modifier, $changed, (byte) 13);
+            endRestartGroup.updateScope(new LambdaDispatcher8(rhombusState, modifier, $changed, (byte) 13));
         }
     }
 
@@ -480,7 +487,7 @@ public abstract class ComposeStockUtils {
             final ComponentState componentState,
             final String accessibilityMainHeading,
             final List list,
-            ModifierChain modifier,
+            Modifier modifier,
             final MultiModeHelper multiModeUicState,
             Composer $composer,
             final int $changed) {
@@ -512,18 +519,18 @@ public abstract class ComposeStockUtils {
         }
         // 599187 is the seven "unchanged" bits from 2 up to 524288 plus the force bit. The body is
         // skipped only when all seven slots match.
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (!$composer2.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             $composer2.startReplaceableGroup(-1192071590);
             ContentContainer.Render(false, ComposeUtils4.rememberCached(598736536, new ContentLambda15(multiModeUicState, couponsHomeData, couponCarouselTrackingData, componentState, modifier), $composer2), $composer2, 48);
             $composer2.endNode(false);
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // accessibilityMainHeading and list are not read by the content lambda. They are still
             // captured so a restart repeats the exact call.
-            endRestartGroup.block = new DeferredInvoker22(couponsHomeData, couponCarouselTrackingData, componentState, accessibilityMainHeading, list, modifier, multiModeUicState, $changed);
+            endRestartGroup.updateScope(new DeferredInvoker22(couponsHomeData, couponCarouselTrackingData, componentState, accessibilityMainHeading, list, modifier, multiModeUicState, $changed));
         }
     }
 
@@ -531,7 +538,7 @@ public abstract class ComposeStockUtils {
             final int section,
             final int $changed,
             Composer $composer,
-            ModifierChain modifier,
+            Modifier modifier,
             final String key,
             final String value,
             final String columnValue,
@@ -547,11 +554,11 @@ public abstract class ComposeStockUtils {
         int $dirty = $changed | ($composer2.changed(section) ? 4 : 2) | ($composer2.changed(key) ? 32 : 16) | ($composer2.changed(action) ? 256 : 128)
                 | ($composer2.changed(tooltipAction) ? 2048 : 1024) | 24576 | ($composer2.changed(value) ? 131072 : 65536) | ($composer2.changed(columnValue) ? 1048576 : 524288)
                 | 12582912;
-        ModifierChain restartModifier;
+        Modifier restartModifier;
         // When the body runs, the modifier argument is not used: the companion is drawn and then
         // handed to the restart block.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+        if ($composer2.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             ComposeSheetHelpers.show(PaymentComposablesKt.withBackground(modifier2, ColorTokens3.white, ScreenShapes.rectangle), 0, null, ComposeUtils4.rememberCached(-998226702, new TitleLambda((byte) 1), $composer2), null, null, null,
                     ComposeUtils4.rememberCached(690021945, new InfoRowContent(value, columnValue, section, tooltipAction, key, action), $composer2), $composer2, 12585990, 118);
             // The restart block gets the companion after a run and the caller's modifier after a
@@ -561,9 +568,9 @@ public abstract class ComposeStockUtils {
             $composer2.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoRowBlock(section, key, action, tooltipAction, restartModifier, value, columnValue, $changed);
+            endRestartGroup.updateScope(new InfoRowBlock(section, key, action, tooltipAction, restartModifier, value, columnValue, $changed));
         }
     }
 

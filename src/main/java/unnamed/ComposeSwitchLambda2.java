@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
 import es.velvazo.features.ecommerce.ui.tracking.EcommerceTrackingHistoryActivity;
@@ -59,7 +63,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
      * Fixes kind to 17. The field order here matches the casts in case 17, with the path loader in
      * arg1 and the provider in arg0.
      */
-    public ComposeSwitchLambda2(ModifierChain modifierChain, PathLoader pathLoader, ShoppingListProvider shoppingListProvider) {
+    public ComposeSwitchLambda2(Modifier modifierChain, PathLoader pathLoader, ShoppingListProvider shoppingListProvider) {
         this.kind = 17;
         this.arg2 = modifierChain;
         this.arg1 = pathLoader;
@@ -117,7 +121,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 0:
                 String str = (String) obj5;
                 CouponOffer2 couponOffer2 = (CouponOffer2) obj4;
-                ModifierChain modifierChain = (ModifierChain) obj3;
+                Modifier modifierChain = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags argument above is only cast, which throws if it is null or not an
@@ -145,7 +149,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 // When shouldExecute is false the group must still be closed with skipToGroupEnd,
                 // or the composer's group structure goes out of step.
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     // The ContentLambda is wrapped through rememberCached so the same content
                     // instance can be reused across passes.
                     ObfuscatedHelpers.showCouponPlusDetail(couponPlusDetailUiModel, currencyFormatter, null, ComposeUtils4.rememberCached(1677956253, new ContentLambda(composableLambda8, (byte) 7), composerImpl), composerImpl, 3080);
@@ -164,7 +168,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 4:
                 CampaignItem campaignItem = (CampaignItem) obj5;
                 Function0 function03 = (Function0) obj4;
-                ModifierChain modifierChain2 = (ModifierChain) obj3;
+                Modifier modifierChain2 = (Modifier) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AbstractSerialEncoder.infoCardContent(campaignItem, function03, modifierChain2, composer5, ComposeBits.key(1));
@@ -172,7 +176,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 5:
                 ItemHolder itemHolder = (ItemHolder) obj5;
                 Function0 function04 = (Function0) obj4;
-                ModifierChain modifierChain3 = (ModifierChain) obj3;
+                Modifier modifierChain3 = (Modifier) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AccountComparisons.showItemHolder(itemHolder, function04, modifierChain3, composer6, ComposeBits.key(385));
@@ -186,7 +190,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean z2 = (intValue2 & 3) != 2;
                 i = intValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer7;
-                if (composerImpl3.shouldExecute(i, z2)) {
+                if (composerImpl3.shouldExecute(z2, i)) {
                     // The coroutine scope is looked up from the lifecycle on every pass, not
                     // remembered.
                     LifecycleCoroutineScope orCreateScope = CancellationScreensKt.getOrCreateScope(viewHolderState2.getLifecycle());
@@ -218,7 +222,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean z3 = (intValue3 & 3) != 2;
                 i = intValue3 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer8;
-                if (composerImpl5.shouldExecute(i, z3)) {
+                if (composerImpl5.shouldExecute(z3, i)) {
                     LifecycleCoroutineScope orCreateScope2 = CancellationScreensKt.getOrCreateScope(viewHolderState22.getLifecycle());
                     boolean changedInstance = composerImpl5.changedInstance(backPressedDispatcher);
                     Object rememberedValue2 = composerImpl5.rememberedValue();
@@ -242,7 +246,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean z4 = (intValue4 & 3) != 2;
                 i = intValue4 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer9;
-                if (composerImpl7.shouldExecute(i, z4)) {
+                if (composerImpl7.shouldExecute(z4, i)) {
                     // The snackbar is shown through the loader's local holder, using the kind and
                     // message captured at construction.
                     couponLoader.local.showSnackbar(snackbarKind, str4, composerImpl7, 0);
@@ -259,7 +263,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean z5 = (intValue5 & 3) != 2;
                 i = intValue5 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer10;
-                if (composerImpl9.shouldExecute(i, z5)) {
+                if (composerImpl9.shouldExecute(z5, i)) {
                     // The request is decoded from the state on every pass that executes. Nothing
                     // here caches the decoded value.
                     ClickableModifier.ScaffoldContent((SearchRequest) ComposeCodecHelpers.decodeFromBundle(viewHolderState23, TypeHelper.factory.nonNullTypeOf(SearchRequest.class)), searchViewModel, function12, null, composerImpl9, 64);
@@ -276,7 +280,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean z6 = (intValue6 & 3) != 2;
                 i = intValue6 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(i, z6)) {
+                if (composerImpl11.shouldExecute(z6, i)) {
                     // Each rememberedValue and updateRememberedValue pair reads the next
                     // remembered slot in sequence. These pairs must keep the same order and count
                     // on every pass, or later callbacks read the wrong slot.
@@ -309,7 +313,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean z7 = (intValue7 & 3) != 2;
                 i = intValue7 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer12;
-                if (composerImpl13.shouldExecute(i, z7)) {
+                if (composerImpl13.shouldExecute(z7, i)) {
                     // Like case 9, the checkout is decoded from the state each time this branch
                     // runs.
                     AppHelpers.AppVersionBar((Checkout) ComposeCodecHelpers.decodeFromBundle(viewHolderState24, TypeHelper.factory.nonNullTypeOf(Checkout.class)), cartPaymentHandler, appNavigator2, null, composerImpl13, 64);
@@ -337,7 +341,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 14:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) obj5;
                 Function0 function016 = (Function0) obj4;
-                ModifierChain modifierChain4 = (ModifierChain) obj3;
+                Modifier modifierChain4 = (Modifier) obj3;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = EditProfileActivity.INDEX;
@@ -346,7 +350,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 15:
                 EnrollmentActivity enrollmentActivity = (EnrollmentActivity) obj5;
                 Function0 function05 = (Function0) obj4;
-                ModifierChain modifierChain5 = (ModifierChain) obj3;
+                Modifier modifierChain5 = (Modifier) obj3;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i4 = EnrollmentActivity.DEFAULT_INDEX;
@@ -361,7 +365,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 enrollmentWebViewFragment.renderUrlEffect(str7, list, composer17, ComposeBits.key(1));
                 return Unit.INSTANCE;
             case 17:
-                ModifierChain modifierChain6 = (ModifierChain) obj3;
+                Modifier modifierChain6 = (Modifier) obj3;
                 PathLoader pathLoader = (PathLoader) obj5;
                 ShoppingListProvider shoppingListProvider = (ShoppingListProvider) obj4;
                 Composer composer18 = (Composer) obj;
@@ -369,7 +373,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean z8 = (intValue8 & 3) != 2;
                 i = intValue8 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer18;
-                if (composerImpl15.shouldExecute(i, z8)) {
+                if (composerImpl15.shouldExecute(z8, i)) {
                     boolean changedInstance4 = composerImpl15.changedInstance(pathLoader);
                     Object rememberedValue5 = composerImpl15.rememberedValue();
                     if (changedInstance4 || rememberedValue5 == modelMapper) {
@@ -378,8 +382,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     }
                     // The shown callback is the remembered onFeaturedProductsShown reference. The
                     // resulting modifier is then stretched to full width.
-                    ModifierChain whenResumed = ActivityUtils.whenResumed(modifierChain6, 0, 1.0f, (Function0) ((Function0Ref) rememberedValue5), composerImpl15, 432);
-                    ModifierChain fillWidth = SizeModifier.fillWidth(whenResumed, 1.0f);
+                    Modifier whenResumed = ActivityUtils.whenResumed(modifierChain6, 0, 1.0f, (Function0) ((Function0Ref) rememberedValue5), composerImpl15, 432);
+                    Modifier fillWidth = SizeModifier.fillWidth(whenResumed, 1.0f);
                     ScanCoordinator scanCoordinator = pathLoader.listener;
                     Iterable iterable = pathLoader.items;
                     // Fails fast if the loader has no item list, before any mapping starts.
@@ -415,7 +419,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         ProductHome productHome = new ProductHome(str8, str9, featuredProductHomeItemModel.title, featuredProductHomeItemModel.packaging, featuredProductHomeItemModel.pricePerUnit, featuredProductHomeItemModel.eCommerceLink, featuredProductHomeItemModel.brand, ((ProductFilterMapper) scanCoordinator.source).buildOptions(featuredProductHomeItemModel.priceType, featuredProductHomeItemModel.priceIntegerPart, featuredProductHomeItemModel.priceDecimalPart, featuredProductHomeItemModel.discountPriceIntegerPart, featuredProductHomeItemModel.discountPriceDecimalPart, featuredProductHomeItemModel.discountMessage, featuredProductHomeItemModel.isHasAsterisk), featuredProductHomeItemModel.commercialId);
                         arrayList.add(productHome);
                     }
-                    ModifierChain modifierChain7 = fillWidth;
+                    Modifier modifierChain7 = fillWidth;
                     // The three click callbacks below are all keyed on the same loader, in a fixed
                     // slot order. A new loader instance rebuilds all three.
                     boolean changedInstance5 = composerImpl15.changedInstance(pathLoader);
@@ -453,7 +457,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 18:
                 Bitmap bitmap = (Bitmap) obj5;
                 Function0 function017 = (Function0) obj4;
-                ModifierChain modifierChain8 = (ModifierChain) obj3;
+                Modifier modifierChain8 = (Modifier) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorUtils2.renderBitmap(bitmap, function017, modifierChain8, composer19, ComposeBits.key(1));
@@ -461,7 +465,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 19:
                 HeroCardData heroCardData = (HeroCardData) obj5;
                 Function0 function06 = (Function0) obj4;
-                ModifierChain modifierChain9 = (ModifierChain) obj3;
+                Modifier modifierChain9 = (Modifier) obj3;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeScreens2.showHeroCard(heroCardData, function06, modifierChain9, composer20, ComposeBits.key(1));
@@ -475,7 +479,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean z9 = (intValue9 & 3) != 2;
                 i = intValue9 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer21;
-                if (composerImpl17.shouldExecute(i, z9)) {
+                if (composerImpl17.shouldExecute(z9, i)) {
                     SharedComposables.LanguageSection(forceLanguageChangeUiModel, function07, function08, null, composerImpl17, 0);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -483,7 +487,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 Function0 function09 = (Function0) obj5;
-                ModifierChain modifierChain10 = (ModifierChain) obj3;
+                Modifier modifierChain10 = (Modifier) obj3;
                 ScrollConfig scrollConfig = (ScrollConfig) obj4;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -532,7 +536,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 26:
                 CollectCard collectCard = (CollectCard) obj5;
                 Function0 function018 = (Function0) obj4;
-                ModifierChain modifierChain12 = (ModifierChain) obj3;
+                Modifier modifierChain12 = (Modifier) obj3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeScreensKt.showCollectCard(collectCard, function018, modifierChain12, composer26, ComposeBits.key(1));
@@ -540,14 +544,14 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 27:
                 SwitchLambda9 switchLambda9 = (SwitchLambda9) obj5;
                 Function0 function012 = (Function0) obj4;
-                ModifierChain modifierChain13 = (ModifierChain) obj3;
+                Modifier modifierChain13 = (Modifier) obj3;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiHelpers.SubstitutionsBottomSheet(switchLambda9, function012, modifierChain13, composer27, ComposeBits.key(385));
                 return Unit.INSTANCE;
             case 28:
                 Function0 function013 = (Function0) obj5;
-                ModifierChain modifierChain14 = (ModifierChain) obj3;
+                Modifier modifierChain14 = (Modifier) obj3;
                 SelectorState selectorState = (SelectorState) obj4;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -565,7 +569,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean z10 = (intValue11 & 3) != 2;
                 i = intValue11 & 1;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer29;
-                if (composerImpl19.shouldExecute(i, z10)) {
+                if (composerImpl19.shouldExecute(z10, i)) {
                     String str10 = labelSpec.label;
                     int i6 = labelSpec.size;
                     // The selection is read from the provider on every executing pass. Both

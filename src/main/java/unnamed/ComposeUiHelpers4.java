@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +54,7 @@ public abstract class ComposeUiHelpers4 {
     } 
     // 146 is 2 + 16 + 128, meaning all three slots are unchanged and bit 0 is clear. Only then is
     // the body skipped. Bit 0 forces execution.
-    if (composerImpl.shouldExecute(i & 0x1, (i & 0x93) != 146)) {
+    if (composerImpl.shouldExecute((i & 0x93) != 146, i & 0x1)) {
       Object object = composerImpl.rememberedValue();
       MutableState mutableState = (MutableState) (object == ComposerCompanion.EMPTY ? ComposerFactory.createFloatState(0.0F, composerImpl) : object);
       MinimumDensity minimumDensity = (MinimumDensity) composerImpl.consume(LocalValues.DENSITY);
@@ -60,14 +66,14 @@ public abstract class ComposeUiHelpers4 {
     // When the scope is invalidated, the restart lambda calls this function again with the same
     // arguments and flags.
     if (scopeUpdateScope != null)
-      scopeUpdateScope.block = new ComposableDispatchLambda(paramList, paramFunction1, paramString, paramInt, (byte) 9); 
+      scopeUpdateScope.updateScope(new ComposableDispatchLambda(paramList, paramFunction1, paramString, paramInt, (byte) 9)); 
   }
   
   /**
    * Five parameter slots: 0x6, 0x30, 0x180, 0xC00 and 0x6000. 9362 is 2 + 16 + 128 + 1024 + 8192,
    * so the body is skipped only when all five are unchanged.
    */
-  public static final void showTile(ProductOverviewProductModel paramProductOverviewProductModel, int paramInt, Function1 paramFunction1, String paramString, Modifier2 paramModifier2, Composer paramComposer, int paramInt1) {
+  public static final void showTile(ProductOverviewProductModel paramProductOverviewProductModel, int paramInt, Function1 paramFunction1, String paramString, Modifier paramModifier2, Composer paramComposer, int paramInt1) {
     ComposerImpl composerImpl = (ComposerImpl) paramComposer;
     composerImpl.startRestartGroup(1164980714);
     int i;
@@ -77,7 +83,7 @@ public abstract class ComposeUiHelpers4 {
       i = paramInt1;
     } 
     if ((paramInt1 & 0x30) == 0) {
-      i |= composerImpl.changedInt(paramInt) ? 32 : 16;
+      i |= composerImpl.changed(paramInt) ? 32 : 16;
     } 
     if ((paramInt1 & 0x180) == 0) {
       i |= composerImpl.changedInstance(paramFunction1) ? 256 : 128;
@@ -88,10 +94,10 @@ public abstract class ComposeUiHelpers4 {
     if ((paramInt1 & 0x6000) == 0) {
       i |= composerImpl.changed(paramModifier2) ? 16384 : 8192;
     } 
-    if (composerImpl.shouldExecute(i & 0x1, (i & 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((i & 0x2493) != 9362, i & 0x1)) {
       // Background and card both use the same 8dp rounded shape, so the fill and the 1dp border
       // share corners.
-      Modifier2 modifier2 = PaymentComposablesKt.withBackground(paramModifier2, BrandColors.SURFACE, DpFactory.rounded(8.0F));
+      Modifier modifier2 = PaymentComposablesKt.withBackground(paramModifier2, BrandColors.SURFACE, DpFactory.rounded(8.0F));
       BorderSpec border = UiComponentsKt.createBorder(BorderColors.OUTLINE, 1.0F);
       ComposeUtils3.SurfaceCard(modifier2, DpFactory.rounded(8.0F), null, null, border, ComposableLambdas.rememberLambda(-1061601444, new ProductTileContent(paramProductOverviewProductModel, paramFunction1, paramInt, paramString), composerImpl), composerImpl, 196608, 12);
     } else {
@@ -99,31 +105,31 @@ public abstract class ComposeUiHelpers4 {
     } 
     ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
     if (scopeUpdateScope != null)
-      scopeUpdateScope.block = new TileRestartLambda(paramProductOverviewProductModel, paramInt, paramFunction1, paramString, paramModifier2, paramInt1); 
+      scopeUpdateScope.updateScope(new TileRestartLambda(paramProductOverviewProductModel, paramInt, paramFunction1, paramString, paramModifier2, paramInt1)); 
   }
   
-  public static final void showDealCard(ValidatedStringPair paramValidatedStringPair, int paramInt, Function1 paramFunction1, String paramString, Modifier2 paramModifier2, Composer paramComposer, int paramInt1) {
+  public static final void showDealCard(ValidatedStringPair paramValidatedStringPair, int paramInt, Function1 paramFunction1, String paramString, Modifier paramModifier2, Composer paramComposer, int paramInt1) {
     paramFunction1.getClass();
     ComposerImpl composerImpl = (ComposerImpl) paramComposer;
     composerImpl.startRestartGroup(-1147979764);
     // Here only the int slot (0x30) honours the caller's bits. Pair, callback, string and modifier
     // are always compared.
     int flags = paramInt1 | (composerImpl.changed(paramValidatedStringPair) ? 4 : 2);
-    int dirty = ((paramInt1 & 0x30) == 0 ? flags | (composerImpl.changedInt(paramInt) ? 32 : 16) : flags)
+    int dirty = ((paramInt1 & 0x30) == 0 ? flags | (composerImpl.changed(paramInt) ? 32 : 16) : flags)
         | (composerImpl.changedInstance(paramFunction1) ? 256 : 128)
         | (composerImpl.changed(paramString) ? 2048 : 1024)
         | (composerImpl.changed(paramModifier2) ? 16384 : 8192);
-    if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
       // outer box node
-      Modifier2 boxModifier = SizeModifiers.fillMaxWidth(PaymentComposablesKt.withBackground(paramModifier2, CardColors.BACKGROUND, CardShapes.RECTANGLE), 1.0F);
+      Modifier boxModifier = SizeModifiers.fillMaxWidth(PaymentComposablesKt.withBackground(paramModifier2, CardColors.BACKGROUND, CardShapes.RECTANGLE), 1.0F);
       BoxMeasurePolicy boxMeasurePolicy = BoxAlignment.policy(Alignments.BOTTOM_START, false);
-      int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-      Modifier2 materializedBox = CsatComposablesKt.rememberModifier(composerImpl, boxModifier);
+      int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materializedBox = CsatComposablesKt.rememberModifier(composerImpl, boxModifier);
       ComposeNodeFactory.COMPANION.getClass();
       composerImpl.startReusableNode();
-      boolean inserting = composerImpl.inserting;
-      NodeConstructor nodeConstructor = NodeFactories.CREATE_NODE;
+      boolean inserting = composerImpl.getInserting();
+      Function0 nodeConstructor = NodeFactories.CREATE_NODE;
       // A new node is created on first insertion. Otherwise the existing node is reused and only
       // the setters below apply.
       if (inserting) {
@@ -132,44 +138,44 @@ public abstract class ComposeUiHelpers4 {
         composerImpl.useNode();
       } 
       ComposeNodeReset setMeasurePolicy = ViewVariant.SET_MEASURE_POLICY;
-      StampCardScreens.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
       ComposeNodeReset setLocalMap = ViewVariant.SET_LOCAL_MAP;
-      StampCardScreens.set(composerImpl, compositionContext, setLocalMap);
+      NodeUpdater.set(composerImpl, compositionContext, setLocalMap);
       Integer keyHashValue = keyHash;
       ComposeNodeReset setKeyHash = ViewVariant.SET_KEY_HASH;
-      StampCardScreens.set(composerImpl, keyHashValue, setKeyHash);
+      NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
       NodeUpdate updateKeyHash = ViewVariant.UPDATE_KEY_HASH;
-      StampCardScreens.update(composerImpl, updateKeyHash);
+      NodeUpdater.reconcile(composerImpl, updateKeyHash);
       ComposeNodeReset setModifier = ViewVariant.SET_MODIFIER;
-      StampCardScreens.set(composerImpl, materializedBox, setModifier);
+      NodeUpdater.set(composerImpl, materializedBox, setModifier);
       // inner column node holding the header, the optional link and the list
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      Modifier2 columnModifier = PaddingHelper.paddingSymmetric(modifierCompanion, 0.0F, 12.0F, 1);
-      HorizontalAlignment centerAlignment = Alignments.VERTICAL_BIAS_CENTER;
+      Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+      Modifier columnModifier = PaddingHelper.paddingSymmetric(modifierCompanion, 0.0F, 12.0F, 1);
+      Alignment.Horizontal centerAlignment = Alignments.VERTICAL_BIAS_CENTER;
       ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.create(ColumnArrangements.TOP, centerAlignment, composerImpl, 48);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      CompositionContext columnContext = composerImpl.currentCompositionLocalMap();
-      Modifier2 materializedColumn = CsatComposablesKt.rememberModifier(composerImpl, columnModifier);
+      int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionContext columnContext = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materializedColumn = CsatComposablesKt.rememberModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeConstructor);
       } else {
         composerImpl.useNode();
       } 
-      StampCardScreens.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-      StampCardScreens.set(composerImpl, columnContext, setLocalMap);
+      NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl, columnContext, setLocalMap);
       NodeHelpers.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-      StampCardScreens.set(composerImpl, materializedColumn, setModifier);
-      Modifier2 headerModifier = PaddingHelper.paddingEach(modifierCompanion, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+      NodeUpdater.set(composerImpl, materializedColumn, setModifier);
+      Modifier headerModifier = PaddingHelper.paddingEach(modifierCompanion, 16.0F, 0.0F, 16.0F, 16.0F, 2);
       String title = paramValidatedStringPair.first;
       ArrayList items = paramValidatedStringPair.items;
       AbstractSerialEncoder.header(CountdownStyle.OFFER, headerModifier, title, null, composerImpl, 6, 24);
       // "show all" link only when there are more than two items
       if (items.size() > 2 && paramValidatedStringPair.second.length() > 0) {
         composerImpl.startReplaceGroup(-1490713154);
-        Modifier2 linkPadding = PaddingHelper.paddingEach(modifierCompanion, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-        HorizontalAlignment endAlignment = Alignments.VERTICAL_BIAS_BOTTOM;
-        Modifier2 linkModifier = linkPadding.then(new ArrowHelper(endAlignment));
+        Modifier linkPadding = PaddingHelper.paddingEach(modifierCompanion, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+        Alignment.Horizontal endAlignment = Alignments.VERTICAL_BIAS_BOTTOM;
+        Modifier linkModifier = linkPadding.then(new ArrowHelper(endAlignment));
         // The click action is rebuilt when the pair changed (slot 0xE equals 4), the callback
         // changed (0x380 equals 256), or the int changed (0x70 equals 32). It is also built when
         // nothing is remembered yet.
@@ -179,25 +185,25 @@ public abstract class ComposeUiHelpers4 {
           object = new SwitchedClickAction(paramFunction1, paramValidatedStringPair, paramInt, (byte) 3);
           composerImpl.updateRememberedValue(object);
         } 
-        Modifier2 taggedModifier = AppUtils4.withTestTag(ClickableModifier.clickableWithLabel(linkModifier, false, null, null, null, (Function0) object, 15), "deal_of_the_day_show_all");
+        Modifier taggedModifier = AppUtils4.withTestTag(ClickableModifier.clickableWithLabel(linkModifier, false, null, null, null, (Function0) object, 15), "deal_of_the_day_show_all");
         BasicTextLabel.render(((PriceFormatter3) composerImpl.consume(SnackbarPresets.RESOURCES)).getString(2131951925), taggedModifier, ThemeProvider.current(composerImpl).palette.link.color, TextDefaults.STYLE, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-1489788238);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } 
       // Shifting by 3 moves the callback slot 0x380 to 0x70 and the string slot 0x1C00 to 0x380.
       // The mask 0x3F0 keeps exactly those two, so the list slot is left for showItemList to
       // compare.
       showItemList(items, paramFunction1, paramString, composerImpl, dirty >> 3 & 0x3F0);
       // Closes the column node, then the box node, in reverse of the order they were opened.
-      composerImpl.end(true);
-      composerImpl.end(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     } 
     ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
     if (scopeUpdateScope != null)
-      scopeUpdateScope.block = new DealCardRestartLambda(paramValidatedStringPair, paramInt, paramFunction1, paramString, paramModifier2, paramInt1); 
+      scopeUpdateScope.updateScope(new DealCardRestartLambda(paramValidatedStringPair, paramInt, paramFunction1, paramString, paramModifier2, paramInt1)); 
   }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -26,20 +33,20 @@ public abstract class ComposeUiKt {
      * Draws text through showCounterLabel to measure it, then lists the derived items under it
      * with the highlight coloured; tapping a row passes its index to onClick.
      */
-    public static final void showHighlightedList(String text, String highlight, IndexClickListener onClick, UiModifier modifier, TextStyleSpec style, TextLayoutOption fontFamily, int fontWeight, long color, long fontSize, long lineHeight, long letterSpacing, int minLines, int maxLines, Function1 onItemClick, UiComposer composer, int $changed, int $changed1, int $default) {
+    public static final void showHighlightedList(String text, String highlight, IndexClickListener onClick, Modifier modifier, TextStyleSpec style, TextLayoutOption fontFamily, int fontWeight, long color, long fontSize, long lineHeight, long letterSpacing, int minLines, int maxLines, Function1 onItemClick, Composer composer, int $changed, int $changed1, int $default) {
         NodeUpdater setModifier = UiNodeSetters.setModifier;
         KeyHashUpdater updateKeyHash = UiNodeSetters.updateKeyHash;
         NodeUpdater setKeyHash = UiNodeSetters.setKeyHash;
         NodeUpdater setLocals = UiNodeSetters.setLocals;
         NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1309079338);
         // Each parameter takes a 3-bit slot in the dirty masks, starting at bit 1: 4 means changed
         // and 2 means unchanged. Parameter n is shifted left by 3*n, so highlight uses 16 or 32
         // and onClick uses 128 or 256.
         int $dirty = $changed | (composerImpl.changed(text) ? 4 : 2);
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | (composerImpl.changed(highlight) ? 32 : 16) : $dirty) | (composerImpl.changed(onClick) ? 256 : 128) | 0xc00
-                | (composerImpl.changed(style) ? 16384 : 8192) | 0x30000 | (composerImpl.changedInt(fontWeight) ? 1048576 : 524288);
+                | (composerImpl.changed(style) ? 16384 : 8192) | 0x30000 | (composerImpl.changed(fontWeight) ? 1048576 : 524288);
         int $dirty3 = $dirty2 | 0xc00000;
         // Bits 0x100 and 0x200 of $default mark fontSize and lineHeight as omitted. Their slots
         // are then preset and never compared.
@@ -47,13 +54,13 @@ public abstract class ComposeUiKt {
         if (fontSizeDefault != 0) {
             $dirty3 = $dirty2 | 0x6c00000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty3 |= composerImpl.changedLong(fontSize) ? 67108864 : 33554432;
+            $dirty3 |= composerImpl.changed(fontSize) ? 67108864 : 33554432;
         }
         int lineHeightDefault = $default & 0x200;
         if (lineHeightDefault != 0) {
             $dirty3 |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            $dirty3 |= composerImpl.changedLong(lineHeight) ? 536870912 : 268435456;
+            $dirty3 |= composerImpl.changed(lineHeight) ? 536870912 : 268435456;
         }
         int $dirty1 = $changed1 | 0x186;
         int onItemClickDefault = $default & 0x2000;
@@ -62,14 +69,14 @@ public abstract class ComposeUiKt {
         } else if (($changed1 & 0xc00) == 0) {
             $dirty1 |= composerImpl.changedInstance(onItemClick) ? 2048 : 1024;
         }
-        UiModifier modifierValue;
+        Modifier modifierValue;
         TextLayoutOption fontFamilyValue;
         Function1 onItemClickValue;
         // 0x12492493 keeps bit 0 and the low bit of every slot. 306783378 (0x12492492) means every
         // slot reads unchanged and nothing is forced, and only then is the body skipped.
-        if (composerImpl.shouldExecute($dirty3 & 1, ($dirty3 & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170, $dirty3 & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             SlotMarker empty = ComposerMarkers.EMPTY;
             Function1 itemClick;
             // With bit 0 of $changed set and valid defaults, the incoming values are used as they
@@ -129,14 +136,14 @@ public abstract class ComposeUiKt {
                 composerImpl.updateRememberedValue(policyValue);
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policyValue;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifierValue);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifierValue);
             // The node is created on first insertion and reused afterwards. Policy, locals, key
             // hash and modifier are then applied to it in that order.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -147,7 +154,7 @@ public abstract class ComposeUiKt {
             CompositeKeyUpdates.apply(hashCode, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             NodeUpdates.set(composerImpl, materializedModifier, setModifier);
             // The measured text reports its layout into styleState, which the item list below reads.
-            UiModifier measurerModifier = ModifierTags.tag(SizeModifiers.fillWidth(emptyModifier, 1.0F), "measurer");
+            Modifier measurerModifier = ModifierTags.tag(SizeModifiers.fillWidth(emptyModifier, 1.0F), "measurer");
             Object textLayoutValue = composerImpl.rememberedValue();
             if (textLayoutValue == empty) {
                 textLayoutValue = new StateSetter(styleState, (byte) 17);
@@ -176,7 +183,7 @@ public abstract class ComposeUiKt {
             TextLayoutInfo pair = (TextLayoutInfo) styleState.getValue();
             if (pair == null) {
                 composerImpl.startReplaceGroup(2067703285);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 SpanStyle mixedTextStyle = pair.spanStyle;
                 composerImpl.startReplaceGroup(2067703286);
@@ -204,13 +211,13 @@ public abstract class ComposeUiKt {
                 // same group structure.
                 if (!styledItems.isEmpty()) {
                     composerImpl.startReplaceGroup(-92752934);
-                    UiModifier titleModifier = ModifierTags.tag(emptyModifier, "title");
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutArrangement.defaultArrangement, LayoutAlignment.defaultAlignment, composerImpl, 0);
-                    int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalValues columnLocals = composerImpl.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, titleModifier);
+                    Modifier titleModifier = ModifierTags.tag(emptyModifier, "title");
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutArrangement.defaultArrangement, LayoutAlignment.defaultAlignment, composerImpl, 0);
+                    int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, titleModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -230,17 +237,17 @@ public abstract class ComposeUiKt {
                             throw null;
                         }
                         StyledText styledText = (StyledText) next;
-                        UiModifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         // The non-short-circuit | makes changedInt(index) run on every row,
                         // keeping the composer's slot for it in step. The click lambda is rebuilt
                         // when onClick's slot is 256 (changed) or when the index differs.
-                        boolean changed = ($dirty3 & 0x380) == 256 | composerImpl.changedInt(index);
+                        boolean changed = ($dirty3 & 0x380) == 256 | composerImpl.changed(index);
                         Object clickValue = composerImpl.rememberedValue();
                         if (changed || clickValue == empty) {
                             clickValue = new IndexClickLambda(onClick, index, (byte) 14);
                             composerImpl.updateRememberedValue(clickValue);
                         }
-                        UiModifier clickableModifier = ModifierActions.withAction(rowModifier, (Function1) clickValue);
+                        Modifier clickableModifier = ModifierActions.withAction(rowModifier, (Function1) clickValue);
                         long spanColor = mixedTextStyle.color;
                         FontWeightSpec bold = new FontWeightSpec(700);
                         long packedValue = pair.layoutInput.packedValue;
@@ -253,11 +260,11 @@ public abstract class ComposeUiKt {
                     GroupHelpers.endGroups(composerImpl, false, true, false);
                 } else {
                     composerImpl.startReplaceGroup(-91411378);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifierValue = modifier;
@@ -266,9 +273,9 @@ public abstract class ComposeUiKt {
         }
         // On restart, the resolved modifier, fontFamily and onItemClick are passed back in with
         // the original change and default masks.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentInvoker(text, highlight, onClick, modifierValue, style, fontFamilyValue, fontWeight, color, fontSize, lineHeight, letterSpacing, minLines, maxLines, onItemClickValue, $changed, $changed1, $default);
+            endRestartGroup.updateScope(new ScreenContentInvoker(text, highlight, onClick, modifierValue, style, fontFamilyValue, fontWeight, color, fontSize, lineHeight, letterSpacing, minLines, maxLines, onItemClickValue, $changed, $changed1, $default));
         }
     }
 
@@ -276,13 +283,13 @@ public abstract class ComposeUiKt {
      * Shows three summary cards: power and charging time with string labels, and the session cost
      * with the currency symbol as its label.
      */
-    public static final void showChargeStatus(ChargeStatus status, Function1 onMethodSelected, UiComposer composer, int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showChargeStatus(ChargeStatus status, Function1 onMethodSelected, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(797342803);
         int $dirty = (composerImpl.changed(status) ? 4 : 2) | $changed | (composerImpl.changedInstance(onMethodSelected) ? 32 : 16);
         // Mask 0x13 with value 18 means both parameters are unchanged and nothing is forced, so
         // the body is skipped.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ChargeStatusValues details = status.details;
             String powerConsumption = details.powerConsumption;
             SummaryCardData powerData = new SummaryCardData(2131232044, powerConsumption, StringResourceProvider.getString("emobility_chargestatus_powerlabel", new Object[0], composerImpl));
@@ -297,9 +304,9 @@ public abstract class ComposeUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaInvoker(status, onMethodSelected, $changed, (byte) 7);
+            endRestartGroup.updateScope(new ComposeLambdaInvoker(status, onMethodSelected, $changed, (byte) 7));
         }
     }
 

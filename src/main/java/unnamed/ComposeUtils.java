@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -77,7 +81,7 @@ public abstract class ComposeUtils {
      * Composable sheet. onClose and onConfirm must be non-null, and both are null-checked before
      * any composition work.
      */
-    public static final void SheetContent(SheetModel sheet, Function0 onClose, Function0 onConfirm, ModifierChain modifier, Composer composer, int changed) {
+    public static final void SheetContent(SheetModel sheet, Function0 onClose, Function0 onConfirm, Modifier modifier, Composer composer, int changed) {
         onClose.getClass();
         onConfirm.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -89,7 +93,7 @@ public abstract class ComposeUtils {
         // 0x493 keeps bit 0 and the "unchanged" bit of four parameter slots. 1170 is those four
         // bits without bit 0, so the body is skipped only when all four slots report unchanged and
         // bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SheetScaffold.Scaffold(modifier, 0, null,
                     ComposableLambdas.rememberLambda(1845034319, new CallbackLambda(onClose, (byte) 9), composerImpl), null, null, null,
                     ComposableLambdas.rememberLambda(-327623320, new SheetBodyLambda(onConfirm, sheet, (byte) 11), composerImpl),
@@ -99,24 +103,24 @@ public abstract class ComposeUtils {
         }
         // endRestartGroup returns null when no restart is needed. Otherwise the block recomposes
         // with the original arguments and changed flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SheetRestartLambda((byte) 15, changed, sheet, onClose, onConfirm, modifier);
+            scope.updateScope(new SheetRestartLambda((byte) 15, changed, sheet, onClose, onConfirm, modifier));
         }
     }
 
-    public static final void PlaceholderCode(FieldViewData field, Function0 onValueChange, ModifierChain modifier, Composer composer, int changed) {
+    public static final void PlaceholderCode(FieldViewData field, Function0 onValueChange, Modifier modifier, Composer composer, int changed) {
         onValueChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1271108235);
         // The modifier slot is set to a fixed value (0x180) rather than checked with changed.
         int dirty = changed | (composerImpl.changed(field) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | 0x180;
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         // 0x93 keeps bit 0 and the "unchanged" bits of the first three slots. 0x180 always sets
         // the third one, so the field and the callback decide whether the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierChain fieldModifier = Paddings.padding(TestTags.testTag(companion, "emobility_writecode_placeholdercode"), 16.0F, 0.0F, 2);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fieldModifier = Paddings.padding(TestTags.testTag(companion, "emobility_writecode_placeholdercode"), 16.0F, 0.0F, 2);
             String value = field.value;
             FieldStyle style = field.style;
             String hint = field.hint;
@@ -139,9 +143,9 @@ public abstract class ComposeUtils {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldRestartLambda(field, onValueChange, usedModifier, changed, (byte) 25);
+            scope.updateScope(new FieldRestartLambda(field, onValueChange, usedModifier, changed, (byte) 25));
         }
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -418,12 +425,12 @@ public abstract class ComposeUtils10 {
         return "valid token";
     }
 
-    public static final void SliderWithTicks(ScoreItem item, Function0 onClick, int index, UiModifier modifier,
-            Function0 onFinished, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void SliderWithTicks(ScoreItem item, Function0 onClick, int index, Modifier modifier,
+            Function0 onFinished, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-784986041);
         int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16)
-                | (impl.changedInt(index) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
+                | (impl.changed(index) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         int finishedDefault = defaults & 0x10;
         int dirtyAll;
         Function0 finished;
@@ -441,7 +448,7 @@ public abstract class ComposeUtils10 {
         // 1024, 8192) means unchanged and 4 means changed. The mask 0x2493 keeps bit 0 plus the
         // low bit of each of the five slots. 9362 = 0x2492 = 2 + 16 + 128 + 1024 + 8192 is the
         // all-unchanged pattern, and any other value runs the body.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (finishedDefault != 0) {
                 Object remembered = impl.rememberedValue();
@@ -464,7 +471,7 @@ public abstract class ComposeUtils10 {
             Object source = impl.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (source == empty
                     ? ComposeHelpers.rememberInteractions(impl) : source);
-            UiModifier none = EmptyModifier.INSTANCE;
+            Modifier none = EmptyModifier.INSTANCE;
             // The click handler is attached only when onClick is non-null; otherwise the caller's
             // modifier is used as it is.
             ConstraintsBox.content(modifier.then(onClick != null
@@ -476,21 +483,21 @@ public abstract class ComposeUtils10 {
             impl.skipToGroupEnd();
             usedFinished = finished;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed and defaults bits rather than dirty,
             // so a restarted call computes its own change state again.
-            scope.updateBlock = new SliderRestart(item, onClick, index, modifier, usedFinished, changed, defaults, (byte) 3);
+            scope.updateScope(new SliderRestart(item, onClick, index, modifier, usedFinished, changed, defaults, (byte) 3));
         }
     }
 
     public static final void AnimatedScaleButton(ScoreItem item, float rotation, int index, Function0 onClick,
-            UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-649583985);
-        int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changedInt(index) ? 256 : 128)
+        int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changed(index) ? 256 : 128)
                 | (impl.changedInstance(onClick) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Remembered slots are read by position. Every rememberedValue call in this method
             // must run in the same order on each pass, which is why each branch further down keeps
             // its own calls inside a replace group.
@@ -544,13 +551,13 @@ public abstract class ComposeUtils10 {
                 revealCallback = new FlagSetter(revealed, (byte) 13);
                 impl.updateRememberedValue(revealCallback);
             }
-            UiModifier pressModifier = PressModifiers.pressScale(modifier, 0, 1.0F, (Function0) revealCallback, impl, 3510);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, pressModifier);
+            Modifier pressModifier = PressModifiers.pressScale(modifier, 0, 1.0F, (Function0) revealCallback, impl, 3510);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, pressModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -565,13 +572,13 @@ public abstract class ComposeUtils10 {
             // mixing their remembered slots.
             if ((Boolean) showSuccess.getValue()) {
                 impl.startReplaceGroup(-1312312796);
-                UiModifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 4.0F);
+                Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 4.0F);
                 Object layerBlock = impl.rememberedValue();
                 if (layerBlock == empty) {
                     layerBlock = new SpecBuilders((byte) 15);
                     impl.updateRememberedValue(layerBlock);
                 }
-                UiModifier animationModifier = ModifierOps.graphicsLayer(padded, (Function1) layerBlock);
+                Modifier animationModifier = ModifierOps.graphicsLayer(padded, (Function1) layerBlock);
                 AnimationComposition loaded = composition.getValue();
                 boolean progressChanged = impl.changed(progress);
                 Object progressProvider = impl.rememberedValue();
@@ -592,16 +599,16 @@ public abstract class ComposeUtils10 {
                 Function1 scaleLayer = (Function1) layer;
                 NamedImage(0, impl, Rotations.rotate(ModifierOps.graphicsLayer(EmptyModifier.INSTANCE, scaleLayer), rotation),
                         item.imageName);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1311650419);
                 SectionTitle(String.valueOf(item.value), impl, 6);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             int flag = 1;
             // This closes the box node opened by startReusableNode above; the inner replace groups
             // are already closed at this point.
-            impl.endGroup(true);
+            impl.endNode();
             // The success effect relaunches whenever either key flips: the progress reaching
             // exactly 1.0, or the scale-finished flag.
             Boolean completed = ((Number) progress.getValue()).floatValue() == 1.0F;
@@ -631,36 +638,36 @@ public abstract class ComposeUtils10 {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScaleButtonRestart(item, rotation, index, onClick, modifier, changed, (byte) 0);
+            scope.updateScope(new ScaleButtonRestart(item, rotation, index, onClick, modifier, changed, (byte) 0));
         }
     }
 
     public static final void OpenGiftGameContent(GameData game, GameLayerState layers, AnimationComposition animation,
-            Function0 onPlay, float progress, Function0 onTap, Function0 onAnimationEnd, UiModifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Function0 onPlay, float progress, Function0 onTap, Function0 onAnimationEnd, Modifier modifier,
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1945995608);
         int dirty = changed | (impl.changed(game) ? 4 : 2) | (impl.changed(layers) ? 32 : 16)
                 | (impl.changedInstance(animation) ? 256 : 128) | (impl.changedInstance(onPlay) ? 2048 : 1024)
-                | (impl.changedFloat(progress) ? 16384 : 8192) | (impl.changedInstance(onTap) ? 131072 : 65536)
+                | (impl.changed(progress) ? 16384 : 8192) | (impl.changedInstance(onTap) ? 131072 : 65536)
                 | (impl.changedInstance(onAnimationEnd) ? 1048576 : 524288) | (impl.changed(modifier) ? 8388608 : 4194304);
         // There are eight slots here. 0x492493 keeps bit 0 plus the low bit of each slot, and
         // 4793490 (0x492492) is every slot reporting unchanged.
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object source = impl.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (source == empty
                     ? ComposeHelpers.rememberInteractions(impl) : source);
             String playLabel = LocalizedText.get("opengift_gamescreen_playbutton", new Object[0], impl);
-            HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centered = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, centered, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -670,8 +677,8 @@ public abstract class ComposeUtils10 {
             NodeUpdates.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
             NodeUpdates.run(impl, NodeSetters.REUSE_CHECK);
             NodeUpdates.set(impl, materialized, NodeSetters.SET_MODIFIER);
-            EmptyModifier none = EmptyModifier.INSTANCE;
-            UiModifier titleModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(none, 1.0F), 24.0F, 0.0F, 2);
+            Modifier none = EmptyModifier.INSTANCE;
+            Modifier titleModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(none, 1.0F), 24.0F, 0.0F, 2);
             int layersDirty = dirty & 0x70;
             // (dirty & 0x70) == 32 means layers reported changed. Only then are the three layer
             // lambdas rebuilt; otherwise the remembered ones are reused.
@@ -681,7 +688,7 @@ public abstract class ComposeUtils10 {
                 titleLayer = new GameLayers(layers, (byte) 0);
                 impl.updateRememberedValue(titleLayer);
             }
-            UiModifier titleLayered = ModifierOps.graphicsLayer(titleModifier, (Function1) titleLayer);
+            Modifier titleLayered = ModifierOps.graphicsLayer(titleModifier, (Function1) titleLayer);
             String title = game.getContent().title;
             TextStyleSpec titleStyle = AppTheme.current(impl).typography.label.bold;
             long textColor = GameColors.TEXT;
@@ -693,7 +700,7 @@ public abstract class ComposeUtils10 {
                 description = new ContentDescription(playLabel, (byte) 0);
                 impl.updateRememberedValue(description);
             }
-            UiModifier playModifier = ModifierOps.clickable(
+            Modifier playModifier = ModifierOps.clickable(
                     SizeModifiers.height(SemanticsModifiers.semantics(none, false, (Function1) description), 241.0F),
                     interactions, null, false, null, onTap, 28);
             int buttonLayersChanged = layersDirty != 32 ? 0 : 1;
@@ -702,7 +709,7 @@ public abstract class ComposeUtils10 {
                 buttonLayer = new GameLayers(layers, (byte) 1);
                 impl.updateRememberedValue(buttonLayer);
             }
-            UiModifier buttonModifier = ModifierOps.graphicsLayer(playModifier, (Function1) buttonLayer);
+            Modifier buttonModifier = ModifierOps.graphicsLayer(playModifier, (Function1) buttonLayer);
             int shifted = dirty >> 3;
             // Flags are moved into playButton's parameter order. onPlay goes from bits 10-12 to
             // 1-3, animation from 7-9 to 4-6, progress from 13-15 to 10-12, and onAnimationEnd
@@ -710,7 +717,7 @@ public abstract class ComposeUtils10 {
             // built here.
             GameViews.playButton(onPlay, animation, buttonModifier, progress, onAnimationEnd, impl,
                     dirty >> 9 & 0xe | shifted & 0x70 | shifted & 0x1c00 | 0xe000 & dirty >> 6);
-            UiModifier descriptionModifier = PaddingModifiers.paddingSymmetric(
+            Modifier descriptionModifier = PaddingModifiers.paddingSymmetric(
                     ComposeHelpers.spacerThenFillWidth(none, 13.0F, impl, none, 1.0F), 24.0F, 0.0F, 2);
             int descriptionLayersChanged = layersDirty != 32 ? 0 : 1;
             Object descriptionLayer = impl.rememberedValue();
@@ -718,24 +725,24 @@ public abstract class ComposeUtils10 {
                 descriptionLayer = new GameLayers(layers, (byte) 2);
                 impl.updateRememberedValue(descriptionLayer);
             }
-            UiModifier descriptionLayered = ModifierOps.graphicsLayer(descriptionModifier, (Function1) descriptionLayer);
+            Modifier descriptionLayered = ModifierOps.graphicsLayer(descriptionModifier, (Function1) descriptionLayer);
             StyledText.text(game.getContent().description, descriptionLayered,
                     AppTheme.current(impl).typography.caption.regular, textColor, null, 3, 0, 0, 0, null, false, impl, 0,
                     8112);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GameScreenRestart(game, layers, animation, onPlay, progress, onTap, onAnimationEnd,
-                    modifier, changed);
+            scope.updateScope(new GameScreenRestart(game, layers, animation, onPlay, progress, onTap, onAnimationEnd,
+                    modifier, changed));
         }
     }
 
-    public static final void ContentSurface(Function0 onClicked, UiModifier modifier, UiComposer composer, int changed,
+    public static final void ContentSurface(Function0 onClicked, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(916197442);
         int dirty;
         // A slot the caller already decided (either of bits 1-2 set) is kept as passed; only an
@@ -755,7 +762,7 @@ public abstract class ComposeUtils10 {
         }
         // There are two slots: 0x13 keeps bit 0 plus the low bit of each, and 18 = 2 + 16 means
         // both unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -767,16 +774,16 @@ public abstract class ComposeUtils10 {
         }
         // modifier is reassigned only when the body runs, so a skipped pass restarts with the
         // modifier it was given.
-        UiModifier usedModifier = modifier;
-        RestartScope scope = impl.endRestartGroup();
+        Modifier usedModifier = modifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceRestart(onClicked, usedModifier, changed, defaults, (byte) 2);
+            scope.updateScope(new SurfaceRestart(onClicked, usedModifier, changed, defaults, (byte) 2));
         }
     }
 
-    public static final void ProductBadgeHost(HostState badgeData, ComposableBlock content, UiComposer composer,
+    public static final void ProductBadgeHost(HostState badgeData, ComposableBlock content, Composer composer,
             int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -787,21 +794,21 @@ public abstract class ComposeUtils10 {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(content) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0x7e forwards both parameter slots (bits 1-6) and drops bit 0.
             EcommerceComposables.hostContent(badgeData, content, impl, dirty & 0x7e);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HostRestart(badgeData, content, changed, (byte) 1);
+            scope.updateScope(new HostRestart(badgeData, content, changed, (byte) 1));
         }
     }
 
     public static final void ToggleFrame(ToggleState sheetState, boolean collapsed, ComposableBlock content,
-            UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-579239002);
         int dirty;
         if ((changed & 6) == 0) {
@@ -810,39 +817,39 @@ public abstract class ComposeUtils10 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(collapsed) ? 32 : 16;
+            dirty |= impl.changed(collapsed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(content) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty & 0x3fe forwards all three parameter slots (bits 1-9).
             EcommerceComposables.toggleContent(sheetState, collapsed, content, impl, dirty & 0x3fe);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestart(sheetState, collapsed, content, changed, (byte) 1);
+            scope.updateScope(new ToggleRestart(sheetState, collapsed, content, changed, (byte) 1));
         }
     }
 
-    public static final void BottleDepositRow(int changed, UiComposer composer, UiModifier modifier, String depositText) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void BottleDepositRow(int changed, Composer composer, Modifier modifier, String depositText) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1148158102);
         // The modifier slot is forced to 0x30 and the body always uses EmptyModifier. depositText
         // sits in slot 1 even though it is the last parameter.
         int dirty = changed | (impl.changed(depositText) ? 4 : 2) | 0x30;
-        UiModifier usedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centered = Alignments.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            EmptyModifier none = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(impl, none);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier none = EmptyModifier.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(impl, none);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -866,30 +873,30 @@ public abstract class ComposeUtils10 {
                 // dirty & 0xe hands depositText's slot to the text call.
                 StyledText.text(depositText, null, AppTheme.current(impl).typography.body.bold, BrandColors.TEXT_STRONG,
                         null, 0, 0, 0, 0, null, false, impl, dirty & 0xe, 8178);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(796662164);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DepositRowRestart(depositText, usedModifier, changed, (byte) 20);
+            scope.updateScope(new DepositRowRestart(depositText, usedModifier, changed, (byte) 20));
         }
     }
 
-    public static final void LoadingOverlay(PagerContent content, Function0 onRetryClicked, UiModifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void LoadingOverlay(PagerContent content, Function0 onRetryClicked, Modifier modifier,
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-200162502);
         // The modifier slot is forced to 0x180 because the body always lays out on EmptyModifier.
         int dirty = changed | (impl.changed(content) ? 4 : 2) | (impl.changedInstance(onRetryClicked) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PageState pagerState = Pagers.rememberState(0, 1, impl, null);
             Object remembered = impl.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -909,24 +916,24 @@ public abstract class ComposeUtils10 {
                 effect = syncEffect;
             }
             Effects.launched(impl, content, (Function2) effect);
-            EmptyModifier none = EmptyModifier.INSTANCE;
+            Modifier none = EmptyModifier.INSTANCE;
             // Until a page list is shown, nothing is laid out. This path must end the restart
             // group and install the restart block itself, because the common exit at the bottom is
             // skipped.
             if (current == null) {
-                RestartScope earlyScope = impl.endRestartGroup();
+                ScopeUpdateScope earlyScope = impl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateBlock = new OverlayRestart(content, onRetryClicked, none, changed, (byte) 0);
+                    earlyScope.updateScope(new OverlayRestart(content, onRetryClicked, none, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, none);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, none);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -941,21 +948,21 @@ public abstract class ComposeUtils10 {
             Pagers.pager(onRetryClicked, null, current.count, pagerState, null, null, null,
                     ComposableLambdas.remember(-1714207018, new PageItemContent(current, onRetryClicked, (byte) 29), impl),
                     impl, dirty >> 3 & 0xe | 0xc00000, 114);
-            impl.endGroup(true);
+            impl.endNode();
             usedModifier = none;
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayRestart(content, onRetryClicked, usedModifier, changed, (byte) 1);
+            scope.updateScope(new OverlayRestart(content, onRetryClicked, usedModifier, changed, (byte) 1));
         }
     }
 
     public static final void ProductHostView(ProductViewState state, DrawableResources resources, Function0 onDismiss,
-            ComposableBlock content, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposableBlock content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1485401964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -974,7 +981,7 @@ public abstract class ComposeUtils10 {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(content) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             View view = (View) impl.consume(Locals.VIEW);
             MutableValue latestContent = States.rememberUpdated(content, impl);
             Object remembered = impl.rememberedValue();
@@ -1003,18 +1010,18 @@ public abstract class ComposeUtils10 {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HostViewRestart(state, resources, onDismiss, content, changed, (byte) 12);
+            scope.updateScope(new HostViewRestart(state, resources, onDismiss, content, changed, (byte) 12));
         }
     }
 
-    public static final void FeedbackSnackbar(SnackbarState snackbarState, Function0 callback, UiComposer composer,
+    public static final void FeedbackSnackbar(SnackbarState snackbarState, Function0 callback, Composer composer,
             int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1748254465);
         int dirty = (impl.changedInstance(snackbarState) ? 4 : 2) | changed | (impl.changedInstance(callback) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScaffoldLayout.scaffold(null, 0, null,
                     ComposableLambdas.remember(1284718533, new FeedbackCallbacks(callback, (byte) 7), impl), null, null,
                     null, ComposableLambdas.remember(2104803724, new SnackbarContent(snackbarState, (byte) 8), impl), impl,
@@ -1022,19 +1029,19 @@ public abstract class ComposeUtils10 {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SnackbarRestart(snackbarState, callback, changed, (byte) 22);
+            scope.updateScope(new SnackbarRestart(snackbarState, callback, changed, (byte) 22));
         }
     }
 
-    public static final void PaymentHowToScreen(int changed, UiComposer composer, Function0 onBackClicked) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void PaymentHowToScreen(int changed, Composer composer, Function0 onBackClicked) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-569324565);
         int dirty = (impl.changedInstance(onBackClicked) ? 4 : 2) | changed;
         // There is one slot: mask 3 and target 2 skip the body only when onBackClicked reported
         // unchanged and no run is forced.
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String backLabel = Literals.get("lidl_master_backbutton", new Object[0], impl);
             Polarity polarity = Polarity.Positive;
             InfoScreens.infoScreen(null, Literals.get("schwarzpay_howto_maintitle", new Object[0], impl),
@@ -1044,9 +1051,9 @@ public abstract class ComposeUtils10 {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FeedbackCallbacks((byte) 8, changed, onBackClicked);
+            scope.updateScope(new FeedbackCallbacks((byte) 8, changed, onBackClicked));
         }
     }
 
@@ -1059,14 +1066,14 @@ public abstract class ComposeUtils10 {
         return 0;
     }
 
-    public static final void ProductPriceRow(ImageSource image, String priceText, String savingsText, UiModifier modifier,
-            ComposableContent3 footer, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProductPriceRow(ImageSource image, String priceText, String savingsText, Modifier modifier,
+            ComposableContent3 footer, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2021236710);
         int dirty = (impl.changedInstance(image) ? 4 : 2) | changed | (impl.changed(priceText) ? 32 : 16)
                 | (impl.changed(savingsText) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
@@ -1088,8 +1095,8 @@ public abstract class ComposeUtils10 {
             usedFooter = footer;
             dirtyAll = dirty | (impl.changedInstance(footer) ? 16384 : 8192);
         }
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            EmptyModifier none = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            Modifier none = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = none;
             }
@@ -1100,11 +1107,11 @@ public abstract class ComposeUtils10 {
             // render receives after masking with 0x70.
             int footerFlags = dirtyAll >> 9;
             ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, usedModifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, usedModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1116,13 +1123,13 @@ public abstract class ComposeUtils10 {
             NodeUpdates.set(impl, materialized, NodeSetters.SET_MODIFIER);
             Images.image(image, null, AspectModifiers.aspectRatio(2.1578948F, none, true), null, null, 0.0F, null, impl,
                     0x1b8 | dirtyAll & 0xe, 120);
-            UiModifier titleModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 16.0F,
+            Modifier titleModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 16.0F,
                     0.0F, 0.0F, 13);
             LocalKey typeScaleKey = TypeScales.LOCAL;
             TextStyling titleStyle = ((TypeScale) impl.consume(typeScaleKey)).headline;
             MaterialText.text(priceText, titleModifier, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                     0, 0, null, titleStyle, impl, dirtyAll >> 3 & 0xe | 0x30, 0, 65020);
-            UiModifier bodyModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 8.0F,
+            Modifier bodyModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             TextStyling bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).body;
             MaterialText.text(savingsText, bodyModifier, PaletteColors.secondaryText((Palette) impl.consume(Palettes.LOCAL)),
@@ -1132,31 +1139,31 @@ public abstract class ComposeUtils10 {
                 impl.startReplaceGroup(-1201896095);
                 Spacers.spacer(impl, SizeModifiers.height(none, 16.0F));
                 usedFooter.render(new ColumnContentScope(), impl, footerFlags & 0x70);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1201787502);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceRowRestart(image, priceText, savingsText, usedModifier, usedFooter, changed,
-                    defaults);
+            scope.updateScope(new PriceRowRestart(image, priceText, savingsText, usedModifier, usedFooter, changed,
+                    defaults));
         }
     }
 
-    public static final void ClickableCard(ImageSource image, String badgeText, String content, UiModifier modifier,
-            CardAlignment alignment, ComposableContent3 footer, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ClickableCard(ImageSource image, String badgeText, String content, Modifier modifier,
+            CardAlignment alignment, ComposableContent3 footer, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(248567259);
         int dirty = (impl.changedInstance(image) ? 4 : 2) | changed | (impl.changed(badgeText) ? 32 : 16)
                 | (impl.changed(content) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirtyAll;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirtyAll = dirty | 0xc00;
             usedModifier = modifier;
@@ -1170,10 +1177,10 @@ public abstract class ComposeUtils10 {
         } else if ((changed & 0x6000) == 0) {
             // alignment is compared by ordinal, with -1 standing for null. An omitted alignment
             // becomes CENTER.
-            dirtyAll |= impl.changedInt(alignment == null ? -1 : alignment.ordinal()) ? 16384 : 8192;
+            dirtyAll |= impl.changed(alignment == null ? -1 : alignment.ordinal()) ? 16384 : 8192;
         }
         CardAlignment usedAlignment;
-        if (impl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             usedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : usedModifier;
             if (alignmentDefault != 0) {
                 usedAlignment = CardAlignment.CENTER;
@@ -1188,54 +1195,54 @@ public abstract class ComposeUtils10 {
             impl.skipToGroupEnd();
             usedAlignment = alignment;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(image, badgeText, content, usedModifier, usedAlignment, footer, changed,
-                    defaults, (byte) 8);
+            scope.updateScope(new CardRestart(image, badgeText, content, usedModifier, usedAlignment, footer, changed,
+                    defaults, (byte) 8));
         }
     }
 
     public static final void ProductDetailsSection(ProductDetails details, PriceInfo totalPrice, ContentState contentType,
-            ArrayList badges, DepositInfo bulkPrice, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            ArrayList badges, DepositInfo bulkPrice, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1901410994);
         int dirty = changed | (impl.changed(details) ? 4 : 2) | (impl.changed(totalPrice) ? 32 : 16)
-                | (impl.changedInt(contentType.ordinal()) ? 256 : 128) | (impl.changed(badges) ? 2048 : 1024)
+                | (impl.changed(contentType.ordinal()) ? 256 : 128) | (impl.changed(badges) ? 2048 : 1024)
                 | (impl.changed(bulkPrice) ? 16384 : 8192);
         // There are six slots: 0x12493 keeps bit 0 plus the low bit of each slot, and 74898
         // (0x12492) means all unchanged.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             ColumnPolicy outerPolicy = ColumnLayouts.measurePolicy(top, start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdates.set(impl, outerPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdates.set(impl, locals, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdates.set(impl, boxedHash, setKeyHash);
             NodeAction reuseCheck = NodeSetters.REUSE_CHECK;
             NodeUpdates.run(impl, reuseCheck);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(impl, materialized, setModifier);
             ColumnPolicy innerPolicy = ColumnLayouts.measurePolicy(top, start, impl, 0);
-            int innerHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap innerLocals = impl.currentLocals();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
+            int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1253,32 +1260,32 @@ public abstract class ComposeUtils10 {
                     dirty >> 6 & 0xe | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00);
             // These calls close the inner column first and then the outer one, the reverse of the
             // order in which they were opened.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailsSectionRestart(details, totalPrice, contentType, badges, bulkPrice, modifier,
-                    changed, (byte) 6);
+            scope.updateScope(new DetailsSectionRestart(details, totalPrice, contentType, badges, bulkPrice, modifier,
+                    changed, (byte) 6));
         }
     }
 
-    public static final void DetailsCard(String title, String description, UiModifier modifier, UiComposer composer,
+    public static final void DetailsCard(String title, String description, Modifier modifier, Composer composer,
             int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-995012974);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(description) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            EmptyModifier none = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(impl, none);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier none = EmptyModifier.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(impl, none);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1296,30 +1303,30 @@ public abstract class ComposeUtils10 {
                     0, 2, 1, 0, null, false, impl, dirty >> 3 & 0xe | 0x6c00000, 7794);
             Spacers.spacer(impl, SizeModifiers.height(none, 20.0F));
             Dividers.divider(null, null, impl, 0, 3);
-            impl.endGroup(true);
+            impl.endNode();
             usedModifier = none;
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailsCardRestart(title, description, usedModifier, changed, (byte) 11);
+            scope.updateScope(new DetailsCardRestart(title, description, usedModifier, changed, (byte) 11));
         }
     }
 
     public static final void ProductDetailsContent(ContentState contentType, PriceInfo totalPrice, ArrayList badges,
-            DepositInfo deposit, UiModifier modifier, UiComposer composer, int changed) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            DepositInfo deposit, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
         NodeAction reuseCheck = NodeSetters.REUSE_CHECK;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+        Function2 setLocals = NodeSetters.SET_LOCALS;
+        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1930199857);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedInt(contentType.ordinal()) ? 4 : 2) | changed;
+            dirty = (impl.changed(contentType.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1336,11 +1343,11 @@ public abstract class ComposeUtils10 {
         int dirtyAll = ((changed & 0xc00) == 0
                 ? dirty | (((changed & 0x1000) == 0 ? impl.changed(deposit) : impl.changedInstance(deposit)) ? 2048 : 1024)
                 : dirty) | 0x6000;
-        UiModifier usedModifier;
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             int state = contentType.ordinal();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-            EmptyModifier none = EmptyModifier.INSTANCE;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            Modifier none = EmptyModifier.INSTANCE;
             switch (state) {
                 // Ordinal 1 shows the loading text with a small spinner, and ordinals 0, 2, 3 and
                 // 4 show the price details. Any other ordinal reaches the default branch and
@@ -1349,13 +1356,13 @@ public abstract class ComposeUtils10 {
                     {
                         impl.startReplaceGroup(-1561461520);
                         VerticalAlignment centered = Alignments.CENTER_VERTICALLY;
-                        UiModifier padded = PaddingModifiers.paddingSymmetric(none, 0.0F, 20.0F, 1);
+                        Modifier padded = PaddingModifiers.paddingSymmetric(none, 0.0F, 20.0F, 1);
                         RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, padded);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, padded);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -1370,8 +1377,8 @@ public abstract class ComposeUtils10 {
                         Spacers.spacer(impl, SizeModifiers.width(none, 8.0F));
                         SpinnerSize size = SpinnerSize.Small;
                         Spinners.spinner(SpinnerColor.PrimaryAccent, null, size, impl, 390, 10);
-                        impl.endGroup(true);
-                        impl.endGroup(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                         break;
                     }
                 case 0:
@@ -1381,11 +1388,11 @@ public abstract class ComposeUtils10 {
                     {
                         impl.startReplaceGroup(-1560586049);
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, none);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, none);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -1403,22 +1410,22 @@ public abstract class ComposeUtils10 {
                             BadgeRows.badges(badges, PaddingModifiers.paddingSymmetric(none, 0.0F, 16.0F, 1), impl,
                                     dirtyAll >> 6 & 0xe | 0x30);
                             Dividers.divider(null, null, impl, 0, 3);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1898181820);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         Spacers.spacer(impl, SizeModifiers.height(none, 24.0F));
                         TotalPriceRow(totalPrice, null, impl, dirtyAll >> 3 & 0xe);
                         if (deposit == null) {
                             impl.startReplaceGroup(1898297077);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             ComposeShortcuts.startGroupWithSpacer(impl, 1898297078, none, 8.0F, impl);
                             // The deposit row appears only when a deposit is present, and it shows
                             // that deposit's footnote text.
                             BottleDepositRow(0, impl, null, deposit.footnote);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         LayoutShortcuts.spacerThenEnd(none, 20.0F, impl, true, false);
                         break;
@@ -1431,16 +1438,16 @@ public abstract class ComposeUtils10 {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailsContentRestart(contentType, totalPrice, badges, deposit, usedModifier, changed,
-                    (byte) 24);
+            scope.updateScope(new DetailsContentRestart(contentType, totalPrice, badges, deposit, usedModifier, changed,
+                    (byte) 24));
         }
     }
 
-    public static final void AlternateSurface(Function0 onClicked, UiModifier modifier, UiComposer composer, int changed,
+    public static final void AlternateSurface(Function0 onClicked, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(252025661);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1456,7 +1463,7 @@ public abstract class ComposeUtils10 {
         }
         // The same two-slot test as ContentSurface applies; an omitted modifier becomes
         // EmptyModifier inside the body.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -1466,15 +1473,15 @@ public abstract class ComposeUtils10 {
         } else {
             impl.skipToGroupEnd();
         }
-        UiModifier usedModifier = modifier;
-        RestartScope scope = impl.endRestartGroup();
+        Modifier usedModifier = modifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceRestart(onClicked, usedModifier, changed, defaults, (byte) 1);
+            scope.updateScope(new SurfaceRestart(onClicked, usedModifier, changed, defaults, (byte) 1));
         }
     }
 
-    public static final void NamedImage(int changed, UiComposer composer, UiModifier modifier, String imageName) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void NamedImage(int changed, Composer composer, Modifier modifier, String imageName) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(695802143);
         // imageName is slot 1 and modifier is slot 2, even though both come last in the parameter
         // list.
@@ -1482,22 +1489,22 @@ public abstract class ComposeUtils10 {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier imageModifier = PaddingModifiers.padding(modifier.then(SizeModifiers.FILL_MAX_SIZE), 4.0F);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier imageModifier = PaddingModifiers.padding(modifier.then(SizeModifiers.FILL_MAX_SIZE), 4.0F);
             Images.image(ImagePainters.fromName(imageName, impl, dirty & 0xe), null, imageModifier, null, null, 0.0F, null,
                     impl, 48, 120);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NamedImageRestart(imageName, modifier, changed, (byte) 1);
+            scope.updateScope(new NamedImageRestart(imageName, modifier, changed, (byte) 1));
         }
     }
 
     public static final void ItemCarousel(List items, int maxItems, int numberOfColumns, Function1 onProductItemClicked,
-            UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(238902014);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1506,16 +1513,16 @@ public abstract class ComposeUtils10 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedInt(maxItems) ? 32 : 16;
+            dirty |= impl.changed(maxItems) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedInt(numberOfColumns) ? 256 : 128;
+            dirty |= impl.changed(numberOfColumns) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(onProductItemClicked) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             usedModifier = modifier;
@@ -1525,8 +1532,8 @@ public abstract class ComposeUtils10 {
         } else {
             usedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier none = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier none = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = none;
             }
@@ -1538,49 +1545,49 @@ public abstract class ComposeUtils10 {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CarouselRestart(items, maxItems, numberOfColumns, onProductItemClicked, usedModifier,
-                    changed, defaults, (byte) 0);
+            scope.updateScope(new CarouselRestart(items, maxItems, numberOfColumns, onProductItemClicked, usedModifier,
+                    changed, defaults, (byte) 0));
         }
     }
 
-    public static final void SectionTitle(String title, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void SectionTitle(String title, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1072210513);
         // title's flags live in bits 4-6, and bits 1-3 are left to the caller. AnimatedScaleButton
         // passes 6 there, so that slot reads as unchanged.
         int dirty = (impl.changed(title) ? 32 : 16) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier none = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier none = EmptyModifier.INSTANCE;
             BoxAlignment center = Alignments.CENTER;
             StyledText.text(title, BoxScopes.INSTANCE.align(none, center), AppTheme.current(impl).typography.body.bold,
                     BrandColors.TEXT, null, 3, 2, 1, 0, null, false, impl, dirty >> 3 & 0xe | 0x6c00000, 7728);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionTitleRestart(title, changed, (byte) 3);
+            scope.updateScope(new SectionTitleRestart(title, changed, (byte) 3));
         }
     }
 
-    public static final void TotalPriceRow(PriceInfo totalPrice, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void TotalPriceRow(PriceInfo totalPrice, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-734412277);
         int dirty = ((changed & 6) == 0
                 ? changed | (((changed & 8) == 0 ? impl.changed(totalPrice) : impl.changedInstance(totalPrice)) ? 4 : 2)
                 : changed) | 0x30;
-        UiModifier usedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centered = Alignments.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            EmptyModifier none = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(impl, none);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier none = EmptyModifier.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(impl, none);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1602,44 +1609,44 @@ public abstract class ComposeUtils10 {
                 String originalPrice = totalPrice.originalPrice;
                 if (originalPrice == null) {
                     impl.startReplaceGroup(2057560932);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(2057560933);
                     Spacers.spacer(impl, SizeModifiers.width(none, 8.0F));
                     StyledText.text(originalPrice, null, AppTheme.current(impl).typography.body.regular, BrandColors.TEXT,
                             TextDecorations.LINE_THROUGH, 0, 0, 0, 0, null, false, impl, 196608, 8146);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 Spacers.spacer(impl, SizeModifiers.width(none, 8.0F));
                 StyledText.text(totalPrice.price, null, AppTheme.current(impl).typography.headline.bold, color, null, 0, 0,
                         0, 0, null, false, impl, 0, 8178);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2058136603);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
             usedModifier = none;
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TotalPriceRestart(totalPrice, usedModifier, changed, (byte) 20);
+            scope.updateScope(new TotalPriceRestart(totalPrice, usedModifier, changed, (byte) 20));
         }
     }
 
-    public static final UiModifier applyTintColor(UiModifier modifier, float width, long color, OutlineShape shape) {
+    public static final UiModifier applyTintColor(Modifier modifier, float width, long color, OutlineShape shape) {
         return applyTintModifier(modifier, width, new SolidBrush(color), shape);
     }
 
-    public static final UiModifier applyTintModifier(UiModifier modifier, float width, SolidBrush brush,
+    public static final UiModifier applyTintModifier(Modifier modifier, float width, SolidBrush brush,
             OutlineShape shape) {
         return modifier.then(new TintElement(width, brush, shape));
     }
 
-    public static final UiModifier applyClickable(UiModifier modifier, ComposableContent3 content) {
+    public static final UiModifier applyClickable(Modifier modifier, ComposableContent3 content) {
         return modifier.then(new ContentModifierElement(content));
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -63,7 +68,7 @@ public abstract class ComposeUtils8 {
         // Mask 1171 keeps bit 0 plus each argument's lower bit. The result is false only for
         // exactly 1170 (2+16+128+1024): bit 0 clear and all four arguments on their lower bit.
         boolean skipCurrentGroup = (dirtyFlags & 1171) != 1170;
-        if (startRestartGroup.U(dirtyFlags & 1, skipCurrentGroup)) {
+        if (startRestartGroup.shouldExecute(skipCurrentGroup, dirtyFlags & 1)) {
             // The order in this array is analytics, image, then device info.
             ProvidedValue[] providedValues = new ProvidedValue[3];
             ProvidedValue key = ThemeKey.LOCAL_CAPTURE_ANALYTICS.provides(captureAnalytics);
@@ -75,13 +80,13 @@ public abstract class ComposeUtils8 {
             ComposableLambda8 block = ComposeUtils4.rememberCached(-314097827, new LambdaDispatcher5(loadedImage, captureAnalytics, content, (byte) 26), startRestartGroup);
             ComposeUtils4.ProvideLocals(providedValues, block, startRestartGroup, 48);
         } else {
-            startRestartGroup.X();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.v();
         if (endRestartGroup != null) {
             // The update block captures the caller's changed value and all four arguments.
             GroupRestartLambda updater = new GroupRestartLambda((byte) 26, changed, loadedImage, captureAnalytics, deviceInfo, content);
-            endRestartGroup.updateBlock = updater;
+            endRestartGroup.updateScope(updater);
         }
     }
 
@@ -95,13 +100,13 @@ public abstract class ComposeUtils8 {
         startRestartGroup.f0(481956186);
         // There are no parameter bits, so only a nonzero changed value makes this true.
         boolean skipCurrentGroup = changed != 0;
-        if (startRestartGroup.U(changed & 1, skipCurrentGroup)) {
+        if (startRestartGroup.shouldExecute(skipCurrentGroup, changed & 1)) {
 
             Context context = (Context) startRestartGroup.k(CompositionLocals.LOCAL_CONTEXT);
 
             // The four read-then-build blocks must keep this order. Each value read back is cast
             // to a fixed type, so swapping blocks would hand one block another block's object.
-            Object entryPoint = startRestartGroup.P();
+            Object entryPoint = startRestartGroup.rememberedValue();
             ModelMapper empty = ComposerEmpty.EMPTY;
             if (entryPoint == empty) {
 
@@ -110,11 +115,11 @@ public abstract class ComposeUtils8 {
                 DependencyHolder clockProvider = new DependencyHolder();
                 entryPoint = clockProvider;
                 clockProvider.dependency = clockAppEntry;
-                startRestartGroup.n0(entryPoint);
+                startRestartGroup.updateRememberedValue(entryPoint);
             }
 
             DependencyHolder clockProvider = (DependencyHolder) entryPoint;
-            Object uiState = startRestartGroup.P();
+            Object uiState = startRestartGroup.rememberedValue();
             if (uiState == empty) {
 
                 PrimaryDependency clockAppEntry2 = clockProvider.dependency;
@@ -133,30 +138,30 @@ public abstract class ComposeUtils8 {
                 DaysCounter dateFormatter = new DaysCounter(localizedStringFormatter, temporalFormatter, now);
 
                 uiState = new ScanRequest(timeObservable, dateFormatter);
-                startRestartGroup.n0(uiState);
+                startRestartGroup.updateRememberedValue(uiState);
             }
 
             ScanRequest localsProviderBridge = (ScanRequest) uiState;
-            Object coroutineScope = startRestartGroup.P();
+            Object coroutineScope = startRestartGroup.rememberedValue();
             if (coroutineScope == empty) {
 
                 AnalyticsTracker5 analyticsTracker = clockProvider.dependency.analyticsProvider.get();
 
                 PurchaseSummaryTracker loyaltyEventHandler = new PurchaseSummaryTracker(analyticsTracker);
 
-                startRestartGroup.n0(loyaltyEventHandler);
+                startRestartGroup.updateRememberedValue(loyaltyEventHandler);
                 coroutineScope = loyaltyEventHandler;
             }
 
             PurchaseSummaryTracker loyaltyEventHandler2 = (PurchaseSummaryTracker) coroutineScope;
-            Object actionHandler = startRestartGroup.P();
+            Object actionHandler = startRestartGroup.rememberedValue();
             if (actionHandler == empty) {
 
                 PrimaryDependency clockAppEntry3 = clockProvider.dependency;
 
                 EventBridge eventBridge = clockAppEntry3.eventBridge;
                 actionHandler = eventBridge;
-                startRestartGroup.n0(actionHandler);
+                startRestartGroup.updateRememberedValue(actionHandler);
             }
 
             EventBridge lifecycleObserver = (EventBridge) actionHandler;
@@ -166,13 +171,13 @@ public abstract class ComposeUtils8 {
 
         } else {
 
-            startRestartGroup.X();
+            startRestartGroup.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.v();
         if (endRestartGroup != null) {
             ActionLambda10 updater = new ActionLambda10(changed, (byte) 5);
-            endRestartGroup.updateBlock = updater;
+            endRestartGroup.updateScope(updater);
         }
     }
 
@@ -188,7 +193,7 @@ public abstract class ComposeUtils8 {
         // 147 = 1+2+16+128. False only at 146: bit 0 clear and all three arguments on their lower
         // bit.
         boolean skipCurrentGroup = (dirty & 147) != 146;
-        if (startRestartGroup.U(dirty & 1, skipCurrentGroup)) {
+        if (startRestartGroup.shouldExecute(skipCurrentGroup, dirty & 1)) {
 
             PurchaseLotteryContent purchaseLotteryContent = new PurchaseLotteryContent(scanRequest, loyaltyEventHandler, eventBridge, (byte) 1);
 
@@ -196,13 +201,13 @@ public abstract class ComposeUtils8 {
             ComposeLayoutHelper.showContent(content, startRestartGroup, 6);
         } else {
 
-            startRestartGroup.X();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.v();
         if (endRestartGroup != null) {
             // This update block is built from changed rather than from a byte tag.
             PurchaseLotteryContent updater = new PurchaseLotteryContent(scanRequest, loyaltyEventHandler, eventBridge, changed);
-            endRestartGroup.updateBlock = updater;
+            endRestartGroup.updateScope(updater);
         }
     }
 
@@ -210,7 +215,7 @@ public abstract class ComposeUtils8 {
      * Bits 8, 16 and 32 of defaults mark modifier, footer and action as omitted. label and
      * description must be non-null.
      */
-    public static final void iconLabelRow(String label, String description, AccessibilityPainterImpl accessibilityPainterImpl, ModifierChain modifierChain, String footer, Action8 action8, Composer composer, int changed, int defaults) {
+    public static final void iconLabelRow(String label, String description, AccessibilityPainterImpl accessibilityPainterImpl, Modifier modifierChain, String footer, Action8 action8, Composer composer, int changed, int defaults) {
 
         label.getClass();
         description.getClass();
@@ -219,7 +224,7 @@ public abstract class ComposeUtils8 {
         int dirty = changed | (startRestartGroup.g(label) ? 4 : 2) | (startRestartGroup.g(description) ? 32 : 16) | (startRestartGroup.i(accessibilityPainterImpl) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirtyModifier;
-        ModifierChain modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             // An omitted argument sets both of its bits (3072 = 2048+1024), so its lower bit is
             // always present.
@@ -255,8 +260,8 @@ public abstract class ComposeUtils8 {
         // 599186 = 2+16+128+1024+8192+65536+524288, one lower bit per slot. The test is false only
         // when bit 0 is clear and every slot has its lower bit.
         boolean skipCurrentGroup = (599187 & dirtyAll) != 599186;
-        if (startRestartGroup.U(dirtyAll & 1, skipCurrentGroup)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (startRestartGroup.shouldExecute(skipCurrentGroup, dirtyAll & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             // Defaults are replaced only in this branch. The replaced values are the ones the
             // update block captures at the end.
             if (modifierDefault != 0) {
@@ -268,16 +273,16 @@ public abstract class ComposeUtils8 {
             if (actionDefault != 0) {
                 action = null;
             }
-            ModifierChain backgroundColor = PaymentComposablesKt.withBackground(modifier, Color5.White, ComposeScreensKt.sharedModifier);
-            ModifierChain fullWidth = SizeModifier.fillWidth(backgroundColor, 1.0f);
+            Modifier backgroundColor = PaymentComposablesKt.withBackground(modifier, Color5.White, ComposeScreensKt.sharedModifier);
+            Modifier fullWidth = SizeModifier.fillWidth(backgroundColor, 1.0f);
             float min = UiHelpers14.resolveDimensionDp(startRestartGroup, 2131166590);
-            ModifierChain padding = UiHelpers2.paddingAll(fullWidth, min);
-            AlignmentKey component = ViewTagType.VERTICAL_BIAS_CENTER;
+            Modifier padding = UiHelpers2.paddingAll(fullWidth, min);
+            AlignmentKey component = Alignment.Companion.getCenterVertically();
 
             CompositeMeasurePolicy rememberBox = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, component, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.T);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.m();
-            ModifierChain materialize = CsatComposablesKt.rememberModifier(startRestartGroup, padding);
+            Modifier materialize = CsatComposablesKt.rememberModifier(startRestartGroup, padding);
             ViewVariant constructor = ComposeNodeFactory.CONSTRUCTOR;
             constructor.getClass();
             startRestartGroup.h0();
@@ -289,7 +294,7 @@ public abstract class ComposeUtils8 {
 
             NodeUpdater.setPolicyAndLocals(constructor, startRestartGroup, rememberBox, startRestartGroup, currentCompositionLocalMap);
             RewardsScreens.setIndexAndTag(constructor, startRestartGroup, compositeKeyHash, startRestartGroup);
-            StampCardScreens.updateValue(startRestartGroup, materialize, ViewVariant.ALT_26);
+            NodeUpdater.set(startRestartGroup, materialize, ViewVariant.ALT_26);
 
             // Equal weights on the two spacers keep the label block midway between them.
             SpacerHelper.spacer(startRestartGroup, ColumnData.weight(companion, 1.0f));
@@ -298,29 +303,29 @@ public abstract class ComposeUtils8 {
             UiHelpers8.showWebLink(label, description, accessibilityPainterImpl, null, action != null ? new ClickAction(action) : null, null, null, startRestartGroup, dirtyAll & 1022, 72);
             SpacerHelper.spacer(startRestartGroup, ColumnData.weight(companion, 1.0f));
             if (footerText != null) {
-                startRestartGroup.d0(1129536452);
+                startRestartGroup.startReplaceGroup(1129536452);
 
                 TypographyStyle typographyStyle = ThemeAccess.current(startRestartGroup).typography.label.style;
                 long textColor = BrandColors.TEXT;
-                ModifierChain bottomPadding = UiHelpers2.paddingEdgesDefault(new ArrowHelper(component), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier bottomPadding = UiHelpers2.paddingEdgesDefault(new ArrowHelper(component), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 
                 // Shifting right by 12 moves the footer bits 8192 and 16384 down to 2 and 4.
                 // Masking with 14 keeps bits 1–3, so those flags arrive in the slot where
                 // footerText is passed.
                 GiftScreensKt.SecretBoxTextSurface(footerText, bottomPadding, typographyStyle, textColor, null, 0, 0, 0, 0, null, false, startRestartGroup, dirtyAll >> 12 & 14, 8176);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.d0(1129840438);
-                startRestartGroup.r(false);
+                startRestartGroup.startReplaceGroup(1129840438);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.r(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.X();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.v();
         if (endRestartGroup != null) {
             RowRestartLambda updater = new RowRestartLambda(label, description, accessibilityPainterImpl, modifier, footerText, action, changed, defaults, (byte) 4);
-            endRestartGroup.updateBlock = updater;
+            endRestartGroup.updateScope(updater);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class ComposeWrapper2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.kind) {
             case 0:
@@ -52,8 +54,8 @@ public final class ComposeWrapper2 implements Function2 {
                 // When the low two bits of the argument equal 2, nothing changed and the body is
                 // skipped.
                 boolean changed = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // In this kind, flags holds a vector resource id, not a flags word.
                     ImagePainter painter = ImageResources.vectorResourcePainter(this.flags, 0, composerImpl);
                     UiHelpers4.SmartImage(448, composerImpl, ComposeScreens3.applyBlurModifier(2.1578948f, ModifierCompanion.INSTANCE, true), painter, this.text);

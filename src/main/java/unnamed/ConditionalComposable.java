@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +37,7 @@ public final class ConditionalComposable implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // This modifier lambda has no inputs, so it is created once on first
                     // composition.
                     Object cached = composerImpl.rememberedValue();
@@ -43,7 +47,7 @@ public final class ConditionalComposable implements Function2 {
                         composerImpl.updateRememberedValue(cached);
                     }
                     Function1 function = (Function1) cached;
-                    ModifierChain modifier = PropertyModifiers.withProperties(ModifierCompanion.companion, false, function);
+                    Modifier modifier = PropertyModifiers.withProperties(ModifierCompanion.companion, false, function);
                     // The position callback captures state, so it is rebuilt whenever a different
                     // state instance arrives.
                     boolean stateChanged = composerImpl.changedInstance(state);
@@ -54,7 +58,7 @@ public final class ConditionalComposable implements Function2 {
                     }
                     // The box is drawn with alpha 0 until getCanCalculatePosition() returns true,
                     // then at full alpha.
-                    ModifierChain positioned = CancellationScreensKt.withAlpha(PositionModifiers.onPositioned(modifier, (Function1) positionCallback), state.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    Modifier positioned = CancellationScreensKt.withAlpha(PositionModifiers.onPositioned(modifier, (Function1) positionCallback), state.getCanCalculatePosition() ? 1.0F : 0.0F);
                     // The content is read from the MutableState on every run, so the latest stored
                     // lambda is the one rendered.
                     Function2 value = (Function2) content.getValue();
@@ -64,22 +68,22 @@ public final class ConditionalComposable implements Function2 {
                         composerImpl.updateRememberedValue(policy);
                     }
                     IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policy;
-                    int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalValues compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierChain topModifier = UiHelper2.applyTagModifier(composerImpl, positioned);
+                    Modifier topModifier = UiHelper2.applyTagModifier(composerImpl, positioned);
                     ComposeNodeFactory.companion.getClass();
                     // Node creation and updates follow the same order as in TwoLineTextContent.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, compositionContext, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composerImpl, compoundHash, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, topModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, compositionContext, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, compoundHash, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                    NodeUpdater.set(composerImpl, topModifier, ViewVariant.ALT_26);
                     ValueHelpers.renderContent(0, value, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -90,7 +94,7 @@ public final class ConditionalComposable implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The remember key 1022273628 keeps one wrapper lambda across recompositions
                     // instead of a new instance on each pass.
                     ComposeUtils4.ScreenFooter(DialogUtils.secondaryFactory.withValue(Boolean.TRUE), ComposeUtils4.rememberComposableLambda(1022273628, new ConditionalComposable(state, content, (byte) 0), composerImpl), composerImpl, 56);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +24,10 @@ public final class ConditionalContentLambda implements Function2 {
         byte kind = this.kind;
         switch (kind) {
             case 0:
-                ComposerCore composer = (ComposerCore) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits equal to 2 allow the whole body to be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function0 function0 = this.content;
                     if (function0 == null) {
                         // Absent and present content use different group keys, so switching
@@ -39,7 +40,7 @@ public final class ConditionalContentLambda implements Function2 {
                         unit = Unit.INSTANCE;
                     }
                     // end(false) closes whichever replace group was started above.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                     unit = Unit.INSTANCE;
@@ -47,9 +48,9 @@ public final class ConditionalContentLambda implements Function2 {
                 return unit;
             default:
                 // Same as case 0, except for the group keys.
-                ComposerCore composer2 = (ComposerCore) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Function0 function02 = this.content;
                     if (function02 == null) {
                         composer2.startReplaceGroup(-886708587);
@@ -59,7 +60,7 @@ public final class ConditionalContentLambda implements Function2 {
                         Utf8Codec.ShowLabeledContent(function02, this.theme, this.colors, null, null, null, null, null, null, composer2, 0, 504);
                         unit = Unit.INSTANCE;
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                     unit = Unit.INSTANCE;

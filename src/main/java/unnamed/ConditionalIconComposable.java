@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ConditionalIconComposable implements ComposableFunction {
@@ -19,8 +21,8 @@ public final class ConditionalIconComposable implements ComposableFunction {
         // Work is skipped only when the changed bits show no change and the composer allows
         // skipping.
         boolean changed = (i & 17) != 16;
-        if (composer.shouldExecute(i & 1, changed)) {
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(changed, i & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // Each branch has its own replace group key, so toggling showIcon does not mix their
             // slots.
             if (this.showIcon) {

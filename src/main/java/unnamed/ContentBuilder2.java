@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Color;
 import android.util.Log;
 
@@ -44,7 +49,7 @@ public final class ContentBuilder2 implements ComposableFunction {
 
         switch (kind) {
             case 0:
-                PositionMetrics it = (PositionMetrics) first;
+                PaddingValues it = (PaddingValues) first;
                 Composer composer0 = (Composer) second;
                 int dirty0 = (Integer) third;
                 if (it == null) {
@@ -62,14 +67,14 @@ public final class ContentBuilder2 implements ComposableFunction {
                 // The body is skipped only when the masked bits equal 18, meaning the argument is
                 // known to be the same (2) and bit 16 is set, with bit 0 clear. Dirty 16 plus an
                 // unchanged argument gives 18 and can skip. Dirty 20 or 2 always runs.
-                if (!composer0.shouldExecute(dirty0Updated & 1, (dirty0Updated & 19) != 18)) {
+                if (!composer0.shouldExecute((dirty0Updated & 19) != 18, dirty0Updated & 1)) {
                     // Skipping must still advance the composer past this group, or the next pass
                     // would read stale slots.
                     composer0.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                Modifier2 modifier = ComposeModifierKt.background(
+                Modifier modifier = ComposeModifierKt.background(
                         Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, it),
                         ColorConstants.background,
                         ComposeScreensKt.sharedModifier);
@@ -80,7 +85,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 // 0x1_0000_0002 gives 1 ^ 2 = 3.
                 int key1 = Long.hashCode(composer0.compositionKey);
                 CompositionContext materializedContext = composer0.compositionContext();
-                Modifier2 materialized = CsatComposablesKt.rememberModifier(composer0, modifier);
+                Modifier materialized = CsatComposablesKt.rememberModifier(composer0, modifier);
 
                 // Only forces a NullPointerException if the initializer is null; the result is
                 // discarded.
@@ -89,7 +94,7 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 // A new node is created only on the first pass that inserts this group; later
                 // passes reuse the existing node and only update its values.
-                if (composer0.inserting) {
+                if (composer0.getInserting()) {
                     composer0.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer0.useNode();
@@ -104,16 +109,16 @@ public final class ContentBuilder2 implements ComposableFunction {
                 ComposeNodeSetter.updateValue(composer0, materialized, NodeUpdaters.SET_MODIFIER);
 
                 // Column inside the box
-                Modifier2 padDefault = Paddings.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
+                Modifier padDefault = Paddings.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
                 // Opens a second node nested inside the box above; the two endGroup(true) calls at
                 // the end close them innermost first.
                 CompositeMeasurePolicy innerPolicy = ColumnLayout.boxWith(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer0, 54);
                 int innerKey = Long.hashCode(composer0.compositionKey);
                 CompositionContext innerContext = composer0.compositionContext();
-                Modifier2 innerMaterialized = CsatComposablesKt.rememberModifier(composer0, padDefault);
+                Modifier innerMaterialized = CsatComposablesKt.rememberModifier(composer0, padDefault);
 
                 composer0.startNode();
-                if (composer0.inserting) {
+                if (composer0.getInserting()) {
                     composer0.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer0.useNode();
@@ -149,7 +154,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NetworkError.spacer(composer0, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Positive button
-                Modifier2 technicalButtonModifier = SizeModifiers.fillWidth(Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
+                Modifier technicalButtonModifier = SizeModifiers.fillWidth(Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
                 String buttonText = ((StringLookup) composer0.consume(StringLookupKey.LOCAL)).getString("velvazo_technicalerrorplaceholder_postivebutton");
                 Function1 clickListener = this.callback;
                 boolean invalid = composer0.changed(clickListener);
@@ -169,12 +174,12 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 // Closes the column node first, then the box node; removing one leaves the
                 // composer inside an open node.
-                composer0.endGroup(true);
-                composer0.endGroup(true);
+                composer0.endNode();
+                composer0.endNode();
                 return Unit.INSTANCE;
 
             case 1:
-                PositionMetrics it1 = (PositionMetrics) first;
+                PaddingValues it1 = (PaddingValues) first;
                 Composer composer1 = (Composer) second;
                 int dirty1 = (Integer) third;
                 if (it1 == null) {
@@ -186,12 +191,12 @@ public final class ContentBuilder2 implements ComposableFunction {
                     dirty1Updated = dirty1 | (composer1.changed(it1) ? 4 : 2);
                 }
 
-                if (!composer1.shouldExecute(dirty1Updated & 1, (dirty1Updated & 19) != 18)) {
+                if (!composer1.shouldExecute((dirty1Updated & 19) != 18, dirty1Updated & 1)) {
                     composer1.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                Modifier2 modifier1 = ComposeModifierKt.background(
+                Modifier modifier1 = ComposeModifierKt.background(
                         Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, it1),
                         ColorConstants.background,
                         ComposeScreensKt.sharedModifier);
@@ -200,12 +205,12 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 int key1b = Long.hashCode(composer1.compositionKey);
                 CompositionContext materializedContext1 = composer1.compositionContext();
-                Modifier2 materialized1 = CsatComposablesKt.rememberModifier(composer1, modifier1);
+                Modifier materialized1 = CsatComposablesKt.rememberModifier(composer1, modifier1);
 
                 ComposeDefaults.nodeInitializer.getClass();
                 composer1.startNode();
 
-                if (composer1.inserting) {
+                if (composer1.getInserting()) {
                     composer1.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer1.useNode();
@@ -218,14 +223,14 @@ public final class ContentBuilder2 implements ComposableFunction {
                 ComposeNodeSetter.updateValue(composer1, materialized1, NodeUpdaters.SET_MODIFIER);
 
                 // Column inside the box
-                Modifier2 padDefault1 = Paddings.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
+                Modifier padDefault1 = Paddings.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
                 CompositeMeasurePolicy innerPolicy1 = ColumnLayout.boxWith(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer1, 54);
                 int innerKey1 = Long.hashCode(composer1.compositionKey);
                 CompositionContext innerContext1 = composer1.compositionContext();
-                Modifier2 innerMaterialized1 = CsatComposablesKt.rememberModifier(composer1, padDefault1);
+                Modifier innerMaterialized1 = CsatComposablesKt.rememberModifier(composer1, padDefault1);
 
                 composer1.startNode();
-                if (composer1.inserting) {
+                if (composer1.getInserting()) {
                     composer1.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer1.useNode();
@@ -239,7 +244,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NetworkError.spacer(composer1, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Error image, title and text
-                Modifier2 imageModifier = AspectRatioModifiers.aspectRatio(2.1578948F, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), true);
+                Modifier imageModifier = AspectRatioModifiers.aspectRatio(2.1578948F, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), true);
                 // The painter resource id is passed as it stands.
                 ImageViews.image(ImageResources.painter(2131231576, 0, composer1), null, imageModifier, null, null, 0.0F, null, composer1, 440, 120);
                 NetworkError.spacer(composer1, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0F));
@@ -255,7 +260,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NetworkError.spacer(composer1, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Positive button
-                Modifier2 positiveButtonModifier = SizeModifiers.fillWidth(Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
+                Modifier positiveButtonModifier = SizeModifiers.fillWidth(Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
                 String positiveText = ((StringLookup) composer1.consume(StringLookupKey.LOCAL)).getString("velvazo_technicalerrorplaceholder_postivebutton");
                 Function1 positiveListener = this.callback;
                 boolean positiveChanged = composer1.changed(positiveListener);
@@ -273,12 +278,12 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 // Two nested nodes were opened above (box, then column), so both must be closed
                 // here in reverse order.
-                composer1.endGroup(true);
-                composer1.endGroup(true);
+                composer1.endNode();
+                composer1.endNode();
                 return Unit.INSTANCE;
 
             case 2:
-                PositionMetrics padding2 = (PositionMetrics) first;
+                PaddingValues padding2 = (PaddingValues) first;
                 Composer composer2 = (Composer) second;
                 int dirty2 = (Integer) third;
                 if (padding2 == null) {
@@ -290,16 +295,16 @@ public final class ContentBuilder2 implements ComposableFunction {
                     dirty2Updated = dirty2 | (composer2.changed(padding2) ? 4 : 2);
                 }
 
-                if (!composer2.shouldExecute(dirty2Updated & 1, (dirty2Updated & 19) != 18)) {
+                if (!composer2.shouldExecute((dirty2Updated & 19) != 18, dirty2Updated & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
                 // The order here is fill, then background, then offset by the padding, which
                 // differs from kinds 0 and 1 where the offset comes first.
-                Modifier2 modifier2 = SizeModifiers.FILL;
-                Modifier2 background2 = ComposeModifierKt.background(modifier2, ColorConstants.background, ComposeScreensKt.sharedModifier);
-                Modifier2 offsetted2 = Paddings.offsetWithDirection(background2, padding2);
+                Modifier modifier2 = SizeModifiers.FILL;
+                Modifier background2 = ComposeModifierKt.background(modifier2, ColorConstants.background, ComposeScreensKt.sharedModifier);
+                Modifier offsetted2 = Paddings.offsetWithDirection(background2, padding2);
 
                 boundCallback = callback;
 
@@ -319,15 +324,15 @@ public final class ContentBuilder2 implements ComposableFunction {
                 boolean shouldRun3 = (dirty3 & 17) != 16;
                 int changedFlag3 = dirty3 & 1;
 
-                if (!composer3.shouldExecute(changedFlag3, shouldRun3)) {
+                if (!composer3.shouldExecute(shouldRun3, changedFlag3)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                Modifier2 padded3 = Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+                Modifier padded3 = Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
                 // The test tag string is matched by UI tests, so renaming it breaks lookups by
                 // that tag.
-                Modifier2 checkoutModifier = AppUtils4.withTestTag(padded3, "go_to_checkout_button_scrollview");
+                Modifier checkoutModifier = AppUtils4.withTestTag(padded3, "go_to_checkout_button_scrollview");
 
                 Function1 checkoutCallback = callback;
 
@@ -361,7 +366,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                     dirty4Updated = dirty4 | (changed4 ? 4 : 2);
                 }
 
-                if (!composer4.shouldExecute(dirty4Updated & 1, (dirty4Updated & 19) != 18)) {
+                if (!composer4.shouldExecute((dirty4Updated & 19) != 18, dirty4Updated & 1)) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -463,7 +468,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 return Unit.INSTANCE;
 
             case 5:
-                PositionMetrics padding5 = (PositionMetrics) first;
+                PaddingValues padding5 = (PaddingValues) first;
                 Composer composer5 = (Composer) second;
                 int dirty5 = (Integer) third;
                 if (padding5 == null) {
@@ -475,12 +480,12 @@ public final class ContentBuilder2 implements ComposableFunction {
                     dirty5Updated = dirty5 | (composer5.changed(padding5) ? 4 : 2);
                 }
 
-                if (!composer5.shouldExecute(dirty5Updated & 1, (dirty5Updated & 19) != 18)) {
+                if (!composer5.shouldExecute((dirty5Updated & 19) != 18, dirty5Updated & 1)) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                Modifier2 offsetScreen5 = Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, padding5);
+                Modifier offsetScreen5 = Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, padding5);
 
                 PaddedContents.show(0, composer5, offsetScreen5, this.callback);
                 return Unit.INSTANCE;
@@ -571,7 +576,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 return Unit.INSTANCE;
 
             case 10:
-                Modifier2 composedModifier = (Modifier2) first;
+                Modifier composedModifier = (Modifier) first;
                 Composer composer10 = (Composer) second;
                 ((Integer) third).intValue();
 
@@ -605,7 +610,7 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 touchEventHolder.target = null;
 
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
 
                 // Returns the holder itself rather than Unit.INSTANCE.
                 return touchEventHolder;
@@ -757,18 +762,18 @@ public final class ContentBuilder2 implements ComposableFunction {
                 boolean shouldRun18 = (changed18 & 17) != 16;
                 int changedFlag18 = changed18 & 1;
 
-                if (!composer18.shouldExecute(changedFlag18, shouldRun18)) {
+                if (!composer18.shouldExecute(shouldRun18, changedFlag18)) {
                     composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                Modifier2 modifier18 = SizeModifiers.fillWidth(
+                Modifier modifier18 = SizeModifiers.fillWidth(
                         ModifierCompanion.INSTANCE,
                         1.0F
                 );
                 float padding18 = 8.0F;
 
-                Modifier2 margin18 = Paddings.paddingAll(
+                Modifier margin18 = Paddings.paddingAll(
                         modifier18,
                         padding18
                 );
@@ -802,7 +807,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 return Unit.INSTANCE;
 
             case 19:
-                PositionMetrics padding19 = (PositionMetrics) first;
+                PaddingValues padding19 = (PaddingValues) first;
                 Composer composer19 = (Composer) second;
                 int changed19 = (Integer) third;
 
@@ -816,7 +821,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                         ? (changed19 | (composer19.changed(padding19) ? 4 : 2))
                         : changed19;
 
-                if (!composer19.shouldExecute(changed19Updated & 1, (changed19Updated & 19) != 18)) {
+                if (!composer19.shouldExecute((changed19Updated & 19) != 18, changed19Updated & 1)) {
                     composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -832,7 +837,7 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 Function0 onClick19 = (Function0) rememberedValue19;
 
-                Modifier2 modifier19 = Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, padding19);
+                Modifier modifier19 = Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, padding19);
 
                 // The retry action is the remembered wrapper, so the error state sees a stable
                 // Function0 while the callback is unchanged.
@@ -841,7 +846,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 return Unit.INSTANCE;
 
             case 20:
-                PositionMetrics padding20 = (PositionMetrics) first;
+                PaddingValues padding20 = (PaddingValues) first;
                 Composer composer20 = (Composer) second;
                 int changed20 = (Integer) third;
 
@@ -853,7 +858,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                         ? (changed20 | (composer20.changed(padding20) ? 4 : 2))
                         : changed20;
 
-                if (!composer20.shouldExecute(changed20Updated & 1, (changed20Updated & 19) != 18)) {
+                if (!composer20.shouldExecute((changed20Updated & 19) != 18, changed20Updated & 1)) {
                     composer20.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -869,7 +874,7 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 Function0 onClick20 = (Function0) rememberedValue20;
 
-                Modifier2 modifier20 = Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, padding20);
+                Modifier modifier20 = Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, padding20);
                 ErrorStates.generalErrorState(0, composer20, modifier20, onClick20);
 
                 return Unit.INSTANCE;
@@ -886,7 +891,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 boolean shouldRun21 = (changed21 & 17) != 16;
                 int changedFlag21 = changed21 & 1;
 
-                if (!composer21.shouldExecute(changedFlag21, shouldRun21)) {
+                if (!composer21.shouldExecute(shouldRun21, changedFlag21)) {
                     composer21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -959,7 +964,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 return Unit.INSTANCE;
 
             case 24:
-                Modifier2 baseModifier = (Modifier2) first;
+                Modifier baseModifier = (Modifier) first;
                 Composer composer24 = (Composer) second;
                 ((Integer) third).intValue();
 
@@ -1006,9 +1011,9 @@ public final class ContentBuilder2 implements ComposableFunction {
                     composer24.updateRememberedValue(rememberedListener);
                 }
 
-                Modifier2 finalModifier = UiUtils.mapModifier(baseModifier, (Function1) rememberedListener);
+                Modifier finalModifier = UiUtils.mapModifier(baseModifier, (Function1) rememberedListener);
 
-                composer24.endGroup(false);
+                composer24.endReplaceGroup();
 
                 // Returns the mapped modifier rather than Unit.INSTANCE.
                 return finalModifier;
@@ -1025,18 +1030,18 @@ public final class ContentBuilder2 implements ComposableFunction {
                 boolean shouldRun25 = (changed25 & 17) != 16;
                 int changedFlag25 = changed25 & 1;
 
-                if (!composer25.shouldExecute(changedFlag25, shouldRun25)) {
+                if (!composer25.shouldExecute(shouldRun25, changedFlag25)) {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
-                Modifier2 fullWidth25 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fullWidth25 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 // Edge values and the trailing 9 are passed through as they stand.
-                Modifier2 padded25 = Paddings.paddingEdgesDefault(fullWidth25, 0.0F, 12.0F, 16.0F, 0.0F, 9);
-                RowMeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer25, 6);
+                Modifier padded25 = Paddings.paddingEdgesDefault(fullWidth25, 0.0F, 12.0F, 16.0F, 0.0F, 9);
+                MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer25, 6);
                 int keyHash25 = Long.hashCode(composer25.compositionKey);
                 CompositionContext context25 = composer25.compositionContext();
-                Modifier2 materialized25 = CsatComposablesKt.rememberModifier(composer25, padded25);
+                Modifier materialized25 = CsatComposablesKt.rememberModifier(composer25, padded25);
 
                 // Stored once and reused for the policy, locals and key-hash setters below;
                 // getClass() only forces a null check.
@@ -1044,7 +1049,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 updaters.getClass();
                 composer25.startNode();
 
-                if (composer25.inserting) {
+                if (composer25.getInserting()) {
                     composer25.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer25.useNode();
@@ -1058,7 +1063,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 ComposeSetterKey modifierSetter = NodeUpdaters.SET_MODIFIER;
                 ComposeNodeSetter.updateValue(composer25, materialized25, modifierSetter);
 
-                Modifier2 taggedModifier25 = AppUtils4.withTestTag(ModifierCompanion.INSTANCE, "howto_lidlpay_item_semantic");
+                Modifier taggedModifier25 = AppUtils4.withTestTag(ModifierCompanion.INSTANCE, "howto_lidlpay_item_semantic");
                 String label25 = CancellationScreensKt.stringResource("schwarzpay_wallet_howto", new Object[0], composer25);
                 Painter icon25 = ImageResources.painter(2131232141, 0, composer25);
                 Function1 callback25 = callback;
@@ -1083,7 +1088,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 );
 
                 // Closes the single row node opened above.
-                composer25.endGroup(true);
+                composer25.endNode();
 
                 return Unit.INSTANCE;
 
@@ -1101,7 +1106,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 boolean shouldRunDefault = (changedDefault & 17) != 16;
                 int changedFlagDefault = changedDefault & 1;
 
-                if (!composerDefault.shouldExecute(changedFlagDefault, shouldRunDefault)) {
+                if (!composerDefault.shouldExecute(shouldRunDefault, changedFlagDefault)) {
                     composerDefault.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +45,7 @@ public final class ContentLambda10 implements Function2 {
                 // Branches that render inline cast to UiComposerImpl, and branches that only
                 // delegate cast to UiComposer. The composer passed in must satisfy its branch's
                 // cast, or a ClassCastException follows.
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // Bit 0 (intValue & 1) goes to shouldExecute separately from this test, so both
                 // the low bit and the two-bit pattern decide whether the body runs.
@@ -51,20 +54,20 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     // Each flag branch opens a replace group with its own key, even the empty
                     // branch. Toggling flag then swaps one group for another instead of shifting
                     // the groups that follow, so the two keys must stay distinct.
                     if (flag) {
                         composer.startReplaceGroup(-787797977);
-                        UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
+                        Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
                         PaintingNode icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-787453505);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // A skipped body must still skip to the group end, so the composer's position
@@ -74,7 +77,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Delegating branches read changedObj but forward fresh flags from
                 // changedFlags(1). Case 4 passes 7 instead.
@@ -82,29 +85,29 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 WidgetUtils.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     // Same shape as case 0, but it draws a plain Image made clickable through
                     // clickableWithLabel rather than a SelectableItem.
                     if (flag) {
                         composer.startReplaceGroup(1347173752);
                         ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierRoot.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1347487038);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -112,27 +115,27 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 PaymentMethodsSectionKt.AddPaymentMethodButton(UiJsonUtils.changedFlags(7), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-1372517339);
                         ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierRoot.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1372218468);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -140,7 +143,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // Same test as the other cases, just split into named locals.
                 int forceBit = intValue & 1;
@@ -150,18 +153,18 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(forceBit, execute)) {
+                if (composer.shouldExecute(execute, forceBit)) {
                     if (flag) {
                         composer.startReplaceGroup(-361265133);
-                        UiModifier withTestTag = AppUtils4.withTestTag(UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2), "icon_button_start");
+                        Modifier withTestTag = AppUtils4.withTestTag(UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2), "icon_button_start");
                         // The content description comes from the strings resolved through
                         // LocalStringsKey, unlike case 8, which formats the same key with
                         // formatString. This branch also adds the test tag "icon_button_start".
                         ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), ((Resources2) composer.consume(LocalStringsKey.KEY)).getString("lidl_master_backbutton")), onClick, withTestTag, null, null, false, null, null, composer, 384, 248);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-360802210);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -169,14 +172,14 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     // Passes 0 as changed flags, unlike case 9, which delegates to the same
                     // Content with changedFlags(1) and does no skip check of its own.
                     ColorUtils2.Content(0, composer, onClick, flag);
@@ -186,21 +189,21 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-2098759170);
                         ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), onClick, null, null, null, false, null, null, composer, 0, 252);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2098484324);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -208,24 +211,24 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ColorUtils2.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     // No replace group is needed here: flag only changes the painter id argument,
                     // not which calls are made, so the group structure is the same for both
                     // values.
-                    UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
+                    Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
                     ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(flag ? 2131232143 : closeIcon, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), onClick, offsetModifier, null, null, false, null, null, composer, 384, 248);
                 } else {
                     composer.skipToGroupEnd();
@@ -233,24 +236,24 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-1843954729);
-                        UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
+                        Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
                         PaintingNode icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1843610257);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -258,15 +261,15 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
-                    UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
+                if (composer.shouldExecute(execute, intValue & 1)) {
+                    Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
                     PaintingNode icon;
                     // Flag true pairs painter 2131232144 with the closebutton label, and false
                     // pairs 2131232143 with the backbutton label. Case 16 uses the opposite
@@ -274,11 +277,11 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-1351752971);
                         icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1351572303);
                         icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ProfileUtils.SelectableItem(icon, onClick, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
@@ -287,14 +290,14 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // render starts out false at the top of invoke, so it only needs setting on the
                 // true path.
                 if ((intValue & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(intValue & 1, render)) {
+                if (composer.shouldExecute(render, intValue & 1)) {
                     String title = UiHelpers3.formatString("couponplus_detail_howtoplayscreentitle", new Object[0], composer);
                     HowToBackLabel backLabel = new HowToBackLabel(UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     // This group wraps the whole list build, including the nested flag group, and
@@ -307,14 +310,14 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-1761850674);
                         steps.add(new HowToStep(UiHelpers3.formatString("couponpluscontent_detail_howtoplaytitleone", new Object[0], composer), UiHelpers3.formatString("couponpluscontent_detail_howtoplaydescriptionone", new Object[0], composer), 2131231419));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1761417263);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ListAppender.addAll(steps, new HowToStep[]{new HowToStep(UiHelpers3.formatString("couponplus_detail_howtoplaytitleone", new Object[0], composer), UiHelpers3.formatString("couponplus_detail_howtoplaydescriptionone", new Object[0], composer), 2131232478), new HowToStep(UiHelpers3.formatString("couponplus_detail_howtoplaytitletwo", new Object[0], composer), UiHelpers3.formatString("couponplus_detail_howtoplaydescriptiontwo", new Object[0], composer), 2131231372), new HowToStep(UiHelpers3.formatString("couponplus_detail_howtoplaytitlethree", new Object[0], composer), UiHelpers3.formatString("couponplus_detail_howtoplaydescriptionthree", new Object[0], composer), 2131231596)});
                     EventParams builtSteps = CollectionsUtil.build(steps);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     GeometryUtil.HowToContent(new HowToDataModel(title, builtSteps, backLabel), onClick, null, null, null, composer, 8, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -322,18 +325,18 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 UiComponentsKt.DismissableContent(UiJsonUtils.changedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(intValue & 1, render)) {
+                if (composer.shouldExecute(render, intValue & 1)) {
                     AppUtils2.ActionButton(onClick, null, null, this.flag, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -341,15 +344,15 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
-                    UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
+                if (composer.shouldExecute(execute, intValue & 1)) {
+                    Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
                     IconPainter painter;
                     // Painter and label are chosen in two separate groups with separate keys, even
                     // though both depend only on flag. Merging them into one group would change
@@ -357,11 +360,11 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-1781005838);
                         painter = ImageResources.vectorResourcePainter(2131232143, 0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1780903817);
                         painter = ImageResources.vectorResourcePainter(2131232144, 0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String label;
                     // Flag true gives painter 2131232143 with the backbutton label, and false
@@ -369,11 +372,11 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-1780734216);
                         label = CommonUtils.getStringResource("lidl_master_backbutton", new Object[0], composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1780637961);
                         label = CommonUtils.getStringResource("lidl_master_closebutton", new Object[0], composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     PaintingNode icon = PainterKt.icon(painter, label);
                     ProfileUtils.SelectableItem(icon, onClick, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
@@ -383,40 +386,40 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 MealDealComposables.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ActionComposables.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ListHelper.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 20: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(1927820163);
-                        UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
+                        Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
                         ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon"), onClick, offsetModifier, null, null, false, null, null, composer, 384, 248);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1928100248);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -424,33 +427,33 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 UiUtils.renderAddButton(UiJsonUtils.changedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 22: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-316218796);
-                        UiModifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
+                        Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
                         PaintingNode icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ButtonSize size = ButtonSize.M;
                         // This is the only branch that sets an explicit ButtonSize (M), which is
                         // why its trailing int arguments differ from case 0.
                         ProfileUtils.SelectableItem(icon, onClick, offsetModifier, emphasis, size, false, null, null, composer, 28032, 224);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-315813781);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -458,26 +461,26 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ProfileUtils.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SharedComposables.Content(UiJsonUtils.changedFlags(1), composer, onClick, flag);
                 return Unit.INSTANCE;
             }
             case 25: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     // The non-short-circuit | makes both changed checks run every time. Each input
                     // is compared and recorded even when the first check already reports a change.
                     boolean changed = composer.changed(flag) | composer.changedInstance(onClick);
@@ -496,21 +499,21 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-2111040978);
                         ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierRoot.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2110727692);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -518,23 +521,23 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     // Inverted condition: this branch draws the icon only when flag is false.
                     if (!flag) {
                         composer.startReplaceGroup(1337762038);
                         PaintingNode icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "back");
                         ProfileUtils.SelectableItem(icon, onClick, null, null, null, false, null, null, composer, 0, 252);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1338011898);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -542,12 +545,12 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(intValue & 1, render)) {
+                if (composer.shouldExecute(render, intValue & 1)) {
                     // The nested instance uses classId 29, which has no case of its own, so it
                     // runs the default branch with this instance's flag and callback.
                     TopBarScreens.TopBar(null, null, null, null, false, null, ComposeUtils4.rememberCached(540110496, new ContentLambda10(flag, onClick, (byte) 29), composer), null, null, null, composer, 1597440, 943);
@@ -558,23 +561,23 @@ public final class ContentLambda10 implements Function2 {
             }
             // Handles classId 29 (built by case 28) and any other value above 28.
             default: {
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if ((intValue & 3) != 2) {
                     execute = true;
                 } else {
                     execute = false;
                 }
-                if (composer.shouldExecute(intValue & 1, execute)) {
+                if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(1484357677);
                         // Draws icon 2131232144 with an empty content description, and only when
                         // flag is true.
                         ProfileUtils.SelectableItem(PainterKt.icon(ImageResources.vectorResourcePainter(2131232144, 0, composer), ""), onClick, null, null, null, false, null, null, composer, 0, 252);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1484685378);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

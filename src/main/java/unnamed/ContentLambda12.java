@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ContentLambda12 extends LambdaBase implements Combiner {
@@ -13,7 +20,7 @@ public final class ContentLambda12 extends LambdaBase implements Combiner {
     @Override
     public final Object combine(Object p1, Object p2, Object p3, Object p4) {
         TransitionScope innerPadding = (TransitionScope)p1;
-        ModifierChain it = (ModifierChain)p2;
+        Modifier it = (Modifier)p2;
         Composer $composer = (Composer)p3;
         int $changed = ((Number)p4).intValue();
         // The bits in mask 6 describe innerPadding; when the caller left them at 0, the composer
@@ -29,30 +36,30 @@ public final class ContentLambda12 extends LambdaBase implements Combiner {
         ComposerImpl composer = (ComposerImpl)$composer;
         // Mask 147 keeps bit 0 and the three "unchanged" bits; a result of 146 means every tracked
         // argument reported unchanged.
-        if (composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
-            ModifierChain modifier = it;
-            BiasAlignment contentAlignment = ViewTagType.BOTTOM_START;
-            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.of(contentAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalScope();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeNodeFactory factory = ComposeConstants.NODE_FACTORY;
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
+            Modifier modifier = it;
+            BiasAlignment contentAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.of(contentAlignment, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Function0 factory = ComposeConstants.NODE_FACTORY;
             composer.startReplaceableGroup();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
                 composer.useNode();
             }
-            StampCardScreens.updateValue(composer, measurePolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue(composer, localMap, ViewVariant.ALT_27);
+            NodeUpdater.set(composer, measurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set(composer, localMap, ViewVariant.ALT_27);
             StampCardScreens.updateCompositeKeyHash(composer, compositeKeyHash);
-            StampCardScreens.sideEffect(composer, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(composer, materialized, ViewVariant.ALT_26);
+            NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
+            NodeUpdater.set(composer, materialized, ViewVariant.ALT_26);
             // Only innerPadding's bits (mask 14) are forwarded.
             owner.renderContent(innerPadding, composer, Integer.valueOf($changed & 14));
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 
 import kotlin.Unit;
@@ -14,10 +17,10 @@ public final class ContentLambda15 implements Function2 {
     public final CouponCarouselTrackingData navigation;
     public final ComponentState callbacks;
     public final MultiModeHelper stateHolder;
-    public final ModifierChain options;
+    public final Modifier options;
     public final byte mode;
 
-    public ContentLambda15(CouponsHomeData host, CouponCarouselTrackingData navigation, ComponentState callbacks, MultiModeHelper stateHolder, ModifierChain options) {
+    public ContentLambda15(CouponsHomeData host, CouponCarouselTrackingData navigation, ComponentState callbacks, MultiModeHelper stateHolder, Modifier options) {
         this.mode = 1;
         this.host = host;
         this.navigation = navigation;
@@ -34,7 +37,7 @@ public final class ContentLambda15 implements Function2 {
         switch (mode) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MultiModeHelper multiModeHelper = this.stateHolder;
                     // The cached inner lambda is built with the host-first constructor, so it runs
                     // in mode 1 under the provided lookup.
@@ -46,7 +49,7 @@ public final class ContentLambda15 implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object activityObject = composerImpl.consume(LocalActivity.INSTANCE);
                     // getClass() throws NullPointerException when no activity is provided, before
                     // any presenter is created.
@@ -60,7 +63,7 @@ public final class ContentLambda15 implements Function2 {
         }
     }
 
-    public ContentLambda15(MultiModeHelper stateHolder, CouponsHomeData host, CouponCarouselTrackingData navigation, ComponentState callbacks, ModifierChain options) {
+    public ContentLambda15(MultiModeHelper stateHolder, CouponsHomeData host, CouponCarouselTrackingData navigation, ComponentState callbacks, Modifier options) {
         this.mode = 0;
         this.stateHolder = stateHolder;
         this.host = host;

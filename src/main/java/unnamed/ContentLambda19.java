@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import es.velvazo.features.shoppinglist.presentation.multilist.ShoppingListMultiListActivity;
 import es.velvazo.features.thirdpartybenefit.presentation.legal.TPBLegalTermsActivity;
 
@@ -28,7 +34,7 @@ public final class ContentLambda19 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     ComposeUtils4.ViewModelScreen(str != null ? new Alert(str) : null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -47,7 +53,7 @@ public final class ContentLambda19 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).themeValues.typography.body;
                     GiftScreensKt.SecretBoxTextSurface(this.text, null, typographyStyle, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
@@ -61,14 +67,14 @@ public final class ContentLambda19 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     if (str != null) {
                         composerImpl.startReplaceGroup(1161679754);
                         ButtonComposable.render(str, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1161728765);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -87,7 +93,7 @@ public final class ContentLambda19 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     TypographyStyle typographyStyle2 = ThemeAccess.current(composerImpl).themeValues.typography.body;
                     GiftScreensKt.SecretBoxTextSurface(this.text, null, typographyStyle2, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
@@ -102,7 +108,7 @@ public final class ContentLambda19 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     TypographyStyle typographyStyle3 = ThemeAccess.current(composerImpl).themeValues.typography.body;
                     GiftScreensKt.SecretBoxTextSurface(this.text, null, typographyStyle3, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
@@ -122,7 +128,7 @@ public final class ContentLambda19 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     TypographyStyle typographyStyle4 = ThemeAccess.current(composerImpl).themeValues.typography.body;
                     long j = BrandColors.BLACK;
                     GiftScreensKt.SecretBoxTextSurface(this.text, null, typographyStyle4, j, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
@@ -137,7 +143,7 @@ public final class ContentLambda19 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     TypographyStyle typographyStyle5 = ThemeAccess.current(composerImpl).themeValues.typography.body;
                     long j2 = BrandColors.BLACK;
                     GiftScreensKt.SecretBoxTextSurface(this.text, null, typographyStyle5, j2, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7922);
@@ -158,21 +164,21 @@ public final class ContentLambda19 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     String str2 = this.text;
                     float f = str2 != null && str2.length() != 0 ? 12.0F : 16.0F;
-                    ModifierCompanion aVar = ModifierCompanion.INSTANCE;
-                    ModifierChain clientId = SizeModifier.height(UiHelpers2.paddingEdges(aVar, f, 6.0F, 16.0F, 6.0F), 32.0F);
-                    TextStyle3 vertical = ViewTagType.HORIZONTAL_BIAS_CENTER;
-                    RowMeasurePolicy measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.emptyColumnSpacer, vertical, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-                    ModifierChain materialized = CsatComposablesKt.materializeModifier(composerImpl, clientId);
+                    Modifier aVar = ModifierCompanion.INSTANCE;
+                    Modifier clientId = SizeModifier.height(UiHelpers2.paddingEdges(aVar, f, 6.0F, 16.0F, 6.0F), 32.0F);
+                    TextStyle3 vertical = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.emptyColumnSpacer, vertical, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CsatComposablesKt.materializeModifier(composerImpl, clientId);
                     ComposeNodeFactory factory = ComposeUiNode.Companion;
                     factory.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
@@ -180,16 +186,16 @@ public final class ContentLambda19 implements Function2 {
                     KeyHashUpdates.setCompositeKeyHash(factory, composerImpl, hashCode, composerImpl);
                     ModifierUpdates.setModifier(composerImpl, materialized, ComposeNodeFactory.SetModifier);
                     composerImpl.startReplaceGroup(-1979201376);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (str2 == null) {
                         composerImpl.startReplaceGroup(-1979172516);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1979172515);
                         GiftScreensKt.SecretBoxTextSurface(str2, UiHelpers2.paddingEdgesDefault(aVar, 6.0F, 0.0F, 0.0F, 0.0F, 14), ThemeAccess.current(composerImpl).themeValues.colors.primary, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

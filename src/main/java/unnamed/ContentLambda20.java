@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +30,9 @@ public final class ContentLambda20 implements Function2 {
             case 0:
                 {
                     int changed = (Integer) changedObj;
-                    RuntimeComposer runtime = (RuntimeComposer) composer;
+                    ComposerImpl runtime = (ComposerImpl) composer;
                     // When the two low bits of changed equal 2, shouldExecute may skip this group.
-                    if (runtime.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (runtime.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The themed content is this same class with kind 1, so both kinds rely on
                         // the same two fields.
                         ElementsThemeKt.BrandTheme(ComposableLambdas.remember(-1976882008, new ContentLambda20(this.view, this.uiModel, (byte) 1), runtime), runtime, 6);
@@ -41,24 +44,24 @@ public final class ContentLambda20 implements Function2 {
             default:
                 {
                     int changed = (Integer) changedObj;
-                    RuntimeComposer runtime = (RuntimeComposer) composer;
-                    if (runtime.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposerImpl runtime = (ComposerImpl) composer;
+                    if (runtime.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ProductCatalogStartingPageView productCatalogStartingPageView = this.view;
                         long background = PaletteColors.surface;
                         ShapeModel shape = ComposeScreensKt.defaultShape;
-                        ModifierChain paddedModifier = UiHelpers2.paddingWithDefaults(BackgroundModifiers.background(EmptyModifier.INSTANCE, background, shape), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier paddedModifier = UiHelpers2.paddingWithDefaults(BackgroundModifiers.background(EmptyModifier.INSTANCE, background, shape), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         // Each of the three callbacks is rebuilt only when the view instance
                         // changes or its slot still holds EMPTY. Slots are read by position, so
                         // these three blocks must keep their order.
                         boolean viewChanged = runtime.changed(productCatalogStartingPageView);
                         Object rememberedValue = runtime.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (viewChanged || rememberedValue == empty) {
                             rememberedValue = new PresenterCallback(productCatalogStartingPageView, (byte) 7);
                             runtime.updateRememberedValue(rememberedValue);
                         }
                         // Reports the card once 15% of it is visible
-                        ModifierChain visibilityModifier = ComposeSurface.trackVisibility(paddedModifier, 0, 0.15F, (Function0) rememberedValue, runtime, 432);
+                        Modifier visibilityModifier = ComposeSurface.trackVisibility(paddedModifier, 0, 0.15F, (Function0) rememberedValue, runtime, 432);
                         boolean viewChangedForItem = runtime.changed(productCatalogStartingPageView);
                         Object rememberedValue2 = runtime.rememberedValue();
                         if (viewChangedForItem || rememberedValue2 == empty) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda24 implements Function2 {
     public final byte mode;
-    public final ModifierChain content;
+    public final Modifier content;
 
-    public ContentLambda24(ModifierChain content, byte mode) {
+    public ContentLambda24(Modifier content, byte mode) {
         this.mode = mode;
         this.content = content;
     }
@@ -31,32 +36,32 @@ public final class ContentLambda24 implements Function2 {
                 int flag = flags & 1;
                 ComposerImpl busComposer = (ComposerImpl) composer;
                 // When skipped, skipToGroupEnd keeps the composer in step with its groups.
-                if (busComposer.shouldExecute(flag, needsRecomposition)) {
-                    ModifierChain modifier = this.content.then(SizeModifier.FILL_MAX);
+                if (busComposer.shouldExecute(needsRecomposition, flag)) {
+                    Modifier modifier = this.content.then(SizeModifier.FILL_MAX);
                     // The content is made to fill its maximum size before the background is
                     // applied.
-                    ModifierChain backgroundModifier = PaymentComposablesKt.withBackground(modifier, ColorUtils2.toColor(0x88FFFFFFL), ComposeScreensKt.sharedModifier);
-                    IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.create(ViewTagType.BOTTOM_START, false);
+                    Modifier backgroundModifier = PaymentComposablesKt.withBackground(modifier, ColorUtils2.toColor(0x88FFFFFFL), ComposeScreensKt.sharedModifier);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(busComposer.compositionKey);
                     PersistentHashMap compositionLocals = busComposer.getCompositionLocals();
-                    ModifierChain finalModifier = CsatComposablesKt.rememberModifier(busComposer, backgroundModifier);
+                    Modifier finalModifier = CsatComposablesKt.rememberModifier(busComposer, backgroundModifier);
                     busComposer.startDefaults();
                     // A node is created when inserting for the first time and reused on
                     // recomposition. Either way, the updates below then apply to it.
-                    if (busComposer.inserting) {
+                    if (busComposer.getInserting()) {
                         busComposer.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         busComposer.useNode();
                     }
                     // These writes must run between node creation or reuse and endGroup(true),
                     // which closes the node's group.
-                    StampCardScreens.updateValue(busComposer, boxPolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(busComposer, compositionLocals, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(busComposer, keyHash, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(busComposer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(busComposer, finalModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(busComposer, boxPolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(busComposer, compositionLocals, ViewVariant.ALT_27);
+                    NodeUpdater.set(busComposer, keyHash, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(busComposer, ViewVariant.ALT_11);
+                    NodeUpdater.set(busComposer, finalModifier, ViewVariant.ALT_26);
                     ComposeUtils3.LoadingSpinnerBox(null, null, busComposer, 0, 3);
-                    busComposer.endGroup(true);
+                    busComposer.endNode();
                 } else {
                     busComposer.skipToGroupEnd();
                 }
@@ -113,7 +118,7 @@ public final class ContentLambda24 implements Function2 {
                 boolean needsRecomposition = (flags & 3) != 2;
                 int flag = flags & 1;
                 ComposerImpl busComposer = (ComposerImpl) raw1;
-                if (busComposer.shouldExecute(flag, needsRecomposition)) {
+                if (busComposer.shouldExecute(needsRecomposition, flag)) {
                     // Two remembered slots are read in a fixed order, the coroutine scope and then
                     // the collecting state. Reordering them or reading them conditionally would
                     // pair them with the wrong slots on recomposition.
@@ -165,7 +170,7 @@ public final class ContentLambda24 implements Function2 {
                 boolean needsRecomposition = (flags & 3) != 2;
                 int flag = flags & 1;
                 ComposerImpl busComposer = (ComposerImpl) raw1;
-                if (busComposer.shouldExecute(flag, needsRecomposition)) {
+                if (busComposer.shouldExecute(needsRecomposition, flag)) {
                     // Inside the skip check the placeholder is called directly with flags 0,
                     // unlike case 7, which forwards updateChangedFlags(1).
                     ObfuscatedHelpers.renderPlaceholder(this.content, busComposer, 0);
@@ -239,7 +244,7 @@ public final class ContentLambda24 implements Function2 {
                 boolean needsRecomposition = (flags & 3) != 2;
                 int flag = flags & 1;
                 ComposerImpl busComposer = (ComposerImpl) raw1;
-                if (busComposer.shouldExecute(flag, needsRecomposition)) {
+                if (busComposer.shouldExecute(needsRecomposition, flag)) {
                     DialogResult variant = DialogResult.Positive;
                     // Unlike case 0, this passes the content and a variant, with the last
                     // arguments 48 and 0 rather than 0 and 3.
@@ -254,7 +259,7 @@ public final class ContentLambda24 implements Function2 {
                 boolean needsRecomposition = (flags & 3) != 2;
                 int flag = flags & 1;
                 ComposerImpl busComposer = (ComposerImpl) raw1;
-                if (busComposer.shouldExecute(flag, needsRecomposition)) {
+                if (busComposer.shouldExecute(needsRecomposition, flag)) {
                     DialogResult variant = DialogResult.Positive;
                     ComposeUtils3.LoadingSpinnerBox(this.content, variant, busComposer, 48, 0);
                 } else {
@@ -275,7 +280,7 @@ public final class ContentLambda24 implements Function2 {
         }
     }
 
-    public ContentLambda24(ModifierChain content, int unused, byte mode) {
+    public ContentLambda24(Modifier content, int unused, byte mode) {
         this.mode = mode;
         this.content = content;
     }

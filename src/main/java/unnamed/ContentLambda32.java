@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +26,7 @@ public final class ContentLambda32 implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 int flags = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     this.content.block.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

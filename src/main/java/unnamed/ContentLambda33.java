@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -113,13 +118,13 @@ public final class ContentLambda33 implements CartRenderer {
         ArrayList pairs = (ArrayList) this.first;
         ValueState valueState = (ValueState) this.second;
         ColumnContentScope scope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         scope.getClass();
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // Each iteration uses one remembered slot, so the stored click actions follow list
             // positions.
             for (Pair pair : (ArrayList<Pair>) pairs) {
@@ -149,29 +154,29 @@ public final class ContentLambda33 implements CartRenderer {
         ItemsUiState uiState = (ItemsUiState) this.first;
         Function1 function1 = (Function1) this.second;
         InsetValues paddingValues = (InsetValues) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         paddingValues.getClass();
         // When bits 1 and 2 are both clear, the caller has not said whether paddingValues changed.
         // It is compared here and recorded as 4 (changed) or 2 (unchanged), so later checks read a
         // definite answer from the same bits.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((UiComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
         }
         // This skips only when the masked value is exactly 18, meaning padding unchanged (2), bit
         // 4 set (16) and force clear. For example, flags 0 with an unchanged padding become 2, and
         // 2 & 0x13 = 2, so the body runs. A padding recorded as changed (4) can never produce 18.
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             boolean isSingle = uiState instanceof SingleState;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             if (isSingle) {
                 composerImpl.startReplaceableGroup(77302439);
                 StateComposables.single((SingleState) uiState, function1,
                         PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // uiState must be a SingleState or an ItemsState. Any other subtype ends in the
                 // throw below.
@@ -191,7 +196,7 @@ public final class ContentLambda33 implements CartRenderer {
                 Function1 selectionCallback = (Function1) rememberedValue;
                 ChipComposables.ChipList(0, composerImpl,
                         PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues), items, selectionCallback);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -207,13 +212,13 @@ public final class ContentLambda33 implements CartRenderer {
         NpsScoringLegendHolder npsScoringLegendHolder = (NpsScoringLegendHolder) this.first;
         Function1 function1 = (Function1) this.second;
         BoxContentScope scope = (BoxContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         scope.getClass();
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             boolean selected = npsScoringLegendHolder.selected;
             // A single | evaluates both change checks on every pass. With || the second check
             // would sometimes not run, and the composer would not see it in the same position each
@@ -240,18 +245,18 @@ public final class ContentLambda33 implements CartRenderer {
         RewardsState rewardsState = (RewardsState) this.second;
         FlowProvider tracker = rewardsState.tracker;
         BackHandlerParams backHandlerParams = (BackHandlerParams) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         backHandlerParams.getClass();
         // This applies the same rule as elsewhere: unknown first-argument bits are replaced by 4
         // or 2 after comparing backHandlerParams.
         int changedFlags = (intValue & 6) == 0
-                ? intValue | (((UiComposerImpl) composer).changed(backHandlerParams) ? 4 : 2)
+                ? intValue | (((ComposerImpl) composer).changed(backHandlerParams) ? 4 : 2)
                 : intValue;
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             BackHandlerComposable.applyLuminanceEffect(BackHandlerKey.White, composerImpl, 6);
             // The array length of 4 matches the four assignments below. Adding a keyed action
             // means growing the array too.
@@ -324,16 +329,16 @@ public final class ContentLambda33 implements CartRenderer {
         NextlevelchecklistHomeModel nextlevelchecklistHomeModel = (NextlevelchecklistHomeModel) this.first;
         HomeDataLoader homeDataLoader = (HomeDataLoader) this.second;
         SectionScope sectionScope = (SectionScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         sectionScope.getClass();
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((UiComposerImpl) composer).changed(sectionScope) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).changed(sectionScope) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Object activityObject = composerImpl.consume(ActivityLocal.current);
             activityObject.getClass();
             Activity activity = (Activity) activityObject;
@@ -365,16 +370,16 @@ public final class ContentLambda33 implements CartRenderer {
         IterableHolder iterableHolder = (IterableHolder) this.first;
         Function0 function0 = (Function0) this.second;
         InsetValues paddingValues = (InsetValues) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         paddingValues.getClass();
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((UiComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             IterableScreens.screen(iterableHolder, function0,
                     PaddingModifiers.offsetWithDirection(ModifierCompanion.INSTANCE, paddingValues), composerImpl, 0);
         } else {
@@ -390,13 +395,13 @@ public final class ContentLambda33 implements CartRenderer {
         ArrayList arrayList = (ArrayList) this.first;
         EventHolder eventHolder = (EventHolder) this.second;
         SectionScope sectionScope = (SectionScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         sectionScope.getClass();
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // An empty list submits nothing, so the screen state's items keep whatever was
             // submitted before, and an empty group with its own key is emitted in place of the
             // content.
@@ -410,7 +415,7 @@ public final class ContentLambda33 implements CartRenderer {
                 Throwers.render(0, new ComposableContent(true, -1492844231, errorHandler), composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-1519634846);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -429,9 +434,9 @@ public final class ContentLambda33 implements CartRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        DefaultValueFactory nodeFactory = NodeConstructors.DEFAULT;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        DefaultValueFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
+        Object empty = ComposerConstants.EMPTY;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (b) {
@@ -439,7 +444,7 @@ public final class ContentLambda33 implements CartRenderer {
                 ComposeSlot slot = (ComposeSlot) first;
                 RenderEffectValue tint = (RenderEffectValue) second;
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 boxScope.getClass();
                 // The scope argument is only null-checked and never used, so its bits are not
@@ -447,8 +452,8 @@ public final class ContentLambda33 implements CartRenderer {
                 // force clear) lets shouldExecute decline.
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     IconComposables.icon(slot, null, SizeModifiers.size(modifierCompanion, 24.0F), null, null, 0.0F, tint,
                             composerImpl, 440, 56);
                 } else {
@@ -478,24 +483,24 @@ public final class ContentLambda33 implements CartRenderer {
                 String str = (String) first;
                 ComposableContent content = (ComposableContent) second;
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // A null title yields an empty group whose key differs from the titled branch,
                     // so the two layouts never share group identity.
                     if (str == null) {
                         composerImpl.startReplaceableGroup(-1784238560);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1784238559);
                         TextComposables.text(str, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                                 AppTheme.current(composerImpl).typography.title.style, ColorBlack.VALUE, null, 3, 0, 0, 0,
                                 null, false, composerImpl, 48, 8112);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The 16-wide spacers surround content whether or not a title was drawn.
                     NetworkError.space(composerImpl, SizeModifiers.width(modifierCompanion, 16.0F));
@@ -510,16 +515,16 @@ public final class ContentLambda33 implements CartRenderer {
                 ScreenEntry screenEntry = (ScreenEntry) first;
                 ValueWrapper valueWrapper = (ValueWrapper) second;
                 BackHandlerParams backHandlerParams = (BackHandlerParams) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 backHandlerParams.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).changed(backHandlerParams) ? 4 : 2;
+                    changedFlags |= ((ComposerImpl) composer).changed(backHandlerParams) ? 4 : 2;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     BackHandlerComposable.applyLuminanceEffect(BackHandlerKey.White, composerImpl, 6);
                     BackDispatcherOwner dispatcherOwner = LocalOnBackPressed.current(composerImpl);
                     dispatcherOwner.getClass();
@@ -578,10 +583,10 @@ public final class ContentLambda33 implements CartRenderer {
                             composerImpl.updateRememberedValue(uriCallback);
                         }
                         screenRenderer.render(value, actionDispatcher, (Function1) uriCallback, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-790282964);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -592,29 +597,29 @@ public final class ContentLambda33 implements CartRenderer {
                 FuzzyState fuzzyState = (FuzzyState) first;
                 Function1 function1 = (Function1) second;
                 InsetValues paddingValues = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 paddingValues.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((UiComposerImpl) composer).changed(paddingValues) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).changed(paddingValues) ? 2 : 4;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    UiModifier offsetWithDirection = PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    Modifier offsetWithDirection = PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues);
                     ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
                             composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalsMap locals = composerImpl.currentCompositionLocalScope();
-                    UiModifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, offsetWithDirection);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, offsetWithDirection);
                     ComposeDefaults.constructor.getClass();
                     // Node steps: start, then create the node on first insertion or reuse the
                     // existing one, then set the measure policy, locals, composite key and init.
                     // Both paths run these setters in the same order. endReplaceableGroup(true) at
                     // the end of the body closes the node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -627,7 +632,7 @@ public final class ContentLambda33 implements CartRenderer {
                             ColumnWeights.setModifierWithWeight(composerImpl, modifierRememberModifier,
                                     ComposeLayoutKeys.SET_MODIFIER, 1.0F, false),
                             fuzzyState.options, function1);
-                    UiModifier modifierP0 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
+                    Modifier modifierP0 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
                     String str3 = fuzzyState.buttonText;
                     boolean changed = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -638,7 +643,7 @@ public final class ContentLambda33 implements CartRenderer {
                     ButtonComposables.primaryButton(str3, (Function0) rememberedValue, modifierP0, null, null, null, false,
                             null, null, composerImpl, 384, 504);
                     // Closes the column node opened by startReusableNode.
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -648,20 +653,20 @@ public final class ContentLambda33 implements CartRenderer {
                 SurfaceContent surfaceContent = (SurfaceContent) first;
                 Function0 function0 = (Function0) second;
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 boxScope.getClass();
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // The clickable holder is created once for this slot and never rebuilt.
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new ClickableModifierHolder((byte) 3);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier clickableModifier = ClickableModifier.apply(modifierCompanion, (Function1) rememberedValue);
+                    Modifier clickableModifier = ClickableModifier.apply(modifierCompanion, (Function1) rememberedValue);
                     ButtonComposables.primaryButton(surfaceContent.label, function0, clickableModifier, null, null,
                             SecretBoxScaffold.style, false, null, null, composerImpl, 196608, 472);
                 } else {
@@ -673,16 +678,16 @@ public final class ContentLambda33 implements CartRenderer {
                 ModalDialogHolder dialogHolder = (ModalDialogHolder) first;
                 Function0 function0 = (Function0) second;
                 InsetValues paddingValues = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 paddingValues.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((UiComposerImpl) composer).changed(paddingValues) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).changed(paddingValues) ? 2 : 4;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     SecretBoxSurfaceHolder.content(dialogHolder, function0,
                             PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 0);
                 } else {
@@ -694,24 +699,24 @@ public final class ContentLambda33 implements CartRenderer {
                 ProductGroupHolder productGroupHolder = (ProductGroupHolder) first;
                 Function0 function0 = (Function0) second;
                 InsetValues paddingValues = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 paddingValues.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((UiComposerImpl) composer).changed(paddingValues) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).changed(paddingValues) ? 2 : 4;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    UiModifier offsetWithDirection = PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues);
-                    LayoutPolicy centerBox = BoxAlignment.measurePolicy(Alignments.CENTER, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalsMap locals = composerImpl.currentCompositionLocalScope();
-                    UiModifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, offsetWithDirection);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    Modifier offsetWithDirection = PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues);
+                    MeasurePolicy centerBox = BoxAlignment.measurePolicy(Alignments.CENTER, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, offsetWithDirection);
                     ComposeDefaults.constructor.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -722,7 +727,7 @@ public final class ContentLambda33 implements CartRenderer {
                     ComposeNodeSetter.update(composerImpl, ComposeLayoutKeys.SET_INIT);
                     ComposeNodeSetter.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     ProductGroupComposables.content(productGroupHolder, function0, composerImpl, 0);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -732,13 +737,13 @@ public final class ContentLambda33 implements CartRenderer {
                 HomeDataLoader homeDataLoader = (HomeDataLoader) first;
                 String str = (String) second;
                 SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 sectionScope.getClass();
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     Object activityObject = composerImpl.consume(ActivityLocal.current);
                     activityObject.getClass();
                     Activity activity = (Activity) activityObject;
@@ -830,13 +835,13 @@ public final class ContentLambda33 implements CartRenderer {
                 ArrayList arrayList = (ArrayList) first;
                 EventHolder eventHolder = (EventHolder) second;
                 SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 sectionScope.getClass();
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Mirrors renderList exactly except for the group keys, and has the same rule
                     // that an empty list leaves earlier items in place.
                     if (!arrayList.isEmpty()) {
@@ -847,7 +852,7 @@ public final class ContentLambda33 implements CartRenderer {
                         Throwers.render(0, new ComposableContent(true, -1492844231, errorHandler), composerImpl, false);
                     } else {
                         composerImpl.startReplaceableGroup(1488160130);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -858,16 +863,16 @@ public final class ContentLambda33 implements CartRenderer {
                 ShoppingHolder shoppingHolder = (ShoppingHolder) first;
                 CartRendererHolder rendererHolder = (CartRendererHolder) second;
                 SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 sectionScope.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((UiComposerImpl) composer).changed(sectionScope) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).changed(sectionScope) ? 2 : 4;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     Object activityObject = composerImpl.consume(ActivityLocal.current);
                     activityObject.getClass();
                     Activity activity = (Activity) activityObject;
@@ -895,13 +900,13 @@ public final class ContentLambda33 implements CartRenderer {
                 ScopedKeyHolder scopedKeyHolder = (ScopedKeyHolder) first;
                 TravelHome travelHome = (TravelHome) second;
                 SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 sectionScope.getClass();
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = 1 & changedFlags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     Context context = (Context) composerImpl.consume(LocalKeys.context);
                     HomeArgs homeArgs = scopedKeyHolder.args;
                     context.getClass();
@@ -938,21 +943,21 @@ public final class ContentLambda33 implements CartRenderer {
                 ReservationModel reservationModel = (ReservationModel) first;
                 Function0 function0 = (Function0) second;
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 boxScope.getClass();
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
                             composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalsMap locals = composerImpl.currentCompositionLocalScope();
-                    UiModifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, modifierCompanion);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, modifierCompanion);
                     ComposeDefaults.constructor.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -969,7 +974,7 @@ public final class ContentLambda33 implements CartRenderer {
                                     composerImpl),
                             function0, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, null, null, false, null,
                             null, composerImpl, 384, 504);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -979,23 +984,23 @@ public final class ContentLambda33 implements CartRenderer {
                 ContentHolder contentHolder = (ContentHolder) first;
                 SectionScope sectionScope = (SectionScope) second;
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 contentScope.getClass();
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    UiModifier modifierFillMaxHeight = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    Modifier modifierFillMaxHeight = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 1);
                     ComposeRowState rowPolicy = BoxLayouts.rowMeasurePolicy(new ShapeSpec(4.0F, true, spacingAlignment),
                             Alignments.CENTER_START, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalsMap locals = composerImpl.currentCompositionLocalScope();
-                    UiModifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, modifierFillMaxHeight);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, modifierFillMaxHeight);
                     ComposeDefaults.constructor.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1014,8 +1019,8 @@ public final class ContentLambda33 implements CartRenderer {
                     }
                     // The first call closes the item group opened above. The second, with true,
                     // closes the row node.
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1041,25 +1046,25 @@ public final class ContentLambda33 implements CartRenderer {
                 LandingUiModel landingUiModel = (LandingUiModel) first;
                 Function0 function0 = (Function0) second;
                 InsetValues paddingValues = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 paddingValues.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((UiComposerImpl) composer).changed(paddingValues) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).changed(paddingValues) ? 2 : 4;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    UiModifier offsetWithDirection = PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    Modifier offsetWithDirection = PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues);
                     ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
                             composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalsMap locals = composerImpl.currentCompositionLocalScope();
-                    UiModifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, offsetWithDirection);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, offsetWithDirection);
                     ComposeDefaults.constructor.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1083,18 +1088,18 @@ public final class ContentLambda33 implements CartRenderer {
                     // empty group with its own key takes its place.
                     if (footnote != null && footnote.length() != 0) {
                         composerImpl.startReplaceableGroup(24321496);
-                        HorizontalAlignment alignment = Alignments.HORIZONTAL_END;
-                        UiModifier footnoteModifier = PaddingModifiers.paddingSides(new BrushModifier(alignment), 16.0F,
+                        Alignment.Horizontal alignment = Alignments.HORIZONTAL_END;
+                        Modifier footnoteModifier = PaddingModifiers.paddingSides(new BrushModifier(alignment), 16.0F,
                                 0.0F, 16.0F, 16.0F, 2);
                         TextComposables.text(landingUiModel.footnote, footnoteModifier,
                                 AppTheme.current(composerImpl).typography.footnote.style, ColorBlack.VALUE, null, 3, 0, 0,
                                 0, null, false, composerImpl, 0, 8112);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(24900576);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1104,13 +1109,13 @@ public final class ContentLambda33 implements CartRenderer {
                 BannerModel bannerModel = (BannerModel) first;
                 DeeplinkHolder deeplinkHolder = (DeeplinkHolder) second;
                 SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 sectionScope.getClass();
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     LayoutFactory.banner(bannerModel, modifierCompanion, (LinkHandler) deeplinkHolder.handler,
                             composerImpl, 0);
                 } else {
@@ -1122,13 +1127,13 @@ public final class ContentLambda33 implements CartRenderer {
                 MessageState messageState = (MessageState) first;
                 Function0 function0 = (Function0) second;
                 ListScope listScope = (ListScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 listScope.getClass();
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     boolean inputsChanged = composerImpl.changedInstance(messageState) | composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (inputsChanged || rememberedValue == empty) {
@@ -1136,7 +1141,7 @@ public final class ContentLambda33 implements CartRenderer {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 clickAction = (Function0) rememberedValue;
-                    UiModifier clickableModifier = ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null,
+                    Modifier clickableModifier = ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null,
                             null, clickAction, 15);
                     TextComposables.text(
                             ((ResourceProvider) composerImpl.consume(LocalResources.current)).getString(2131951967),
@@ -1151,7 +1156,7 @@ public final class ContentLambda33 implements CartRenderer {
                 KeyValueStoreHolder keyValueStoreHolder = (KeyValueStoreHolder) first;
                 Function0 function0 = (Function0) second;
                 InsetValues paddingValues = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 paddingValues.getClass();
                 // paddingValues is only null-checked. The panel gets a fixed 16-unit horizontal
@@ -1159,8 +1164,8 @@ public final class ContentLambda33 implements CartRenderer {
                 // tests bits 1 to 3.
                 boolean shouldRender = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     InfoPanelHelper.panel(keyValueStoreHolder, function0,
                             PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), composerImpl, 384, 0);
                 } else {
@@ -1172,16 +1177,16 @@ public final class ContentLambda33 implements CartRenderer {
                 ProductDetailsModel productDetails = (ProductDetailsModel) first;
                 Function1 function1 = (Function1) second;
                 InsetValues paddingValues = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 paddingValues.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((UiComposerImpl) composer).changed(paddingValues) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).changed(paddingValues) ? 2 : 4;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // changedFlags & 0xe forwards only the padding's recorded state to the callee,
                     // as its own first-argument bits. For example, 0x14 is passed on as 0x4, so
                     // the callee knows the padding differs without comparing it again.
@@ -1195,17 +1200,17 @@ public final class ContentLambda33 implements CartRenderer {
             case 20: {
                 Function1 function1 = (Function1) first;
                 ContentOptions contentOptions = (ContentOptions) second;
-                UiModifier modifier = (UiModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 modifier.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((UiComposerImpl) composer).changed(modifier) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).changed(modifier) ? 2 : 4;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = 1 & changedFlags;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // This is remembered without a key, so the holder keeps the function1 captured
                     // on the first execution. A different function1 in a later instance is not
                     // picked up.
@@ -1229,16 +1234,16 @@ public final class ContentLambda33 implements CartRenderer {
                 ProductGroup productGroup = (ProductGroup) first;
                 ItemCallbacks itemCallbacks = (ItemCallbacks) second;
                 InsetValues paddingValues = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 paddingValues.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((UiComposerImpl) composer).changed(paddingValues) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).changed(paddingValues) ? 2 : 4;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // A single no-op callback is created once for this slot and reused on every
                     // pass.
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -1273,28 +1278,28 @@ public final class ContentLambda33 implements CartRenderer {
                 PurchaseDetails purchaseDetails = (PurchaseDetails) first;
                 Function2 function2 = (Function2) second;
                 InsetValues paddingValues = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 paddingValues.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((UiComposerImpl) composer).changed(paddingValues) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) composer).changed(paddingValues) ? 2 : 4;
                 }
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // The column is inset by the given padding plus 16 on every side. The info
                     // card comes first, then the purchase list fills the width below it.
-                    UiModifier modifierP02 = PaddingModifiers.paddingAll(
+                    Modifier modifierP02 = PaddingModifiers.paddingAll(
                             PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues), 16.0F);
                     ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
                             composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalsMap locals = composerImpl.currentCompositionLocalScope();
-                    UiModifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, modifierP02);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, modifierP02);
                     ComposeDefaults.constructor.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1310,7 +1315,7 @@ public final class ContentLambda33 implements CartRenderer {
                             StringResources.formatString("grocerypickup_buyagainpurchasedetails_carddescription",
                                     new Object[0], composerImpl),
                             null, str9, null, ComposableLayout.DEFAULT, composerImpl, 196608, 26);
-                    UiModifier listModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier listModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     // The item callback is rebuilt when either the details instance or function2
                     // changes.
                     boolean inputsChanged = composerImpl.changedInstance(purchaseDetails) | composerImpl.changed(function2);
@@ -1321,7 +1326,7 @@ public final class ContentLambda33 implements CartRenderer {
                     }
                     CartColumn.lazyList(listModifier, null, null, null, null, null, false, null,
                             (Function1) rememberedValue, composerImpl, 6, 510);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -148,7 +154,7 @@ public final class ContentLambda36 implements Function2 {
                 // is the only case where skipToGroupEnd runs instead of the body. The same check
                 // guards every composable body below.
                 boolean changed0 = (iIntValue & 3) != 2;
-                if (composer0.shouldExecute(iIntValue & 1, changed0)) {
+                if (composer0.shouldExecute(changed0, iIntValue & 1)) {
                     String label = tagData.label;
                     TextSource textSource;
                     // A null or empty str0 gives EMPTY. Otherwise hintTrailing decides whether the
@@ -207,7 +213,7 @@ public final class ContentLambda36 implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean changed2 = (iIntValue2 & 3) != 2;
-                if (composer.shouldExecute(iIntValue2 & 1, changed2)) {
+                if (composer.shouldExecute(changed2, iIntValue2 & 1)) {
                     // The click action is rebuilt only when function13 or str changes. Otherwise
                     // the remembered instance is reused, so the clickable modifier sees a stable
                     // lambda.
@@ -218,7 +224,7 @@ public final class ContentLambda36 implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Modifier elementClickableWithStateDefaults$default = ClickableModifier.clickableWithStateDefaults$default(ModifierCompanion.instance, interactionState, null, false, null, (Function0) objRememberedValue, 28);
-                    MeasurePolicy measurePolicyBoxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
+                    MeasurePolicy measurePolicyBoxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
                     Modifier modifierRememberModifier = CsatComposablesKt.rememberModifier(composer, elementClickableWithStateDefaults$default);
@@ -226,16 +232,16 @@ public final class ContentLambda36 implements Function2 {
                     // The node is created on first insertion and reused on recomposition. The
                     // updateValue calls after it must run between this point and endNode.
                     composer.useNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer.startReusableNode();
                     }
-                    StampCardScreens.updateValue(composer, measurePolicyBoxMeasurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composer, currentCompositionLocalScope, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composer, iHashCode, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composer, modifierRememberModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(composer, measurePolicyBoxMeasurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composer, currentCompositionLocalScope, ViewVariant.ALT_27);
+                    NodeUpdater.set(composer, iHashCode, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
+                    NodeUpdater.set(composer, modifierRememberModifier, ViewVariant.ALT_26);
                     // Content is emitted inside the box node, before endNode closes it.
                     composableLambda6.invoke(str, composer, 0);
                     composer.endNode(true);
@@ -365,26 +371,26 @@ public final class ContentLambda36 implements Function2 {
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int iIntValue3 = (Integer) obj2;
                 boolean changed3 = (iIntValue3 & 3) != 2;
-                if (composer2.shouldExecute(iIntValue3 & 1, changed3)) {
+                if (composer2.shouldExecute(changed3, iIntValue3 & 1)) {
                     // The padding of 16 is applied before applyDefaults. The column spaces its two
                     // buttons 16 apart.
                     Modifier paddedModifier = ModifierHelpers.applyDefaults(UiHelpers2.padding(ModifierCompanion.instance, 16.0F));
-                    ColumnMeasurePolicy3 measurePolicyDescribeContents = ComposeStateCache.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composer2, 6);
+                    MeasurePolicy measurePolicyDescribeContents = ComposeStateCache.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1)), Alignment.Companion.getTop(), composer2, 6);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     PersistentHashMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalScope();
                     Modifier modifierRememberModifier2 = CsatComposablesKt.rememberModifier(composer2, paddedModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer2.useNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(LayoutNodeFactory.constructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer2.startReusableNode();
                     }
-                    StampCardScreens.updateValue(composer2, measurePolicyDescribeContents, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composer2, currentCompositionLocalScope2, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composer2, iHashCode2, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composer2, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composer2, modifierRememberModifier2, ViewVariant.ALT_26);
+                    NodeUpdater.set(composer2, measurePolicyDescribeContents, ViewVariant.ALT_28);
+                    NodeUpdater.set(composer2, currentCompositionLocalScope2, ViewVariant.ALT_27);
+                    NodeUpdater.set(composer2, iHashCode2, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composer2, ViewVariant.ALT_11);
+                    NodeUpdater.set(composer2, modifierRememberModifier2, ViewVariant.ALT_26);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (objRememberedValue2 == ComposerCompanion.EMPTY) {
                         // Computed only on first composition, since there is no changed check.
@@ -447,7 +453,7 @@ public final class ContentLambda36 implements Function2 {
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int iIntValue4 = (Integer) obj2;
                 boolean changed4 = (iIntValue4 & 3) != 2;
-                if (composer3.shouldExecute(iIntValue4 & 1, changed4)) {
+                if (composer3.shouldExecute(changed4, iIntValue4 & 1)) {
                     String str5 = ((Resources2) composer3.consume(LocalStringsKey.INSTANCE)).getString("coupons_couponcard_navigation", couponCard.title);
                     CouponCardLevel couponCardLevel = couponCard.level;
                     // When a level exists, its a11y text is prefixed to the navigation label with
@@ -507,7 +513,7 @@ public final class ContentLambda36 implements Function2 {
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 int iIntValue5 = (Integer) obj2;
                 boolean changed5 = (iIntValue5 & 3) != 2;
-                if (composer4.shouldExecute(iIntValue5 & 1, changed5)) {
+                if (composer4.shouldExecute(changed5, iIntValue5 & 1)) {
                     // The three slot lambdas are created through composableLambda with fixed keys.
                     // These keys must stay distinct within this group.
                     ComposableLambda8 leadingContent = ComposeUtils4.composableLambda(1893417032, new ComposableLambda(function07, emphasis, (byte) 26), composer4);
@@ -523,7 +529,7 @@ public final class ContentLambda36 implements Function2 {
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 int iIntValue6 = (Integer) obj2;
                 boolean changed6 = (iIntValue6 & 3) != 2;
-                if (composer5.shouldExecute(iIntValue6 & 1, changed6)) {
+                if (composer5.shouldExecute(changed6, iIntValue6 & 1)) {
                     // Reads source from the ScanCoordinator on every composition. The cast to
                     // ProductListLoader must match whatever source holds.
                     ComposeHelpers2.renderStatusSection((Modifier) this.third, null, (Function0) this.first, (Function1) this.second, (ProductListLoader) ((ScanCoordinator) this.fourth).source, composer5, 0);
@@ -543,7 +549,7 @@ public final class ContentLambda36 implements Function2 {
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 int iIntValue7 = (Integer) obj2;
                 boolean changed7 = (iIntValue7 & 3) != 2;
-                if (composer6.shouldExecute(iIntValue7 & 1, changed7)) {
+                if (composer6.shouldExecute(changed7, iIntValue7 & 1)) {
                     // changedInstance compares by identity, so onBack is rebuilt only when a
                     // different AppNavigator instance arrives.
                     boolean navigatorChanged = composer6.changedInstance(appNavigator);
@@ -570,24 +576,24 @@ public final class ContentLambda36 implements Function2 {
                 ComposerImpl composer7 = (ComposerImpl) obj;
                 int iIntValue8 = (Integer) obj2;
                 boolean changed8 = (iIntValue8 & 3) != 2;
-                if (composer7.shouldExecute(iIntValue8 & 1, changed8)) {
+                if (composer7.shouldExecute(changed8, iIntValue8 & 1)) {
                     Modifier fullWidth = SizeModifier.fillFraction$default(ModifierCompanion.instance, 1.0F);
-                    ColumnMeasurePolicy3 columnMeasurePolicy3MeasurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer7, 0);
+                    MeasurePolicy columnMeasurePolicy3MeasurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composer7, 0);
                     int iHashCode3 = Long.hashCode(composer7.compositeKeyHash);
                     PersistentHashMap currentCompositionLocalScope3 = composer7.getCurrentCompositionLocalScope();
                     Modifier modifierRememberModifier3 = CsatComposablesKt.rememberModifier(composer7, fullWidth);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer7.useNode();
-                    if (composer7.inserting) {
-                        composer7.createNode(LayoutNodeFactory.constructor);
+                    if (composer7.getInserting()) {
+                        composer7.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer7.startReusableNode();
                     }
-                    StampCardScreens.updateValue(composer7, columnMeasurePolicy3MeasurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composer7, currentCompositionLocalScope3, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composer7, iHashCode3, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composer7, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composer7, modifierRememberModifier3, ViewVariant.ALT_26);
+                    NodeUpdater.set(composer7, columnMeasurePolicy3MeasurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composer7, currentCompositionLocalScope3, ViewVariant.ALT_27);
+                    NodeUpdater.set(composer7, iHashCode3, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composer7, ViewVariant.ALT_11);
+                    NodeUpdater.set(composer7, modifierRememberModifier3, ViewVariant.ALT_26);
                     long j2 = BrandColors.SECONDARY_TEXT;
                     GiftScreensKt.SecretBoxTextSurface(str9, null, typographyStyle, j2, null, 0, 0, 1, 0, null, false, composer7, 100663296, 7922);
                     SpacerHelper.addSpacer(composer7, SizeModifier.height(ModifierCompanion.instance, 4.0F));

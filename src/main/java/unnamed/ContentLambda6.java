@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class ContentLambda6 implements Function2 {
                 if ((intValue & 0x3) != 0x2) {
                     b = true;
                 }
-                if (!((ComposerImpl)composer).shouldExecute(intValue & 0x1, b)) {
+                if (!((ComposerImpl)composer).shouldExecute(b, intValue & 0x1)) {
                     ((ComposerImpl)composer).skipToGroupEnd();
                 }
                 else {
@@ -51,7 +53,7 @@ public final class ContentLambda6 implements Function2 {
                 if ((intValue2 & 0x3) != 0x2) {
                     b = true;
                 }
-                if (!((ComposerImpl)composer2).shouldExecute(intValue2 & 0x1, b)) {
+                if (!((ComposerImpl)composer2).shouldExecute(b, intValue2 & 0x1)) {
                     ((ComposerImpl)composer2).skipToGroupEnd();
                 }
                 else {
@@ -62,19 +64,19 @@ public final class ContentLambda6 implements Function2 {
                         // button branch's key so the composer can tell the two branches apart.
                         if (offer.category == Date2.Store || offer.category == Date2.Vending) {
                             ((ComposerImpl)composer2).startReplaceGroup(380092292);
-                            ((ComposerImpl)composer2).endGroup(false);
+                            ((ComposerImpl)composer2).endReplaceGroup();
                         }
                         else {
                             ((ComposerImpl)composer2).startReplaceGroup(379754020);
                             final FlashSaleDetailUiModel flashSaleData = offer.flashSaleData;
                             final WeakHashMap views = ViewRegistry.views;
                             ComposeScreens.showShopNowButton(flashSaleData, content, ComposeUtils7.withOffsetModifier(ModifierCompanion.instance, new SidedWindowInsets(LocationMapUi.rememberMapState((ComposerImpl)composer2).colors, 32)), (ComposerImpl)composer2, 8);
-                            ((ComposerImpl)composer2).endGroup(false);
+                            ((ComposerImpl)composer2).endReplaceGroup();
                         }
                     }
                     else {
                         ((ComposerImpl)composer2).startReplaceGroup(380092292);
-                        ((ComposerImpl)composer2).endGroup(false);
+                        ((ComposerImpl)composer2).endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -56,7 +63,7 @@ public final class ContentPanelComposable implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        PositionMetrics positionMetrics = (PositionMetrics) obj;
+        PaddingValues positionMetrics = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         positionMetrics.getClass();
@@ -71,7 +78,7 @@ public final class ContentPanelComposable implements ComposableFunction {
             intValue |= i;
         }
         // 19 masks bit 0 and two slot bits; the body is skipped only when they read exactly 18.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             UiState7 uiState7 = (UiState7) this.stateFlow.getValue();
             boolean z = uiState7 instanceof LoadingState7;
             if (z) {
@@ -79,21 +86,21 @@ public final class ContentPanelComposable implements ComposableFunction {
                 // slots instead of reusing them.
                 composerImpl.startReplaceableGroup(1940243628);
                 ComposeUtils3.LoadingSpinnerBox(null, null, composerImpl, 0, 3);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (uiState7 instanceof WebContent2) {
                 composerImpl.startReplaceableGroup(18224567);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 // The outer box is offset by positionMetrics and aligns children bottom-start.
-                ModifierChain offset = ConfigurationCompat.offset(modifierCompanion, positionMetrics);
+                Modifier offset = ConfigurationCompat.offset(modifierCompanion, positionMetrics);
                 BoxAlignment alignment = Alignments.BOTTOM_START;
-                IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(alignment, false);
+                MeasurePolicy measurePolicy = BoxMeasurePolicy.create(alignment, false);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, offset);
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, offset);
                 ComposeNodeFactory.CONSTRUCTOR.getClass();
                 composerImpl.startNode();
                 // A new node is created on first composition; later passes reuse the existing one.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeConstants.DEFAULT_CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
@@ -101,15 +108,15 @@ public final class ContentPanelComposable implements ComposableFunction {
                 // Measure policy, composition locals, key hash and modifier are applied in this
                 // order; the inner box repeats the same sequence.
                 ComposeUiNode setMeasurePolicy = ViewVariant.ALT_28;
-                StampCardScreens.updateValue(composerImpl, measurePolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
                 ComposeUiNode setCompositionLocals = ViewVariant.ALT_27;
-                StampCardScreens.updateValue(composerImpl, currentCompositionLocalMap, setCompositionLocals);
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap, setCompositionLocals);
                 ComposeUiNode setCompositeKeyHash = ViewVariant.ALT_29;
-                StampCardScreens.updateValue(composerImpl, Integer.valueOf(hashCode), setCompositeKeyHash);
+                NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), setCompositeKeyHash);
                 ComposeNodeBlock applyKeyHash = ViewVariant.ALT_11;
-                StampCardScreens.sideEffect(composerImpl, applyKeyHash);
+                NodeUpdater.reconcile(composerImpl, applyKeyHash);
                 ComposeUiNode setModifier = ViewVariant.ALT_26;
-                StampCardScreens.updateValue(composerImpl, rememberModifier, setModifier);
+                NodeUpdater.set(composerImpl, rememberModifier, setModifier);
                 WebParams webParams = this.colors;
                 boolean reducedWebView = webParams.useReducedWebView;
                 AnimatableFloat animatableFloat = this.config;
@@ -123,7 +130,7 @@ public final class ContentPanelComposable implements ComposableFunction {
                 // both cases.
                 if (reducedWebView || !((Boolean) this.showBannerState.getValue()).booleanValue() || !this.isEnabled) {
                     composerImpl.startReplaceableGroup(-1121817187);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1123395831);
                     ResultState2 resultState2 = (ResultState2) bannerState.getValue();
@@ -140,7 +147,7 @@ public final class ContentPanelComposable implements ComposableFunction {
                         }
                         // Alpha animates toward config's current value over listState's current
                         // value. For example, 50 over 200 gives 0.25.
-                        ModifierChain withAlpha = CancellationScreensKt.withAlpha(UiUtils.mapModifier(modifierCompanion, (Function1) rememberedValue), ((Number) AnimationUtils2.animateFloat(animatableFloat.getCurrent() / scrollState.getCurrent(), null, null, null, composerImpl, 0, 30).getValue()).floatValue());
+                        Modifier withAlpha = CancellationScreensKt.withAlpha(UiUtils.mapModifier(modifierCompanion, (Function1) rememberedValue), ((Number) AnimationUtils2.animateFloat(animatableFloat.getCurrent() / scrollState.getCurrent(), null, null, null, composerImpl, 0, 30).getValue()).floatValue());
                         // The click handler is rebuilt when onClick or the navigator instance
                         // changes.
                         boolean changed = composerImpl.changed(function2) | composerImpl.changedInstance(navigator3);
@@ -156,31 +163,31 @@ public final class ContentPanelComposable implements ComposableFunction {
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
                         CoroutineLauncher.CountdownBanner(marketingMessageModel, function1, withAlpha, 0, (Function1) rememberedValue3, composerImpl, 27648, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(240905353);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Only the top edge takes paddingState's Dp value; the other edges pass 0.
-                ModifierChain paddingEdgesDefault = ConfigurationCompat.paddingEdgesDefault(modifierCompanion, 0.0f, ((Dp) this.paddingState.getValue()).value, 0.0f, 0.0f, 13);
+                Modifier paddingEdgesDefault = ConfigurationCompat.paddingEdgesDefault(modifierCompanion, 0.0f, ((Dp) this.paddingState.getValue()).value, 0.0f, 0.0f, 13);
                 SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                ModifierChain then = paddingEdgesDefault.then(fillMaxSize);
-                IntrinsicMeasurePolicy measurePolicy2 = BoxMeasurePolicy.create(alignment, false);
+                Modifier then = paddingEdgesDefault.then(fillMaxSize);
+                MeasurePolicy measurePolicy2 = BoxMeasurePolicy.create(alignment, false);
                 int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentHashMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl, then);
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl, then);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeConstants.DEFAULT_CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
                 }
-                StampCardScreens.updateValue(composerImpl, measurePolicy2, setMeasurePolicy);
-                StampCardScreens.updateValue(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
+                NodeUpdater.set(composerImpl, measurePolicy2, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
                 StringBuilderUtils.setHashAndKeys(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
-                StampCardScreens.updateValue(composerImpl, rememberModifier2, setModifier);
+                NodeUpdater.set(composerImpl, rememberModifier2, setModifier);
                 // The builder is rebuilt when navigator, onClick, the state, extras, onRefresh,
                 // contentState, bannerState or onCardTap changes. A change only to onRetry,
                 // onSelect or onDismiss keeps the old builder.

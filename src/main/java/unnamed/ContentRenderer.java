@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,18 +23,18 @@ public final class ContentRenderer implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int i = intValue;
         // If neither bit of mask 6 is set, the scope's change state is computed now and recorded
         // as 4 if changed or 2 if not.
         if ((intValue & 6) == 0) {
-            i |= ((ComposeContextImpl) composer).changed(constraintsScope) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
         }
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The second argument is false only when i & 19 equals 18, for example i = 2 | 16. In
         // every other case it is true, and shouldExecute decides whether to skip.
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             // Items are laid out with half of the scope's maximum width.
             float halfWidth = constraintsScope.maxWidthDp() / 2.0f;
             RowLayouts.layout(null, new ShapeSpec(24.0f, true, new EventRouter((byte) 1)), new ShapeSpec(16.0f, true, new EventRouter((byte) 1)), null, 3, 4, ComposeUtils4.rememberCached(475512368, new ComposableItemsContent(this.items, halfWidth, this.pagerState, this.brush, this.durationMillis, this.onItemClick), composerImpl), composerImpl, 1794480, 9);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import kotlin.Unit;
@@ -44,12 +46,12 @@ public final class ContentRenderer2 implements Combiner {
                 // Bits 4-5 (mask 48) describe the index in the same way: 32 means changed, 16
                 // means unchanged.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is skipped only when bits 0, 1, 4 and 7 read exactly 146 (2 | 16 |
                 // 128), or when bit 0 does not force a run.
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // The index must be inside items, or get throws IndexOutOfBoundsException.
                     RewardUIState rewardUIState = (RewardUIState) list.get(intValue);
                     // Group keys must stay the same across recompositions. A new key drops
@@ -57,9 +59,9 @@ public final class ContentRenderer2 implements Combiner {
                     composerImpl.startGroup(-859547520);
                     // The click action is rebuilt when the callback, the item or its index changed
                     boolean g = composerImpl.changed(function2) | composerImpl.changedInstance(rewardUIState)
-                            | ((((intValue2 & 112) ^ 48) > 32 && composerImpl.changedInt(intValue)) || (intValue2 & 48) == 32);
+                            | ((((intValue2 & 112) ^ 48) > 32 && composerImpl.changed(intValue)) || (intValue2 & 48) == 32);
                     Object P = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // EMPTY means nothing is stored yet, so the first composition always builds
                     // the action.
                     if (g || P == empty) {
@@ -76,7 +78,7 @@ public final class ContentRenderer2 implements Combiner {
                         composerImpl.updateRememberedValue(P2);
                     }
                     ComposeScreens2.showModalSheet(rewardUIState, function0, (Function0) P2, Dp3.dp(8.0f), null, 0.0f, null, null, false, composerImpl, 8, 496);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -91,10 +93,10 @@ public final class ContentRenderer2 implements Combiner {
                     intValue4 |= ((ComposerImpl) composer2).changed(LazyItem2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((ComposerImpl) composer2).changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composerImpl2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     ConfigItem configItem = (ConfigItem) list.get(intValue3);
                     composerImpl2.startGroup(-2009264772);
                     // Each subtype gets its own group, so a row that changes type does not reuse
@@ -102,17 +104,17 @@ public final class ContentRenderer2 implements Combiner {
                     if (configItem instanceof SwitchOption) {
                         composerImpl2.startGroup(-341907871);
                         ConfigHelper.renderSwitchOption((SwitchOption) configItem, function2, null, composerImpl2, 0);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else if (configItem instanceof OptionItem) {
                         composerImpl2.startGroup(-341902204);
                         ConfigHelper.renderOptionItem((OptionItem) configItem, function1, composerImpl2, 0);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // Any ConfigItem that is neither SwitchOption nor OptionItem ends in this
                         // throw.
                         throw ComposeErrors.noWhenBranch(composerImpl2, -341909657, false);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -39,18 +41,18 @@ public final class ContentRenderer3 implements ComposableFunction {
             // When bits 1-2 do not yet record the scope's state, it is compared now: 4 means
             // changed and 2 means unchanged. Bit 8 selects comparison by instance.
             if ((changed & 6) == 0) {
-               changed |= ((changed & 8) == 0 ? ((ComposerCore)composer).changed(scope) : ((ComposerCore)composer).changedInstance(scope)) ? 4 : 2;
+               changed |= ((changed & 8) == 0 ? ((ComposerImpl)composer).changed(scope) : ((ComposerImpl)composer).changedInstance(scope)) ? 4 : 2;
             }
 
             // Work is skipped only when these bits read exactly 18, meaning the scope is unchanged
             // and bit 16 is set while bit 1 is clear.
             boolean dirty = (changed & 0x13) != 18;
             int skipFlag = changed & 1;
-            ComposerCore core = (ComposerCore)composer;
-            if (core.shouldExecute(skipFlag, dirty)) {
+            ComposerImpl core = (ComposerImpl)composer;
+            if (core.shouldExecute(dirty, skipFlag)) {
                String title = (String)titleState.getValue();
                FieldColors colors = FieldStyles.defaultColors(core);
-               ModifierChain modifier = SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F);
+               Modifier modifier = SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F);
                // Remembered values are matched by call order, so these rememberedValue calls must
                // keep their order. The EMPTY sentinel marks the first composition, when the
                // callback is created and stored.
@@ -89,8 +91,8 @@ public final class ContentRenderer3 implements ComposableFunction {
             // Work is skipped only when bits 0x11 read exactly 16.
             boolean dirty = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
-            ComposerCore core = (ComposerCore)composer;
-            if (core.shouldExecute(skipFlag, dirty)) {
+            ComposerImpl core = (ComposerImpl)composer;
+            if (core.shouldExecute(dirty, skipFlag)) {
                for (String option : (List<String>)items) {
                   boolean optionChanged = core.changed(option);
                   Object onClick = core.rememberedValue();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -37,14 +44,14 @@ public final class ContentRenderer5 implements ComposableFunction {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        PositionMetrics positionMetrics = (PositionMetrics) obj;
+        PaddingValues positionMetrics = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         positionMetrics.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless the changed mask shows nothing changed ((mask & 17) == 16);
         // otherwise the whole group is skipped.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MutableState mutableState = this.expandedState;
             boolean changed = composerImpl.changed(mutableState) | composerImpl.changed(this.onExpandedChange);
             Function1 onExpandedChange = this.onExpandedChange;
@@ -57,26 +64,26 @@ public final class ContentRenderer5 implements ComposableFunction {
             }
             Function1 function1 = (Function1) remembered;
             Modifier modifier = ComposeScreensKt.withCallback(ModifierCompanion.INSTANCE, function1);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ViewTagType.BOTTOM_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = NestedScrollHandler.materialize(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.startNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // in place.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.DEFAULT);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals and key hash are set before the APPLY_INIT step, and the
             // modifier only after it.
-            StampCardScreens.updateNode(composerImpl, measurePolicy, ComposeConstants.SET_MEASURE_POLICY);
-            StampCardScreens.updateNode(composerImpl, locals, ComposeConstants.SET_LOCALS);
-            StampCardScreens.updateNode(composerImpl, Integer.valueOf(keyHash), ComposeConstants.SET_KEY_HASH);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeConstants.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, locals, ComposeConstants.SET_LOCALS);
+            NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), ComposeConstants.SET_KEY_HASH);
             StampCardScreens.applyNode(composerImpl, ComposeConstants.APPLY_INIT);
-            StampCardScreens.updateNode(composerImpl, materialized, ComposeConstants.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, materialized, ComposeConstants.SET_MODIFIER);
             // With no coupon sections the empty view is drawn; each branch has its own replace
             // group key, so switching branches discards the other's slots.
             if (this.menuState.couponSections.isEmpty()) {
@@ -94,7 +101,7 @@ public final class ContentRenderer5 implements ComposableFunction {
                 AccountComparisons.renderEmpty(userLogged, (Function0) onToggle, this.startIcon, this.endIcon, this.menuState, composerImpl, i4);
                 // end(false) closes the replace group; end(true) below closes the node started
                 // above.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1234960791);
                 Function1 onExpandedChange2 = this.onExpandedChange;
@@ -102,9 +109,9 @@ public final class ContentRenderer5 implements ComposableFunction {
                 // when it flips.
                 boolean expanded = ((Boolean) mutableState.getValue()).booleanValue();
                 AccountComparisons.renderSections(this.menuState, this.onSelect, onExpandedChange2, this.colors, this.startIcon, this.endIcon, this.items, this.enabled, this.shape, expanded, this.readOnly, this.textStyle, null, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import java.util.List;
@@ -57,7 +59,7 @@ public final class CouponConfirmationLambda implements Function2 {
         boolean shouldRun = (intValue & 3) != 2;
         int skipBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer3;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
           ButtonData buttonDataRememberDialogState = DialogHelpers.rememberDialogState(0, 1, composerImpl, null);
           Object objRememberedValue = composerImpl.rememberedValue();
           ModelMapper actuals = ComposerDefaults.EMPTY;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,7 +16,7 @@ public final class CouponScreenFunction implements Function2 {
     public final CouponCarouselTrackingData trackingData;
     public final DetailState state;
     public final DetailNavigator navigator;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -24,7 +27,7 @@ public final class CouponScreenFunction implements Function2 {
                 flags = (Integer) changed;
                 ComposerImpl composerImpl = (ComposerImpl) composerIface;
                 // Skips the body when the incoming flags report no change and bit 0 is clear.
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -163,7 +166,7 @@ public final class CouponScreenFunction implements Function2 {
                 Composer composerIface2 = (Composer) composer;
                 flags = (Integer) changed;
                 ComposerImpl composerImpl2 = (ComposerImpl) composerIface2;
-                if (!composerImpl2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerImpl2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -178,7 +181,7 @@ public final class CouponScreenFunction implements Function2 {
      * The four constructors differ by parameter order or by the extra int, and that alone selects
      * the mode.
      */
-    public CouponScreenFunction(CouponCarouselTrackingData data, DetailState state, DetailNavigator navigator, ModifierChain modifier) {
+    public CouponScreenFunction(CouponCarouselTrackingData data, DetailState state, DetailNavigator navigator, Modifier modifier) {
         this.mode = 2;
         this.trackingData = data;
         this.state = state;
@@ -189,7 +192,7 @@ public final class CouponScreenFunction implements Function2 {
     /**
      * Selects mode 1.
      */
-    public CouponScreenFunction(CouponCarouselTrackingData data, DetailState state, DetailNavigator navigator, ModifierChain modifier, int flags) {
+    public CouponScreenFunction(CouponCarouselTrackingData data, DetailState state, DetailNavigator navigator, Modifier modifier, int flags) {
         this.mode = 1;
         this.trackingData = data;
         this.state = state;
@@ -200,7 +203,7 @@ public final class CouponScreenFunction implements Function2 {
     /**
      * Selects mode 0, which builds the presenter graph.
      */
-    public CouponScreenFunction(DetailState state, ModifierChain modifier, CouponCarouselTrackingData data, DetailNavigator navigator) {
+    public CouponScreenFunction(DetailState state, Modifier modifier, CouponCarouselTrackingData data, DetailNavigator navigator) {
         this.mode = 0;
         this.state = state;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,17 +31,17 @@ public final class DeferredRender implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The mask is built from 1, the force bit, so the callee runs its body instead of
                 // skipping.
                 this.sections.renderDetails(this.items, this.primaryText, this.secondaryText, this.tertiaryText, composer, ComposeBits.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 this.sections.renderSection(this.items, this.primaryText, this.secondaryText, this.tertiaryText, composer2, ComposeBits.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

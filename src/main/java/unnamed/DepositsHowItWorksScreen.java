@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.deposits.presentation.ui.howItWorks.DepositsHowItWorksActivity;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ public final class DepositsHowItWorksScreen implements Function2 {
                 // 0 is passed to shouldCompose separately.
                 boolean shouldRender = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(intValue & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     DepositsHowItWorksActivity depositsHowItWorksActivity = this.activity;
                     // The inner lambda reuses this class with id 1, so the default branch below
                     // runs inside the theme.
@@ -51,7 +53,7 @@ public final class DepositsHowItWorksScreen implements Function2 {
                 int stable = DepositsHowItWorksActivity.defaultCode;
                 boolean shouldRender = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldCompose(intValue & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     String formatString = StringResources.formatString("deposits_qrscanner_howitworkstitle", new Object[0], composerImpl);
                     SectionState[] sectionStateArr = new SectionState[3];
                     String formatString2 = StringResources.formatString("deposits_howitworks_step1title", new Object[0], composerImpl);
@@ -87,7 +89,7 @@ public final class DepositsHowItWorksScreen implements Function2 {
                     // remembered yet, so recompositions keep the same lambda instance.
                     boolean dispatcherChanged = composerImpl.changed(onBackPressedDispatcher);
                     Object rememberedBack = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = ComposerConstants.EMPTY;
                     if (dispatcherChanged || rememberedBack == emptyMarker) {
                         rememberedBack = new DispatchingAction(0, onBackPressedDispatcher, BackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, (byte) 23);
                         composerImpl.updateRememberedValue(rememberedBack);

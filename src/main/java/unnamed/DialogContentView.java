@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -31,22 +34,22 @@ public final class DialogContentView extends ComposeViewBase implements InsetsAp
     }
 
     @Override
-    public final void renderContent(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void renderContent(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1735448596);
         // Bit 4 marks this view as changed and bit 2 as unchanged. They are merged with the
         // caller's bits before deciding whether to run the content lambda or skip the group.
         int dirty = (composerImpl.changed(this) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((Function2) this.content.getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart block so the group can be recomposed later with the same changed
             // flags.
-            scope.block = new RecomposeAction(this, changed, (byte) 9);
+            scope.updateScope(new RecomposeAction(this, changed, (byte) 9));
         }
     }
 

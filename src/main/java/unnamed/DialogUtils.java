@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -48,7 +53,7 @@ public abstract class DialogUtils {
         }
         // Skips only on exactly 1170: force bit clear and the unchanged bit (2, 16, 128, 1024) set
         // for all four parameters.
-        if (composerImpl.shouldExecute(1 & value2, (value2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((value2 & 1171) != 1170, 1 & value2)) {
             if (value3 != 0) {
                 // The null default is applied only when the body runs. The restart lambda below
                 // captures the resulting value.
@@ -140,23 +145,23 @@ public abstract class DialogUtils {
                 composerImpl.updateRememberedValue(composeFor6);
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) composeFor6;
-            int i = Long.hashCode(composerImpl.compoundKeyHash);
-            YieldScope localScope = composerImpl.currentCompositionLocalScope();
+            int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            YieldScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.factory.getClass();
             // Emits one layout node, created while inserting and reused otherwise. The updaters
             // run in the same order as in other layout nodes.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-            StampCardScreens.updateValue(composerImpl, localScope, NodeUpdaters.SET_LOCAL_SCOPE);
-            StampCardScreens.updateValue(composerImpl, Integer.valueOf(i), NodeUpdaters.SET_KEY_HASH);
-            StampCardScreens.sideEffect(composerImpl, NodeUpdaters.NODE_SIDE_EFFECT);
-            StampCardScreens.updateValue(composerImpl, materializedModifier, NodeUpdaters.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, localScope, NodeUpdaters.SET_LOCAL_SCOPE);
+            NodeUpdater.set(composerImpl, Integer.valueOf(i), NodeUpdaters.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, NodeUpdaters.NODE_SIDE_EFFECT);
+            NodeUpdater.set(composerImpl, materializedModifier, NodeUpdaters.SET_MODIFIER);
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -165,7 +170,7 @@ public abstract class DialogUtils {
         // applies the same defaulting rules.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(state, function0Value, properties, content, value, argCount);
+            scope.updateScope(new ScreenLambda(state, function0Value, properties, content, value, argCount));
         }
     }
 
@@ -191,7 +196,7 @@ public abstract class DialogUtils {
         }
         // 9362 sets the unchanged bit of all five parameters (2, 16, 128, 1024, 8192) with force
         // bit 1 clear. Anything else runs the body.
-        if (composerImpl.shouldExecute(value3 & 1, (value3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((value3 & 9363) != 9362, value3 & 1)) {
             // The state is rebuilt when alignment or offset changes or properties.type differs.
             boolean changedState = (value3 & 14) == 4 | (value3 & 112) == 32 | composerImpl.changed(properties.type) | composerImpl.changed((Object) null);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -209,7 +214,7 @@ public abstract class DialogUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda3(alignment4, offset, function0Value, properties, content, value);
+            scope.updateScope(new DispatchLambda3(alignment4, offset, function0Value, properties, content, value));
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity;
@@ -79,8 +84,8 @@ public final class DispatchLambda9 implements Function2 {
                     // When the two low bits of changed equal 2, shouldRun is false and
                     // shouldExecute may skip the group. Bit 0 is passed to it separately.
                     boolean shouldRun = (changed & 3) != 2;
-                    RuntimeComposer runtime = (RuntimeComposer) composer;
-                    if (runtime.shouldExecute(changed & 1, shouldRun)) {
+                    ComposerImpl runtime = (ComposerImpl) composer;
+                    if (runtime.shouldExecute(shouldRun, changed & 1)) {
                         // The version line is built only for a non-null version. Otherwise null is
                         // passed and no literal lookup happens.
                         IconLabelRowDefaults.PlaceholderContent(title, description,
@@ -138,21 +143,21 @@ public final class DispatchLambda9 implements Function2 {
                     // Kind 6: number is not flags here but the value later handed to AwardButton.
                     // This branch lays out the whole card inline.
                     RemoteConfig remoteConfig = (RemoteConfig) this.first;
-                    ModifierChain modifierChain = (ModifierChain) this.second;
+                    Modifier modifierChain = (Modifier) this.second;
                     Function0 onClick = (Function0) this.third;
                     AwardItemData2 awardItemData = (AwardItemData2) this.fourth;
                     Function0 onButtonClick = (Function0) this.fifth;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     boolean shouldRun = (changed & 3) != 2;
-                    RuntimeComposer runtime = (RuntimeComposer) composer;
-                    if (runtime.shouldExecute(changed & 1, shouldRun)) {
+                    ComposerImpl runtime = (ComposerImpl) composer;
+                    if (runtime.shouldExecute(shouldRun, changed & 1)) {
                         // rememberedValue takes no key, so slots are matched by call order. The
                         // sequence of changed and rememberedValue calls below must stay identical
                         // on every pass.
                         boolean configChanged = runtime.changed(remoteConfig);
                         Object defaultFlagProvider = runtime.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         // The provider is rebuilt when remoteConfig differs from the last pass, or
                         // on first composition while the slot still holds EMPTY.
                         if (configChanged || defaultFlagProvider == empty) {
@@ -172,22 +177,22 @@ public final class DispatchLambda9 implements Function2 {
                         }
                         ValueState secretBoxesFlag = StateFactory.derived((Function0) secretBoxesFlagProvider);
                         RoundedShape shape = AwardCardKt.cardShape;
-                        ModifierChain clipped = ClipModifiers.clip(modifierChain, shape);
+                        Modifier clipped = ClipModifiers.clip(modifierChain, shape);
                         StrokeSpec stroke = StrokeSpecs.of(ColorTokens.outline, 1.0F);
                         // The modifiers wrap in this order: clip, border, background, then
                         // clickable with onClick. Border and background therefore follow the
                         // clipped card shape.
-                        ModifierChain cardModifier = ClickableModifiers.clickable(BackgroundModifiers.background(BorderModifiers.border(clipped, stroke.width, stroke.brush, shape), PaletteColors.surface, ComposeScreensKt.defaultShape), false, null, null, null,
+                        Modifier cardModifier = ClickableModifiers.clickable(BackgroundModifiers.background(BorderModifiers.border(clipped, stroke.width, stroke.brush, shape), PaletteColors.surface, ComposeScreensKt.defaultShape), false, null, null, null,
                                 onClick, 15);
-                        LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
-                        int keyHash = Long.hashCode(runtime.compoundKeyHash);
-                        LocalsMap locals = runtime.currentLocalsMap();
-                        ModifierChain materialized = CsatComposablesKt.materializeModifier(runtime, cardModifier);
+                        MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
+                        int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        LocalsMap locals = runtime.getCurrentCompositionLocalMap();
+                        Modifier materialized = CsatComposablesKt.materializeModifier(runtime, cardModifier);
                         UiNodeType.companion.getClass();
                         // Outer card layout node
                         runtime.startReusableNode();
-                        boolean inserting = runtime.inserting;
-                        NodeFactory factory = NodeFactories.layoutNode;
+                        boolean inserting = runtime.getInserting();
+                        Function0 factory = NodeFactories.layoutNode;
                         // A node is created only while inserting. Otherwise the existing node at
                         // this position is reused and only its properties are set.
                         if (inserting) {
@@ -195,19 +200,19 @@ public final class DispatchLambda9 implements Function2 {
                         } else {
                             runtime.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(runtime, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(runtime, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(runtime, keyHashValue, setKeyHash);
                         NodeCallback onAttach = NodeSetters.onAttach;
                         NodeUpdater.run(runtime, onAttach);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(runtime, materialized, setModifier);
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        ModifierChain contentModifier = ImageDefaults.fillMaxSize(modifier, 1.0F);
+                        Modifier modifier = EmptyModifier.INSTANCE;
+                        Modifier contentModifier = ImageDefaults.fillMaxSize(modifier, 1.0F);
                         Object rememberedPolicy = runtime.rememberedValue();
                         // Unlike the providers above, this slot has no changed check. The default
                         // policy is stored once and then kept.
@@ -216,12 +221,12 @@ public final class DispatchLambda9 implements Function2 {
                             runtime.updateRememberedValue(rememberedPolicy);
                         }
                         LayoutPolicy contentPolicy = (LayoutPolicy) rememberedPolicy;
-                        int contentKeyHash = Long.hashCode(runtime.compoundKeyHash);
-                        LocalsMap contentLocals = runtime.currentLocalsMap();
-                        ModifierChain contentMaterialized = CsatComposablesKt.materializeModifier(runtime, contentModifier);
+                        int contentKeyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        LocalsMap contentLocals = runtime.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = CsatComposablesKt.materializeModifier(runtime, contentModifier);
                         // Inner content layout node holding logo, texts and button
                         runtime.startReusableNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(factory);
                         } else {
                             runtime.useNode();
@@ -230,7 +235,7 @@ public final class DispatchLambda9 implements Function2 {
                         NodeUpdater.set(runtime, contentLocals, setLocals);
                         KeyHashUpdater.update(contentKeyHash, runtime, setKeyHash, runtime, onAttach);
                         NodeUpdater.set(runtime, contentMaterialized, setModifier);
-                        ModifierChain logoModifier = ImageDefaults.fillMaxWidth(ImageDefaults.size(LayoutIdModifiers.layoutId(modifier, AwardLayoutId.Logo), AwardCardKt.logoSize), 1.0F);
+                        Modifier logoModifier = ImageDefaults.fillMaxWidth(ImageDefaults.size(LayoutIdModifiers.layoutId(modifier, AwardLayoutId.Logo), AwardCardKt.logoSize), 1.0F);
                         // SECRET_BOXES awards read the secret-boxes provider. Every other award
                         // type reads the default provider.
                         AwardCardKt.AwardLogo(awardItemData,
@@ -243,8 +248,8 @@ public final class DispatchLambda9 implements Function2 {
                                 ComposableLambdas.remember(207798284, new ComposableContentLambda(awardItemData, onButtonClick, (byte) 28), runtime));
                         // Closes the inner node, then the outer one. The count must equal the two
                         // startReusableNode calls above.
-                        runtime.end(true);
-                        runtime.end(true);
+                        runtime.endNode();
+                        runtime.endNode();
                     } else {
                         runtime.skipToGroupEnd();
                     }
@@ -259,7 +264,7 @@ public final class DispatchLambda9 implements Function2 {
                     Function0 onDismiss = (Function0) this.fourth;
                     String title = (String) this.first;
                     String message = (String) this.second;
-                    ModifierChain modifierChain = (ModifierChain) this.fifth;
+                    Modifier modifierChain = (Modifier) this.fifth;
                     // Kind 8 keeps a plain value in number, so update always receives 1 here.
                     int flags = RecomposeFlags.update(1);
                     RequestBodyFactory.ActionDialog(this.number, onConfirm, onDismiss, title, message, modifierChain, (Composer) composerObj, flags);
@@ -269,7 +274,7 @@ public final class DispatchLambda9 implements Function2 {
                 {
                     BreakingLegalTermsActivity breakingLegalTermsActivity = (BreakingLegalTermsActivity) this.second;
                     String text = (String) this.first;
-                    PositionMetrics positionMetrics = (PositionMetrics) this.third;
+                    PaddingValues positionMetrics = (PaddingValues) this.third;
                     Function0 function0 = (Function0) this.fourth;
                     Function1 function1 = (Function1) this.fifth;
                     int stable = BreakingLegalTermsActivity.stable;
@@ -298,14 +303,14 @@ public final class DispatchLambda9 implements Function2 {
                     String text = (String) this.first;
                     Function1 function1 = (Function1) this.third;
                     Function1 otherFunction1 = (Function1) this.fourth;
-                    ModifierChain modifierChain = (ModifierChain) this.fifth;
+                    Modifier modifierChain = (Modifier) this.fifth;
                     // Kind 13 also keeps a plain value in number, so update always receives 1.
                     int flags = RecomposeFlags.update(1);
                     ComposeScreenComponents.SectionContent(sectionModel, this.number, text, function1, otherFunction1, modifierChain, (Composer) composerObj, flags);
                     return Unit.INSTANCE;
                 }
             case 14:
-                ComposeUtils11.PickerContent((Picker2) this.first, (ValueProvider8) this.second, (PositionMetrics) this.third, (Function1) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                ComposeUtils11.PickerContent((Picker2) this.first, (ValueProvider8) this.second, (PaddingValues) this.third, (Function1) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
                 return Unit.INSTANCE;
             case 15:
                 ComposeUtils2.LabeledToggle((ToggleState2) this.second, (Function0) this.third, (ModifierChain) this.fourth, (String) this.first, (InteractionState) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
@@ -316,7 +321,7 @@ public final class DispatchLambda9 implements Function2 {
             case 17:
                 {
                     int flags = this.number;
-                    Executors2.ProductDetailsContent((ProductDetails) this.first, (Function1) this.second, (PositionMetrics) this.third, (ItemProgress) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    Executors2.ProductDetailsContent((ProductDetails) this.first, (Function1) this.second, (PaddingValues) this.third, (ItemProgress) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -375,7 +380,7 @@ public final class DispatchLambda9 implements Function2 {
     /**
      * Kind 28. The argument order matches the SizedContent call in invoke.
      */
-    public DispatchLambda9(String text, SizeStyle sizeStyle, SizedContentModel sizedContentModel, ModifierChain modifierChain, ComposableFunction composableFunction, int flags) {
+    public DispatchLambda9(String text, SizeStyle sizeStyle, SizedContentModel sizedContentModel, Modifier modifierChain, ComposableFunction composableFunction, int flags) {
         this.kind = (byte) 28;
         SizeVariant variant = SizeVariant.ExtraSmall;
         this.first = text;
@@ -389,7 +394,7 @@ public final class DispatchLambda9 implements Function2 {
     /**
      * Kind 8: number stores value, and invoke computes the flags on its own.
      */
-    public DispatchLambda9(int value, Function0 onConfirm, Function0 onDismiss, String title, String message, ModifierChain modifierChain, int flags) {
+    public DispatchLambda9(int value, Function0 onConfirm, Function0 onDismiss, String title, String message, Modifier modifierChain, int flags) {
         this.kind = (byte) 8;
         this.number = value;
         this.third = onConfirm;
@@ -429,7 +434,7 @@ public final class DispatchLambda9 implements Function2 {
     /**
      * Kind 6: number stores value for AwardButton, and onButtonClick goes into fifth.
      */
-    public DispatchLambda9(RemoteConfig remoteConfig, ModifierChain modifierChain, Function0 onClick, AwardItemData2 awardItemData, int value, Function0 onButtonClick) {
+    public DispatchLambda9(RemoteConfig remoteConfig, Modifier modifierChain, Function0 onClick, AwardItemData2 awardItemData, int value, Function0 onButtonClick) {
         this.kind = (byte) 6;
         this.first = remoteConfig;
         this.second = modifierChain;
@@ -456,7 +461,7 @@ public final class DispatchLambda9 implements Function2 {
     /**
      * Kind 13: number stores value, not flags.
      */
-    public DispatchLambda9(SectionModel sectionModel, int value, String text, Function1 function1, Function1 otherFunction1, ModifierChain modifierChain, int flags) {
+    public DispatchLambda9(SectionModel sectionModel, int value, String text, Function1 function1, Function1 otherFunction1, Modifier modifierChain, int flags) {
         this.kind = (byte) 13;
         this.second = sectionModel;
         this.number = value;
@@ -469,7 +474,7 @@ public final class DispatchLambda9 implements Function2 {
     /**
      * Kind 15: the label is stored in first, and invoke passes it as the fourth argument.
      */
-    public DispatchLambda9(ToggleState2 toggleState, Function0 onToggle, ModifierChain modifierChain, String label, InteractionState interactionState, int flags) {
+    public DispatchLambda9(ToggleState2 toggleState, Function0 onToggle, Modifier modifierChain, String label, InteractionState interactionState, int flags) {
         this.kind = (byte) 15;
         this.second = toggleState;
         this.third = onToggle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -89,7 +93,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
             ShopSectionController callbackHolder,
             Activity activityCallback, String mainCallback, CoroutineScope3 secondCallback,
             ActionHandler thirdCallback, ShoppingListRepo fourthCallback,
-            PriceFormatter3 fifthCallback, ModifierChain lastCallback) {
+            PriceFormatter3 fifthCallback, Modifier lastCallback) {
         this.switchId = 4;
         this.stateHolder = stateHolder;
         this.itemsList = itemsList;
@@ -174,8 +178,8 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 Function1 function12 = (Function1) mainCallback;
                 Function0 function03 = (Function0) fifthCallback;
                 Function1 function13 = (Function1) secondCallback;
-                PositionMetrics positionMetrics = (PositionMetrics) receiver;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                PaddingValues positionMetrics = (PaddingValues) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
                 // getClass() on a null receiver throws NullPointerException, so a missing receiver
                 // fails here before any composition work.
@@ -189,26 +193,26 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 // The body is skipped only when the masked flags equal 18: receiver reported the
                 // same (2), bit 16 set and bit 0 clear. Bit 0 is also passed on separately, and
                 // any other combination makes the body run.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierChain applyInputModifier = CardComposables.applyInputModifier(
+                    Modifier applyInputModifier = CardComposables.applyInputModifier(
                             PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifiers.BASE,
                                             positionMetrics),
                                     ColorConstants.BACKGROUND, ComposeScreensKt.BACKGROUND_SHAPE),
                             (ProgressStyle) itemProgress.style, null);
                     ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.boxMeasure(
-                            ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP,
+                            ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(),
                             composer, 0);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    LocalScopeMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(
+                    LocalScopeMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier rememberModifier = CsatComposablesKt.rememberModifier(
                             composer, applyInputModifier);
                     ComposeDefaults.defaults.getClass();
                     composer.startDefaults();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only its values are written again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeConstants.DEFAULT_FACTORY);
                     } else {
                         composer.useNode();
@@ -216,17 +220,17 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     // These calls write the measure policy, local scope, key hash and modifier
                     // into the node, with the side effect at a fixed position between them. Keep
                     // this order.
-                    StampCardScreens.updateValue(composer, measurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composer, currentCompositionLocalScope, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composer, hashCode, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composer, rememberModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(composer, measurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composer, currentCompositionLocalScope, ViewVariant.ALT_27);
+                    NodeUpdater.set(composer, hashCode, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
+                    NodeUpdater.set(composer, rememberModifier, ViewVariant.ALT_26);
                     // Content is emitted inside the node, before endGroup(true) closes it.
                     BrochuresComposables.orderDetailsContent(orderDetailsSharedState, function1,
                             function0, function02, function2, function12, function03,
                             function13, composer, 0);
                     // Closes the node group, so the snackbar effect below sits outside the box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Both branches open a replace group with its own key, the empty one included.
                     // Switching between snackbar and no snackbar then swaps one group for the
                     // other instead of shifting later slots.
@@ -235,10 +239,10 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                         String text = orderDetailsSharedState.snackBarData.text;
                         ResultStatus status = ResultStatus.Failure;
                         CancellationScreensKt.showKeyedEffect(actionDispatcher10, text, composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1048853145);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -255,13 +259,13 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 StringResolver stringResolver = (StringResolver) secondCallback;
                 ComposableLambda8 composableLambda8 = (ComposableLambda8) fifthCallback;
                 BoxConstraintsScope constraintsScope = (BoxConstraintsScope) receiver;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
                 constraintsScope.getClass();
                 if ((intValue & 6) == 0) {
                     intValue = (composer.changed(constraintsScope) ? 4 : 2) | intValue;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Half the available width in dp. For example, a 360 dp maximum gives 180. It
@@ -270,7 +274,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     // Cache key for the builder. Callbacks are compared with changed, lists and
                     // holders by instance. Any differing input forces a new builder.
                     boolean changed = composer.changed(function3) | composer.changedInstance(list)
-                            | composer.changedFloat(halfWidth) | composer.changed(function22) | composer.changed(function04)
+                            | composer.changed(halfWidth) | composer.changed(function22) | composer.changed(function04)
                             | composer.changedInstance(itemsHolder) | composer.changed(function05) | composer.changed(function23)
                             | composer.changedInstance(stringResolver) | composer.changed(composableLambda8);
                     Object remembered = composer.rememberedValue();
@@ -296,14 +300,14 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 EffectFlow effectFlow = (EffectFlow) fourthCallback;
                 MutableValueState mutableState = (MutableValueState) fifthCallback;
                 ScrollPosition scrollPosition = (ScrollPosition) lastCallback;
-                PositionMetrics positionMetrics = (PositionMetrics) receiver;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                PaddingValues positionMetrics = (PaddingValues) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
                 positionMetrics.getClass();
                 if ((intValue & 6) == 0) {
                     intValue = (composer.changed(positionMetrics) ? 4 : 2) | intValue;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean loading = loadedOffer.isLoadingActivation;
@@ -350,26 +354,26 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 Function1 function18 = (Function1) activityCallback;
                 DetailActions detailActions = (DetailActions) fifthCallback;
                 ValueState visibleState = (MutableValueState) lastCallback;
-                PositionMetrics positionMetrics = (PositionMetrics) receiver;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                PaddingValues positionMetrics = (PaddingValues) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
                 positionMetrics.getClass();
                 if ((intValue & 6) == 0) {
                     intValue = (composer.changed(positionMetrics) ? 4 : 2) | intValue;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else if (!((Boolean) visibleState.getValue()).booleanValue()) {
                     // Separate replace-group keys keep the placeholder and the list apart, so
                     // their remembered values do not mix when visibility flips.
                     composer.startReplaceGroup(1056536197);
                     ComposeUtils3.loadingPlaceholder(null, null, composer, 0, 3);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1056692220);
                     // The padding uses only the receiver's right inset, and the other values
                     // passed are 0.
-                    ModifierChain withGestureModifier = ComposeUtils7.withGestureModifier(
+                    Modifier withGestureModifier = ComposeUtils7.withGestureModifier(
                             UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f,
                                     positionMetrics.getRightInset(), 0.0f, 0.0f, 5),
                             positionMetrics);
@@ -396,7 +400,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     ProductListScreen.productList(appNavigator, viewModelFactory2, (Function1) function19, detailState2,
                             str2, resolve, function07, (Function1) function110, detailActions,
                             withGestureModifier, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -410,14 +414,14 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 ActionHandler actionHandler = (ActionHandler) thirdCallback;
                 ShoppingListRepo shoppingListRepo = (ShoppingListRepo) fourthCallback;
                 PriceFormatter3 priceFormatter3 = (PriceFormatter3) fifthCallback;
-                ModifierChain modifierChain = (ModifierChain) lastCallback;
-                ModifierChain modifierChain2 = (ModifierChain) receiver;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                Modifier modifierChain = (Modifier) lastCallback;
+                Modifier modifierChain2 = (Modifier) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
                 modifierChain2.getClass();
                 // This receiver is never compared, so there is no mask 6 step and the mask drops
                 // to 17. Skipping requires the flags to equal 16 with bit 0 clear.
-                if (!composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The label is read fresh on each composition.
@@ -467,37 +471,37 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 ValueState mutableState4 = (MutableValueState) fourthCallback;
                 Function2 function24 = (Function2) lastCallback;
                 ValueState mutableState5 = (ValueState) fifthCallback;
-                PositionMetrics positionMetrics = (PositionMetrics) receiver;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                PaddingValues positionMetrics = (PaddingValues) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
                 positionMetrics.getClass();
                 if ((intValue & 6) == 0) {
                     intValue = (composer.changed(positionMetrics) ? 4 : 2) | intValue;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierChain offsetWithDirection = UiHelpers2.offsetWithDirection(
+                    Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(
                             ModifierCompanion.INSTANCE,
                             positionMetrics);
-                    LayoutPolicy create = BoxLayouts.create(ViewTagType.BOTTOM_START,
+                    LayoutPolicy create = BoxLayouts.create(Alignment.Companion.getTopStart(),
                             false);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
-                    LocalScopeMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(
+                    LocalScopeMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                    Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(
                             composer, offsetWithDirection);
                     ComposeDefaults.defaults.getClass();
                     composer.startDefaults();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeConstants.DEFAULT_FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    StampCardScreens.updateValue(composer, create, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composer, currentCompositionLocalScope2, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composer, hashCode2, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composer, rememberModifier2, ViewVariant.ALT_26);
+                    NodeUpdater.set(composer, create, ViewVariant.ALT_28);
+                    NodeUpdater.set(composer, currentCompositionLocalScope2, ViewVariant.ALT_27);
+                    NodeUpdater.set(composer, hashCode2, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
+                    NodeUpdater.set(composer, rememberModifier2, ViewVariant.ALT_26);
                     Flow2 flow2 = (Flow2) mutableState3.getValue();
                     String str4 = productOverview.id;
                     paymentViewModel.getClass();
@@ -538,7 +542,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                                             paymentViewModel, mutableState5, (byte) 16),
                                     composer), composer, 100663296, 48, 1024);
                     // Closes the box node opened above, after its content.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -555,17 +559,17 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 ActionHandler actionHandler2 = (ActionHandler) fifthCallback;
                 Function1 function121 = (Function1) mainCallback;
                 PriceFormatter3 priceFormatter33 = (PriceFormatter3) lastCallback;
-                PositionMetrics positionMetrics = (PositionMetrics) receiver;
-                RuntimeComposer composer = (RuntimeComposer) composerArg;
+                PaddingValues positionMetrics = (PaddingValues) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
                 positionMetrics.getClass();
                 if ((intValue & 6) == 0) {
                     intValue = (composer.changed(positionMetrics) ? 4 : 2) | intValue;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierChain paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(
+                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(
                             ModifierCompanion.INSTANCE, 0.0f, positionMetrics.getRightInset(),
                             0.0f, 0.0f, 5);
                     // Rebuilt only when the view model instance changes.

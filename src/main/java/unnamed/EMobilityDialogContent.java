@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +30,7 @@ public final class EMobilityDialogContent implements Function2 {
     public final Object invoke(Object o, Object o2) {
         byte kind = this.kind;
         EmptyValue empty = ComposerCompanion.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         ChargingSummaryFragment fragment = this.fragment;
         boolean fallback = false;
         switch (kind) {
@@ -38,7 +44,7 @@ public final class EMobilityDialogContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         BackPressDispatcher onBackPressedDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
                         LifecycleOwnerHandle viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         boolean fragmentChanged = composerImpl.changed(fragment);
@@ -73,7 +79,7 @@ public final class EMobilityDialogContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = 1 & changedFlags;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifierCompanion, -8.0F, 0.0F, 2);
                         IconPainter icon;
                         // The two branches open replaceable groups with different keys. When the
@@ -110,7 +116,7 @@ public final class EMobilityDialogContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         GiftScreensKt.SecretBoxTextSurface(fragment.getLiterals().get("emobility_chargesummary_title"), null,
                                 ThemeAccess.current(composerImpl).typography.heading.style, 0L, null, 0, 0, 0, 0,
                                 null, false, composerImpl, 0, 8186);
@@ -127,7 +133,7 @@ public final class EMobilityDialogContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = 1 & changedFlags;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // The same literal key serves as both the button label and its test tag.
                         String s = fragment.getLiterals().get("emobility_chargestopped_positivebutton");
                         boolean fragmentChanged = composerImpl.changed(fragment);
@@ -152,28 +158,28 @@ public final class EMobilityDialogContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-                        TextStyle3 horizontalBiasCenter = ViewTagType.HORIZONTAL_BIAS_CENTER;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                        TextStyle3 horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                         ArrangementOption arrangement = ComposeUtils6.DEFAULT_ARRANGEMENT;
                         Modifier fillModifier = SizeModifier.fillFraction(modifierCompanion, 1.0F);
-                        RowMeasurePolicy measurePolicy = ColumnLayoutUtils.column(arrangement, horizontalBiasCenter, composerImpl, 54);
+                        MeasurePolicy measurePolicy = ColumnLayoutUtils.column(arrangement, horizontalBiasCenter, composerImpl, 54);
                         int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
                         ComposeNodeFactory nodeFactory = UiNodeDefaults.FACTORY;
                         nodeFactory.getClass();
                         composerImpl.startNode();
                         // On first composition a new layout node is created. On later ones the
                         // existing node is reused and only updated.
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
                         } else {
                             composerImpl.useNode();
                         }
                         // The node is started before these setters run, because each one writes to
                         // the node that is currently open.
                         RewardsScreens.setIndexAndTag(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
-                        StampCardScreens.updateValue(nodeFactory, composerImpl, compositeKeyHash, composerImpl);
+                        NodeUpdater.set(nodeFactory, composerImpl, compositeKeyHash, composerImpl);
                         ModifierUpdaters.set(composerImpl, materialized, ComposeNodeFactory.SET_MODIFIER);
                         ComposeUtils3.ColoredProgressIndicator(ColorVariant.SecondaryPositive, null, IconSize.Medium, composerImpl, 390, 10);
                         SpacerHelper.spacer(composerImpl, SizeModifier.size(modifierCompanion, UiHelpers14.resolveDimensionDp(composerImpl, 2131166591)));

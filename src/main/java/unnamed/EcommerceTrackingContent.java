@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.ecommerce.ui.tracking.EcommerceTrackingHistoryActivity;
 
 import kotlin.Unit;
@@ -32,8 +35,8 @@ public final class EcommerceTrackingContent implements Function2 {
                 int changed = (Integer) o1;
                 boolean execute = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ComposerRuntime composer = (ComposerRuntime) o;
-                if (composer.shouldExecute(changedBit, execute)) {
+                ComposerImpl composer = (ComposerImpl) o;
+                if (composer.shouldExecute(execute, changedBit)) {
                     // Kind 0 wraps the kind 1 lambda in PreviewTheme; the fixed key passed to
                     // rememberCached identifies that lambda in the composition.
                     ComposeUiHelpers6.PreviewTheme(ComposeUtils4.rememberCached(1992963152, new EcommerceTrackingContent((byte) 1, trackingState, activity),
@@ -47,11 +50,11 @@ public final class EcommerceTrackingContent implements Function2 {
                 int changed = (Integer) o1;
                 boolean execute = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ComposerRuntime composer = (ComposerRuntime) o;
-                if (composer.shouldExecute(changedBit, execute)) {
+                ComposerImpl composer = (ComposerImpl) o;
+                if (composer.shouldExecute(execute, changedBit)) {
                     // Kind 1 fills the screen with a scaffold using system bar insets. Kind 2 goes
                     // in one slot and TrackingHistoryBody is the content.
-                    UiModifier modifier = ModifierSizing.fillMaxSize(ModifierRoot.INSTANCE);
+                    Modifier modifier = ModifierSizing.fillMaxSize(ModifierRoot.INSTANCE);
                     InsetsSpec insets = InsetsHolder.current(composer).systemBars;
                     ScreenScaffold.show(modifier, ComposeUtils4.rememberCached(2129147668, new EcommerceTrackingContent((byte) 2, trackingState, activity), composer), null, null, null, 0, 0L, 0L, insets,
                         ComposeUtils4.rememberCached(9509983, new TrackingHistoryBody((byte) 0, trackingState, activity), composer), composer, 805306416, 252);
@@ -64,8 +67,8 @@ public final class EcommerceTrackingContent implements Function2 {
                 int changed = (Integer) o1;
                 boolean execute = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ComposerRuntime composer = (ComposerRuntime) o;
-                if (composer.shouldExecute(changedBit, execute)) {
+                ComposerImpl composer = (ComposerImpl) o;
+                if (composer.shouldExecute(execute, changedBit)) {
                     // The constant 6 is passed as the changed flags, not the caller's value.
                     activity.showTrackingHistory(trackingState, composer, 6);
                 } else {
@@ -77,8 +80,8 @@ public final class EcommerceTrackingContent implements Function2 {
                 int changed = (Integer) o1;
                 boolean execute = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ComposerRuntime composer = (ComposerRuntime) o;
-                if (composer.shouldExecute(changedBit, execute)) {
+                ComposerImpl composer = (ComposerImpl) o;
+                if (composer.shouldExecute(execute, changedBit)) {
                     // Each action is rebuilt only when trackingState or activity changed, or when
                     // no value is stored yet (EMPTY). Otherwise the remembered lambda is reused.
                     boolean firstChanged = composer.changed(trackingState) | composer.changedInstance(activity);
@@ -92,7 +95,7 @@ public final class EcommerceTrackingContent implements Function2 {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     // Both icons use the same clickable call and differ only in painter and
                     // action.
-                    UiModifier firstModifier = ClickModifiers.clickable(root, false, null, null, null, onFirstClick, 15);
+                    Modifier firstModifier = ClickModifiers.clickable(root, false, null, null, null, onFirstClick, 15);
                     ImagePainter firstPainter = ImageResources.painter(2131232023, 0, composer);
                     long tint = IconColors.DEFAULT;
                     IconView.draw(firstPainter, "", firstModifier, tint, composer, 56, 0);
@@ -104,7 +107,7 @@ public final class EcommerceTrackingContent implements Function2 {
                         secondAction = new TrackingActionLambda(activity, trackingState);
                         composer.updateRememberedValue(secondAction);
                     }
-                    UiModifier secondModifier = ClickModifiers.clickable(root, false, null, null, null, (Function0) secondAction, 15);
+                    Modifier secondModifier = ClickModifiers.clickable(root, false, null, null, null, (Function0) secondAction, 15);
                     IconView.draw(ImageResources.painter(2131232009, 0, composer), "", secondModifier, tint, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();

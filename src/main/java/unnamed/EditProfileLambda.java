@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.worldofneeds.presentation.editProfile.EditProfileActivity;
 
 import kotlin.Unit;
@@ -29,17 +31,17 @@ public final class EditProfileLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
+        Object composerEmpty = ComposerDefaults.EMPTY;
         final EditProfileActivity editProfileActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // The low two bits equal to 2 count as unchanged. When shouldUpdate declines, the
                 // group is skipped rather than recomposed.
                 boolean changedFlags = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldUpdate(flags & 1, changedFlags)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags, flags & 1)) {
                     // The remembered lambda renders kind 2, the header, inside ThemeWrapper. The
                     // key -2052775279 must stay stable for the remembered slot to match.
                     ThemeWrapper.wrap(ComposableLambdas.rememberLambda(-2052775279,
@@ -50,11 +52,11 @@ public final class EditProfileLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) first;
+                Composer composer2 = (Composer) first;
                 int flags = (Integer) second;
                 boolean changedFlags = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
-                if (composerImpl.shouldUpdate(flags & 1, changedFlags)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(changedFlags, flags & 1)) {
                     // The callback is rebuilt only when the activity changed or nothing is
                     // remembered yet, so recompositions reuse one Function0.
                     boolean changed = composerImpl.changed(editProfileActivity);
@@ -70,11 +72,11 @@ public final class EditProfileLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) first;
+                Composer composer3 = (Composer) first;
                 int flags = (Integer) second;
                 boolean changedFlags = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer3;
-                if (composerImpl.shouldUpdate(flags & 1, changedFlags)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                if (composerImpl.shouldExecute(changedFlags, flags & 1)) {
                     editProfileActivity.showHeader(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -82,18 +84,18 @@ public final class EditProfileLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer4 = (UiComposer) first;
+                Composer composer4 = (Composer) first;
                 ((Integer) second).intValue();
                 // Kinds 3 and 5 ignore the incoming flags and always pass toFlags(1).
                 editProfileActivity.showHeader(composer4, UiJsonUtils.toFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer5 = (UiComposer) first;
+                Composer composer5 = (Composer) first;
                 int flags = (Integer) second;
                 boolean changedFlags = (flags & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer5;
-                if (composerImpl.shouldUpdate(flags & 1, changedFlags)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer5;
+                if (composerImpl.shouldExecute(changedFlags, flags & 1)) {
                     boolean changed2 = composerImpl.changed(editProfileActivity);
                     Object next2 = composerImpl.rememberedValue();
                     if (changed2 || next2 == composerEmpty) {
@@ -107,7 +109,7 @@ public final class EditProfileLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer6 = (UiComposer) first;
+                Composer composer6 = (Composer) first;
                 ((Integer) second).intValue();
                 editProfileActivity.showFooter(composer6, UiJsonUtils.toFlags(1));
                 return Unit.INSTANCE;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import java.math.BigDecimal;
@@ -16,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * it, and registers a restart block with the original arguments.
  */
 public abstract class EmobilityComposables {
-   public static final void ColoredBox(Painter painter, ModifierChain modifier, Resolver5 alignment, ImageScale scale, float alpha, Composer composer, int changed) {
+   public static final void ColoredBox(Painter painter, Modifier modifier, Resolver5 alignment, ImageScale scale, float alpha, Composer composer, int changed) {
       painter.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(985183535);
@@ -26,14 +34,14 @@ public abstract class EmobilityComposables {
       Resolver5 resolvedAlignment;
       // The body is skipped only when every tracked slot reports "same" and bit 1 is clear. A set
       // bit 1 always forces execution.
-      if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          // The alignment and alpha arguments are not applied. The body always uses CENTER and
          // 1.0F, and after running, the restart block captures those values instead of the
          // arguments.
-         Alignment4 center = ViewTagType.CENTER;
+         Alignment4 center = Alignment.Companion.getCenter();
          composerImpl.startReplaceGroup(2091631547);
-         composerImpl.end(false);
-         ModifierChain transformed = DepositComposables.withTransformation$default(modifier.then(ModifierCompanion.INSTANCE), painter, center, scale, 1.0F, null, 2);
+         composerImpl.endReplaceGroup();
+         Modifier transformed = DepositComposables.withTransformation$default(modifier.then(ModifierCompanion.INSTANCE), painter, center, scale, 1.0F, null, 2);
          Object remembered = composerImpl.rememberedValue();
          // The fixed-size policy is stored once per slot and reused on later compositions.
          if (remembered == ComposerEmpty.EMPTY) {
@@ -42,14 +50,14 @@ public abstract class EmobilityComposables {
          }
 
          IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) remembered;
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentHashMap localMap = composerImpl.currentLocalMap();
-         ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, transformed);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, transformed);
          UiNodes.DEFAULT.getClass();
          composerImpl.startNode();
          // A node is created only on the first composition. On recomposition, the existing node at
          // this position is reused.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeConstants.NODE_FACTORY);
          } else {
             composerImpl.useNode();
@@ -57,12 +65,12 @@ public abstract class EmobilityComposables {
 
          // Keep these setters in this order. Each one compares against the value stored at the
          // same position on the previous pass, so reordering would compare against the wrong slot.
-         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.POLICY_SETTER);
-         StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.LOCAL_MAP_SETTER);
-         StampCardScreens.updateValue(composerImpl, keyHash, ViewVariant.KEY_HASH_SETTER);
+         NodeUpdater.set(composerImpl, policy, ViewVariant.POLICY_SETTER);
+         NodeUpdater.set(composerImpl, localMap, ViewVariant.LOCAL_MAP_SETTER);
+         NodeUpdater.set(composerImpl, keyHash, ViewVariant.KEY_HASH_SETTER);
          StampCardScreens.runUpdate(composerImpl, ViewVariant.UPDATE_RUNNER);
-         StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.ALT_26);
-         composerImpl.end(true);
+         NodeUpdater.set(composerImpl, materialized, ViewVariant.ALT_26);
+         composerImpl.endNode();
          resolvedAlignment = center;
          alpha = 1.0F;
       } else {
@@ -70,11 +78,11 @@ public abstract class EmobilityComposables {
          resolvedAlignment = alignment;
       }
 
-      ScopeUpdate restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       // The scope is null when the body read nothing that can invalidate it. In that case there is
       // nothing to restart.
       if (restartScope != null) {
-         restartScope.block = new ColoredBoxLambda(painter, modifier, resolvedAlignment, scale, alpha, changed, (byte) 0);
+         restartScope.updateScope(new ColoredBoxLambda(painter, modifier, resolvedAlignment, scale, alpha, changed, (byte) 0));
       }
 
    }
@@ -112,7 +120,7 @@ public abstract class EmobilityComposables {
          dirty |= composerImpl.changedInstance(onEvent) ? 16384 : 8192;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          ButtonData sheetState = SheetStates.remember(0, 1, composerImpl, null);
          Object scopeValue = composerImpl.rememberedValue();
          ModelMapper empty = ComposerEmpty.EMPTY;
@@ -133,7 +141,7 @@ public abstract class EmobilityComposables {
 
          Function1 semantics = (Function1) semanticsValue;
          // Tests that find nodes by test tag match this exact string.
-         ModifierChain sheetModifier = AppUtils4.withTestTag(ClickableModifier.withSemantics(ModifierCompanion.INSTANCE, false, semantics), "web_content_bottomsheet");
+         Modifier sheetModifier = AppUtils4.withTestTag(ClickableModifier.withSemantics(ModifierCompanion.INSTANCE, false, semantics), "web_content_bottomsheet");
          String title = content.title;
          // The dismiss action is recreated when the scope or the dismiss callback changes
          boolean invalid = composerImpl.changedInstance(coroutineScope) | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composerImpl.changedInstance(onDismiss));
@@ -152,14 +160,14 @@ public abstract class EmobilityComposables {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposableLambda7(content, onAction, onClose, onDismiss, onEvent, changed, (byte) 19);
+         restartScope.updateScope(new ComposableLambda7(content, onAction, onClose, onDismiss, onEvent, changed, (byte) 19));
       }
 
    }
 
-   public static final void ChargeSummary(OfferState state, boolean showTooltip, Function0 onPrimaryAction, Function0 onTooltipClick, Function0 onSecondaryAction, ModifierChain modifier, Composer composer, int changed) {
+   public static final void ChargeSummary(OfferState state, boolean showTooltip, Function0 onPrimaryAction, Function0 onTooltipClick, Function0 onSecondaryAction, Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-480183966);
       int dirty;
@@ -185,8 +193,8 @@ public abstract class EmobilityComposables {
       // applied either: the body lays out from ModifierCompanion.INSTANCE, and the restart block
       // captures that value after execution.
       int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onSecondaryAction) ? 16384 : 8192) : dirty) | 0x30000;
-      ModifierChain resolvedModifier;
-      if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+      Modifier resolvedModifier;
+      if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
          BigDecimal power = state.power;
          PaymentStatus status = state.paymentStatus;
          String powerText;
@@ -270,16 +278,16 @@ public abstract class EmobilityComposables {
 
          String amountCaption = amountLabel == null ? "-" : amountLabel;
          SummaryCardData amountCard = new SummaryCardData(2131232060, amountText, amountCaption);
-         IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.forAlignment(ViewTagType.BOTTOM_START, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentHashMap localMap = composerImpl.currentLocalMap();
-         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-         ModifierChain boxModifier = CsatComposablesKt.rememberModifier(composerImpl, baseModifier);
+         MeasurePolicy boxPolicy = BoxMeasurePolicy.forAlignment(Alignment.Companion.getTopStart(), false);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier baseModifier = ModifierCompanion.INSTANCE;
+         Modifier boxModifier = CsatComposablesKt.rememberModifier(composerImpl, baseModifier);
          ViewVariant variant = UiNodes.DEFAULT;
          variant.getClass();
          composerImpl.startNode();
-         boolean inserting = composerImpl.inserting;
-         NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+         boolean inserting = composerImpl.getInserting();
+         Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
          if (inserting) {
             composerImpl.createNode(nodeFactory);
          } else {
@@ -290,15 +298,15 @@ public abstract class EmobilityComposables {
          // calls close them in reverse order.
          NodeUpdates.setPolicyAndLocals(variant, composerImpl, boxPolicy, composerImpl, localMap);
          RewardsScreens.setIndexAndTag(variant, composerImpl, keyHash, composerImpl);
-         NodeSetter modifierSetter = ViewVariant.ALT_26;
-         StampCardScreens.updateValue(composerImpl, boxModifier, modifierSetter);
-         ModifierChain columnModifier = PaymentComposablesKt.withBackground(baseModifier, BrandColors.cardBackground, ComposeScreensKt.sharedModifier);
-         MeasurePolicy2 columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentHashMap columnLocalMap = composerImpl.currentLocalMap();
-         ModifierChain columnMaterialized = CsatComposablesKt.rememberModifier(composerImpl, columnModifier);
+         Function2 modifierSetter = ViewVariant.ALT_26;
+         NodeUpdater.set(composerImpl, boxModifier, modifierSetter);
+         Modifier columnModifier = PaymentComposablesKt.withBackground(baseModifier, BrandColors.cardBackground, ComposeScreensKt.sharedModifier);
+         MeasurePolicy2 columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = CsatComposablesKt.rememberModifier(composerImpl, columnModifier);
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -306,9 +314,9 @@ public abstract class EmobilityComposables {
 
          NodeUpdates.setPolicyAndLocals(variant, composerImpl, columnPolicy, composerImpl, columnLocalMap);
          RewardsScreens.setIndexAndTag(variant, composerImpl, columnKeyHash, composerImpl);
-         StampCardScreens.updateValue(composerImpl, columnMaterialized, modifierSetter);
+         NodeUpdater.set(composerImpl, columnMaterialized, modifierSetter);
          SpacerHelper.addSpacer(composerImpl, SizeModifier.height(baseModifier, ButtonComposable.resolveDimensionDp(composerImpl, 2131166596)));
-         ModifierChain cardsModifier = ComposeSurface.clip(UiHelpers2.paddingDefault(baseModifier, 16.0F, 0.0F, 2), Dp3.roundedCorners(12.0F));
+         Modifier cardsModifier = ComposeSurface.clip(UiHelpers2.paddingDefault(baseModifier, 16.0F, 0.0F, 2), Dp3.roundedCorners(12.0F));
          // Card data is compared by equality. The semantics lambda is rebuilt whenever any of the
          // three cards changes.
          boolean cardsChanged = composerImpl.changed(powerCard) | composerImpl.changed(timeCard) | composerImpl.changed(amountCard);
@@ -325,27 +333,27 @@ public abstract class EmobilityComposables {
          // null, emits an empty group with its own key, so the two branches never share slots.
          if (status != PaymentStatus.Paid && status != PaymentStatus.Pending) {
             composerImpl.startReplaceGroup(-2128766940);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-2129119627);
             // The shifts move the change bits for onPrimaryAction and onSecondaryAction into the
             // child's parameter slots. The last argument is true only for Pending.
             ViewUtils3.ChargeSummaryReceiptButton(dirtyAll >> 3 & 0x70 | dirtyAll >> 6 & 0x380, composerImpl, null, onPrimaryAction, onSecondaryAction, status == PaymentStatus.Pending);
             SpacerHelper.addSpacer(composerImpl, SizeModifier.height(baseModifier, ButtonComposable.resolveDimensionDp(composerImpl, 2131166590)));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // This closes the column. The tooltip below is emitted as the column's sibling inside the
          // outer box.
-         composerImpl.end(true);
+         composerImpl.endNode();
          if (showTooltip) {
             composerImpl.startReplaceGroup(1991999052);
             String tooltipText = LocalizedStrings.get("emobility_chargesummary_tooltip", new Object[0], composerImpl);
             EdgePosition position = EdgePosition.Bottom;
             EdgeAlignment edgeAlignment = EdgeAlignment.End;
             PointerStandard pointer = new PointerStandard(position, edgeAlignment);
-            Alignment4 center = ViewTagType.CENTER;
-            ModifierChain tooltipModifier = UiHelpers2.paddingEdgesDefault(ButtonComposable.withOptionalOffset(FlowTransformer.INSTANCE.withRetry(baseModifier, center), 0.0F, 20.0F, 1), 24.0F, 0.0F, 24.0F, 0.0F, 10);
+            Alignment4 center = Alignment.Companion.getCenter();
+            Modifier tooltipModifier = UiHelpers2.paddingEdgesDefault(ButtonComposable.withOptionalOffset(FlowTransformer.INSTANCE.withRetry(baseModifier, center), 0.0F, 20.0F, 1), 24.0F, 0.0F, 24.0F, 0.0F, 10);
             // The click lambda is rebuilt only when the caller reported onTooltipClick as changed.
             int clickChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object clickValue = composerImpl.rememberedValue();
@@ -355,27 +363,27 @@ public abstract class EmobilityComposables {
             }
 
             CampaignUi.showLabeledText(tooltipText, pointer, Clickables.clickableWithLabel(tooltipModifier, false, null, null, null, (Function0) clickValue, 15), null, composerImpl, 0, 8);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1992535290);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.end(true);
+         composerImpl.endNode();
          resolvedModifier = baseModifier;
       } else {
          composerImpl.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
-      ScopeUpdate restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposeWrapperLambda(state, showTooltip, onPrimaryAction, onTooltipClick, onSecondaryAction, resolvedModifier, changed, (byte) 18);
+         restartScope.updateScope(new ComposeWrapperLambda(state, showTooltip, onPrimaryAction, onTooltipClick, onSecondaryAction, resolvedModifier, changed, (byte) 18));
       }
 
    }
 
-   public static final void ChargeSummaryScreen(OfferState state, boolean showTooltip, boolean showDetails, Function0 onPrimaryAction, Function0 onDetailsAction, Function0 onTooltipClick, Function0 onSecondaryAction, Function0 onDetailsSecondaryAction, ModifierChain modifier, Composer composer, int changed) {
+   public static final void ChargeSummaryScreen(OfferState state, boolean showTooltip, boolean showDetails, Function0 onPrimaryAction, Function0 onDetailsAction, Function0 onTooltipClick, Function0 onSecondaryAction, Function0 onDetailsSecondaryAction, Modifier modifier, Composer composer, int changed) {
       state.getClass();
       onPrimaryAction.getClass();
       onDetailsAction.getClass();
@@ -391,16 +399,16 @@ public abstract class EmobilityComposables {
             | (composerImpl.changedInstance(onTooltipClick) ? 131072 : 65536) | (composerImpl.changedInstance(onSecondaryAction) ? 1048576 : 524288)
             | (composerImpl.changedInstance(onDetailsSecondaryAction) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
       // The body is skipped only when all nine slots read "same".
-      if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-         ModifierChain screenModifier = PaymentComposablesKt.withBackground(ComposeUtils7.withOrientationLayout(modifier, ComposeUtils7.rememberDefaultTextStyle(composerImpl), true), ColorConstants.screenBackground, ComposeScreensKt.sharedModifier);
-         MeasurePolicy2 columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentHashMap localMap = composerImpl.currentLocalMap();
-         ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, screenModifier);
+      if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+         Modifier screenModifier = PaymentComposablesKt.withBackground(ComposeUtils7.withOrientationLayout(modifier, ComposeUtils7.rememberDefaultTextStyle(composerImpl), true), ColorConstants.screenBackground, ComposeScreensKt.sharedModifier);
+         MeasurePolicy2 columnPolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, screenModifier);
          ViewVariant variant = UiNodes.DEFAULT;
          variant.getClass();
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeConstants.NODE_FACTORY);
          } else {
             composerImpl.useNode();
@@ -408,7 +416,7 @@ public abstract class EmobilityComposables {
 
          NodeUpdates.setPolicyAndLocals(variant, composerImpl, columnPolicy, composerImpl, localMap);
          RewardsScreens.setIndexAndTag(variant, composerImpl, keyHash, composerImpl);
-         StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.ALT_26);
+         NodeUpdater.set(composerImpl, materialized, ViewVariant.ALT_26);
          int shiftedBy3 = dirty >> 3;
          int shiftedBy6 = dirty >> 6;
          // These masks remap slots to match the child's parameter order: onPrimaryAction moves
@@ -418,14 +426,14 @@ public abstract class EmobilityComposables {
          // Here showDetails moves from 0x380 to 0x70, onDetailsAction from 0xe000 to 0x380, and
          // onDetailsSecondaryAction from 0x1c00000 to 0x1c00.
          UiHelpers10.ChargeSummaryContent(state, showDetails, onDetailsAction, onDetailsSecondaryAction, null, composerImpl, shiftedBy3 & 0x70 | dirty & 0xe | shiftedBy6 & 0x380 | dirty >> 12 & 0x1c00);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ChargeSummaryScreenLambda(state, showTooltip, showDetails, onPrimaryAction, onDetailsAction, onTooltipClick, onSecondaryAction, onDetailsSecondaryAction, modifier, changed);
+         restartScope.updateScope(new ChargeSummaryScreenLambda(state, showTooltip, showDetails, onPrimaryAction, onDetailsAction, onTooltipClick, onSecondaryAction, onDetailsSecondaryAction, modifier, changed));
       }
 
    }

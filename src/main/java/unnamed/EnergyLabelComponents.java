@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
@@ -30,8 +35,8 @@ public abstract class EnergyLabelComponents {
 	 * Each bit group in $dirty records whether a parameter is known to have changed. $default bits
 	 * 0x10, 0x20 and 0x40 mean the two long values or endAligned were not passed.
 	 */
-	public static final void EnergyLabelColumn(List models, ComposableFunction firstLabel, ComposableFunction secondLabel, Modifier2 rowModifier, long firstColumnWidth, long secondColumnWidth, boolean endAligned, UiComposer style, int $dirty, int $default) {
-		UiComposerImpl composer = (UiComposerImpl) style;
+	public static final void EnergyLabelColumn(List models, ComposableFunction firstLabel, ComposableFunction secondLabel, Modifier rowModifier, long firstColumnWidth, long secondColumnWidth, boolean endAligned, Composer style, int $dirty, int $default) {
+		ComposerImpl composer = (ComposerImpl) style;
 		composer.startRestartGroup(-1324976173);
 		int dirty;
 		if (($dirty & 6) == 0) {
@@ -63,7 +68,7 @@ public abstract class EnergyLabelComponents {
 			dirty |= composer.changed(endAligned) ? 1048576 : 524288;
 		}
 		// The body only runs when a parameter changed or the group cannot be skipped
-		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+		if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 			composer.startDefaults();
 			// When restarting with valid defaults, the earlier default values stay. Only the dirty
 			// bits of the defaulted parameters are cleared.
@@ -92,10 +97,10 @@ public abstract class EnergyLabelComponents {
 			// Items are spaced by 8, and endAligned chooses end or start alignment.
 			LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), endAligned ? Alignments.end : Alignments.start, composer, 6);
 			int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-			LocalValueMap localMap = composer.currentLocalMap();
-			Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(NodeFactories.layoutNode);
 			} else {
 				composer.useNode();
@@ -118,7 +123,7 @@ public abstract class EnergyLabelComponents {
 				// The test tag carries the item position. For example, the first item gets
 				// "energy_label_column_view_item_0".
 				String key = "energy_label_column_view_item_" + index;
-				Modifier2 modifier = TestTags.testTag(BaseModifier.instance, key);
+				Modifier modifier = TestTags.testTag(BaseModifier.instance, key);
 				TextStyleSpec typographyStyle = AppTheme.current(composer).typography.body.regular;
 				// The click action is remembered per item and rebuilt only when the item or the
 				// callback changes, so it keeps its identity across recompositions.
@@ -140,15 +145,15 @@ public abstract class EnergyLabelComponents {
 						dirty << 3 & 0x70000 | 8 | dirty << 6 & 0x1c00000, 64);
 				index = nextIndex;
 			}
-			composer.end(false);
-			composer.end(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Stores how to recompose this group later with the same arguments.
-			endRestartGroup.block = new EnergyLabelColumnRestarter(models, firstLabel, secondLabel, rowModifier, firstColumnWidth, secondColumnWidth, endAligned, $dirty, $default);
+			endRestartGroup.updateScope(new EnergyLabelColumnRestarter(models, firstLabel, secondLabel, rowModifier, firstColumnWidth, secondColumnWidth, endAligned, $dirty, $default));
 		}
 	}
 
@@ -156,11 +161,11 @@ public abstract class EnergyLabelComponents {
 	 * Lays out the items in a wrapping row spaced by 8, with the content built inside a composable
 	 * lambda.
 	 */
-	public static final void EnergyLabelRow(List items, Modifier2 modifier, long model, long maxColumns, UiComposer style, int $dirty) {
-		UiComposerImpl composer = (UiComposerImpl) style;
+	public static final void EnergyLabelRow(List items, Modifier modifier, long model, long maxColumns, Composer style, int $dirty) {
+		ComposerImpl composer = (ComposerImpl) style;
 		composer.startRestartGroup(1349588701);
 		int dirty = $dirty | (composer.changed(items) ? 4 : 2) | 0x480;
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			composer.startDefaults();
 			if (($dirty & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
@@ -174,9 +179,9 @@ public abstract class EnergyLabelComponents {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new EnergyLabelRowRestarter(items, modifier, model, maxColumns, $dirty);
+			endRestartGroup.updateScope(new EnergyLabelRowRestarter(items, modifier, model, maxColumns, $dirty));
 		}
 	}
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.os.Bundle;
 
 import java.util.Iterator;
@@ -113,7 +121,7 @@ public abstract class EnergyLabelSection {
         sampleProducts = ListBuilders.listOf(products);
     }
 
-    public static final void ShopTheLookContent(ShopTheLookModel shopTheLook, Function1 onTagClick, Function1 onDotClick, Function0 onBuyAll, boolean has_ai, ModifierChain modifier, Composer composer, int i) {
+    public static final void ShopTheLookContent(ShopTheLookModel shopTheLook, Function1 onTagClick, Function1 onDotClick, Function0 onBuyAll, boolean has_ai, Modifier modifier, Composer composer, int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(760352483);
         // Compose change-tracking bits for each parameter.
@@ -138,10 +146,10 @@ public abstract class EnergyLabelSection {
         }
         // 0x30000 marks the modifier slot so the skip test below never treats it as changed.
         int $dirty = ((i & 24576) == 0 ? $changed | (composer2.changed(has_ai) ? 16384 : 8192) : $changed) | 0x30000;
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every checked slot reads unchanged; all
         // unchanged gives exactly 74898.
-        if (composer2.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if (composer2.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             // Remembered slots are read by position, so these remember blocks must run in the same
             // order on every composition.
             Object visibleSizeValue = composer2.rememberedValue();
@@ -178,33 +186,33 @@ public abstract class EnergyLabelSection {
                 composer2.updateRememberedValue(selectedErpValue);
             }
             MutableState selectedDotProductErp$delegate = (MutableState) selectedErpValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain fillModifier = SizeModifier.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillModifier = SizeModifier.fillMaxSize(modifierCompanion, 1.0F);
             Object sizeCallback = composer2.rememberedValue();
             if (sizeCallback == empty) {
                 // Remembered without keys because the captured state object never changes.
                 sizeCallback = new StateCaptureLambda(visibleSize$delegate, (byte) 8);
                 composer2.updateRememberedValue(sizeCallback);
             }
-            ModifierChain onSizeChanged = UiHelpers.withLayerBlock(fillModifier, (Function1) sizeCallback);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicyFor(ViewTagType.BOTTOM_START, false);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(composer2, onSizeChanged);
+            Modifier onSizeChanged = UiHelpers.withLayerBlock(fillModifier, (Function1) sizeCallback);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicyFor(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, onSizeChanged);
             // On first composition a new layout node is created; afterwards the existing one is
             // reused and its properties are updated.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composer2.useNode();
             }
-            StampCardScreens.updateValue(composer2, measurePolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue(composer2, localMap, ViewVariant.ALT_27);
-            StampCardScreens.updateValue(composer2, compositeKeyHash, ViewVariant.ALT_29);
-            StampCardScreens.sideEffect(composer2, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(composer2, materializedModifier, ViewVariant.ALT_26);
-            ModifierChain cardFill = SizeModifier.fillMaxSize(modifierCompanion, 1.0F);
+            NodeUpdater.set(composer2, measurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set(composer2, localMap, ViewVariant.ALT_27);
+            NodeUpdater.set(composer2, compositeKeyHash, ViewVariant.ALT_29);
+            NodeUpdater.reconcile(composer2, ViewVariant.ALT_11);
+            NodeUpdater.set(composer2, materializedModifier, ViewVariant.ALT_26);
+            Modifier cardFill = SizeModifier.fillMaxSize(modifierCompanion, 1.0F);
             // The click action is rebuilt when onBuyAll or shopTheLook changed, so it never calls
             // a stale callback.
             int invalid = (($dirty & 0x1c00) == 2048 ? 1 : 0) | (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer2.changedInstance(shopTheLook)) ? 0 : 1);
@@ -213,7 +221,7 @@ public abstract class EnergyLabelSection {
                 clickAction = new DispatchingAction5(shopTheLook, onBuyAll, (byte) 14);
                 composer2.updateRememberedValue(clickAction);
             }
-            ModifierChain clickableEffects = ClickableModifier.clickable(cardFill, false, null, null, null, (Function0) clickAction, 15);
+            Modifier clickableEffects = ClickableModifier.clickable(cardFill, false, null, null, null, (Function0) clickAction, 15);
             // All three painters load the same drawable resource.
             Painter painter = ImageResources.painterResource(2131232743, 0, composer2);
             Painter painter2 = ImageResources.painterResource(2131232743, 0, composer2);
@@ -241,12 +249,12 @@ public abstract class EnergyLabelSection {
                 // than reusing the other branch's slots; the empty group keeps both branches
                 // balanced.
                 composer2.startReplaceableGroup(619210976);
-                BoxAlignment bottomEnd = ViewTagType.BOTTOM_END;
+                BoxAlignment bottomEnd = Alignment.Companion.getTopEnd();
                 ViewModelScopes.Spacer(UiHelpers2.paddingEdgesDefault(FlowTransformer.INSTANCE.withRetry(modifierCompanion, bottomEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), composer2, 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(619388761);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // Width sits in the high 32 bits and height in the low 32; both must be positive
             // before the content fades in.
@@ -261,7 +269,7 @@ public abstract class EnergyLabelSection {
             ComposableContent overlayContent = ShopTheLookComposables.overlayContent;
             VisibilityAnimations.AnimatedVisibilityFade(overlayVisible, null, EnergyLabelSection.enterSpec, EnergyLabelSection.exitSpec, null, overlayContent, composer2, 200064, 18);
             // Closes the node opened by startNode.
-            composer2.end(true);
+            composer2.endNode();
             usedModifier = modifierCompanion;
         } else {
             composer2.skipToGroupEnd();
@@ -270,9 +278,9 @@ public abstract class EnergyLabelSection {
         }
         // endRestartGroup returns null when no restart is needed; otherwise the block replays this
         // call with the original flags.
-        ScopeUpdate scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeWrapperLambda(shopTheLook, onTagClick, onDotClick, onBuyAll, has_ai, usedModifier, i);
+            scopeUpdateScope.updateScope(new ComposeWrapperLambda(shopTheLook, onTagClick, onDotClick, onBuyAll, has_ai, usedModifier, i));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 /**
@@ -22,10 +27,10 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
         DefaultValueFactory defaultValueFactory = ComposeConstants.NODE_FACTORY;
         Modifier baseModifier = this.modifier;
         ComposerImpl composer = (ComposerImpl) obj2;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         switch (b) {
             case 0:
-                PositionMetrics platformParamsCallback = (PositionMetrics) obj;
+                PaddingValues platformParamsCallback = (PaddingValues) obj;
                 int iIntValue = ((Integer) obj3).intValue();
                 platformParamsCallback.getClass();
                 // If the caller left the metrics slot undecided (bits 6 clear), the comparison is
@@ -35,28 +40,28 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                 }
                 // Skips only when the flags equal 18 under mask 19: metrics unchanged, bit 16 set
                 // and force bit 1 clear.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // The box fills the available size over the background and is offset by the
                     // given metrics. Padding 16 applies only to the message inside.
                     Modifier offsetModifier = UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(companion, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(SizeModifier.FILL_MAX), platformParamsCallback);
-                    IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ViewTagType.CENTER, false);
-                    int i = Long.hashCode(composer.compoundKeyHash);
-                    YieldScope localScope = composer.currentCompositionLocalScope();
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    YieldScope localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = CsatComposablesKt.rememberModifier(composer, offsetModifier);
                     ComposeNodeFactory.factory.getClass();
                     composer.startNode();
                     // The box node is created while inserting and reused otherwise. It is closed
                     // by endNode below, after the message has been emitted inside it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultValueFactory);
                     } else {
                         composer.useNode();
                     }
-                    StampCardScreens.updateValue(composer, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-                    StampCardScreens.updateValue(composer, localScope, NodeUpdaters.SET_LOCAL_SCOPE);
-                    StampCardScreens.updateValue(composer, Integer.valueOf(i), NodeUpdaters.SET_KEY_HASH);
-                    StampCardScreens.sideEffect(composer, NodeUpdaters.NODE_SIDE_EFFECT);
-                    StampCardScreens.updateValue(composer, materializedModifier, NodeUpdaters.SET_MODIFIER);
+                    NodeUpdater.set(composer, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer, localScope, NodeUpdaters.SET_LOCAL_SCOPE);
+                    NodeUpdater.set(composer, Integer.valueOf(i), NodeUpdaters.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, NodeUpdaters.NODE_SIDE_EFFECT);
+                    NodeUpdater.set(composer, materializedModifier, NodeUpdaters.SET_MODIFIER);
                     String strFormatString = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composer);
                     String strFormatString2 = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composer);
                     // The 0 and 112 flags are passed as the callee expects. Cases 0 and 1 differ
@@ -68,31 +73,31 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                 }
                 return unit;
             case 1:
-                PositionMetrics platformParamsCallback2 = (PositionMetrics) obj;
+                PaddingValues platformParamsCallback2 = (PaddingValues) obj;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 platformParamsCallback2.getClass();
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer.changed(platformParamsCallback2) ? 4 : 2;
                 }
                 // Same flag handling as case 0.
-                if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     Modifier offsetModifier2 = UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(companion, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(SizeModifier.FILL_MAX), platformParamsCallback2);
-                    IntrinsicMeasurePolicy measurePolicy2 = BoxMeasurePolicy.create(ViewTagType.CENTER, false);
-                    int i2 = Long.hashCode(composer.compoundKeyHash);
-                    YieldScope localScope2 = composer.currentCompositionLocalScope();
+                    MeasurePolicy measurePolicy2 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                    int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    YieldScope localScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = CsatComposablesKt.rememberModifier(composer, offsetModifier2);
                     ComposeNodeFactory.factory.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultValueFactory);
                     } else {
                         composer.useNode();
                     }
-                    StampCardScreens.updateValue(composer, measurePolicy2, NodeUpdaters.SET_MEASURE_POLICY);
-                    StampCardScreens.updateValue(composer, localScope2, NodeUpdaters.SET_LOCAL_SCOPE);
-                    StampCardScreens.updateValue(composer, Integer.valueOf(i2), NodeUpdaters.SET_KEY_HASH);
-                    StampCardScreens.sideEffect(composer, NodeUpdaters.NODE_SIDE_EFFECT);
-                    StampCardScreens.updateValue(composer, materializedModifier2, NodeUpdaters.SET_MODIFIER);
+                    NodeUpdater.set(composer, measurePolicy2, NodeUpdaters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer, localScope2, NodeUpdaters.SET_LOCAL_SCOPE);
+                    NodeUpdater.set(composer, Integer.valueOf(i2), NodeUpdaters.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, NodeUpdaters.NODE_SIDE_EFFECT);
+                    NodeUpdater.set(composer, materializedModifier2, NodeUpdaters.SET_MODIFIER);
                     String strFormatString3 = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composer);
                     String strFormatString4 = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composer);
                     UiHelpers8.showWebLink(strFormatString3, strFormatString4, PainterKt.withTint(ImageResources.vectorResourcePainter(2131231576, 0, composer), null), UiHelpers2.paddingAll(baseModifier, 16.0f), null, null, null, composer, 0, 112);
@@ -107,7 +112,7 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                 // The scope is not tracked in the flags. Only force bit 1 and the 16 bit decide a
                 // skip.
                 boxScope.getClass();
-                if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     GroceryTextChipKt.RenderTextChip(UiHelpers3.formatString("grocerypickup_generalkey_substitutionspermitted", new Object[0], composer), baseModifier, null, TextColor.Affirmative, ButtonStyle2.Secondary, null, composer, 27648, 36);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,13 +27,13 @@ public abstract class ErrorScreensKt {
      * Renders a scaffold whose slots are built from errorState and both callbacks. All three
      * arguments must be non-null.
      */
-    public static final void SurveyErrorScreen(final SurveyErrorState errorState, final Function0 onPrimaryClicked, final Function0 onSecondaryClicked, UiComposer composer, final int i) {
+    public static final void SurveyErrorScreen(final SurveyErrorState errorState, final Function0 onPrimaryClicked, final Function0 onSecondaryClicked, Composer composer, final int i) {
         // getClass() on a null reference throws NullPointerException, so these three calls reject
         // null arguments before any group is started.
         errorState.getClass();
         onPrimaryClicked.getClass();
         onSecondaryClicked.getClass();
-        final UiComposerImpl g = (UiComposerImpl) composer;
+        final ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(-1512730299);
         // Each argument owns a bit slot: 4/2 for errorState, 32/16 for onPrimaryClicked, 256/128
         // for onSecondaryClicked, with the higher value meaning changed. The caller's own bits
@@ -35,7 +42,7 @@ public abstract class ErrorScreensKt {
                 | (g.changedInstance(onSecondaryClicked) ? 256 : 128);
         // 147 keeps bit 1 and the three "unchanged" bits. A result of exactly 146 means every
         // argument is unchanged and bit 1 is clear, and only then may the body be skipped.
-        if (g.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (g.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ScreenScaffold.render(null, 0, null,
                     ComposableLambdas.rememberLambda(-1894958145, new ScreenContentBuilder(onPrimaryClicked, (byte) 6), g),
                     null, null, null,
@@ -47,11 +54,11 @@ public abstract class ErrorScreensKt {
         }
 
         // Update scope
-        ScopeUpdate updateScope = g.endRestartGroup();
+        ScopeUpdateScope updateScope = g.endRestartGroup();
         if (updateScope != null) {
             // The restart block captures the caller's i, not dirty, so a restart recomputes the
             // change bits from scratch.
-            updateScope.block = new LambdaDispatcher5(errorState, onPrimaryClicked, onSecondaryClicked, i, (byte) 18);
+            updateScope.updateScope(new LambdaDispatcher5(errorState, onPrimaryClicked, onSecondaryClicked, i, (byte) 18));
         }
     }
 
@@ -59,14 +66,14 @@ public abstract class ErrorScreensKt {
      * Shows a title, a body, an image and a full-width button that calls onPrimaryClicked. The
      * four screens below follow the same layout with other string keys.
      */
-    public static final void SurveyParticipatedErrorScreen(final int constraintSet, UiComposer composer, final Function0 onPrimaryClicked) {
+    public static final void SurveyParticipatedErrorScreen(final int constraintSet, Composer composer, final Function0 onPrimaryClicked) {
         onPrimaryClicked.getClass();
-        final UiComposerImpl g = (UiComposerImpl) composer;
+        final ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(1945556811);
         // Only onPrimaryClicked is tracked (32/16). With 19 as the mask, 18 means it is unchanged
         // and bit 1 is clear.
         int dirty = (g.changedInstance(onPrimaryClicked) ? 32 : 16) | constraintSet;
-        if (g.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (g.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String formatString = UiHelpers3.formatString(
                     "survey_participatederror_title",
                     new Object[0],
@@ -94,11 +101,11 @@ public abstract class ErrorScreensKt {
                     new Object[0],
                     g
             );
-            ModifierChain fillMaxWidthPadded = SizeModifier.fillFraction(
+            Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
                     ModifierCompanion.DEFAULT,
                     1.0f
             );
-            LayoutAlignment arrangement = ViewTagType.TOP_CENTER;
+            LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
             // dirty & 112 keeps bits 16, 32 and 64, which is onPrimaryClicked's slot, so the
             // button receives the same change information for that callback.
             UiHelpers7.ActionButtonSurface(formatString3, onPrimaryClicked, FlowTransformer.INSTANCE.withRetry(fillMaxWidthPadded, arrangement),
@@ -108,23 +115,23 @@ public abstract class ErrorScreensKt {
         }
 
         // Update scope
-        ScopeUpdate updateScope = g.endRestartGroup();
+        ScopeUpdateScope updateScope = g.endRestartGroup();
         if (updateScope != null) {
             // The restart block rebuilds this screen from constraintSet and onPrimaryClicked. The
             // byte tags used by the screens in this file (8 to 13) are all different.
-            updateScope.block = new ScreenContentBuilder(
+            updateScope.updateScope(new ScreenContentBuilder(
                     (byte) 12,
                     constraintSet,
                     onPrimaryClicked
-            );
+            ));
         }
     }
 
-    public static final void NoConnectionErrorScreen(final int constraintSet, UiComposer composer, final Function0 onPrimaryClicked) {
-        final UiComposerImpl g = (UiComposerImpl) composer;
+    public static final void NoConnectionErrorScreen(final int constraintSet, Composer composer, final Function0 onPrimaryClicked) {
+        final ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(2016407588);
         int dirty = (g.changedInstance(onPrimaryClicked) ? 32 : 16) | constraintSet;
-        if (g.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (g.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String formatString = UiHelpers3.formatString(
                     "velvazo_noconnectionerrorplaceholder_title",
                     new Object[0],
@@ -152,11 +159,11 @@ public abstract class ErrorScreensKt {
                     new Object[0],
                     g
             );
-            ModifierChain fillMaxWidthPadded = SizeModifier.fillFraction(
+            Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
                     ModifierCompanion.DEFAULT,
                     1.0f
             );
-            LayoutAlignment arrangement = ViewTagType.TOP_CENTER;
+            LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
             UiHelpers7.ActionButtonSurface(formatString3, onPrimaryClicked, FlowTransformer.INSTANCE.withRetry(fillMaxWidthPadded, arrangement),
                     null, null, null, false, null, null, g, dirty & 112, 504);
         } else {
@@ -164,21 +171,21 @@ public abstract class ErrorScreensKt {
         }
 
         // Update scope
-        ScopeUpdate updateScope = g.endRestartGroup();
+        ScopeUpdateScope updateScope = g.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentBuilder(
+            updateScope.updateScope(new ScreenContentBuilder(
                     (byte) 11,
                     constraintSet,
                     onPrimaryClicked
-            );
+            ));
         }
     }
 
-    public static final void SurveyNotAvailableErrorScreen(final int constraintSet, UiComposer composer, final Function0 onPrimaryClicked) {
-        final UiComposerImpl g = (UiComposerImpl) composer;
+    public static final void SurveyNotAvailableErrorScreen(final int constraintSet, Composer composer, final Function0 onPrimaryClicked) {
+        final ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(-362235938);
         int dirty = (g.changedInstance(onPrimaryClicked) ? 32 : 16) | constraintSet;
-        if (g.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (g.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String formatString = UiHelpers3.formatString(
                     "survey_notavailableerror_title",
                     new Object[0],
@@ -207,11 +214,11 @@ public abstract class ErrorScreensKt {
                     new Object[0],
                     g
             );
-            ModifierChain fillMaxWidthPadded = SizeModifier.fillFraction(
+            Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
                     ModifierCompanion.DEFAULT,
                     1.0f
             );
-            LayoutAlignment arrangement = ViewTagType.TOP_CENTER;
+            LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
             UiHelpers7.ActionButtonSurface(formatString3, onPrimaryClicked, FlowTransformer.INSTANCE.withRetry(fillMaxWidthPadded, arrangement),
                     null, null, null, false, null, null, g, dirty & 112, 504);
         } else {
@@ -219,20 +226,20 @@ public abstract class ErrorScreensKt {
         }
 
         // Update scope
-        ScopeUpdate updateScope = g.endRestartGroup();
+        ScopeUpdateScope updateScope = g.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentBuilder(
+            updateScope.updateScope(new ScreenContentBuilder(
                     (byte) 10,
                     constraintSet,
                     onPrimaryClicked
-            );
+            ));
         }
     }
-    public static final void SurveyTemporaryErrorScreen(final int constraintSet, UiComposer composer, final Function0 onPrimaryClicked) {
-        final UiComposerImpl g = (UiComposerImpl) composer;
+    public static final void SurveyTemporaryErrorScreen(final int constraintSet, Composer composer, final Function0 onPrimaryClicked) {
+        final ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(760593567);
         int dirty = (g.changedInstance(onPrimaryClicked) ? 32 : 16) | constraintSet;
-        if (g.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (g.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String formatString = UiHelpers3.formatString(
                     "survey_temporaryerror_title",
                     new Object[0],
@@ -260,11 +267,11 @@ public abstract class ErrorScreensKt {
                     new Object[0],
                     g
             );
-            ModifierChain fillMaxWidthPadded = SizeModifier.fillFraction(
+            Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
                     ModifierCompanion.DEFAULT,
                     1.0f
             );
-            LayoutAlignment arrangement = ViewTagType.TOP_CENTER;
+            LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
             UiHelpers7.ActionButtonSurface(formatString3, onPrimaryClicked, FlowTransformer.INSTANCE.withRetry(fillMaxWidthPadded, arrangement),
                     null, null, null, false, null, null, g, dirty & 112, 504);
         } else {
@@ -272,21 +279,21 @@ public abstract class ErrorScreensKt {
         }
 
         // Update scope
-        ScopeUpdate updateScope = g.endRestartGroup();
+        ScopeUpdateScope updateScope = g.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentBuilder(
+            updateScope.updateScope(new ScreenContentBuilder(
                     (byte) 8,
                     constraintSet,
                     onPrimaryClicked
-            );
+            ));
         }
     }
 
-    public static final void LoginModal(final int constraintSet, UiComposer composer, final Function0 onPrimaryClicked) {
-        final UiComposerImpl g = (UiComposerImpl) composer;
+    public static final void LoginModal(final int constraintSet, Composer composer, final Function0 onPrimaryClicked) {
+        final ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(-2026488276);
         int dirty = (g.changedInstance(onPrimaryClicked) ? 32 : 16) | constraintSet;
-        if (g.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (g.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // This string is resolved first because it is the only format argument of text2. text1
             // takes no arguments.
             Object[] formatArgs = {UiHelpers3.formatString("velvazo_loginmodal_variablenamesurveys", new Object[0], g)};
@@ -317,11 +324,11 @@ public abstract class ErrorScreensKt {
                     new Object[0],
                     g
             );
-            ModifierChain fillMaxWidthPadded = SizeModifier.fillFraction(
+            Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
                     ModifierCompanion.DEFAULT,
                     1.0f
             );
-            LayoutAlignment arrangement = ViewTagType.TOP_CENTER;
+            LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
             UiHelpers7.ActionButtonSurface(formatString3, onPrimaryClicked, FlowTransformer.INSTANCE.withRetry(fillMaxWidthPadded, arrangement),
                     null, null, null, false, null, null, g, dirty & 112, 504);
         } else {
@@ -329,21 +336,21 @@ public abstract class ErrorScreensKt {
         }
 
         // Update scope
-        ScopeUpdate updateScope = g.endRestartGroup();
+        ScopeUpdateScope updateScope = g.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentBuilder(
+            updateScope.updateScope(new ScreenContentBuilder(
                     (byte) 9,
                     constraintSet,
                     onPrimaryClicked
-            );
+            ));
         }
     }
 
-    public static final void TechnicalErrorScreen(final int constraintSet, UiComposer composer, final Function0 onPrimaryClicked) {
-        final UiComposerImpl g = (UiComposerImpl) composer;
+    public static final void TechnicalErrorScreen(final int constraintSet, Composer composer, final Function0 onPrimaryClicked) {
+        final ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(2088076115);
         int dirty = (g.changedInstance(onPrimaryClicked) ? 32 : 16) | constraintSet;
-        if (g.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (g.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String formatString = UiHelpers3.formatString(
                     "velvazo_technicalerrorplaceholder_title",
                     new Object[0],
@@ -371,11 +378,11 @@ public abstract class ErrorScreensKt {
                     new Object[0],
                     g
             );
-            ModifierChain fillMaxWidthPadded = SizeModifier.fillFraction(
+            Modifier fillMaxWidthPadded = SizeModifier.fillFraction(
                     ModifierCompanion.DEFAULT,
                     1.0f
             );
-            LayoutAlignment arrangement = ViewTagType.TOP_CENTER;
+            LayoutAlignment arrangement = Alignment.Companion.getBottomCenter();
             UiHelpers7.ActionButtonSurface(formatString3, onPrimaryClicked, FlowTransformer.INSTANCE.withRetry(fillMaxWidthPadded, arrangement),
                     null, null, null, false, null, null, g, dirty & 112, 504);
         } else {
@@ -383,13 +390,13 @@ public abstract class ErrorScreensKt {
         }
 
         // Update scope
-        ScopeUpdate updateScope = g.endRestartGroup();
+        ScopeUpdateScope updateScope = g.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentBuilder(
+            updateScope.updateScope(new ScreenContentBuilder(
                     (byte) 13,
                     constraintSet,
                     onPrimaryClicked
-            );
+            ));
         }
     }
 
@@ -397,39 +404,39 @@ public abstract class ErrorScreensKt {
      * Lays out two summary cards in a row with 16 units of spacing. Both cards get the same tint,
      * border and corner settings.
      */
-    public static final void WeightedRow(final SummaryCardData leftCard, final SummaryCardData rightCard, final ModifierChain modifier, UiComposer composer, final int constraintSet) {
-        final UiComposerImpl g = (UiComposerImpl) composer;
+    public static final void WeightedRow(final SummaryCardData leftCard, final SummaryCardData rightCard, final Modifier modifier, Composer composer, final int constraintSet) {
+        final ComposerImpl g = (ComposerImpl) composer;
         g.startRestartGroup(-508835808);
         // The slots are 4/2 for leftCard, 32/16 for rightCard and 256/128 for modifier. The skip
         // rule is the same 147/146 test used in SurveyErrorScreen.
         int i = constraintSet | (g.changed(leftCard) ? 4 : 2) | (g.changed(rightCard) ? 32 : 16) | (g.changed(modifier) ? 256 : 128);
-        if (g.shouldExecute(i & 1, (i & 147) != 146)) {
-            ModifierChain weight = SizeModifier.fillFraction(modifier, 1.0f);
-            LayoutBias center = ViewTagType.CENTER;
-            RowPolicy rowMeasurePolicy = ColumnLayoutUtils.rememberRowPolicy(
+        if (g.shouldExecute((i & 147) != 146, i & 1)) {
+            Modifier weight = SizeModifier.fillFraction(modifier, 1.0f);
+            LayoutBias center = Alignment.Companion.getCenter();
+            MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rememberRowPolicy(
                     new SpacedArrangement(16.0f, true, new AlignmentSpec(center, (byte) 3)),
-                    ViewTagType.HORIZONTAL_BIAS_START,
+                    Alignment.Companion.getStart(),
                     g,
                     54
             );
 
             // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_00000002 becomes 3.
-            int compositeKeyHash = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap currentLocals = g.currentLocals();
+            int compositeKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = g.getCurrentCompositionLocalMap();
 
-            ModifierChain modifierChainRememberModifier = CsatComposablesKt.rememberModifier(
+            Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(
                     g,
                     weight
             );
 
             UiNodeCompanion nodeCompanion = UiNodeHolder.COMPANION;
             nodeCompanion.getClass();
-            // This opens a node that the closing g.end(true) must match. While inserting, a new
+            // This opens a node that the closing g.endNode() must match. While inserting, a new
             // node is created; otherwise the existing node is reused.
             g.startReusableNode();
-            if (g.inserting) {
-                g.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (g.getInserting()) {
+                g.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 g.useNode();
             }
@@ -466,21 +473,21 @@ public abstract class ErrorScreensKt {
             );
 
             // end node
-            g.end(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }
 
         // Update scope
-        ScopeUpdate updateScope = g.endRestartGroup();
+        ScopeUpdateScope updateScope = g.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentLambda15(
+            updateScope.updateScope(new ScreenContentLambda15(
                     leftCard,
                     rightCard,
                     modifier,
                     constraintSet,
                     (byte) 26
-            );
+            ));
         }
     }
 

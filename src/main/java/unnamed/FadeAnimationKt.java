@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -15,8 +17,8 @@ public abstract class FadeAnimationKt {
     public static final ColorRgba anticipateEasing = new ColorRgba(0.7F, -0.4F, 0.4F, 1.0F);
 
     public static final void AnimatedFade(Modifier modifier, boolean visible, Function0 onShow, Function0 onDismiss, ComposableLambda8 content,
-            ComposeContext composer, int changed, int defaults) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1609335269);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {

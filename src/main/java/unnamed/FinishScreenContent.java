@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.selfscanning.presentation.checkout.finish.FinishActivity;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class FinishScreenContent implements Function2 {
             case 0: {
                 int int1 = FinishActivity.DEFAULT_CODE;
                 ComposerImpl composer = (ComposerImpl) p0l;
-                if (composer.shouldRecompose(p1l & 1, (p1l & 3) != 2)) {
+                if (composer.shouldExecute((p1l & 3) != 2, p1l & 1)) {
                     ThemeWrapper.wrapContent(ComposeUtils4.rememberCached(1154896464, new FinishScreenContent(activity, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -39,7 +41,7 @@ public final class FinishScreenContent implements Function2 {
             default: {
                 int int1 = FinishActivity.DEFAULT_CODE;
                 ComposerImpl composer = (ComposerImpl) p0l;
-                if (composer.shouldRecompose(p1l & 1, (p1l & 3) != 2)) {
+                if (composer.shouldExecute((p1l & 3) != 2, p1l & 1)) {
                     // Remembered values are read by position, so these three remember steps must
                     // keep this order on every pass. Each one is rebuilt only when the activity
                     // changed or nothing was stored yet.

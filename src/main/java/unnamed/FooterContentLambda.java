@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,29 +26,29 @@ public final class FooterContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        NodeFactory layoutNodeFactory = NodeFactories.layoutNode;
+        Function0 layoutNodeFactory = NodeFactories.layoutNode;
         switch (variant) {
             case 0:
                 {
-                    UiComposer composerParam = (UiComposer) obj;
+                    Composer composerParam = (Composer) obj;
                     int changed = (Integer) obj2;
                     // When the low two bits equal 2, shouldRun is false and shouldExecute may skip
                     // the body. Bit 0 is passed on as the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        UiModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
-                        LayoutPolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier modifier = ModifierCompanion.INSTANCE;
+                        Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                        MeasurePolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
                         NodeSetters setters = ComposeNodes.setters;
                         // Each startReusableNode must be matched by one endNode. A new node is
                         // created only while inserting; otherwise the existing node is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
@@ -51,7 +57,7 @@ public final class FooterContentLambda implements Function2 {
                         CompositeKeys.applyKeyHash(setters, composer, keyHash, composer);
                         NodeModifiers.set(composer, materialized, NodeSetters.setModifier);
                         // Horizontal padding of 8 on both sides and none vertically.
-                        UiModifier padded = Paddings.paddingSides(modifier, 8.0F, 0.0F, 8.0F, 0.0F, 10);
+                        Modifier padded = Paddings.paddingSides(modifier, 8.0F, 0.0F, 8.0F, 0.0F, 10);
                         SnackBarStack.SnackBarStackFooterButtons(content, padded, null, composer, 48, 4);
                         composer.endNode(true);
                     } else {
@@ -61,40 +67,40 @@ public final class FooterContentLambda implements Function2 {
                 }
             default:
                 {
-                    UiComposer composerParam = (UiComposer) obj;
+                    Composer composerParam = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        UiModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier modifier = ModifierCompanion.INSTANCE;
+                        Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                         AlignmentValue alignment = Alignments.defaultAlignment;
-                        LayoutPolicy policy = BoxLayouts.policyFor(alignment, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+                        MeasurePolicy policy = BoxLayouts.policyFor(alignment, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
                         NodeSetters setters = ComposeNodes.setters;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdates.applyPolicyAndLocals(setters, composer, policy, composer, locals);
                         CompositeKeys.applyKeyHash(setters, composer, keyHash, composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeModifiers.set(composer, materialized, setModifier);
                         // Fills the width, paints the surface color in the default shape, then
                         // pads by 16 on all sides. Because padding comes after the background, it
                         // lies inside the painted area.
-                        UiModifier footerModifier = Paddings.paddingAll(Backgrounds.background(SizeModifiers.fillWidth(modifier, 1.0F), ColorDefaults.surfaceColor, ShapeDefaults.defaultShape), 16.0F);
-                        LayoutPolicy footerPolicy = BoxLayouts.policyFor(alignment, false);
-                        int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap footerLocals = composer.currentLocals();
-                        UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                        Modifier footerModifier = Paddings.paddingAll(Backgrounds.background(SizeModifiers.fillWidth(modifier, 1.0F), ColorDefaults.surfaceColor, ShapeDefaults.defaultShape), 16.0F);
+                        MeasurePolicy footerPolicy = BoxLayouts.policyFor(alignment, false);
+                        int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
                             composer.useNode();
@@ -111,7 +117,7 @@ public final class FooterContentLambda implements Function2 {
                         // Closes the inner surface box. The endNode further down closes the outer
                         // full-width box, so the order of the two matters.
                         composer.endNode(true);
-                        UiModifier padded = Paddings.paddingSymmetric(modifier, 8.0F, 0.0F, 2);
+                        Modifier padded = Paddings.paddingSymmetric(modifier, 8.0F, 0.0F, 2);
                         SnackBarStack.SnackBarStackFooterButtons(content, padded, null, composer, 48, 4);
                         composer.endNode(true);
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import es.velvazo.features.countryandlanguage.languagechange.presentation.ForceLanguageChangeActivity;
 
 import kotlin.Unit;
@@ -29,8 +30,8 @@ public final class ForceLanguageChangeContent implements Function2 {
                 // When the low two bits of changed equal exactly 2, shouldRun is false and the
                 // composer may skip this group.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerHandle handle = (ComposerHandle) composer;
-                if (handle.shouldExecute(changed & 1, shouldRun)) {
+                Composer handle = (Composer) composer;
+                if (handle.shouldExecute(shouldRun, changed & 1)) {
                     // The remembered mode-1 instance is keyed by this fixed number. Changing the
                     // number gives it a different slot.
                     AppTheme.wrap(ComposableLambdas.remember(-1349973419, new ForceLanguageChangeContent(viewModel, activity, (byte) 1), handle), handle, 6);
@@ -41,8 +42,8 @@ public final class ForceLanguageChangeContent implements Function2 {
             }
             default: {
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerHandle handle = (ComposerHandle) composer;
-                if (handle.shouldExecute(changed & 1, shouldRun)) {
+                Composer handle = (Composer) composer;
+                if (handle.shouldExecute(shouldRun, changed & 1)) {
                     // Reads the activity's current state values each time this block runs.
                     viewModel.render((LanguageChangeUiState) activity.uiState.getValue(), (String) activity.languageText.getValue(), handle, 0);
                 } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import kotlin.Unit;
@@ -18,7 +24,7 @@ public abstract class GiftScreensKt {
      * Styled annotated text. Unset style, color, font family and line counts are filled from theme
      * or fixed defaults before the text is drawn.
      */
-    public static final void SecretBoxSurface(AnnotatedText2 text, ModifierChain modifier, TypographyStyle style, long color, FontFamilyHolder fontFamily, int maxLines, int minLines,
+    public static final void SecretBoxSurface(AnnotatedText2 text, Modifier modifier, TypographyStyle style, long color, FontFamilyHolder fontFamily, int maxLines, int minLines,
                                        int maxHeight, int bands,
                                        Function1 onClick, boolean enabled,
                                        Composer composer, int $changed, int $changed1, int $default) {
@@ -33,7 +39,7 @@ public abstract class GiftScreensKt {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        ModifierChain modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both slot bits (0x30 = 6<<3), so it is never compared.
             $dirty |= 0x30;
@@ -116,7 +122,7 @@ public abstract class GiftScreensKt {
         Function1 onClick2;
         // The second argument is false only when every slot has its "unchanged" bit set and bit 0
         // is clear (0x12492493 masked to 0x12492492); only then can the body be skipped.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x93) != 146)) {
+        if (composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x93) != 146, $dirty & 1)) {
             composer2.startDefaults();
             int $dirty3;
             // Bit 0 of $changed with valid defaults means the default expressions must not run
@@ -180,16 +186,16 @@ public abstract class GiftScreensKt {
         }
         // A non-null scope means this call can be restarted alone. It re-runs with the resolved
         // arguments and the original masks, so defaults are judged the same way again.
-        ScopeUpdate diffForValue = composer2.endRestartGroup();
+        ScopeUpdateScope diffForValue = composer2.endRestartGroup();
         if (diffForValue != null) {
-            diffForValue.block = new ScopeUpdateLambda(text, modifier2, style2, color, fontFamily2, maxLines, minLines, maxHeight, bands, onClick2, enabled, $changed, $changed1, $default);
+            diffForValue.updateScope(new ScopeUpdateLambda(text, modifier2, style2, color, fontFamily2, maxLines, minLines, maxHeight, bands, onClick2, enabled, $changed, $changed1, $default));
         }
     }
 
     /**
      * Plain-string form of SecretBoxSurface with the same defaults and the same slot layout.
      */
-    public static final void SecretBoxTextSurface(String title, ModifierChain modifier, TypographyStyle style, long color, FontFamilyHolder fontFamily, int maxLines, int minLines,
+    public static final void SecretBoxTextSurface(String title, Modifier modifier, TypographyStyle style, long color, FontFamilyHolder fontFamily, int maxLines, int minLines,
                                      int maxHeight, int bands,
                                      Function1 onClick, boolean enabled,
                                      Composer composer, int $changed, int $default) {
@@ -202,7 +208,7 @@ public abstract class GiftScreensKt {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        ModifierChain modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -273,7 +279,7 @@ public abstract class GiftScreensKt {
         // enabled2 stays true unless the restart branch below copies the caller's value.
         boolean enabled2 = true;
         Function1 onClick2;
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146)) {
+        if (composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
             composer2.startDefaults();
             if (($changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -325,9 +331,9 @@ public abstract class GiftScreensKt {
             enabled2 = enabled;
             onClick2 = onClick;
         }
-        ScopeUpdate diffForValue = composer2.endRestartGroup();
+        ScopeUpdateScope diffForValue = composer2.endRestartGroup();
         if (diffForValue != null) {
-            diffForValue.block = new ComposeInvokeAction(title, modifier2, style2, color, fontFamily2, maxLines, minLines, maxHeight, bands, onClick2, enabled2, $changed, $default);
+            diffForValue.updateScope(new ComposeInvokeAction(title, modifier2, style2, color, fontFamily2, maxLines, minLines, maxHeight, bands, onClick2, enabled2, $changed, $default));
         }
     }
 
@@ -338,12 +344,12 @@ public abstract class GiftScreensKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(931569901);
         int $dirty = (composer2.changed(sizeConfig) ? 4 : 2) | $changed | (composer2.changed(days) ? 32 : 16);
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (days == null) {
                 // Separate group keys for the null and non-null branches keep their remembered
                 // slots apart when days toggles.
                 composer2.startReplaceGroup(-1679614403);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1679614402);
                 int days2 = days.intValue();
@@ -356,21 +362,21 @@ public abstract class GiftScreensKt {
                     value$iv = new SizeConfigCallback(sizeConfig, (byte) 5);
                     composer2.updateRememberedValue(value$iv);
                 }
-                ModifierChain modifier2 = ClickableModifier.withCallback($this$then$iv, (Function1) value$iv);
+                Modifier modifier2 = ClickableModifier.withCallback($this$then$iv, (Function1) value$iv);
                 // $default 7856 (0x1EB0) makes the callee replace the passed fontFamily, minLines,
                 // bands and onClick, so they end up as DEFAULT, 2, 1 and null. maxLines 3 and
                 // maxHeight 2 are kept. $changed 0x6000000 marks the maxHeight slot as not
                 // compared.
                 SecretBoxTextSurface(AttributionConnection5.getString("opengift_secretboxgamescreen_footnote", new Object[]{days2}, composer2), modifier2, ThemeAccess.current(composer2).styles.footnoteText.style,
                         ColorConstants.FOOTNOTE, null, 3, 0, 2, 0, null, false, composer2, 100663296, 7856);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate diffForValue = composer2.endRestartGroup();
+        ScopeUpdateScope diffForValue = composer2.endRestartGroup();
         if (diffForValue != null) {
-            diffForValue.block = new FootnoteLambda(sizeConfig, days, $changed, (byte) 1);
+            diffForValue.updateScope(new FootnoteLambda(sizeConfig, days, $changed, (byte) 1));
         }
     }
 
@@ -390,11 +396,11 @@ public abstract class GiftScreensKt {
                 | (composer2.changedInstance(onInfo) ? 1048576 : 524288)
                 | (composer2.changedInstance(onTransferAirtime) ? 8388608 : 4194304);
         // Eight parameters give eight slots; 0x492492 means all of them are unchanged.
-        if (composer2.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if (composer2.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             ScreenState screenState = AnimationSpecs.rememberState(composer2);
             String closeLabel = AttributionConnection5.getString("lidl_master_closebutton", new Object[0], composer2);
             Object focusFactory = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The focus factory is stored only on first composition and reused afterwards.
             if (focusFactory == empty) {
                 FocusHandle defaultHandle = FocusHandle.DEFAULT;
@@ -423,9 +429,9 @@ public abstract class GiftScreensKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate diffForValue = composer2.endRestartGroup();
+        ScopeUpdateScope diffForValue = composer2.endRestartGroup();
         if (diffForValue != null) {
-            diffForValue.block = new ComposeLambdaPair(source, spenColor, phoneVibratorAvailableConnections, lottie, onBack, onClose, onInfo, onTransferAirtime, $changed);
+            diffForValue.updateScope(new ComposeLambdaPair(source, spenColor, phoneVibratorAvailableConnections, lottie, onBack, onClose, onInfo, onTransferAirtime, $changed));
         }
     }
 
@@ -433,30 +439,30 @@ public abstract class GiftScreensKt {
      * Body of the gift box. ViewVariant shows a placeholder, four known states show the box, and
      * any other state throws.
      */
-    public static final void SecretBoxContent(Source3 uiState, SizeConfig spenColor, ModifierChain modifier, Composer composer, int $changed) {
+    public static final void SecretBoxContent(Source3 uiState, SizeConfig spenColor, Modifier modifier, Composer composer, int $changed) {
         ComposerImpl composer3 = (ComposerImpl) composer;
         composer3.startRestartGroup(-2104780067);
         int $dirty = $changed | (composer3.changed(uiState) ? 4 : 2)
                 | (composer3.changed(spenColor) ? 32 : 16);
-        if (composer3.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer3.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (uiState instanceof ViewVariant) {
                 composer3.startReplaceGroup(235958954);
                 BoxMeasurePolicy.placeholder(modifier, composer3, 6);
-                composer3.end(false);
+                composer3.endReplaceGroup();
             } else {
                 if (!(uiState instanceof InitialPage) && !(uiState instanceof BoxClosed) && !(uiState instanceof OpeningBox) && !(uiState instanceof ItemListHolder2)) {
                     throw MiscUtils3.unexpectedBranch(composer3, 235957979, false);
                 }
                 composer3.startReplaceGroup(235966157);
                 BoxPlacement alignment = BoxAlignment.DEFAULT;
-                IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(alignment, false);
+                MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(alignment, false);
                 // The key hash, local map and materialized modifier must be read before the node
                 // is opened, because they are then written into it.
-                int $changed3 = Long.hashCode(composer3.compoundKeyHash);
-                LocalValueMap localMap = composer3.currentCompositionLocalMap();
-                ModifierChain materialized = ComposeUtils3.materialize(composer3, modifier);
+                int $changed3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUtils3.materialize(composer3, modifier);
                 composer3.startReusableNode();
-                boolean z = composer3.inserting;
+                boolean z = composer3.getInserting();
                 DefaultValueFactory dff2 = ComposeConstants.NODE_FACTORY;
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused in place.
@@ -466,21 +472,21 @@ public abstract class GiftScreensKt {
                     composer3.useNode();
                 }
                 ComposeSetterKey setMultiple = NodeSetters.SET_MEASURE_POLICY;
-                StampCardScreens.set(composer3, measurePolicy, setMultiple);
+                NodeUpdater.set(composer3, measurePolicy, setMultiple);
                 ComposeSetterKey cls = NodeSetters.SET_LOCAL_MAP;
-                StampCardScreens.set(composer3, localMap, cls);
+                NodeUpdater.set(composer3, localMap, cls);
                 Integer keyHash = $changed3;
                 ComposeSetterKey cls2 = NodeSetters.SET_KEY_HASH;
-                StampCardScreens.set(composer3, keyHash, cls2);
+                NodeUpdater.set(composer3, keyHash, cls2);
                 ComposeNodeReset dO = NodeSetters.APPLY_NODE;
-                StampCardScreens.apply(composer3, dO);
+                NodeUpdater.reconcile(composer3, dO);
                 ComposeSetterKey resetBlock = NodeSetters.SET_MODIFIER;
-                StampCardScreens.set(composer3, materialized, resetBlock);
+                NodeUpdater.set(composer3, materialized, resetBlock);
                 // A fraction of exactly 0 renders nothing inside the box; any other value adds the
                 // clickable banner.
                 if (((Number) spenColor.fractionState.getValue()).floatValue() == 0.0F) {
                     composer3.startReplaceGroup(512545420);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(511873681);
                     // 32 is 4<<3, the changed value of spenColor's slot, so the click callback is
@@ -492,39 +498,39 @@ public abstract class GiftScreensKt {
                         composer3.updateRememberedValue(value$iv);
                     }
                     Function1 onClick = (Function1) value$iv;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ModifierChain node = ClickableModifier.withCallback(companion, onClick);
-                    IntrinsicMeasurePolicy measurePolicy2 = BoxMeasurePolicy.forAlignment(alignment, false);
-                    int $changed2 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap localMap2 = composer3.currentCompositionLocalMap();
-                    ModifierChain materialized2 = ComposeUtils3.materialize(composer3, node);
+                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Modifier node = ClickableModifier.withCallback(companion, onClick);
+                    MeasurePolicy measurePolicy2 = BoxMeasurePolicy.forAlignment(alignment, false);
+                    int $changed2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposeUtils3.materialize(composer3, node);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(dff2);
                     } else {
                         composer3.useNode();
                     }
-                    StampCardScreens.set(composer3, measurePolicy2, setMultiple);
-                    StampCardScreens.set(composer3, localMap2, cls);
+                    NodeUpdater.set(composer3, measurePolicy2, setMultiple);
+                    NodeUpdater.set(composer3, localMap2, cls);
                     ValueSerializer.setKeyHash($changed2, composer3, cls2, composer3, dO);
-                    StampCardScreens.set(composer3, materialized2, resetBlock);
+                    NodeUpdater.set(composer3, materialized2, resetBlock);
                     LocationMapUi.render(uiState.getData().banner.primary, uiState.getData().banner.secondary, uiState.getData().banner.tertiary,
                             SizeModifier.fill(companion, 1.0F), null, TextUnits.sp(36), TextUnits.sp(72),
                             TextUnits.sp(80), 0L, 0L, null, composer3, 14355456, 1808);
                     // Closing order matters: the inner node, then its replace group, then the
                     // outer node and the outer group at 445-446.
-                    composer3.end(true);
-                    composer3.end(false);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
                 }
-                composer3.end(true);
-                composer3.end(false);
+                composer3.endNode();
+                composer3.endReplaceGroup();
             }
         } else {
             composer3.skipToGroupEnd();
         }
-        ScopeUpdate diffForValue = composer3.endRestartGroup();
+        ScopeUpdateScope diffForValue = composer3.endRestartGroup();
         if (diffForValue != null) {
-            diffForValue.block = new ComposeNodeLambda(uiState, spenColor, modifier, $changed, (byte) 1);
+            diffForValue.updateScope(new ComposeNodeLambda(uiState, spenColor, modifier, $changed, (byte) 1));
         }
     }
 
@@ -538,14 +544,14 @@ public abstract class GiftScreensKt {
             $dirty = $changed;
         }
         // The icon is skipped only when slot 0 is unchanged and bit 0 is clear (masked value 2).
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ColorResources.icon(drawable, null, FlowUtils.iconLambda, composer2, $dirty & 0xe | 0x180, 2);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate diffForValue = composer2.endRestartGroup();
+        ScopeUpdateScope diffForValue = composer2.endRestartGroup();
         if (diffForValue != null) {
-            diffForValue.block = new FileAcceptorLambda(drawable, $changed, (byte) 8);
+            diffForValue.updateScope(new FileAcceptorLambda(drawable, $changed, (byte) 8));
         }
     }
 
@@ -599,7 +605,7 @@ public abstract class GiftScreensKt {
         }
         // Only the title, start-icon and end-icon slots take part in the skip check; subtitle is
         // not compared here.
-        if (composer3.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer3.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (titleDefault != 0) {
                 str = null;
             }
@@ -611,7 +617,7 @@ public abstract class GiftScreensKt {
             }
             // The content height is capped at 8% of the screen height, e.g. 800 dp gives 64 dp.
             float maxContentHeight = (float) (((Configuration) composer3.consume(CompositionLocals.LOCAL_CONFIGURATION)).screenHeightDp * 0.08);
-            ModifierChain empty = ModifierCompanion.INSTANCE;
+            Modifier empty = ModifierCompanion.INSTANCE;
             TopBarLayout.topBar(BrushFactory.background(str != null ? TagModifier.tag(empty, str) : empty, BackgroundColors.DEFAULT, ComposeScreensKt.BACKGROUND_SHAPE), 0, null,
                     ComposeUtils4.rememberLambda(102764387, new TaggedLambda2(startIcon, (byte) 28), composer3),
                     ComposeUtils4.rememberLambda(-934246014, new TaggedLambda2(endIcon, (byte) 29), composer3), null, null,
@@ -619,9 +625,9 @@ public abstract class GiftScreensKt {
         } else {
             composer3.skipToGroupEnd();
         }
-        ScopeUpdate diffForValue = composer3.endRestartGroup();
+        ScopeUpdateScope diffForValue = composer3.endRestartGroup();
         if (diffForValue != null) {
-            diffForValue.block = new ComposeRecompositionLambda((byte) 16, $changed, $default, str, startIcon, subtitle, endIcon);
+            diffForValue.updateScope(new ComposeRecompositionLambda((byte) 16, $changed, $default, str, startIcon, subtitle, endIcon));
         }
     }
 

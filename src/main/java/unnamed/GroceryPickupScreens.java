@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class GroceryPickupScreens {
-    public static final void TimeslotNotAvailable(int i, Composer composer, ModifierChain modifierChain, Function0 onClick) {
+    public static final void TimeslotNotAvailable(int i, Composer composer, Modifier modifierChain, Function0 onClick) {
         ComposerImpl c = (ComposerImpl) composer;
         // A fixed key identifies this restart group. Changing it makes recomposition treat the
         // content as new rather than updated.
@@ -22,28 +29,28 @@ public abstract class GroceryPickupScreens {
         int dirty = (c.changedInstance(onClick) ? 4 : 2) | i | (c.changed(modifierChain) ? 32 : 16);
         // The body is skipped only when the masked value is 18: bit 0 clear and both arguments
         // flagged unchanged.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnMeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(Arrangements.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, c, 0);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            PersistentHashMap locals = c.currentLocals();
-            ModifierChain materialized = CsatComposablesKt.rememberModifier(c, modifierChain);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(Arrangements.fadeInTransition, Alignment.Companion.getTop(), c, 0);
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = CsatComposablesKt.rememberModifier(c, modifierChain);
             ComposeNodeFactory.viewVariant.getClass();
             c.startNode();
             // A node is created only on first insertion; later compositions reuse the existing
             // node.
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 c.useNode();
             }
             // This update sequence is the same for every layout in this file, with the modifier
             // set after APPLY_UPDATE.
-            StampCardScreens.updateValue(c, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
-            StampCardScreens.updateValue(c, locals, ViewVariant.SET_LOCALS);
-            StampCardScreens.updateValue(c, keyHash, ViewVariant.SET_KEY_HASH);
-            StampCardScreens.sideEffect(c, ViewVariant.APPLY_UPDATE);
-            StampCardScreens.updateValue(c, materialized, ViewVariant.SET_MODIFIER);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeUpdater.set(c, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
+            NodeUpdater.set(c, locals, ViewVariant.SET_LOCALS);
+            NodeUpdater.set(c, keyHash, ViewVariant.SET_KEY_HASH);
+            NodeUpdater.reconcile(c, ViewVariant.APPLY_UPDATE);
+            NodeUpdater.set(c, materialized, ViewVariant.SET_MODIFIER);
+            Modifier companion = ModifierCompanion.INSTANCE;
             TimeslotTitle(PaddingHelpers.paddingDefault(companion, 16.0f, 0.0f, 2), c, 6);
             SpacerHelper.spacer(c, SizeModifier.height(companion, 95.0f));
             // The button runs onClick, and the illustration gets an empty content description.
@@ -54,36 +61,36 @@ public abstract class GroceryPickupScreens {
         }
         // A null scope means nothing needs re-running. Otherwise the block recomposes this screen
         // with the same arguments and flags.
-        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NotAvailableUpdate(onClick, modifierChain, i, (byte) 19);
+            scopeUpdate.updateScope(new NotAvailableUpdate(onClick, modifierChain, i, (byte) 19));
         }
     }
 
-    public static final void TimeslotContent(BindingMarker bindingMarker, List timeSlots, AlertState alertState, String timeSlotText, SheetState errorDialogState, Function1 onDaySelected, Function1 onTimeSlotSelected, Function1 onIndexSelected, ModifierChain modifierChain, Slot slot, Composer composer, int i) {
+    public static final void TimeslotContent(BindingMarker bindingMarker, List timeSlots, AlertState alertState, String timeSlotText, SheetState errorDialogState, Function1 onDaySelected, Function1 onTimeSlotSelected, Function1 onIndexSelected, Modifier modifierChain, Slot slot, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1646200565);
         int dirty = i | (composerImpl.changed(bindingMarker) ? 4 : 2) | (composerImpl.changed(timeSlots) ? 32 : 16) | (composerImpl.changed(alertState) ? 256 : 128) | (composerImpl.changed(timeSlotText) ? 2048 : 1024) | (composerImpl.changed(errorDialogState) ? 16384 : 8192) | (composerImpl.changedInstance(onDaySelected) ? 131072 : 65536) | (composerImpl.changedInstance(onTimeSlotSelected) ? 1048576 : 524288) | (composerImpl.changedInstance(onIndexSelected) ? 8388608 : 4194304) | (composerImpl.changed(modifierChain) ? 67108864 : 33554432) | (composerImpl.changedInstance(slot) ? 536870912 : 268435456);
         // Ten arguments give ten slots; the body is skipped only when every slot reads unchanged
         // and bit 0 is clear (0x12492492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            ColumnMeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(Arrangements.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
-            ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(Arrangements.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
             ComposeNodeFactory.viewVariant.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
-            StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
-            StampCardScreens.updateValue(composerImpl, keyHash, ViewVariant.SET_KEY_HASH);
-            StampCardScreens.sideEffect(composerImpl, ViewVariant.APPLY_UPDATE);
-            StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.SET_MODIFIER);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, locals, ViewVariant.SET_LOCALS);
+            NodeUpdater.set(composerImpl, keyHash, ViewVariant.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ViewVariant.APPLY_UPDATE);
+            NodeUpdater.set(composerImpl, materialized, ViewVariant.SET_MODIFIER);
+            Modifier companion = ModifierCompanion.INSTANCE;
             TimeslotTitle(PaddingHelpers.paddingDefault(companion, 16.0f, 0.0f, 2), composerImpl, 6);
             SpacerHelper.spacer(composerImpl, SizeModifier.height(companion, 40.0f));
             FloatFlagElement weight = new FloatFlagElement(1.0f, true);
@@ -99,36 +106,36 @@ public abstract class GroceryPickupScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block must capture every argument so recomposition can call this again
             // unchanged.
-            scopeUpdate.block = new ComposableBlockLambda(bindingMarker, timeSlots, alertState, timeSlotText, errorDialogState, onDaySelected, onTimeSlotSelected, onIndexSelected, modifierChain, slot, i);
+            scopeUpdate.updateScope(new ComposableBlockLambda(bindingMarker, timeSlots, alertState, timeSlotText, errorDialogState, onDaySelected, onTimeSlotSelected, onIndexSelected, modifierChain, slot, i));
         }
     }
 
-    public static final void TimeslotTitle(ModifierChain modifierChain, Composer composer, int i) {
+    public static final void TimeslotTitle(Modifier modifierChain, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1066131358);
         // Only the modifier slot comes from the caller, so i alone decides whether the body can be
         // skipped.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            ColumnMeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(Arrangements.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
-            ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+            MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(Arrangements.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
             ComposeNodeFactory.viewVariant.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
-            StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
-            StampCardScreens.updateValue(composerImpl, keyHash, ViewVariant.SET_KEY_HASH);
-            StampCardScreens.sideEffect(composerImpl, ViewVariant.APPLY_UPDATE);
-            StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, locals, ViewVariant.SET_LOCALS);
+            NodeUpdater.set(composerImpl, keyHash, ViewVariant.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ViewVariant.APPLY_UPDATE);
+            NodeUpdater.set(composerImpl, materialized, ViewVariant.SET_MODIFIER);
             GiftScreensKt.SecretBoxTextSurface(StringResources.formatString("grocerypickup_timeslot_title", new Object[0], composerImpl), null, ThemeAccess.current(composerImpl).colors.text.primary, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
             SpacerHelper.spacer(composerImpl, SizeModifier.height(ModifierCompanion.INSTANCE, 16.0f));
             // EMPTY means nothing is stored yet. The lambda is created once and reused, so
@@ -143,9 +150,9 @@ public abstract class GroceryPickupScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TitleUpdate(modifierChain, i, (byte) 5);
+            scopeUpdate.updateScope(new TitleUpdate(modifierChain, i, (byte) 5));
         }
     }
 
@@ -155,7 +162,7 @@ public abstract class GroceryPickupScreens {
         int dirty = i | (composerImpl.changed(slotsState) ? 4 : 2) | (composerImpl.changed(bindingMarker) ? 32 : 16) | (composerImpl.changedInstance(callback) ? 256 : 128) | (composerImpl.changedInstance(onDaySelected) ? 2048 : 1024) | (composerImpl.changedInstance(onTimeSlotSelected) ? 16384 : 8192) | (composerImpl.changedInstance(onIndexSelected) ? 131072 : 65536) | (composerImpl.changedInstance(onCancel) ? 1048576 : 524288) | (composerImpl.changedInstance(onSecondaryAction) ? 8388608 : 4194304);
         // With eight argument slots, skipping needs all of them unchanged, which is the pattern
         // 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ThemeProgress themeProgress = ThemeDefaults.rememberProgress(15, composerImpl, null);
             SheetState sheetState = ComposeSheetHelpers.rememberSheetState(null, composerImpl, 1);
             long background = ColorConstants.BACKGROUND;
@@ -166,9 +173,9 @@ public abstract class GroceryPickupScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BottomSheetUpdate(slotsState, bindingMarker, callback, onDaySelected, onTimeSlotSelected, onIndexSelected, onCancel, onSecondaryAction, i);
+            scopeUpdate.updateScope(new BottomSheetUpdate(slotsState, bindingMarker, callback, onDaySelected, onTimeSlotSelected, onIndexSelected, onCancel, onSecondaryAction, i));
         }
     }
 
@@ -176,25 +183,25 @@ public abstract class GroceryPickupScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1275869015);
         int dirty = (composerImpl.changed(themeProgress) ? 4 : 2) | i | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty << 15 & 0x70000 moves themeProgress's flags from bits 1-3 to bits 16-18, the
             // slot of MainTopBar's sixth argument.
             TopBarScreens.MainTopBar(null, null, null, Polarity.Positive, false, themeProgress, ComposeLambdas.rememberCached(-215711869, new ScreenContentBuilder(onClick, (byte) 25), composerImpl), null, null, null, composerImpl, dirty << 15 & 0x70000 | 0x180c00, 919);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemProgressAction(themeProgress, onClick, i, (byte) 10);
+            scopeUpdate.updateScope(new ItemProgressAction(themeProgress, onClick, i, (byte) 10));
         }
     }
 
-    public static final void TimeslotStateEffects(BindingMarker bindingMarker, SheetState errorDialogState, ModifierChain modifierChain, Composer composer, int i) {
+    public static final void TimeslotStateEffects(BindingMarker bindingMarker, SheetState errorDialogState, Modifier modifierChain, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1862496747);
         int dirty = (composerImpl.changed(bindingMarker) ? 4 : 2) | i | (composerImpl.changed(errorDialogState) ? 32 : 16);
         // 0x93 also checks bit 7, the modifier's slot, which only the caller's i can set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int shifted = dirty >> 3;
             AppHelpers.PriceSummary(bindingMarker, modifierChain, composerImpl, dirty & 14 | 0x30);
             // The marker must be ErrorState, IdleState or Sync. Any other type throws, so a new
@@ -219,43 +226,43 @@ public abstract class GroceryPickupScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StateEffectsUpdate(bindingMarker, errorDialogState, modifierChain, i, (byte) 2);
+            scopeUpdate.updateScope(new StateEffectsUpdate(bindingMarker, errorDialogState, modifierChain, i, (byte) 2));
         }
     }
 
-    public static final void SummaryCardRow(SummaryCardData first, SummaryCardData second, SummaryCardData third, ModifierChain modifierChain, Composer composer, int i) {
+    public static final void SummaryCardRow(SummaryCardData first, SummaryCardData second, SummaryCardData third, Modifier modifierChain, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1954577364);
         int dirty = i | (composerImpl.changed(first) ? 4 : 2) | (composerImpl.changed(second) ? 32 : 16) | (composerImpl.changed(third) ? 256 : 128) | (composerImpl.changed(modifierChain) ? 2048 : 1024);
         // Four argument slots, so the body is skipped only when the masked value is 0x492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierChain sizedModifier = ComparatorFactory.applyClickModifier(SizeModifier.fillWidth(modifierChain, 1.0f), MinMax.Min);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier sizedModifier = ComparatorFactory.applyClickModifier(SizeModifier.fillWidth(modifierChain, 1.0f), MinMax.Min);
             long surface = BrandColors.SURFACE;
-            ModifierChain modifierChainWithBackground = PaymentComposablesKt.withBackground(TintModifiers.applyTintColor(sizedModifier, 1.0f, surface, DpShapes.dp(12.0f)), ColorConstants.BACKGROUND, DpShapes.dp(12.0f));
-            BiasAlignment center = ViewTagType.VERTICAL_BIAS_CENTER;
-            RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(new ShapeSpec(0.0f, true, new HorizontalAnchorSpec(center, (byte) 3)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
-            ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, modifierChainWithBackground);
+            Modifier modifierChainWithBackground = PaymentComposablesKt.withBackground(TintModifiers.applyTintColor(sizedModifier, 1.0f, surface, DpShapes.dp(12.0f)), ColorConstants.BACKGROUND, DpShapes.dp(12.0f));
+            BiasAlignment center = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(new ShapeSpec(0.0f, true, new HorizontalAnchorSpec(center, (byte) 3)), Alignment.Companion.getStart(), composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, modifierChainWithBackground);
             ViewVariant viewVariant = ComposeNodeFactory.viewVariant;
             viewVariant.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdates.setPolicyAndLocals(viewVariant, composerImpl, rowMeasurePolicy, composerImpl, locals);
             KeyHashUpdates.setCompoundKeyHash(viewVariant, composerImpl, keyHash, composerImpl);
-            StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, materialized, ViewVariant.SET_MODIFIER);
             ViewScopeInstances viewScopeInstances = ViewScopeInstances.instance;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // Three cells of equal weight share the row, with a divider between each pair. Each
             // card's flags are moved down to bits 1-3.
             ProductUtils.showListItem(first, viewScopeInstances.weight(1.0f, companion, true), composerImpl, dirty & 14);
-            ModifierChain dividerModifier = SizeModifier.fillHeight(SizeModifier.fill(companion, 1.0f), 1.0f);
+            Modifier dividerModifier = SizeModifier.fillHeight(SizeModifier.fill(companion, 1.0f), 1.0f);
             Brush brush = ComposeScreensKt.sharedModifier;
             CloseableUtils.divider(0.0f, 0, 14, 0L, composerImpl, PaymentComposablesKt.withBackground(dividerModifier, surface, brush));
             // (dirty >> 3) & 14 takes second's flags from bits 4-6; third uses >> 6 for bits 7-9.
@@ -266,9 +273,9 @@ public abstract class GroceryPickupScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableBlock((byte) 14, i, first, second, third, modifierChain);
+            scopeUpdate.updateScope(new ComposableBlock((byte) 14, i, first, second, third, modifierChain));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -13,18 +15,18 @@ import kotlin.text.StringsKt;
 public final class HighlightedTextContent implements Function2 {
     public final byte kind;
     public final VendorPurchaseSummaryUIModel highlight;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is not stored; it only selects kind 1.
      */
-    public HighlightedTextContent(VendorPurchaseSummaryUIModel vendorPurchaseSummaryUIModel, ModifierChain modifierChain, int i) {
+    public HighlightedTextContent(VendorPurchaseSummaryUIModel vendorPurchaseSummaryUIModel, Modifier modifierChain, int i) {
         this.kind = (byte) 1;
         this.highlight = vendorPurchaseSummaryUIModel;
         this.modifier = modifierChain;
     }
 
-    public HighlightedTextContent(VendorPurchaseSummaryUIModel vendorPurchaseSummaryUIModel, ModifierChain modifierChain) {
+    public HighlightedTextContent(VendorPurchaseSummaryUIModel vendorPurchaseSummaryUIModel, Modifier modifierChain) {
         this.kind = (byte) 0;
         this.highlight = vendorPurchaseSummaryUIModel;
         this.modifier = modifierChain;
@@ -34,14 +36,14 @@ public final class HighlightedTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         VendorPurchaseSummaryUIModel vendorPurchaseSummaryUIModel = this.highlight;
-        ModifierChain modifierChain = this.modifier;
+        Modifier modifierChain = this.modifier;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 GuardedBy0 guardedBy0 = (GuardedBy0) composer;
                 // The body is skipped when the flags masked with 3 equal 2.
-                if (guardedBy0.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (guardedBy0.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String str = vendorPurchaseSummaryUIModel.description;
                     String str2 = vendorPurchaseSummaryUIModel.amount;
                     AnnotatedText2 annotatedText;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,19 +62,19 @@ public final class HomeCardButtonContent implements Function2 {
                // may be skipped; bit 0 is passed on as forced.
                boolean shouldRun = (capturedArg_5 & 3) != 2;
                int forced = capturedArg_5 & 1;
-               ActiveComposer activeComposer = (ActiveComposer) composer;
+               ComposerImpl activeComposer = (ComposerImpl) composer;
                // When this is false, skipToGroupEnd keeps the previous output instead of emitting
                // new nodes.
-               if (activeComposer.shouldExecute(forced, shouldRun)) {
-                   LayoutPolicy layoutPolicy = LinearLayouts.measurePolicy(Arrangements.top, Alignments.start, activeComposer, 0);
-                   int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                   LocalValueMap localValues = activeComposer.currentLocalValues();
-                   EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                   UiModifier modifier = ModifierMaterializer.materialize(activeComposer, emptyModifier);
+               if (activeComposer.shouldExecute(shouldRun, forced)) {
+                   MeasurePolicy layoutPolicy = LinearLayouts.measurePolicy(Arrangements.top, Alignments.start, activeComposer, 0);
+                   int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                   CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
+                   Modifier emptyModifier = EmptyModifier.INSTANCE;
+                   Modifier modifier = ModifierMaterializer.materialize(activeComposer, emptyModifier);
                    // A node is created on first insertion and reused on recomposition; the setters
                    // below must run after this and before the children.
                    activeComposer.startReusableNode();
-                   if (activeComposer.inserting) {
+                   if (activeComposer.getInserting()) {
                        activeComposer.createNode(nodeFactory);
                    } else {
                        activeComposer.useNode();
@@ -84,7 +89,7 @@ public final class HomeCardButtonContent implements Function2 {
                    HeaderButton.content(6, activeComposer, function0, true);
                    Separators.separator(null, null, activeComposer, 0, 3);
                    Function0 action = this.onAction;
-                   UiModifier clickableModifier = Clickables.clickable(emptyModifier, false, null, null, null, action, 15);
+                   Modifier clickableModifier = Clickables.clickable(emptyModifier, false, null, null, null, action, 15);
                    // Uses `|` rather than `||` so all three changed() calls run on every pass;
                    // short-circuiting would skip checks after the first change.
                    boolean changed = activeComposer.changed(title) | activeComposer.changed(subtitle) | activeComposer.changed(action);
@@ -102,7 +107,7 @@ public final class HomeCardButtonContent implements Function2 {
                    Cards.card(SemanticsModifiers.semantics(clickableModifier, (Function1) semanticsBlock), null, false, false,
                            ArrayUtilsKt.rememberCached(-1715052159, new CardContent(action, (byte) 2), activeComposer), activeComposer, 24960, 10);
                    // Closes the node opened by startReusableNode; the two calls must stay paired.
-                   activeComposer.end(true);
+                   activeComposer.endNode();
                } else {
                    activeComposer.skipToGroupEnd();
                }
@@ -112,15 +117,15 @@ public final class HomeCardButtonContent implements Function2 {
            case 1: {
                boolean shouldRun = (capturedArg_5 & 3) != 2;
                int forced = capturedArg_5 & 1;
-               ActiveComposer activeComposer = (ActiveComposer) composer;
-               if (activeComposer.shouldExecute(forced, shouldRun)) {
-                   LayoutPolicy layoutPolicy = LinearLayouts.measurePolicy(Arrangements.top, Alignments.start, activeComposer, 0);
-                   int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                   LocalValueMap localValues = activeComposer.currentLocalValues();
-                   EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                   UiModifier modifier = ModifierMaterializer.materialize(activeComposer, emptyModifier);
+               ComposerImpl activeComposer = (ComposerImpl) composer;
+               if (activeComposer.shouldExecute(shouldRun, forced)) {
+                   MeasurePolicy layoutPolicy = LinearLayouts.measurePolicy(Arrangements.top, Alignments.start, activeComposer, 0);
+                   int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                   CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
+                   Modifier emptyModifier = EmptyModifier.INSTANCE;
+                   Modifier modifier = ModifierMaterializer.materialize(activeComposer, emptyModifier);
                    activeComposer.startReusableNode();
-                   if (activeComposer.inserting) {
+                   if (activeComposer.getInserting()) {
                        activeComposer.createNode(nodeFactory);
                    } else {
                        activeComposer.useNode();
@@ -133,7 +138,7 @@ public final class HomeCardButtonContent implements Function2 {
                    HeaderButton.content(6, activeComposer, function0, true);
                    Separators.separator(null, null, activeComposer, 0, 3);
                    Function0 action = this.onAction;
-                   UiModifier clickableModifier = Clickables.clickable(emptyModifier, false, null, null, null, action, 15);
+                   Modifier clickableModifier = Clickables.clickable(emptyModifier, false, null, null, null, action, 15);
                    boolean changed = activeComposer.changed(title) | activeComposer.changed(subtitle) | activeComposer.changed(action);
                    Object semanticsBlock = activeComposer.rememberedValue();
                    if (changed || semanticsBlock == resultWrapper) {
@@ -142,7 +147,7 @@ public final class HomeCardButtonContent implements Function2 {
                    }
                    Cards.card(SemanticsModifiers.semantics(clickableModifier, (Function1) semanticsBlock), null, false, false,
                            ArrayUtilsKt.rememberCached(921570885, new CardContent(action, (byte) 3), activeComposer), activeComposer, 24960, 10);
-                   activeComposer.end(true);
+                   activeComposer.endNode();
                } else {
                    activeComposer.skipToGroupEnd();
                }
@@ -152,15 +157,15 @@ public final class HomeCardButtonContent implements Function2 {
            case 2: {
                boolean shouldRun = (capturedArg_5 & 3) != 2;
                int forced = capturedArg_5 & 1;
-               ActiveComposer activeComposer = (ActiveComposer) composer;
-               if (activeComposer.shouldExecute(forced, shouldRun)) {
-                   LayoutPolicy layoutPolicy = LinearLayouts.measurePolicy(Arrangements.top, Alignments.start, activeComposer, 0);
-                   int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                   LocalValueMap localValues = activeComposer.currentLocalValues();
-                   EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                   UiModifier modifier = ModifierMaterializer.materialize(activeComposer, emptyModifier);
+               ComposerImpl activeComposer = (ComposerImpl) composer;
+               if (activeComposer.shouldExecute(shouldRun, forced)) {
+                   MeasurePolicy layoutPolicy = LinearLayouts.measurePolicy(Arrangements.top, Alignments.start, activeComposer, 0);
+                   int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                   CompositionLocalMap localValues = activeComposer.getCurrentCompositionLocalMap();
+                   Modifier emptyModifier = EmptyModifier.INSTANCE;
+                   Modifier modifier = ModifierMaterializer.materialize(activeComposer, emptyModifier);
                    activeComposer.startReusableNode();
-                   if (activeComposer.inserting) {
+                   if (activeComposer.getInserting()) {
                        activeComposer.createNode(nodeFactory);
                    } else {
                        activeComposer.useNode();
@@ -173,7 +178,7 @@ public final class HomeCardButtonContent implements Function2 {
                    HeaderButton.content(6, activeComposer, function0, true);
                    Separators.separator(null, null, activeComposer, 0, 3);
                    Function0 action = this.onAction;
-                   UiModifier clickableModifier = Clickables.clickable(emptyModifier, false, null, null, null, action, 15);
+                   Modifier clickableModifier = Clickables.clickable(emptyModifier, false, null, null, null, action, 15);
                    boolean changed = activeComposer.changed(title) | activeComposer.changed(subtitle) | activeComposer.changed(action);
                    Object semanticsBlock = activeComposer.rememberedValue();
                    if (changed || semanticsBlock == resultWrapper) {
@@ -182,7 +187,7 @@ public final class HomeCardButtonContent implements Function2 {
                    }
                    Cards.card(SemanticsModifiers.semantics(clickableModifier, (Function1) semanticsBlock), null, false, false,
                            ArrayUtilsKt.rememberCached(-393500815, new CardContent(action, (byte) 0), activeComposer), activeComposer, 24960, 10);
-                   activeComposer.end(true);
+                   activeComposer.endNode();
                } else {
                    activeComposer.skipToGroupEnd();
                }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -40,7 +43,7 @@ public final class HomeGridRenderer implements Function2 {
                 boolean z2 = (i2 & 3) != 2 ? true : z;
                 int i3 = i2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i3, z2)) {
+                if (composerImpl.shouldExecute(z2, i3)) {
                     // The fixed key identifies the cached mode-1 lambda, so changing it gives a
                     // separate cache slot.
                     ComposeUiHelpers6.wrapContent(ComposableLambdas.rememberCached(-1507560517, new HomeGridRenderer(this.scope, this.viewModel, this.itemKey, this.actions, (byte) 1), composerImpl), composerImpl, 6);
@@ -55,7 +58,7 @@ public final class HomeGridRenderer implements Function2 {
                 boolean z3 = (i4 & 3) != 2 ? true : z;
                 int i5 = i4 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(i5, z3)) {
+                if (composerImpl2.shouldExecute(z3, i5)) {
                     Context context = (Context) composerImpl2.consume(CompositionLocals.localContext);
                     CouponLoader couponLoader = this.viewModel;
                     // The config value is read as a long and narrowed to int, so values outside
@@ -72,7 +75,7 @@ public final class HomeGridRenderer implements Function2 {
                     // keep their order and must never be skipped conditionally, or later calls
                     // would receive the wrong cached object.
                     Object rememberCached = composerImpl2.rememberedValue();
-                    ComposerEmpty empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     if (changed || rememberCached == empty) {
                         rememberCached = new CampaignOpenHandler(couponLoader, state);
                         composerImpl2.updateRememberedValue(rememberCached);

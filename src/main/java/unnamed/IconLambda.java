@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +37,7 @@ public final class IconLambda implements Function2<Object, Object, Unit> {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs when forced or when the caller did not report "unchanged" (low
                 // bits 2). Otherwise it skips to the group end.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // text must be non-null, because length() on null throws.
                     ImageContainer.Image(PainterKt.withTint(ObfuscatedHelpers.vectorResourcePainter(this.depositInfo.text.length() > 0 ? 2131232020 : fallbackIcon, 0, composerImpl), null), (String) null, 0L, composerImpl, 0, 6);
                 } else {
@@ -49,7 +51,7 @@ public final class IconLambda implements Function2<Object, Object, Unit> {
             default: {
                 int flags = changedFlags;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ImageContainer.Image(PainterKt.withTint(ObfuscatedHelpers.vectorResourcePainter(this.depositInfo.text.length() > 0 ? 2131232020 : fallbackIcon, 0, composerImpl), null), (String) null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public abstract class ImageContainer {
 
     public static final LocalContentColorKey defaultImageStyle = new LocalContentColorKey(ClassSupplier.DEFAULT, (byte) 1);
 
-    public static final void Image(AccessibilityPainterImpl painter, ModifierChain modifier, long color, ComposeContext composer, int flags, int changed) {
+    public static final void Image(AccessibilityPainterImpl painter, Modifier modifier, long color, Composer composer, int flags, int changed) {
         painter.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1411988233);
         int dirty;
         if ((flags & 6) == 0) {
@@ -14,7 +19,7 @@ public abstract class ImageContainer {
         } else {
             dirty = flags;
         }
-        ModifierChain modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((changed & 2) != 0) {
             dirty |= 48;
         } else if ((flags & 48) == 0) {
@@ -22,9 +27,9 @@ public abstract class ImageContainer {
         }
         long color2 = color;
         if ((flags & 384) == 0) {
-            dirty |= (changed & 4) == 0 && composerImpl.changedLong(color2) ? 256 : 128;
+            dirty |= (changed & 4) == 0 && composerImpl.changed(color2) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(1 & dirty, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, 1 & dirty)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -38,7 +43,7 @@ public abstract class ImageContainer {
             }
             composerImpl.endDefaults();
             Painter2 painter2 = painter.painter;
-            ModifierChain sizedModifier = SizeModifier.size(modifier2, 24.0f);
+            Modifier sizedModifier = SizeModifier.size(modifier2, 24.0f);
             String str = painter.contentDescription;
             ColorFilterHolder colorFilter;
             if (ULongOps.areEqual(color2, ColorValue.UNSPECIFIED)) {
@@ -50,9 +55,9 @@ public abstract class ImageContainer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate invalid = composerImpl.endRestartGroup();
+        ScopeUpdateScope invalid = composerImpl.endRestartGroup();
         if (invalid != null) {
-            invalid.block = new ImageLambda(painter, modifier2, color2, flags, changed);
+            invalid.updateScope(new ImageLambda(painter, modifier2, color2, flags, changed));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +25,7 @@ public final class ImageTextComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         DefaultValueFactory nodeFactory = ComposeConstants.NODE_FACTORY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         FaqItem faqItem = this.label;
         // The two branches are identical, so a change to one must be copied to the other or the
         // kinds will start to differ.
@@ -34,26 +39,26 @@ public final class ImageTextComposable implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceRun = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(forceRun, shouldRun)) {
-                        ModifierChain modifier = BottomToolbarKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        LayoutPolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
+                    if (composerImpl.shouldExecute(shouldRun, forceRun)) {
+                        Modifier modifier = BottomToolbarKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-                        ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
+                        Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                         composerImpl.startReusableNode();
                         // A node is created only on first insertion; on recomposition the existing
                         // node is reused and its values are updated below.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-                        StampCardScreens.updateValue(composerImpl, localValues, ViewVariant.ALT_27);
-                        StampCardScreens.updateValue(composerImpl, compositeKeyHash, ViewVariant.ALT_29);
-                        StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-                        StampCardScreens.updateValue(composerImpl, materializedModifier, ViewVariant.ALT_26);
+                        NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composerImpl, localValues, ViewVariant.ALT_27);
+                        NodeUpdater.set(composerImpl, compositeKeyHash, ViewVariant.ALT_29);
+                        NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                        NodeUpdater.set(composerImpl, materializedModifier, ViewVariant.ALT_26);
                         String title = faqItem.title;
                         // Style and title are read again on every run, so theme or title changes
                         // show up at the next recomposition.
@@ -63,7 +68,7 @@ public final class ImageTextComposable implements Function2 {
                         AccessibilityPainterImpl painter = PainterDescriptions.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null);
                         long iconTint = BrandColors.ICON_TINT;
                         ImageContainer.Image(painter, BottomToolbarKt.width(modifierCompanion, 24.0f), iconTint, composerImpl, 48, 0);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
                         // Nothing changed and no run was forced, so the previous output is kept.
                         composerImpl.skipToGroupEnd();
@@ -78,24 +83,24 @@ public final class ImageTextComposable implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceRun = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(forceRun, shouldRun)) {
-                        ModifierChain modifier = BottomToolbarKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        LayoutPolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
+                    if (composerImpl.shouldExecute(shouldRun, forceRun)) {
+                        Modifier modifier = BottomToolbarKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-                        ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
+                        Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-                        StampCardScreens.updateValue(composerImpl, localValues, ViewVariant.ALT_27);
-                        StampCardScreens.updateValue(composerImpl, compositeKeyHash, ViewVariant.ALT_29);
-                        StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-                        StampCardScreens.updateValue(composerImpl, materializedModifier, ViewVariant.ALT_26);
+                        NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composerImpl, localValues, ViewVariant.ALT_27);
+                        NodeUpdater.set(composerImpl, compositeKeyHash, ViewVariant.ALT_29);
+                        NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                        NodeUpdater.set(composerImpl, materializedModifier, ViewVariant.ALT_26);
                         String title = faqItem.title;
                         TextStyleSpec bodyStyle = ThemeAccess.current(composerImpl).theme.typography.body;
                         long textColor = ColorConstants.TEXT_COLOR;
@@ -103,7 +108,7 @@ public final class ImageTextComposable implements Function2 {
                         AccessibilityPainterImpl painter = PainterDescriptions.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null);
                         long iconTint = BrandColors.ICON_TINT;
                         ImageContainer.Image(painter, BottomToolbarKt.width(modifierCompanion, 24.0f), iconTint, composerImpl, 48, 0);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +26,7 @@ public abstract class InfoCardKt {
      * arguments, and bit 5 marks the content slot.
      */
     public static final void showItemCard(GameProgress gameProgress, Painter painter, Function0 function0, Function0 function02,
-            ModifierChain modifierChain, Function2 function2, Composer composer, int i, int i2) {
+            Modifier modifierChain, Function2 function2, Composer composer, int i, int i2) {
         // Fails fast with NullPointerException on a null painter or callback.
         painter.getClass();
         function0.getClass();
@@ -61,34 +68,34 @@ public abstract class InfoCardKt {
         }
         // Skips the body only when nothing is forced and every slot reports unchanged:
         // 2+16+128+1024+8192+65536 = 74898.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             if (contentDefault != 0) {
                 // A defaulted content slot means no footer is drawn.
                 function22 = null;
             }
             long j = ColorConstants.surface;
             Brush brush = ComposeScreensKt.sharedModifier;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain composedModifier = modifierChain.then(PaymentComposablesKt.withBackground(modifierCompanion, j, brush));
-            ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized = CsatComposablesKt.materialize(composerImpl, composedModifier);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier composedModifier = modifierChain.then(PaymentComposablesKt.withBackground(modifierCompanion, j, brush));
+            MeasurePolicy columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = CsatComposablesKt.materialize(composerImpl, composedModifier);
             ComposeNodeFactory.instance.getClass();
             // createNode runs on first insertion; later passes reuse the existing node. The
             // setters below must keep this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.set(composerImpl, columnPolicy, ViewVariant.ALT_28);
-            StampCardScreens.set(composerImpl, localMap, ViewVariant.ALT_27);
-            StampCardScreens.set(composerImpl, Integer.valueOf(hashCode), ViewVariant.ALT_29);
-            StampCardScreens.runBlock(composerImpl, ViewVariant.ALT_11);
-            StampCardScreens.set(composerImpl, materialized, ViewVariant.ALT_26);
-            ModifierChain modifierChain3 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
+            NodeUpdater.set(composerImpl, columnPolicy, ViewVariant.ALT_28);
+            NodeUpdater.set(composerImpl, localMap, ViewVariant.ALT_27);
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ViewVariant.ALT_29);
+            NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+            NodeUpdater.set(composerImpl, materialized, ViewVariant.ALT_26);
+            Modifier modifierChain3 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
             String str = gameProgress.title;
             String subtitle = gameProgress.subtitle;
             ProgressTone tone = gameProgress.tone;
@@ -109,7 +116,7 @@ public abstract class InfoCardKt {
             ClickHandler clickHandler = new ClickHandler(new Action8(gameProgress.target, null, function0));
             // Flags 48 and 16 are passed through unchanged to showOneItemCard.
             ItemCell.showOneItemCell(str, modifierChain3, subtitle, new Color5(color), clickHandler, composerImpl, 48, 16);
-            ModifierChain detailModifier = UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+            Modifier detailModifier = UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
             OneStampUiModel oneStampUiModel = gameProgress.detail;
             // Shifting by 3 moves this composable's slots down one place to match showDetailCard's
             // parameter order.
@@ -117,15 +124,15 @@ public abstract class InfoCardKt {
             showDetailCard(oneStampUiModel, painter, function02, detailModifier, function22, composerImpl,
                     i4 & 112 | 3136 | i5 & 896 | i5 & 57344);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null result means no restart is needed; otherwise the lambda re-runs this composable
         // with the same arguments and flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda(gameProgress, painter, function0, function02, modifierChain, function22, i, i2, (byte) 7);
+            scopeUpdate.updateScope(new RestartLambda(gameProgress, painter, function0, function02, modifierChain, function22, i, i2, (byte) 7));
         }
     }
 
@@ -135,7 +142,7 @@ public abstract class InfoCardKt {
      * innermost first.
      */
     public static final void showDetailCard(OneStampUiModel oneStampUiModel, Painter painter, Function0 function0,
-            ModifierChain modifierChain, Function2 function2, Composer composer, int i) {
+            Modifier modifierChain, Function2 function2, Composer composer, int i) {
         Brush brush = ComposeScreensKt.sharedModifier;
         painter.getClass();
         function0.getClass();
@@ -161,70 +168,70 @@ public abstract class InfoCardKt {
         }
         // Five slots: 2+16+128+1024+8192 = 9362, so the body is skipped only when nothing is
         // forced and every slot reports unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             boolean enabled = oneStampUiModel.enabled;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Only an enabled model is clickable (invoking function0) and uses the container token
             // colour. A disabled model uses the black container colour and takes no clicks.
-            ModifierChain composeModifier = enabled
+            Modifier composeModifier = enabled
                     ? UiHelpers2.padding(ClickableModifiers.clickable(PaymentComposablesKt.withBackground(ComposeSurface.clip(modifierCompanion, function2 != null ? cardShape : cardPadding), ColorTokens.container, brush),
                     false, null, null, null, function0, 15), 16.0f)
                     : UiHelpers2.padding(PaymentComposablesKt.withBackground(ComposeSurface.clip(modifierCompanion, function2 != null ? cardShape : cardPadding), ColorBlack.container, brush), 16.0f);
             ArrangementSpec arrangement = ComposeUtils6.fadeInTransition;
-            AlignmentSpec alignment = ViewTagType.VERTICAL_BIAS_TOP;
-            ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized = CsatComposablesKt.materialize(composerImpl, modifierChain);
+            AlignmentSpec alignment = Alignment.Companion.getTop();
+            MeasurePolicy columnPolicy = ComposeStateCache.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = CsatComposablesKt.materialize(composerImpl, modifierChain);
             ComposeNodeFactory.instance.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeConstants.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeConstants.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             WalletScreenLambda walletScreenLambda = ViewVariant.ALT_28;
-            StampCardScreens.set(composerImpl, columnPolicy, walletScreenLambda);
+            NodeUpdater.set(composerImpl, columnPolicy, walletScreenLambda);
             WalletScreenLambda walletScreenLambda2 = ViewVariant.ALT_27;
-            StampCardScreens.set(composerImpl, localMap, walletScreenLambda2);
+            NodeUpdater.set(composerImpl, localMap, walletScreenLambda2);
             Integer integer = hashCode;
             WalletScreenLambda walletScreenLambda3 = ViewVariant.ALT_29;
-            StampCardScreens.set(composerImpl, integer, walletScreenLambda3);
+            NodeUpdater.set(composerImpl, integer, walletScreenLambda3);
             ComposeNodeBlock composeNodeBlock = ViewVariant.ALT_11;
-            StampCardScreens.runBlock(composerImpl, composeNodeBlock);
+            NodeUpdater.reconcile(composerImpl, composeNodeBlock);
             WalletScreenLambda walletScreenLambda4 = ViewVariant.ALT_26;
-            StampCardScreens.set(composerImpl, materialized, walletScreenLambda4);
-            RowMeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_START, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap2 = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized2 = CsatComposablesKt.materialize(composerImpl, composeModifier);
+            NodeUpdater.set(composerImpl, materialized, walletScreenLambda4);
+            MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = CsatComposablesKt.materialize(composerImpl, composeModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.set(composerImpl, rowPolicy, walletScreenLambda);
-            StampCardScreens.set(composerImpl, localMap2, walletScreenLambda2);
+            NodeUpdater.set(composerImpl, rowPolicy, walletScreenLambda);
+            NodeUpdater.set(composerImpl, localMap2, walletScreenLambda2);
             NodeUpdates.setHashAndInit(hashCode2, composerImpl, walletScreenLambda3, composerImpl, composeNodeBlock);
             // Weight 1 lets the text column take all row width the 80 dp image leaves free.
             FloatFlagElement weighted = EntryPointAccessor.weightedModifier(composerImpl, materialized2, walletScreenLambda4, 1.0f, true);
-            ColumnMeasurePolicy3 columnPolicy2 = ComposeStateCache.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap3 = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized3 = CsatComposablesKt.materialize(composerImpl, weighted);
+            MeasurePolicy columnPolicy2 = ComposeStateCache.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = CsatComposablesKt.materialize(composerImpl, weighted);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.set(composerImpl, columnPolicy2, walletScreenLambda);
-            StampCardScreens.set(composerImpl, localMap3, walletScreenLambda2);
+            NodeUpdater.set(composerImpl, columnPolicy2, walletScreenLambda);
+            NodeUpdater.set(composerImpl, localMap3, walletScreenLambda2);
             NodeUpdates.setHashAndInit(hashCode3, composerImpl, walletScreenLambda3, composerImpl, composeNodeBlock);
-            StampCardScreens.set(composerImpl, materialized3, walletScreenLambda4);
+            NodeUpdater.set(composerImpl, materialized3, walletScreenLambda4);
             String title = oneStampUiModel.title;
             TextStyleSpec titleStyle = ThemeAccess.current(composerImpl).typography.heading.medium;
             long j2 = ColorBlack.content;
@@ -237,55 +244,55 @@ public abstract class InfoCardKt {
             // stable when note toggles between null and non-null.
             if (str == null) {
                 composerImpl.startReplaceGroup(-1906995515);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 EntryPointAccessor.spacerGroup(composerImpl, -1906995514, modifierCompanion, 24.0f, composerImpl);
                 TextComposables.SecretBoxTextSurface(str, null, ThemeAccess.current(composerImpl).typography.body.small, j2, null, 0, 0, 2, 0, null, false, composerImpl, 100663296, 7922);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the text column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // i2 >> 3 & 14 moves the painter's changed/unchanged bits into slot 0; for example, 32
             // >> 3 = 4 means changed.
             ImageComposables.DisplayText(painter, null, SizeModifier.size(modifierCompanion, 80.0f), null, null, 0.0f, null, composerImpl, 440 | i2 >> 3 & 14, 120);
             // Closes the row before the optional footer is added below it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The footer replace groups use distinct keys for the same reason as the note groups.
             if (function2 != null) {
                 composerImpl.startReplaceGroup(1528187396);
-                ModifierChain fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0f);
+                Modifier fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0f);
                 long j3 = ColorBlack.divider;
                 fullWidth.getClass();
-                ModifierChain footerModifier = UiHelpers2.paddingSymmetric(ComposeComponents2.withMeasureHandler(fullWidth, new DrawingLambda(j3, (byte) 15)), 16.0f, 0.0f, 2);
-                ColumnMeasurePolicy boxPolicy = BoxMeasurePolicy.create(ViewTagType.BOTTOM_START, false);
-                int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap localMap4 = composerImpl.currentCompositionLocalMap();
-                ModifierChain materialized4 = CsatComposablesKt.materialize(composerImpl, footerModifier);
+                Modifier footerModifier = UiHelpers2.paddingSymmetric(ComposeComponents2.withMeasureHandler(fullWidth, new DrawingLambda(j3, (byte) 15)), 16.0f, 0.0f, 2);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized4 = CsatComposablesKt.materialize(composerImpl, footerModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                StampCardScreens.set(composerImpl, boxPolicy, walletScreenLambda);
-                StampCardScreens.set(composerImpl, localMap4, walletScreenLambda2);
+                NodeUpdater.set(composerImpl, boxPolicy, walletScreenLambda);
+                NodeUpdater.set(composerImpl, localMap4, walletScreenLambda2);
                 NodeUpdates.setHashAndInit(hashCode4, composerImpl, walletScreenLambda3, composerImpl, composeNodeBlock);
-                StampCardScreens.set(composerImpl, materialized4, walletScreenLambda4);
+                NodeUpdater.set(composerImpl, materialized4, walletScreenLambda4);
                 // (i2 >> 12) & 14 passes the content slot's state as slot 0; for example, 16384 >>
                 // 12 = 4 means changed.
                 ValueHelpers.invokeContent((i2 >> 12) & 14, function2, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(1528469930);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DispatchLambda6(oneStampUiModel, painter, function0, modifierChain, function2, i);
+            scopeUpdate.updateScope(new DispatchLambda6(oneStampUiModel, painter, function0, modifierChain, function2, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -18,18 +20,18 @@ public final class ItemContent2 implements Combiner {
         int changed;
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         // The caller's flags are used as given when these bits are set. Otherwise the composer is
         // asked about the scope: 4 means changed and 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changed = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
+            changed = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             changed = changedFlags;
         }
         // The same rule applies to the index: 32 means changed and 16 means unchanged.
         if ((changedFlags & 48) == 0) {
-            if (((UiComposerImpl) composer).changedInt(index)) {
+            if (((ComposerImpl) composer).changed(index)) {
                 changed |= 32;
             } else {
                 changed |= 16;
@@ -39,13 +41,13 @@ public final class ItemContent2 implements Combiner {
         // set and bit 1 is clear. Any other value runs the body.
         boolean shouldRun = (changed & 147) != 146;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // An index outside the items list throws here.
             Prize3 prize = (Prize3) this.items.get(index);
             composerImpl.startReplaceGroup(-189251611);
             ComposeHelpersKt.LotteryHeader(prize, SizeModifier.size(ModifierCompanion.INSTANCE, this.modifier), composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

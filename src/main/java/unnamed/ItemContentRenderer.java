@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -48,7 +51,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                     // Bits 4-5 (mask 0x30) carry the index state the same way: 32 means the index
                     // changed and 16 means it is the same.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     // Mask 0x93 keeps bits 1, 2, 16 and 128. The body is skipped only when these
                     // equal 146, so the scope is the same, the index is the same, bit 128 is set
@@ -57,7 +60,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The index must be inside items, or get throws IndexOutOfBoundsException.
                         InfoNotice notice = (InfoNotice) items.get(index);
                         composerImpl.startReplaceGroup(-1639178610);
@@ -86,12 +89,12 @@ public final class ItemContentRenderer implements ComposableFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         ListEntry entry = (ListEntry) items.get(index);
                         composerImpl.startReplaceGroup(-2107696265);
                         Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
@@ -107,7 +110,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         ListEntryViews.entry(entry, SemanticsModifiers.semantics(fillWidth, (Function1) remembered), composerImpl, 0);
                         // This closes the group opened by startReplaceGroup above. Start and end
                         // must stay paired within the branch.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -126,19 +129,19 @@ public final class ItemContentRenderer implements ComposableFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         TextEntry entry = (TextEntry) items.get(index);
                         composerImpl.startReplaceGroup(366140077);
                         // Each text entry is a list item with a title and subtitle, followed by a
                         // padded divider.
                         ListItems.listItem(null, entry.title, entry.subtitle, null, false, null, null, null, null, null, null, composerImpl, 0, 0, 2041);
                         Dividers.divider(Paddings.padding(modifier, 16.0F, 0.0F, 2), null, composerImpl, 6, 2);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -157,19 +160,19 @@ public final class ItemContentRenderer implements ComposableFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Kinds 3 and 5 draw the same single-text row. Only their group keys
                         // differ.
                         LabelEntry row = (LabelEntry) items.get(index);
                         composerImpl.startReplaceGroup(-532763684);
                         TextRows.textRow(null, new StyledText(row.text), null, null, false, false, null, true, null, null, null, null, null,
                                 composerImpl, 12582912, 0, 8061);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -188,19 +191,19 @@ public final class ItemContentRenderer implements ComposableFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Kinds 4 and 6 draw a row with a label and a text value. Only their group
                         // keys differ.
                         LabelEntry row = (LabelEntry) items.get(index);
                         composerImpl.startReplaceGroup(16728661);
                         TextRows.textRow(null, new StyledText(row.label), null, new StyledText(row.text), false, false, null, true, null, null, null,
                                 null, null, composerImpl, 12582912, 0, 8053);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -219,17 +222,17 @@ public final class ItemContentRenderer implements ComposableFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         LabelEntry row = (LabelEntry) items.get(index);
                         composerImpl.startReplaceGroup(1735006706);
                         TextRows.textRow(null, new StyledText(row.text), null, null, false, false, null, true, null, null, null, null, null,
                                 composerImpl, 12582912, 0, 8061);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -248,17 +251,17 @@ public final class ItemContentRenderer implements ComposableFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         LabelEntry row = (LabelEntry) items.get(index);
                         composerImpl.startReplaceGroup(117521878);
                         TextRows.textRow(null, new StyledText(row.label), null, new StyledText(row.text), false, false, null, true, null, null, null,
                                 null, null, composerImpl, 12582912, 0, 8053);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -277,12 +280,12 @@ public final class ItemContentRenderer implements ComposableFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         ImageItem image = (ImageItem) items.get(index);
                         composerImpl.startReplaceGroup(934977892);
                         // The image request is built with the context from the current
@@ -295,7 +298,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         // The image is cropped to fit a 56 square.
                         Images.image(Painters.rememberPainter(requestBuilder.build(), composerImpl, 0), null, Sizes.size(modifier, 56.0F), null, ContentScales.CROP, 0.0F, null, composerImpl, 25008,
                                 104);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -314,12 +317,12 @@ public final class ItemContentRenderer implements ComposableFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         ThumbnailItem thumbnail = (ThumbnailItem) items.get(index);
                         composerImpl.startReplaceGroup(-1712343543);
                         ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT));
@@ -329,7 +332,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         ImageRequestPlaceholders.setPlaceholder(requestBuilder, 2131232469);
                         Images.image(Painters.rememberPainter(requestBuilder.build(), composerImpl, 0), null, Sizes.size(modifier, 56.0F), null, ContentScales.CROP, 0.0F, null, composerImpl, 25008,
                                 104);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -349,12 +352,12 @@ public final class ItemContentRenderer implements ComposableFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         DetailEntry detail = (DetailEntry) items.get(index);
                         composerImpl.startReplaceGroup(909488379);
                         String title = detail.title;
@@ -363,7 +366,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         // receives a string.
                         ListItems.listItem(null, title, subtitle == null ? "" : subtitle, null, false, null, null, null,
                                 ComposableLambdas.rememberLambda(78375415, new DetailLambda(detail, (byte) 10), composerImpl), null, null, composerImpl, 100663296, 0, 1785);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

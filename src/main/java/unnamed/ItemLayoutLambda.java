@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,7 +48,7 @@ public final class ItemLayoutLambda implements Combiner {
                 boolean z = (intValue2 & 145) != 144;
                 int i2 = intValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // The index must be within items.items, or get throws.
                     ContentStateAlt contentStateAlt = (ContentStateAlt) ((List) items.items).get(intValue);
                     Modifier modifier = Modifier.Companion;
@@ -82,7 +85,7 @@ public final class ItemLayoutLambda implements Combiner {
                 boolean z2 = (intValue4 & 145) == 144;
                 int i5 = intValue4 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldCompose(i5, !z2)) {
+                if (composerImpl2.shouldExecute(!z2, i5)) {
                     StampUiModel2 stampUiModel2 = (StampUiModel2) ((List) items.items).get(intValue3);
                     Modifier create2 = SizeModifier.create(Modifier.Companion, weight);
                     int i6 = intValue3 - offset;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,7 +34,7 @@ public final class ItemsLambda2 implements Combiner {
         int i;
         byte b = this.$capabilities;
         ModelMapper modelMapper = ComposerEmpty.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         List list = this.$header;
         boolean z = true;
         ComposableFunction composableFunction = this.$backAction;
@@ -57,7 +60,7 @@ public final class ItemsLambda2 implements Combiner {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is skipped only when the masked flags equal 146, which needs the
                 // unchanged markers 2 and 16 and a clear bit 0.
-                if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+                if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
                     ChipItem chipItem = (ChipItem) list.get(intValue);
                     composerImpl.startReplaceGroup(-1284372511);
                     Modifier resolveModifier = ColumnScope.resolveModifier(columnScope, modifierCompanion);
@@ -89,7 +92,7 @@ public final class ItemsLambda2 implements Combiner {
                     intValue4 |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composerImpl2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     Object obj5 = list.get(intValue3);
                     int i2 = intValue4 & 126;
                     ChipItem chipItem2 = (ChipItem) obj5;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import eu.solratec.schwarz.payments.presentation.wallet.knowmore.KnowMoreActivity;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class KnowMoreComposable implements Function2 {
             case 0: {
                 int changed = (Integer) p2;
                 ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContentSetter.setContent(activity,
                             ComposableLambdas.rememberLambda(32242340, new KnowMoreComposable(activity, (byte) 1), composer));
                 } else {
@@ -34,7 +35,7 @@ public final class KnowMoreComposable implements Function2 {
                 LazyValue viewModel = activity.viewModel;
                 int changed = (Integer) p2;
                 ComposerImpl composer = (ComposerImpl) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeState2 state = UiComposeUtils.collectStateWithLifecycle(
                             ((KnowMoreViewModel) viewModel.getValue()).uiState, composer);
                     Unit unit = Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +20,12 @@ public final class LabelContentLambda implements Function2 {
     public final byte kind;
     public final String label;
     public final long rawId;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
     /**
      * This constructor always sets kind 1, the inline column.
      */
-    public LabelContentLambda(ModifierChain modifier, String label, long rawId) {
+    public LabelContentLambda(Modifier modifier, String label, long rawId) {
         this.kind = 1;
         this.modifier = modifier;
         this.label = label;
@@ -30,46 +36,46 @@ public final class LabelContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 SharedHelpers.ShowDiscountLabel(ComposeBits.updateChangedFlags(1), this.rawId, composer2, this.modifier, this.label);
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
                 LabelKt.StyledText(ComposeBits.updateChangedFlags(1), this.rawId, composer3, this.modifier, this.label);
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 // When the low two bits equal 2, changedAny is false. shouldUpdate may then skip
                 // the whole body.
                 boolean changedAny = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer4;
-                if (composerImpl.shouldUpdate(intValue & 1, changedAny)) {
-                    HorizontalBias horizontalBiasStart = ViewTagType.HORIZONTAL_BIAS_START;
-                    ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(new ShapeSpec(0.0f, false, new AlignmentSpec(horizontalBiasStart, (byte) 4)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 54);
+                ComposerImpl composerImpl = (ComposerImpl) composer4;
+                if (composerImpl.shouldExecute(changedAny, intValue & 1)) {
+                    HorizontalBias horizontalBiasStart = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ShapeSpec(0.0f, false, new AlignmentSpec(horizontalBiasStart, (byte) 4)), Alignment.Companion.getTop(), composerImpl, 54);
                     int compositeKeyHashCode = Long.hashCode(composerImpl.lastKey);
-                    LocalValueMap localValueMap = composerImpl.currentLocals();
-                    ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, this.modifier);
+                    CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, this.modifier);
                     ComposeNodeFactory.Companion.getClass();
                     composerImpl.startDefaults();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.NODE_CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composerImpl, localValueMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composerImpl, compositeKeyHashCode, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, localValueMap, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, compositeKeyHashCode, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                    NodeUpdater.set(composerImpl, materialized, ViewVariant.ALT_26);
                     composerImpl.startReplaceableGroup(-1760118249);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     DefaultLabelStyle variant = DefaultLabelStyle.INSTANCE;
                     String title;
                     String description;
@@ -92,21 +98,21 @@ public final class LabelContentLambda implements Function2 {
                             // Each branch opens and closes exactly one group, so the group
                             // structure stays balanced. The keys tell the branches apart.
                             composerImpl.startReplaceableGroup(-1759731369);
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1759979307);
                             LabelKt.LabeledText(title, description, UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 2.0F, 7), composerImpl, 384);
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceableGroup(-1759979307);
                         LabelKt.LabeledText(title, description, UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 2.0F, 7), composerImpl, 384);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     LabelKt.Arrow(this.label, this.rawId, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1759318697);
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     // Reached when shouldUpdate returns false; the previous output is kept.
                     composerImpl.skipToGroupEnd();
@@ -114,7 +120,7 @@ public final class LabelContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer5 = (UiComposer) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) changed).intValue();
                 LabelButtons.CompactLabel(ComposeBits.updateChangedFlags(1), this.rawId, composer5, this.modifier, this.label);
                 return Unit.INSTANCE;
@@ -125,7 +131,7 @@ public final class LabelContentLambda implements Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public LabelContentLambda(String label, long rawId, ModifierChain modifier, int flags, byte kind) {
+    public LabelContentLambda(String label, long rawId, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.label = label;
         this.rawId = rawId;
@@ -135,7 +141,7 @@ public final class LabelContentLambda implements Function2 {
     /**
      * Always sets kind 0, ShowDiscountLabel. flags is not stored.
      */
-    public LabelContentLambda(String label, ModifierChain modifier, long rawId, int flags) {
+    public LabelContentLambda(String label, Modifier modifier, long rawId, int flags) {
         this.kind = 0;
         this.label = label;
         this.modifier = modifier;

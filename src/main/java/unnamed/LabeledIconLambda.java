@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -44,14 +51,14 @@ public final class LabeledIconLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // OR'd into the changed bits when positionMetrics compares equal; 4 is used when it
         // differs.
         int unchangedFlag = 2;
         switch (kind) {
             case (byte) 0:
                 {
-                    PositionMetrics positionMetrics = (PositionMetrics) obj;
+                    PaddingValues positionMetrics = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Dereferences the argument so a null fails here with NullPointerException.
@@ -61,19 +68,19 @@ public final class LabeledIconLambda implements ComposableFunction {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                        Alignment alignment = ViewTagType.VERTICAL_BIAS_CENTER;
-                        ModifierChain modifier = SizeModifier.weight(UiHelpers2.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        Alignment alignment = Alignment.Companion.getCenterVertically();
+                        Modifier modifier = SizeModifier.weight(UiHelpers2.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
                         MeasurePolicy measurePolicy = ComposeStateCache.boxMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentProviders();
-                        ModifierChain composedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
+                        Modifier composedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.INSTANCE.getClass();
                         // A fresh node is created while inserting, otherwise the current one is
                         // reused. The Updater.set calls below must follow so they apply to that
                         // node.
                         composerImpl.startReplaceableGroup();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(ComposeConstants.NODE_FACTORY);
                         } else {
                             composerImpl.useNode();
@@ -88,7 +95,7 @@ public final class LabeledIconLambda implements ComposableFunction {
                         IconPainter icon = PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(this.resourceId, 0, composerImpl), null);
                         ButtonShape shape = ButtonShape.Square;
                         UiHelpers8.showWebLink(this.title, this.subtitle, icon, null, null, null, shape, composerImpl, 1572864, 56);
-                        ModifierChain buttonModifier = ConfigReader.spacing(modifierCompanion, 32.0F, composerImpl, modifierCompanion, 1.0F);
+                        Modifier buttonModifier = ConfigReader.spacing(modifierCompanion, 32.0F, composerImpl, modifierCompanion, 1.0F);
                         UiHelpers7.ActionButtonSurface(this.caption, this.onClick, buttonModifier, null, null, null, false, null, null, composerImpl, 384, 504);
                         ValueHelpers.applyFloatAndSetFlag(modifierCompanion, 48.0F, composerImpl, true);
                     } else {
@@ -98,7 +105,7 @@ public final class LabeledIconLambda implements ComposableFunction {
                 }
             default:
                 {
-                    PositionMetrics positionMetrics = (PositionMetrics) obj;
+                    PaddingValues positionMetrics = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     positionMetrics.getClass();
@@ -112,8 +119,8 @@ public final class LabeledIconLambda implements ComposableFunction {
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = 1 & changed;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                        ModifierChain modifier = UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics);
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        Modifier modifier = UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics);
                         // In kind 1, title, subtitle and caption go through formatString with an
                         // empty argument array before display.
                         String stringResource = UiHelpers3.formatString(this.title, new Object[0], composerImpl);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.grocerypickup.presentation.order.summary.SummaryActivity;
 
 import eu.solratec.schwarz.payments.presentation.address.PayAddressFragment;
@@ -78,7 +82,7 @@ public final class LambdaContent implements Function2 {
                 final InternalSnackBarState snackBarState = (InternalSnackBarState) sixth;
                 final Function0 onFirstAction = (Function0) third;
                 final Function0 onSecondAction = (Function0) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 // This body ignores changedArg and always passes the same fixed flags.
                 fragment.AddressContent(title, subtitle, snackBarState, onFirstAction, onSecondAction, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -90,7 +94,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onTabSelected = (Function1) first;
                 final GenericPaymentMethod selectedType = (GenericPaymentMethod) second;
                 final List tabs = (List) fifth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 // As in kind 0, the incoming flags are ignored and fixed flags are passed instead.
                 AppUtils2.TabbedContent(state, onBackClicked, onSecondaryClicked, onTabSelected, selectedType, tabs, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -99,7 +103,7 @@ public final class LambdaContent implements Function2 {
                 final PriceBoxData priceBox = (PriceBoxData) first;
                 final PriceTextStyle textStyle = (PriceTextStyle) sixth;
                 final FontWeight2 fontWeight = (FontWeight2) third;
-                final ModifierChain modifier = (ModifierChain) fourth;
+                final Modifier modifier = (Modifier) fourth;
                 final String title = (String) second;
                 final String subtitle = (String) fifth;
                 final int changed = (Integer) changedArg;
@@ -108,8 +112,8 @@ public final class LambdaContent implements Function2 {
                 // bit 0 alone, passed along with that result.
                 final boolean shouldRun = (changed & 3) != 2;
                 final int firstBit = changed & 1;
-                final ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-                if (composer.shouldExecute(firstBit, shouldRun)) {
+                final ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, firstBit)) {
                     // The subtitle lambda is cached under a fixed key. Keep that key unique so the
                     // cached lambda is returned on later passes.
                     ArrayUtils.render(priceBox.price, textStyle, fontWeight, modifier, null, ComposeUtils4.rememberCached(1873243871, new SubtitleContent(title, subtitle, (byte) 3), composer), composer,
@@ -127,8 +131,8 @@ public final class LambdaContent implements Function2 {
                 final String text = (String) fifth;
                 final String paddingValues = (String) sixth;
                 final String textStyle = (String) third;
-                final ModifierChain modifier = (ModifierChain) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Modifier modifier = (Modifier) fourth;
+                final Composer composer = (Composer) composerArg;
                 ComposeUtils2.HeadedContent(fontSize, contentStyle, text, paddingValues, textStyle, modifier, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -139,7 +143,7 @@ public final class LambdaContent implements Function2 {
                 final String thirdText = (String) sixth;
                 final Map values = (Map) third;
                 final Function1 onAction = (Function1) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ProductCatalogComposables.showIngredientsSections(firstText, secondText, componentText, thirdText, values, onAction, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -153,8 +157,8 @@ public final class LambdaContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int firstBit = changed & 1;
-                final ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-                if (composer.shouldExecute(firstBit, shouldRun)) {
+                final ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, firstBit)) {
                     // The visibility flag comes from visibleState. The enter animation is fade-in
                     // plus vertical expand, and the exit animation is fade-out plus vertical
                     // shrink.
@@ -174,8 +178,8 @@ public final class LambdaContent implements Function2 {
                 final ProductInfo productInfo = (ProductInfo) fifth;
                 final ArrayList disclaimers = (ArrayList) sixth;
                 final SubtotalInfo subtotal = (SubtotalInfo) third;
-                final ModifierChain modifier = (ModifierChain) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Modifier modifier = (Modifier) fourth;
+                final Composer composer = (Composer) composerArg;
                 // The incoming flags are ignored here. The constant passed is a different value
                 // from the one used by most bodies.
                 ComposeUtils10.ProductDetailsSection(summary, detailsState, productInfo, disclaimers, subtotal, modifier, composer, ChangedFlags.update(196609));
@@ -188,7 +192,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onBack = (Function0) third;
                 final CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) sixth;
                 final ConfigProvider configProvider = (ConfigProvider) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 // The incoming flags are ignored, and the constant passed matches the one used for
                 // kind 21.
                 ComposeUtilsKt.ProductDetailRoute(productId, storeId, onUiEvent, onBack, scopeHolder, configProvider, composer, ChangedFlags.update(262145));
@@ -200,8 +204,8 @@ public final class LambdaContent implements Function2 {
                 final Function0 onDismiss = (Function0) third;
                 final Function1 onClick = (Function1) fifth;
                 final Function1 onDismissRequest = (Function1) sixth;
-                final ModifierChain modifier = (ModifierChain) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Modifier modifier = (Modifier) fourth;
+                final Composer composer = (Composer) composerArg;
                 ComposeHelpers2.renderBottomSheet(sheetModel, content, onDismiss, onClick, onDismissRequest, modifier, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -211,8 +215,8 @@ public final class LambdaContent implements Function2 {
                 final Function0 onRetry = (Function0) third;
                 final ErrorDisplay errorDisplay = (ErrorDisplay) fifth;
                 final ServiceHolder4 serviceHolder = (ServiceHolder4) sixth;
-                final ModifierChain modifier = (ModifierChain) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Modifier modifier = (Modifier) fourth;
+                final Composer composer = (Composer) composerArg;
                 ComposeUtilsKt.DataStateContent(dataState, onSuccess, onRetry, errorDisplay, serviceHolder, modifier, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -226,8 +230,8 @@ public final class LambdaContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int firstBit = changed & 1;
-                final ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-                if (composer.shouldExecute(firstBit, shouldRun)) {
+                final ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, firstBit)) {
                     // Unlike the other skippable bodies, the grid is called with 0 for its flags.
                     ComposeHelpers2.renderProductGrid(readyState, itemProgress, content, onRetryCategories, onRetry, onSearch, composer, 0);
                 } else {
@@ -246,8 +250,8 @@ public final class LambdaContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int firstBit = changed & 1;
-                final ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-                if (composer.shouldExecute(firstBit, shouldRun)) {
+                final ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, firstBit)) {
                     String link;
                     // Because of short-circuiting, link is assigned only after the title has
                     // proved non-empty. Sharing is off when the title is empty or the link is null
@@ -305,12 +309,12 @@ public final class LambdaContent implements Function2 {
                         // When the edit text is empty this stays null, so the screen state is
                         // built with no edit action.
                         editAction = (Function0) onEditClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // This empty group has to stay even though it holds nothing. It keeps the
                         // group structure parallel to the other branch.
                         composer.startReplaceGroup(-1472748687);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Until the flow emits, loading is the given initial Boolean.FALSE. The boxed
                     // result is unboxed here.
@@ -340,7 +344,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onQueryChange = (Function1) fifth;
                 final Function2 onSearch = (Function2) sixth;
                 final Function2 onRecentSearchClick = (Function2) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ComposeComponents.RenderContentState(searchState, content, onClear, onQueryChange, onSearch, onRecentSearchClick, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -351,18 +355,18 @@ public final class LambdaContent implements Function2 {
                 final Function1 onQueryChange = (Function1) fifth;
                 final Function2 onSearch = (Function2) sixth;
                 final Function2 onCategoryClick = (Function2) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 UiHelpers5.ContentStateView(resolver, content, onClear, onQueryChange, onSearch, onCategoryClick, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 final Function0 onClick = (Function0) third;
-                final ModifierChain modifier = (ModifierChain) first;
+                final Modifier modifier = (Modifier) first;
                 final Resolver5 resolver = (Resolver5) second;
                 final CardPricing pricing = (CardPricing) fifth;
                 final SelectionHandler selectionHandler = (SelectionHandler) sixth;
                 final ComposableLambda8 content = (ComposableLambda8) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ComposeUtils4.OptionGroup(onClick, modifier, resolver, pricing, selectionHandler, content, composer, ChangedFlags.update(1769479));
                 return Unit.INSTANCE;
             }
@@ -373,7 +377,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onRetryClicked = (Function0) third;
                 final Function0 onRefreshClicked = (Function0) fourth;
                 final Function2 content = (Function2) sixth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 AnnotationsKt.ResultScreen(result, onFirstChange, onSecondChange, onRetryClicked, onRefreshClicked, content, composer, ChangedFlags.update(12582961));
                 return Unit.INSTANCE;
             }
@@ -383,8 +387,8 @@ public final class LambdaContent implements Function2 {
                 final Function1 onClick = (Function1) fifth;
                 final Function0 onDismiss = (Function0) third;
                 final Function1 onSaveClick = (Function1) sixth;
-                final ModifierChain modifier = (ModifierChain) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Modifier modifier = (Modifier) fourth;
+                final Composer composer = (Composer) composerArg;
                 ActionResult.RecommendationCard(recommendation, logger, onClick, onDismiss, onSaveClick, modifier, composer, ChangedFlags.update(65));
                 return Unit.INSTANCE;
             }
@@ -398,8 +402,8 @@ public final class LambdaContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int firstBit = changed & 1;
-                final ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-                if (composer.shouldExecute(firstBit, shouldRun)) {
+                final ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, firstBit)) {
                     // The sheet content lambdas are cached under fixed keys. Each key must stay
                     // distinct and unchanged across passes so the same cached lambda comes back.
                     ComposeSheetHelpers.SheetScaffold(ModifierInsets.withOuterInsets(ModifierInsets.withInnerInsets(PaymentComposablesKt.background(modifierRoot, ColorConstants.backgroundColor, BasicShapes.rectangle))), 0, ComposeSheetHelpers.rememberSheetState(null, composer, 1),
@@ -432,7 +436,7 @@ public final class LambdaContent implements Function2 {
                 final ProcessingState processingState = (ProcessingState) sixth;
                 final MutableValueState secondState = (MutableValueState) third;
                 final MutableValueState thirdState = (MutableValueState) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 fragment.StateContent(passcodeState, firstState, processingState, secondState, thirdState, composer, ChangedFlags.update(221255));
                 return Unit.INSTANCE;
             }
@@ -443,7 +447,7 @@ public final class LambdaContent implements Function2 {
                 final MutableValueState firstState = (MutableValueState) fifth;
                 final MutableValueState showForgotPinDialog = (MutableValueState) third;
                 final ProcessingState processingState = (ProcessingState) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 fragment.Screen(passcodeState, snackBarState, firstState, showForgotPinDialog, processingState, composer, ChangedFlags.update(3465));
                 return Unit.INSTANCE;
             }
@@ -454,7 +458,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onSecondAction = (Function0) fourth;
                 final Function0 onThirdAction = (Function0) fifth;
                 final Function0 onFourthAction = (Function0) sixth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ComposeLayoutHelper.CouponScreen(couponMapper, contentHolder, onFirstAction, onSecondAction, onThirdAction, onFourthAction, composer, ChangedFlags.update(65));
                 return Unit.INSTANCE;
             }
@@ -465,7 +469,7 @@ public final class LambdaContent implements Function2 {
                 final Labelled labelled = (Labelled) fifth;
                 final Function1 onLabelledClick = (Function1) sixth;
                 final NavigationHost navigationHost = (NavigationHost) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 AppHelpers.SearchScreen(scopeHolder, onBack, query, labelled, onLabelledClick, navigationHost, composer, ChangedFlags.update(262145));
                 return Unit.INSTANCE;
             }
@@ -476,7 +480,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onPaymentTypeSelected = (Function1) fifth;
                 final List firstList = (List) sixth;
                 final List secondList = (List) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 fragment.Content(paymentTypeState, onBack, onPaymentTypeSelected, firstList, secondList, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -486,19 +490,19 @@ public final class LambdaContent implements Function2 {
                 final ListTextStyle listTextStyle = (ListTextStyle) fifth;
                 final Function0 onLinkClick = (Function0) third;
                 final Function0 onButtonClick = (Function0) fourth;
-                final ModifierChain modifier = (ModifierChain) sixth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Modifier modifier = (Modifier) sixth;
+                final Composer composer = (Composer) composerArg;
                 ComposeUtils9.HeaderWithListText(uiState, textId, listTextStyle, onLinkClick, onButtonClick, modifier, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 final ProgressRange firstRange = (ProgressRange) first;
                 final Function1 onAddOrEditClick = (Function1) second;
-                final ModifierChain modifier = (ModifierChain) fifth;
+                final Modifier modifier = (Modifier) fifth;
                 final ProgressRange secondRange = (ProgressRange) sixth;
                 final Function0 onShareClick = (Function0) third;
                 final LocationList locations = (LocationList) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 BenefitDetailComposables.BenefitLocationsCard(firstRange, onAddOrEditClick, modifier, secondRange, onShareClick, locations, composer, ChangedFlags.update(385));
                 return Unit.INSTANCE;
             }
@@ -508,13 +512,13 @@ public final class LambdaContent implements Function2 {
                 final Function1 onSecondFilterChange = (Function1) sixth;
                 final String selectedFilter = (String) second;
                 final ListInfo listInfo = (ListInfo) third;
-                final ModifierChain modifier = (ModifierChain) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Modifier modifier = (Modifier) fourth;
+                final Composer composer = (Composer) composerArg;
                 PreviewFixtures.FilterChipRow(filters, onFirstFilterChange, onSecondFilterChange, selectedFilter, listInfo, modifier, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 26: {
-                final ModifierChain modifier = (ModifierChain) first;
+                final Modifier modifier = (Modifier) first;
                 final Function0 onRhombusClick = (Function0) third;
                 final AnimationComposition rhombusAnimation = (AnimationComposition) second;
                 final AnimationComposition pulseAnimation = (AnimationComposition) fifth;
@@ -523,8 +527,8 @@ public final class LambdaContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int firstBit = changed & 1;
-                final ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-                if (composer.shouldExecute(firstBit, shouldRun)) {
+                final ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, firstBit)) {
                     Object rememberedStrategy = composer.rememberedValue();
                     // This slot has no key, so the measure strategy is stored on first composition
                     // and kept from then on.
@@ -535,15 +539,15 @@ public final class LambdaContent implements Function2 {
                     final MeasureStrategy measureStrategy = (MeasureStrategy) rememberedStrategy;
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half. For example, 0x1_00000002 becomes 1 ^ 2 = 3.
-                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValuesMap localValues = composer.currentCompositionLocalMap();
-                    final ModifierChain nodeModifier = ComposeUtils9.rememberModifier(composer, modifier);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    final Modifier nodeModifier = ComposeUtils9.rememberModifier(composer, modifier);
                     // The reusable node opened here is closed by end(true) at the bottom of this
                     // body. Every node call in between must stay inside that pair.
                     composer.startReusableNode();
                     // On first insertion a new node is created. On later passes the existing node
                     // is reused and only refreshed by the setters below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeConstants.nodeConstructor);
                     } else {
                         composer.useNode();
@@ -555,7 +559,7 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
                     NodeUpdater.apply(composer, NodeSetters.ON_REUSE);
                     NodeUpdater.set(composer, nodeModifier, NodeSetters.SET_MODIFIER);
-                    final ModifierChain rhombusModifier = SizeModifier.scaled(UiHelper2.applyTagModifier(modifierRoot, "rhombus"), 1.0F);
+                    final Modifier rhombusModifier = SizeModifier.scaled(UiHelper2.applyTagModifier(modifierRoot, "rhombus"), 1.0F);
                     final boolean rhombusTapChanged = composer.changed(onRhombusClick);
                     Object rhombusTap = composer.rememberedValue();
                     if (rhombusTapChanged || rhombusTap == empty) {
@@ -565,7 +569,7 @@ public final class LambdaContent implements Function2 {
                     // The same click callback is wrapped twice: once as a Function1 for the
                     // clickable modifier and once as a Function0 for the ring. Each wrapper has
                     // its own slot and is rebuilt whenever its callback changes.
-                    final ModifierChain rhombusClickable = ClickableModifier.withClickHandler(rhombusModifier, (Function1) rhombusTap);
+                    final Modifier rhombusClickable = ClickableModifier.withClickHandler(rhombusModifier, (Function1) rhombusTap);
                     final boolean rhombusClickChanged = composer.changed(onRhombusClick);
                     Object rhombusClick = composer.rememberedValue();
                     if (rhombusClickChanged || rhombusClick == empty) {
@@ -576,14 +580,14 @@ public final class LambdaContent implements Function2 {
                     // just above holds the Function1 wrapper.
                     ProgressRings.ProgressRing(rhombusAnimation, (Function0) rhombusClick, rhombusClickable, false, false, false, false, null, false, null, null, null,
                             false, false, null, null, false, composer, 0, 0, 131064);
-                    final ModifierChain pulseModifier = SizeModifier.scaled(UiHelper2.applyTagModifier(modifierRoot, "pulse"), 1.0F);
+                    final Modifier pulseModifier = SizeModifier.scaled(UiHelper2.applyTagModifier(modifierRoot, "pulse"), 1.0F);
                     final boolean pulseTapChanged = composer.changed(onRhombusClick);
                     Object pulseTap = composer.rememberedValue();
                     if (pulseTapChanged || pulseTap == empty) {
                         pulseTap = new TapHandler(onRhombusClick, (byte) 26);
                         composer.updateRememberedValue(pulseTap);
                     }
-                    final ModifierChain pulseClickable = ClickableModifier.withClickHandler(pulseModifier, (Function1) pulseTap);
+                    final Modifier pulseClickable = ClickableModifier.withClickHandler(pulseModifier, (Function1) pulseTap);
                     final boolean pulseClickChanged = composer.changed(onPulseClick);
                     Object pulseClick = composer.rememberedValue();
                     if (pulseClickChanged || pulseClick == empty) {
@@ -595,7 +599,7 @@ public final class LambdaContent implements Function2 {
                     ProgressRings.ProgressRing(pulseAnimation, (Function0) pulseClick, pulseClickable, false, false, false, false, null, false, null, null, null,
                             false, false, null, null, false, composer, 0, 0, 131064);
                     AnnotationsKt.SecondaryAction(onSecondaryAction, null, composer, 0, 2);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // When skipped, the node and its setters are left as they were on the last
                     // pass that ran.
@@ -609,8 +613,8 @@ public final class LambdaContent implements Function2 {
                 final Function0 onFirstClick = (Function0) third;
                 final Function0 onSecondClick = (Function0) fourth;
                 final Function0 onThirdClick = (Function0) first;
-                final ModifierChain modifier = (ModifierChain) sixth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Modifier modifier = (Modifier) sixth;
+                final Composer composer = (Composer) composerArg;
                 StyledTextHelpers.ComposeLinkRow(title, subtitle, onFirstClick, onSecondClick, onThirdClick, modifier, composer, ChangedFlags.update(27649));
                 return Unit.INSTANCE;
             }
@@ -621,7 +625,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onFirstEvent = (Function1) sixth;
                 final Function1 onSecondEvent = (Function1) third;
                 final Function2 content = (Function2) fourth;
-                final ComposeContext composer = (ComposeContext) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ModelScreens.ModelScreen(valueState, screenModel, screenOptions, onFirstEvent, onSecondEvent, content, composer, ChangedFlags.update(567));
                 return Unit.INSTANCE;
             }
@@ -637,8 +641,8 @@ public final class LambdaContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 final boolean shouldRun = (changed & 3) != 2;
                 final int firstBit = changed & 1;
-                final ComposeContextImpl composer = (ComposeContextImpl) composerArg;
-                if (composer.shouldExecute(firstBit, shouldRun)) {
+                final ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, firstBit)) {
                     // The UI state is read once per pass. The six handlers below are each rebuilt
                     // only when the values they capture change.
                     final SummaryUiState state = (SummaryUiState) uiState.getValue();
@@ -759,7 +763,7 @@ public final class LambdaContent implements Function2 {
     /**
      * Fixes kind 26.
      */
-    public LambdaContent(final ModifierChain first, final Function0 third, final AnimationComposition second, final AnimationComposition fifth, final Function0 fourth, final Function0 sixth) {
+    public LambdaContent(final Modifier first, final Function0 third, final AnimationComposition second, final AnimationComposition fifth, final Function0 fourth, final Function0 sixth) {
         this.switchingField = 26;
         this.first = first;
         this.third = third;
@@ -772,7 +776,7 @@ public final class LambdaContent implements Function2 {
     /**
      * Fixes kind 16. The trailing int is never read.
      */
-    public LambdaContent(final Recommendation first, final SelectItemLogger second, final Function1 fifth, final Function0 third, final Function1 sixth, final ModifierChain fourth, final int unused) {
+    public LambdaContent(final Recommendation first, final SelectItemLogger second, final Function1 fifth, final Function0 third, final Function1 sixth, final Modifier fourth, final int unused) {
         this.switchingField = 16;
         this.first = first;
         this.second = second;
@@ -785,7 +789,7 @@ public final class LambdaContent implements Function2 {
     /**
      * Fixes kind 2.
      */
-    public LambdaContent(final PriceBoxData first, final PriceTextStyle sixth, final FontWeight2 third, final ModifierChain fourth, final String second, final String fifth) {
+    public LambdaContent(final PriceBoxData first, final PriceTextStyle sixth, final FontWeight2 third, final Modifier fourth, final String second, final String fifth) {
         this.switchingField = 2;
         this.first = first;
         this.sixth = sixth;
@@ -865,7 +869,7 @@ public final class LambdaContent implements Function2 {
     /**
      * Fixes kind 3. The trailing int is never read.
      */
-    public LambdaContent(final String second, final ContentStyle first, final String fifth, final String sixth, final String third, final ModifierChain fourth, final int unused) {
+    public LambdaContent(final String second, final ContentStyle first, final String fifth, final String sixth, final String third, final Modifier fourth, final int unused) {
         this.switchingField = 3;
         this.second = second;
         this.first = first;
@@ -891,7 +895,7 @@ public final class LambdaContent implements Function2 {
     /**
      * Fixes kind 27. The trailing int is never read.
      */
-    public LambdaContent(final String second, final String fifth, final Function0 third, final Function0 fourth, final Function0 first, final ModifierChain sixth, final int unused) {
+    public LambdaContent(final String second, final String fifth, final Function0 third, final Function0 fourth, final Function0 first, final Modifier sixth, final int unused) {
         this.switchingField = 27;
         this.second = second;
         this.fifth = fifth;
@@ -917,7 +921,7 @@ public final class LambdaContent implements Function2 {
     /**
      * Fixes kind 25. The trailing int is never read.
      */
-    public LambdaContent(final List first, final Function1 fifth, final Function1 sixth, final String second, final ListInfo third, final ModifierChain fourth, final int unused) {
+    public LambdaContent(final List first, final Function1 fifth, final Function1 sixth, final String second, final ListInfo third, final Modifier fourth, final int unused) {
         this.switchingField = 25;
         this.first = first;
         this.fifth = fifth;
@@ -930,7 +934,7 @@ public final class LambdaContent implements Function2 {
     /**
      * Fixes kind 14. The trailing int is never read.
      */
-    public LambdaContent(final Function0 third, final ModifierChain first, final Resolver5 second, final CardPricing fifth, final SelectionHandler sixth, final ComposableLambda8 fourth, final int unused) {
+    public LambdaContent(final Function0 third, final Modifier first, final Resolver5 second, final CardPricing fifth, final SelectionHandler sixth, final ComposableLambda8 fourth, final int unused) {
         this.switchingField = 14;
         this.third = third;
         this.first = first;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +42,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // shouldExecute receives bit 0 on its own as well as the dirty result. Every case
                 // uses this same pair.
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     CardKt.image(ResourceComposables.painterResource(R.drawable.vvs_cozy_elf, 0, impl), null, SizeModifier.sizeDp(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, impl, 440, 120);
                     unit = Unit.INSTANCE;
                 } else {
@@ -54,7 +59,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     Modifier size = SizeModifier.sizeDp(ModifierCompanion.INSTANCE, 24.0f);
                     long tint = BrandColors.primary;
                     // A new ColorFilterHolder is built on every run, and it reads
@@ -73,7 +78,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // Spacer heights differ between cases: 9, 16, 48 and 8 dp. Keep each one
                     // matched to its own caseId.
                     SpacerHelper.spacer(impl, SizeModifier.heightDp(ModifierCompanion.INSTANCE, 9.0f));
@@ -90,7 +95,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     PriceLabel.render(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, impl, 6, 2);
                     unit = Unit.INSTANCE;
                 } else {
@@ -105,7 +110,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SpacerHelper.spacer(impl, SizeModifier.heightDp(ModifierCompanion.INSTANCE, 16.0f));
                     unit = Unit.INSTANCE;
                 } else {
@@ -120,7 +125,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     ImageContainer.icon(ComposeUtils6.withTint(ResourceComposables.painterResource(R.drawable.vvs_check, 0, impl), null), null, 0L, impl, 0, 6);
                     unit = Unit.INSTANCE;
                 } else {
@@ -135,7 +140,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SpacerHelper.spacer(impl, SizeModifier.heightDp(ModifierCompanion.INSTANCE, 16.0f));
                     unit = Unit.INSTANCE;
                 } else {
@@ -150,7 +155,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SpacerHelper.spacer(impl, SizeModifier.heightDp(ModifierCompanion.INSTANCE, 48.0f));
                     unit = Unit.INSTANCE;
                 } else {
@@ -165,10 +170,10 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // The row is centred both horizontally and vertically, and its modifier fills
                     // the full width fraction (1.0) with 40 dp padding on every side.
-                    AlignmentKey alignment = ViewTagType.VERTICAL_BIAS_CENTER;
+                    AlignmentKey alignment = Alignment.Companion.getCenterVertically();
                     Modifier modifier = UiHelpers2.paddingAll(SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 40.0f);
                     ComposeStateCache policy = MeasurePolicies.row(Arrangements.center, alignment, impl, 54);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
@@ -176,14 +181,14 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                     int keyHash = Long.hashCode(impl.compositionKey);
                     // The locals and the materialized modifier are read before startReusableNode,
                     // so they come from the composer state as it stood before the node opened.
-                    PersistentHashMap locals = impl.currentLocals();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.rememberModifier(impl, modifier);
                     // startReusableNode and endGroup(true) bracket this node. Everything emitted
                     // in between becomes part of it.
                     impl.startReusableNode();
                     // The node is created only while inserting. Otherwise the existing node is
                     // reused through useNode.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(ComposeConstants.nodeConstructor);
                     } else {
                         impl.useNode();
@@ -192,18 +197,18 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                     // The ordered updates are the measure policy, locals, key hash, attach effect
                     // and modifier. Each call is tagged by its ViewVariant, so keep each value
                     // paired with its matching tag.
-                    StampCardScreens.updateValue(impl, policy, ViewVariant.SET_MEASURE_POLICY);
-                    StampCardScreens.updateValue(impl, locals, ViewVariant.SET_LOCALS);
+                    NodeUpdater.set(impl, policy, ViewVariant.SET_MEASURE_POLICY);
+                    NodeUpdater.set(impl, locals, ViewVariant.SET_LOCALS);
 
-                    StampCardScreens.updateValue(impl, keyHash, ViewVariant.SET_KEY_HASH);
+                    NodeUpdater.set(impl, keyHash, ViewVariant.SET_KEY_HASH);
 
-                    StampCardScreens.sideEffect(impl, ViewVariant.ATTACH_EFFECT);
-                    StampCardScreens.updateValue(impl, materialized, ViewVariant.SET_MODIFIER);
+                    NodeUpdater.reconcile(impl, ViewVariant.ATTACH_EFFECT);
+                    NodeUpdater.set(impl, materialized, ViewVariant.SET_MODIFIER);
 
                     // The progress indicator is emitted between node start and endGroup(true),
                     // which places it inside the row.
                     ProgressIndicator.LinearProgressIndicator(ColorVariant.PrimaryAccent, null, null, impl, 6, 14);
-                    impl.endGroup(true);
+                    impl.endNode();
                     unit = Unit.INSTANCE;
                 } else {
                     impl.skipToGroupEnd();
@@ -231,7 +236,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 // it becomes 20, 20 & 19 is 16, and dirty is true.
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // The fields of state are read only on the execute path. A skipped run never
                     // touches them.
                     UiHelpers14.actionItem(state.title, state.icon, state.subtitle, null, null, impl, 0, 24);
@@ -253,7 +258,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // Bits 1 to 3 of flags are passed on and 0x180 is added to them. For example,
                     // flags 20 gives 20 & 14 = 4, then 4 | 0x180 = 388.
                     ColorResources.runnerContent(runner, null, ComposeUtils10.defaultContent, impl, (flags & 14) | 0x180, 2);
@@ -269,7 +274,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // The string is looked up again on every execution, never cached here.
                     String description = UiHelpers3.formatString("content_gamificationconfigurator_description", new Object[0], impl);
                     long color = BrandColors.primary;
@@ -288,7 +293,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SpacerHelper.spacer(impl, SizeModifier.heightDp(ModifierCompanion.INSTANCE, 8.0f));
                     // The 8 dp spacer is emitted before the notice. Both sit in the same execute
                     // branch, so they are skipped together.
@@ -306,7 +311,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SpacerHelper.spacer(impl, SizeModifier.heightDp(ModifierCompanion.INSTANCE, 16.0f));
                     unit = Unit.INSTANCE;
                 } else {
@@ -321,7 +326,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // No size modifier is passed here, unlike cases 0 and 1, which fix the image
                     // at 24 dp.
                     CardKt.image(ResourceComposables.painterResource(R.drawable.vvs_santa_elf, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
@@ -338,7 +343,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     CardKt.image(ResourceComposables.painterResource(R.drawable.vvs_uban_1_1, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
                     unit = Unit.INSTANCE;
                 } else {
@@ -353,7 +358,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     CardKt.image(ResourceComposables.painterResource(R.drawable.vvs_uban_1_1, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
                     unit = Unit.INSTANCE;
                 } else {
@@ -368,7 +373,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     CardKt.image(ResourceComposables.painterResource(R.drawable.vvs_uban_1_1, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
                     unit = Unit.INSTANCE;
                 } else {
@@ -383,7 +388,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // Cases 18 and 19 differ only in the string key passed to sectionLabel.
                     ResourceComposables.sectionLabel(CommonUtils.localizedString("schwarzpay_paymentmethodlist_availablelabel", new Object[0], impl), impl, 0);
                     unit = Unit.INSTANCE;
@@ -399,7 +404,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     ResourceComposables.sectionLabel(CommonUtils.localizedString("schwarzpay_paymentmethodlist_notavailablelabel", new Object[0], impl), impl, 0);
                     unit = Unit.INSTANCE;
                 } else {
@@ -414,7 +419,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SpacerHelper.spacer(impl, SizeModifier.heightDp(ModifierCompanion.INSTANCE, 8.0f));
                     unit = Unit.INSTANCE;
                 } else {
@@ -429,7 +434,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SpacerHelper.spacer(impl, SizeModifier.heightDp(ModifierCompanion.INSTANCE, 16.0f));
                     unit = Unit.INSTANCE;
                 } else {
@@ -444,7 +449,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     String title = UiHelpers3.formatString("content_planmanager_connectionmoduletitle", new Object[0], impl);
                     TypographyStyle style = ThemeAccess.current(impl).typography.heading.secondary;
                     Modifier padding = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -473,7 +478,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     Divider.render(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
                     unit = Unit.INSTANCE;
                 } else {
@@ -488,7 +493,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // Cases 24 to 26 emit nothing when executing. Only the skip path calls into
                     // the composer.
                     unit = Unit.INSTANCE;
@@ -504,7 +509,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     unit = Unit.INSTANCE;
                 } else {
                     impl.skipToGroupEnd();
@@ -518,7 +523,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     unit = Unit.INSTANCE;
                 } else {
                     impl.skipToGroupEnd();
@@ -532,7 +537,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // Cases 27 and 28 also emit nothing. The holder is cast but never used.
                     return Unit.INSTANCE;
                 }
@@ -545,7 +550,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 int flags = (Integer) p3;
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     return Unit.INSTANCE;
                 }
                 impl.skipToGroupEnd();
@@ -561,7 +566,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 }
                 boolean dirty = (changed & 19) != 18;
                 ComposerImpl composer = (ComposerImpl) currentComposer;
-                if (composer.shouldExecute(changed & 1, dirty)) {
+                if (composer.shouldExecute(dirty, changed & 1)) {
                     // Only bits 1 to 3 of changed (changed & 14) are passed on. For example, 20
                     // becomes 4.
                     ComposeScreens.showSelector(state, null, null, composer, changed & 14, 6);

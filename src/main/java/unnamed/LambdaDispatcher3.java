@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -259,7 +261,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 boolean dirty = (bits & 3) != 2;
                 int group = bits & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer8;
-                if (composerImpl.shouldShow(group, dirty)) {
+                if (composerImpl.shouldExecute(dirty, group)) {
                     ImageContainer.Image(ImageSources.fromPainter(ImageResources.vectorResourcePainter(2131231962, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -278,7 +280,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 // balanced.
                 composerImpl2.startReplaceGroup(-2029154000);
                 ComposeCtx modifier = StringFormatter4.rememberPlatformService((Composer) composerImpl2);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 return modifier;
             case 28:
                 Combiner combiner3 = (Combiner) p0;

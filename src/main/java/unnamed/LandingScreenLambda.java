@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.shoppinglist.presentation.landing.ShoppingListLandingActivity;
 
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class LandingScreenLambda implements Function2 {
                 } else {
                     shouldRun = false;
                 }
-                if (((ComposerImpl) composer).U(flags & 1, shouldRun)) {
+                if (((ComposerImpl) composer).shouldExecute(shouldRun, flags & 1)) {
                     ComposeLayoutHelper.setContent(ComposeUtils4.rememberCached(-1975942317, new LandingScreenLambda(shoppingListLandingActivity, (byte) 1), (ComposerImpl) composer), (ComposerImpl) composer, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -45,7 +47,7 @@ public final class LandingScreenLambda implements Function2 {
             default: {
                 int classInit = ShoppingListLandingActivity.$r8$clinit;
                 shouldRun = (flags & 3) != 2;
-                if (((ComposerImpl) composer).U(flags & 1, shouldRun)) {
+                if (((ComposerImpl) composer).shouldExecute(shouldRun, flags & 1)) {
                     // ARG_LIST_ID must be present in the intent. A missing extra makes getClass()
                     // throw NullPointerException.
                     String stringExtra = shoppingListLandingActivity.getIntent().getStringExtra("ARG_LIST_ID");

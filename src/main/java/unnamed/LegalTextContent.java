@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,8 +48,8 @@ public final class LegalTextContent implements Function2 {
                 // skipped and the group end is reached directly.
                 boolean execute = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerRuntime composerRuntime = (ComposerRuntime) composer;
-                if (composerRuntime.shouldExecute(changedBit, execute)) {
+                ComposerImpl composerRuntime = (ComposerImpl) composer;
+                if (composerRuntime.shouldExecute(execute, changedBit)) {
                     AccountComparisons.renderLegalText(this.label, this.onClick, this.legalText, composerRuntime, 0, 0);
                 } else {
                     composerRuntime.skipToGroupEnd();

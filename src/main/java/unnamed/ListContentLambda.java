@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class ListContentLambda implements Function2 {
                 ComposerImpl restartGroupResult = (ComposerImpl) p0;
                 // The changed-flag bits in p1 decide whether the body runs again or the whole
                 // group is skipped.
-                if (restartGroupResult.shouldRecompose(p1 & 1, (p1 & 3) != 2)) {
+                if (restartGroupResult.shouldExecute((p1 & 3) != 2, p1 & 1)) {
                     // The kind-1 content is cached under a fixed key, so it is not rebuilt on each
                     // pass.
                     ThemeWrapper.wrapContent(ComposeUtils4.rememberCached(113083175, new ListContentLambda(state, items, handler, (byte) 1), restartGroupResult), restartGroupResult, 6);
@@ -47,7 +49,7 @@ public final class ListContentLambda implements Function2 {
             }
             default: {
                 ComposerImpl restartGroupResult = (ComposerImpl) p0;
-                if (restartGroupResult.shouldRecompose(p1 & 1, (p1 & 3) != 2)) {
+                if (restartGroupResult.shouldExecute((p1 & 3) != 2, p1 & 1)) {
                     // The click lambda is rebuilt only when state changed or nothing was
                     // remembered yet. Otherwise the list gets the same instance back.
                     boolean invalidate = restartGroupResult.changed(state);

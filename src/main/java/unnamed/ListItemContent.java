@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources;
 
 import java.util.List;
@@ -32,34 +36,34 @@ public final class ListItemContent implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Modifier modifier = BaseModifier.INSTANCE;
+        Object emptyMarker = ComposerConstants.EMPTY;
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i4 = intValue2;
         // Bits 2 and 4 (mask 6) carry the item scope's change state. When the caller left them at
         // zero, the composer is asked and the result is recorded as 4 for changed or 2 for
         // unchanged.
         if ((intValue2 & 6) == 0) {
-            i4 = intValue2 | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
+            i4 = intValue2 | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
         }
         int i5 = i4;
         // Bits 16 and 32 (mask 48) do the same for the index: 32 means changed and 16 means
         // unchanged, so later checks can read the flags without asking again.
         if ((intValue2 & 48) == 0) {
-            i5 |= ((UiComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            i5 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // Skipping needs (i5 & 147) to equal exactly 146, that is bits 2, 16 and 128 set and bit 1
         // clear. For example, i5 = 146 skips, while a changed scope (4 instead of 2) or a changed
         // index (32 instead of 16) gives a different masked value and forces execution.
         boolean z5 = (i5 & 147) == 146;
         int i6 = i5 & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When nothing changed, the whole item is skipped. This path returns before any group is
         // started, so no endBlock call may follow it.
-        if (!composerImpl.shouldExecute(i6, !z5)) {
+        if (!composerImpl.shouldExecute(!z5, i6)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -70,7 +74,7 @@ public final class ListItemContent implements Combiner {
                 // IndexOutOfBoundsException.
                 AddItemListSelectorUiItem addItemListSelectorUiItem = (AddItemListSelectorUiItem) this.items.get(intValue);
                 composerImpl.startReplaceableGroup(-1268628715);
-                UiModifier withTestTag = ModifierUtils.withTestTag(modifier, "add_item_list_item");
+                Modifier withTestTag = ModifierUtils.withTestTag(modifier, "add_item_list_item");
                 String title = addItemListSelectorUiItem.title;
                 String subtitle = addItemListSelectorUiItem.subtitle;
                 // A null subtitle is shown as an empty string. Variants 7 and 14 pass their
@@ -166,14 +170,14 @@ public final class ListItemContent implements Combiner {
                 composerImpl.startReplaceableGroup(-167006503);
                 // The remembered click action wraps a modifier of fixed size 48. It is rebuilt
                 // when onItemClick or the model changes.
-                UiModifier size = SizeModifier.size(modifier, 48.0F);
+                Modifier size = SizeModifier.size(modifier, 48.0F);
                 boolean changed = composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(repairabilityIndexModel);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
                     rememberedValue = new CaseDispatchFunction(this.onItemClick, repairabilityIndexModel, (byte) 13);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                UiModifier clickableWithLabel = ClickableModifier.clickableWithLabel(size, false, null, null, null, (Function0) rememberedValue, 15);
+                Modifier clickableWithLabel = ClickableModifier.clickableWithLabel(size, false, null, null, null, (Function0) rememberedValue, 15);
                 SectionFrames.SectionFrame(repairabilityIndexModel.imageUrl, null, clickableWithLabel, ((DrawableResources) composerImpl.consume(DrawableLocals.LOCAL_DRAWABLE_RESOURCES)).getPlaceholder(composerImpl, 0), null, null, null, null, null, ImageScaling.DEFAULT, null, composerImpl, 4144, 6, 31728);
                 composerImpl.endBlock(false);
                 return Unit.INSTANCE;
@@ -209,10 +213,10 @@ public final class ListItemContent implements Combiner {
                 // In this variant the index is part of the remember key because the callback
                 // captures it.
                 composerImpl.startReplaceableGroup(1395993445);
-                UiModifier width = SizeModifier.width(modifier, 127.0F);
+                Modifier width = SizeModifier.width(modifier, 127.0F);
                 // The index only counts as changed when the caller did not already mark it stable.
                 boolean changed = composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(carouselItemData)
-                        | (((i5 & 112 ^ 48) <= 32 || !composerImpl.changedInt(intValue)) && (i5 & 48) != 32 ? false : true);
+                        | (((i5 & 112 ^ 48) <= 32 || !composerImpl.changed(intValue)) && (i5 & 48) != 32 ? false : true);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
                     rememberedValue = new ActionFactory(this.onItemClick, carouselItemData, intValue, (byte) 9);
@@ -236,7 +240,7 @@ public final class ListItemContent implements Combiner {
                 ListUiItem listUiItem = (ListUiItem) this.items.get(intValue);
                 composerImpl.startReplaceableGroup(-1542930514);
                 // The test tag includes the index. For example, index 3 gives "multilist_item_3".
-                UiModifier withTestTag = ModifierUtils.withTestTag(modifier, "multilist_item_" + intValue);
+                Modifier withTestTag = ModifierUtils.withTestTag(modifier, "multilist_item_" + intValue);
                 String title = listUiItem.title;
                 String subtitle = listUiItem.subtitle;
                 String str = subtitle == null ? "" : subtitle;
@@ -266,7 +270,7 @@ public final class ListItemContent implements Combiner {
                 // once. If the three-bit field under mask 112 is 16, then 16 ^ 48 = 32 and the
                 // composer is never asked. If it is 80, then 80 ^ 48 = 96 and changedInt decides.
                 boolean changed = composerImpl.changed(this.onItemClick)
-                        | (((i5 & 112 ^ 48) <= 32 || !composerImpl.changedInt(intValue)) && (i5 & 48) != 32 ? false : true);
+                        | (((i5 & 112 ^ 48) <= 32 || !composerImpl.changed(intValue)) && (i5 & 48) != 32 ? false : true);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
                     rememberedValue = new SearchCarouselCallback(intValue, this.onItemClick);
@@ -292,17 +296,17 @@ public final class ListItemContent implements Combiner {
             case 15: {
                 StoreSearch storeSearch = (StoreSearch) this.items.get(intValue);
                 composerImpl.startReplaceableGroup(96341945);
-                LayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSingletons.ALIGNMENT, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalScopeMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                UiModifier rememberModifier = ModifierFactory.rememberModifier(composerImpl, modifier);
+                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSingletons.ALIGNMENT, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalScopeMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rememberModifier = ModifierFactory.rememberModifier(composerImpl, modifier);
                 ComposeDefaults.nodeFactory.getClass();
                 // A layout node group opens here. It must be closed by endBlock(true) before the
                 // replaceable group's endBlock(false), otherwise the group nesting breaks.
                 composerImpl.startNode();
                 // While inserting, a new node is built. Otherwise the node already in the slot is
                 // reused, and the setters below update it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
@@ -314,7 +318,7 @@ public final class ListItemContent implements Combiner {
                 NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_COMPOSITE_KEY);
                 NodeUpdater.initialize(composerImpl, NodeSetters.INITIALIZER);
                 NodeUpdater.set(composerImpl, rememberModifier, NodeSetters.SET_MODIFIER);
-                UiModifier withTestTag = ModifierUtils.withTestTag(modifier, "StoreListItem");
+                Modifier withTestTag = ModifierUtils.withTestTag(modifier, "StoreListItem");
                 String storeTitleText = PaymentDetailHelper.storeTitleText(storeSearch, composerImpl);
                 String resolveStoreName = PaymentDetailHelper.resolveStoreName(storeSearch, composerImpl);
                 boolean changed = composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(storeSearch);

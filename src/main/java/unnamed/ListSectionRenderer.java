@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 /**
@@ -44,7 +47,7 @@ public final class ListSectionRenderer {
         }
         // 9363 masks bit 0 plus the unchanged bit of all five slots. The result equals 9362 only
         // when every slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The delegate takes list, str2, str3, str. str2's slot (bits 7–9) and str3's (bits
             // 10–12) shift down 3 bits, str's (bits 4–6) shifts up 6 to bits 10–12, and list stays
             // at bits 1–3.
@@ -52,11 +55,11 @@ public final class ListSectionRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the caller's original i, not i2, so the next run recomputes
             // the change bits. Its arguments follow the delegate's order.
-            endRestartGroup.updateBlock = new ComposableLambda7((byte) 6, i, this, list, str2, str3, str);
+            endRestartGroup.updateScope(new ComposableLambda7((byte) 6, i, this, list, str2, str3, str));
         }
     }
 
@@ -71,16 +74,16 @@ public final class ListSectionRenderer {
         int i2 = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16)
                 | (composerImpl.changed(str2) ? 256 : 128) | (composerImpl.changed(str3) ? 2048 : 1024)
                 | (composerImpl.changed(this) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             this.delegate.showMessageListWithIcon(list, str2, str3, str, composerImpl, (i2 & 14) | ((i2 >> 3) & 112) | ((i2 >> 3) & 896) | ((i2 << 6) & 7168));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Tag 0 marks this method; renderListFooter and renderListDivider pass 1 and 2 with
             // the same argument order.
-            endRestartGroup.updateBlock = new ModeDispatchLambda(this, list, str, str2, str3, i, (byte) 0);
+            endRestartGroup.updateScope(new ModeDispatchLambda(this, list, str, str2, str3, i, (byte) 0));
         }
     }
 
@@ -93,14 +96,14 @@ public final class ListSectionRenderer {
         int i2 = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16)
                 | (composerImpl.changed(str2) ? 256 : 128) | (composerImpl.changed(str3) ? 2048 : 1024)
                 | (composerImpl.changed(this) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             this.delegate.showMessageListAlt(list, str2, str3, str, composerImpl, (i2 & 14) | ((i2 >> 3) & 112) | ((i2 >> 3) & 896) | ((i2 << 6) & 7168));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModeDispatchLambda(this, list, str, str2, str3, i, (byte) 1);
+            endRestartGroup.updateScope(new ModeDispatchLambda(this, list, str, str2, str3, i, (byte) 1));
         }
     }
 
@@ -113,14 +116,14 @@ public final class ListSectionRenderer {
         int i2 = i | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16)
                 | (composerImpl.changed(str2) ? 256 : 128) | (composerImpl.changed(str3) ? 2048 : 1024)
                 | (composerImpl.changed(this) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             this.delegate.showMessageListBold(list, str2, str3, str, composerImpl, (i2 & 14) | ((i2 >> 3) & 112) | ((i2 >> 3) & 896) | ((i2 << 6) & 7168));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModeDispatchLambda(this, list, str, str2, str3, i, (byte) 2);
+            endRestartGroup.updateScope(new ModeDispatchLambda(this, list, str, str2, str3, i, (byte) 2));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LiteListContentLambda implements Function2 {
     public final List actions;
-    public final Modifier2 style;
+    public final Modifier style;
     public final byte kind;
     public final AppNavigator state;
     public final AccountRepository scope;
     public final List items;
 
-    public LiteListContentLambda(AppNavigator appNavigator, AccountRepository accountRepository, List list, List list2, Modifier2 modifier) {
+    public LiteListContentLambda(AppNavigator appNavigator, AccountRepository accountRepository, List list, List list2, Modifier modifier) {
         this.kind = 0;
         this.state = appNavigator;
         this.scope = accountRepository;
@@ -30,12 +33,12 @@ public final class LiteListContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Renders unless the composer reports unchanged inputs and permits skipping.
                 boolean shouldRender = (changed & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     LiteListViews.content(this.state, this.scope, this.items, this.actions, this.style, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -43,7 +46,7 @@ public final class LiteListContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 calls screen and kind 2 calls content, each with freshly computed change
                 // flags. The int argument is only checked for null.
@@ -52,7 +55,7 @@ public final class LiteListContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeBits.updateFlags(1);
                 LiteListViews.content(this.state, this.scope, this.items, this.actions, this.style, composer, flags);
@@ -64,7 +67,7 @@ public final class LiteListContentLambda implements Function2 {
     /**
      * The int parameter is not stored. Only b selects the body.
      */
-    public LiteListContentLambda(AppNavigator appNavigator, AccountRepository accountRepository, List list, List list2, Modifier2 modifier, int i, byte b) {
+    public LiteListContentLambda(AppNavigator appNavigator, AccountRepository accountRepository, List list, List list2, Modifier modifier, int i, byte b) {
         this.kind = b;
         this.state = appNavigator;
         this.scope = accountRepository;

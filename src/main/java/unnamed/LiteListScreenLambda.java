@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.shoppinglist.presentation.lite.LiteListActivity;
 
 import kotlin.Unit;
@@ -21,21 +25,21 @@ public final class LiteListScreenLambda implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                PositionMetrics it = (PositionMetrics) obj;
-                UiComposer composer = (UiComposer) obj2;
+                PaddingValues it = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 it.getClass();
                 // When the caller left the argument's change state unknown, the composer is asked.
                 // A result of 4 means changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composer).changed(it) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(it) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is skipped only when the composer allows it and the inputs are
                 // unchanged. Skipped groups must still be closed with skipToGroupEnd.
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-                    Modifier2 modOffset = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, it);
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+                    Modifier modOffset = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, it);
                     String sessionId = this.activity.getIntent().getStringExtra("ARG_SESSION_ID");
                     // getStringExtra returns null when the extra is absent. This call then fails
                     // fast instead of passing null on.
@@ -48,12 +52,12 @@ public final class LiteListScreenLambda implements ComposableFunction {
             }
             default: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     IconSource icon = PainterKt.toIcon(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, composerImpl), null);
                     LiteListActivity activity = this.activity;
                     boolean changedInstance = composerImpl.changedInstance(activity);

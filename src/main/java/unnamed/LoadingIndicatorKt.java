@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,15 +15,15 @@ public abstract class LoadingIndicatorKt {
     public static final long indicatorColor = ColorUtils2.fromArgb(4280491808L);
     public static final long indicatorPadding = PickupNotesComposables.packIntSecondType(23);
 
-    public static final void LoadingIndicator(final int i, int i2, Composer composer, ModifierChain modifierChain, InteractionState interactionState, final Function0 function0) {
+    public static final void LoadingIndicator(final int i, int i2, Composer composer, Modifier modifierChain, InteractionState interactionState, final Function0 function0) {
         // Fails fast with a NullPointerException when the click callback is null.
         function0.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-655073569);
         // Change mask: 4 or 2 for the count, 32 or 16 for the callback, and the constant marks the
         // remaining parameters.
-        int i3 = (composerImpl.changedInt(i) ? 4 : 2) | i2 | (composerImpl.changedInstance(function0) ? 32 : 16) | 28032;
-        ModifierChain modifierChain2;
+        int i3 = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changedInstance(function0) ? 32 : 16) | 28032;
+        Modifier modifierChain2;
         InteractionState interactionState2;
         // Skips only when every tracked parameter is reported unchanged and the composer allows
         // skipping.
@@ -29,9 +36,9 @@ public abstract class LoadingIndicatorKt {
             // The interaction state is created once for this slot and reused on later
             // recompositions.
             Object objP = composerImpl.rememberedValue();
-            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = ComposerEmpty.EMPTY;
             interactionState2 = (InteractionState) (objP == composerEmpty ? ConfigReader.rememberInteractionState(composerImpl) : objP);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The displayed count is capped at 99
             final int i4 = i > 99 ? 99 : i;
             TextUnitConverter textUnitConverter = (TextUnitConverter) composerImpl.consume(UiCompositionLocals.textUnitConverter);
@@ -69,27 +76,27 @@ public abstract class LoadingIndicatorKt {
             }
             final long j3 = jB;
             BundleFactory.endGroups(composerImpl, false, false, false);
-            ModifierChain modifierChainZ = ActionResult.interactionModifier(ModifierCompanion.INSTANCE, interactionState2, composerImpl, 54);
+            Modifier modifierChainZ = ActionResult.interactionModifier(ModifierCompanion.INSTANCE, interactionState2, composerImpl, 54);
             // Indication is applied only for primary or tertiary interaction. Secondary
             // interaction changes only the color.
             boolean useIndication = ((Boolean) valueProvider8H.getValue()).booleanValue() || ((Boolean) valueProvider8A.getValue()).booleanValue();
             composerImpl.startReplaceGroup(922229796);
             // The drawing lambda is rebuilt only when the chosen color changes or the slot is
             // empty.
-            boolean zF = composerImpl.changedLong(j3);
+            boolean zF = composerImpl.changed(j3);
             Object objP2 = composerImpl.rememberedValue();
             if (zF || objP2 == composerEmpty) {
                 objP2 = new DrawingLambda(j3, (byte) 9);
                 composerImpl.updateRememberedValue(objP2);
             }
             Function1 function1 = (Function1) objP2;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             modifierChainZ.getClass();
             function1.getClass();
-            ModifierChain modifierChainClickable = ClickableModifier.clickable(PaddingModifiers.paddingAll(useIndication ? (ModifierChain) function1.invoke(modifierChainZ) : modifierChainZ, 1.0f), interactionState2, null, false, new RoleValue(0), function0, 12);
-            composerImpl.end(false);
+            Modifier modifierChainClickable = ClickableModifier.clickable(PaddingModifiers.paddingAll(useIndication ? (ModifierChain) function1.invoke(modifierChainZ) : modifierChainZ, 1.0f), interactionState2, null, false, new RoleValue(0), function0, 12);
+            composerImpl.endReplaceGroup();
             // The whole clickable area is fixed to the scaled width and height computed above.
-            ModifierChain modifierChainSized = SizeModifier.size(modifierChainClickable, f, f2);
+            Modifier modifierChainSized = SizeModifier.size(modifierChainClickable, f, f2);
             composerImpl.startReplaceGroup(315310923);
             Object objP3 = composerImpl.rememberedValue();
             // The clip shape is created only on first composition and never rebuilt.
@@ -98,17 +105,17 @@ public abstract class LoadingIndicatorKt {
                 composerImpl.updateRememberedValue(objP3);
             }
             Function1 function12 = (Function1) objP3;
-            composerImpl.end(false);
-            ModifierChain modifierChainA = ClipKt.clip(modifierChainSized, function12);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyC = BoxMeasurePolicy.of(ViewTagType.BOTTOM_START, false);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapM = composerImpl.currentLocals();
-            ModifierChain modifierChainZ2 = CsatComposablesKt.materializeModifier(composerImpl, modifierChainA);
+            composerImpl.endReplaceGroup();
+            Modifier modifierChainA = ClipKt.clip(modifierChainSized, function12);
+            MeasurePolicy intrinsicMeasurePolicyC = BoxMeasurePolicy.of(Alignment.Companion.getTopStart(), false);
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap persistentHashMapM = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierChainZ2 = CsatComposablesKt.materializeModifier(composerImpl, modifierChainA);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.startNode();
             // A new layout node is created on first insertion, and the existing one is reused
             // after that.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -123,24 +130,24 @@ public abstract class LoadingIndicatorKt {
             ComposeComponents.image(ImageResources.painterResource(2131231604, 0, composerImpl), null, SizeModifier.size(ModifierCompanion.INSTANCE, f, f2), null, Colors2.FILL, 0.0f, null, composerImpl, 24632, 104);
             // The label shows the capped count, so 100 or more displays as 99.
             String strValueOf = String.valueOf(i4);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             LayoutModifierChain layoutModifierChainS = SizeModifier.width(modifierCompanion, f3);
             LayoutModifierChain layoutModifierChainH2 = SizeModifier.heightRange(layoutModifierChainS, f2, 0.0f, 2);
-            ModifierChain modifierChainW = SizeModifier.wrapContent(layoutModifierChainH2, ViewTagType.HORIZONTAL_BIAS_CENTER, 2);
+            Modifier modifierChainW = SizeModifier.wrapContent(layoutModifierChainH2, Alignment.Companion.getCenterHorizontally(), 2);
             int labelStyle = LabelDefaults.style;
             Styles styles = Styles.DEFAULT_STYLE;
             FontWeight fontWeight = FontWeight.LABEL;
             long j4 = indicatorColor;
             TrustManagerBuilder.drawLabel(strValueOf, styles, fontWeight, j4, modifierChainW, 1, 6, composerImpl, 1600944);
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifierChain2 = ModifierCompanion.INSTANCE;
         }
         // When a restart scope exists, recomposition calls the function again with the same
         // arguments.
-        ScopeUpdate scopeUpdateV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImpl.endRestartGroup();
         if (scopeUpdateV != null) {
             ComposableLambdaWrapper2 composableLambdaWrapper2 = new ComposableLambdaWrapper2(i, function0, modifierChain2, interactionState2, i2, (byte) 4);
-            scopeUpdateV.block = composableLambdaWrapper2;
+            scopeUpdateV.updateScope(composableLambdaWrapper2);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.location.Location;
 
 import kotlin.Unit;
@@ -21,7 +25,7 @@ public final class LocationContentLambda implements ComposableFunction {
 	@Override
 	public final Object renderContent(Object scope, Object composerArg, Object changedArg) {
 		byte kind = this.kind;
-		ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+		Modifier modifier = ModifierCompanion.INSTANCE;
 		Location location = this.location;
 		StoreSearch state = this.state;
 		switch(kind) {
@@ -40,12 +44,12 @@ public final class LocationContentLambda implements ComposableFunction {
 			boolean shouldRun = (changedFlags & 0x13) != 18;
 			int forced = changedFlags & 1;
 			ComposerImpl composerImpl = (ComposerImpl)composer;
-			if(composerImpl.U(forced, shouldRun)) {
+			if(composerImpl.shouldExecute(shouldRun, forced)) {
 				// Formats the state's location together with the captured location.
 				String text = ColorKt.formatLocation(state.location, location);
 				TypographyStyle textStyle = Theme.current(composerImpl).holder.theme.typography;
 				long color = BrandColors.primary;
-				GiftScreensKt.SecretBoxTextSurface(text, boxScope.align(modifier, ViewTagType.BOTTOM_CENTER), textStyle, color, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7920);
+				GiftScreensKt.SecretBoxTextSurface(text, boxScope.align(modifier, Alignment.Companion.getTopCenter()), textStyle, color, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7920);
 			} else {
 				composerImpl.skipToGroupEnd();
 			}
@@ -63,11 +67,11 @@ public final class LocationContentLambda implements ComposableFunction {
 			boolean shouldRun = (changedFlags & 0x13) != 18;
 			int forced = changedFlags & 1;
 			ComposerImpl composerImpl = (ComposerImpl)composer;
-			if(composerImpl.U(forced, shouldRun)) {
+			if(composerImpl.shouldExecute(shouldRun, forced)) {
 				String text = ColorKt.formatLocation(state.location, location);
 				TypographyStyle textStyle = Theme.current(composerImpl).holder.theme.typography;
 				long color = BrandColors.primary;
-				GiftScreensKt.SecretBoxTextSurface(text, boxScope.align(modifier, ViewTagType.BOTTOM_CENTER), textStyle, color, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7920);
+				GiftScreensKt.SecretBoxTextSurface(text, boxScope.align(modifier, Alignment.Companion.getTopCenter()), textStyle, color, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7920);
 			} else {
 				composerImpl.skipToGroupEnd();
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.grocerypickup.presentation.login.GrocerypickupLoginActivity;
 
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class LoginScreenContent implements Function2 {
                     boolean condition$iv = (changed & 3) != 2;
                     int key$iv = changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(key$iv, condition$iv)) {
+                    if ($composer.shouldExecute(condition$iv, key$iv)) {
                         // The nested kind 1 lambda goes through rememberCached under a fixed key.
                         BuiltInsUtils.renderScreen(ComposeUtils4.rememberCached(1262114762, new LoginScreenContent(defaultMode, (byte) 1), $composer), $composer, 6);
                     } else {
@@ -48,7 +50,7 @@ public final class LoginScreenContent implements Function2 {
                     boolean condition$iv = (changed & 3) != 2;
                     int key$iv = changed & 1;
                     ComposerImpl cache3 = (ComposerImpl) composer;
-                    if (cache3.shouldExecute(key$iv, condition$iv)) {
+                    if (cache3.shouldExecute(condition$iv, key$iv)) {
                         // The action is rebuilt only when the activity changed or nothing is
                         // remembered yet, so recompositions reuse the same instance.
                         boolean activityChanged = cache3.changed(defaultMode);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +27,7 @@ public final class LotteryListContent implements Combiner {
 
   @Override // Combiner
   public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
-    NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+    Function0 nodeConstructor = ComposeConstants.CONSTRUCTOR;
     Object empty = ComposerEmpty.instance;
     // kind 0 lays out rows of ItemView, any other kind rows of ProductUiModel2
     switch (kind) {
@@ -47,34 +53,34 @@ public final class LotteryListContent implements Combiner {
         // and index are reported unchanged, bit 128 is set and bit 1 is clear.
         boolean shouldRun = (changedFlags & 147) != 146;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
           // items holds rows, and each row is a list. The first entry must exist, because get(0)
           // on an empty row throws IndexOutOfBoundsException. The second entry may be missing.
           List item = (List) items.get(intValue);
           composerImpl.startReplaceableGroup(1187143552);
           ItemView itemView = (ItemView) item.get(0);
           ItemView itemView2 = (ItemView) CollectionsKt.getOrNull(1, item);
-          ModifierChain applyClickModifier = ComparatorFactory
+          Modifier applyClickModifier = ComparatorFactory
               .applyClickModifier(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f),
                   MinMax.Max);
-          TextStyle3 alignment = ViewTagType.HORIZONTAL_BIAS_CENTER;
-          RowMeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
+          TextStyle3 alignment = Alignment.Companion.getCenterHorizontally();
+          MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
           int l = Long.hashCode(composerImpl.compositeKeyHash);
-          LocalValueMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-          ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, applyClickModifier);
+          CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+          Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, applyClickModifier);
           ComposeNodeFactory.CONSTRUCTOR.getClass();
           composerImpl.startReusableNode();
           // A node is created on first insertion and reused on later passes.
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
           } else {
             composerImpl.useNode();
           }
-          StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-          StampCardScreens.updateValue(composerImpl, currentCompositionLocalMap, ViewVariant.ALT_27);
-          StampCardScreens.updateValue(composerImpl, l, ViewVariant.ALT_29);
-          StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-          StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.ALT_26);
+          NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+          NodeUpdater.set(composerImpl, currentCompositionLocalMap, ViewVariant.ALT_27);
+          NodeUpdater.set(composerImpl, l, ViewVariant.ALT_29);
+          NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+          NodeUpdater.set(composerImpl, rememberModifier, ViewVariant.ALT_26);
           // The row index is doubled to give the first item's flat position, so row 3 yields
           // positions 6 and 7.
           int i = intValue * 2;
@@ -88,7 +94,7 @@ public final class LotteryListContent implements Combiner {
           }
           Function0 function0 = (Function0) rememberedValue;
           ComposableSections sections = (ComposableSections) state;
-          ModifierChain padding = SizeModifier.padding(ModifierCompanion.instance, spacing);
+          Modifier padding = SizeModifier.padding(ModifierCompanion.instance, spacing);
           boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changedInstance(itemView);
           Object rememberedValue1 = composerImpl.rememberedValue();
           if (selectChanged || rememberedValue1 == empty) {
@@ -110,7 +116,7 @@ public final class LotteryListContent implements Combiner {
             }
             Function0 function02 = (Function0) rememberedValue2;
             ComposableSections sections2 = (ComposableSections) state;
-            ModifierChain padding2 = SizeModifier.padding(ModifierCompanion.instance, spacing);
+            Modifier padding2 = SizeModifier.padding(ModifierCompanion.instance, spacing);
             boolean selectChanged2 = composerImpl.changed(onSelect) | composerImpl.changedInstance(itemView2);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (selectChanged2 || rememberedValue3 == empty) {
@@ -118,15 +124,15 @@ public final class LotteryListContent implements Combiner {
               composerImpl.updateRememberedValue(rememberedValue3);
             }
             ItemLotteryKt.renderItem(i2, itemView2, function02, sections2, ActivityUtils.whenResumed(padding2, 0, 1.0f, (Function0) rememberedValue3, composerImpl, 432), composerImpl, 64);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
           } else {
             composerImpl.startReplaceableGroup(896997514);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
           }
           // The node opened by startReusableNode is closed first, then the row's replaceable
           // group. This reverses the order they were started in.
-          composerImpl.endGroup(true);
-          composerImpl.endGroup(false);
+          composerImpl.endNode();
+          composerImpl.endReplaceGroup();
         } else {
           // Skipping keeps the composition position in step with the skipped row.
           composerImpl.skipToGroupEnd();
@@ -151,31 +157,31 @@ public final class LotteryListContent implements Combiner {
         boolean shouldRun = (changedFlags & 147) != 146;
         int skipFlag = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
           List item = (List) items.get(intValue);
           composerImpl.startReplaceableGroup(1045509598);
           ProductUiModel2 product = (ProductUiModel2) item.get(0);
           ProductUiModel2 product2 = (ProductUiModel2) CollectionsKt.getOrNull(1, item);
-          ModifierChain applyClickModifier = ComparatorFactory
+          Modifier applyClickModifier = ComparatorFactory
               .applyClickModifier(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f),
                   MinMax.Max);
-          TextStyle3 alignment = ViewTagType.HORIZONTAL_BIAS_CENTER;
-          RowMeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
+          TextStyle3 alignment = Alignment.Companion.getCenterHorizontally();
+          MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
           int l = Long.hashCode(composerImpl.compositeKeyHash);
-          LocalValueMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-          ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, applyClickModifier);
+          CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+          Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, applyClickModifier);
           ComposeNodeFactory.CONSTRUCTOR.getClass();
           composerImpl.startReusableNode();
-          if (composerImpl.inserting) {
+          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
           } else {
             composerImpl.useNode();
           }
-          StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-          StampCardScreens.updateValue(composerImpl, currentCompositionLocalMap, ViewVariant.ALT_27);
-          StampCardScreens.updateValue(composerImpl, l, ViewVariant.ALT_29);
-          StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-          StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.ALT_26);
+          NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+          NodeUpdater.set(composerImpl, currentCompositionLocalMap, ViewVariant.ALT_27);
+          NodeUpdater.set(composerImpl, l, ViewVariant.ALT_29);
+          NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+          NodeUpdater.set(composerImpl, rememberModifier, ViewVariant.ALT_26);
           int i = intValue * 2;
           // Products are compared with changed, while kind 0 items use changedInstance.
           boolean clickChanged = composerImpl.changed(clickHandler) | composerImpl.changed(product);
@@ -212,13 +218,13 @@ public final class LotteryListContent implements Combiner {
               composerImpl.updateRememberedValue(rememberedValue3);
             }
             ProductItemKt.renderProduct(i, product2, function02, itemState2, (Function0) rememberedValue3, SizeModifier.padding(ModifierCompanion.instance, spacing), composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
           } else {
             composerImpl.startReplaceableGroup(-760885190);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
           }
-          composerImpl.endGroup(true);
-          composerImpl.endGroup(false);
+          composerImpl.endNode();
+          composerImpl.endReplaceGroup();
         } else {
           composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -16,14 +20,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LotteryScreenContent implements Function2 {
     public final byte $$debugMode;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Map entries;
     public final Function1 onIncrement;
     public final RemoteConfig style;
     public final Function1 onDecrement;
     public final Function1 onClear;
 
-    public LotteryScreenContent(ModifierChain modifier, Map entries, Function1 onIncrement, RemoteConfig style, Function1 onDecrement, Function1 onClear) {
+    public LotteryScreenContent(Modifier modifier, Map entries, Function1 onIncrement, RemoteConfig style, Function1 onDecrement, Function1 onClear) {
         this.$$debugMode = (byte) 0;
         this.modifier = modifier;
         this.entries = entries;
@@ -33,7 +37,7 @@ public final class LotteryScreenContent implements Function2 {
         this.onClear = onClear;
     }
 
-    public LotteryScreenContent(Map entries, RemoteConfig style, Function1 onIncrement, Function1 onDecrement, Function1 onClear, ModifierChain modifier, int i) {
+    public LotteryScreenContent(Map entries, RemoteConfig style, Function1 onIncrement, Function1 onDecrement, Function1 onClear, Modifier modifier, int i) {
         this.$$debugMode = (byte) 1;
         this.entries = entries;
         this.style = style;
@@ -53,29 +57,29 @@ public final class LotteryScreenContent implements Function2 {
                 // so the body may be skipped. Any other value forces it to run.
                 boolean shouldRun = ($changed & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute($changed & 1, shouldRun)) {
-                    ModifierChain sizeModifier = SizeModifier.d(ModifierCompanion.a, 1.0f);
-                    ModifierChain backgroundModifier = BrushFactoryHelper.withBackground(sizeModifier, ColorConstants.b, ComposeScreensKt.sharedModifier);
-                    ModifierChain totalModifier = this.modifier.then(backgroundModifier);
-                    ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer2, 0);
-                    int $composition = Long.hashCode(composer2.compoundKeyHash);
+                if (composer2.shouldExecute(shouldRun, $changed & 1)) {
+                    Modifier sizeModifier = SizeModifier.d(ModifierCompanion.a, 1.0f);
+                    Modifier backgroundModifier = BrushFactoryHelper.withBackground(sizeModifier, ColorConstants.b, ComposeScreensKt.sharedModifier);
+                    Modifier totalModifier = this.modifier.then(backgroundModifier);
+                    ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composer2, 0);
+                    int $composition = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentHashMap localMap = composer2.currentCompositionLocals();
-                    ModifierChain columnModifier = CsatComposablesKt.rememberModifier(composer2, totalModifier);
+                    Modifier columnModifier = CsatComposablesKt.rememberModifier(composer2, totalModifier);
                     ComposeNodeFactory.e0.getClass();
                     composer2.startDefaults();
                     // A new column node is created only while the composer is inserting.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeConstants.Y);
                     } else {
                         composer2.skipToGroupEnd();
                     }
                     // These calls bind the measure policy, the composition locals, the compound
                     // key hash and the modifier to the column node.
-                    StampCardScreens.updateValue(composer2, columnPolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composer2, localMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composer2, $composition, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composer2, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composer2, columnModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(composer2, columnPolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composer2, localMap, ViewVariant.ALT_27);
+                    NodeUpdater.set(composer2, $composition, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composer2, ViewVariant.ALT_11);
+                    NodeUpdater.set(composer2, columnModifier, ViewVariant.ALT_26);
                     ComposeLayoutHelper.i(UiHelpers3.formatString("home.label.purchaseLottery_title", new Object[0], composer2), null, null, null, null, composer2, 0, 62);
                     // This group wraps every entry, so the number of rows can differ between
                     // compositions. It is closed by the first endGroup after the loop.
@@ -107,7 +111,7 @@ public final class LotteryScreenContent implements Function2 {
                         // The count shown is the list size: an entry holding three prizes displays
                         // 3.
                         int lotteryCount = ((Collection) entry.getValue()).size();
-                        ModifierChain itemModifier = UiHelpers2.paddingDefault(ModifierCompanion.a, 16.0f, 0.0f, 2);
+                        Modifier itemModifier = UiHelpers2.paddingDefault(ModifierCompanion.a, 16.0f, 0.0f, 2);
                         Function1 function1 = this.onIncrement;
                         // Each callback is remembered per entry slot and rebuilt only when the
                         // callback or the entry instance changes, or on first composition (the
@@ -123,7 +127,7 @@ public final class LotteryScreenContent implements Function2 {
                         Function0 $dirty0 = (Function0) entryCache0;
                         // The increment callback is attached through the row modifier, while
                         // decrement and clear go to the row composable directly.
-                        ModifierChain entryModifier = ActivityUtils.whenResumed(itemModifier, 0, 0.15f, $dirty0, composer2, 438);
+                        Modifier entryModifier = ActivityUtils.whenResumed(itemModifier, 0, 0.15f, $dirty0, composer2, 438);
                         Function1 function2 = this.onDecrement;
                         boolean composerInvalidated1 = composer2.changed(function2) | composer2.changedInstance(entry);
                         Object entryCache1 = composer2.rememberedValue();
@@ -143,19 +147,19 @@ public final class LotteryScreenContent implements Function2 {
                         TextLayoutFactory.b(awardItemData2, lotteryCount, this.style, $dirty1, $dirty2, entryModifier, composer2, 0, 0);
                         // spacer between entries, none after the last one
                         if ($composition2 < $dirty.size() - 1) {
-                            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                            Modifier modifierCompanion = ModifierCompanion.a;
                             EntryPointAccessor.p(composer2, 219457746, modifierCompanion, 16.0f, composer2);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             // The last entry opens an empty group with its own key, so both
                             // branches leave the same group structure.
                             composer2.startReplaceableGroup(219525016);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         $composition2 = $composition3;
                     }
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     // Nothing changed and skipping is allowed, so the previous output is kept.
                     composer2.skipCurrentGroup();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
@@ -124,10 +130,10 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         byte kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         boolean enabled = this.enabled;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Function0 nodeConstructor = ComposeConstants.CONSTRUCTOR;
+        Object empty = ComposerEmpty.EMPTY;
         Object extraState = this.extraState;
         Object state = this.state;
         Object extra = this.extra;
@@ -152,7 +158,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     Function0 onBack = (Function0) callback;
                     CoroutineScope3 coroutineScope = (CoroutineScope3) state;
                     MutexedRequestRunner requestRunner = (MutexedRequestRunner) extraState;
-                    PositionMetrics positionMetrics = (PositionMetrics) scope;
+                    PaddingValues positionMetrics = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     // Throws NullPointerException when the scope is null.
@@ -168,18 +174,18 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     boolean shouldRender = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier paddedModifier = UiHelpers.applyPadding(SizeModifiers.FILL_MAX_SIZE, resultHolder.insets, null);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         // Opens a layout node, created while inserting and reused otherwise. The
                         // setters below must run in this order, and endGroupWith(true) at the end
                         // of the branch closes the node.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -229,7 +235,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         // The effect block is rebuilt when the pixel height or onScroll changes.
                         // The launched effect is keyed on the current page, so it restarts on each
                         // page change.
-                        boolean effectChanged = composerImpl.changedFloat(screenHeightPx) | composerImpl.changed(onScroll);
+                        boolean effectChanged = composerImpl.changed(screenHeightPx) | composerImpl.changed(onScroll);
                         Object scrollEffect = composerImpl.rememberedValue();
                         if (effectChanged || scrollEffect == empty) {
                             scrollEffect = new PageScrollEffect(screenHeightPx, onScroll, scrollState, pageOffsetState, null);
@@ -255,7 +261,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     ArrayList items = (ArrayList) callback;
                     CheckoutLabels checkoutLabels = (CheckoutLabels) state;
                     ListSectionRenderer sectionRenderer = (ListSectionRenderer) extraState;
-                    PositionMetrics positionMetrics = (PositionMetrics) scope;
+                    PaddingValues positionMetrics = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     positionMetrics.getClass();
@@ -264,7 +270,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                         Modifier offsetWithDirection = Paddings.offsetWithDirection(modifierCompanion, positionMetrics);
                         Function1 onAction = this.onAction;
                         // The handler is rebuilt only when onAction changes. expandedState is not
@@ -277,12 +283,12 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         }
                         Modifier boxModifier = ModifierActions.applyHandler(offsetWithDirection, (Function1) rememberedValue);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment4.TopStart, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -306,11 +312,11 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
             case 2:
                 {
                     int changedBit = 4;
-                    NodeSetter setModifier = UiNodeSetters.SetModifier;
+                    Function2 setModifier = UiNodeSetters.SetModifier;
                     NodeAction reconcileKeyHash = UiNodeSetters.ReconcileKeyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
-                    NodeSetter setLocals = UiNodeSetters.SetResolvedCompositionLocals;
-                    NodeSetter setPolicy = UiNodeSetters.SetMeasurePolicy;
+                    Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+                    Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
+                    Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
                     StreamGate streamGate = (StreamGate) subject;
                     List filters = (List) label;
                     ComposableFunction itemContent = (ComposableFunction) owner;
@@ -321,7 +327,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     PriceFormatter3 formatter = (PriceFormatter3) callback;
                     LoadedState4 loadedState = (LoadedState4) state;
                     MutableState showAllState = (MutableState) extraState;
-                    PositionMetrics positionMetrics = (PositionMetrics) scope;
+                    PaddingValues positionMetrics = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     // The same flags are passed to dividerContent after every item.
@@ -332,15 +338,15 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     }
                     boolean shouldRender = (intValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                         Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModuleSetupUtils.withOrientationLayout(Paddings.offsetWithDirection(modifierCompanion, positionMetrics), streamGate, true), 1.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -448,13 +454,13 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         if (enabled) {
                             composerImpl.startReplaceGroup(-1543385959);
                             Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Center, Alignment4.CenterVertically, composerImpl, 6);
-                            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            PersistentCompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalScope();
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Center, Alignment4.CenterVertically, composerImpl, 6);
+                            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth2);
                             ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
                             } else {
                                 composerImpl.useNode();
@@ -513,7 +519,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     boolean shouldRender = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         long constraints = boxWithConstraintsScope.constraints;
                         Object rememberedValue4 = composerImpl.rememberedValue();
                         // Remembered with no key, so the bitmap is scaled once, without filtering,
@@ -604,12 +610,12 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         }
                         Modifier drawModifier = ModifierEffects.drawBehind(pointerModifier, (Function1) rememberedValue11);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment4.TopStart, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -623,7 +629,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         Modifier imageModifier = ClipModifiers.clip(ClipModifiers.clipToBounds(modifierCompanion), RoundedCorners.shape(6.0F));
                         // The offset lambda follows both the text layout instance and the packed
                         // offset.
-                        boolean offsetChanged = composerImpl.changedInstance(emptyHolder) | composerImpl.changedLong(offset);
+                        boolean offsetChanged = composerImpl.changedInstance(emptyHolder) | composerImpl.changed(offset);
                         Object rememberedValue12 = composerImpl.rememberedValue();
                         if (offsetChanged || rememberedValue12 == empty) {
                             rememberedValue12 = new LayoutOffset(emptyHolder, offset, (byte) 4);
@@ -696,7 +702,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         // The coroutine block is rebuilt when either bitmap, the offset or the
                         // text size changes. The effect is keyed on the visible value, so it
                         // restarts each time visibleState flips.
-                        boolean blurChanged = composerImpl.changedInstance(bitmap) | composerImpl.changedInstance(canvasImage) | composerImpl.changedLong(offset) | composerImpl.changedLong(textSize);
+                        boolean blurChanged = composerImpl.changedInstance(bitmap) | composerImpl.changedInstance(canvasImage) | composerImpl.changed(offset) | composerImpl.changed(textSize);
                         Object rememberedValue18 = composerImpl.rememberedValue();
                         if (blurChanged || rememberedValue18 == empty) {
                             rememberedValue18 = new BitmapBlurCoroutine(bitmap, canvasImage, offset, textSize, activeState, visibleState, progress, null);

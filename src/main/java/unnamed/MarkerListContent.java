@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -50,27 +52,27 @@ public final class MarkerListContent implements ItemContentLambda {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         ItemScope itemScope = (ItemScope) scope;
         int intValue = ((Number) index).intValue();
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         int flags = ((Number) changed).intValue();
         int dirty;
         // When bits 0x6 of changed are clear, the caller gave no state for scope, so it is
         // compared here: 4 means changed and 2 means unchanged.
         if ((flags & 6) == 0) {
-            dirty = (((ComposerHost) handle).hasChanged(itemScope) ? 4 : 2) | flags;
+            dirty = (((ComposerImpl) handle).hasChanged(itemScope) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         // Same check for the index in bits 0x30: 32 means changed and 16 means unchanged.
         if ((flags & 0x30) == 0) {
-            dirty |= ((ComposerHost) handle).hasChanged(intValue) ? 32 : 16;
+            dirty |= ((ComposerImpl) handle).hasChanged(intValue) ? 32 : 16;
         }
         boolean z = true;
         // The row is skipped only when the 0x93 bits equal 0x92: scope and index are known
         // unchanged, bit 0x80 is set and bit 0 is clear.
         boolean shouldRun = (dirty & 0x93) != 146;
         int skipBit = dirty & 1;
-        ComposerHost composerHost = (ComposerHost) handle;
-        if (composerHost.shouldExecute(skipBit, shouldRun)) {
+        ComposerImpl composerHost = (ComposerImpl) handle;
+        if (composerHost.shouldExecute(shouldRun, skipBit)) {
             Object item = this.$items.get(intValue);
             int i = dirty & 0x7e;
             ListEntry entry = (ListEntry) item;
@@ -79,7 +81,7 @@ public final class MarkerListContent implements ItemContentLambda {
             int position = intValue + 1;
             Object[] inputs = new Object[0];
             Object initializer = composerHost.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The first composition stores the initializer, and later ones reuse the remembered
             // value.
             if (initializer == empty) {
@@ -91,8 +93,8 @@ public final class MarkerListContent implements ItemContentLambda {
             boolean contains = ((Set) selectedItems.getValue()).contains(intValue);
             // The toggle is rebuilt when the selection state object or the index changes, so it
             // always targets the current row.
-            boolean invalid = composerHost.hasChanged(selectedItems)
-                    | ((((dirty & 0x70) ^ 0x30) <= 32 || !composerHost.hasChanged(intValue)) && (dirty & 0x30) != 32 ? false : z);
+            boolean invalid = composerHost.changed(selectedItems)
+                    | ((((dirty & 0x70) ^ 0x30) <= 32 || !composerHost.changed(intValue)) && (dirty & 0x30) != 32 ? false : z);
             Object toggle = composerHost.rememberedValue();
             if (invalid || toggle == empty) {
                 toggle = new SelectionToggle(selectedItems, intValue, (byte) 2);
@@ -118,7 +120,7 @@ public final class MarkerListContent implements ItemContentLambda {
                             disabledItems, context, tag, tryToOpenCover), composerHost), composerHost,
                     function, contains);
             // Closes the group opened by startReplaceGroup. The two calls must stay paired.
-            composerHost.endGroup(false);
+            composerHost.endReplaceGroup();
         } else {
             composerHost.skipToGroupEnd();
         }

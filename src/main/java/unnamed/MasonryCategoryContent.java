@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,8 +36,8 @@ implements Function2 {
         // so bl2 is false. n then keeps only bit 0.
         boolean bl2 = (n & 3) != 2;
         n &= 1;
-        ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
-        if (composerImpl.shouldExecute(n, bl2)) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if (composerImpl.shouldExecute(bl2, n)) {
             LayoutModifier modifier = UiPaddings.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             int stability = MasonryGridScreen.stability;
             boolean visible = (Boolean)this.visibleFlow.getValue();
@@ -46,7 +47,7 @@ implements Function2 {
             // Each rememberedValue() call reads the next slot, so the two remember blocks must
             // stay in this order.
             Object object3 = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The pick action is rebuilt only when index changes or nothing is stored yet. A new
             // onPick with the same index keeps the old action.
             if (indexChanged || object3 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.grocerypickup.presentation.order.moreinfo.GrocerypickupMoreInfoActivity;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class MoreInfoContent implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The low two bits of num carry the caller's change flags. The body is skipped
                     // only when they equal 2 and bit 0 does not force execution.
-                    if (composerImpl.shouldExecute(num & 1, (num & 3) != 2)) {
+                    if (composerImpl.shouldExecute((num & 3) != 2, num & 1)) {
                         BackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         // The back callback is rebuilt only when the dispatcher instance changes.
                         // This keeps the reference passed to MoreInfoLayout stable across
@@ -54,7 +56,7 @@ public final class MoreInfoContent implements Function2 {
             default:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(num & 1, (num & 3) != 2)) {
+                    if (composerImpl.shouldExecute((num & 3) != 2, num & 1)) {
                         // rememberCached keeps one lambda instance per key, so the wrapped content
                         // is not recreated on each recomposition.
                         AppTheme.wrap(ComposableLambdas.rememberCached(1136784388, new MoreInfoContent(activity, (byte) 0), composerImpl), composerImpl, 6);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +27,7 @@ public abstract class NavigationItemContent {
      * bits 4, 8 and 0x10 mark badgeCount, onClick and trailingContent as omitted, and an omitted
      * one resolves to null.
      */
-    public static final void NavigationItem(NavigationItemModel navigationItemModel, ModifierChain modifier, Integer badgeCount, Function0 onClick, ComposableFunction trailingContent, Composer composer, int changed, int defaults) {
+    public static final void NavigationItem(NavigationItemModel navigationItemModel, Modifier modifier, Integer badgeCount, Function0 onClick, ComposableFunction trailingContent, Composer composer, int changed, int defaults) {
         Action action = navigationItemModel.action;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(868949187);
@@ -65,7 +72,7 @@ public abstract class NavigationItemContent {
         Integer badge;
         // 0x2493 keeps bit 0 and the low bit of every slot. 9362 (0x2492) means all five
         // parameters are unchanged and nothing is forced, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults resolve only when the body runs. On a skip, the passed values are kept for
             // the restart lambda.
             if (badgeDefault != 0) {
@@ -81,11 +88,11 @@ public abstract class NavigationItemContent {
             if (trailingDefault != 0) {
                 trailing = null;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             CornerShape shape = NavigationItemContent.cornerShape;
             // The clip comes before the background and the border so both stay inside the rounded
             // shape. The border is 1 unit wide.
-            ModifierChain bordered = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(emptyModifier, shape), SurfaceColors.surface, ShapeDefaults.rectangle), 1.0F, BrandColors.backgroundColor, shape);
+            Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(emptyModifier, shape), SurfaceColors.surface, ShapeDefaults.rectangle), 1.0F, BrandColors.backgroundColor, shape);
             // A null handler disables clicking instead of wiring a no-op.
             boolean clickEnabled = clickHandler != null;
             int onClickBits = dirty & 0x1c00;
@@ -98,7 +105,7 @@ public abstract class NavigationItemContent {
                 clickLambda = new ClickLambda(clickHandler, (byte) 22);
                 composerImpl.updateRememberedValue(clickLambda);
             }
-            ModifierChain padded = PaddingModifiers.padding(ClickableModifiers.clickable(bordered, clickEnabled, null, null, null, (Function0) clickLambda, 14), 16.0F);
+            Modifier padded = PaddingModifiers.padding(ClickableModifiers.clickable(bordered, clickEnabled, null, null, null, (Function0) clickLambda, 14), 16.0F);
             // Repacks the flags so the model slot sits at 0x70 and the badge and onClick slots
             // stay in place, matching the tests on the next lines.
             int semanticsDirty = 0x40 | dirty << 3 & 0x70 | dirty & 0x380 | onClickBits;
@@ -117,16 +124,16 @@ public abstract class NavigationItemContent {
                 composerImpl.startReplaceGroup(3501409);
             }
             // Closes whichever replace group the branch above opened.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String badgeText;
             // With no badge, the text is empty but is still passed to the semantics block.
             if (badge != null) {
                 composerImpl.startReplaceGroup(3505067);
                 badgeText = StringResources.format("games_master_badge", new Object[]{badge}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(108702492);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 badgeText = "";
             }
             // `|` is used instead of `||` so every changed() call runs on every composition.
@@ -142,42 +149,42 @@ public abstract class NavigationItemContent {
             }
             // The caller's modifier goes first, so it applies outside this item's clip, border,
             // click area and padding.
-            ModifierChain rootModifier = modifier.then(SemanticsModifiers.semantics(padded, (Function1) semanticsBlock));
+            Modifier rootModifier = modifier.then(SemanticsModifiers.semantics(padded, (Function1) semanticsBlock));
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
             ComposeNodeFactory.Constructor.getClass();
             // A node is created on first insertion and reused afterwards. The setters below then
             // refresh its policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composerImpl, locals, setCompositionLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, boxedKeyHash, setCompositeKeyHash);
             NodeInit onInit = ComposeConstants.ON_INIT;
             NodeUpdater.init(composerImpl, onInit);
-            NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-            ModifierChain rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -186,7 +193,7 @@ public abstract class NavigationItemContent {
             NodeUpdater.set(composerImpl, rowLocals, setCompositionLocals);
             CompositeKeyUpdater.update(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onInit);
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
-            ModifierChain iconSize = SizeModifiers.size(emptyModifier, 48.0F);
+            Modifier iconSize = SizeModifiers.size(emptyModifier, 48.0F);
             Object iconBlock = composerImpl.rememberedValue();
             // This block takes no inputs, so it is built once and then reused.
             if (iconBlock == empty) {
@@ -195,18 +202,18 @@ public abstract class NavigationItemContent {
             }
             // A 48-unit box with 10 units of padding on each side leaves 28 units for the icon
             // text.
-            ModifierChain iconModifier = PaddingModifiers.padding(MeasureModifiers.withMeasureHandler(iconSize, (Function1) iconBlock), 10.0F);
+            Modifier iconModifier = PaddingModifiers.padding(MeasureModifiers.withMeasureHandler(iconSize, (Function1) iconBlock), 10.0F);
             DisplayTextKt.DisplayText(navigationItemModel.text, null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             SpacerHelper.Spacer(composerImpl, SizeModifiers.width(emptyModifier, 8.0F));
             // Weight 1 with fill lets the text column take the leftover width and pushes the
             // action and trailing content to the end.
             FloatFlagElement weight = new FloatFlagElement(1.0F, true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals textLocals = composerImpl.currentCompositionLocalMap();
-            ModifierChain textModifier = ModifierMaterializer.materialize(composerImpl, weight);
+            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textModifier = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -218,24 +225,24 @@ public abstract class NavigationItemContent {
             GiftScreensKt.SecretBoxTextSurface(navigationItemModel.titleText, null, ThemeAccess.current(composerImpl).typography.heading.medium, BrandColors.foregroundColor, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7922);
             GiftScreensKt.SecretBoxTextSurface(navigationItemModel.subtitleText, null, ThemeAccess.current(composerImpl).typography.body.regular, navigationItemModel.subtitleColor, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7922);
             // Closes the text column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The two group keys differ by one, so the composer tells the action and no-action
             // branches apart.
             if (action == null) {
                 composerImpl.startReplaceGroup(-1677396278);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1677396277);
                 SpacerHelper.Spacer(composerImpl, SizeModifiers.width(emptyModifier, 16.0F));
-                ModifierChain buttonBase;
+                Modifier buttonBase;
                 // When a badge is present, it is drawn on the action button, not on the row.
                 if (badge != null) {
                     composerImpl.startReplaceGroup(1306423860);
                     buttonBase = MessagingTextBlockKt.withBadge(emptyModifier, new BadgeTag(badge), composerImpl, 6, 2);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1306515961);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     buttonBase = emptyModifier;
                 }
                 Object buttonBlock = composerImpl.rememberedValue();
@@ -243,29 +250,29 @@ public abstract class NavigationItemContent {
                     buttonBlock = new LambdaDispatcher13((byte) 2);
                     composerImpl.updateRememberedValue(buttonBlock);
                 }
-                ModifierChain buttonModifier = SemanticsModifiers.semantics(buttonBase, (Function1) buttonBlock);
+                Modifier buttonModifier = SemanticsModifiers.semantics(buttonBase, (Function1) buttonBlock);
                 String text = action.text;
                 Function0 actionClick = action.onClick;
                 ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
                 boolean emphasized = navigationItemModel.emphasized;
                 UiHelpers7.ActionButtonSurface(text, actionClick, buttonModifier, null, null, buttonStyle, emphasized, null, null, composerImpl, 196608, 408);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Trailing content is placed in a box after a 16-unit spacer, and only when it is
             // non-null.
             if (trailing == null) {
                 composerImpl.startReplaceGroup(569537104);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 GroupHelpers.startGroupWithSpacer(composerImpl, 569537105, emptyModifier, 16.0F, composerImpl);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
-                ModifierChain boxModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -275,11 +282,11 @@ public abstract class NavigationItemContent {
                 CompositeKeyUpdater.update(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onInit);
                 NodeUpdater.set(composerImpl, boxModifier, setModifier);
                 trailing.invoke(BoxScopeImpl.INSTANCE, composerImpl, 6);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // On a skip, the values are passed through unresolved, so the restart sees what the
             // caller gave.
@@ -287,11 +294,11 @@ public abstract class NavigationItemContent {
             badge = badgeCount;
             clickHandler = onClick;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda re-invokes with the original flags and defaults, so omitted
             // parameters resolve the same way again.
-            scopeUpdate.block = new NavigationItemUpdate(navigationItemModel, modifier, badge, clickHandler, trailing, changed, defaults, (byte) 8);
+            scopeUpdate.updateScope(new NavigationItemUpdate(navigationItemModel, modifier, badge, clickHandler, trailing, changed, defaults, (byte) 8));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.carrousel.presentation.ui.OnboardingCarrouselActivity;
 
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class OnboardingCarouselContent implements Function2 {
                 // U allow a skip.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The key 383512484 must stay the same across recompositions so the cached
                     // mode-1 lambda is found again.
                     ComposeLayoutHelper.setContent(ComposeUtils4.rememberCached(383512484, new OnboardingCarouselContent(this.viewModel, this.carouselState, this.activity, (byte) 1), composerImpl), composerImpl, 6);
@@ -49,7 +51,7 @@ public final class OnboardingCarouselContent implements Function2 {
                 int stableFlags2 = OnboardingCarrouselActivity.stableFlags;
                 boolean changed2 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(intValue2 & 1, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
                     // The callback is rebuilt only when carouselState or activity is a different
                     // instance, or on first composition, when the slot still holds EMPTY.
                     boolean changedInstance = composerImpl2.changedInstance(this.carouselState) | composerImpl2.changedInstance(this.activity);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,16 +20,16 @@ public final class OnboardingSection {
     /**
      * onNavigateToHome must be non-null, because getClass() throws on null.
      */
-    public final void OnboardingContent(int $dirty, UiComposer $composer, Function0 onNavigateToHome) {
+    public final void OnboardingContent(int $dirty, Composer $composer, Function0 onNavigateToHome) {
         onNavigateToHome.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(-295808152);
         // onNavigateToHome takes slot bits 1 to 3 (4 changed, 2 unchanged) and this takes bits 4
         // to 6 (32 changed, 16 unchanged).
         int flags = (composerImpl.changedInstance(onNavigateToHome) ? 4 : 2) | $dirty | (composerImpl.changed(this) ? 32 : 16);
         // 18 is the unchanged bit of both slots. The body is skipped when both parameters are
         // unchanged and bit 0 is clear.
-        if (!composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (!composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // Each remembered value is computed only on the first composition and reused
@@ -108,9 +111,9 @@ public final class OnboardingSection {
             // example, 4 << 15 = 0x20000.
             ComposeHelpersKt.LotteryResultList(completedScreens, lotteryFeatures, lotteryPageStateInfoList, analyticsService, appPrefsStore, onNavigateToHome, composerImpl, flags << 15 & 0x70000);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
         // The restart lambda passes the original $dirty, not the computed flags.
-        scope.block = new ComposeLambdaDispatcher4(this, onNavigateToHome, $dirty, (byte) 21);
+        scope.updateScope(new ComposeLambdaDispatcher4(this, onNavigateToHome, $dirty, (byte) 21));
     }
 }

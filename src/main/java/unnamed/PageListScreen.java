@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -55,16 +62,16 @@ public abstract class PageListScreen {
 
 		// 9363 keeps the force bit plus the "same" bit of all five parameters. A result of 9362
 		// means all five are unchanged and nothing is forced, so the body may be skipped.
-		boolean zShouldExecute = composerKt.shouldExecute(dirty & 1, (dirty & 9363) != 9362);
+		boolean zShouldExecute = composerKt.shouldExecute((dirty & 9363) != 9362, dirty & 1);
 
 		if (zShouldExecute) {
 			Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1f);
 
-			HorizontalAlignment vAlignmentLineProvider = Alignments.VERTICAL_BIAS_CENTER;
+			Alignment.Horizontal vAlignmentLineProvider = Alignments.VERTICAL_BIAS_CENTER;
 
-			ColumnMeasurePolicy3 measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.FILL_WRAP_IN_PARENT_PLUS, vAlignmentLineProvider, composerKt, 48);
+			MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.FILL_WRAP_IN_PARENT_PLUS, vAlignmentLineProvider, composerKt, 48);
 
-			int keyHash = Long.hashCode(composerKt.compoundKeyHash);
+			int keyHash = Long.hashCode(composerKt.getCompositeKeyHashCode());
 
 			PersistentHashMap persistentHashMapCompositionLocalMap = composerKt.getCompositionContext();
 
@@ -76,9 +83,9 @@ public abstract class PageListScreen {
 
 			// A layout node is created only on first composition. Later passes reuse it and only
 			// update it.
-			if (composerKt.inserting) {
+			if (composerKt.getInserting()) {
 
-				composerKt.createNode(LayoutNodeFactory.CONSTRUCTOR);
+				composerKt.createNode(ComposeConstants.CONSTRUCTOR);
 
 			} else {
 				composerKt.useNode();
@@ -96,7 +103,7 @@ public abstract class PageListScreen {
 
 			Object objRememberedValue = composerKt.rememberedValue();
 
-			ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+			Object composerEmpty = ComposerConstants.EMPTY;
 
 			if (objRememberedValue == composerEmpty) {
 				objRememberedValue = new CategoriesListLazyLambda((byte) 5);
@@ -157,7 +164,7 @@ public abstract class PageListScreen {
 			}
 
 			// render grids content 
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 
 			Modifier modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1f);
 
@@ -185,16 +192,16 @@ public abstract class PageListScreen {
 				// render "see more" button
 				UiHelpers7.ActionButtonSurface(label, (Function0) objRememberedValue6, translateModifier, null, null, null, false, null, null, composerKt, 384, 504);
 
-				composerKt.endReplaceableGroup(false);
+				composerKt.endReplaceGroup();
 
 			} else {
 
 				composerKt.startReplaceableGroup(91267474);
 
-				composerKt.endReplaceableGroup(false);
+				composerKt.endReplaceGroup();
 			}
 
-			composerKt.endReplaceableGroup(true);
+			composerKt.endNode();
 
 		} else {
 
@@ -202,12 +209,12 @@ public abstract class PageListScreen {
 			composerKt.skipToGroupEnd();
 		}
 
-		ScopeUpdate scopeUpdateEndRestartGroup = composerKt.endRestartGroup();
+		ScopeUpdateScope scopeUpdateEndRestartGroup = composerKt.endRestartGroup();
 
 		// Null when nothing in the body read state. Otherwise the lambda lets this call re-run
 		// alone with the same arguments.
 		if (scopeUpdateEndRestartGroup != null) {
-			scopeUpdateEndRestartGroup.block = new DispatchLambda9(itemsData, onItemClick, pageFooter, onPageViewed, modifier, i, (byte) 12);
+			scopeUpdateEndRestartGroup.updateScope(new DispatchLambda9(itemsData, onItemClick, pageFooter, onPageViewed, modifier, i, (byte) 12));
 		}
 	}
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,13 +42,13 @@ public final class PanelBoxContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+        Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         boolean z3 = false;
         ValueProvider8 contentState = this.contentState;
         ItemProgress stateHolder = this.stateHolder;
         switch (kind) {
             case 0:
-            PositionMetrics metrics = (PositionMetrics) obj;
+            PaddingValues metrics = (PaddingValues) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Integer) obj3).intValue();
             // When bits 2 and 4 are both clear, the metrics are compared: 4 if they changed, 2 if
@@ -55,63 +61,63 @@ public final class PanelBoxContent implements ComposableFunction {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Bit 1 is passed together with the force flag; when neither requires work, the group
             // is skipped to its end.
-            if (composerImpl.shouldExecute(i, z3)) {
-                ModifierChain modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifiers.FILL, metrics), ColorConstants.SURFACE, ComposeScreensKt.DEFAULT_SHAPE), (InputModifier) stateHolder.modifierInput, null);
+            if (composerImpl.shouldExecute(z3, i)) {
+                Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifiers.FILL, metrics), ColorConstants.SURFACE, ComposeScreensKt.DEFAULT_SHAPE), (InputModifier) stateHolder.modifierInput, null);
                 CompositeMeasurePolicy measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.START, ViewTagType.DEFAULT, composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap persistentMap = composerImpl.currentCompositionLocalMap();
-                ModifierChain materializedModifier = CsatComposablesKt.materializeModifier(composerImpl, modifier);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = CsatComposablesKt.materializeModifier(composerImpl, modifier);
                 // The node is created when inserting and reused otherwise, and this must happen
                 // before its properties are set.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 // Measure policy, locals and key hash are set before the attach callback, and the
                 // modifier after it.
-                StampCardScreens.set(composerImpl, measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY);
-                StampCardScreens.set(composerImpl, persistentMap, ComposeNodeFactory.SET_LOCALS);
-                StampCardScreens.set(composerImpl, keyHash, ComposeNodeFactory.SET_KEY_HASH);
-                StampCardScreens.apply(composerImpl, ComposeNodeFactory.ON_ATTACH);
-                StampCardScreens.set(composerImpl, materializedModifier, ComposeNodeFactory.SET_MODIFIER);
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY);
+                NodeUpdater.set(composerImpl, persistentMap, ComposeNodeFactory.SET_LOCALS);
+                NodeUpdater.set(composerImpl, keyHash, ComposeNodeFactory.SET_KEY_HASH);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.ON_ATTACH);
+                NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactory.SET_MODIFIER);
                 UiHelpers5.render((PrimaryPanelState) contentState.getValue(), this.handler, this.onPrimary, this.onSelect, this.onSecondary, this.onTertiary, composerImpl, 0);
                 // Closes the reusable node opened above; each start needs this end.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
             default:
-            PositionMetrics metrics2 = (PositionMetrics) obj;
+            PaddingValues metrics2 = (PaddingValues) obj;
             Composer composer2 = (Composer) obj2;
             int changed2 = ((Integer) obj3).intValue();
             if ((changed2 & 6) == 0) changed2 |= !((ComposerImpl) composer2).changed(metrics2) ? 2 : 4;
             if ((changed2 & 19) != 18) z3 = true;
             int i2 = changed2 & 1;
             ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-            if (composerImpl2.shouldExecute(i2, z3)) {
-                ModifierChain modifier2 = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifiers.FILL, metrics2), ColorConstants.SURFACE, ComposeScreensKt.DEFAULT_SHAPE), (InputModifier) stateHolder.modifierInput, null);
+            if (composerImpl2.shouldExecute(z3, i2)) {
+                Modifier modifier2 = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifiers.FILL, metrics2), ColorConstants.SURFACE, ComposeScreensKt.DEFAULT_SHAPE), (InputModifier) stateHolder.modifierInput, null);
                 // Unlike kind 0, this policy uses centre alignment and passes 6 as its changed
                 // flags.
                 CompositeMeasurePolicy measurePolicy2 = ComposeStateCache.measurePolicy(ComposeUtils6.CENTER, ViewTagType.DEFAULT, composerImpl2, 6);
-                int keyHash2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                PersistentHashMap persistentMap2 = composerImpl2.currentCompositionLocalMap();
-                ModifierChain materializedModifier2 = CsatComposablesKt.materializeModifier(composerImpl2, modifier2);
+                int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap persistentMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier2 = CsatComposablesKt.materializeModifier(composerImpl2, modifier2);
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(nodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
-                StampCardScreens.set(composerImpl2, measurePolicy2, ComposeNodeFactory.SET_MEASURE_POLICY);
-                StampCardScreens.set(composerImpl2, persistentMap2, ComposeNodeFactory.SET_LOCALS);
-                StampCardScreens.set(composerImpl2, keyHash2, ComposeNodeFactory.SET_KEY_HASH);
-                StampCardScreens.apply(composerImpl2, ComposeNodeFactory.ON_ATTACH);
-                StampCardScreens.set(composerImpl2, materializedModifier2, ComposeNodeFactory.SET_MODIFIER);
+                NodeUpdater.set(composerImpl2, measurePolicy2, ComposeNodeFactory.SET_MEASURE_POLICY);
+                NodeUpdater.set(composerImpl2, persistentMap2, ComposeNodeFactory.SET_LOCALS);
+                NodeUpdater.set(composerImpl2, keyHash2, ComposeNodeFactory.SET_KEY_HASH);
+                NodeUpdater.reconcile(composerImpl2, ComposeNodeFactory.ON_ATTACH);
+                NodeUpdater.set(composerImpl2, materializedModifier2, ComposeNodeFactory.SET_MODIFIER);
                 ComposeComponents.render((SecondaryPanelState) contentState.getValue(), this.handler, this.onPrimary, this.onSelect, this.onSecondary, this.onTertiary, composerImpl2, 0);
-                composerImpl2.end(true);
+                composerImpl2.endNode();
             } else {
                 composerImpl2.skipToGroupEnd();
             }

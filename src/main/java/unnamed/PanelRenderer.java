@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +26,7 @@ public abstract class PanelRenderer {
                 | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(onClose) ? 2048 : 1024);
         // 1170 is the "unchanged" value of all four slots (2+16+128+1024). The body is skipped
         // only when every argument is unchanged and bit 0 does not force execution.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             MutableState panelState2 = AnimationSpecs.rememberAnimatedState(panelState.animationTarget, PanelDefaults.defaultSpec, null, composerImpl, 48, 2);
@@ -31,7 +35,7 @@ public abstract class PanelRenderer {
             // The scope is created on first composition and reused afterwards, so coroutines
             // started from it outlive recompositions.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.Empty;
+            Object emptyMarker = ComposerConstants.Empty;
             if (remembered == emptyMarker) {
                 remembered = CompositionHelper.createCoroutineScope(kotlin.coroutines.h.a, composerImpl);
                 composerImpl.updateRememberedValue(remembered);
@@ -59,7 +63,7 @@ public abstract class PanelRenderer {
         // computed above.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PanelContentRestart(weights, panelState, onAction, onClose, changesFlags);
+            scopeUpdateScope.updateScope(new PanelContentRestart(weights, panelState, onAction, onClose, changesFlags));
         }
     }
 }

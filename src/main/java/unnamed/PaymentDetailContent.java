@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.domain.model.PaymentType;
 
 import kotlin.Unit;
@@ -30,7 +33,7 @@ public final class PaymentDetailContent implements ComposableFunction {
                 // skips, while 17 and 0 both draw.
                 boolean shouldRun = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     PaymentCardKt.PaymentCard(this.paymentMethod, composerImpl, 0);
                 } else {
                     // When execution is declined, the group is skipped so the composer stays
@@ -46,8 +49,8 @@ public final class PaymentDetailContent implements ComposableFunction {
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                    ModifierChain modifierChain = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 16.0f, 40.0f, 16.0f, 0.0f, 8);
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+                    Modifier modifierChain = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 16.0f, 40.0f, 16.0f, 0.0f, 8);
                     // Balance methods get the activity title and every other type gets the
                     // last-title text. Both go through the string resources with no format
                     // arguments.
@@ -64,7 +67,7 @@ public final class PaymentDetailContent implements ComposableFunction {
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // No tint or size overrides are given here; the trailing 6 tells ProductImage
                     // which arguments take their defaults.
                     ComposeUiKt2.ProductImage(this.paymentMethod.icon, null, 0L, composerImpl, 0, 6);
@@ -80,7 +83,7 @@ public final class PaymentDetailContent implements ComposableFunction {
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     ComposeUiKt2.ProductImage(this.paymentMethod.icon, null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -94,7 +97,7 @@ public final class PaymentDetailContent implements ComposableFunction {
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     ComposeUiKt2.ProductImage(this.paymentMethod.icon, null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();

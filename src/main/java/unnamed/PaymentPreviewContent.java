@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.domain.model.PaymentType;
 
 import java.math.BigDecimal;
@@ -48,7 +53,7 @@ public final class PaymentPreviewContent implements Function2 {
         // unset and filled in. So every remember below tests against it, not against null.
         final ReadRecordFn empty = ComposerEmpty.EMPTY;
         // Base modifier that every size, padding and inset modifier below is chained onto.
-        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        final Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0: {
 
@@ -66,7 +71,7 @@ public final class PaymentPreviewContent implements Function2 {
                     // shouldExecute picks between running the body and skipping it. Both branches
                     // must stay, because the composer expects the group to be either filled or
                     // skipped. This case emits nothing when it runs.
-                    if (composerImpl.shouldExecute(dirty, flag) == true) {
+                    if (composerImpl.shouldExecute(flag, dirty) == true) {
 
                     } else {
 
@@ -85,7 +90,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag2 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     final int dirty2 = changedFlags & 1;
-                    if (composerImpl2.shouldExecute(dirty2, flag2) == true) {
+                    if (composerImpl2.shouldExecute(flag2, dirty2) == true) {
 
                     } else {
 
@@ -102,7 +107,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag3 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     final int dirty3 = changedFlags & 1;
-                    if (composerImpl3.shouldExecute(dirty3, flag3) == true) {
+                    if (composerImpl3.shouldExecute(flag3, dirty3) == true) {
 
                         ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232742, 0, composerImpl3), null, null, null, null,
                                 0.0f, null,
@@ -122,7 +127,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag4 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     final int dirty4 = changedFlags & 1;
-                    if (composerImpl4.shouldExecute(dirty4, flag4) == true) {
+                    if (composerImpl4.shouldExecute(flag4, dirty4) == true) {
 
                         // Cases 3, 4 and 5 share one shape: load a Lottie asset, derive its
                         // progress state, then draw it at size 68. Case 3 uses the success file.
@@ -149,7 +154,7 @@ public final class PaymentPreviewContent implements Function2 {
                         }
 
                         final Function0 progressProvider = (Function0) rememberedValue;
-                        final Modifier2 sizeModifier = SizeModifiers.size(modifierCompanion, 68.0f);
+                        final Modifier sizeModifier = SizeModifiers.size(modifierCompanion, 68.0f);
                         // This slot has no key: the pointer-input handler is created once at first
                         // composition and reused unchanged afterwards.
                         Object rememberedValue2 = composerImpl4.rememberedValue();
@@ -177,7 +182,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag5 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl5 = (ComposerImpl) composer;
                     final int dirty5 = changedFlags & 1;
-                    if (composerImpl5.shouldExecute(dirty5, flag5) == true) {
+                    if (composerImpl5.shouldExecute(flag5, dirty5) == true) {
 
                         // Same steps as case 3 with the error asset. Tag 5 passed below is what
                         // separates this case from case 5, which loads the same file.
@@ -192,7 +197,7 @@ public final class PaymentPreviewContent implements Function2 {
                         }
 
                         final Function0 progressProvider2 = (Function0) rememberedValue3;
-                        final Modifier2 sizeModifier2 = SizeModifiers.size(modifierCompanion, 68.0f);
+                        final Modifier sizeModifier2 = SizeModifiers.size(modifierCompanion, 68.0f);
                         Object rememberedValue4 = composerImpl5.rememberedValue();
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = new SwitchFunction1((byte) 5);
@@ -215,7 +220,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag6 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl6 = (ComposerImpl) composer;
                     final int dirty6 = changedFlags & 1;
-                    if (composerImpl6.shouldExecute(dirty6, flag6) == true) {
+                    if (composerImpl6.shouldExecute(flag6, dirty6) == true) {
 
                         // Same steps as case 4 with the same error asset, but with tag 4 in both
                         // remembered objects.
@@ -230,7 +235,7 @@ public final class PaymentPreviewContent implements Function2 {
                         }
 
                         final Function0 progressProvider3 = (Function0) rememberedValue5;
-                        final Modifier2 sizeModifier3 = SizeModifiers.size(modifierCompanion, 68.0f);
+                        final Modifier sizeModifier3 = SizeModifiers.size(modifierCompanion, 68.0f);
                         Object rememberedValue6 = composerImpl6.rememberedValue();
                         if (rememberedValue6 == empty) {
                             rememberedValue6 = new SwitchFunction1((byte) 4);
@@ -253,7 +258,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag7 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl7 = (ComposerImpl) composer;
                     final int dirty7 = changedFlags & 1;
-                    if (composerImpl7.shouldExecute(dirty7, flag7) == true) {
+                    if (composerImpl7.shouldExecute(flag7, dirty7) == true) {
 
                         // The title comes from a string resource key with an empty argument array,
                         // so no placeholders are filled. It is drawn in the current content color.
@@ -277,11 +282,11 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag8 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl8 = (ComposerImpl) composer;
                     final int dirty8 = changedFlags & 1;
-                    if (composerImpl8.shouldExecute(dirty8, flag8) == true) {
+                    if (composerImpl8.shouldExecute(flag8, dirty8) == true) {
 
                         // Width and height are set separately, each to 80, giving an 80 by 80 box
                         // for the vector image.
-                        final Modifier2 modifier2 = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 80.0f), 80.0f);
+                        final Modifier modifier2 = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 80.0f), 80.0f);
 
                         ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232788, 0, composerImpl8), null, modifier2, null, null,
                                 0.0f, null,
@@ -301,7 +306,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag9 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl9 = (ComposerImpl) composer;
                     final int dirty9 = changedFlags & 1;
-                    if (composerImpl9.shouldExecute(dirty9, flag9) == true) {
+                    if (composerImpl9.shouldExecute(flag9, dirty9) == true) {
 
                         LayoutTags.WalletBlockedMessage(composerImpl9, 0);
                     } else {
@@ -319,7 +324,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag10 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl10 = (ComposerImpl) composer;
                     final int dirty10 = changedFlags & 1;
-                    if (composerImpl10.shouldExecute(dirty10, flag10) == true) {
+                    if (composerImpl10.shouldExecute(flag10, dirty10) == true) {
                         final WeakHashMap views = WindowInsetsCache.views;
                         final InsetsMeasurer measurer = LocationMapUi.rememberMapState(composerImpl10).measurer;
 
@@ -339,7 +344,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag11 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl11 = (ComposerImpl) composer;
                     final int dirty11 = changedFlags & 1;
-                    if (composerImpl11.shouldExecute(dirty11, flag11) == true) {
+                    if (composerImpl11.shouldExecute(flag11, dirty11) == true) {
                         ComposeLayoutHelper.ProvideDefault(ComparatorFactory.fastSpec, composerImpl11, 6);
                     } else {
 
@@ -356,7 +361,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag12 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl12 = (ComposerImpl) composer;
                     final int dirty12 = changedFlags & 1;
-                    if (composerImpl12.shouldExecute(dirty12, flag12) == true) {
+                    if (composerImpl12.shouldExecute(flag12, dirty12) == true) {
 
                         ComposeUiKt2.ModalSheet(new ModalSheetConfig(false), null, true, null, composerImpl12, 384, 10);
                     } else {
@@ -374,7 +379,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag13 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl13 = (ComposerImpl) composer;
                     final int dirty13 = changedFlags & 1;
-                    if (composerImpl13.shouldExecute(dirty13, flag13) == true) {
+                    if (composerImpl13.shouldExecute(flag13, dirty13) == true) {
 
                         ComposeUtils11.renderBoundary(UiHelpers3.getContextRef(composerImpl13), UiHelpers2.defaultBoundary, composerImpl13, 48);
                     } else {
@@ -392,7 +397,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag14 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl14 = (ComposerImpl) composer;
                     final int dirty14 = changedFlags & 1;
-                    if (composerImpl14.shouldExecute(dirty14, flag14) == true) {
+                    if (composerImpl14.shouldExecute(flag14, dirty14) == true) {
 
                         BrochuresComposables.BrochuresScreen(true, false, null, composerImpl14, 54, 4);
                     } else {
@@ -412,7 +417,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final int dirty15 = changedFlags & 1;
                     // Like cases 0, 1 and 23, this case emits nothing when it runs; only the skip
                     // branch has an effect.
-                    if (composerImpl15.shouldExecute(dirty15, flag15) == true) {
+                    if (composerImpl15.shouldExecute(flag15, dirty15) == true) {
 
                     } else {
 
@@ -429,7 +434,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag16 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl16 = (ComposerImpl) composer;
                     final int dirty16 = changedFlags & 1;
-                    if (composerImpl16.shouldExecute(dirty16, flag16) == true) {
+                    if (composerImpl16.shouldExecute(flag16, dirty16) == true) {
 
                         // Cases 15 and 16 are identical: one vector icon tinted with the primary
                         // color read from LocalColors.
@@ -449,7 +454,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag17 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl17 = (ComposerImpl) composer;
                     final int dirty17 = changedFlags & 1;
-                    if (composerImpl17.shouldExecute(dirty17, flag17) == true) {
+                    if (composerImpl17.shouldExecute(flag17, dirty17) == true) {
 
                         IconComposables.Icon(ImageResources.vectorResourcePainter(2131232458, 0, composerImpl17), null, null, ((ColorScheme4) composerImpl17.consume(ColorSchemeResolver.LocalColors)).getPrimary(), composerImpl17, 56, 4);
                     } else {
@@ -467,7 +472,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag18 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl18 = (ComposerImpl) composer;
                     final int dirty18 = changedFlags & 1;
-                    if (composerImpl18.shouldExecute(dirty18, flag18) == true) {
+                    if (composerImpl18.shouldExecute(flag18, dirty18) == true) {
 
                         ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232933, 0, composerImpl18), null, null, null, null,
                                 0.0f, null,
@@ -487,7 +492,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag19 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl19 = (ComposerImpl) composer;
                     final int dirty19 = changedFlags & 1;
-                    if (composerImpl19.shouldExecute(dirty19, flag19) == true) {
+                    if (composerImpl19.shouldExecute(flag19, dirty19) == true) {
 
                         final String stringResource2 = CommonUtils.getStringResource("schwarzpay_carddetail_title", new Object[0], composerImpl19);
 
@@ -509,7 +514,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag20 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl20 = (ComposerImpl) composer;
                     final int dirty20 = changedFlags & 1;
-                    if (composerImpl20.shouldExecute(dirty20, flag20) == true) {
+                    if (composerImpl20.shouldExecute(flag20, dirty20) == true) {
 
                         // Sample card state with one transaction stamped with
                         // OffsetDateTime.now(). This state is not remembered, so it is rebuilt
@@ -539,7 +544,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag21 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl21 = (ComposerImpl) composer;
                     final int dirty21 = changedFlags & 1;
-                    if (composerImpl21.shouldExecute(dirty21, flag21) == true) {
+                    if (composerImpl21.shouldExecute(flag21, dirty21) == true) {
 
                         // Same card as case 19, but passes null where case 19 passes a one-item
                         // transaction list.
@@ -566,18 +571,18 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag22 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl22 = (ComposerImpl) composer;
                     final int dirty22 = changedFlags & 1;
-                    if (composerImpl22.shouldExecute(dirty22, flag22) == true) {
+                    if (composerImpl22.shouldExecute(flag22, dirty22) == true) {
                         // Modifier, measure policy, key hash and local map are all computed before
                         // startNode, because they are written into the node right after it is
                         // created or reused.
-                        final Modifier2 boxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
-                        final LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
+                        final Modifier boxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
+                        final MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_0000_0002L gives 1 ^ 2 = 3.
-                        final int compoundKeyHash = Long.hashCode(composerImpl22.compoundKeyHash);
-                        final CompositionLocalValues currentCompositeKeyHash2 = composerImpl22.currentCompositionLocalMap();
+                        final int compoundKeyHash = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
+                        final CompositionLocalValues currentCompositeKeyHash2 = composerImpl22.getCurrentCompositionLocalMap();
 
-                        final Modifier2 rememberModifier = CsatComposablesKt.rememberModifier(composerImpl22, boxModifier);
+                        final Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl22, boxModifier);
                         final ComposeNodeFactory.Companion companion3 = ComposeNodeFactory.Companion;
 
                         companion3.getClass();
@@ -585,7 +590,7 @@ public final class PaymentPreviewContent implements Function2 {
                         // inserting is true and a fresh node is built from the factory. On later
                         // passes the existing node is reused.
                         composerImpl22.startNode();
-                        if (composerImpl22.inserting) {
+                        if (composerImpl22.getInserting()) {
                             composerImpl22.createNode(localValue);
                         } else {
 
@@ -595,11 +600,11 @@ public final class PaymentPreviewContent implements Function2 {
                         // The node updates run in a fixed order: policy, local map, key hash, side
                         // effect, then modifier. The text child must be emitted after them and
                         // before endNode, so that it belongs to this node.
-                        StampCardScreens.updateValue(composerImpl22, (Object) boxPolicy, ViewVariant.ALT_28);
-                        StampCardScreens.updateValue(composerImpl22, currentCompositeKeyHash2, ViewVariant.ALT_27);
-                        StampCardScreens.updateValue(composerImpl22, compoundKeyHash, ViewVariant.ALT_29);
-                        StampCardScreens.sideEffect(composerImpl22, ViewVariant.ALT_11);
-                        StampCardScreens.updateValue(composerImpl22, (Object) rememberModifier, ViewVariant.ALT_26);
+                        NodeUpdater.set(composerImpl22, (Object) boxPolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composerImpl22, currentCompositeKeyHash2, ViewVariant.ALT_27);
+                        NodeUpdater.set(composerImpl22, compoundKeyHash, ViewVariant.ALT_29);
+                        NodeUpdater.reconcile(composerImpl22, ViewVariant.ALT_11);
+                        NodeUpdater.set(composerImpl22, (Object) rememberModifier, ViewVariant.ALT_26);
                         TextComposables.SecretBoxTextSurface("Some Coupon will be shown here", null, null, 0L, null,
                                 0, 0, 0, 0, null, false, composerImpl22, 6, 8190);
                         // Closes the box opened above; the text emitted before it is the box's
@@ -620,78 +625,78 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag23 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl23 = (ComposerImpl) composer;
                     final int dirty23 = changedFlags & 1;
-                    if (composerImpl23.shouldExecute(dirty23, flag23) == true) {
+                    if (composerImpl23.shouldExecute(flag23, dirty23) == true) {
 
                         final TemplateName rowPolicy = new TemplateName((byte) 1);
 
                         // Outer column, built from a 12.0f spec, that holds two identical boxes.
                         // Each box repeats case 21's startNode, update and endNode sequence inside
                         // the column's node.
-                        final ColumnMeasurePolicy3 columnPolicy = ArrangedLayouts.measurePolicy(new ShapeSpec(12.0f, true, rowPolicy), ViewTagType.VERTICAL_BIAS_TOP, composerImpl23, 6);
-                        final int compoundKeyHash2 = Long.hashCode(composerImpl23.compoundKeyHash);
-                        final CompositionLocalValues currentCompositeKeyHash3 = composerImpl23.currentCompositionLocalMap();
+                        final MeasurePolicy columnPolicy = ArrangedLayouts.measurePolicy(new ShapeSpec(12.0f, true, rowPolicy), Alignment.Companion.getTop(), composerImpl23, 6);
+                        final int compoundKeyHash2 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
+                        final CompositionLocalValues currentCompositeKeyHash3 = composerImpl23.getCurrentCompositionLocalMap();
 
-                        final Modifier2 rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl23, modifierCompanion);
+                        final Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl23, modifierCompanion);
                         final ComposeNodeFactory.Companion companion4 = ComposeNodeFactory.Companion;
 
                         companion4.getClass();
                         // The column node stays open until the final endNode at the end of this
                         // case, so both boxes below are nested inside it.
                         composerImpl23.startNode();
-                        if (composerImpl23.inserting) {
+                        if (composerImpl23.getInserting()) {
                             composerImpl23.createNode(localValue);
                         } else {
 
                             composerImpl23.useNode();
                         }
 
-                        StampCardScreens.updateValue(composerImpl23, (Object) columnPolicy, ViewVariant.ALT_28);
-                        StampCardScreens.updateValue(composerImpl23, currentCompositeKeyHash3, ViewVariant.ALT_27);
-                        StampCardScreens.updateValue(composerImpl23, compoundKeyHash2, ViewVariant.ALT_29);
-                        StampCardScreens.sideEffect(composerImpl23, ViewVariant.ALT_11);
-                        StampCardScreens.updateValue(composerImpl23, (Object) rememberModifier2, ViewVariant.ALT_26);
-                        final Modifier2 firstBoxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
-                        final LayoutPolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
-                        final int compoundKeyHash3 = Long.hashCode(composerImpl23.compoundKeyHash);
-                        final CompositionLocalValues currentCompositeKeyHash4 = composerImpl23.currentCompositionLocalMap();
+                        NodeUpdater.set(composerImpl23, (Object) columnPolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composerImpl23, currentCompositeKeyHash3, ViewVariant.ALT_27);
+                        NodeUpdater.set(composerImpl23, compoundKeyHash2, ViewVariant.ALT_29);
+                        NodeUpdater.reconcile(composerImpl23, ViewVariant.ALT_11);
+                        NodeUpdater.set(composerImpl23, (Object) rememberModifier2, ViewVariant.ALT_26);
+                        final Modifier firstBoxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
+                        final MeasurePolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
+                        final int compoundKeyHash3 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
+                        final CompositionLocalValues currentCompositeKeyHash4 = composerImpl23.getCurrentCompositionLocalMap();
 
-                        final Modifier2 rememberModifier3 = CsatComposablesKt.rememberModifier(composerImpl23, firstBoxModifier);
+                        final Modifier rememberModifier3 = CsatComposablesKt.rememberModifier(composerImpl23, firstBoxModifier);
                         composerImpl23.startNode();
-                        if (composerImpl23.inserting) {
+                        if (composerImpl23.getInserting()) {
                             composerImpl23.createNode(localValue);
                         } else {
 
                             composerImpl23.useNode();
                         }
 
-                        StampCardScreens.updateValue(composerImpl23, (Object) boxPolicy3, ViewVariant.ALT_28);
-                        StampCardScreens.updateValue(composerImpl23, currentCompositeKeyHash4, ViewVariant.ALT_27);
+                        NodeUpdater.set(composerImpl23, (Object) boxPolicy3, ViewVariant.ALT_28);
+                        NodeUpdater.set(composerImpl23, currentCompositeKeyHash4, ViewVariant.ALT_27);
                         // The key hash update and the side effect go through one call here, at the
                         // same point in the sequence where the outer node makes two separate
                         // calls.
                         StringJoiner2.updateNode(compoundKeyHash3, composerImpl23, ViewVariant.ALT_29, composerImpl23, ViewVariant.ALT_11);
-                        StampCardScreens.updateValue(composerImpl23, (Object) rememberModifier3, ViewVariant.ALT_26);
+                        NodeUpdater.set(composerImpl23, (Object) rememberModifier3, ViewVariant.ALT_26);
                         TextComposables.SecretBoxTextSurface("Some Coupon will be shown here", null, null, 0L, null,
                                 0, 0, 0, 0, null, false, composerImpl23, 6, 8190);
                         composerImpl23.endNode(true);
-                        final Modifier2 secondBoxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
-                        final LayoutPolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
-                        final int compoundKeyHash4 = Long.hashCode(composerImpl23.compoundKeyHash);
-                        final CompositionLocalValues currentCompositeKeyHash5 = composerImpl23.currentCompositionLocalMap();
+                        final Modifier secondBoxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
+                        final MeasurePolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
+                        final int compoundKeyHash4 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
+                        final CompositionLocalValues currentCompositeKeyHash5 = composerImpl23.getCurrentCompositionLocalMap();
 
-                        final Modifier2 rememberModifier4 = CsatComposablesKt.rememberModifier(composerImpl23, secondBoxModifier);
+                        final Modifier rememberModifier4 = CsatComposablesKt.rememberModifier(composerImpl23, secondBoxModifier);
                         composerImpl23.startNode();
-                        if (composerImpl23.inserting) {
+                        if (composerImpl23.getInserting()) {
                             composerImpl23.createNode(localValue);
                         } else {
 
                             composerImpl23.useNode();
                         }
 
-                        StampCardScreens.updateValue(composerImpl23, (Object) boxPolicy4, ViewVariant.ALT_28);
-                        StampCardScreens.updateValue(composerImpl23, currentCompositeKeyHash5, ViewVariant.ALT_27);
+                        NodeUpdater.set(composerImpl23, (Object) boxPolicy4, ViewVariant.ALT_28);
+                        NodeUpdater.set(composerImpl23, currentCompositeKeyHash5, ViewVariant.ALT_27);
                         StringJoiner2.updateNode(compoundKeyHash4, composerImpl23, ViewVariant.ALT_29, composerImpl23, ViewVariant.ALT_11);
-                        StampCardScreens.updateValue(composerImpl23, (Object) rememberModifier4, ViewVariant.ALT_26);
+                        NodeUpdater.set(composerImpl23, (Object) rememberModifier4, ViewVariant.ALT_26);
                         TextComposables.SecretBoxTextSurface("Some Coupon will be shown here", null, null, 0L, null,
                                 0, 0, 0, 0, null, false, composerImpl23, 6, 8190);
                         // Closes the second box.
@@ -715,7 +720,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag24 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl24 = (ComposerImpl) composer;
                     final int dirty = changedFlags & 1;
-                    if (composerImpl24.shouldExecute(dirty, flag24) == true) {
+                    if (composerImpl24.shouldExecute(flag24, dirty) == true) {
 
                     } else {
 
@@ -732,11 +737,11 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag25 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl25 = (ComposerImpl) composer;
                     final int dirty24 = changedFlags & 1;
-                    if (composerImpl25.shouldExecute(dirty24, flag25) == true) {
+                    if (composerImpl25.shouldExecute(flag25, dirty24) == true) {
 
                         // 24-unit square image. The painter is wrapped with a null tint and drawn
                         // with Color5.Transparent.
-                        final Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, 24.0f);
+                        final Modifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0f);
 
                         ImageContainer.Image(PainterKt.tint(ImageResources.vectorResourcePainter(2131232082, 0, composerImpl25), null), iconModifier, Color5.Transparent, composerImpl25, 432, 0);
                     } else {
@@ -754,7 +759,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag26 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl26 = (ComposerImpl) composer;
                     final int dirty = changedFlags & 1;
-                    if (composerImpl26.shouldExecute(dirty, flag26) == true) {
+                    if (composerImpl26.shouldExecute(flag26, dirty) == true) {
                         CoroutineRunner.RenderScreenState(ScreenStateHolder.INSTANCE, composerImpl26, 6);
                     } else {
 
@@ -771,7 +776,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag27 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl27 = (ComposerImpl) composer;
                     final int dirty25 = changedFlags & 1;
-                    if (composerImpl27.shouldExecute(dirty25, flag27) == true) {
+                    if (composerImpl27.shouldExecute(flag27, dirty25) == true) {
                         // Cases 26 to 28 and the fallback differ only in the preview sheet
                         // arguments. This one passes NoAddress with false.
                         ComposeScreens.showPaymentSheet(ComposeScreens.buildPreviewSheet(null, null, NoAddress.INSTANCE, false, 3), ComposeScreens.createDefaultSpacing(), null, composerImpl27, 0, 4);
@@ -790,7 +795,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag28 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl28 = (ComposerImpl) composer;
                     final int dirty = changedFlags & 1;
-                    if (composerImpl28.shouldExecute(dirty, flag28) == true) {
+                    if (composerImpl28.shouldExecute(flag28, dirty) == true) {
                         // A filled sample address, with both boolean arguments true.
                         ComposeScreens.showPaymentSheet(ComposeScreens.buildPreviewSheet(null, null, new FilledAddress("Alex Sample", "Example Street 1, 00000 Example City, Spain", true), true, 3), ComposeScreens.createDefaultSpacing(), null, composerImpl28, 0, 4);
                     } else {
@@ -808,7 +813,7 @@ public final class PaymentPreviewContent implements Function2 {
                     final boolean flag29 = (changedFlags & 3) != 2;
                     final ComposerImpl composerImpl29 = (ComposerImpl) composer;
                     final int dirty26 = changedFlags & 1;
-                    if (composerImpl29.shouldExecute(dirty26, flag29) == true) {
+                    if (composerImpl29.shouldExecute(flag29, dirty26) == true) {
                         // The same filled sample address, with both boolean arguments false.
                         ComposeScreens.showPaymentSheet(ComposeScreens.buildPreviewSheet(null, null, new FilledAddress("Alex Sample", "Example Street 1, 00000 Example City, Spain", false), false, 3), ComposeScreens.createDefaultSpacing(), null, composerImpl29, 0, 4);
                     } else {
@@ -826,7 +831,7 @@ public final class PaymentPreviewContent implements Function2 {
         final boolean flag30 = (changedFlags & 3) != 2;
         final ComposerImpl composerImpl30 = (ComposerImpl) composer;
         final int dirty27 = changedFlags & 1;
-        if (composerImpl30.shouldExecute(dirty27, flag30) == true) {
+        if (composerImpl30.shouldExecute(flag30, dirty27) == true) {
             // Builds the sheet with a null address and 15 as the last argument, where cases 26 to
             // 28 pass 3.
             ComposeScreens.showPaymentSheet(ComposeScreens.buildPreviewSheet(null, null, null, false, 15), ComposeScreens.createDefaultSpacing(), null, composerImpl30, 0, 4);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,14 +49,14 @@ public final class PaymentScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // When the low two bits equal 2, the inputs are unchanged and the whole screen skips to
         // the group end.
         boolean changed = (intValue & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, changed)) {
-            ModifierChain modifier = ModifierUtils.screenModifier(ModifierCompanion.INSTANCE);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed, intValue & 1)) {
+            Modifier modifier = ModifierUtils.screenModifier(ModifierCompanion.INSTANCE);
             // Header and list get the same primary state, so both react to one value.
             ObservableState state = this.primaryState;
             // The scaffold gets an empty title, and the screen title goes to the list content. The

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -61,7 +65,7 @@ public final class PaymentSectionRenderer implements Combiner {
 
     @Override
     public final Object combine(Object scope, Object indexObj, Object composerObj, Object changedObj) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         ModelMapper empty = ComposerEmpty.EMPTY;
         // Each branch renders one list item; the flags decide whether the item can be skipped.
         switch (kind) {
@@ -77,14 +81,14 @@ public final class PaymentSectionRenderer implements Combiner {
                 }
                 // The same rule applies to the index in bits 48: 32 if changed, 16 if not.
                 if ((changed & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // Despite its name, this is true when work is needed; only a masked value of
                 // exactly 146 (128 | 16 | 2) allows skipping, while changed 0 with nothing changed
                 // gives 18 and still renders.
                 boolean isSkipping = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, flags & 1)) {
                     // index must be within items; the list is read by position, not by key.
                     TransactionDomain transaction = (TransactionDomain) items.get(index);
                     composerImpl.startReplaceGroup(-149292893);
@@ -114,7 +118,7 @@ public final class PaymentSectionRenderer implements Combiner {
                             ComposeUtils4.rememberCached(-1322634541, new ItemInnerContent(transaction, (byte) 15), composerImpl),
                             ComposeUtils4.rememberCached(-1882209422, new ComposeLambdaWrapper5(transaction, (TransactionCallback) capturedE, (byte) 6), composerImpl),
                             null, composerImpl, 905969670, 0, 1256);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -131,11 +135,11 @@ public final class PaymentSectionRenderer implements Combiner {
                     flags = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean isSkipping = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, flags & 1)) {
                     // items must be an ArrayList here, or the cast throws ClassCastException;
                     // kinds 2, 3 and the default branch have the same requirement.
                     Object item = ((ArrayList) items).get(index);
@@ -212,7 +216,7 @@ public final class PaymentSectionRenderer implements Combiner {
                         composerImpl.updateRememberedValue(wrapper);
                     }
                     ComposeHelpers9.ProductItem(product, productCallback, productPairCallback, productAction, composableFunction, composableFunction2, composableFunction3, composableFunction4, (ComposableFunction) wrapper, typeContent, index, withTestTag, composerImpl, 8, itemFlags >> 3 & 14, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -229,11 +233,11 @@ public final class PaymentSectionRenderer implements Combiner {
                     flags = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean isSkipping = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, flags & 1)) {
                     // Each FAQ row reads the shared state value, so a change to that state reaches
                     // every row.
                     FaqSection2 faq = (FaqSection2) ((ArrayList) items).get(index);
@@ -248,7 +252,7 @@ public final class PaymentSectionRenderer implements Combiner {
                         composerImpl.updateRememberedValue(callback);
                     }
                     HelpSections.SelfScanningHelpSection(faq, value, (Function1) callback, (Function0) capturedD, UiHelpers2.paddingDefault(modifier, 16.0f, 0.0f, 2), composerImpl, 24584);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -266,11 +270,11 @@ public final class PaymentSectionRenderer implements Combiner {
                     flags = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean isSkipping = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, flags & 1)) {
                     AlertUiData alert = (AlertUiData) ((ArrayList) items).get(index);
                     composerImpl.startReplaceGroup(-1392345436);
                     // A divider goes above every alert except the first, so none appears at the
@@ -278,12 +282,12 @@ public final class PaymentSectionRenderer implements Combiner {
                     if (index > 0) {
                         composerImpl.startReplaceGroup(-1392347576);
                         LayoutTags.divider(UiHelpers2.paddingDefault(modifier, 16.0f, 0.0f, 2), null, composerImpl, 6, 2);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The branches use distinct group keys, so switching between divider and
                         // no divider stays consistent with the composer's slots.
                         composerImpl.startReplaceGroup(-1392258203);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     String title = alert.title;
                     String description = alert.description;
@@ -312,7 +316,7 @@ public final class PaymentSectionRenderer implements Combiner {
                         composerImpl.updateRememberedValue(third);
                     }
                     ColorTokens.alertRow(title, description, icon, dateText, notNew, function0, function02, (Function0) third, null, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -330,11 +334,11 @@ public final class PaymentSectionRenderer implements Combiner {
                     flags = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean isSkipping = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, flags & 1)) {
                     SearchSuggestionGroup group = (SearchSuggestionGroup) items.get(index);
                     composerImpl.startReplaceGroup(-378852845);
                     Function1 onSuggestionSelected = (Function1) capturedC;
@@ -342,7 +346,7 @@ public final class PaymentSectionRenderer implements Combiner {
                     // The header comes from the group, while the view-all label and its callback
                     // are the same for every group.
                     ComposeScreens.suggestionGroup(group.header, onSuggestionSelected, null, displayLabel.getString(R.string.search_suggestions_all), ComposeUtils4.rememberCached(-2082156588, new CapturedPairLambda(onViewAllSuggestions, displayLabel, (byte) 10), composerImpl), composerImpl, 24576, 4);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -361,11 +365,11 @@ public final class PaymentSectionRenderer implements Combiner {
                     flags = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean isSkipping = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, flags & 1)) {
                     ProductUi product = (ProductUi) items.get(index);
                     composerImpl.startReplaceGroup(242472117);
                     boolean firstStale = composerImpl.changed(actions) | composerImpl.changedInstance(product);
@@ -400,11 +404,11 @@ public final class PaymentSectionRenderer implements Combiner {
                     flags = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean isSkipping = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, flags & 1)) {
                     ShoppingListUiItem item = (ShoppingListUiItem) items.get(index);
                     composerImpl.startReplaceGroup(2086771501);
                     // scope must be a ColumnScope, or the cast throws ClassCastException.
@@ -430,7 +434,7 @@ public final class PaymentSectionRenderer implements Combiner {
                         composerImpl.updateRememberedValue(third);
                     }
                     ComposeUtils2.shoppingListItem(item, false, function0, function02, (Function0) third, true, 0, itemModifier, composerImpl, 1769520);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -446,11 +450,11 @@ public final class PaymentSectionRenderer implements Combiner {
                     flags = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean isSkipping = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, flags & 1)) {
                     Link link = (Link) items.get(index);
                     composerImpl.startReplaceGroup(832929661);
                     Modifier withBackground = BackgroundModifiers.background(SizeModifier.fillMaxWidth(SizeModifier.wrapContentSize(modifier, null, 3), 1.0f), ColorConstants.surfaceColor, ComposeScreensKt.sharedModifier);
@@ -467,12 +471,12 @@ public final class PaymentSectionRenderer implements Combiner {
                         composerImpl.startReplaceGroup(833415926);
                         Modifier dividerModifier = UiHelpers2.paddingDefault(modifier, 16.0f, 0.0f, 2);
                         BaseScreen.line(0.0f, 6, 2, BrandColors.dividerColor, composerImpl, dividerModifier);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(833622541);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -491,11 +495,11 @@ public final class PaymentSectionRenderer implements Combiner {
                     flags = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean isSkipping = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, flags & 1)) {
                     TravelItem travelSource = (TravelItem) ((ArrayList) items).get(index);
                     composerImpl.startReplaceGroup(1720629459);
                     String subTitle = (String) capturedC;
@@ -520,7 +524,7 @@ public final class PaymentSectionRenderer implements Combiner {
                         composerImpl.updateRememberedValue(action);
                     }
                     ActivityUtils.travelCard(travelItem, (Function0) action, cardModifier, composerImpl, 8);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.EOFException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -32,53 +39,53 @@ public abstract class PickupNotesComposables {
         // The body can be skipped only when the masked flags equal 9362 = 8192+1024+128+16+2,
         // which means every slot reads unchanged. The 8192 bit can only come from i, because
         // modifier is not compared here.
-        if (startRestartGroup.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((updateChangedFlags & 0x2493) != 9362, updateChangedFlags & 1)) {
             // These are the bits of the tCIN slot. They are passed on so the remembered span can
             // tell whether tCIN changed. Further down, a value of 4 means changed.
             int textChangedFlags = updateChangedFlags & 0xe;
             HolderType rememberStringSpan = ChargerMapComponentsKt.rememberStringSpan(tCIN, startRestartGroup, textChangedFlags);
             VerticalArrangement arrangement = Arrangements.top;
-            HorizontalAlignment alignment = Alignments.start;
+            Alignment.Horizontal alignment = Alignments.start;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, startRestartGroup, 0);
             // The key hash is folded from long to int because the node's key-hash setter stores an
             // Integer.
-            int compoundKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionContext currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rememberModifier = CsatComposablesKt.rememberModifier(startRestartGroup, modifier);
             // The first composition creates the node; later recompositions reuse the existing one.
             // The setters below must all run before any child is emitted.
             startRestartGroup.startReusableNode();
-            boolean inserting = startRestartGroup.inserting;
+            boolean inserting = startRestartGroup.getInserting();
             NodeFactory constructor = ComposeUiNodes.constructor;
             if (inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updaters.set(startRestartGroup, measurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeUpdaters.setCompositionLocals;
+            Function2 setCompositionLocals = NodeUpdaters.setCompositionLocals;
             Updaters.set(startRestartGroup, currentCompositionLocalScope, setCompositionLocals);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             Updaters.set(startRestartGroup, keyHash, setCompositeKeyHash);
             NodeAction nodeAction = NodeUpdaters.nodeAction;
             Updaters.apply(startRestartGroup, nodeAction);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(startRestartGroup, rememberModifier, setModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // This weighted spacer and the one after the inner column have equal weight. They
             // split the spare height evenly, so the notes group sits centred above the button.
             NetworkError.spacer(startRestartGroup, boxScopeInstance.weight(companion, 1.0F));
             Modifier innerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, startRestartGroup, 0);
-            int compoundKeyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionContext currentCompositionLocalScope2 = startRestartGroup.currentCompositionLocalScope();
+            int compoundKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionContext currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(startRestartGroup, innerModifier);
             // The inner column fills the width. It holds the title, the description and the field.
             // It must be closed by the end(true) that follows the text field.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -105,7 +112,7 @@ public abstract class PickupNotesComposables {
             ComposeInputs.showTextFieldWithState(formatString2, SizeKt.fillMaxWidth(companion, 1.0F), rememberStringSpan, false, errorPolicy, errorText, 500, null, null, null, startRestartGroup, 1572912, 904);
             // This closes the inner column. Child nodes after this line belong to the outer column
             // again.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             NetworkError.spacer(startRestartGroup, boxScopeInstance.weight(companion, 1.0F));
             String buttonText = StringResources.formatString("grocerypickup_pageaddnotes_buttonsave", new Object[0], startRestartGroup);
             // This is true when the function12 slot reads changed (2048).
@@ -114,7 +121,7 @@ public abstract class PickupNotesComposables {
             // Remembered slots are read in call order. Moving or removing one of these
             // rememberedValue/updateRememberedValue pairs shifts which slot the others read.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The save lambda is rebuilt only when the span or function12 changes. Otherwise the
             // same instance is handed to the button.
             if (changedSave || rememberedValue == empty) {
@@ -125,7 +132,7 @@ public abstract class PickupNotesComposables {
             // When str is a UrlValue, the button gets null instead of onSave.
             UiHelpers7.ActionButtonSurface(buttonText, str instanceof UrlValue ? null : onSave, SizeKt.fillMaxWidth(companion, 1.0F), null, null, null, false, null, null, startRestartGroup, 384, 504);
             // This closes the outer column opened at the top of the body.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             CharSequence text = rememberStringSpan.getState().text;
             // The effect is rebuilt when the span changes, when tCIN changed (slot value 4) or
             // when function1 changed (slot value 256).
@@ -144,7 +151,7 @@ public abstract class PickupNotesComposables {
         // original i.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScreenContentLambda10(tCIN, str, function1, function12, modifier, i);
+            endRestartGroup.updateScope(new ScreenContentLambda10(tCIN, str, function1, function12, modifier, i));
         }
     }
 
@@ -154,7 +161,7 @@ public abstract class PickupNotesComposables {
     public static final void SecondaryActionRow(Composer composer, int i) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1485765162);
-        if (startRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
             IconSize iconSize = IconSize.Medium;
             ChipKt.ColoredProgressIndicator(ColorRole.SecondaryPositive, null, iconSize, startRestartGroup, 390, 10);
         } else {
@@ -162,7 +169,7 @@ public abstract class PickupNotesComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ActionLambda10(i, (byte) 4);
+            endRestartGroup.updateScope(new ActionLambda10(i, (byte) 4));
         }
     }
 
@@ -171,7 +178,7 @@ public abstract class PickupNotesComposables {
         startRestartGroup.startRestartGroup(-1364394171);
         // Only function0 is compared. Its slot reads 4 when changed and 2 when not.
         int changedFlags = (startRestartGroup.changedInstance(function0) ? 4 : 2) | i;
-        if (startRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             DialogVariant dialogVariant = DialogVariant.Positive;
             TopBarScreens.MainTopBar(null, null, null, dialogVariant, false, ThemeDefaults.colorScheme(startRestartGroup), ComposeUtils4.rememberCached(1282516127, new ScreenContentBuilder(function0, (byte) 3), startRestartGroup), ComposeUiHelpers.SHAPE_KEY, null, null, startRestartGroup, 14158848, 791);
         } else {
@@ -179,7 +186,7 @@ public abstract class PickupNotesComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScreenContentBuilder((byte) 1, i, function0);
+            endRestartGroup.updateScope(new ScreenContentBuilder((byte) 1, i, function0));
         }
     }
 
@@ -205,11 +212,11 @@ public abstract class PickupNotesComposables {
         if ((i & 0x6000) == 0) {
             updateChangedFlags |= startRestartGroup.changedInstance(function13) ? 16384 : 8192;
         }
-        if (startRestartGroup.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((updateChangedFlags & 0x2493) != 9362, updateChangedFlags & 1)) {
             // Both flags start as false. They are remembered once with no key, so they survive
             // recomposition and are never reset from here.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.createMutableState(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -246,7 +253,7 @@ public abstract class PickupNotesComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposeContentWrapper(substitutionsState, function1, function12, function0, function13, i, (byte) 7);
+            endRestartGroup.updateScope(new ComposeContentWrapper(substitutionsState, function1, function12, function0, function13, i, (byte) 7));
         }
     }
 
@@ -255,7 +262,7 @@ public abstract class PickupNotesComposables {
         startRestartGroup.startRestartGroup(569148614);
         // The first parameter is never compared. Its slot bits come only from i.
         int changedFlags = (startRestartGroup.changedInstance(function0) ? 32 : 16) | i | (startRestartGroup.changedInstance(function02) ? 256 : 128);
-        if (startRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             // function goes to the dialog itself. function0 backs the return-to-cart button and
             // function02 backs the cancel button.
             AlertDialogComposable.showAlertDialog(StringResources.formatString("grocerypickup_modalnotesnotsave_title", new Object[0], startRestartGroup), function, null, null,
@@ -268,7 +275,7 @@ public abstract class PickupNotesComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new NotesDiscardDialogUpdate(function, function0, function02, i);
+            endRestartGroup.updateScope(new NotesDiscardDialogUpdate(function, function0, function02, i));
         }
     }
 
@@ -287,7 +294,7 @@ public abstract class PickupNotesComposables {
         if ((i & 0x180) == 0) {
             changedFlags |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             // The 0x3fe mask forwards the three slots for str, function0 and modifier. They line
             // up with the first three parameters of ActionButtonSurface.
             UiHelpers7.ActionButtonSurface(str, function0, modifier, PainterResources.painterResource(2131231979, 0, startRestartGroup), null, null, false, null, null, startRestartGroup, changedFlags & 0x3fe | 0x1000, 496);
@@ -296,7 +303,7 @@ public abstract class PickupNotesComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ActionLambda23(str, function0, modifier, i, (byte) 8);
+            endRestartGroup.updateScope(new ActionLambda23(str, function0, modifier, i, (byte) 8));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -17,14 +20,14 @@ public final class PlanContentLambda implements Function2 {
     public final String title;
     public final ComposableFunction colors;
     public final Function1 onClick;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
 
     /**
      * Selects mode 1, the path that can be skipped.
      */
     public PlanContentLambda(List primaryItems, List secondaryItems, String title,
-                             ComposableFunction colors, Function1 onClick, ModifierChain modifier) {
+                             ComposableFunction colors, Function1 onClick, Modifier modifier) {
         this.mode = 1;
         this.primaryItems = primaryItems;
         this.secondaryItems = secondaryItems;
@@ -39,7 +42,7 @@ public final class PlanContentLambda implements Function2 {
      * Selects mode 0. The changed argument is accepted but never stored.
      */
     public PlanContentLambda(List primaryItems, List secondaryItems, String title,
-                             ComposableFunction colors, Function1 onClick, ModifierChain modifier,
+                             ComposableFunction colors, Function1 onClick, Modifier modifier,
                              int changed) {
         this.mode = 0;
         this.primaryItems = primaryItems;
@@ -70,7 +73,7 @@ public final class PlanContentLambda implements Function2 {
                 boolean notEqualsZero = (intValue & 3) != 2;
                 int i2 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(i2, notEqualsZero)) {
+                if (composerImpl.shouldExecute(notEqualsZero, i2)) {
                     ComposeScreenComponents.showCouponsScreen(this.primaryItems, this.secondaryItems,
                             this.title, this.colors, this.onClick, this.modifier, composerImpl, 0);
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -38,7 +41,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 // When shouldExecute refuses, the else branch must call skipToGroupEnd so the
                 // composer moves past this group and keeps what it drew before. Every case repeats
                 // this pair.
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     PartnerSummary[] offers = new PartnerSummary[2];
                     ImageUi partnerImage = new ImageUi("", "Disney+");
                     // Fixed sample data. The prices are preformatted strings, not numbers, so
@@ -62,7 +65,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Cases 1 and 2 build the same sheet with no offers and no payment details.
                     // Editing one case leaves the other as it is.
                     ComposeScreens.showPaymentSheet(ComposeScreens.buildPreviewSheet(null, null, ComposeDefaults2.INSTANCE, false, 3), ComposeScreens.createDefaultSpacing(), null, composerImpl, 0, 4);
@@ -77,7 +80,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeScreens.showPaymentSheet(ComposeScreens.buildPreviewSheet(null, null, ComposeDefaults2.INSTANCE, false, 3), ComposeScreens.createDefaultSpacing(), null, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -92,7 +95,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This opcode emits nothing when it runs. Cases 8, 9, 12, 13, 16, 20, 23, 28 and
                 // default have the same shape.
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -103,7 +106,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     List plans = SubscriptionCatalog.plans;
                     // rememberedValue hands out slots in call order, so the select block must stay
                     // ahead of the callback block. Swapping them would give each lambda the
@@ -135,7 +138,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     List plans = SubscriptionCatalog.plans;
                     Object rememberedSelect = composerImpl.rememberedValue();
                     if (rememberedSelect == ModelMapper.EMPTY) {
@@ -162,7 +165,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Success spinner asset. Case 7 repeats this body with the error asset and its
                     // own lambda opcodes.
                     ShoppingListUiState compositionResult = CardComposables.rememberCachedComposition(new LottieAssetSpec("spinner-success-pay-ods.json"), composerImpl, 6);
@@ -181,7 +184,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                     Function0 progress = (Function0) rememberedProgress;
                     // The clip lambda below captures only an opcode, so unlike the progress lambda
                     // it is created once and never rebuilt.
-                    UiModifier sizeModifier = SizeModifier.size(ModifierCompanion.INSTANCE, 68.0F);
+                    Modifier sizeModifier = SizeModifier.size(ModifierCompanion.INSTANCE, 68.0F);
                     Object rememberedClip = composerImpl.rememberedValue();
                     if (rememberedClip == ModelMapper.EMPTY) {
                         rememberedClip = new SwitchFunction1((byte) 14);
@@ -202,7 +205,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ShoppingListUiState compositionResult = CardComposables.rememberCachedComposition(new LottieAssetSpec("spinner-error-pay.json"), composerImpl, 6);
                     AnimationState animationState = ErrorMapper.rememberLottieComposition(compositionResult.getValue(), false, false, false, null, 0.0F, 0, null, composerImpl, 1022);
                     LottieComposition composition = compositionResult.getValue();
@@ -215,7 +218,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                         composerImpl.updateRememberedValue(rememberedProgress);
                     }
                     Function0 progress = (Function0) rememberedProgress;
-                    UiModifier sizeModifier = SizeModifier.size(ModifierCompanion.INSTANCE, 68.0F);
+                    Modifier sizeModifier = SizeModifier.size(ModifierCompanion.INSTANCE, 68.0F);
                     Object rememberedClip = composerImpl.rememberedValue();
                     if (rememberedClip == ModelMapper.EMPTY) {
                         rememberedClip = new SwitchFunction1((byte) 15);
@@ -233,7 +236,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -244,7 +247,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -255,7 +258,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131231566, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -268,7 +271,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // The title comes from the strings object read through LocalStringsKey at this
                     // point in the tree, drawn in the current theme's text color. Case 18 does the
                     // same with another key.
@@ -284,7 +287,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -295,7 +298,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -306,7 +309,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Cases 14 and 15 draw ShoppingIcon with identical arguments.
                     ComposeHelpers9.ShoppingIcon(composerImpl, 0);
                 } else {
@@ -320,7 +323,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeHelpers9.ShoppingIcon(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -333,7 +336,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -344,7 +347,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeUtils3.ColoredProgressIndicator(ColorRole.PrimaryAccent, null, IconSize.Medium, composerImpl, 390, 10);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -357,7 +360,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     TextComposables.StyledText(((Resources2) composerImpl.consume(LocalStringsKey.KEY)).getString("coupons_couponsdetail_labelstoresavailability"), null, ThemeAccess.current(composerImpl).theme.text.color, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -370,7 +373,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131232020, 0, composerImpl), null, SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), null, null, 0.0F, new ColorFilterHolder(BrandColors.PRIMARY, 5), composerImpl, 440, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -383,7 +386,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -394,7 +397,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ShoppingListUiState compositionResult = CardComposables.rememberCachedComposition(new LottieAssetSpec("onboarding_wallet.json"), composerImpl, 6);
                     // Integer.MAX_VALUE and the mask 958 both differ from the 0 and 1022 passed in
                     // cases 6 and 7. Case 26 passes the same pair as this case.
@@ -407,7 +410,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                         composerImpl.updateRememberedValue(rememberedProgress);
                     }
                     Function0 progress = (Function0) rememberedProgress;
-                    UiModifier ratioModifier = ComposeScreens3.applyBlurModifier(1.7772021F, SizeModifier.fraction(ModifierCompanion.INSTANCE, 1.0F), false);
+                    Modifier ratioModifier = ComposeScreens3.applyBlurModifier(1.7772021F, SizeModifier.fraction(ModifierCompanion.INSTANCE, 1.0F), false);
                     Object rememberedClip = composerImpl.rememberedValue();
                     if (rememberedClip == ModelMapper.EMPTY) {
                         rememberedClip = new SwitchFunction1((byte) 16);
@@ -427,7 +430,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Both click lambdas are remembered once, primary first, then secondary. They
                     // capture only an opcode, so they are never rebuilt.
                     Object rememberedPrimary = composerImpl.rememberedValue();
@@ -453,7 +456,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -464,8 +467,8 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    UiModifier paddingModifier = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    Modifier paddingModifier = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
                     TextComposables.StyledText(UiHelpers3.formatString("deposits_list_title", new Object[0], composerImpl), paddingModifier, ThemeAccess.current(composerImpl).theme.text.color, 0L, null, 0, 0, 1, 0, null, false, composerImpl, 100663344, 7928);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -478,7 +481,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     TextComposables.StyledText(UiHelpers3.formatString("deposits_qrscanner_title", new Object[0], composerImpl), null, ThemeAccess.current(composerImpl).theme.text.color, ColorConstants.DEFAULT, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7922);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -491,7 +494,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Loaded by resource id instead of by asset name, unlike cases 6, 7 and 21.
                     ShoppingListUiState compositionResult = EntryPointAccessor.rememberLottieState(2131886137, composerImpl, 0);
                     AnimationState animationState = ErrorMapper.rememberLottieComposition(compositionResult.getValue(), false, false, false, null, 0.0F, Integer.MAX_VALUE, null, composerImpl, 958);
@@ -516,7 +519,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeHelpers9.DepositsScreen(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -529,7 +532,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -542,7 +545,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.text.Spanned;
 import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
@@ -40,51 +47,51 @@ public abstract class PriceSections {
      */
     public static final void BargainHint(BargainHintModel model, boolean z, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(414471513);
+        impl.startRestartGroup(414471513);
         int changed = (impl.changed(model) ? 4 : 2) | i | (impl.changed(z) ? 32 : 16);
-        if (impl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
             String str = model.bargainHintText;
             // Empty hint text draws nothing. This path still closes the restart group and
             // registers the same restart as the normal path.
             if (str.length() == 0) {
                 ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new BadgeLambda(model, z, i, (byte) 0);
+                    endRestartGroup.updateScope(new BadgeLambda(model, z, i, (byte) 0));
                     return;
                 }
                 return;
             }
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // A boolean state starting false, created once and kept across recompositions.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = ModelMapper.toValue(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            ModifierChain compose = SizeModifier.wrapContent(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, 3);
+            Modifier compose = SizeModifier.wrapContent(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, 3);
             Object rememberedValue2 = impl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new ItemAction(mutableState, (byte) 8);
                 impl.updateRememberedValue(rememberedValue2);
             }
-            ModifierChain mappedModifier = UiUtils.mapModifier(compose, (Function1) rememberedValue2);
+            Modifier mappedModifier = UiUtils.mapModifier(compose, (Function1) rememberedValue2);
             MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(LayoutArrangements.horizontalDefault, ViewTagType.verticalDefault, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalScope = impl.currentCompositionLocalScope();
-            ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(impl, mappedModifier);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
+            Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, mappedModifier);
             ComposeNodeFactory.nodeFactory.getClass();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeConstants.nodeConstructor);
             } else {
                 impl.useNode();
             }
-            StampCardScreens.updateValue(impl, measurePolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue(impl, currentCompositionLocalScope, ViewVariant.ALT_27);
-            StampCardScreens.updateValue(impl, hashCode, ViewVariant.ALT_29);
-            StampCardScreens.sideEffect(impl, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(impl, rememberModifier, ViewVariant.ALT_26);
+            NodeUpdater.set(impl, measurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set(impl, currentCompositionLocalScope, ViewVariant.ALT_27);
+            NodeUpdater.set(impl, hashCode, ViewVariant.ALT_29);
+            NodeUpdater.reconcile(impl, ViewVariant.ALT_11);
+            NodeUpdater.set(impl, rememberModifier, ViewVariant.ALT_26);
             LottieComposition composition = CardComposables.rememberComposition(new LottieResourceSpec(R.raw.heart_animation), impl, 0);
             Flow flow = ProductCatalogComposables.rememberHolder(impl);
             Boolean bool = (Boolean) mutableState.getValue();
@@ -120,15 +127,15 @@ public abstract class PriceSections {
             }
             TypographyStyle typographyStyle2 = styleGroup.secondary;
             // This closes whichever replaceable group the branch above opened.
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             TextRenderer.render(str, paddingEdgesDefault$default, typographyStyle2, ColorsTertiary.accent, null, 0, 0, 2, 0, null, false, impl, 100663344, 7920);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup2 = impl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new BadgeLambda(model, z, i, (byte) 1);
+            endRestartGroup2.updateScope(new BadgeLambda(model, z, i, (byte) 1));
         }
     }
 
@@ -138,8 +145,8 @@ public abstract class PriceSections {
      * composableFunction. i4 holds the slots of the first ten parameters, and i6 holds those of j
      * and composableFunction.
      */
-    public static final void PriceSection(PriceModel2 priceModel, PriceAdditional priceAdditional, boolean z, Function1 function1, ModifierChain modifierChain, boolean z2, boolean z3, boolean z4, boolean z5, FontWeight2 fontWeight2, long j, ComposableFunction composableFunction, Composer composer, int i, int i2, int i3) {
-        ModifierChain modifierChain2;
+    public static final void PriceSection(PriceModel2 priceModel, PriceAdditional priceAdditional, boolean z, Function1 function1, Modifier modifierChain, boolean z2, boolean z3, boolean z4, boolean z5, FontWeight2 fontWeight2, long j, ComposableFunction composableFunction, Composer composer, int i, int i2, int i3) {
+        Modifier modifierChain2;
         ComposableFunction rememberCached;
         FontWeight2 fontWeight22;
         priceModel.getClass();
@@ -147,7 +154,7 @@ public abstract class PriceSections {
         priceAdditional.getClass();
         function1.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1573938888);
+        impl.startRestartGroup(1573938888);
         int i4 = (i & 6) == 0 ? (((i & 8) == 0 ? impl.changed(priceModel) : impl.changedInstance(priceModel)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i4 |= ((i & 64) == 0 ? impl.changed(priceAdditional) : impl.changedInstance(priceAdditional)) ? 32 : 16;
@@ -199,7 +206,7 @@ public abstract class PriceSections {
         }
         // Skipping needs both words unchanged: 306783379 against 306783378 for i4, and 19 against
         // 18 for i6.
-        if (impl.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i6 & 19) != 18)) {
+        if (impl.shouldExecute((i4 & 306783379) != 306783378 || (i6 & 19) != 18, i4 & 1)) {
             impl.startDefaults();
             int i7;
             // With bit 0 of i set and defaults still valid, the passed values are kept as they
@@ -259,36 +266,36 @@ public abstract class PriceSections {
                     rememberedValue2 = new MultiCaseLambda((byte) 5);
                     impl.updateRememberedValue(rememberedValue2);
                 }
-                ModifierChain clickable = ClickableModifier.withProperties(modifierChain2, false, (Function1) rememberedValue2);
+                Modifier clickable = ClickableModifier.withProperties(modifierChain2, false, (Function1) rememberedValue2);
                 ComposeStateCache boxMeasure = StackLayoutUtils.measurePolicy(LayoutArrangements.verticalDefault, z ? ViewTagType.horizontalAlternate : ViewTagType.horizontalDefault, impl, 0);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalScope = impl.currentCompositionLocalScope();
-                ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(impl, clickable);
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
+                Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, clickable);
                 ComposeNodeFactory.nodeFactory.getClass();
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(ComposeConstants.nodeConstructor);
                 } else {
                     impl.useNode();
                 }
-                StampCardScreens.updateValue(impl, boxMeasure, ViewVariant.ALT_28);
-                StampCardScreens.updateValue(impl, currentCompositionLocalScope, ViewVariant.ALT_27);
-                StampCardScreens.updateValue(impl, hashCode, ViewVariant.ALT_29);
-                StampCardScreens.sideEffect(impl, ViewVariant.ALT_11);
-                StampCardScreens.updateValue(impl, rememberModifier, ViewVariant.ALT_26);
+                NodeUpdater.set(impl, boxMeasure, ViewVariant.ALT_28);
+                NodeUpdater.set(impl, currentCompositionLocalScope, ViewVariant.ALT_27);
+                NodeUpdater.set(impl, hashCode, ViewVariant.ALT_29);
+                NodeUpdater.reconcile(impl, ViewVariant.ALT_11);
+                NodeUpdater.set(impl, rememberModifier, ViewVariant.ALT_26);
                 // With z4 set, a non-empty sales hint takes precedence. The bargain hint needs z3
                 // and is drawn large only for Large or ExtraLarge weights.
                 if (z4 && salesHint.length() > 0) {
                     impl.startReplaceableGroup(96912051);
                     SalesHint(salesHint, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else if (z3) {
                     impl.startReplaceableGroup(97061843);
                     BargainHint(priceModel.bargainHint, ArrayHelper.asList(new FontWeight2[]{FontWeight2.Large, FontWeight2.ExtraLarge}).contains(fontWeight22), impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(97267497);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 // Slot bits are moved to the callee's positions. For example, a changed fontWeight
                 // (536870912) >> 18 gives 2048 within 7168, and the composableFunction slot (16 to
@@ -298,10 +305,10 @@ public abstract class PriceSections {
                 // Shipping cost text is shown only when it is non-empty and z2 is false.
                 if (priceAdditional.shippingCostText.length() <= 0 || z2) {
                     impl.startReplaceableGroup(98052169);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(97542405);
-                    ModifierChain shippingModifier = TestTags.withTag(ModifierCompanion.INSTANCE, "shipping_cost_text");
+                    Modifier shippingModifier = TestTags.withTag(ModifierCompanion.INSTANCE, "shipping_cost_text");
                     String shippingText = priceAdditional.shippingCostText;
                     TypographyStyle shippingStyle = Typography.current(impl).text.shippingGroup.primary;
                     // 2048 in the function1 slot means the callback changed, so its wrapper is
@@ -315,25 +322,25 @@ public abstract class PriceSections {
                     // (i8 & 7168) carries the j slot (4 or 2 in i6) to 2048 or 1024 for the
                     // callee.
                     LinkTexts.SelectableItemText(shippingText, (Function1) rememberedValue3, shippingModifier, j, shippingStyle, 0, 0, 0, 0, 0L, null, impl, (i8 & 7168) | 384, 0, 2016);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 // Free-shipping text needs z5, which defaults to true, and non-empty text.
                 if (z5 && priceAdditional.freeShippingText.length() > 0) {
                     impl.startReplaceableGroup(98167241);
-                    ModifierChain testTag = TestTags.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), "free_shipping_text");
+                    Modifier testTag = TestTags.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), "free_shipping_text");
                     TextRenderer.render(priceAdditional.freeShippingText, testTag, Typography.current(impl).text.shippingGroup.secondary, ColorWhite.tone, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(98519401);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 // endGroup(true) closes the node, and endGroup(false) closes the replaceable group
                 // opened for the positive-price branch.
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1057989434);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -344,7 +351,7 @@ public abstract class PriceSections {
         if (endRestartGroup != null) {
             // The restart passes the resolved modifierChain2, z4, fontWeight22 and rememberCached,
             // along with the original i, i2 and i3.
-            endRestartGroup.block = new ContentInvoker(priceModel, priceAdditional, z, function1, modifierChain2, z2, z3, z4, z5, fontWeight22, j, rememberCached, i, i2, i3);
+            endRestartGroup.updateScope(new ContentInvoker(priceModel, priceAdditional, z, function1, modifierChain2, z2, z3, z4, z5, fontWeight22, j, rememberCached, i, i2, i3));
         }
     }
 
@@ -354,10 +361,10 @@ public abstract class PriceSections {
      */
     public static final void SalesHint(String str, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-1912585884);
+        impl.startRestartGroup(-1912585884);
         int changed = i | (impl.changed(str) ? 4 : 2);
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierChain compose = TestTags.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), "sales_hint_text");
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier compose = TestTags.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), "sales_hint_text");
             boolean changed2 = (changed & 14) == 4;
             Object rememberedValue = impl.rememberedValue();
             if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
@@ -392,7 +399,7 @@ public abstract class PriceSections {
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PointsScreenLambda(str, i, (byte) 19);
+            endRestartGroup.updateScope(new PointsScreenLambda(str, i, (byte) 19));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -47,7 +51,7 @@ public final class PrizeListContent implements Combiner {
                 }
                 // The body is skipped only when i & 147 equals 146. For example, i = 146 means
                 // bits 2, 16 and 128 are set and bit 1 is clear.
-                if (guardedBy0.shouldExecute(i & 1, (i & 147) != 146)) {
+                if (guardedBy0.shouldExecute((i & 147) != 146, i & 1)) {
                     PrizeItem2 prizeItem2 = (PrizeItem2) list2.get(intValue);
                     guardedBy0.startReplaceGroup(501109267);
                     // The label is a 1-based position over the size of labels, not prizes. For
@@ -62,36 +66,36 @@ public final class PrizeListContent implements Combiner {
                         guardedBy0.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ModifierChain then = clickable.clickable(modifierCompanion, function1);
-                    ColumnMeasurePolicy3 box = BoxKt.box(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, guardedBy0, 0);
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier then = clickable.clickable(modifierCompanion, function1);
+                    ColumnMeasurePolicy3 box = BoxKt.box(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), guardedBy0, 0);
                     int hashCodeLong = Long.hashCode(guardedBy0.compositeKeyHash);
-                    PersistentHashMap currentCompositionLocalMap = guardedBy0.currentCompositionLocalMap();
-                    ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(guardedBy0, then);
+                    CompositionLocalMap currentCompositionLocalMap = guardedBy0.getCurrentCompositionLocalMap();
+                    Modifier rememberModifier = CsatComposablesKt.rememberModifier(guardedBy0, then);
                     ComposeNodeFactory.factory.getClass();
                     guardedBy0.startNode();
                     // A node is created while inserting and reused otherwise. The updateValue
                     // calls that follow apply to whichever node is current.
-                    if (guardedBy0.inserting) {
+                    if (guardedBy0.getInserting()) {
                         guardedBy0.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         guardedBy0.useNode();
                     }
-                    StampCardScreens.updateValue(guardedBy0, box, ViewVariant.SET_MEASURE_POLICY);
-                    StampCardScreens.updateValue(guardedBy0, currentCompositionLocalMap, ViewVariant.SET_LOCAL_MAP);
-                    StampCardScreens.updateValue(guardedBy0, hashCodeLong, ViewVariant.SET_KEY_HASH);
-                    StampCardScreens.sideEffect(guardedBy0, ViewVariant.APPLY_SIDE_EFFECT);
-                    StampCardScreens.updateValue(guardedBy0, rememberModifier, ViewVariant.SET_MODIFIER);
-                    ModifierChain size = SizeModifier.size(ColorKt.padding(modifierCompanion, DpFactory.dp(8.0f)), 126.0f);
+                    NodeUpdater.set(guardedBy0, box, ViewVariant.SET_MEASURE_POLICY);
+                    NodeUpdater.set(guardedBy0, currentCompositionLocalMap, ViewVariant.SET_LOCAL_MAP);
+                    NodeUpdater.set(guardedBy0, hashCodeLong, ViewVariant.SET_KEY_HASH);
+                    NodeUpdater.reconcile(guardedBy0, ViewVariant.APPLY_SIDE_EFFECT);
+                    NodeUpdater.set(guardedBy0, rememberModifier, ViewVariant.SET_MODIFIER);
+                    Modifier size = SizeModifier.size(ColorKt.padding(modifierCompanion, DpFactory.dp(8.0f)), 126.0f);
                     UiHelpers4.SectionFrame(prizeItem2.imageUrl, null, size, null, ImageResources.vectorResourcePainter(2131232444, 0, guardedBy0), null, null, null, null, Colors2.DEFAULT, null, guardedBy0, 32816, 6, 31720);
-                    ModifierChain paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     GiftScreensKt.SecretBoxTextSurface(prizeItem2.name, paddingEdgesDefault, ThemeAccess.currentTheme(guardedBy0).typography.bodyLarge.color, BrandColors.textColor, null, 0, 0, 0, 0, null, false, guardedBy0, 48, 8176);
                     GiftScreensKt.SecretBoxTextSurface(prizeItem2.description, null, ThemeAccess.currentTheme(guardedBy0).typography.bodySmall.primary, BrandColors.backgroundColor, null, 0, 0, 0, 0, null, false, guardedBy0, 0, 8178);
                     // These two endGroup calls close, innermost first, the node begun by startNode
                     // and the group begun by startReplaceGroup. They must stay paired with those
                     // calls.
-                    guardedBy0.endGroup(true);
-                    guardedBy0.endGroup(false);
+                    guardedBy0.endNode();
+                    guardedBy0.endReplaceGroup();
                 } else {
                     guardedBy0.skipToGroupEnd();
                 }
@@ -110,7 +114,7 @@ public final class PrizeListContent implements Combiner {
                 if ((intValue4 & 48) == 0) {
                     i |= guardedBy02.changed(intValue3) ? 32 : 16;
                 }
-                if (guardedBy02.shouldExecute(i & 1, (i & 147) != 146)) {
+                if (guardedBy02.shouldExecute((i & 147) != 146, i & 1)) {
                     PaymentTypeItemUI paymentTypeItemUI = (PaymentTypeItemUI) list2.get(intValue3);
                     guardedBy02.startReplaceGroup(859340833);
                     // The flag is false for indices beyond labels. For example, with two labels,
@@ -120,7 +124,7 @@ public final class PrizeListContent implements Combiner {
                     }
                     ConfigHelper.PaymentTypeItem(paymentTypeItemUI, z, null, guardedBy02, 384);
                     // This closes the group started by startReplaceGroup above.
-                    guardedBy02.endGroup(false);
+                    guardedBy02.endReplaceGroup();
                 } else {
                     guardedBy02.skipToGroupEnd();
                 }

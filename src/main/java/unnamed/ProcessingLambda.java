@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +25,7 @@ public final class ProcessingLambda implements Function2 {
     /**
      * Kind 1 is the only kind that reads changedArg when invoked.
      */
-    public ProcessingLambda(long firstValue, long secondValue, PositionMetrics positionMetrics, ComposableLambda8 composableLambda) {
+    public ProcessingLambda(long firstValue, long secondValue, PaddingValues positionMetrics, ComposableLambda8 composableLambda) {
         this.kind = 1;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -37,7 +41,7 @@ public final class ProcessingLambda implements Function2 {
         switch (kind) {
             case 0: {
                 List list = (List) target;
-                ModifierChain modifierChain = (ModifierChain) extra;
+                Modifier modifierChain = (Modifier) extra;
                 Composer composer = (Composer) composerArg;
                 // The changed value passed in at construction is not stored, so a fixed 49 is
                 // always used.
@@ -45,7 +49,7 @@ public final class ProcessingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PositionMetrics positionMetrics = (PositionMetrics) target;
+                PaddingValues positionMetrics = (PaddingValues) target;
                 ComposableLambda8 composableLambda = (ComposableLambda8) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -54,7 +58,7 @@ public final class ProcessingLambda implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(forceFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TierExpressUpgradeComposablesKt.TierExpressUpgradeButton(this.firstValue, null, this.secondValue, positionMetrics, composableLambda, composerImpl, 0);
                 } else {
                     // Skipping leaves the previously emitted group intact rather than redrawing
@@ -65,7 +69,7 @@ public final class ProcessingLambda implements Function2 {
             }
             default: {
                 Function0 function = (Function0) target;
-                ModifierChain modifierChain = (ModifierChain) extra;
+                Modifier modifierChain = (Modifier) extra;
                 Composer composer = (Composer) composerArg;
                 // As in kind 0, a fixed 3073 replaces the constructor's changed value.
                 ComposeUtilsKt2.ShowTimedTooltip(this.firstValue, this.secondValue, function, modifierChain, composer, ComposeBits.changedBits(3073));
@@ -77,7 +81,7 @@ public final class ProcessingLambda implements Function2 {
     /**
      * changed is accepted but not stored.
      */
-    public ProcessingLambda(long firstValue, long secondValue, Function0 function, ModifierChain modifierChain, int changed) {
+    public ProcessingLambda(long firstValue, long secondValue, Function0 function, Modifier modifierChain, int changed) {
         this.kind = 2;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -85,7 +89,7 @@ public final class ProcessingLambda implements Function2 {
         this.extra = modifierChain;
     }
 
-    public ProcessingLambda(List list, ModifierChain modifierChain, long firstValue, long secondValue, int changed) {
+    public ProcessingLambda(List list, Modifier modifierChain, long firstValue, long secondValue, int changed) {
         this.kind = 0;
         this.target = list;
         this.extra = modifierChain;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,10 +35,10 @@ public abstract class ProductCardComposables {
         FooterDefaults.INSTANCE.getClass();
     }
 
-    public static final void ContentSection(PriceModel2 priceViewState, ModifierChain modifier, FontWeight2 fontWeight, ComposableFunction footerComposable, ComposeHost composer, int changedFlags, int defaultFlags) {
+    public static final void ContentSection(PriceModel2 priceViewState, Modifier modifier, FontWeight2 fontWeight, ComposableFunction footerComposable, ComposeHost composer, int changedFlags, int defaultFlags) {
         int dirty;
         priceViewState.getClass();
-        ComposeHostImpl composer2 = (ComposeHostImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1957523995);
         // changedFlags holds three bits per parameter, starting at bit 1. A value of 4 means
         // changed, 2 means unchanged, and 0 means unknown, so it is compared here.
@@ -62,7 +65,7 @@ public abstract class ProductCardComposables {
         }
         int dirtyAll = dirty | 384;
         if ((changedFlags & 3072) == 0) {
-            dirtyAll |= composer2.changedInt(fontWeight == null ? -1 : fontWeight.ordinal()) ? 2048 : 1024;
+            dirtyAll |= composer2.changed(fontWeight == null ? -1 : fontWeight.ordinal()) ? 2048 : 1024;
         }
         int useDefaultFooter = defaultFlags & 16;
         if (useDefaultFooter != 0) {
@@ -72,7 +75,7 @@ public abstract class ProductCardComposables {
         }
         // The body may be skipped only when bit 0 is clear and every slot reads "unchanged". With
         // all five unchanged, the mask gives 2+16+128+1024+8192 = 9362.
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+        if (composer2.shouldExecute((dirtyAll & 9363) != 9362, dirtyAll & 1)) {
             if (useDefaultModifier != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -91,13 +94,13 @@ public abstract class ProductCardComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        ModifierChain modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ComposableFunction footerComposable2 = footerComposable;
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The block is registered only when endRestartGroup returns a scope. It reuses the
             // original changedFlags and defaultFlags.
-            endRestartGroup.block = new ScreenLambda(priceViewState, modifier2, fontWeight, footerComposable2, changedFlags, defaultFlags, (byte) 10);
+            endRestartGroup.updateScope(new ScreenLambda(priceViewState, modifier2, fontWeight, footerComposable2, changedFlags, defaultFlags, (byte) 10));
         }
     }
 
@@ -106,15 +109,15 @@ public abstract class ProductCardComposables {
      * special-offer badge. showLabel true and EmptyPriceDetail get NoBadge. PvOnPv gets null, so
      * nothing is drawn here.
      */
-    public static final void PriceSection(PriceModel2 priceViewState, ModifierChain modifier, FontWeight2 fontWeight, ComposeHost composer, int changedFlags) {
-        ComposeHostImpl impl = (ComposeHostImpl) composer;
+    public static final void PriceSection(PriceModel2 priceViewState, Modifier modifier, FontWeight2 fontWeight, ComposeHost composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(627471133);
         // All four slots are compared on every call, whatever changedFlags says. The third slot
         // compares the constant false.
         int dirty = changedFlags | (impl.changed(priceViewState) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16)
-                | (impl.changedBoolean(false) ? 256 : 128)
-                | (impl.changedInt(fontWeight == null ? -1 : fontWeight.ordinal()) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+                | (impl.changed(false) ? 256 : 128)
+                | (impl.changed(fontWeight == null ? -1 : fontWeight.ordinal()) ? 2048 : 1024);
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             boolean changed = impl.changed(priceViewState.priceType);
             Object rememberedValue = impl.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
@@ -140,18 +143,18 @@ public abstract class ProductCardComposables {
                 // Different group keys per branch keep the slot contents of the two branches
                 // apart.
                 impl.startReplaceableGroup(1296031306);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1296031307);
                 ArrayUtils.PriceBadge(priceViewState.priceString, priceBadge, fontWeight, modifier, priceViewState.pricePrefix, ComposeUtils4.rememberCached(341442500, new ContentLambda(priceViewState, (byte) 1), impl), impl, ((dirty << 6) & 7168) | ((dirty >> 3) & 896) | 196608, 0);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PriceLambda(priceViewState, modifier, fontWeight, changedFlags, (byte) 2);
+            endRestartGroup.updateScope(new PriceLambda(priceViewState, modifier, fontWeight, changedFlags, (byte) 2));
         }
     }
 
@@ -159,32 +162,32 @@ public abstract class ProductCardComposables {
      * Draws only for a PvOnPv price type. When the body runs, the restart block captures
      * ExtraSmall rather than the given fontWeight.
      */
-    public static final void PromotionSection(PriceModel2 priceViewState, ModifierChain modifier, FontWeight2 fontWeight2, ComposeHost composer, int changedFlags) {
-        ComposeHostImpl composer2 = (ComposeHostImpl) composer;
+    public static final void PromotionSection(PriceModel2 priceViewState, Modifier modifier, FontWeight2 fontWeight2, ComposeHost composer, int changedFlags) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-995145327);
         // 3456 = 128+256+1024+2048 sets slots 3 and 4 without comparing them.
         int dirty = changedFlags | (composer2.changed(priceViewState) ? 4 : 2) | (composer2.changed(modifier) ? 32 : 16) | 3456;
         FontWeight2 fontWeight;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             fontWeight = FontWeight2.ExtraSmall;
             VelvaZoContent priceType = priceViewState.priceType;
             PvOnPv pvOnPv = priceType instanceof PvOnPv ? (PvOnPv) priceType : null;
             if (pvOnPv == null) {
                 composer2.startReplaceableGroup(1785057554);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 VelvaZoModel velvaZo = pvOnPv.velvaZo;
                 composer2.startReplaceableGroup(1785057555);
                 ComposeUtils2.ImageCard(pvOnPv.pvOnPvPrice, pvOnPv.pvOnPvDiscountPercentage, priceViewState.priceString, new VelvaZoBadge(velvaZo.velvaZoText, velvaZo.discountPercentage, 4, null, velvaZo.strokePrice), modifier, velvaZo.strokePricePrefix, ComposeUtils4.rememberCached(859002886, new ContentLambda(priceViewState, (byte) 0), composer2), composer2, ((dirty << 12) & 458752) | 100687872);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
             fontWeight = fontWeight2;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PriceLambda(priceViewState, modifier, fontWeight, changedFlags, (byte) 1);
+            endRestartGroup.updateScope(new PriceLambda(priceViewState, modifier, fontWeight, changedFlags, (byte) 1));
         }
     }
 
@@ -193,10 +196,10 @@ public abstract class ProductCardComposables {
      * constant-false slot reports changed (32).
      */
     public static final void FooterTexts(PriceModel2 priceViewState, ComposeHost composer, int changedFlags) {
-        ComposeHostImpl impl = (ComposeHostImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1341945474);
-        int dirty = (impl.changed(priceViewState) ? 4 : 2) | changedFlags | (impl.changedBoolean(false) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (impl.changed(priceViewState) ? 4 : 2) | changedFlags | (impl.changed(false) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean changed = ((dirty & 14) == 4) | ((dirty & 112) == 32);
             Object rememberedValue = impl.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
@@ -235,9 +238,9 @@ public abstract class ProductCardComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda12(priceViewState, changedFlags, (byte) 24);
+            endRestartGroup.updateScope(new ComposeLambda12(priceViewState, changedFlags, (byte) 24));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute;
 
 import kotlin.Unit;
@@ -50,7 +54,7 @@ public final class ProductCatalogComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        PositionMetrics positionMetricsState = (PositionMetrics) paddingArg;
+        PaddingValues positionMetricsState = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // getClass() serves as a null check, so a null padding throws before the composer is
@@ -65,7 +69,7 @@ public final class ProductCatalogComposable implements ComposableFunction {
         boolean parametersChanged = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             // Modifier order matters: the padding offset is applied first, then fill-max-size,
             // then the shaped background over that area.
             Modifier modifier = PaymentComposablesKt.withBackground(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 
 import kotlin.Unit;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProductCatalogContent2 implements Function2
 {
     public final byte kind;
-    public final ModifierChain layoutProvider;
+    public final Modifier layoutProvider;
     public final CatalogViewState viewState;
     public final AppNavigator state;
     public final SearchHistoryState searchState;
@@ -21,7 +24,7 @@ public final class ProductCatalogContent2 implements Function2
     public final NavigationHost filters;
     public final BackPressedDispatcher callbacks;
     
-    public ProductCatalogContent2(final AppNavigator state, final ModifierChain layoutProvider, final CatalogViewState viewState, final BackPressedDispatcher callbacks, final NavigationHost filters, final ProductCatalogRoute$Origin origin, final SearchHistoryState searchState, final byte kind) {
+    public ProductCatalogContent2(final AppNavigator state, final Modifier layoutProvider, final CatalogViewState viewState, final BackPressedDispatcher callbacks, final NavigationHost filters, final ProductCatalogRoute$Origin origin, final SearchHistoryState searchState, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.layoutProvider = layoutProvider;
@@ -45,7 +48,7 @@ public final class ProductCatalogContent2 implements Function2
                 final boolean execute = (intValue & 0x3) != 0x2 ? true : z;
                 final int n = intValue & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(n, execute)) {
+                if (composerImpl.shouldExecute(execute, n)) {
                     // A kind-1 copy carrying the same seven fields becomes the themed content.
                     ThemeContainer.render(ComposableLambdas.remember(884389076, new ProductCatalogContent2(this.state, this.layoutProvider, this.viewState, this.callbacks, this.filters, this.origin, this.searchState, (byte)1), composerImpl), composerImpl, 6);
                 }
@@ -60,8 +63,8 @@ public final class ProductCatalogContent2 implements Function2
                 final boolean execute = (intValue & 0x3) != 0x2 ? true : z;
                 final int n = intValue & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(n, execute)) {
-                    final BaseModifier instance = BaseModifier.INSTANCE;
+                if (composerImpl.shouldExecute(execute, n)) {
+                    final Modifier instance = BaseModifier.INSTANCE;
                     // Both ModelList functions are created on the first pass and reused
                     // afterwards. They depend on no inputs, so nothing ever recreates them.
                     Object p = composerImpl.rememberedValue();
@@ -89,7 +92,7 @@ public final class ProductCatalogContent2 implements Function2
                     final boolean i4 = i3 | composerImpl.changed(filters);
                     final ProductCatalogRoute$Origin origin = this.origin;
                     // Origin is compared by ordinal, not by identity.
-                    final boolean b2 = i4 | composerImpl.changedInt(origin.ordinal());
+                    final boolean b2 = i4 | composerImpl.changed(origin.ordinal());
                     final SearchHistoryState searchState = this.searchState;
                     final boolean b = b2 | composerImpl.changed(searchState);
                     Object p4 = composerImpl.rememberedValue();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -124,7 +132,7 @@ public final class ProductDetailsContent implements ComposableFunction {
                 Function0 function05 = (Function0) obj7;
                 Function0 function06 = (Function0) obj4;
                 Function0 function07 = (Function0) obj12;
-                PositionMetrics positionMetrics = (PositionMetrics) obj;
+                PaddingValues positionMetrics = (PaddingValues) obj;
                 Composer composerArg = (Composer) obj2;
                 int changed = (Integer) obj3;
                 positionMetrics.getClass();
@@ -139,12 +147,12 @@ public final class ProductDetailsContent implements ComposableFunction {
                 boolean shouldRun = (changed & 19) != 18;
                 int force = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.U(force, shouldRun)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if (composer.shouldExecute(shouldRun, force)) {
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = PositionMetricsHelper.padding(companion, positionMetrics);
                     FillModifier fillModifier = SizeModifier.fillMaxSize;
                     Modifier backgroundModifier = PaymentComposablesKt.withBackground(paddedModifier.then(fillModifier), ColorConstants.defaultColor, ComposeScreensKt.sharedModifier);
-                    LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(ViewTagType.TOP_START, false);
+                    MeasurePolicy layoutPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getBottomStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap compositionLocalMap = composer.m();
                     Modifier materializedModifier = CsatComposablesKt.rememberModifier(composer, backgroundModifier);
@@ -155,11 +163,11 @@ public final class ProductDetailsContent implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    StampCardScreens.updateValue(composer, layoutPolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue(composer, compositionLocalMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue(composer, compositeKeyHash, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect(composer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue(composer, materializedModifier, ViewVariant.ALT_26);
+                    NodeUpdater.set(composer, layoutPolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composer, compositionLocalMap, ViewVariant.ALT_27);
+                    NodeUpdater.set(composer, compositeKeyHash, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composer, ViewVariant.ALT_11);
+                    NodeUpdater.set(composer, materializedModifier, ViewVariant.ALT_26);
                     UiHelpers14.OverlayContent(screenModel, function0, function1, function02, function03, function12, function04, function05, function06, fillModifier, composer, 805306368);
                     // The error banner appears only while the model reports SyncError and the
                     // shared flag is true.
@@ -177,7 +185,7 @@ public final class ProductDetailsContent implements ComposableFunction {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        Alignment4 alignment = ViewTagType.TOP_CENTER;
+                        Alignment4 alignment = Alignment.Companion.getBottomCenter();
                         UiHelpers14.ActionButton(strFormatString, status, onClick, PositionMetricsHelper.paddingHorizontalVertical(FlowTransformer.INSTANCE.withRetry(companion, alignment), 16.0f, 8.0f), new Action8(UiHelpers3.formatString("selfscanning_productDetails_button1", new Object[0], composer), null, function07), composer, 432, 0);
                         Unit unit = Unit.INSTANCE;
                         Object value2 = composer.rememberedValue();
@@ -188,10 +196,10 @@ public final class ProductDetailsContent implements ComposableFunction {
                         // Keyed on Unit, this effect starts when the banner enters composition and
                         // is not restarted while the banner stays.
                         PainterKt.LaunchedEffect(composer, unit, (Function2) value2);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(144113490);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     SyncStatus syncStatus = screenModel.status;
                     boolean zChanged = composer.changedInstance(screenModel);
@@ -205,7 +213,7 @@ public final class ProductDetailsContent implements ComposableFunction {
                     // Keyed on the sync status: each status change cancels the running effect and
                     // starts a new one.
                     PainterKt.LaunchedEffect(composer, syncStatus, (Function2) value3);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +239,7 @@ public final class ProductDetailsContent implements ComposableFunction {
                 boolean shouldRun = (changed & 17) != 16;
                 int force = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.U(force, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, force)) {
                     MutableState mutableState2 = this.valueState;
                     // valueState is read on every run, so changing it recomposes this body and
                     // switches the animated content.
@@ -262,7 +270,7 @@ public final class ProductDetailsContent implements ComposableFunction {
                 boolean shouldRun = (changed3 & 19) != 18;
                 int force = changed3 & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.U(force, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, force)) {
                     // The non-short-circuit | makes every changed call run. Each call records its
                     // argument in the slot table, even after an earlier one has already returned
                     // true. The bit test counts boxWithConstraints as changed when its bits read
@@ -297,7 +305,7 @@ public final class ProductDetailsContent implements ComposableFunction {
                 // This cast is valid for caseId 3, whose constructor stored an AnimatableFloat in
                 // valueState.
                 AnimatableFloat pagerState = (AnimatableFloat) this.valueState;
-                PositionMetrics positionMetrics2 = (PositionMetrics) obj;
+                PaddingValues positionMetrics2 = (PaddingValues) obj;
                 Composer composerArg = (Composer) obj2;
                 int changed4 = (Integer) obj3;
                 positionMetrics2.getClass();
@@ -307,7 +315,7 @@ public final class ProductDetailsContent implements ComposableFunction {
                 boolean shouldRun = (changed4 & 19) != 18;
                 int force = changed4 & 1;
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
-                if (composer2.U(force, shouldRun)) {
+                if (composer2.shouldExecute(shouldRun, force)) {
                     RewardDetailUiState rewardDetailUiState = (RewardDetailUiState) followIdentifier;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == modelMapper) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,13 +38,13 @@ public final class ProductEditorContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // The body runs unless the low two flag bits equal 2. Bit 0 goes to shouldExecute
                 // separately, and a skipped call keeps its earlier output through skipToGroupEnd.
                 boolean changed = (flags & 3) != 2;
-                UiComposerImpl composer1 = (UiComposerImpl) composer;
-                if (composer1.shouldExecute(flags & 1, changed)) {
+                ComposerImpl composer1 = (ComposerImpl) composer;
+                if (composer1.shouldExecute(changed, flags & 1)) {
                     // The surface content is a new instance with kind 1 carrying the same fields,
                     // so the column sees exactly the states this call received.
                     SurfaceComposable.Surface(
@@ -74,16 +78,16 @@ public final class ProductEditorContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                UiComposerImpl composer1 = (UiComposerImpl) composer;
-                if (composer1.shouldExecute(flags & 1, changed)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                ComposerImpl composer1 = (ComposerImpl) composer;
+                if (composer1.shouldExecute(changed, flags & 1)) {
+                    Modifier modifier = EmptyModifier.INSTANCE;
                     // Padding is applied first and scrolling wraps the padded modifier. Swapping
                     // the two calls changes whether the 16 padding sits inside or outside the
                     // scrolled area.
-                    UiModifier scrollModifier = ScrollModifiers.verticalScroll(
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(
                         PaddingModifiers.padding(modifier, 16.0F),
                         ScrollModifiers.rememberScrollState(composer1),
                         true
@@ -98,11 +102,11 @@ public final class ProductEditorContent implements Function2 {
                     // The key hash and locals are taken before startReusableNode, from the
                     // composer's position at this point.
                     int keyHash = Long.hashCode(composer1.compoundKey);
-                    LocalsMap locals = composer1.currentLocals();
-                    UiModifier columnModifier = ModifierSupport.materialize(composer1, scrollModifier);
+                    CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierSupport.materialize(composer1, scrollModifier);
                     // emit the column layout node
                     composer1.startReusableNode();
-                    boolean inserting = composer1.inserting;
+                    boolean inserting = composer1.getInserting();
                     NodeFactory factory = LayoutNodes.factory;
                     // Inserting creates a fresh node from the factory, otherwise the existing node
                     // is reused. The setters below must run on both paths.
@@ -111,16 +115,16 @@ public final class ProductEditorContent implements Function2 {
                     } else {
                         composer1.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodes.setMeasurePolicy;
                     NodeUpdater.set(composer1, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodes.setLocals;
+                    Function2 setLocals = UiNodes.setLocals;
                     NodeUpdater.set(composer1, locals, setLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodes.setKeyHash;
+                    Function2 setKeyHash = UiNodes.setKeyHash;
                     NodeUpdater.set(composer1, keyHashValue, setKeyHash);
                     HashSetter applyKeyHash = UiNodes.applyKeyHash;
                     NodeUpdater.update(composer1, applyKeyHash);
-                    NodeSetter setModifier = UiNodes.setModifier;
+                    Function2 setModifier = UiNodes.setModifier;
                     NodeUpdater.set(composer1, columnModifier, setModifier);
                     ProductUi product = this.product;
                     // A null product means add mode; any product switches the title to edit mode.
@@ -166,17 +170,17 @@ public final class ProductEditorContent implements Function2 {
                         composer1
                     ), composer1, 6);
                     // emit the button row
-                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // spaceBetween places the first button at the start and the second at the end
                     // of the full-width row.
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.rowVertical, composer1, 6);
                     int rowKeyHash = Long.hashCode(composer1.compoundKey);
-                    LocalsMap rowLocals = composer1.currentLocals();
-                    UiModifier materializedRow = ModifierSupport.materialize(composer1, rowModifier);
+                    CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
+                    Modifier materializedRow = ModifierSupport.materialize(composer1, rowModifier);
                     // The row node repeats the column's emission sequence, reusing the factory and
                     // setters read above.
                     composer1.startReusableNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(factory);
                     } else {
                         composer1.useNode();
@@ -217,8 +221,8 @@ public final class ProductEditorContent implements Function2 {
                     );
                     // The first end closes the row and the second closes the column, in reverse
                     // order of their starts.
-                    composer1.end(true);
-                    composer1.end(true);
+                    composer1.endNode();
+                    composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
                 }

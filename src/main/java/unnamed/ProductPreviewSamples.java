@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +54,7 @@ public abstract class ProductPreviewSamples {
      * clickable column. changed and changed1 hold three bits per parameter from the caller.
      * defaults marks modifier (256), showBenefitLabel (512) and priceDisabled (1024) as omitted.
      */
-    public static final void ProductDetailsContent(ProductOverviewProductModel product, Function1 onInfoClick, Function1 onQuantityChange, Function1 onAddToCart, Function2 onItemClick, boolean reducedMode, String contentDescription, int position, UiModifier modifier, boolean showBenefitLabel, boolean priceDisabled, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void ProductDetailsContent(ProductOverviewProductModel product, Function1 onInfoClick, Function1 onQuantityChange, Function1 onAddToCart, Function2 onItemClick, boolean reducedMode, String contentDescription, int position, Modifier modifier, boolean showBenefitLabel, boolean priceDisabled, Composer composer, int changed, int changed1, int defaults) {
         // getClass() acts as a null check, so these five arguments must be non-null; product alone
         // may be null.
         onInfoClick.getClass();
@@ -56,7 +62,7 @@ public abstract class ProductPreviewSamples {
         onAddToCart.getClass();
         onItemClick.getClass();
         contentDescription.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-225686351);
         int dirty;
         // A zero slot means the caller passed no change information, so the composer compares and
@@ -80,16 +86,16 @@ public abstract class ProductPreviewSamples {
             dirty |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(reducedMode) ? 131072 : 65536;
+            dirty |= composerImpl.changed(reducedMode) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
             dirty |= composerImpl.changed(contentDescription) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composerImpl.changedInt(position) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(position) ? 8388608 : 4194304;
         }
         int modifierDefault = defaults & 256;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted parameter gets both upper bits of its slot (6 << 24), and the skip test
             // below reads that as unchanged.
@@ -105,7 +111,7 @@ public abstract class ProductPreviewSamples {
         if (showBenefitLabelDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.changedBoolean(showBenefitLabel) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(showBenefitLabel) ? 536870912 : 268435456;
         }
         int priceDisabledDefault = defaults & 1024;
         int dirty1;
@@ -114,13 +120,13 @@ public abstract class ProductPreviewSamples {
             // as unchanged.
             dirty1 = 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(priceDisabled) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(priceDisabled) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // 306783378 sets bit 1 of each of the ten three-bit slots in dirty, so the body is skipped
         // only when every slot reports unchanged. Bit 0 in the mask forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             EmptyUiModifier modifierCompanion = EmptyUiModifier.INSTANCE;
             // Defaults are resolved only when the body runs; a skipped call keeps the values as
             // passed.
@@ -132,17 +138,17 @@ public abstract class ProductPreviewSamples {
                 priceDisabled = false;
             }
             StringResolver stringResolver = (StringResolver) composerImpl.consume(StringResolverLocals.current);
-            UiModifier backgroundModifier = BackgroundModifiers.background(actualModifier, SurfaceColors.background, ShapeDefaults.rectangle);
+            Modifier backgroundModifier = BackgroundModifiers.background(actualModifier, SurfaceColors.background, ShapeDefaults.rectangle);
             // The click action is rebuilt when product's slot reads 4, or bit 8 is set and
             // changedInstance reports a change, or onInfoClick's slot reads 32.
             int infoClickInvalid = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(product)) ? 0 : 1) | ((dirty & 112) == 32 ? 1 : 0);
             Object infoClickAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (infoClickInvalid != 0 || infoClickAction == empty) {
                 infoClickAction = new ProductClickAction(product, onInfoClick);
                 composerImpl.updateRememberedValue(infoClickAction);
             }
-            UiModifier clickableModifier = ClickableModifiers.clickable(backgroundModifier, false, null, null, null, (Function0) infoClickAction, 15);
+            Modifier clickableModifier = ClickableModifiers.clickable(backgroundModifier, false, null, null, null, (Function0) infoClickAction, 15);
             int positionDirty = 29360128 & dirty;
             // The semantics depend only on reducedMode and position, so only their changed values
             // (131072, 8388608) rebuild them.
@@ -152,8 +158,8 @@ public abstract class ProductPreviewSamples {
                 semanticsAction = new ProductSemantics(reducedMode, position, (byte) 1);
                 composerImpl.updateRememberedValue(semanticsAction);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1) semanticsAction);
-            UiModifier placeholderModifier;
+            Modifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1) semanticsAction);
+            Modifier placeholderModifier;
             // Gradient placeholder while no product is available
             if (product == null) {
                 // Three stops, base then highlight then base, put the highlight in the middle with
@@ -170,39 +176,39 @@ public abstract class ProductPreviewSamples {
             }
             // The placeholder comes after the click and semantics modifiers, so a placeholder tile
             // keeps both.
-            UiModifier contentModifier = semanticsModifier.then(placeholderModifier);
+            Modifier contentModifier = semanticsModifier.then(placeholderModifier);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, contentModifier);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, contentModifier);
             // Every layout node here follows one sequence: create or reuse, then set measure
             // policy, local map, key hash, reuse update and modifier. The box and details column
             // below repeat it.
             composerImpl.startReusableNode();
-            NodeConstructor nodeConstructor = UiNodes.constructor;
-            if (composerImpl.inserting) {
+            Function0 nodeConstructor = UiNodes.constructor;
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, boxedKeyHash, setCompositeKeyHash);
             NodeAction reuseUpdate = NodeSetters.reuseUpdate;
             NodeUpdater.apply(composerImpl, reuseUpdate);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             // Each conditional opens a replace group with a key per branch, even when it is empty,
             // so the branches never share group structure.
             if (product == null) {
                 composerImpl.startReplaceGroup(-738475807);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 BenefitLabelModel benefitLabelModel = product.benefitLabelModel;
                 composerImpl.startReplaceGroup(-738475806);
@@ -210,17 +216,17 @@ public abstract class ProductPreviewSamples {
                 if (showBenefitLabel && benefitLabelModel.text.length() > 0) {
                     composerImpl.startReplaceGroup(1670059147);
                     BenefitLabelViews.BenefitLabel(benefitLabelModel, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1670123534);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -244,14 +250,14 @@ public abstract class ProductPreviewSamples {
                 AdTagViews.AdTagContent(adTagModel, UiHelpers2.paddingEdgesDefault(FlowTransformer.INSTANCE.withRetry(modifierCompanion, bottomStart), 0.0F, 0.0F, 0.0F, 22.0F, 7), composerImpl, 0);
                 // This closes the image box; the details column below is its sibling inside the
                 // outer column.
-                composerImpl.endGroup(true);
-                UiModifier modifierPaddingDefault = UiHelpers2.paddingDefault(modifierCompanion, 12.0F, 0.0F, 2);
-                ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-                int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap detailsLocalMap = composerImpl.currentLocalMap();
-                UiModifier detailsModifier = ModifierMaterializer.materialize(composerImpl, modifierPaddingDefault);
+                composerImpl.endNode();
+                Modifier modifierPaddingDefault = UiHelpers2.paddingDefault(modifierCompanion, 12.0F, 0.0F, 2);
+                MeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+                int detailsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier detailsModifier = ModifierMaterializer.materialize(composerImpl, modifierPaddingDefault);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -272,19 +278,19 @@ public abstract class ProductPreviewSamples {
                     // ShowHtmlText's second slot, for example 1048576 >> 15 = 32. 384 (6 << 6)
                     // fills the third slot the way omitted parameters are marked above.
                     SharedHelpers.ShowHtmlText(product.keyFactsHtml, contentDescription, 3, ThemeAccess.current(composerImpl).typography.body.regular, composerImpl, dirty >> 15 & 112 | 384, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(544144804);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (product.freeDeliveryHint.length() > 0) {
                     composerImpl.startReplaceGroup(544227698);
-                    UiModifier freeDeliveryPadding = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier freeDeliveryPadding = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     BasicTextLabel.Text(product.freeDeliveryHint, freeDeliveryPadding, ThemeAccess.current(composerImpl).typography.body.emphasized, ColorWhite.color, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(544508868);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (product.minimumOrderQuantityHintText.length() > 0) {
                     composerImpl.startReplaceGroup(544604069);
@@ -292,10 +298,10 @@ public abstract class ProductPreviewSamples {
                     TypographyStyle hintStyle = ThemeAccess.current(composerImpl).typography.label.emphasized;
                     long hintColor = HintColors.neutral;
                     BasicTextLabel.Text(minimumOrderQuantityHintText, UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintStyle, hintColor, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(544897732);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 SpacerHelper.Spacer(composerImpl, SizeModifier.height(modifierCompanion, 12.0F));
                 // The price semantics depend only on position.
@@ -305,7 +311,7 @@ public abstract class ProductPreviewSamples {
                     priceSemantics = new PositionSemantics(position, (byte) 12);
                     composerImpl.updateRememberedValue(priceSemantics);
                 }
-                UiModifier priceModifier = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) priceSemantics);
+                Modifier priceModifier = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) priceSemantics);
                 PriceModel2 priceModel = product.priceModel;
                 PriceAdditional priceAdditional = product.priceAdditional;
                 FontWeight2 medium = FontWeight2.Medium;
@@ -330,7 +336,7 @@ public abstract class ProductPreviewSamples {
                         TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.label.regular;
                         BasicTextLabel.Text(strC, UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), typographyStyle, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
                         EnergyLabelComponents.EnergyLabelRow(product.energyLabelModels, UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, composerImpl, 48);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(546283649);
                         List energyLabels = product.energyLabelModels;
@@ -351,21 +357,21 @@ public abstract class ProductPreviewSamples {
                             composerImpl.updateRememberedValue(dataSheetClick);
                         }
                         EnergyLabelComponents.EnergyLabelColumn(energyLabels, labelClickHandler, (EnergyLabelClickHandler) dataSheetClick, UiHelpers2.paddingEdgesDefault(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, false, composerImpl, 3072, 112);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(546919428);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // In reduced mode, seals and awards appear only when the model's showInReducedMode
                 // flag allows it.
                 if (reducedMode && !product.sealsAndAwardsModel.showInReducedMode) {
                     composerImpl.startReplaceGroup(547347972);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(547037011);
-                    UiModifier sealsModifier = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier sealsModifier = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     OfferGroup sealsAndAwardsModel = product.sealsAndAwardsModel;
                     Object sealClick = composerImpl.rememberedValue();
                     if (sealClick == empty) {
@@ -373,18 +379,18 @@ public abstract class ProductPreviewSamples {
                         composerImpl.updateRememberedValue(sealClick);
                     }
                     BenefitsRow.SealsAndAwards(sealsAndAwardsModel, (Function1) sealClick, sealsModifier, 56.0F, true, composerImpl, 28088, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (product.isPurchasable) {
                     composerImpl.startReplaceGroup(547422434);
-                    UiModifier buttonPadding = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonPadding = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     int buttonSemanticsInvalid = positionDirty == 8388608 ? 1 : 0;
                     Object buttonSemantics = composerImpl.rememberedValue();
                     if (buttonSemanticsInvalid != 0 || buttonSemantics == empty) {
                         buttonSemantics = new PositionSemantics(position, (byte) 13);
                         composerImpl.updateRememberedValue(buttonSemantics);
                     }
-                    UiModifier buttonModifier = SemanticsModifiers.semantics(buttonPadding, false, (Function1) buttonSemantics);
+                    Modifier buttonModifier = SemanticsModifiers.semantics(buttonPadding, false, (Function1) buttonSemantics);
                     // product is compared on every run, whatever its slot says, because the action
                     // captures both it and onAddToCart.
                     boolean addToCartInvalid = (dirty & 7168) == 2048 | composerImpl.changedInstance(product);
@@ -395,10 +401,10 @@ public abstract class ProductPreviewSamples {
                     }
                     Function0 onAddToCartClick = (Function0) addToCartAction;
                     SideSheetEdgeHelper.ProductActionContent(ProductActionSlots.content, false, onAddToCartClick, buttonModifier, null, composerImpl, 54, 16);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(547934244);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 List listEmptyList = product.availabilityBadges;
                 // Reduced mode keeps only store-signet badges.
@@ -420,15 +426,15 @@ public abstract class ProductPreviewSamples {
                 }
                 if (listEmptyList == null) {
                     composerImpl.startReplaceGroup(548221303);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(548221304);
                     UiHelpers5.AvailabilityBadges(listEmptyList, UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composerImpl, 48);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 StringUtils.endColumnWithSpacer(modifierCompanion, 12.0F, composerImpl, true, false);
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // When inputs are unchanged, the composer skips the body and keeps the previous
             // content.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.Intent;
 
@@ -45,7 +48,7 @@ public final class ProductSheetNavigator {
                 | (composerImpl.changed(oneItemToCart) ? 256 : 128)
                 | (composerImpl.changedInstance(errorContent) ? 131072 : 65536);
         // When this condition is false, the group is skipped and the previous output is kept.
-        if (composerImpl.U(changed2 & 1, (0x12493 & changed2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & changed2) != 74898, changed2 & 1)) {
             // Sheets opened from here always report ShoppingList as their origin.
             ProductCatalogRoute$Origin origin = ProductCatalogRoute$Origin.ShoppingList;
             ComposableContent productItem = ShoppingListComposables.productItem;
@@ -60,12 +63,12 @@ public final class ProductSheetNavigator {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // Without a restart scope there is nothing to re-register.
         if (scope != null) {
             // Re-invokes this composable on recomposition
-            scope.updateBlock = new ProductSheetRestartLambda(this, productId, onDismiss, oneItemToCart, content,
-                    topBarActions, errorContent, changed, (byte) 1);
+            scope.updateScope(new ProductSheetRestartLambda(this, productId, onDismiss, oneItemToCart, content,
+                    topBarActions, errorContent, changed, (byte) 1));
         }
     }
 }

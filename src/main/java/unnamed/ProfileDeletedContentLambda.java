@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import eu.solratec.schwarz.payments.presentation.security.ProfileDeletedFragment;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ProfileDeletedContentLambda implements Function2 {
 			boolean shouldRun = (changedFlags & 3) != 2;
 			int forced = changedFlags & 1;
 			ComposerImpl composerImpl = (ComposerImpl)composer;
-			if(composerImpl.U(forced, shouldRun)) {
+			if(composerImpl.shouldExecute(shouldRun, forced)) {
 				fragment.showDeletedDialog(composerImpl, 0);
 			} else {
 				composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class ProgressSliderContent implements ComposableFunction {
 
         // The body is skipped only when the masked flags equal 18 and bit 0 is clear; any other
         // combination recomposes.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             ModelMapper whenEmpty;
 
             float availableWidth = scope.maxWidthDp();
@@ -71,8 +73,8 @@ public final class ProgressSliderContent implements ComposableFunction {
             float requiredWidth = ((Dp) requiredWidthBox).value;
 
             // Build modifier based on state
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain baseModifier;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier baseModifier;
             // A fixed width applies only when enabled and selected; otherwise any width from 0 to
             // 32767 is allowed.
             if (this.isEnabled && this.isSelected) {
@@ -80,7 +82,7 @@ public final class ProgressSliderContent implements ComposableFunction {
             } else {
                 baseModifier = SizeModifier.sizeRange(modifierCompanion, 0.0f, 32767.0f, 1);
             }
-            ModifierChain animatedModifier = baseModifier;
+            Modifier animatedModifier = baseModifier;
 
             // Create remembered state
             Object[] interactionKeys = new Object[0];
@@ -105,7 +107,7 @@ public final class ProgressSliderContent implements ComposableFunction {
             // Build content modifier with padding
             boolean hasEndPadding = !this.isSelected || this.isEnabled;
             float endPadding = hasEndPadding ? 16.0f : 0.0f;
-            ModifierChain contentModifier = UiHelpers2.paddingEdgesDefault(
+            Modifier contentModifier = UiHelpers2.paddingEdgesDefault(
                 ComposeComponents2.animatedAlpha(animatedModifier, null, 3),
                 0.0f, 0.0f, 0.0f, endPadding, 7
             );

@@ -41,7 +41,7 @@ public final class ProgressThemedContentLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Odd kinds ignore the incoming flags and always compose, passing
             // updateChangedFlags(1) in their place.
             case 1:
@@ -49,7 +49,7 @@ public final class ProgressThemedContentLambda implements Function2 {
                 ((Integer) changedObj).intValue();
                 int g0 = UiJsonUtils.updateChangedFlags(1);
                 ComposeUtils.CartHeaderRow(state, onBack, composer, g0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (Composer) composerObj;
                 changed = ((Integer) changedObj).intValue();
@@ -60,13 +60,13 @@ public final class ProgressThemedContentLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int g1 = UiJsonUtils.updateChangedFlags(1);
                 UiComponentsKt.SelfScanningHelpScreen(state, onBack, composer, g1);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) composerObj;
                 changed = ((Integer) changedObj).intValue();
@@ -85,7 +85,7 @@ public final class ProgressThemedContentLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +128,7 @@ public final class PromoContentLambda implements ComposableFunction {
         // field types.
         switch (this.variant) {
             case 0: {
-                PositionMetrics positionMetrics = (PositionMetrics) p1;
+                PaddingValues positionMetrics = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int i = (int) p3;
                 ButtonData vm = (ButtonData) this.viewModel;
@@ -147,7 +154,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 int it = (i & 6) == 0 ? i | (!((ComposerImpl) composer).changed(positionMetrics) ? 2 : 4) : i;
 
                 // Skips the content when nothing changed since the last composition.
-                if (!((ComposerImpl) composer).shouldExecute(it & 1, (it & 19) != 18)) {
+                if (!((ComposerImpl) composer).shouldExecute((it & 19) != 18, it & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Rebuilt only when vm changed or the slot is empty; otherwise the stored
@@ -162,32 +169,32 @@ public final class PromoContentLambda implements ComposableFunction {
                     // Built inside out: remembered lambda modifier, full size, offset by
                     // positionMetrics, background, then applyInputModifier with
                     // stateHolder.observer. Reordering changes the resulting layout.
-                    ModifierChain modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(ComposeScreensKt.applyModifier(ModifierCompanion.INSTANCE, (Function1)oldValue$iv).then(SizeModifier.FULL_SIZE), positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), stateHolder.observer, null);
-                    ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
+                    Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(ComposeScreensKt.applyModifier(ModifierCompanion.INSTANCE, (Function1)oldValue$iv).then(SizeModifier.FULL_SIZE), positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), stateHolder.observer, null);
+                    MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
-                    CompositionLocalValues localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-                    ModifierChain modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl) composer, modifier);
+                    CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl) composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     ((ComposerImpl) composer).startReusableNode();
                     // The node is created only while inserting and reused afterwards, so the
                     // updateValue calls below run on both paths to refresh it.
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(ComposeConstants.NODE_CONSTRUCTOR);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    StampCardScreens.updateValue((ComposerImpl)composer, measurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue((ComposerImpl)composer, localMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue((ComposerImpl)composer, hashCode, ViewVariant.ALT_29);
-                    StampCardScreens.applyUpdate((ComposerImpl)composer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue((ComposerImpl)composer, modifier2, ViewVariant.ALT_26);
+                    NodeUpdater.set((ComposerImpl)composer, measurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set((ComposerImpl)composer, localMap, ViewVariant.ALT_27);
+                    NodeUpdater.set((ComposerImpl)composer, hashCode, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile((ComposerImpl)composer, ViewVariant.ALT_11);
+                    NodeUpdater.set((ComposerImpl)composer, modifier2, ViewVariant.ALT_26);
                     {
                         // Each branch opens a group with its own key, so toggling isShown replaces
                         // this content instead of reusing its slots. While hidden, the claim
                         // result is cleared, so a later show starts from null.
                         if (!vm.isShown()) {
                             ((ComposerImpl) composer).startReplaceableGroup(-1361390096);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                             onSelected.setValue(null);
                         } else {
                             ((ComposerImpl) composer).startReplaceableGroup(-1361294523);
@@ -204,7 +211,7 @@ public final class PromoContentLambda implements ComposableFunction {
                                 ((ComposerImpl) composer).updateRememberedValue(valueObj$iv);
                             }
                             DepositsRenderer.showClaimResult(claimResult, qrInfo, (Function0)valueObj$iv, onRetry, onDismiss, vm, (ComposerImpl) composer, 64);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         }
                         Success2 successData = (Success2) onDismissRequest;
                         // The toggle captures onClose, callbacks and onSearch. All three are in
@@ -220,7 +227,7 @@ public final class PromoContentLambda implements ComposableFunction {
                         // Unboxes the stored value; a null value throws NullPointerException.
                         boolean isEnabled = (boolean) paramsHolder.getValue();
                         DepositsRenderer.showDeposits(successData, onAction, onNavigate, onValue, onToggle, isEnabled, extraState, (ComposerImpl) composer, 0);
-                        ((ComposerImpl)composer).end(true);
+                        ((ComposerImpl)composer).endNode();
                     }
                 }
                 return Unit.INSTANCE;
@@ -228,7 +235,7 @@ public final class PromoContentLambda implements ComposableFunction {
             // In variant 1 the local onSearch holds this.extraState, while this.onSearch,
             // this.onValue and this.onRetry are read from the fields directly below.
             case 1: {
-                PositionMetrics positionMetrics = (PositionMetrics) p1;
+                PaddingValues positionMetrics = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int i = (int) p3;
                 ObservableStateHolder observable = (ObservableStateHolder) this.stateHolder;
@@ -248,48 +255,48 @@ public final class PromoContentLambda implements ComposableFunction {
 
                 // Same skip test as variant 0. The second argument is false only when it & 19
                 // equals 18, for example it = 18 or 50; it = 2 gives true.
-                if (!((ComposerImpl) composer).shouldExecute(it & 1, (it & 19) != 18)) {
+                if (!((ComposerImpl) composer).shouldExecute((it & 19) != 18, it & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ModifierChain modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), observable.observer, null);
-                    ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
+                    Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), observable.observer, null);
+                    MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
-                    CompositionLocalValues localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-                    ModifierChain modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl) composer, modifier);
+                    CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl) composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     ((ComposerImpl) composer).startReusableNode();
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(ComposeConstants.NODE_CONSTRUCTOR);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    StampCardScreens.updateValue((ComposerImpl)composer, measurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue((ComposerImpl)composer, localMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue((ComposerImpl)composer, hashCode, ViewVariant.ALT_29);
-                    StampCardScreens.applyUpdate((ComposerImpl)composer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue((ComposerImpl)composer, modifier2, ViewVariant.ALT_26);
+                    NodeUpdater.set((ComposerImpl)composer, measurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set((ComposerImpl)composer, localMap, ViewVariant.ALT_27);
+                    NodeUpdater.set((ComposerImpl)composer, hashCode, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile((ComposerImpl)composer, ViewVariant.ALT_11);
+                    NodeUpdater.set((ComposerImpl)composer, modifier2, ViewVariant.ALT_26);
                     OfferDetailUiState detailState = state;
                     // Each state subtype gets its own group key, so a state change replaces the
                     // subtree.
                     if (detailState instanceof OfferDetailLoading) {
                         ((ComposerImpl) composer).startReplaceableGroup(1516066046);
                         ComposeUtils3.showLoading(null, null, (ComposerImpl) composer, 0, 3);
-                        ((ComposerImpl) composer).end(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
                         if (detailState instanceof OfferDetailError) {
                             ((ComposerImpl) composer).startReplaceableGroup(1516185737);
                             // Error and empty states both retry through the onRetry field.
                             ComposeSurface.showError(0, (ComposerImpl)composer, null, this.onRetry);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else if (detailState instanceof OfferDetailEmpty) {
                             ((ComposerImpl) composer).startReplaceableGroup(1516324524);
                             ComposeSurface.showEmpty(0, (ComposerImpl)composer, null, this.onRetry);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else if (detailState instanceof OfferDetailNotFound) {
                             ((ComposerImpl) composer).startReplaceableGroup(1516469015);
                             // The not-found state offers only onDismiss, with no retry.
                             RequestBodyFactory.showErrorMessage(UiHelpers3.localizedString("offers_deeplinknotfound_title", new Object[0], (ComposerImpl)composer), UiHelpers3.localizedString("offers_deeplinknotfound_description", new Object[0], (ComposerImpl)composer), UiHelpers3.localizedString("offers_deeplinknotfound_button", new Object[0], (ComposerImpl)composer), onDismiss, null, (ComposerImpl)composer, 0);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else {
                             // Any subtype not listed above ends composition with the exception
                             // returned by MiscUtils3.beginGroup.
@@ -323,26 +330,26 @@ public final class PromoContentLambda implements ComposableFunction {
                                 // Runs during composition on every pass while buttonData.isShown()
                                 // holds, not in response to a user event.
                                 onDismissRequest.invoke();
-                                ((ComposerImpl) composer).end(false);
+                                ((ComposerImpl) composer).endReplaceGroup();
                             } else {
                                 ((ComposerImpl) composer).startReplaceableGroup(1517560308);
-                                ((ComposerImpl) composer).end(false);
+                                ((ComposerImpl) composer).endReplaceGroup();
                             }
                             OfferDetailUiState offer = state;
                             // The casts hold because the check above throws for anything other
                             // than OfferDetailLoaded.
                             ComposeScreens.showOfferDetail(((OfferDetailLoaded) offer).offerDetail, ((OfferDetailLoaded) offer).offerId, this.onSearch, onAction, onNavigate, onClose, onSearch, null, (ComposerImpl)composer, 8);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         }
                     }
-                    ((ComposerImpl) composer).end(true);
+                    ((ComposerImpl) composer).endNode();
                 }
                 return Unit.INSTANCE;
             }
             // In variant 2 the local onRetry holds this.callbacks; this.onValue, this.onRetry and
             // this.onSearch are passed directly to renderOrderDetails.
             case 2: {
-                PositionMetrics positionMetrics = (PositionMetrics) p1;
+                PaddingValues positionMetrics = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int i = (int) p3;
                 ItemProgress itemProgress = (ItemProgress) this.viewModel;
@@ -360,31 +367,31 @@ public final class PromoContentLambda implements ComposableFunction {
                 positionMetrics.getClass();
                 int it = (i & 6) == 0 ? i | (((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2) : i;
 
-                if (!((ComposerImpl) composer).shouldExecute(it & 1, (it & 19) != 18)) {
+                if (!((ComposerImpl) composer).shouldExecute((it & 19) != 18, it & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The input modifier is tied to itemProgress.progressState, cast to
                     // ProgressState.
-                    ModifierChain modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), (ProgressState)itemProgress.progressState, null);
-                    ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
+                    Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.offsetWithDirection(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), (ProgressState)itemProgress.progressState, null);
+                    MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
-                    CompositionLocalValues localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-                    ModifierChain modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl) composer, modifier);
+                    CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl) composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     ((ComposerImpl) composer).startReusableNode();
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(ComposeConstants.NODE_CONSTRUCTOR);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    StampCardScreens.updateValue((ComposerImpl)composer, measurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue((ComposerImpl)composer, localMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue((ComposerImpl)composer, hashCode, ViewVariant.ALT_29);
-                    StampCardScreens.applyUpdate((ComposerImpl)composer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue((ComposerImpl)composer, modifier2, ViewVariant.ALT_26);
+                    NodeUpdater.set((ComposerImpl)composer, measurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set((ComposerImpl)composer, localMap, ViewVariant.ALT_27);
+                    NodeUpdater.set((ComposerImpl)composer, hashCode, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile((ComposerImpl)composer, ViewVariant.ALT_11);
+                    NodeUpdater.set((ComposerImpl)composer, modifier2, ViewVariant.ALT_26);
                     OrderDetailsState state = orderDetailsState;
                     UiJsonUtils.renderOrderDetails(state, this.onValue, this.onRetry, onDismiss, onSelected, onDismissRequest, onRetry, this.onSearch, onActionCallback, onSearchCallback, onActionCallback2, onValueCallback, (ComposerImpl)composer, 0);
-                    ((ComposerImpl)composer).end(true);
+                    ((ComposerImpl)composer).endNode();
 
                     // Composed after end(true) has closed the node. A group opens on both paths so
                     // slot positions stay stable whether or not a snackbar exists.
@@ -393,10 +400,10 @@ public final class PromoContentLambda implements ComposableFunction {
                         String message = state.snackBarData.message;
                         ResultStatus failureStatus = ResultStatus.Failure;
                         CancellationScreensKt.showSnackBar(screenHeader, message, (ComposerImpl)composer, 384);
-                        ((ComposerImpl) composer).end(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer).startReplaceableGroup(-1958166274);
-                        ((ComposerImpl) composer).end(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -404,7 +411,7 @@ public final class PromoContentLambda implements ComposableFunction {
             // Variant 3 and any unknown variant: a box layout without the background and input
             // modifiers used by the other variants.
             default: {
-                PositionMetrics positionMetrics = (PositionMetrics) p1;
+                PaddingValues positionMetrics = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int i = (int) p3;
                 SearchViewModel2 vm = (SearchViewModel2) this.viewModel;
@@ -425,26 +432,26 @@ public final class PromoContentLambda implements ComposableFunction {
                 positionMetrics.getClass();
                 int it = (i & 6) == 0 ? i | (((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2) : i;
 
-                if (!((ComposerImpl) composer).shouldExecute(it & 1, (it & 19) != 18)) {
+                if (!((ComposerImpl) composer).shouldExecute((it & 19) != 18, it & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ModifierChain modifier = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics);
-                    BoxMeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(ViewTagType.TOP_START, false);
+                    Modifier modifier = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics);
+                    BoxMeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                     int hashCode = Long.hashCode(((ComposerImpl)composer).compositeKeyHashCode);
-                    CompositionLocalValues localMap = ((ComposerImpl) composer).currentCompositionLocalMap();
-                    ModifierChain modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl)composer, modifier);
+                    CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl)composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     ((ComposerImpl) composer).startReusableNode();
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl)composer).createNode(ComposeConstants.NODE_CONSTRUCTOR);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    StampCardScreens.updateValue((ComposerImpl)composer, measurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue((ComposerImpl)composer, localMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue((ComposerImpl)composer, hashCode, ViewVariant.ALT_29);
-                    StampCardScreens.applyUpdate((ComposerImpl)composer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue((ComposerImpl)composer, modifier2, ViewVariant.ALT_26);
+                    NodeUpdater.set((ComposerImpl)composer, measurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set((ComposerImpl)composer, localMap, ViewVariant.ALT_27);
+                    NodeUpdater.set((ComposerImpl)composer, hashCode, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile((ComposerImpl)composer, ViewVariant.ALT_11);
+                    NodeUpdater.set((ComposerImpl)composer, modifier2, ViewVariant.ALT_26);
                     {
                         // Only DefaultQuery and ActiveSearch are handled; any other state throws.
                         SearchState searchStateUiValue = (SearchState) resultState.getValue();
@@ -452,7 +459,7 @@ public final class PromoContentLambda implements ComposableFunction {
                             ((ComposerImpl) composer).startReplaceableGroup(-143600676);
                             String defaultMessage = ((ResourceProvider) ((ComposerImpl) composer).consume(SnackbarPresets.LOCAL_RESOURCES)).getString(2131951828);
                             ComposeUtils7.showText(defaultMessage, null, null, null, 0, false, (ComposerImpl)composer, 0, 62);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else if (searchStateUiValue instanceof ActiveSearch) {
                             ((ComposerImpl) composer).startReplaceableGroup(-155949307);
                             ValueProvider8 query = AnimationSpecs.collectAsState(vm.searchQuery, "", null, (ComposerImpl)composer, 48, 2);
@@ -462,7 +469,7 @@ public final class PromoContentLambda implements ComposableFunction {
                             // The results list is composed only when the query is empty.
                             if (queryLength > 0) {
                                 ((ComposerImpl) composer).startReplaceableGroup(-156289439);
-                                ((ComposerImpl) composer).end(false);
+                                ((ComposerImpl) composer).endReplaceGroup();
                                 boolean isHandled = (boolean) paramsHolder.getValue();
 
                                 // The flag is set to TRUE before the callbacks run and is never
@@ -584,14 +591,14 @@ public final class PromoContentLambda implements ComposableFunction {
                                 }
                                 Function0 onObserve = (Function0) oldRunnable;
                                 PreviewItems.showSearchResults(flow, isLoad, onClose1, flow1, flow2, stateVal, flow3, query2, "searchResults", onObserve, null, ComposeUtils4.rememberLambda(-602646216, new ComposeContentLambda3((byte) 26, onHeaderAction, vm, extraState, onRetry), (ComposerImpl)composer), (ComposerImpl)composer, 100663296, 48, 1024);
-                                ((ComposerImpl)composer).end(false);
+                                ((ComposerImpl)composer).endReplaceGroup();
                             }
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else {
                             throw MiscUtils3.beginGroup((ComposerImpl)composer, -143586900, false);
                         }
                     }
-                    ((ComposerImpl)composer).end(true);
+                    ((ComposerImpl)composer).endNode();
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class RecoSliderContent implements ComposableFunction {
 				}
 				changed = (dirty & 0x1);
 				final ComposerImpl composerImpl = (ComposerImpl)composer;
-				if (composerImpl.shouldExecute(changed, shouldRun != 0)) {
+				if (composerImpl.shouldExecute(shouldRun != 0, changed)) {
 					// Seven cards share the width left after 40 dp. For example, a 320 dp box
 					// gives (320 - 40) / 7 = 40 dp per card.
 					final float cardWidthDp = (boxWithConstraintsScope.maxWidthDp() - 40.0f) / 7.0f;
@@ -74,8 +76,8 @@ public final class RecoSliderContent implements ComposableFunction {
 					}
 					final CoroutineScope4 coroutineScope = (CoroutineScope4)rememberedValue;
 					final ArrayList list = this.items;
-					final boolean listChanged = composerImpl.changedValue(list);
-					final boolean scopeChanged = composerImpl.changedValue(coroutineScope);
+					final boolean listChanged = composerImpl.changed(list);
+					final boolean scopeChanged = composerImpl.changed(coroutineScope);
 					final boolean elevationChanged = composerImpl.changed(rememberElevation);
 					Object effect = composerImpl.rememberedValue();
 					// The effect is rebuilt only when the list, scope or elevation changes, or on
@@ -118,7 +120,7 @@ public final class RecoSliderContent implements ComposableFunction {
 				}
 				changed = (dirty & 0x1);
 				final ComposerImpl composerImpl = (ComposerImpl)composer;
-				if (composerImpl.shouldExecute(changed, shouldRun != 0)) {
+				if (composerImpl.shouldExecute(shouldRun != 0, changed)) {
 					final float cardWidthDp = (boxWithConstraintsScope.maxWidthDp() - 40.0f) / 7.0f;
 					final ScaffoldElevation rememberElevation = ElevationProvider.rememberElevation(composerImpl);
 					Object rememberedValue;
@@ -128,8 +130,8 @@ public final class RecoSliderContent implements ComposableFunction {
 					}
 					final CoroutineScope4 coroutineScope = (CoroutineScope4)rememberedValue;
 					final ArrayList list = this.items;
-					final boolean listChanged = composerImpl.changedValue(list);
-					final boolean scopeChanged = composerImpl.changedValue(coroutineScope);
+					final boolean listChanged = composerImpl.changed(list);
+					final boolean scopeChanged = composerImpl.changed(coroutineScope);
 					final boolean elevationChanged = composerImpl.changed(rememberElevation);
 					Object effect = composerImpl.rememberedValue();
 					if ((listChanged | scopeChanged | elevationChanged) || effect == empty) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -39,7 +46,7 @@ public abstract class RecoSliderPreviews
 		// whatever the caller bits say.
 		if ((changed & 0x30) == 0x0) {
 			int productClickBits;
-			if (composerImpl.changedValue(onProductClick)) {
+			if (composerImpl.changed(onProductClick)) {
 				productClickBits = 32;
 			}
 			else {
@@ -48,7 +55,7 @@ public abstract class RecoSliderPreviews
 			dirty |= productClickBits;
 		}
 		int sliderClickBits;
-		if (composerImpl.changedValue(onSliderProductClick)) {
+		if (composerImpl.changed(onSliderProductClick)) {
 			sliderClickBits = 256;
 		}
 		else {
@@ -67,7 +74,7 @@ public abstract class RecoSliderPreviews
 		}
 		// 0x492 means all four arguments are unchanged. Together with bit 0 clear, the body is
 		// skipped.
-		if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+		if (composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
 			final ValueProvider8 sliders = AnimationSpecs.collectAsState(flow, EmptyList.INSTANCE, null, composerImpl, dirty & 0xE | 0x30, 2);
 			Object rememberedValue;
 			// Visibility starts as true and is remembered, so the sliders show on first
@@ -81,26 +88,26 @@ public abstract class RecoSliderPreviews
 			// a non-empty list replaces the slots instead of reusing them.
 			if (!((List)sliders.getValue()).isEmpty()) {
 				composerImpl.startReplaceGroup(1391532226);
-				final ModifierChain animatedAlpha = ComposeComponents2.animatedAlpha(ModifierCompanion.INSTANCE, null, 3);
-				final ColumnMeasurePolicy3 rememberBoxMeasurePolicy = ComposeStateCache.rememberBoxMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-				final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-				final PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-				final ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, animatedAlpha);
+				final Modifier animatedAlpha = ComposeComponents2.animatedAlpha(ModifierCompanion.INSTANCE, null, 3);
+				final MeasurePolicy rememberBoxMeasurePolicy = ComposeStateCache.rememberBoxMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+				final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+				final Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, animatedAlpha);
 				ComposeNodeFactory.SET_ROOT.getClass();
 				// The node is created only while inserting and is reused afterwards. The updates
 				// that follow set the measure policy, locals, key hash and modifier.
 				composerImpl.startReusableNode();
-				if (composerImpl.inserting) {
+				if (composerImpl.getInserting()) {
 					composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
 				}
 				else {
 					composerImpl.useNode();
 				}
-				StampCardScreens.updateValue(composerImpl, rememberBoxMeasurePolicy, ViewVariant.ALT_28);
-				StampCardScreens.updateValue(composerImpl, currentCompositionLocalMap, ViewVariant.ALT_27);
-				StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.ALT_29);
-				StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-				StampCardScreens.updateValue(composerImpl, rememberModifier, ViewVariant.ALT_26);
+				NodeUpdater.set(composerImpl, rememberBoxMeasurePolicy, ViewVariant.ALT_28);
+				NodeUpdater.set(composerImpl, currentCompositionLocalMap, ViewVariant.ALT_27);
+				NodeUpdater.set(composerImpl, hashCode, ViewVariant.ALT_29);
+				NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+				NodeUpdater.set(composerImpl, rememberModifier, ViewVariant.ALT_26);
 				composerImpl.startReplaceGroup(-975499055);
 				for (final ProductRecommendationsItemModel productRecommendationsItemModel : (List<ProductRecommendationsItemModel>)sliders.getValue()) {
 					UiComponentsKt.AnimatedVisibilityWithSlide((Boolean)visible.getValue(), null, TransitionDefaults.ENTER, TransitionDefaults.EXIT, null, ComposeUtils4.rememberCached(-228536014, new ContentLambda14(productRecommendationsItemModel, s, onProductClick, onSliderProductClick, (byte)23), composerImpl), composerImpl, 1572870, 18);
@@ -119,7 +126,7 @@ public abstract class RecoSliderPreviews
 		if (endRestartGroup != null) {
 			// Registers the restart block with the original changed bits, so the section can
 			// recompose with the same arguments.
-			endRestartGroup.updateBlock = new ScopeUpdateLambda((byte)13, changed, flow, onProductClick, onSliderProductClick, s);
+			endRestartGroup.updateScope(new ScopeUpdateLambda((byte)13, changed, flow, onProductClick, onSliderProductClick, s));
 		}
 	}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,18 +20,18 @@ import kotlin.jvm.functions.Function2;
 public final class ReportScreenLambda implements Function2 {
     public final byte kind;
     public final RemoteConfig dependencies;
-    public final ModifierChain callbacks;
+    public final Modifier callbacks;
 
     /**
      * The int argument is never read. It only selects this overload, which sets kind 1.
      */
-    public ReportScreenLambda(RemoteConfig androidGModelDependencies, ModifierChain modifier, int i) {
+    public ReportScreenLambda(RemoteConfig androidGModelDependencies, Modifier modifier, int i) {
         this.kind = 1;
         this.dependencies = androidGModelDependencies;
         this.callbacks = modifier;
     }
 
-    public ReportScreenLambda(RemoteConfig androidGModelDependencies, ModifierChain modifier) {
+    public ReportScreenLambda(RemoteConfig androidGModelDependencies, Modifier modifier) {
         this.kind = 0;
         this.dependencies = androidGModelDependencies;
         this.callbacks = modifier;
@@ -44,7 +48,7 @@ public final class ReportScreenLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerimpl = (ComposerImpl) composer;
-                if (composerimpl.shouldExecute(forced, changed)) {
+                if (composerimpl.shouldExecute(changed, forced)) {
                     Context context = (Context) composerimpl.consume(CompositionLocals.localContext);
                     // Each rememberedValue/updateRememberedValue pair uses the next slot in order.
                     // The sequence of these calls must stay the same on every recomposition.

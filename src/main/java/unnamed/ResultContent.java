@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +42,7 @@ public final class ResultContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PositionMetrics paddingValues = (PositionMetrics) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // If the caller gave no change bits for the padding, they are computed here: 4 means
@@ -48,17 +55,17 @@ public final class ResultContent implements ComposableFunction {
         boolean shouldRun = (changed & 19) != 18;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.U(force, shouldRun)) {
-            ModifierChain paddedModifier = BackgroundModifiers.background(PaddingModifiers.padding(BaseModifier.INSTANCE, paddingValues), ThemeColors.white, BasicShapes.rectangle);
-            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ViewTagType.BOTTOM_START, false);
+        if (composerImpl.shouldExecute(shouldRun, force)) {
+            Modifier paddedModifier = BackgroundModifiers.background(PaddingModifiers.padding(BaseModifier.INSTANCE, paddingValues), ThemeColors.white, BasicShapes.rectangle);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.T);
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain modifierChain = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierChain = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
             ViewVariant constructor = ComposeNodeFactory.current;
             // A node is created while inserting and reused otherwise. It must be closed by the
             // end(true) call after all children.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -75,18 +82,18 @@ public final class ResultContent implements ComposableFunction {
                 // distinct.
                 composerImpl.startReplaceGroup(-1532704001);
                 GeometryUtil.RetryPanel(this.onRetry, this.onCancel, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1532496425);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (this.showLoader) {
                 composerImpl.startReplaceGroup(-1532454296);
                 ComposeUtils3.LoadingSpinnerBox(AppUtils4.withTestTag(SizeModifier.fillMax, "loader"), null, composerImpl, 6, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1532224617);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             SnackbarResult result = this.result;
             if (result != null) {
@@ -109,22 +116,22 @@ public final class ResultContent implements ComposableFunction {
                     }
                     Function0 function03 = (Function0) remembered;
                     action8 = new Action8(labelValue, null, function03);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1531581181);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     action8 = null;
                 }
                 long id = result.id;
                 String message = result.snackBarMessage;
                 ListHelper.ResultSnackbar(this.strings, id, message, resultStatus, null, null, function02, action8, composerImpl, 0, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1531148297);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the reusable node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

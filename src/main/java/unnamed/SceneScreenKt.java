@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import com.google.android.filament.Engine;
 import com.google.android.filament.Renderer;
 import com.google.android.filament.Scene;
@@ -22,7 +26,7 @@ public abstract class SceneScreenKt {
      * defaults: unless bit 0 of $changed is set, they are replaced by remembered values, and both
      * boolean flags become true.
      */
-    public static final void SceneContent(ModifierChain modifierChain, Engine engine, GltfAssetLoader gltfAssetLoader,
+    public static final void SceneContent(Modifier modifierChain, Engine engine, GltfAssetLoader gltfAssetLoader,
             RenderTarget renderTarget, SwapChain swapChain, Set set, Function2 function2, boolean updateEnabled,
             CouponInfoCard couponInfoCard, View view, boolean setupEnabled, Renderer renderer, Scene scene,
             Environment environment, FilamentResource filamentResource, NpsSurvey npsSurvey, List list,
@@ -64,7 +68,7 @@ public abstract class SceneScreenKt {
         RenderTarget currentRenderTarget;
         Set currentSet;
         SwapChain currentSwapChain;
-        ModifierChain currentModifier;
+        Modifier currentModifier;
         CouponInfoCard currentCouponInfoCard;
         Scene currentScene;
         ViewOwner currentViewOwner;
@@ -77,11 +81,10 @@ public abstract class SceneScreenKt {
         // The body is skipped only when bit 0 is clear and every slot's low bit is set (same or
         // static). 306783378 is 0x12492492, the mask without bit 0; dirty3 uses 0x13 against 18
         // the same way.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int effectiveDirty1;
             int effectiveDirty;
             // Caller-supplied values are kept only while the defaults group is still valid;
@@ -134,7 +137,7 @@ public abstract class SceneScreenKt {
                     composerImpl.updateRememberedValue(cardDisposer);
                 }
                 ComposeSurface.disposableEffect(currentCouponInfoCard, (Function1) cardDisposer, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 effectiveDirty = dirty & 0x8fff03ff;
                 currentView = SceneRemember.rememberView(engine, composerImpl);
                 currentRenderer = SceneRemember.rememberRenderer(engine, composerImpl);
@@ -169,7 +172,7 @@ public abstract class SceneScreenKt {
                     composerImpl.updateRememberedValue(environmentDisposer);
                 }
                 ComposeSurface.disposableEffect(currentEnvironment, (Function1) environmentDisposer, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 boolean engineInstanceChanged = composerImpl.changedInstance(engine);
                 Object scaleFactory = composerImpl.rememberedValue();
                 if (engineInstanceChanged || scaleFactory == empty) {
@@ -193,7 +196,7 @@ public abstract class SceneScreenKt {
                     composerImpl.updateRememberedValue(scaleDisposer);
                 }
                 ComposeSurface.disposableEffect(scaleCallback, (Function1) scaleDisposer, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The same object serves as both the scale callback and the survey value.
                 currentSurvey = (NpsSurvey) scaleCallback;
                 currentViewOwner = SceneRemember.rememberViewOwner(currentView, composerImpl);
@@ -212,7 +215,7 @@ public abstract class SceneScreenKt {
             if ((Boolean) composerImpl.consume(CompositionLocals.LOCAL_PREVIEW_MODE)) {
                 composerImpl.startReplaceGroup(-1448363617);
                 Backdrop(currentModifier, composerImpl, effectiveDirty & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1448244887);
                 boolean hostChanged = composerImpl.changedInstance(currentActivity)
@@ -283,7 +286,7 @@ public abstract class SceneScreenKt {
                 // where the callee expects it; 0xd80 fills the remaining slots.
                 ViewHost.embedReusableView(factory, currentModifier, onReset, onRelease, (Function1) updateValue,
                         composerImpl, effectiveDirty << 3 & 0x70 | 0xd80, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // The skip path keeps the values passed in, so the restart block repeats this exact
@@ -307,18 +310,18 @@ public abstract class SceneScreenKt {
         if (scope != null) {
             // Passing the current values, including the defaults, together with the original
             // $changed makes a restart reproduce this composition.
-            scope.block = new SceneContentRestart(currentModifier, engine, gltfAssetLoader, currentRenderTarget,
+            scope.updateScope(new SceneContentRestart(currentModifier, engine, gltfAssetLoader, currentRenderTarget,
                     currentSwapChain, currentSet, function2, updateEnabled, currentCouponInfoCard, currentView,
                     setupEnabled, currentRenderer, currentScene, currentEnvironment, filamentResource, currentSurvey,
                     list, currentViewOwner, function22, gestureTarget, currentActivity, currentLifecycle, function1,
-                    $changed);
+                    $changed));
         }
     }
 
     /**
      * Placeholder drawn in preview mode in place of the scene.
      */
-    public static final void Backdrop(ModifierChain modifierChain, Composer composer, int $changed) {
+    public static final void Backdrop(Modifier modifierChain, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1492557270);
         int dirty;
@@ -329,15 +332,15 @@ public abstract class SceneScreenKt {
             dirty = $changed;
         }
         // Skipped when the modifier slot reads same (2) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            PreviewBox.show(PaymentComposablesKt.withBackground(modifierChain, ViewTagType.VERTICAL_BIAS_TOP,
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            PreviewBox.show(PaymentComposablesKt.withBackground(modifierChain, Alignment.Companion.getTop(),
                     ShapeDefaults.sharedModifier), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         Scope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackdropRestart(modifierChain, $changed, (byte) 0);
+            scope.updateScope(new BackdropRestart(modifierChain, $changed, (byte) 0));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -27,7 +32,7 @@ public final class ScreenContentBuilder implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         Function0 function0 = this.action;
         switch (kind) {
             case 0: {
@@ -35,23 +40,23 @@ public final class ScreenContentBuilder implements Function2 {
                 // body, and bit 0 is handed on separately.
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 // A skipped body still has to close its group through skipToGroupEnd, so the
                 // composer's slot positions stay aligned.
-                if (composer.shouldExecute(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Row that fills the full width and holds the select button.
-                    ModifierChain fillModifier = ModifierStyles.withStyleJ(SizeModifier.fillFraction(companion, 1.0f));
-                    RowPolicy rowPolicy = ColumnLayoutUtils.rowLayout(ComposeUtils6.slideInTransition, Alignments.vertical, composer, 6);
+                    Modifier fillModifier = ModifierStyles.withStyleJ(SizeModifier.fillFraction(companion, 1.0f));
+                    MeasurePolicy rowPolicy = ColumnLayoutUtils.rowLayout(ComposeUtils6.slideInTransition, Alignments.vertical, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                     // Node emission keeps a fixed order: open node, create or reuse, measure
                     // policy, locals, key hash, init, modifier, children, then endGroup(true).
                     // Keep this order when editing.
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // node already in this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
@@ -63,11 +68,11 @@ public final class ScreenContentBuilder implements Function2 {
                     NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
                     String formatString = UiHelpers3.formatString("location_introselectstore_selectbutton", new Object[0], composer);
                     // The button fills the row width with 16 padding on every side.
-                    ModifierChain buttonModifier = UiHelpers2.paddingAll(SizeModifier.fillFraction(companion, 1.0f), 16.0f);
+                    Modifier buttonModifier = UiHelpers2.paddingAll(SizeModifier.fillFraction(companion, 1.0f), 16.0f);
                     LabeledButtons.PrimaryButton(formatString, function0, buttonModifier, null, null, null, false, null, null, composer, 384, 504);
                     // Closes the node opened by startReusableNode; the button above becomes its
                     // child.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,13 +80,13 @@ public final class ScreenContentBuilder implements Function2 {
             }
             case 1:
                 // Forwards straight to the modal container without checking the skip flags.
-                ComposeScreens.ModalContainer(ComposeFlags.toPositionKey(1), (UiComposer) obj, function0);
+                ComposeScreens.ModalContainer(ComposeFlags.toPositionKey(1), (Composer) obj, function0);
                 return Unit.INSTANCE;
             case 2: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Same container as kind 1, but only after the skip check and with 0 passed as
                     // its first argument.
                     ComposeScreens.ModalContainer(0, composer, function0);
@@ -93,10 +98,10 @@ public final class ScreenContentBuilder implements Function2 {
             case 3: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Shifts the button 8 units toward the start edge.
-                    ModifierChain offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                    Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     // The accessibility label is the literal "icon", not a localized string.
                     AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
@@ -108,8 +113,8 @@ public final class ScreenContentBuilder implements Function2 {
             case 4: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     ComposeHelpers4.DiscreteSurface(0, composer, null, function0);
                 } else {
                     composer.skipToGroupEnd();
@@ -119,9 +124,9 @@ public final class ScreenContentBuilder implements Function2 {
             case 5: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
-                    ModifierChain offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
+                    Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     // Uses the same shifted header button as kind 3, with a different drawable and
                     // a localized close label.
                     AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
@@ -134,8 +139,8 @@ public final class ScreenContentBuilder implements Function2 {
             case 6: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // The navigation slot gets a kind-7 builder, cached by the composer under a
                     // fixed key so the top bar receives one stable lambda.
                     TopBarScreens.MainTopBar(null, null, null, null, false, null, ComposeUtils4.rememberCached(-1117088871, new ScreenContentBuilder(function0, (byte) 7), composer), null, null, null, composer, 1597440, 943);
@@ -147,8 +152,8 @@ public final class ScreenContentBuilder implements Function2 {
             case 7: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Used only from kind 6: an unshifted header button with the literal "back"
                     // label.
                     ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), "back"), function0, null, null, null, false, null, null, composer, 0, 252);
@@ -160,30 +165,30 @@ public final class ScreenContentBuilder implements Function2 {
             case 8:
                 // Kinds 8 to 13 each hand the action to one error screen with the same position
                 // key and ignore the flags.
-                ErrorScreens.SurveyTemporaryErrorScreen(ComposeFlags.toPositionKey(7), (UiComposer) obj, function0);
+                ErrorScreens.SurveyTemporaryErrorScreen(ComposeFlags.toPositionKey(7), (Composer) obj, function0);
                 return Unit.INSTANCE;
             case 9:
-                ErrorScreens.LoginModal(ComposeFlags.toPositionKey(7), (UiComposer) obj, function0);
+                ErrorScreens.LoginModal(ComposeFlags.toPositionKey(7), (Composer) obj, function0);
                 return Unit.INSTANCE;
             case 10:
-                ErrorScreens.SurveyNotAvailableErrorScreen(ComposeFlags.toPositionKey(7), (UiComposer) obj, function0);
+                ErrorScreens.SurveyNotAvailableErrorScreen(ComposeFlags.toPositionKey(7), (Composer) obj, function0);
                 return Unit.INSTANCE;
             case 11:
-                ErrorScreens.NoConnectionErrorScreen(ComposeFlags.toPositionKey(7), (UiComposer) obj, function0);
+                ErrorScreens.NoConnectionErrorScreen(ComposeFlags.toPositionKey(7), (Composer) obj, function0);
                 return Unit.INSTANCE;
             case 12:
-                ErrorScreens.SurveyParticipatedErrorScreen(ComposeFlags.toPositionKey(7), (UiComposer) obj, function0);
+                ErrorScreens.SurveyParticipatedErrorScreen(ComposeFlags.toPositionKey(7), (Composer) obj, function0);
                 return Unit.INSTANCE;
             case 13:
-                ErrorScreens.TechnicalErrorScreen(ComposeFlags.toPositionKey(7), (UiComposer) obj, function0);
+                ErrorScreens.TechnicalErrorScreen(ComposeFlags.toPositionKey(7), (Composer) obj, function0);
                 return Unit.INSTANCE;
             case 14: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     String formatString = UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer);
-                    ModifierChain withOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                    Modifier withOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), formatString);
                     // Same close button as kind 5 but with Negative emphasis.
                     ModuleFactory6.HeaderIconButton(icon, function0, withOptionalOffset, Emphasis.Negative, null, false, null, null, composer, 3456, 240);
@@ -195,8 +200,8 @@ public final class ScreenContentBuilder implements Function2 {
             case 15: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     // Back button at size M with no offset and default emphasis.
                     ModuleFactory6.HeaderIconButton(icon, function0, null, null, ButtonSize.M, false, null, null, composer, 24576, 236);
@@ -208,11 +213,11 @@ public final class ScreenContentBuilder implements Function2 {
             case 16: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     NavigationIcon navigationIcon = NavigationIcon.BACK;
                     ObservableStateHolder rememberDefaultHolder = ThemeDefaults.rememberDefaultHolder(composer);
-                    ModifierChain background = PaymentComposablesKt.withBackground(companion, ColorConstants.background, ComposeScreensKt.sharedModifier);
+                    Modifier background = PaymentComposablesKt.withBackground(companion, ColorConstants.background, ComposeScreensKt.sharedModifier);
                     // A back top bar whose background comes from the shared theme color and
                     // modifier.
                     NavigationTopBars.TopBar(function0, navigationIcon, rememberDefaultHolder, background, null, Polarity2.Positive, null, null, null, composer, 196656, 464);
@@ -224,9 +229,9 @@ public final class ScreenContentBuilder implements Function2 {
             case 17: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
-                    ModifierChain withOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
+                    Modifier withOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), function0, withOptionalOffset, null, null, false, null, null, composer, 384, 248);
                 } else {
                     composer.skipToGroupEnd();
@@ -236,9 +241,9 @@ public final class ScreenContentBuilder implements Function2 {
             case 18: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
-                    ModifierChain offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
+                    Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
@@ -249,8 +254,8 @@ public final class ScreenContentBuilder implements Function2 {
             case 19: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     ComposableContent rememberCached;
                     // An action fills the slot with a cached kind-20 back button; a null action
                     // uses a shared constant instead. Each branch opens and closes its own group
@@ -259,10 +264,10 @@ public final class ScreenContentBuilder implements Function2 {
                     if (function0 != null) {
                         composer.startGroup(170403484);
                         rememberCached = ComposeUtils4.rememberCached(1904066493, new ScreenContentBuilder(function0, (byte) 20), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(170768230);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         rememberCached = ComposeScreenComponents.SlowSpringSpec;
                     }
                     TopBarScreens.MainTopBar(null, null, null, null, false, null, rememberCached, null, null, null, composer, 24576, 943);
@@ -274,8 +279,8 @@ public final class ScreenContentBuilder implements Function2 {
             case 20: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Used only from kind 19: an unshifted back button with a localized label.
                     ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), function0, null, null, null, false, null, null, composer, 0, 252);
                 } else {
@@ -286,16 +291,16 @@ public final class ScreenContentBuilder implements Function2 {
             case 21: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     String formatString = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_positivebutton", new Object[0], composer);
                     // Full width, themed background, then 16 padding on every side, in that order.
-                    ModifierChain rememberModifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifier.fillFraction(companion, 1.0f), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0f);
+                    Modifier rememberModifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifier.fillFraction(companion, 1.0f), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0f);
                     WeakHashMap cache = ViewAttachListener.cache;
                     InsetsSource colors = ViewModeToggle.current(composer).colors;
                     // Window insets from the current view mode are applied after the background
                     // and padding.
-                    ModifierChain offsetModifier = ComposeUtils7.withOffsetModifier(rememberModifier, new SidedWindowInsets(colors, 32));
+                    Modifier offsetModifier = ComposeUtils7.withOffsetModifier(rememberModifier, new SidedWindowInsets(colors, 32));
                     LabeledButtons.PrimaryButton(formatString, function0, offsetModifier, null, null, null, false, null, null, composer, 0, 504);
                 } else {
                     composer.skipToGroupEnd();
@@ -305,18 +310,18 @@ public final class ScreenContentBuilder implements Function2 {
             case 22: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     ComposableContent rememberCached2;
                     if (function0 != null) {
                         composer.startGroup(1787655459);
                         // Same pattern as kind 19, with a kind-24 back button and a different
                         // fallback constant.
                         rememberCached2 = ComposeUtils4.rememberCached(-1240448224, new ScreenContentBuilder(function0, (byte) 24), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(1788020205);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         rememberCached2 = ComposeScreenComponents.BouncySpringSpec;
                     }
                     TopBarScreens.MainTopBar(null, null, null, null, false, null, rememberCached2, null, null, null, composer, 24576, 943);
@@ -328,14 +333,14 @@ public final class ScreenContentBuilder implements Function2 {
             case 23: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Same layout as kind 21; only the button label differs.
                     String formatString = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_postivebutton", new Object[0], composer);
-                    ModifierChain rememberModifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifier.fillFraction(companion, 1.0f), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0f);
+                    Modifier rememberModifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifier.fillFraction(companion, 1.0f), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0f);
                     WeakHashMap cache = ViewAttachListener.cache;
                     InsetsSource colors = ViewModeToggle.current(composer).colors;
-                    ModifierChain offsetModifier = ComposeUtils7.withOffsetModifier(rememberModifier, new SidedWindowInsets(colors, 32));
+                    Modifier offsetModifier = ComposeUtils7.withOffsetModifier(rememberModifier, new SidedWindowInsets(colors, 32));
                     LabeledButtons.PrimaryButton(formatString, function0, offsetModifier, null, null, null, false, null, null, composer, 0, 504);
                 } else {
                     composer.skipToGroupEnd();
@@ -345,8 +350,8 @@ public final class ScreenContentBuilder implements Function2 {
             case 24: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Used only from kind 22, and identical to kind 20.
                     ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), function0, null, null, null, false, null, null, composer, 0, 252);
                 } else {
@@ -357,9 +362,9 @@ public final class ScreenContentBuilder implements Function2 {
             case 25: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
-                    ModifierChain offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
+                    Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                     // Same as kind 3.
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
@@ -371,8 +376,8 @@ public final class ScreenContentBuilder implements Function2 {
             case 26: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Forwards 0 as the first argument. Kind 28 sends the same snackbar a position
                     // key and skips the flag check.
                     ComposeHelpers2.renderSnackbar(0, composer, function0);
@@ -384,11 +389,11 @@ public final class ScreenContentBuilder implements Function2 {
             case 27: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Fixed offset of -8 and 16, unlike the optional offset the other shifted
                     // buttons use.
-                    ModifierChain offsetModifier = ButtonComposable.withOffset(companion, -8.0f, 16.0f);
+                    Modifier offsetModifier = ButtonComposable.withOffset(companion, -8.0f, 16.0f);
                     ModuleFactory6.HeaderIconButton(PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), function0, offsetModifier, null, null, false, null, null, composer, 384, 248);
                 } else {
                     composer.skipToGroupEnd();
@@ -396,16 +401,16 @@ public final class ScreenContentBuilder implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28:
-                ComposeHelpers2.renderSnackbar(ComposeFlags.toPositionKey(1), (UiComposer) obj, function0);
+                ComposeHelpers2.renderSnackbar(ComposeFlags.toPositionKey(1), (Composer) obj, function0);
                 return Unit.INSTANCE;
             default: {
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) obj;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Any kind without its own case, including values above 28, lands here: a
                     // shifted back button with Positive emphasis and size M.
-                    ModifierChain offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
+                    Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +24,10 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 m;
+        Modifier m;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 boolean z = false;
                 // z is true unless the low two bits of the flags equal 2. Bit 0 is passed
@@ -33,8 +36,8 @@ public final class ScreenContentLambda implements Function2 {
                     z = true;
                 }
                 int i = iIntValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRecompose(i, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     // A new kind-1 lambda is built on every pass. It is handed to rememberCached
                     // under a fixed key.
                     BuiltInsUtils.setContent(ComposableLambdas.rememberCached(-1595043042, new ScreenContentLambda(this.view, this.uiModel, (byte) 1), composerImpl), composerImpl, 6);
@@ -43,15 +46,15 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 boolean z2 = false;
                 if ((iIntValue2 & 3) != 2) {
                     z2 = true;
                 }
                 int i2 = iIntValue2 & 1;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (composerImpl2.shouldRecompose(i2, z2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(z2, i2)) {
                     boolean zChanged = composerImpl2.changed(this.view);
                     Object objRememberedValue = composerImpl2.rememberedValue();
                     Empty empty = ComposerConstants.Empty;

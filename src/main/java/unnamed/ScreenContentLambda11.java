@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +20,7 @@ public final class ScreenContentLambda11 implements Function2 {
     public final AnimatableAlpha shape;
     public final Function0 onDismiss;
     public final Function1 onValueChange;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final String label;
     public final Function2 content;
     public final ComposableLambda8 colors;
@@ -26,7 +32,7 @@ public final class ScreenContentLambda11 implements Function2 {
      */
     public ScreenContentLambda11(
             Translations5 translations5, AnimatableAlpha animatableAlpha, Function0 function0,
-            Function1 function1, ModifierChain modifierChain, String str,
+            Function1 function1, Modifier modifierChain, String str,
             ButtonData bottomSheetState, Function2 composableLambda8, ComposableLambda8 currentInsets,
             int flags) {
         this.mode = 1;
@@ -45,7 +51,7 @@ public final class ScreenContentLambda11 implements Function2 {
      * Mode 0 wraps the scrim and the sheet in one box node.
      */
     public ScreenContentLambda11(Function0 function0, ButtonData bottomSheetState, Translations5 translations5,
-                                 AnimatableAlpha animatableAlpha, Function1 function1, ModifierChain modifierChain,
+                                 AnimatableAlpha animatableAlpha, Function1 function1, Modifier modifierChain,
                                  String str, Function2 composableLambda8, ComposableLambda8 currentInsets) {
         this.mode = 0;
         this.onDismiss = function0;
@@ -70,8 +76,8 @@ public final class ScreenContentLambda11 implements Function2 {
                 boolean shouldRender = (3 & changed) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(skipFlag, shouldRender)) {
-                    ModifierChain baseModifier = ContentUtilsKt.withStyleI(Modifiers.BASE);
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                    Modifier baseModifier = ContentUtilsKt.withStyleI(Modifiers.BASE);
                     Object object = composerImpl.rememberedValue();
                     // The function is created only on the first composition and is remembered, so
                     // later recompositions reuse the same instance.
@@ -81,15 +87,15 @@ public final class ScreenContentLambda11 implements Function2 {
                     }
 
                     Function1 function1 = (Function1) object;
-                    ModifierChain f = ClipKt.withProperties(baseModifier, false, function1);
-                    IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxMeasurePolicy.create(ViewTagType.BOTTOM_START, false);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localValueMap = composerImpl.currentLocalMap();
-                    ModifierChain modifiedElement = CsatComposablesKt.rememberModifier(composerImpl, f);
+                    Modifier f = ClipKt.withProperties(baseModifier, false, function1);
+                    MeasurePolicy intrinsicMeasurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifiedElement = CsatComposablesKt.rememberModifier(composerImpl, f);
                     // startNode must be balanced by endNode below. A node is created while
                     // inserting and reused on recomposition.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -97,11 +103,11 @@ public final class ScreenContentLambda11 implements Function2 {
 
                     // The measure policy, locals, key hash and modifier are applied to the node
                     // before any children are emitted.
-                    StampCardScreens.set(composerImpl, intrinsicMeasurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.set(composerImpl, localValueMap, ViewVariant.ALT_27);
-                    StampCardScreens.set(composerImpl, currentCompositeKeyHash, ViewVariant.ALT_29);
-                    StampCardScreens.update(composerImpl, ViewVariant.ALT_11);
-                    StampCardScreens.set(composerImpl, modifiedElement, ViewVariant.ALT_26);
+                    NodeUpdater.set(composerImpl, intrinsicMeasurePolicy, ViewVariant.ALT_28);
+                    NodeUpdater.set(composerImpl, localValueMap, ViewVariant.ALT_27);
+                    NodeUpdater.set(composerImpl, currentCompositeKeyHash, ViewVariant.ALT_29);
+                    NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+                    NodeUpdater.set(composerImpl, modifiedElement, ViewVariant.ALT_26);
                     // The scrim shows whenever the sheet's current value is not Hidden. Scrim and
                     // sheet share the same onDismiss.
                     boolean visible = (SheetValue) ((ValueState) this.sheetState.state.current).getValue() != SheetValue.Hidden;

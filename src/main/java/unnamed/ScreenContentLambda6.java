@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -94,9 +101,9 @@ public final class ScreenContentLambda6 implements ComposableFunction {
     public final Object invoke(Object l, Object changed, Object r) {
         byte kind = this.kind;
         DefaultValueFactory nodeFactory = ComposePrimitives.nodeFactory;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         String versionText = null;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // pageIndex means something different per kind. In case 0 it is a format argument. In case
         // 1 it is passed to CartGroupsContent. In cases 2 and 3 it goes into the card actions. In
         // case 4 it is the page count. In the default branch it is a vector resource id.
@@ -109,7 +116,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                 String arg1 = (String) this.arg1;
                 final Function0 arg2 = (Function0) this.arg2;
                 final Function0 arg3 = (Function0) this.arg3;
-                PositionMetrics positionMetrics = (PositionMetrics) l;
+                PaddingValues positionMetrics = (PaddingValues) l;
                 Composer composer = (Composer) changed;
                 int intValue = (Integer) r;
                 // Throws if the scope argument is null; otherwise it has no effect.
@@ -119,20 +126,20 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                 // of exactly 16 lets the group be skipped.
                 boolean anyFlag = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, anyFlag)) {
+                if (composerImpl.shouldExecute(anyFlag, intValue & 1)) {
                     // The theme lookups sit in their own replace group, which must be closed
                     // before the layout node starts.
                     composerImpl.startReplaceGroup(383613864);
-                    ModifierChain fullWidth = SizeModifiers.fillMaxWidth(
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(
                             modifierCompanion,
                             1.0F
                     );
-                    ModifierChain padded = PaddingHelper.paddingAll(
+                    Modifier padded = PaddingHelper.paddingAll(
                             fullWidth,
                             16.0F
                     );
                     WeakHashMap viewCache = ThemeCompositionLocals.viewCache;
-                    ModifierChain themed = PaddingHelper.paddingValues(
+                    Modifier themed = PaddingHelper.paddingValues(
                             padded,
                             ComposeScreenComponents.themePadding(
                                     ThemeProvider2.current(composerImpl).spacing,
@@ -145,10 +152,10 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                     if (fullBleed) {
                         themed = null;
                     }
-                    composerImpl.endGroup(false);
-                    ModifierChain contentModifier = themed == null ? modifierCompanion : themed;
+                    composerImpl.endReplaceGroup();
+                    Modifier contentModifier = themed == null ? modifierCompanion : themed;
 
-                    AlignmentKey horizontalAlignment = ViewTagType.VERTICAL_BIAS_CENTER;
+                    AlignmentKey horizontalAlignment = Alignment.Companion.getCenterVertically();
                     CompositeMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                             Arrangements.top,
                             horizontalAlignment,
@@ -156,14 +163,14 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                             48
                     );
 
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap locals = composerImpl.currentLocals();
-                    ModifierChain materialized = ComposeScreensKt.materializeModifier(composerImpl, contentModifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeScreensKt.materializeModifier(composerImpl, contentModifier);
                     ComposeNodeFactory.Companion.getClass();
                     // Inserting creates a new node, while recomposing reuses the existing one.
                     // startReusableNode is matched by endGroup(true) below.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -222,7 +229,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                             composerImpl,
                             0, 508
                     );
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     // Skipping keeps the content emitted last time instead of rebuilding it.
                     composerImpl.skipToGroupEnd();
@@ -243,7 +250,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
 
                 boolean anyFlag = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, anyFlag)) {
+                if (composerImpl.shouldExecute(anyFlag, intValue & 1)) {
                     Iterable groups = arg0.groups;
                     // Presized from groups, with 10 passed as the fallback to sizeOrDefault.
                     ArrayList itemLists = new ArrayList(IterableUtils.sizeOrDefault(groups, 10));
@@ -306,7 +313,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
 
                 boolean anyFlag = (intValue & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, anyFlag)) {
+                if (composerImpl.shouldExecute(anyFlag, intValue & 1)) {
                     // The coroutine scope is created only while the slot is empty. It is then
                     // reused for as long as this group lives.
                     Object scopeSlot = composerImpl.rememberedValue();
@@ -327,7 +334,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                     SnapshotStateList positions = (SnapshotStateList) listSlot;
                     // Width is recomputed only when maxWidth changes. Math.ceil(4.5) is 5.0 and
                     // goes in alongside 4.5 and 16.
-                    boolean widthChanged = composerImpl.changedFloat(constraints.maxWidth());
+                    boolean widthChanged = composerImpl.changed(constraints.maxWidth());
                     Object widthSlot = composerImpl.rememberedValue();
                     if (widthChanged || widthSlot == emptyMarker) {
                         float maxWidth = constraints.maxWidth();
@@ -342,7 +349,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                     }
 
                     float itemWidth = ((Dp2) widthSlot).value;
-                    ModifierChain rowModifier = PaddingHelper.paddingSymmetric(
+                    Modifier rowModifier = PaddingHelper.paddingSymmetric(
                             ComposeUtils7.horizontalScroll(modifierCompanion, ComposeUtils7.rememberScrollState(composerImpl), false),
                             16.0F, 0.0F, 2
                     );
@@ -352,13 +359,13 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                             true,
                             new EventRouter((byte) 1)
                     );
-                    ColumnMeasurePolicy3 rowPolicy = BoxLayouts.rowMeasurePolicy(surfaceShape, ViewTagType.centerVertically, composerImpl, 6);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap locals = composerImpl.currentLocals();
-                    ModifierChain materialized = ComposeScreensKt.materializeModifier(composerImpl, rowModifier);
+                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(surfaceShape, ViewTagType.centerVertically, composerImpl, 6);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeScreensKt.materializeModifier(composerImpl, rowModifier);
                     ComposeNodeFactory.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -390,7 +397,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         // pass. Short-circuiting would leave later comparisons unrecorded.
                         boolean callbacksChanged = composerImpl.changed(primaryCallback) | composerImpl.changedInstance(card) | composerImpl.changed(secondaryCallback);
                         int page = this.pageIndex;
-                        boolean clickChanged = callbacksChanged | composerImpl.changedInt(page) | composerImpl.changedInt(index);
+                        boolean clickChanged = callbacksChanged | composerImpl.changed(page) | composerImpl.changed(index);
                         // Remembered slots are read by position. Each card must read its click
                         // slot and then its callback slot, in that order, on every pass.
                         Object clickSlot = composerImpl.rememberedValue();
@@ -406,14 +413,14 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         }
 
                         Function0 onClick = (Function0) clickSlot;
-                        ModifierChain sized = SizeModifiers.width(
+                        Modifier sized = SizeModifiers.width(
                                 modifierCompanion,
                                 itemWidth
                         );
                         // The layout callback also depends on scope, which the click action does
                         // not.
-                        boolean callbackChanged = composerImpl.changedInt(index) | composerImpl.changed(secondaryCallback)
-                                | composerImpl.changedInstance(card) | composerImpl.changedInt(page) | composerImpl.changedInstance(scope);
+                        boolean callbackChanged = composerImpl.changed(index) | composerImpl.changed(secondaryCallback)
+                                | composerImpl.changedInstance(card) | composerImpl.changed(page) | composerImpl.changedInstance(scope);
                         Object callbackSlot = composerImpl.rememberedValue();
                         if (callbackChanged || callbackSlot == emptyMarker) {
                             callbackSlot = new CardLayoutCallback(
@@ -442,8 +449,8 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         index = nextIndex;
                     }
 
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -470,7 +477,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                 boolean anyFlag = (intValue & 0x13) != 18 ? true : forceRun;
                 int bitflag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bitflag, anyFlag)) {
+                if (composerImpl.shouldExecute(anyFlag, bitflag)) {
                     float maxWidth = constraints.maxWidth();
                     // Parsed on every run of this body. A colorHex that Color.parseColor rejects
                     // throws here.
@@ -514,24 +521,24 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                 // page is the lambda argument. When the caller gave no bits for it, changedInt
                 // compares it here.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changedInt(page) ? 4 : 2;
+                    changedFlags |= ((ComposerImpl) composer).changed(page) ? 4 : 2;
                 }
 
                 boolean anyFlag = (changedFlags & 0x13) != 18;
                 int bitflag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bitflag, anyFlag)) {
-                    ModifierChain barModifier = PaddingHelper.paddingSymmetric(
+                if (composerImpl.shouldExecute(anyFlag, bitflag)) {
+                    Modifier barModifier = PaddingHelper.paddingSymmetric(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F),
                             16.0F, 0.0F, 2
                     );
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.of(ViewTagType.topStart, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap locals = composerImpl.currentLocals();
-                    ModifierChain materialized = ComposeScreensKt.materializeModifier(composerImpl, barModifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeScreensKt.materializeModifier(composerImpl, barModifier);
                     ComposeNodeFactory.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -566,10 +573,10 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                             PopupMenuButtonHelpers.secondaryButton(previousLabel, (Function0) previousSlot,
                                     TestTags.testTag(boxScope.align(modifierCompanion, ViewTagType.centerStart), "onboarding_previousbutton"),
                                     null, null, null, 0, null, null, composerImpl, 0, 504);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(913792327);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         String nextLabel = UiHelpers3.stringResource("onboarding_onboardingapp_nextbutton", new Object[0], composerImpl);
                         // (changedFlags & 0xe) == 4 means page was reported as changed. The action
@@ -585,7 +592,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         PopupMenuButtonHelpers.secondaryButton(nextLabel, (Function0) nextSlot,
                                 TestTags.testTag(boxScope.align(modifierCompanion, ViewTagType.centerEnd), "onboarding_nextbutton"),
                                 null, null, null, 0, null, null, composerImpl, 0, 504);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(914381389);
                         String positiveLabel = UiHelpers3.stringResource("onboarding_onboardingapp_positivebutton", new Object[0], composerImpl);
@@ -600,9 +607,9 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         ActionButtons.primaryButton(positiveLabel, (Function0) positiveSlot,
                                 TestTags.testTag(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ViewTagType.center), "onboarding_positivebutton"),
                                 null, null, null, false, null, null, composerImpl, 0, 504);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -616,7 +623,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                 final String title = (String) this.arg1;
                 final String message = (String) this.arg2;
                 final Action8 action = (Action8) this.arg3;
-                PositionMetrics positionMetrics = (PositionMetrics) l;
+                PaddingValues positionMetrics = (PaddingValues) l;
                 Composer composer = (Composer) changed;
                 int intValue = (Integer) r;
                 positionMetrics.getClass();
@@ -627,7 +634,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                 boolean anyFlag = (intValue & 0x13) != 18;
                 int bitFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bitFlag, anyFlag)) {
+                if (composerImpl.shouldExecute(anyFlag, bitFlag)) {
                     // intArg is a vector resource id in this branch.
                     AccessibilityPainterImpl icon = ComposeUtils3.toPainter(
                             ImageResources.vectorResource(intArg, 0, composerImpl), null);
@@ -636,12 +643,12 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                     if (version != null && version.length() != 0) {
                         composerImpl.startReplaceGroup(1308734811);
                         versionText = LocalizedStrings.format("emobility_technicalerrorsnackbar_versiontext", new Object[]{version}, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty branch still opens a group with its own key, so the two
                         // branches stay distinct.
                         composerImpl.startReplaceGroup(1308689241);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     ComposeUtils8.errorSnackbar(title, message, icon,

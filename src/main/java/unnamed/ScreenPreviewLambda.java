@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,15 +25,15 @@ public final class ScreenPreviewLambda implements Function2 {
         int flags = (Integer) arg2;
         byte k = this.screenKey;
         // Read once for all branches but used only by keys 24, 26 and 28.
-        ModifierCompanion modifiers = ModifierCompanion.INSTANCE;
+        Modifier modifiers = ModifierCompanion.INSTANCE;
         Object result;
         switch (k) {
             case 0: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
+                ComposerImpl c = (ComposerImpl) arg0Composable;
                 // shouldCompose gets bit 0 and whether the low two bits differ from 2; flags 2
                 // gives (0, false), flags 3 gives (1, true). When it declines, the group is
                 // skipped instead of drawn.
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = PayStringResources.localizedString("schwarzpay_bizumauthenticationsca_title", new Object[0], c);
                     // Title keys 0, 1 and 18 to 21 take their colour from ContentColorProvider and
                     // their text from PayStringResources.
@@ -46,8 +48,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 1: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = PayStringResources.localizedString("schwarzpay_authenticationsca_title", new Object[0], c);
                     long color = ContentColorProvider.current(c);
                     ResourceOptions.showText(
@@ -59,8 +61,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 2: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Renders the empty string in the content colour, and passes 6 rather than 0
                     // before the final 8186.
                     String text = "";
@@ -73,106 +75,106 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 3: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
+                ComposerImpl c = (ComposerImpl) arg0Composable;
                 // Keys 3 to 14 and 16 draw nothing; they only skip the group when shouldCompose
                 // declines, so the slot stays empty.
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 4: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 5: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 6: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 7: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 8: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 9: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 10: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 11: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 12: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 13: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 14: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 15: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Unlike the other titles, this one uses StringResources and the theme's
                     // primary content colour instead of ContentColorProvider.
                     String text = StringResources.localizedString("productcatalog_title", new Object[0], c);
@@ -187,16 +189,16 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 16: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (!c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     c.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 17: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Key 17 draws through NavigationRegistry rather than a text or icon call.
                     NavigationRegistry.display("es", c, 6);
                 } else {
@@ -206,8 +208,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 18: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Keys 18 to 21 have identical bodies; editing one leaves the other three as
                     // they are.
                     String text = PayStringResources.localizedString("schwarzpay_addpaymentmethodtype_title", new Object[0], c);
@@ -221,8 +223,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 19: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = PayStringResources.localizedString("schwarzpay_addpaymentmethodtype_title", new Object[0], c);
                     long color = ContentColorProvider.current(c);
                     ResourceOptions.showText(
@@ -234,8 +236,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 20: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = PayStringResources.localizedString("schwarzpay_addpaymentmethodtype_title", new Object[0], c);
                     long color = ContentColorProvider.current(c);
                     ResourceOptions.showText(
@@ -247,8 +249,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 21: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = PayStringResources.localizedString("schwarzpay_addpaymentmethodtype_title", new Object[0], c);
                     long color = ContentColorProvider.current(c);
                     ResourceOptions.showText(
@@ -260,8 +262,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 22: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The local must hold a DeveloperSettings or the cast throws
                     // ClassCastException; its titleStyle sets the label style.
                     TextStyle2 style = ((DeveloperSettings) c.consume(DeveloperSettingsKey.LOCAL)).titleStyle;
@@ -275,8 +277,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 23: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Icon colour comes from the LocalColors scheme, as in keys 24, 26, 28 and the
                     // default.
                     ComposeSlot icon = ImageResources.loadVector(2131232143, 0, c);
@@ -289,12 +291,12 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 24: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Keys 24 and 26 are identical: the edit icon at size 24 in the primary
                     // colour.
                     IconGraphic painter = ComposeUtils.editIcon();
-                    ModifierChain sized = SizeModifiers.withSize(modifiers, 24f);
+                    Modifier sized = SizeModifiers.withSize(modifiers, 24f);
                     long color = ((ColorScheme4) c.consume(ColorSchemeResolver.LocalColors)).getPrimary();
                     IconComposables.icon(painter, null, sized, color, c, 432, 0);
                 } else {
@@ -304,8 +306,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 25: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Literal text, not looked up through string resources, like key 27.
                     String text = "Day";
                     TextLabels.label(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
@@ -316,10 +318,10 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 26: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconGraphic painter = ComposeUtils.editIcon();
-                    ModifierChain sized = SizeModifiers.withSize(modifiers, 24f);
+                    Modifier sized = SizeModifiers.withSize(modifiers, 24f);
                     long color = ((ColorScheme4) c.consume(ColorSchemeResolver.LocalColors)).getPrimary();
                     IconComposables.icon(painter, null, sized, color, c, 432, 0);
                 } else {
@@ -329,8 +331,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 27: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = "Sort By";
                     TextLabels.label(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 } else {
@@ -340,8 +342,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             case 28: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeSlot icon = ImageResources.loadVector(2131232007, 0, c);
                     long color = ((ColorScheme4) c.consume(ColorSchemeResolver.LocalColors)).getPrimary();
                     // Same vector-icon call as key 23, but with a size 24 modifier and different
@@ -354,8 +356,8 @@ public final class ScreenPreviewLambda implements Function2 {
                 break;
             }
             default: {
-                ComposeHostImpl c = (ComposeHostImpl) arg0Composable;
-                if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl c = (ComposerImpl) arg0Composable;
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconGraphic painter = ComposeUtils.editIcon();
                     long color = ((ColorScheme4) c.consume(ColorSchemeResolver.LocalColors)).getPrimary();
                     // The default draws the edit icon with no size modifier, unlike keys 24 and

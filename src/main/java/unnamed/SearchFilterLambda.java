@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +33,10 @@ public final class SearchFilterLambda implements Function2 {
         boolean z = false;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The close label is resolved here and captured into the cached top bar
                     // content.
                     String formatString = UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl);
@@ -44,10 +46,10 @@ public final class SearchFilterLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     String query = ((ProductFilters) state.getValue()).query;
                     // A null query shows as an empty field, so the text field never receives null.
                     String queryText = query == null ? "" : query;
@@ -65,10 +67,10 @@ public final class SearchFilterLambda implements Function2 {
                 }
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Double minPrice = ((ProductFilters) state.getValue()).minPrice;
                     String maxText = null;
                     String minText;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -34,7 +37,7 @@ public final class SectionContentLambda2 implements ComposableFunction {
                 // 16 and may skip, while flags 17 gives 17 and must run.
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     ShapeSpec shapeSpec = new ShapeSpec(8.0f, true, new EventRouter((byte) 1));
                     PaddingValuesImpl paddingValues = UiHelpers2.paddingValues(16.0f, 0.0f, 2);
                     // The non-short-circuit | runs both checks every time, so the composer records
@@ -61,7 +64,7 @@ public final class SectionContentLambda2 implements ComposableFunction {
                 column.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     ShapeSpec shapeSpec = new ShapeSpec(8.0f, true, new EventRouter((byte) 1));
                     PaddingValuesImpl paddingValues = UiHelpers2.paddingValues(16.0f, 0.0f, 2);
                     boolean b2 = composerImpl.changedInstance(this.model) | composerImpl.changed(this.onAction);
@@ -84,11 +87,11 @@ public final class SectionContentLambda2 implements ComposableFunction {
                 column.getClass();
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     ArrayList options = this.model.options;
                     boolean isSearchable = this.model.isSearchable;
                     boolean showAsChip = this.model.showAsChip;
-                    ModifierChain modifierNodeChain = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier modifierNodeChain = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                     // This branch reads options and flags straight from the model on each run,
                     // with no remembered value.
                     BrandFilterKt.showSearchableBrands(isSearchable, options, this.onAction, showAsChip, modifierNodeChain, composerImpl, 24576);

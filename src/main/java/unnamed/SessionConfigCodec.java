@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
@@ -366,18 +369,18 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
     @Override
     public void dispatchStop(StartableObserver observer) {}
 
-    public void transition(FieldInputState inputState, long focusedColor, long unfocusedColor, StateComposable colorMapper, boolean showLabel, LabelContent content, ComposeContext composer, int changed) {
+    public void transition(FieldInputState inputState, long focusedColor, long unfocusedColor, StateComposable colorMapper, boolean showLabel, LabelContent content, Composer composer, int changed) {
         ColorToVector toVector = ColorToVector.INSTANCE;
         Integer zero = 0;
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(509439888);
         // Each parameter has a 3-bit slot: 4 << 3k if changed, 2 << 3k if not, ORed into the
         // caller's flags.
-        int dirty = changed | (impl.changedInt(inputState.ordinal()) ? 4 : 2) | (impl.changedLong(focusedColor) ? 32 : 16) | (impl.changedLong(unfocusedColor) ? 256 : 128)
-                | (impl.changedInstance(colorMapper) ? 2048 : 1024) | (impl.changedBoolean(showLabel) ? 16384 : 8192);
+        int dirty = changed | (impl.changed(inputState.ordinal()) ? 4 : 2) | (impl.changed(focusedColor) ? 32 : 16) | (impl.changed(unfocusedColor) ? 256 : 128)
+                | (impl.changedInstance(colorMapper) ? 2048 : 1024) | (impl.changed(showLabel) ? 16384 : 8192);
         // 0x12493 picks bit 0 and the low bit of six slots, the sixth coming only from changed;
         // 0x12492 means every slot reports unchanged.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             StateTransition transition = Transitions.update(inputState, "TextFieldInputState", impl, dirty & 0xe | 0x30, 0);
             StateHolder current = transition.current;
             BooleanState target = transition.target;
@@ -402,7 +405,7 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
             } else {
                 labelInitial = 1.0F;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Float labelInitialValue = labelInitial;
             FieldInputState targetState = (FieldInputState) target.getValue();
             impl.startReplaceGroup(389927550);
@@ -421,12 +424,12 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
             } else {
                 labelTarget = 1.0F;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Float labelTargetValue = labelTarget;
             transition.getSegment();
             impl.startReplaceGroup(-883519390);
             TimedSpec labelSpec = Specs.tween(150, 0, null, 6);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             TransitionAnimation labelProgress = Transitions.animate(transition, labelInitialValue, labelTargetValue, labelSpec, pairL, impl, 196608);
             SpecFactory specFactory = new SpecFactory((byte) 1);
             FieldInputState placeholderCurrent = (FieldInputState) current.read();
@@ -450,7 +453,7 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
             } else {
                 placeholderInitial = 1.0F;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Float placeholderInitialValue = placeholderInitial;
             FieldInputState placeholderTargetState = (FieldInputState) target.getValue();
             impl.startReplaceGroup(1246942589);
@@ -467,7 +470,7 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
             } else {
                 placeholderTarget = 1.0F;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             TransitionAnimation placeholderAlpha = Transitions.animate(transition, placeholderInitialValue, placeholderTarget, (z8b) specFactory.invoke(transition.getSegment(), impl, zero), pairL, impl, 196608);
             FieldInputState colorTargetState = (FieldInputState) target.getValue();
             impl.startReplaceGroup(-2001931362);
@@ -482,9 +485,9 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
                     rememberColor = unfocusedColor;
                     break;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             ColorSpaceInfo colorSpace = PackedColor.colorSpaceOf(rememberColor);
-            boolean colorSpaceChanged = impl.changedObject(colorSpace);
+            boolean colorSpaceChanged = impl.changed(colorSpace);
             Object remembered = impl.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             // The vector converter is rebuilt only when the color space changes, or on first
@@ -506,7 +509,7 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
                     initialColorBits = unfocusedColor;
                     break;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             PackedColor initialColor = new PackedColor(initialColorBits);
             FieldInputState colorTargetState2 = (FieldInputState) target.getValue();
             impl.startReplaceGroup(-2001931362);
@@ -519,17 +522,17 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
                     targetColorBits = unfocusedColor;
                     break;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             PackedColor targetColor = new PackedColor(targetColorBits);
             transition.getSegment();
             impl.startReplaceGroup(-2017811095);
             TimedSpec colorSpec = Specs.tween(150, 0, null, 6);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             TransitionAnimation labelColor = Transitions.animate(transition, initialColor, targetColor, colorSpec, colorConverter, impl, 196608);
             int mapperFlags = dirty & 0x1c00 | 0x180;
             // The mapped color at the target state only selects the color space for its converter.
             ColorSpaceInfo mappedSpace = PackedColor.colorSpaceOf(((PackedColor) colorMapper.invoke(target.getValue(), impl, mapperFlags >> 6 & 0x70)).value);
-            boolean mappedSpaceChanged = impl.changedObject(mappedSpace);
+            boolean mappedSpaceChanged = impl.changed(mappedSpace);
             Object rememberedMapped = impl.rememberedValue();
             if (mappedSpaceChanged || rememberedMapped == empty) {
                 ColorSpaceConverter converter = new ColorSpaceConverter(mappedSpace, (byte) 2);
@@ -544,7 +547,7 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
             transition.getSegment();
             impl.startReplaceGroup(-1176639650);
             TimedSpec mappedSpec = Specs.tween(150, 0, null, 6);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             TransitionAnimation mappedColor = Transitions.animate(transition, mappedInitial, mappedTarget, mappedSpec, mappedConverter, impl, 196608);
             Float labelProgressValue = ((Number) labelProgress.valueState.getValue()).floatValue();
             PackedColor labelColorValue = (PackedColor) labelColor.valueState.getValue();
@@ -557,11 +560,11 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // On restart the call repeats with the same arguments and the original changed flags,
             // not the computed dirty bits.
-            restartScope.block = new TransitionRestart(this, inputState, focusedColor, unfocusedColor, colorMapper, showLabel, content, changed);
+            restartScope.updateScope(new TransitionRestart(this, inputState, focusedColor, unfocusedColor, colorMapper, showLabel, content, changed));
         }
     }
 

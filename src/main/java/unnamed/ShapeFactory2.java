@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 
 import kotlin.Unit;
@@ -26,7 +29,7 @@ public final class ShapeFactory2 implements ComposableFunction {
     public final Object invoke(Object params, Object composerObj, Object flags) {
         byte index = this.index;
         EmptyValue empty = ComposerEmpty.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         // Each index selects one composable lambda body; bit 0 of the flags and the "changed" bits decide
         // whether the body runs or the group is skipped.
         switch (index) {
@@ -48,8 +51,8 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int0 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this returns false, nothing is emitted and the group is skipped as a whole.
-                if (composerImpl.U(int0 & 1, changed)) {
-                    ModifierChain modifier = UiHelpers2.paddingDefault(companion, 16.0F, 0.0F, 2);
+                if (composerImpl.shouldExecute(changed, int0 & 1)) {
+                    Modifier modifier = UiHelpers2.paddingDefault(companion, 16.0F, 0.0F, 2);
                     String text = option.text;
                     ActionStatus status = option.status;
                     Function0 action = option.onClick;
@@ -57,7 +60,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                     // remembered slot. Later passes get the same instance instead of a new one
                     // each time.
                     if (action == null) {
-                        composerImpl.d0(237236949);
+                        composerImpl.startReplaceGroup(237236949);
                         Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ClickHandler2((byte) 4);
@@ -65,9 +68,9 @@ public final class ShapeFactory2 implements ComposableFunction {
                         }
                         action = (Function0) remembered;
                     } else {
-                        composerImpl.d0(284746570);
+                        composerImpl.startReplaceGroup(284746570);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     UiHelpers14.ActionButton(text, status, action, modifier, option.config, composerImpl, 3072, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -84,7 +87,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int1 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int1 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int1 & 1)) {
                     // Masking with 0xe passes on only the row's bits 1 to 3, which is the
                     // first-argument slot of render.
                     DataComponentRenderer2.render(row, null, CancellationScreensKt.largeTextStyle, composerImpl, int1 & 0xe | 0x180, 2);
@@ -103,7 +106,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 // not allowed it returns with no output.
                 boolean changed = (int2 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.U(int2 & 1, changed)) {
+                if (!composerImpl.shouldExecute(changed, int2 & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -115,7 +118,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 data.getClass();
                 boolean changed = (int3 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.U(int3 & 1, changed)) {
+                if (!composerImpl.shouldExecute(changed, int3 & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -127,7 +130,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int4 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int4 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int4 & 1)) {
                     ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131232161, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -146,7 +149,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int6 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int6 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int6 & 1)) {
                     ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131231921, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -160,13 +163,13 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int7 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.U(int7 & 1, changed)) {
+                if (!composerImpl.shouldExecute(changed, int7 & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ModifierChain modifier2 = (ModifierChain) params;
+                Modifier modifier2 = (Modifier) params;
                 Composer composer = (Composer) composerObj;
                 int int8 = (Integer) flags;
                 modifier2.getClass();
@@ -175,7 +178,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int8 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int8 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int8 & 1)) {
                     // Shifting by 3 and masking with 0x70 moves the modifier's state bits from
                     // bits 1 to 3 up to bits 4 to 6, the second-argument slot, which matches
                     // modifier2's position. For example, 4 << 3 = 32, which lies inside 0x70.
@@ -195,7 +198,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int9 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int9 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int9 & 1)) {
                     AllContentKt.applyLuminanceEffect(Color5.White, composerImpl, 6);
                     OnBackPressedOwner owner = LifecycleOwnerLocals.resolveLifecycleOwner(composerImpl);
                     owner.getClass();
@@ -235,7 +238,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                     // host, in the same order as the d0/r pair in case 0.
                     composerImpl.b0(-1040662868, keyState.getValue());
                     AnnotationsKt.showNavHost(new NavHostOptions(false), ProductCatalogRoute$Origin.ProductCatalogStartingPageHomeWidget, null, navigator, composerImpl, 48, 4);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -248,11 +251,11 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int10 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int10 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int10 & 1)) {
                     // The 24-unit size is applied to the icon. Its content description is a string
                     // looked up through the consumed formatter, unlike the null descriptions used
                     // by the other icon cases.
-                    ModifierChain modifier = SizeModifiers.size(companion, 24.0F);
+                    Modifier modifier = SizeModifiers.size(companion, 24.0F);
                     ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl), ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131951875)), modifier, BrandColors.value,
                             composerImpl, 48, 0);
                 } else {
@@ -264,7 +267,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 StringHandlers.accept((String) params, (String) composerObj, (String) flags);
                 return Unit.INSTANCE;
             case 12: {
-                ModifierChain modifier3 = (ModifierChain) params;
+                Modifier modifier3 = (Modifier) params;
                 Composer composer = (Composer) composerObj;
                 int int12 = (Integer) flags;
                 modifier3.getClass();
@@ -273,7 +276,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int12 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int12 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int12 & 1)) {
                     // The modifier passed in is widened to full width (fraction 1.0) before the
                     // background is applied. The modifier's own state bits are not forwarded here:
                     // the flags are a fixed 6.
@@ -291,7 +294,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int13 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int13 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int13 & 1)) {
                     ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232064, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -305,7 +308,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int14 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int14 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int14 & 1)) {
                     ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -319,7 +322,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int15 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int15 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int15 & 1)) {
                     ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -327,7 +330,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ModifierChain modifier4 = (ModifierChain) params;
+                Modifier modifier4 = (Modifier) params;
                 Composer composer = (Composer) composerObj;
                 int int16 = (Integer) flags;
                 modifier4.getClass();
@@ -336,7 +339,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int16 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int16 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int16 & 1)) {
                     AccessibilityPainterImpl icon = PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131231965, 0, composerImpl), "icon");
                     ButtonVariant2 variant = ButtonVariant2.Negative;
                     Object onClick = composerImpl.rememberedValue();
@@ -366,7 +369,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int17 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int17 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int17 & 1)) {
                     // Indices 17, 23, 24 and 25 run the same body. Each forwards only the runner's
                     // state bits (& 0xe) as the first-argument slot.
                     ComposeComponents3.showRunner(runner, composerImpl, int17 & 0xe);
@@ -382,7 +385,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int18 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int18 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int18 & 1)) {
                     ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131231852, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -396,7 +399,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int19 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int19 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int19 & 1)) {
                     // Fractions of 1.0 fill the full height and then the full width of the space
                     // left after the screen-inset padding.
                     SpacerHelper.spacer(composerImpl, SizeModifiers.fillWidthFraction(SizeModifiers.fillHeightFraction(ScreenInsets.padding(companion, composerImpl), 1.0F), 1.0F));
@@ -412,8 +415,8 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int20 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int20 & 1, changed)) {
-                    ModifierChain modifier = SizeModifiers.size(companion, 24.0F);
+                if (composerImpl.shouldExecute(changed, int20 & 1)) {
+                    Modifier modifier = SizeModifiers.size(companion, 24.0F);
                     ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131232020, 0, composerImpl), null, modifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -427,8 +430,8 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int21 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int21 & 1, changed)) {
-                    ModifierChain modifier = SizeModifiers.size(companion, 24.0F);
+                if (composerImpl.shouldExecute(changed, int21 & 1)) {
+                    Modifier modifier = SizeModifiers.size(companion, 24.0F);
                     IconPainter painter = ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl);
                     long iconColor = BrandColors.value;
                     // The icon is tinted with the brand colour through a colour filter, while case
@@ -446,7 +449,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scaffoldParams.getClass();
                 boolean changed = (int22 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int22 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int22 & 1)) {
                     // The scaffold parameters are checked for null but not passed on. The
                     // placeholder gets only default arguments.
                     PlaceholderViews.placeholder(null, null, composerImpl, 0, 3);
@@ -465,7 +468,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int23 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int23 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int23 & 1)) {
                     ComposeComponents3.showRunner(runner, composerImpl, int23 & 0xe);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -482,7 +485,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int24 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int24 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int24 & 1)) {
                     ComposeComponents3.showRunner(runner, composerImpl, int24 & 0xe);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -499,7 +502,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int25 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int25 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int25 & 1)) {
                     ComposeComponents3.showRunner(runner, composerImpl, int25 & 0xe);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -513,7 +516,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int26 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.U(int26 & 1, changed)) {
+                if (!composerImpl.shouldExecute(changed, int26 & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -525,7 +528,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int27 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int27 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int27 & 1)) {
                     // The white colour value is passed in the third-argument position, where the
                     // other Image cases pass 0L.
                     ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131231867, 0, composerImpl), null), null, ColorWhite.value, composerImpl, 0, 2);
@@ -541,7 +544,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 scope.getClass();
                 boolean changed = (int28 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int28 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int28 & 1)) {
                     // Unlike cases 6, 13, 14 and 15, which pass null, this passes an empty string
                     // as the description.
                     ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl), ""), null, 0L, composerImpl, 0, 6);
@@ -560,7 +563,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 }
                 boolean changed = (int29 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(int29 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, int29 & 1)) {
                     // The default branch covers every index not listed above, not just 29. Any
                     // such index must come with ChipParams or the cast fails.
                     GeometryUtil.renderChip(chip, composerImpl, int29 & 0xe);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +13,11 @@ public final class ShowDepositsContent implements Function2 {
 
     public final byte $id;
 
-    public final ComposableLambda owner;
+    public final ComposableLambda8 owner;
 
     public final int index;
 
-    public ShowDepositsContent(ComposableLambda composableLambda, int i, byte b) {
+    public ShowDepositsContent(ComposableLambda8 composableLambda, int i, byte b) {
         this.$id = b;
         this.owner = composableLambda;
         this.index = i;
@@ -31,8 +33,8 @@ public final class ShowDepositsContent implements Function2 {
                 // shouldCompose separately.
                 boolean shouldRender = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(intValue & 1, shouldRender)) {
-                    this.owner.render(this.index, composerImpl, 0);
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+                    this.owner.invoke(this.index, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -41,8 +43,8 @@ public final class ShowDepositsContent implements Function2 {
             case 1: {
                 boolean shouldRender = (intValue & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldCompose(intValue & 1, shouldRender)) {
-                    this.owner.render(this.index, composerImpl2, 0);
+                if (composerImpl2.shouldExecute(shouldRender, intValue & 1)) {
+                    this.owner.invoke(this.index, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -51,8 +53,8 @@ public final class ShowDepositsContent implements Function2 {
             default: {
                 boolean shouldRender = (intValue & 3) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldCompose(intValue & 1, shouldRender)) {
-                    this.owner.render(this.index, composerImpl3, 0);
+                if (composerImpl3.shouldExecute(shouldRender, intValue & 1)) {
+                    this.owner.invoke(this.index, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

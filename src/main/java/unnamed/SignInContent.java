@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.singlesignon.singlesignon.RegisterSingleSignOnActivity;
 
 import kotlin.Unit;
@@ -29,18 +31,18 @@ public final class SignInContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case (byte) 0:
-                return invokeThemed((ComposeContext) obj, ((Integer) obj2).intValue());
+                return invokeThemed((Composer) obj, ((Integer) obj2).intValue());
             default:
-                return invoke((ComposeContext) obj, ((Integer) obj2).intValue());
+                return invoke((Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
-    private Object invokeThemed(ComposeContext composer, int i) {
+    private Object invokeThemed(Composer composer, int i) {
         int activityFlags = RegisterSingleSignOnActivity.activityFlags;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The second argument is false only when i & 3 equals 2. shouldExecute then decides
         // whether the body is skipped.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Builds the inner content as mode 1 with the same fields, cached by rememberCached
             // under key 2003742362.
             AppTheme.apply(ComposeUtils4.rememberCached(2003742362, new SignInContent(this.isLoggedIn, this.viewModel, this.activity, this.showSkip, (byte) 1), composerImpl), composerImpl, 6);
@@ -50,11 +52,11 @@ public final class SignInContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke(ComposeContext composer, int i) {
+    private Object invoke(Composer composer, int i) {
         int activityFlags = RegisterSingleSignOnActivity.activityFlags;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            EmptyMarker empty = ComposerEmpty.marker;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+            Object empty = ComposerEmpty.marker;
             Function0 onPrimary;
             // Primary action: a logged-in user goes to main through the view model. Otherwise the
             // action is an ActionDispatcher5 on the activity.
@@ -72,7 +74,7 @@ public final class SignInContent implements Function2 {
                     remembered = screenEventTask;
                 }
                 CallableRef reference = (CallableRef) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 onPrimary = (Function0) reference;
             } else {
                 composerImpl.startGroup(2033404135);
@@ -83,7 +85,7 @@ public final class SignInContent implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onPrimary = (Function0) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Secondary action: a logged-in user also goes to main. Otherwise the activity
             // finishes.
@@ -98,7 +100,7 @@ public final class SignInContent implements Function2 {
                     remembered = screenEventTask2;
                 }
                 secondaryReference = (CallableRef) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(2033640448);
                 boolean changed = composerImpl.changedInstance(this.activity);
@@ -109,7 +111,7 @@ public final class SignInContent implements Function2 {
                     remembered = screenEventTask3;
                 }
                 secondaryReference = (CallableRef) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Function0 onSecondary = (Function0) secondaryReference;
             // This third callback always finishes the activity. It is remembered outside any

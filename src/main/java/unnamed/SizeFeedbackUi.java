@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
@@ -41,7 +42,7 @@ public abstract class SizeFeedbackUi {
             VerticalMeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(24.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
             // The long key hash is folded to an int before it is stored on the node.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composerImpl.startReusableNode();
@@ -53,11 +54,11 @@ public abstract class SizeFeedbackUi {
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
-            StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.SET_LOCALS);
-            StampCardScreens.updateValue(composerImpl, Integer.valueOf(keyHash), ViewVariant.SET_KEY_HASH);
-            StampCardScreens.sideEffect(composerImpl, ViewVariant.APPLY_NODE);
-            StampCardScreens.updateValue(composerImpl, materialized, ViewVariant.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, localMap, ViewVariant.SET_LOCALS);
+            NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), ViewVariant.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ViewVariant.APPLY_NODE);
+            NodeUpdater.set(composerImpl, materialized, ViewVariant.SET_MODIFIER);
             Pair pair = sizeFit.topOption;
             // The header row appears only when the top option's label is non-empty.
             if (((CharSequence) pair.getFirst()).length() > 0) {
@@ -65,7 +66,7 @@ public abstract class SizeFeedbackUi {
                 Modifier fillMaxWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy rememberRowPolicy = ColumnLayoutUtils.rememberRowPolicy(LayoutDefaults.scaleTransition, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -73,10 +74,10 @@ public abstract class SizeFeedbackUi {
                 } else {
                     composerImpl.useNode();
                 }
-                StampCardScreens.updateValue(composerImpl, rememberRowPolicy, ViewVariant.SET_MEASURE_POLICY);
-                StampCardScreens.updateValue(composerImpl, rowLocalMap, ViewVariant.SET_LOCALS);
+                NodeUpdater.set(composerImpl, rememberRowPolicy, ViewVariant.SET_MEASURE_POLICY);
+                NodeUpdater.set(composerImpl, rowLocalMap, ViewVariant.SET_LOCALS);
                 NodeUpdates.setKeyHashAndApply(rowKeyHash, composerImpl, ViewVariant.SET_KEY_HASH, composerImpl, ViewVariant.APPLY_NODE);
-                StampCardScreens.updateValue(composerImpl, rowModifier, ViewVariant.SET_MODIFIER);
+                NodeUpdater.set(composerImpl, rowModifier, ViewVariant.SET_MODIFIER);
                 TextStyle textStyle = ThemeAccess.current(composerImpl).typography.subtitle.style;
                 // The top option's count is the format argument; 86 with the fixed data.
                 Object[] objArr = {pair.getSecond()};
@@ -94,7 +95,7 @@ public abstract class SizeFeedbackUi {
             Modifier fillMaxWidth2 = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalMeasurePolicy listPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier listModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -102,10 +103,10 @@ public abstract class SizeFeedbackUi {
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, listPolicy, ViewVariant.SET_MEASURE_POLICY);
-            StampCardScreens.updateValue(composerImpl, listLocalMap, ViewVariant.SET_LOCALS);
+            NodeUpdater.set(composerImpl, listPolicy, ViewVariant.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, listLocalMap, ViewVariant.SET_LOCALS);
             NodeUpdates.setKeyHashAndApply(listKeyHash, composerImpl, ViewVariant.SET_KEY_HASH, composerImpl, ViewVariant.APPLY_NODE);
-            StampCardScreens.updateValue(composerImpl, listModifier, ViewVariant.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, listModifier, ViewVariant.SET_MODIFIER);
             // Options and their total both come from sizeFit.
             QuantityListComposables.ProductQuantityList(sizeFit.options, sizeFit.count, null, null, false, false, composerImpl, 0, 60);
             TextStyle textStyle2 = ThemeAccess.current(composerImpl).typography.caption.style;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -46,14 +50,14 @@ public final class SliderItemContent implements Combiner {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 147 is 1|2|16|128 and 146 is 2|16|128. Any other combination runs the body; an exact
         // match lets the group be skipped.
-        if (composerImpl.shouldCompose(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ProductOverviewProductModel item = (ProductOverviewProductModel) this.items.get(i);
             composerImpl.startReplaceGroup(-1387814665);
-            ModifierChain h = SizeModifiers.padding(SizeModifiers.width(ModifierCompanion.INSTANCE, this.itemWidth), ((Dp) this.spacing.getValue()).value, 0.0f, 2);
+            Modifier h = SizeModifiers.padding(SizeModifiers.width(ModifierCompanion.INSTANCE, this.itemWidth), ((Dp) this.spacing.getValue()).value, 0.0f, 2);
             // Each item gets a tag by index, for example "deal_of_the_day_slider_item_2" for index
             // 2.
             String str = "deal_of_the_day_slider_item_" + i;
-            ModifierChain then = ComposeUtils.testTag(h, str);
+            Modifier then = ComposeUtils.testTag(h, str);
             boolean changed = composerImpl.changed(this.density) | composerImpl.changed(this.snapshotList);
             int i3 = i2 & 112;
             // When the index flag is neither 16 nor 32, the index is checked again; flag 32 alone
@@ -69,10 +73,10 @@ public final class SliderItemContent implements Combiner {
                 composerImpl.updateRememberedValue(modifier);
                 rememberedValue = modifier;
             }
-            ModifierChain itemModifier = UiUtils.mapModifier(then, (Function1) rememberedValue);
+            Modifier itemModifier = UiUtils.mapModifier(then, (Function1) rememberedValue);
             // Only the index's change bits (mask 112) are forwarded, together with 8.
             DealOfTheDayItems.SliderItem(item, i, this.onClick, this.title, itemModifier, composerImpl, 8 | i3);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

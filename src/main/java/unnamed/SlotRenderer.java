@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class SlotRenderer {
     public final ErrorTextComposable content;
 
@@ -19,15 +23,15 @@ public final class SlotRenderer {
         int i2 = i | ((composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16));
         // The body is skipped only when both parameters are known unchanged (masked bits equal 18)
         // and skipping is allowed.
-        if (composerImpl.shouldExecute(i2 & 1, (19 & i2) != 18)) {
+        if (composerImpl.shouldExecute((19 & i2) != 18, i2 & 1)) {
             content.renderText(str, composerImpl, i2 & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this calls render again with the original flags i.
-            endRestartGroup.block = new RenderUpdate(this, str, i);
+            endRestartGroup.updateScope(new RenderUpdate(this, str, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources;
 
 import kotlin.Unit;
@@ -26,14 +28,14 @@ public final class SnackbarContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         ObservableState state = this.state;
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         // A null or non-Integer flags argument throws here.
         int flags = (Integer)flagsArg;
         switch(this.variant) {
             case 0: {
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
                 // (flags & 3) != 2 tells shouldExecute whether the call may be skipped.
-                if(composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if(composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The empty array provides no locals. The fixed key ties the cached inner
                     // lambda to this call site, so it must not change between compositions.
                     ComposeUtils4.ProvideLocals(new ProvidedValueHolder[0], ComposeUtils4.rememberCached(-607619820, new SnackbarContentLambda(this.formatter, this.resources, state, ((byte)1)), composerImpl), composerImpl, 48);
@@ -44,8 +46,8 @@ public final class SnackbarContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if(composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Cached under its own fixed key, which is separate from the variant 0 key.
                     ComposableLambda8 content = ComposeUtils4.rememberCached(-570168087, new StateContentLambda(state, ((byte)6)), composerImpl);
                     ColorUtils2.SnackbarContent(this.formatter, this.resources, null, content, composerImpl, 3072, 4);

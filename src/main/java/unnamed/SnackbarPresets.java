@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources;
 
 import kotlin.Unit;
@@ -20,14 +23,14 @@ public abstract class SnackbarPresets {
      * and 0x80 of $default fall back to "", SnackbarKind.EMPTY, "" and null for title, state, body
      * and product.
      */
-    public static final void ShowSnackbar(SnackbarState snackbarState, Navigator2 navigator, Function0 onDismissed, Function1 onActionClick, String title, SnackbarKind state, String body, EcommerceEmbeddedDataSet product, UiComposer $composer, int $changed, int $default) {
+    public static final void ShowSnackbar(SnackbarState snackbarState, Navigator2 navigator, Function0 onDismissed, Function1 onActionClick, String title, SnackbarKind state, String body, EcommerceEmbeddedDataSet product, Composer $composer, int $changed, int $default) {
         EcommerceEmbeddedDataSet currentProduct = product;
         // getClass() throws NullPointerException on null, so these three calls reject null
         // arguments before any composer work.
         navigator.getClass();
         onDismissed.getClass();
         onActionClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(-1999717088);
         int dirty;
         if ((6 & $changed) == 0) {
@@ -59,7 +62,7 @@ public abstract class SnackbarPresets {
             dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
             // The enum is compared by ordinal, with -1 standing for null.
-            dirty |= composerImpl.changedInt(state == null ? -1 : state.ordinal()) ? 0x20000 : 65536;
+            dirty |= composerImpl.changed(state == null ? -1 : state.ordinal()) ? 0x20000 : 65536;
         }
         int bodyDefault = 0x40 & $default;
         String currentBody = body;
@@ -78,7 +81,7 @@ public abstract class SnackbarPresets {
         SnackbarKind currentState;
         // 0x492492 is the "unchanged" bit of all eight slots. The body is skipped only when every
         // slot reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (titleDefault != 0) {
                 currentTitle = "";
             } else {
@@ -109,10 +112,10 @@ public abstract class SnackbarPresets {
                 composerImpl.startReplaceableGroup(1920317378);
                 Object object = composerImpl.rememberedValue();
                 result = (MutexedRequestRunner) (object == classFactory ? ConfigReader.create(composerImpl) : object);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1877718106);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ActionItemState currentResult = result.getResult();
             SnackbarType type = currentResult != null ? currentResult.type : null;
@@ -178,11 +181,11 @@ public abstract class SnackbarPresets {
             currentTitle = title;
             currentState = state;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
         // The restart lambda passes the original $changed and $default, so the defaults are
         // applied again on the next run.
-        scope.block = new SnackbarUpdate(snackbarState, navigator, onDismissed, onActionClick, currentTitle, currentState, currentBody, currentProduct, $changed, $default);
+        scope.updateScope(new SnackbarUpdate(snackbarState, navigator, onDismissed, onActionClick, currentTitle, currentState, currentBody, currentProduct, $changed, $default));
     }
 
     static {

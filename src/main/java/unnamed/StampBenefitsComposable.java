@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.stampcard.benefits.presentation.benefitsachieved.StampCardBenefitsAchievedActivity;
 
 import java.util.List;
@@ -14,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StampBenefitsComposable implements Function2 {
     public final byte kind;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final List items;
     public final boolean flag;
 
-    public StampBenefitsComposable(ModifierChain modifier, List list, boolean z) {
+    public StampBenefitsComposable(Modifier modifier, List list, boolean z) {
         this.kind = (byte) 0;
         this.modifier = modifier;
         this.items = list;
@@ -28,7 +31,7 @@ public final class StampBenefitsComposable implements Function2 {
     /**
      * The trailing int is ignored; the argument order alone is what selects kind 1.
      */
-    public StampBenefitsComposable(boolean z, List list, ModifierChain modifier, int i) {
+    public StampBenefitsComposable(boolean z, List list, Modifier modifier, int i) {
         this.kind = (byte) 1;
         this.flag = z;
         this.items = list;
@@ -38,7 +41,7 @@ public final class StampBenefitsComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ModifierChain modifier = this.modifier;
+        Modifier modifier = this.modifier;
         List list = this.items;
         boolean z = this.flag;
         switch (b) {
@@ -51,8 +54,8 @@ public final class StampBenefitsComposable implements Function2 {
                 boolean changedFlags = (i & 3) != 2;
                 int forceFlag = i & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(forceFlag, changedFlags)) {
-                    ModifierChain modifierThen = SizeModifier.fillMax.then(modifier);
+                if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
+                    Modifier modifierThen = SizeModifier.fillMax.then(modifier);
                     // The callback is rebuilt only when list or flag changed or nothing is
                     // remembered yet; otherwise the remembered instance is reused across
                     // recompositions.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,17 +20,17 @@ public abstract class StoreBrands {
      * Selectable brand chip. Bit 8 of defaults means modifier was omitted and bit 0x10 means shape
      * was omitted; omitted values become the empty modifier and an 8dp rounded shape.
      */
-    public static final void BrandLabel(String text, boolean selected, Function0 onClick, Modifier2 modifier,
-            SessionFactory4 shape, ContentPaddingSet interactionSource, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void BrandLabel(String text, boolean selected, Function0 onClick, Modifier modifier,
+            SessionFactory4 shape, ContentPaddingSet interactionSource, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1333353340);
         // Each parameter gets a bit slot recording whether it changed. For text, 4 means changed
         // and 2 means unchanged; selected uses 32/16 and onClick uses 256/128.
-        int flags = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16)
+        int flags = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int flagsWithModifier;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier sets both bits of its slot (0xc00), so it is never compared.
             flagsWithModifier = flags | 0xc00;
@@ -54,9 +57,9 @@ public abstract class StoreBrands {
         ContentPaddingSet actualSource;
         // The body is skipped only when the masked flags equal 74898, meaning bit 0 is clear and
         // every slot reports unchanged.
-        if (composerImpl.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             composerImpl.startDefaults();
-            Modifier2 borderModifier = ModifierCompanion.INSTANCE;
+            Modifier borderModifier = ModifierCompanion.INSTANCE;
             // On a restart with valid defaults, the values resolved earlier are kept. A defaulted
             // shape clears its changed bits.
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
@@ -101,7 +104,7 @@ public abstract class StoreBrands {
                         ((Boolean) activeState.getValue()).booleanValue() ? borderColors.active : borderColors.normal,
                         actualShape);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Order matters: click handling, background, shimmer, clip, border, then 16dp by 8dp
             // padding last, so the padding sits inside the border.
             BasicTextLabel.SecretBoxTextSurface(text,
@@ -127,12 +130,12 @@ public abstract class StoreBrands {
      * Selectable row of brand tabs. Fewer than four tabs is rejected before any content is
      * emitted.
      */
-    public static final void BrandTabs(ArrayList tabs, int selectedIndex, Function1 onSelectionChange, Modifier2 modifier,
-            ContentInsets paddingValues, UiComposer composer, int changed) {
+    public static final void BrandTabs(ArrayList tabs, int selectedIndex, Function1 onSelectionChange, Modifier modifier,
+            ContentInsets paddingValues, Composer composer, int changed) {
         int flags;
         boolean z;
         boolean z2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1611932559);
         if ((changed & 6) == 0) {
             // Bit 8 of changed marks tabs as possibly unstable, so identity comparison is used
@@ -143,7 +146,7 @@ public abstract class StoreBrands {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composerImpl.changedInt(selectedIndex) ? 32 : 16;
+            flags |= composerImpl.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             flags |= composerImpl.changedInstance(onSelectionChange) ? 256 : 128;
@@ -155,7 +158,7 @@ public abstract class StoreBrands {
         flags |= 0x6000;
         ContentInsets actualPadding;
         // 9363 masks bit 0 and the four compared slots; 9362 means every slot is unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             // The row always uses zero padding, and that zero padding is what the restart block
             // receives.
             final Padding padding = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
@@ -163,7 +166,7 @@ public abstract class StoreBrands {
                 Logger2.throwIllegalArgument("This component requires at least 4 tabs");
                 return;
             }
-            Modifier2 modifierClearSemantics = SpacerComponent.clearSemantics(SizeModifiers.fillWidth(modifier, 1.0f));
+            Modifier modifierClearSemantics = SpacerComponent.clearSemantics(SizeModifiers.fillWidth(modifier, 1.0f));
             ShapeSpec shapeSpec = new ShapeSpec(8.0f, true, new Logger2((byte) 1));
             // Tabs count as changed when their slot reads 4 or, for unstable lists, when the
             // instance differs.

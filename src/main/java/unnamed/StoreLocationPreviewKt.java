@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +31,7 @@ public abstract class StoreLocationPreviewKt {
             $dirty |= composerImpl.changedInstance(onRetry) ? 256 : 128;
         }
         // The body is skipped only when all three slots read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             ModalScaffoldKt.ModalScaffold(
                     null, 0, null, ComposeUtils4.rememberCached(
                             185929248,
@@ -45,7 +48,7 @@ public abstract class StoreLocationPreviewKt {
         if (endRestartGroup != null) {
             // The restart block gets the original $changed, so the same comparisons run again on
             // recomposition.
-            endRestartGroup.block = new StoreLocationsContentUpdate(state, onBack, onRetry, $changed, (byte) 4);
+            endRestartGroup.updateScope(new StoreLocationsContentUpdate(state, onBack, onRetry, $changed, (byte) 4));
         }
     }
 
@@ -59,7 +62,7 @@ public abstract class StoreLocationPreviewKt {
         // The flags slot is fixed at 384 without comparing, so flags never affects whether the
         // body runs.
         int $dirty = (composerImpl.changed(model) ? 4 : 2) | $changed | (composerImpl.changedInstance(onBack) ? 32 : 16) | 384;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptySlot empty = ComposerEmpty.INSTANCE;
             // The state is created only on first composition. A later model is not picked up by
@@ -85,7 +88,7 @@ public abstract class StoreLocationPreviewKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StoreLocationsPanelUpdate(model, onBack, flags, $changed);
+            endRestartGroup.updateScope(new StoreLocationsPanelUpdate(model, onBack, flags, $changed));
         }
     }
 }

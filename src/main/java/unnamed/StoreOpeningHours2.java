@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -101,7 +105,7 @@ public abstract class StoreOpeningHours2 {
         // The caller's change bits are merged with whether day changed (4 if it did, 2 if not).
         // When shouldExecute says no, skipToGroupEnd keeps the previous output.
         int dirty = (composerImpl.changedInstance(day) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PriceFormatter3 localeResources = (PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle);
             boolean current = day.isOpen;
             // Only the first hours range is read. Any later ranges never affect the text.
@@ -109,7 +113,7 @@ public abstract class StoreOpeningHours2 {
             // The pre-store flag starts false and is remembered across recompositions.
             // ResumableAction2 receives it and is the only code here that could set it.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = ComposeHelpers10.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -119,7 +123,7 @@ public abstract class StoreOpeningHours2 {
             // the group layout matching the other branch.
             if (parsedOpeningHours == null) {
                 composerImpl.startReplaceGroup(1377095324);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1377095325);
                 Unit info = Unit.INSTANCE;
@@ -152,16 +156,16 @@ public abstract class StoreOpeningHours2 {
                 String text = (String) textResource.getFirst();
                 long color = ((Color6) textResource.getSecond()).value;
                 GiftScreensKt.SecretBoxTextSurface(text, null, ThemeAccess.current(composerImpl).typography.h8.textStyle, color, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7922);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Stores a restart block holding day and changed, so this row can be recomposed on its
         // own.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambdaDispatcher3(day, changed, (byte) 15);
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher3(day, changed, (byte) 15));
         }
     }
 

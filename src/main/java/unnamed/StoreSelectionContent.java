@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -34,7 +37,7 @@ public final class StoreSelectionContent implements ComposableFunction {
                     boolean shouldCompose = (changed & 0x81) != 128 ? true : fallback;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Only kind 0 takes its vertical padding from the theme's large spacing.
                         // The other kinds use Dimensions.PADDING.
                         Modifier padded = EdgePadding.apply(modifier, ((ThemeSpacing) composerImpl.consume(ThemeLocals.SPACING)).large, EdgeSides.VERTICAL);
@@ -51,7 +54,7 @@ public final class StoreSelectionContent implements ComposableFunction {
                     boolean shouldCompose = (changed & 0x81) != 128 ? true : fallback;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The text is wrapped in doubled single quotes before it fills the result
                         // title. For example, abc becomes ''abc''.
                         ButtonKt.ClickableLabel(AndroidCompositionLocals_androidKt.formatString("location_storeselection_resultmoduletitle", new Object[]{StringUtils.concat("''", text, "''")}, composerImpl),
@@ -68,7 +71,7 @@ public final class StoreSelectionContent implements ComposableFunction {
                     boolean shouldCompose = (changed & 0x81) != 128 ? true : fallback;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier padded = EdgePadding.apply(modifier, Dimensions.PADDING, EdgeSides.VERTICAL);
                         ButtonKt.ClickableLabel(this.text, padded, null, composerImpl, 0, 4);
                     } else {
@@ -83,7 +86,7 @@ public final class StoreSelectionContent implements ComposableFunction {
                     boolean shouldCompose = (changed & 0x81) != 128;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         String title;
                         // Empty or whitespace-only text falls back to the nearest-stores title.
                         // Each branch has its own group, so switching between them is tracked as a
@@ -91,11 +94,11 @@ public final class StoreSelectionContent implements ComposableFunction {
                         if (!StringsKt.isBlank(text)) {
                             composerImpl.startReplaceGroup(1431031363);
                             title = AndroidCompositionLocals_androidKt.formatString("location_storeselection_resultmoduletitle", new Object[]{"''" + text + "''"}, composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1431127866);
                             title = AndroidCompositionLocals_androidKt.formatString("location_storelist_neareststores", new Object[0], composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ButtonKt.ClickableLabel(title, EdgePadding.apply(modifier, Dimensions.PADDING, EdgeSides.VERTICAL), null, composerImpl, 0, 4);
                     } else {
@@ -112,7 +115,7 @@ public final class StoreSelectionContent implements ComposableFunction {
                     boolean shouldCompose = (changed & 0x81) != 128 ? true : fallback;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier padded = EdgePadding.apply(modifier, Dimensions.PADDING, EdgeSides.VERTICAL);
                         ButtonKt.ClickableLabel(this.text, padded, null, composerImpl, 0, 4);
                     } else {

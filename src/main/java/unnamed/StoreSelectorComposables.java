@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -78,10 +80,10 @@ public abstract class StoreSelectorComposables {
             // The button reads the action through this state, so it always invokes the most
             // recently remembered action.
             ValueProvider8 rememberValueState = ComposeHelpers10.rememberValueState((Function0) rememberedValue3, composerImpl);
-            ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
             // The node's composite key hash comes from the composer's current compositeKey.
             int groupId = Long.hashCode(composerImpl.compositeKey);
-            LocalValueMap compositionLocalMap = composerImpl.compositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
             ComposeNodeFactory.DEFAULT_INSTANCE.getClass();
@@ -93,11 +95,11 @@ public abstract class StoreSelectorComposables {
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            StampCardScreens.updateValue(composerImpl, compositionLocalMap, NodeSetters.setResolvedCompositionLocals);
-            StampCardScreens.updateValue(composerImpl, groupId, NodeSetters.setCompositeKeyHash);
-            StampCardScreens.sideEffect(composerImpl, NodeSetters.updateLayoutFlag);
-            StampCardScreens.updateValue(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, compositionLocalMap, NodeSetters.setResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, groupId, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.updateLayoutFlag);
+            NodeUpdater.set(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
             SpacerHelper.spacer(composerImpl, SizeModifier.size(modifierCompanion, 16.0f));
             // When isFavorite is true the button gets no click action and is shown in the On
             // state, so a favourite store cannot be selected again.
@@ -179,9 +181,9 @@ public abstract class StoreSelectorComposables {
         }
         // Same skip rule for three parameters: 146 is 2 + 16 + 128, checked under mask 147.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
             int groupId = Long.hashCode(composerImpl.compositeKey);
-            LocalValueMap compositionLocalMap = composerImpl.compositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
             ComposeNodeFactory.DEFAULT_INSTANCE.getClass();
@@ -191,11 +193,11 @@ public abstract class StoreSelectorComposables {
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            StampCardScreens.updateValue(composerImpl, compositionLocalMap, NodeSetters.setResolvedCompositionLocals);
-            StampCardScreens.updateValue(composerImpl, groupId, NodeSetters.setCompositeKeyHash);
-            StampCardScreens.sideEffect(composerImpl, NodeSetters.updateLayoutFlag);
-            StampCardScreens.updateValue(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, compositionLocalMap, NodeSetters.setResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, groupId, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.updateLayoutFlag);
+            NodeUpdater.set(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
             SpacerHelper.spacer(composerImpl, SizeModifier.size(modifierCompanion, 16.0f));
             // As in the panel, a favourite store gets a button with no click action.
             ComposeComponents3.selectorButton(buttonText, isFavorite ? null : onClick, AppUtils4.withTestTag(SizeModifier.weight(new ArrowHelper(Alignment.Companion.getCenterVertically()), 1.0f), "StoreSelectorCTA"), null, null, null, isFavorite ? SwitchState.On : SwitchState.Off, false, null, null, composerImpl, dirty & 14, 952);
@@ -483,9 +485,9 @@ public abstract class StoreSelectorComposables {
             }
             // The caller's modifier is appended after the background modifier.
             Modifier modifierChainWithBackground = AutoCompleteTextViewUBT.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(outerModifier);
-            ColumnMeasurePolicy3 measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
             int groupId = Long.hashCode(composerImpl.compositeKey);
-            LocalValueMap compositionLocalMap = composerImpl.compositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChainWithBackground);
             ComposeNodeFactory.DEFAULT_INSTANCE.getClass();
             composerImpl.startNode();
@@ -494,11 +496,11 @@ public abstract class StoreSelectorComposables {
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            StampCardScreens.updateValue(composerImpl, compositionLocalMap, NodeSetters.setResolvedCompositionLocals);
-            StampCardScreens.updateValue(composerImpl, groupId, NodeSetters.setCompositeKeyHash);
-            StampCardScreens.sideEffect(composerImpl, NodeSetters.updateLayoutFlag);
-            StampCardScreens.updateValue(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, compositionLocalMap, NodeSetters.setResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, groupId, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.updateLayoutFlag);
+            NodeUpdater.set(composerImpl, modifierChainRememberModifier, NodeSetters.setModifier);
             // Virtual stores get fixed texts and no directions or schedule, and they ignore the
             // hours state.
             if (detailData.store.type == StoreType.VIRTUAL) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,17 +39,17 @@ public final class StyledStepRenderer implements ComposableFunction {
         boolean changedParams = (intValue & 17) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, skipFlag)) {
             BoxMeasurePolicy a = BoxAlignment.measurePolicy(Alignments.CENTER, false);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext m = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 c = ComposeBinding.rememberModifier(composerImpl, modifierCompanion);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext m = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier c = ComposeBinding.rememberModifier(composerImpl, modifierCompanion);
             ComposeUiNode.COMPANION.getClass();
             // Start or reuse the node before any setter runs. A new node is created only while
             // inserting, and an existing one is reused otherwise.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory2.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -63,11 +66,11 @@ public final class StyledStepRenderer implements ComposableFunction {
             BrandTeaserModel brandTeaserModel = this.state;
             CardColors cardColors = ChipKt.colors(brandTeaserModel.palette.containerColor, composerImpl);
             // 0.6666667 is 2/3, applied to a full-width card.
-            Modifier2 shape = AspectRatioModifier.aspectRatio(0.6666667f, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), false);
+            Modifier shape = AspectRatioModifier.aspectRatio(0.6666667f, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), false);
             int index = this.stepIndex;
             // Every value the click handler captures is checked here. An input left out would keep
             // a handler that still holds its old value.
-            boolean changed = composerImpl.changedInt(index);
+            boolean changed = composerImpl.changed(index);
             ItemScope itemScope = this.style;
             boolean changed2 = changed | composerImpl.changed(itemScope);
             Function1 function1 = this.onChange;
@@ -79,11 +82,11 @@ public final class StyledStepRenderer implements ComposableFunction {
                 onClick = new LambdaTask(index, itemScope, function1, brandTeaserModel);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 c2 = ButtonDefaults.clickableWithLabel(shape, false, null, null, null, (Function0) onClick, 15);
+            Modifier c2 = ButtonDefaults.clickableWithLabel(shape, false, null, null, null, (Function0) onClick, 15);
             float start = this.startOffset;
-            boolean changed4 = composerImpl.changedFloat(start);
+            boolean changed4 = composerImpl.changed(start);
             float end = this.endOffset;
-            boolean changed5 = changed4 | composerImpl.changedFloat(end);
+            boolean changed5 = changed4 | composerImpl.changed(end);
             // A new OffsetRange is built only when start or end differs from the last composition,
             // or on first use.
             Object offsetRange = composerImpl.rememberedValue();
@@ -93,7 +96,7 @@ public final class StyledStepRenderer implements ComposableFunction {
             }
             CardKt.SurfaceCard(ButtonDefaults.applyLayer(c2, (Function1) offsetRange), cornerShape, cardColors, borderStroke, null, ComposableLambdas.rememberCached(-702127698, new ComposeLambdaDispatcher2(brandTeaserModel, (byte) 0), composerImpl), composerImpl, 196608, 16);
             // Closes the node opened by startReusableNode, so the two calls must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // A skipped call keeps the content from the previous composition.
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -7,33 +14,33 @@ import android.text.style.StrikethroughSpan;
 import kotlin.jvm.functions.Function0;
 
 public abstract class StyledTextHelpers {
-    public static final void ComposeLinkRow(String title, String description, Function0 onClick, Function0 onSecondaryClick, Function0 onDismiss, ModifierChain modifier, Composer composer, int changed) {
+    public static final void ComposeLinkRow(String title, String description, Function0 onClick, Function0 onSecondaryClick, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1066100745);
         // Slot bits are title 4/2, description 32/16 and onClick 256/128. The three callbacks
         // after onClick are not compared, and 0x30000 is always set.
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0x30000;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         // Skips only when the masked bits equal 0x12492, meaning every checked slot reports
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             OverlayState overlayState = OverlayComposables.rememberOverlayState(0, 1, composerImpl, null);
-            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.create(ViewTagType.BOTTOM_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             resolvedModifier = ModifierCompanion.INSTANCE;
-            ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, resolvedModifier);
+            Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, resolvedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
             }
-            StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue(composerImpl, locals, ViewVariant.ALT_27);
-            StampCardScreens.updateValue(composerImpl, keyHash, ViewVariant.ALT_29);
-            StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(composerImpl, materializedModifier, ViewVariant.ALT_26);
+            NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set(composerImpl, locals, ViewVariant.ALT_27);
+            NodeUpdater.set(composerImpl, keyHash, ViewVariant.ALT_29);
+            NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+            NodeUpdater.set(composerImpl, materializedModifier, ViewVariant.ALT_26);
             // The dismiss callback is created once and then reused across recompositions
             Object dismissAction = composerImpl.rememberedValue();
             // The sentinel appears only on the first composition, so the onDismiss captured then
@@ -52,10 +59,10 @@ public abstract class StyledTextHelpers {
             // ModifierCompanion.INSTANCE is used.
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart replays with the original changed value, not dirty.
-            scope.updateBlock = new LambdaContent(title, description, onClick, onSecondaryClick, onDismiss, resolvedModifier, changed);
+            scope.updateScope(new LambdaContent(title, description, onClick, onSecondaryClick, onDismiss, resolvedModifier, changed));
         }
     }
     public static final void ComposeTwoSlotRow(ContentModel content, MediaModel media, BarAppearance appearance, Composer composer, int changed) {
@@ -78,7 +85,7 @@ public abstract class StyledTextHelpers {
         }
         // Skips when dirty & 0x93 is 146 (2 | 16 | 128), meaning all three slots are unchanged and
         // bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -90,9 +97,9 @@ public abstract class StyledTextHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HintTextLambda(content, media, appearance, changed, (byte) 28);
+            scope.updateScope(new HintTextLambda(content, media, appearance, changed, (byte) 28));
         }
     }
     public static final void ComposeRowLayout(ComposableLambda8 leadingIcon, ComposableLambda8 trailingContent, BarAppearance appearance, Composer composer, int changed) {
@@ -111,7 +118,7 @@ public abstract class StyledTextHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(appearance) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -124,9 +131,9 @@ public abstract class StyledTextHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HintTextLambda(leadingIcon, trailingContent, appearance, changed, (byte) 29);
+            scope.updateScope(new HintTextLambda(leadingIcon, trailingContent, appearance, changed, (byte) 29));
         }
     }
     public static final void ComposeCard(BrandDealsDependencies content, Composer composer, int changed) {
@@ -134,14 +141,14 @@ public abstract class StyledTextHelpers {
         composerImpl.startRestartGroup(314444921);
         // ModifierCompanion.INSTANCE is compared on every call and takes the 32/16 slot.
         int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed | (composerImpl.changed(ModifierCompanion.INSTANCE) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeLayoutHelper.Container(ComposeUtils4.rememberCached(458049824, new BrandDealsHomeContent(content, (byte) 2), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BrandDealsHomeContent(content, changed);
+            scope.updateScope(new BrandDealsHomeContent(content, changed));
         }
     }
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +62,7 @@ public final class StyledTextItem implements ComposableFunction {
         boolean shouldRun = (intValue & 19) != 18;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, i)) {
             float maxWidth = boxWithConstraintsScope.maxWidth();
             Dp dp = new Dp(maxWidth);
             float maxHeight = boxWithConstraintsScope.maxHeight();
@@ -69,21 +71,21 @@ public final class StyledTextItem implements ComposableFunction {
             // A changed scope, with bits 14 equal to 4, also counts as changed.
             boolean changed = composerImpl.changed(density) | ((intValue & 14) != 4 ? false : z);
             long minFontSize = this.minFontSize;
-            changed |= composerImpl.changedLong(minFontSize);
+            changed |= composerImpl.changed(minFontSize);
             long maxFontSize = this.maxFontSize;
-            changed |= composerImpl.changedLong(maxFontSize);
+            changed |= composerImpl.changed(maxFontSize);
             TextStyleSpec style = this.style;
             changed |= composerImpl.changed(style);
             FontSpec font = this.font;
             changed |= composerImpl.changed(font);
             long color = this.color;
-            changed |= composerImpl.changedLong(color);
+            changed |= composerImpl.changed(color);
             TextAlignSpec textAlign = this.textAlign;
             changed |= composerImpl.changed(textAlign);
             String text = this.text;
             changed |= composerImpl.changed(text);
             int maxLines = this.maxLines;
-            changed |= composerImpl.changedInt(maxLines);
+            changed |= composerImpl.changed(maxLines);
             Function1 onFontSizeChosen = this.onFontSizeChosen;
             changed |= composerImpl.changed(onFontSizeChosen);
             // The resolver is rebuilt when any keyed input changes or on first composition, when
@@ -110,10 +112,10 @@ public final class StyledTextItem implements ComposableFunction {
                 // colour.
                 ArrayUtils.showText(text, null, ComposeScreens.mergeStyle(style, font, color, ((TextStyle4) resolvedStyle.getValue()).spanStyle.fontSize),
                         this.onTextLayout, this.overflow, false, maxLines, 0, null, null, composerImpl, 0, 930);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1093059304);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +20,10 @@ public final class SuspendRenderLambda implements Function2 {
     public final String key;
     public final boolean enabled;
     public final Function1 onClick;
-    public final ModifierChain theme;
+    public final Modifier theme;
     public final Function1 onDismiss;
 
-    public SuspendRenderLambda(StartPageConfigHolder holder, Flow2 flow, String key, boolean enabled, Function1 onClick, ModifierChain theme, Function1 onDismiss, byte mode) {
+    public SuspendRenderLambda(StartPageConfigHolder holder, Flow2 flow, String key, boolean enabled, Function1 onClick, Modifier theme, Function1 onDismiss, byte mode) {
         this.mode = mode;
         this.sourceHolder = holder;
         this.flow = flow;
@@ -43,7 +47,7 @@ public final class SuspendRenderLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2 ? true : fallback;
                 int skipBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // The inner copy is built with mode 1, so its body runs in the default branch.
                     // It is cached under a fixed key, so later passes reuse the cached instance.
                     ComposeUiHelpers6.PreviewTheme(ComposeUtils4.rememberCached(399320758, new SuspendRenderLambda(this.sourceHolder, this.flow, this.key, enabled, this.onClick, this.theme, onDismiss, (byte) 1), composerImpl), composerImpl, 6);
@@ -56,7 +60,7 @@ public final class SuspendRenderLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     StartPageConfigHolder holder = this.sourceHolder;
                     StartPageConfigHolder innerHolder = (StartPageConfigHolder) holder.child;
                     Flow2 flow = this.flow;
@@ -66,7 +70,7 @@ public final class SuspendRenderLambda implements Function2 {
                     // from AppLayoutKey.DEFAULT.
                     ComposeState2 collectAsState = AnimationSpecs.collectAsState(new KeyedFlowSource(flow, key, innerHolder, (byte) 8), AppLayoutKey.DEFAULT, null, composerImpl, 48, 2);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = ComposerConstants.EMPTY;
                     // This state is not keyed on any input, so a pending dialog survives
                     // recomposition even when flow changes.
                     if (rememberedValue == emptyMarker) {
@@ -89,7 +93,7 @@ public final class SuspendRenderLambda implements Function2 {
                         // them apart and will not reuse one branch's remembered slots for the
                         // other.
                         composerImpl.startReplaceableGroup(-894008144);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-894008143);
                         Object rememberedValue3 = composerImpl.rememberedValue();
@@ -100,12 +104,12 @@ public final class SuspendRenderLambda implements Function2 {
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
                         MessageText.render(dialogState, onDismiss, (Function1) rememberedValue3, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     String message = (String) mutableState2.getValue();
                     if (message == null) {
                         composerImpl.startReplaceableGroup(-893632300);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-893632299);
                         ViewModelFactory factory = (ViewModelFactory) holder.factory;
@@ -118,7 +122,7 @@ public final class SuspendRenderLambda implements Function2 {
                             composerImpl.updateRememberedValue(rememberedValue4);
                         }
                         MessageDialogs.render(message, factory, (Function0) rememberedValue4, composerImpl, 64);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ScreenUiState uiState = (ScreenUiState) collectAsState.getValue();
                     // The remember calls here must run in the same order on every pass, because

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -81,7 +82,7 @@ public final class SwitchLambda implements Function2 {
                     // shouldExecute separately.
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         ConfigHelper.render(screenState.content, SizeModifiers.fillMaxSize(modifier, 1.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         rewardHeader.slot.Content(new TaggedLambda((byte) 12), true, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -107,7 +108,7 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         EmptyArrays2.showDialog(nextPrizeInfo, SizeModifiers.size(ModifierRoot.INSTANCE, 112.0F), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -120,8 +121,8 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
-                        UiModifier modifier = MainSliderBlurReveals.applyBlurModifier(1.0F, SizeModifiers.height(ModifierRoot.INSTANCE, 80.0F), false);
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
+                        Modifier modifier = MainSliderBlurReveals.applyBlurModifier(1.0F, SizeModifiers.height(ModifierRoot.INSTANCE, 80.0F), false);
                         ImageComposables.DisplayImage((ImagePainter) sectionState.content.invoke(composer, 0), null, modifier, null, null, 0.0F, null, composer, 440, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -134,7 +135,7 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         // The action lambda is rebuilt only when the activity changed or nothing
                         // has been remembered yet. Otherwise the same instance is reused across
                         // recompositions.
@@ -204,8 +205,8 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
-                        UiModifier modifier = OffsetModifiers.offset(ModifierRoot.INSTANCE, -8.0F, 0.0F, 2);
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
+                        Modifier modifier = OffsetModifiers.offset(ModifierRoot.INSTANCE, -8.0F, 0.0F, 2);
                         IconSpec icon = IconSpecs.iconOf(PainterResources.painterResource(2131232143, 0, composer), "icon");
                         BackDispatcher dispatcher = legalTermsActivity.getOnBackPressedDispatcher();
                         // The back action is remembered per dispatcher instance. A new dispatcher
@@ -306,7 +307,7 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         // Only ListStyle.PLAIN is handled here; any other style throws.
                         if (!itemsStyle.equals(ListStyle.PLAIN)) {
                             throw ComposeErrors.noBranch(composer, 1177487934, false);
@@ -315,7 +316,7 @@ public final class SwitchLambda implements Function2 {
                         // before the indicator is drawn.
                         composer.startReplaceGroup(1177490413);
                         long color = ((ColorBox) ((ThemeColor) AppTheme.current(composer).colors.accent).color).value;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Indicators.ProgressIndicator(color, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -328,7 +329,7 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         LiteListSelectorState state = viewModel.state;
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
@@ -361,10 +362,10 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         ((MainArgsProvider) mainActivity.argsProvider).getClass();
                         composer.startReplaceGroup(-522385011);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -383,8 +384,8 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
-                        UiModifier modifier = ClipModifiers.clip(SizeModifiers.height(ModifierRoot.INSTANCE, 48.0F), RoundShape.INSTANCE);
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
+                        Modifier modifier = ClipModifiers.clip(SizeModifiers.height(ModifierRoot.INSTANCE, 48.0F), RoundShape.INSTANCE);
                         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
                         ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
                         requestBuilder.data = model.icon.url;
@@ -594,7 +595,7 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         composer.invokeComposable(configHolder16, composer.currentKey(), null, false);
                     } else {
                         composer.skipToGroupEnd();
@@ -693,10 +694,10 @@ public final class SwitchLambda implements Function2 {
                 {
                     NotificationDialogFragment fragment = (NotificationDialogFragment) captured;
                     int changedFlags = (Integer) second;
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     boolean shouldRender = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine) first;
-                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         String title = CommonUtils.getStringResource("schwarzpay_notificationdialog_title", new Object[0], composer);
                         String text = CommonUtils.getStringResource("schwarzpay_notificationdialog_text", new Object[0], composer);
                         String primaryLabel = CommonUtils.getStringResource("schwarzpay_notificationdialog_primarybutton", new Object[0], composer);

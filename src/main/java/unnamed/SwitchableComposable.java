@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -42,7 +49,7 @@ public final class SwitchableComposable implements ComposableFunction {
     public final Object invoke(Object param1, Object param2, Object param3) {
         ModifierRoot root = ModifierRoot.INSTANCE;
         EmptyMarker empty = ComposerSentinels.EMPTY;
-        NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+        Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         boolean flag = this.flag;
         // Case 3 is handled by default; any id other than 0, 1 or 2 takes that path.
         switch (switchId) {
@@ -55,8 +62,8 @@ public final class SwitchableComposable implements ComposableFunction {
                 Function0 function3 = (Function0) contentF;
                 ScreenNavigation navigation = (ScreenNavigation) contentG;
                 MutableValue state = (MutableValue) content;
-                PositionMetrics positionMetrics = (PositionMetrics) param1;
-                UiComposer composer = (UiComposer) param2;
+                PaddingValues positionMetrics = (PaddingValues) param1;
+                Composer composer = (Composer) param2;
                 int intValue = (Integer) param3;
                 // getClass() is used only as a null check; a null argument throws before anything
                 // is composed.
@@ -64,19 +71,19 @@ public final class SwitchableComposable implements ComposableFunction {
                 // Case 0 never folds in changed(positionMetrics); only the bits supplied by the
                 // caller decide z.
                 boolean z = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldExecute says no, skipToGroupEnd keeps the previous output of this
                 // group.
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
-                    LayoutPolicy policy = BoxLayouts.policy(UiConstants.TOP_START_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
-                    ModifierChain modifier = ModifierMaterializer.materialize(composerImpl, root);
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                    MeasurePolicy policy = BoxLayouts.policy(UiConstants.TOP_START_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, root);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startNode();
                     // The first composition creates the node; later passes reuse the existing one
                     // at this position.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -89,7 +96,7 @@ public final class SwitchableComposable implements ComposableFunction {
                     Updaters.init(composerImpl, NodeUpdaters.INIT);
                     Updaters.set(composerImpl, modifier, NodeUpdaters.SET_MODIFIER);
                     SessionContent.render(session, FillModifiers.FILL, composerImpl, 48);
-                    boolean changed = composerImpl.changedBoolean(flag);
+                    boolean changed = composerImpl.changed(flag);
                     Object remembered = composerImpl.rememberedValue();
                     // The action is rebuilt when flag changes or nothing is stored yet, so it
                     // always captures the current flag.
@@ -99,7 +106,7 @@ public final class SwitchableComposable implements ComposableFunction {
                     }
                     SessionScreen.render(dispatcher, function, function1, (Function0) remembered, function2, function3, session, navigation, composerImpl, 0);
                     // Closes the node group opened by startNode.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -115,26 +122,26 @@ public final class SwitchableComposable implements ComposableFunction {
                 ComposableSlot menuSlot = (ComposableSlot) contentE;
                 DpState dpState = (DpState) contentF;
                 PanelState panelState = (PanelState) contentG;
-                PositionMetrics positionMetrics = (PositionMetrics) param1;
-                UiComposer composer = (UiComposer) param2;
+                PaddingValues positionMetrics = (PaddingValues) param1;
+                Composer composer = (Composer) param2;
                 int intValue = (Integer) param3;
                 Integer integer = 0;
                 positionMetrics.getClass();
                 // If the caller left the low change bits unset, folds in this pass's check: 4 when
                 // the metrics differ, 2 when they are equal.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changed(positionMetrics) ? 4 : i1;
+                    intValue |= ((ComposerImpl) composer).changed(positionMetrics) ? 4 : i1;
                 }
                 // z is false only when the masked bits equal 18, that is, when the metrics were
                 // reported unchanged.
                 boolean z = (intValue & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     float top = positionMetrics.top();
                     // offset is the sum of the top and bottom insets. It is reused for the
                     // side-effect key and for the spacer height below.
                     float offset = positionMetrics.bottom() + top;
-                    boolean changed = composerImpl.changedFloat(offset);
+                    boolean changed = composerImpl.changed(offset);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new InsetUpdate(offset, state);
@@ -157,7 +164,7 @@ public final class SwitchableComposable implements ComposableFunction {
                         }
                         title = translations.get("emobility_chargermap_navtitle");
                     }
-                    ModifierChain modifier = ModifierPadding.padding(FillModifiers.FILL, positionMetrics);
+                    Modifier modifier = ModifierPadding.padding(FillModifiers.FILL, positionMetrics);
                     boolean changed1 = composerImpl.changed(title);
                     Object remembered1 = composerImpl.rememberedValue();
                     // The semantics lambda is rebuilt only when the title string changes.
@@ -167,16 +174,16 @@ public final class SwitchableComposable implements ComposableFunction {
                     }
                     // The test tag depends on flag, even when a station state shows only the
                     // spacer.
-                    ModifierChain modifier1 = TestTags.testTag(Semantics.semantics(modifier, false, (Function1) remembered1),
+                    Modifier modifier1 = TestTags.testTag(Semantics.semantics(modifier, false, (Function1) remembered1),
                             flag ? "emobility_chargermap_detail_content" : "emobility_chargermap_menu_content");
-                    LayoutPolicy policy = BoxLayouts.policy(UiConstants.TOP_START_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
-                    ModifierChain modifier2 = ModifierMaterializer.materialize(composerImpl, modifier1);
+                    MeasurePolicy policy = BoxLayouts.policy(UiConstants.TOP_START_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier1);
                     NodeUpdaters companion = UiNodes.COMPANION;
                     companion.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -195,7 +202,7 @@ public final class SwitchableComposable implements ComposableFunction {
                         DpValue heightDp = new DpValue(height);
                         DpValue zeroDp = new DpValue(0.0F);
                         Spacers.vertical((heightDp.compareTo(zeroDp) < 0 ? zeroDp : heightDp).value, 0, composerImpl, null);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (flag) {
                         composerImpl.startReplaceGroup(-1077229066);
                         boolean changed2 = composerImpl.changed(callbacks);
@@ -207,14 +214,14 @@ public final class SwitchableComposable implements ComposableFunction {
                             composerImpl.updateRememberedValue(remembered2);
                         }
                         detailSlot.invoke((Function1) remembered2, composerImpl, integer);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1077216713);
                         menuSlot.invoke(composerImpl, integer);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the box node opened above, after whichever branch ran.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -229,44 +236,44 @@ public final class SwitchableComposable implements ComposableFunction {
                 LinkedHashMap map = (LinkedHashMap) contentE;
                 Function1 function1 = (Function1) contentF;
                 String s1 = (String) contentG;
-                PositionMetrics positionMetrics = (PositionMetrics) param1;
-                UiComposer composer = (UiComposer) param2;
+                PaddingValues positionMetrics = (PaddingValues) param1;
+                Composer composer = (Composer) param2;
                 int intValue = (Integer) param3;
                 positionMetrics.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
                 }
                 boolean z = (intValue & 0x13) != 18;
                 int i1 = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i1, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, i1)) {
                     // Background is applied before padding, so it also fills the inset area.
                     // Vertical scrolling wraps the whole column.
-                    ModifierChain modifier = ScrollModifiers.verticalScroll(ModifierPadding.padding(BackgroundModifiers.background(root, ThemeColors.SURFACE, ShapeDefaults.RECTANGLE), positionMetrics), scrollPosition, true);
+                    Modifier modifier = ScrollModifiers.verticalScroll(ModifierPadding.padding(BackgroundModifiers.background(root, ThemeColors.SURFACE, ShapeDefaults.RECTANGLE), positionMetrics), scrollPosition, true);
                     // Children of the outer column are spaced 12 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1));
-                    HorizontalAlignment alignment = UiConstants.START_ALIGNMENT;
+                    Alignment.Horizontal alignment = UiConstants.START_ALIGNMENT;
                     ColumnPolicy policy = ColumnLayouts.policy(arrangement, alignment, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
-                    ModifierChain modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setPolicy = NodeUpdaters.SET_POLICY;
+                    Function2 setPolicy = NodeUpdaters.SET_POLICY;
                     Updaters.set(composerImpl, policy, setPolicy);
-                    NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
+                    Function2 setLocals = NodeUpdaters.SET_LOCALS;
                     Updaters.set(composerImpl, locals, setLocals);
                     Integer integer = hashCode;
-                    NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeUpdaters.SET_KEY_HASH;
                     Updaters.set(composerImpl, integer, setKeyHash);
                     NodeInit init = NodeUpdaters.INIT;
                     Updaters.init(composerImpl, init);
-                    NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+                    Function2 setModifier = NodeUpdaters.SET_MODIFIER;
                     Updaters.set(composerImpl, modifier1, setModifier);
                     List value = (List) state.getValue();
                     Object remembered = composerImpl.rememberedValue();
@@ -278,7 +285,7 @@ public final class SwitchableComposable implements ComposableFunction {
                     }
                     // Renders the variant list from the current value of the state.
                     VariantList.render(value, (Function1) remembered, null, false, composerImpl, 48, 12);
-                    ModifierChain modifier2 = ModifierPadding.paddingSymmetric(root, 16.0F, 0.0F, 2);
+                    Modifier modifier2 = ModifierPadding.paddingSymmetric(root, 16.0F, 0.0F, 2);
                     boolean changed = composerImpl.changed(function);
                     Object remembered1 = composerImpl.rememberedValue();
                     if (changed || remembered1 == empty) {
@@ -288,13 +295,13 @@ public final class SwitchableComposable implements ComposableFunction {
                     SectionHeader.render(6, 20, composerImpl, modifier2, s, (Function0) remembered1, null, false);
                     // Top padding of 32 separates the divider and button block from the content
                     // above it.
-                    ModifierChain modifier3 = ModifierPadding.paddingEach(FillModifiers.fillWidth(root, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier3 = ModifierPadding.paddingEach(FillModifiers.fillWidth(root, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
                     ColumnPolicy policy1 = ColumnLayouts.policy(Arrangements.TOP, alignment, composerImpl, 0);
-                    int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals1 = composerImpl.currentLocals();
-                    ModifierChain modifier4 = ModifierMaterializer.materialize(composerImpl, modifier3);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ModifierMaterializer.materialize(composerImpl, modifier3);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -306,7 +313,7 @@ public final class SwitchableComposable implements ComposableFunction {
                     NodeKeyUpdater.setKeyHashAndInit(hashCode1, composerImpl, setKeyHash, composerImpl, init);
                     Updaters.set(composerImpl, modifier4, setModifier);
                     Dividers.draw(null, null, composerImpl, 0, 3);
-                    ModifierChain modifier5 = FillModifiers.fillWidth(ModifierPadding.paddingAll(TestTags.testTag(root, "SelectVariantButton"), 16.0F), 1.0F);
+                    Modifier modifier5 = FillModifiers.fillWidth(ModifierPadding.paddingAll(TestTags.testTag(root, "SelectVariantButton"), 16.0F), 1.0F);
                     Function0 function2;
                     if (flag) {
                         composerImpl.startReplaceGroup(-667412060);
@@ -319,19 +326,19 @@ public final class SwitchableComposable implements ComposableFunction {
                             composerImpl.updateRememberedValue(remembered2);
                         }
                         function2 = (Function0) remembered2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same in both branches. The
                         // button gets a null action when flag is false.
                         composerImpl.startReplaceGroup(-666658016);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         function2 = null;
                     }
                     PrimaryButton.render(s1, function2, modifier5, null, null, null, false, null, null, composerImpl, 384, 504);
                     // Two closes are needed: the inner column first, then the outer scrolling
                     // column.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -349,15 +356,15 @@ public final class SwitchableComposable implements ComposableFunction {
                 // In this branch the first argument is a content lambda, not position metrics, so
                 // its change is checked by instance.
                 Function2 function3 = (Function2) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int intValue = (Integer) param3;
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changedInstance(function3) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changedInstance(function3) ? 4 : 2;
                 }
                 boolean z = (intValue & 0x13) != 18;
                 int i1 = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i1, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, i1)) {
                     // Shifts the lambda's change bits into the second parameter's slot. For
                     // example, intValue 4 becomes 32 (0x20).
                     UiConstants.CONTENT_HOST.render(s, function3, this.flag, theme, padding, function, function1, function2, shape, insets, null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +75,7 @@ public final class SwitchableLambda implements Function2 {
                 DepositFormatter formatter = (DepositFormatter) options;
                 DepositNavigator navigator = (DepositNavigator) handler;
                 DepositTheme theme = (DepositTheme) extra;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The changed flags are rebuilt from 1 instead of being read from obj2.
                 int changed = ComposeBits.updateChangedFlags(1);
                 DepositsRenderer.renderDepositScreen(listState, actions, firstHandler, this.onChange, onStart, secondHandler, callbacks, formatter, navigator, theme, this.onEnd, this.onCancel, composer, changed);
@@ -86,8 +89,8 @@ public final class SwitchableLambda implements Function2 {
                 Function1 function1 = (Function1) items;
                 Function0 function04 = (Function0) options;
                 ContentLambda contentLambda = (ContentLambda) handler;
-                UiModifier modifier = (UiModifier) extra;
-                UiComposer composer = (UiComposer) obj;
+                Modifier modifier = (Modifier) extra;
+                Composer composer = (Composer) obj;
                 int changed = ComposeBits.updateChangedFlags(1);
                 // The argument order differs from the field order: onStart, onChange, onEnd and
                 // onCancel follow the scaffold state.
@@ -106,14 +109,14 @@ public final class SwitchableLambda implements Function2 {
                 ToggleState toggleState = (ToggleState) options;
                 Function2 function2 = (Function2) handler;
                 Function2 function22 = (Function2) extra;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Same skip rule as other composable bodies: low bits equal to 2 mean nothing
                 // changed.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(i, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     ButtonData buttonData = ButtonDataFactory.create(0, 1, composerImpl, null);
                     boolean collapsed;
                     // The sheet counts as collapsed only when the height is exactly 40 and the
@@ -144,7 +147,7 @@ public final class SwitchableLambda implements Function2 {
                         // The two branches use different group keys, so their slots stay apart
                         // when the source changes type.
                         composerImpl.startReplaceGroup(2125531379);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(2125531380);
                         ComposeComponents.renderBasketState(successResult, buttonData, this.onCancel, actionDispatcher, composerImpl, 8);
@@ -152,7 +155,7 @@ public final class SwitchableLambda implements Function2 {
                         // fade-in.
                         UiComponents.AnimatedVisibilityFade((Boolean) visible.getValue(), null, CouponSource.DEFAULT, EnterAnimations.fadeIn(AnimationSpecs.tween(150, 0, EasingCurves.DEFAULT, 2), 2), null,
                                 PaymentComposables.secondaryConfig, composerImpl, 196608, 18);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -168,7 +171,7 @@ public final class SwitchableLambda implements Function2 {
                 Function1 function12 = (Function1) options;
                 Function0 function03 = (Function0) handler;
                 Function1 function13 = (Function1) extra;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ComposeBits.updateChangedFlags(1);
                 ComposeBits.renderOrderDetails(orderDetailsState, this.onChange, onStart, this.onEnd, this.onCancel, function0, function2, function1, function02, function12,
                         function03, function13, composer, changed);
@@ -181,7 +184,7 @@ public final class SwitchableLambda implements Function2 {
      * Constructor for case 1. The changed argument is not stored.
      */
     public SwitchableLambda(ScreenScaffoldState viewState, Function0 onStart, Function1 onChange, Function0 onEnd, Function0 onCancel, Function0 onClickAction, Function0 state, Function0 content,
-            Function1 items, Function0 options, ContentLambda handler, UiModifier extra, int changed) {
+            Function1 items, Function0 options, ContentLambda handler, Modifier extra, int changed) {
         this.caseId = 1;
         this.viewState = viewState;
         this.onStart = onStart;

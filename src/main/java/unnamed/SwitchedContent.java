@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -27,8 +30,8 @@ public final class SwitchedContent implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       // Sentinel for a remembered slot that has not been filled yet; only cases 10 and 11 compare
       // against it.
-      EmptyMarker empty = ComposerCompanion.EMPTY;
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      Object empty = ComposerCompanion.EMPTY;
+      Modifier modifierCompanion = ModifierCompanion.INSTANCE;
       // Any id without its own case, including anything above 28, renders the default branch, so
       // adding an id needs a new case here.
       switch ($$classId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +91,7 @@ public final class SwitchedLambda2 implements Function2 {
                 boolean isActive = (flags & 3) != 2;
                 int group = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(group, isActive)) {
+                if (composerImpl.shouldExecute(isActive, group)) {
                     ComposeComponents.DisplayText(
                             ObfuscatedHelpers.vectorResourcePainter(2131231379, 0, composerImpl), null, null, null,
                             null, 0.0F, null, composerImpl, 56, 124);
@@ -220,7 +222,7 @@ public final class SwitchedLambda2 implements Function2 {
                 // 24 follow the same pattern.
                 composerImpl.startGroup(676596950);
                 StringFormatter4 formatter = ComposeUiKt2.rememberPlatformService(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return formatter;
             }
             case 23: {
@@ -239,7 +241,7 @@ public final class SwitchedLambda2 implements Function2 {
                     value = remembered;
                 }
                 StringFormatter formatter = (StringFormatter) value;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return formatter;
             }
             case 24: {
@@ -255,7 +257,7 @@ public final class SwitchedLambda2 implements Function2 {
                     payload = remembered;
                 }
                 StringFormatter2 formatter = (StringFormatter2) payload;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return formatter;
             }
             case 25: {

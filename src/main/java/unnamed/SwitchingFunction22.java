@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,14 +23,14 @@ public final class SwitchingFunction22 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         if (this.variant == 0) {
             int intValue = changed;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The second argument is false only when the low two bits are exactly 2. For example,
             // 2 gives false and 3 gives true.
-            if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 ButtonPadding.Content(this.model, this.action, composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
 
@@ -73,14 +77,14 @@ public final class TabContentComposable implements Combiner {
             dirty = inputHash;
         }
         if ((inputHash & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(iIntValue) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(iIntValue) ? 32 : 16;
         }
         boolean z = true;
         // The body is skipped only when the masked bits equal exactly 146. For example, inputHash
         // 0 with nothing changed gives 18, so the body still runs.
         boolean changedInputs = (dirty & 0x93) != 146;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(dirty & 1, changedInputs)) {
+        if (composerImpl.shouldExecute(changedInputs, dirty & 1)) {
             // The index must be within items, or get throws.
             Object obj = this.items.get(iIntValue);
             int itemDirty = dirty & 0x7e;
@@ -94,7 +98,7 @@ public final class TabContentComposable implements Combiner {
             Boolean bValueOf = this.onFocus.getIntValue() == iIntValue;
             // Written during composition; it is true only for the focused index.
             this.visibleState.setValue(bValueOf);
-            ModifierChain modifierLegacyDecorationModifier = Modifier.EMPTY;
+            Modifier modifierLegacyDecorationModifier = Modifier.EMPTY;
             ModelMapper function = ComposerConstants.EMPTY;
             // Only index limit - 1, and only when enabled, gets the mapped modifier. The empty
             // group in the else branch keeps the group structure the same on both paths.
@@ -112,15 +116,15 @@ public final class TabContentComposable implements Combiner {
                     composerImpl.updateRememberedValue(P);
                 }
                 modifierLegacyDecorationModifier = UiUtils.mapModifier(modifierLegacyDecorationModifier, (Function1) P);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startGroup(-1384574184);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // True when expandedState changed or the index is flagged changed (bits 0x30 equal
             // 32). When the index bits are unsettled, changedInt decides.
             boolean z2 = composerImpl.changed(expandedState)
-                    | ((((dirty & 0x70) ^ 0x30) <= 32 || !composerImpl.changedInt(iIntValue)) && (dirty & 0x30) != 32
+                    | ((((dirty & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(iIntValue)) && (dirty & 0x30) != 32
                             ? false
                             : z);
             Object P3 = composerImpl.rememberedValue();
@@ -139,7 +143,7 @@ public final class TabContentComposable implements Combiner {
                             composerImpl),
                     composerImpl, (Function0) P3, zContains);
             // Closes the group opened with key -1385173227.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +41,7 @@ public final class TaggedLambda5 implements Function2 {
      * in case 13. The trailing int is not stored.
      */
     public TaggedLambda5(int number, boolean flag, Function0 primary,
-                          SectionModel secondary, UiModifier tertiary, int ignored) {
+                          SectionModel secondary, Modifier tertiary, int ignored) {
         this.kind = 13;
         this.number = number;
         this.flag = flag;
@@ -74,7 +77,7 @@ public final class TaggedLambda5 implements Function2 {
         this.tertiary = tertiary;
     }
 
-    public TaggedLambda5(BadgeModel primary, boolean flag, UiModifier tertiary,
+    public TaggedLambda5(BadgeModel primary, boolean flag, Modifier tertiary,
                           BadgeStyle secondary, int number) {
         this.kind = 7;
         this.primary = primary;
@@ -85,7 +88,7 @@ public final class TaggedLambda5 implements Function2 {
     }
 
     public TaggedLambda5(LiteItemModel primary, int number, Function0 secondary,
-                          UiModifier tertiary, boolean flag) {
+                          Modifier tertiary, boolean flag) {
         this.kind = 12;
         this.primary = primary;
         this.number = number;
@@ -186,8 +189,8 @@ public final class TaggedLambda5 implements Function2 {
             case 0: {
                 ToggleRowModel model = (ToggleRowModel) primary;
                 Function1 onChange = (Function1) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 // Bit 0 is the bit case 12 reads as forceBit. The captured flags are always
                 // re-sent with it set.
                 int changed = ComposeBits.changedBits(1 | number);
@@ -197,8 +200,8 @@ public final class TaggedLambda5 implements Function2 {
             case 1: {
                 ToggleGroupModel model = (ToggleGroupModel) primary;
                 Function1 onChange = (Function1) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 ToggleViews.showToggleGroup(model, this.flag, onChange, modifier, composer, changed);
                 return Unit.INSTANCE;
@@ -206,8 +209,8 @@ public final class TaggedLambda5 implements Function2 {
             case 2: {
                 String text = (String) primary;
                 LabelStyle style = (LabelStyle) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 // number is a value argument of showLabel here, so the flags are the constant 1
                 // instead of captured flags.
                 int changed = ComposeBits.changedBits(1);
@@ -218,7 +221,7 @@ public final class TaggedLambda5 implements Function2 {
                 OffersItemRowUnused offer = (OffersItemRowUnused) primary;
                 Function0 onClick = (Function0) secondary;
                 List items = (List) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Fixed flags, because number is the first argument of CouponItem, not a flags
                 // value.
                 int changed = ComposeBits.changedBits(65);
@@ -227,9 +230,9 @@ public final class TaggedLambda5 implements Function2 {
             }
             case 4: {
                 BannerModel banner = (BannerModel) primary;
-                UiModifier modifier = (UiModifier) tertiary;
+                Modifier modifier = (Modifier) tertiary;
                 BannerColors colors = (BannerColors) secondary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(number | 1);
                 ComposeSupport.showBanner(this.flag, banner, modifier, colors, composer, changed);
                 return Unit.INSTANCE;
@@ -238,7 +241,7 @@ public final class TaggedLambda5 implements Function2 {
                 MenuEntry entry = (MenuEntry) primary;
                 Function0 onClick = (Function0) secondary;
                 Function0 onDismiss = (Function0) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 MenuViews.showMenuEntry(entry, this.flag, onClick, onDismiss, composer, changed);
                 return Unit.INSTANCE;
@@ -247,7 +250,7 @@ public final class TaggedLambda5 implements Function2 {
                 List items = (List) primary;
                 Function1 onSelect = (Function1) secondary;
                 Function0 onDismiss = (Function0) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1);
                 // number is a value argument here, so the flags are the constant 1.
                 SelectableListViews.showSelectableList(items, this.number, onSelect, this.flag, onDismiss, composer, changed);
@@ -255,9 +258,9 @@ public final class TaggedLambda5 implements Function2 {
             }
             case 7: {
                 BadgeModel badge = (BadgeModel) primary;
-                UiModifier modifier = (UiModifier) tertiary;
+                Modifier modifier = (Modifier) tertiary;
                 BadgeStyle style = (BadgeStyle) secondary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 UiHelpers13.BadgeRow(badge, this.flag, modifier, style, composer, changed);
                 return Unit.INSTANCE;
@@ -265,8 +268,8 @@ public final class TaggedLambda5 implements Function2 {
             case 8: {
                 List items = (List) primary;
                 Function1 onSelect = (Function1) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 ChipViews.showChipList(items, this.flag, onSelect, modifier, composer, changed);
                 return Unit.INSTANCE;
@@ -276,7 +279,7 @@ public final class TaggedLambda5 implements Function2 {
                 ArrayList items = (ArrayList) primary;
                 Function1 onSelect = (Function1) secondary;
                 EffectFlow effects = (EffectFlow) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 UiHelpers6.PaymentMethodsSection(items, onSelect, effects, this.flag, composer, changed);
                 return Unit.INSTANCE;
@@ -284,8 +287,8 @@ public final class TaggedLambda5 implements Function2 {
             case 10: {
                 HeaderModel header = (HeaderModel) primary;
                 HeaderActions actions = (HeaderActions) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 UiHelpers6.HeaderSection(header, this.flag, actions, modifier, composer, changed);
                 return Unit.INSTANCE;
@@ -293,8 +296,8 @@ public final class TaggedLambda5 implements Function2 {
             case 11: {
                 InfoCardModel card = (InfoCardModel) primary;
                 Function1 onClick = (Function1) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 InfoCardViews.showInfoCard(card, this.flag, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
@@ -302,8 +305,8 @@ public final class TaggedLambda5 implements Function2 {
             case 12: {
                 LiteItemModel item = (LiteItemModel) primary;
                 Function0 onClick = (Function0) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 // When the low two bits equal 2, needsUpdate is false. For example, flags 6 give 6
                 // & 3 = 2 and forceBit 0, while flags 7 give forceBit 1.
@@ -311,8 +314,8 @@ public final class TaggedLambda5 implements Function2 {
                 int forceBit = 1 & changedFlags;
                 // This branch requires the composer to be a UiComposerImpl; any other
                 // implementation fails the cast.
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldUpdate(forceBit, needsUpdate)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsUpdate, forceBit)) {
                     String title = TextFormat.join(item.label, item.detail);
                     String caption = item.caption;
                     // Here number identifies the item and is not used as flags.
@@ -330,8 +333,8 @@ public final class TaggedLambda5 implements Function2 {
             case 13: {
                 Function0 onClick = (Function0) primary;
                 SectionModel section = (SectionModel) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 // Fixed flags, because number is passed as the first value argument.
                 int changed = ComposeBits.changedBits(3073);
                 SectionViews.showSection(this.number, this.flag, onClick, section, modifier, composer, changed);
@@ -341,7 +344,7 @@ public final class TaggedLambda5 implements Function2 {
                 List tabs = (List) primary;
                 Function1 onSelect = (Function1) secondary;
                 Function1 onLongPress = (Function1) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 TabViews.showTabs(tabs, this.flag, onSelect, onLongPress, composer, changed);
                 return Unit.INSTANCE;
@@ -350,7 +353,7 @@ public final class TaggedLambda5 implements Function2 {
                 MenuHeaderModel header = (MenuHeaderModel) primary;
                 Function0 onClick = (Function0) secondary;
                 Function0 onDismiss = (Function0) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 MenuHeaderViews.showMenuHeader(header, this.flag, onClick, onDismiss, composer, changed);
                 return Unit.INSTANCE;
@@ -358,8 +361,8 @@ public final class TaggedLambda5 implements Function2 {
             case 16: {
                 ProductDetailUiModel2 info = (ProductDetailUiModel2) primary;
                 ProductInfoStyle style = (ProductInfoStyle) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 UiHelpers9.ProductInfoBlock(info, this.flag, style, modifier, composer, changed);
                 return Unit.INSTANCE;
@@ -368,8 +371,8 @@ public final class TaggedLambda5 implements Function2 {
                 // Kind 17 needs an ArrayList, not just any List, in primary.
                 ArrayList brands = (ArrayList) primary;
                 Function1 onFilterClick = (Function1) secondary;
-                UiModifier modifier = (UiModifier) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Modifier modifier = (Modifier) tertiary;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 BrandFilterKt.showBrandSection(brands, onFilterClick, this.flag, modifier, composer, changed);
                 return Unit.INSTANCE;
@@ -378,7 +381,7 @@ public final class TaggedLambda5 implements Function2 {
                 StatusLabelState state = (StatusLabelState) primary;
                 String text = (String) tertiary;
                 Function1 onActionClick = (Function1) secondary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // render takes the flags first and the boolean last, unlike the other composables
                 // here.
                 state.render(ComposeBits.changedBits(1 | number), composer, text, onActionClick, this.flag);
@@ -388,7 +391,7 @@ public final class TaggedLambda5 implements Function2 {
                 String title = (String) primary;
                 String body = (String) tertiary;
                 Function1 onClick = (Function1) secondary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 PromoSheet.showPromoSheet(this.flag, title, body, onClick, composer, changed);
                 return Unit.INSTANCE;
@@ -397,7 +400,7 @@ public final class TaggedLambda5 implements Function2 {
                 RewardItem reward = (RewardItem) primary;
                 Function1 onClick = (Function1) secondary;
                 TypedDelegate delegate = (TypedDelegate) tertiary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(1 | number);
                 RewardRowComposables.showRewardRow(reward, onClick, this.flag, delegate, composer, changed);
                 return Unit.INSTANCE;
@@ -408,7 +411,7 @@ public final class TaggedLambda5 implements Function2 {
                 ToolbarState state = (ToolbarState) primary;
                 ToolbarTarget target = (ToolbarTarget) tertiary;
                 Function1 onAction = (Function1) secondary;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ComposeBits.changedBits(number | 1);
                 ToolbarViews.renderToolbar(this.flag, state, target, onAction, BaseModifier.INSTANCE, composer, changed);
                 return Unit.INSTANCE;

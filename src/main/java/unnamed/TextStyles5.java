@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Locale;
 
@@ -31,14 +37,14 @@ public abstract class TextStyles5 {
      * 0x100 and 0x200 mean modifier, onAction and itemHeight take their default values.
      */
     public static final void showPriceLabel(String header, boolean selected, List items, String emptyText,
-            boolean showHeader, Function1 onItemClick, ListInfo listInfo, ModifierChain modifier,
+            boolean showHeader, Function1 onItemClick, ListInfo listInfo, Modifier modifier,
             Function1 onAction, float itemHeight, Composer composer, int changed, int defaults) {
         // header, items and onItemClick must be non-null; getClass throws NullPointerException
         // before any group is opened.
         header.getClass();
         items.getClass();
         onItemClick.getClass();
-        ComposerState state = (ComposerState) composer;
+        ComposerImpl state = (ComposerImpl) composer;
         state.startRestartGroup(-2051940354);
         int dirty;
         // Each parameter owns a bit slot; a zero slot means the caller did not know, so it is
@@ -50,7 +56,7 @@ public abstract class TextStyles5 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= state.changedFlag(selected) ? 32 : 16;
+            dirty |= state.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 asks for an identity comparison of items instead of equality.
@@ -60,7 +66,7 @@ public abstract class TextStyles5 {
             dirty |= state.changed(emptyText) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= state.changedFlag(showHeader) ? 16384 : 8192;
+            dirty |= state.changed(showHeader) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= state.changedInstance(onItemClick) ? 131072 : 65536;
@@ -71,7 +77,7 @@ public abstract class TextStyles5 {
                     : 524288;
         }
         int modifierDefault = defaults & 0x80;
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked unchanged, so it never forces recomputation on its
             // own.
@@ -98,14 +104,14 @@ public abstract class TextStyles5 {
         if (heightDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= state.changedFloat(itemHeight) ? 536870912 : 268435456;
+            dirty |= state.changed(itemHeight) ? 536870912 : 268435456;
         }
         Function1 usedOnAction;
         float usedHeight;
         // The body is skipped only when no force bit is set and every slot reads unchanged; any
         // other pattern recomposes.
-        if (state.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        if (state.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
             }
@@ -117,7 +123,7 @@ public abstract class TextStyles5 {
             }
             Object[] valueKeys = new Object[0];
             Object valueFactory = state.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             // Factories are remembered once so rememberSaveable receives the same instance on
             // every pass.
             if (valueFactory == emptyMarker) {
@@ -142,16 +148,16 @@ public abstract class TextStyles5 {
                 state.updateRememberedValue(rememberedScope);
             }
             TaskScope coroutineScope = (TaskScope) rememberedScope;
-            ModifierChain padded = Paddings.padding(usedModifier, 0.0F, 6.0F, 0.0F, 12.0F, 5);
-            HorizontalAlignment alignment = Alignments.start;
-            LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, state, 48);
-            int keyHash = Long.hashCode(state.compoundKeyHash);
-            LocalValues locals = state.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(state, padded);
+            Modifier padded = Paddings.padding(usedModifier, 0.0F, 6.0F, 0.0F, 12.0F, 5);
+            Alignment.Horizontal alignment = Alignments.start;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, state, 48);
+            int keyHash = Long.hashCode(state.getCompositeKeyHashCode());
+            LocalValues locals = state.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(state, padded);
             UiNodeFactory.COMPANION.getClass();
             state.startNode();
-            if (state.inserting) {
-                state.createNode(NodeConstructors.DEFAULT);
+            if (state.getInserting()) {
+                state.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 state.useNode();
             }
@@ -164,17 +170,17 @@ public abstract class TextStyles5 {
             // instead of reusing its slots.
             if (header.length() > 0 && showHeader) {
                 state.startReplaceGroup(2099043301);
-                ModifierChain headerModifier = Paddings.padding(emptyModifier, 0.0F, 26.0F, 0.0F, 16.0F, 5);
+                Modifier headerModifier = Paddings.padding(emptyModifier, 0.0F, 26.0F, 0.0F, 16.0F, 5);
                 // Locale.ROOT keeps the uppercase form the same on every device locale, e.g.
                 // avoiding the Turkish dotless i.
                 String upper = header.toUpperCase(Locale.ROOT);
                 upper.getClass();
                 TextComposables.text(upper, headerModifier, AppTheme.of(state).typography.label.style, 0L, null, 3, 2,
                         2, 0, null, false, state, 113246256, 7736);
-                state.endGroup(false);
+                state.endReplaceGroup();
             } else {
                 state.startReplaceGroup(2099430894);
-                state.endGroup(false);
+                state.endReplaceGroup();
             }
             boolean empty = items.isEmpty();
             ComposableBlock emptyContent = ComposableBlocks.create(272061260,
@@ -183,7 +189,7 @@ public abstract class TextStyles5 {
             // exit transitions.
             AnimatedVisibilities.show(empty, null, TextStyles5.titleStyle, subtitleStyle, null, emptyContent, state,
                     1600518, 18);
-            ModifierChain listModifier = SizeModifiers.wrapContentHeight(emptyModifier, null, 3);
+            Modifier listModifier = SizeModifiers.wrapContentHeight(emptyModifier, null, 3);
             PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentFactory((byte) 1));
             // Must cover every value PriceListContent captures, or the list keeps stale data.
@@ -210,7 +216,7 @@ public abstract class TextStyles5 {
             }
             LazyLists.column(listModifier, null, contentPadding, spacing, null, null, false, null,
                     (Function1) content, state, 24960, 490);
-            state.endGroup(true);
+            state.endNode();
         } else {
             // On a skip, the arguments are passed through unchanged for the next restart.
             state.skipToGroupEnd();
@@ -219,10 +225,10 @@ public abstract class TextStyles5 {
         }
         // The restart block re-invokes with the original changed and defaults bits, so defaults
         // are resolved again.
-        RestartScope restartScope = state.endRestartGroup();
+        ScopeUpdateScope restartScope = state.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PriceLabelRestarter(header, selected, items, emptyText, showHeader,
-                    onItemClick, listInfo, usedModifier, usedOnAction, usedHeight, changed, defaults);
+            restartScope.updateScope(new PriceLabelRestarter(header, selected, items, emptyText, showHeader,
+                    onItemClick, listInfo, usedModifier, usedOnAction, usedHeight, changed, defaults));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.text.Spanned;
 
 import java.text.BreakIterator;
@@ -22,7 +24,7 @@ public abstract class TextUtils2 {
         int i2 = (composerImpl.changed(messageStateData) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         // The body is skipped only when bit 1 is clear and bits 2 and 16 are both set, as when
         // neither argument reported a change.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             PXActionButtonKt.ActionButton("", function0, UiHelpers2.padding(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f, 0.0f, 2), null, messageStateData.description, ButtonVariant.Primary, null, new ButtonData(((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(android.R.string.ok), null, function0), null, null, composerImpl, (i2 & 112) | 0x30186, 840);
         } else {
             composerImpl.skipToGroupEnd();
@@ -30,7 +32,7 @@ public abstract class TextUtils2 {
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored block lets the scope rerun this call with the same arguments.
-            scope.block = new ComposableRestarter(messageStateData, function0, i, (byte) 25);
+            scope.updateScope(new ComposableRestarter(messageStateData, function0, i, (byte) 25));
         }
     }
 

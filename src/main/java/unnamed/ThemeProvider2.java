@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -21,7 +27,7 @@ public abstract class ThemeProvider2 {
      * Title set: a padded search bar. Title null: a top app bar plus the view-mode selector. The
      * modifier argument is not applied to the layout.
      */
-    public static final void LocationMapContent(LocationEntry locationEntry, Function1 onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LocationMapContent(LocationEntry locationEntry, Function1 onClick, Modifier modifier, Composer composer, int changed) {
         String title = locationEntry.title;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(11040941);
@@ -29,21 +35,21 @@ public abstract class ThemeProvider2 {
         // and 16 for onClick. 0x180 is always ORed in, so the modifier slot never reads as
         // changed.
         int dirty = changed | (composerImpl.changedInstance(locationEntry) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Body is skipped only when every slot masked by 0x93 reads "unchanged", giving 0x92 (146
         // = 2|16|128), and recomposition is not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = AnimationModifiers.animatedAlpha(emptyModifier, null, 3);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier boxModifier = AnimationModifiers.animatedAlpha(emptyModifier, null, 3);
             MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Alignments.BOTTOM_START, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedBox = ComposerConstants.rememberModifier(composerImpl, boxModifier);
+            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposerConstants.rememberModifier(composerImpl, boxModifier);
             ComposeDefaults.defaultsEntry.getClass();
             // Outer box node. The setters must run between startNode and the node's end so they
             // apply to this node and not to the column below.
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory createNode = NodeFactory2.CREATE_NODE;
             if (inserting) {
                 // Create the node on first composition; on recomposition reuse the existing node.
@@ -64,12 +70,12 @@ public abstract class ThemeProvider2 {
             ComposeNodeSetter.updateValue(composerImpl, materializedBox, setModifier);
             // Inner column, nested in the box. Hash, locals and modifier are captured again
             // because the key hash differs at this depth.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedColumn = ComposerConstants.rememberModifier(composerImpl, emptyModifier);
+            CompositionContext columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposerConstants.rememberModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(createNode);
             } else {
                 composerImpl.useNode();
@@ -82,7 +88,7 @@ public abstract class ThemeProvider2 {
             // whatever the title is.
             if (title != null) {
                 composerImpl.startReplaceGroup(-1888898344);
-                Modifier2 searchModifier = PaddingHelper.paddingAll(emptyModifier, 16.0F);
+                Modifier searchModifier = PaddingHelper.paddingAll(emptyModifier, 16.0F);
                 String searchText = locationEntry.title;
                 int onClickFlags = dirty & 0x70;
                 // 32 in the onClick slot means onClick changed, so the remembered callback must
@@ -106,12 +112,12 @@ public abstract class ThemeProvider2 {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 SearchBar(searchText, onQueryChange, (Function0) rememberedDismiss, searchModifier, composerImpl, 3072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1888563606);
                 TopAppBars.Title(null, null, null, null, false, null, ComposeUtils4.rememberCached(-930867917, new ContentLambda2(onClick, (byte) 3), composerImpl), ColorsHolder.DEFAULT_TOP_BAR_COLORS,
                         ComposeUtils4.rememberCached(1415183305, new ContentBuilder2(onClick, (byte) 21), composerImpl), null, composerImpl, 114843648, 559);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Kept apart from the branch above: when the title is set, an empty replace group
             // still holds the selector's slot position.
@@ -120,14 +126,14 @@ public abstract class ThemeProvider2 {
                 // Forwards the entry and onClick bits. The extra 8 makes ViewModeSelector compare
                 // the entry by instance rather than by equality.
                 ViewModeSelector(locationEntry, onClick, null, composerImpl, dirty & 0xe | 8 | dirty & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1887221895);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column, then the box, in reverse order of startNode.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -137,7 +143,7 @@ public abstract class ThemeProvider2 {
         if (scope != null) {
             // On restart the composable runs again with the same arguments and the caller's
             // original changed flags.
-            scope.block = new ActionBoxLambda(locationEntry, onClick, usedModifier, changed, (byte) 22);
+            scope.updateScope(new ActionBoxLambda(locationEntry, onClick, usedModifier, changed, (byte) 22));
         }
     }
 
@@ -145,13 +151,13 @@ public abstract class ThemeProvider2 {
      * Search field with fixed placeholder and cancel labels. It is inset by the view's insets, at
      * least 48 high, and focused once on entry.
      */
-    public static final void SearchBar(String query, Function1 onQueryChange, Function0 onDismiss, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SearchBar(String query, Function1 onQueryChange, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2041062869);
         // Slots: query 4/2, onQueryChange 32/16, onDismiss 256/128. The modifier slot (0x400)
         // comes only from the caller's changed bits.
         int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changedInstance(onQueryChange) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WorkerTask workerTask = (WorkerTask) composerImpl.consume(CompositionLocals.LOCAL_WORKER_TASK);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
@@ -166,7 +172,7 @@ public abstract class ThemeProvider2 {
             Translations4 cancelLabel = new Translations4(null, StringResources.formatString("stores.button.cancelar", new Object[0], composerImpl), 3);
             WeakHashMap holders = ThemeCompositionLocals.INSTANCES;
             InsetsValue insets = rememberMapState(composerImpl).insets;
-            Modifier2 fieldModifier = SizeModifiers.minHeight(UiHelpers5.applyPadding(ComposeUtils7.withOffsetModifier(modifier, new ScrollStateHelper(insets, 16)), focusAction), 48.0F);
+            Modifier fieldModifier = SizeModifiers.minHeight(UiHelpers5.applyPadding(ComposeUtils7.withOffsetModifier(modifier, new ScrollStateHelper(insets, 16)), focusAction), 48.0F);
             boolean workerTaskChanged = composerImpl.changedInstance(workerTask);
             Object rememberedHandler = composerImpl.rememberedValue();
             // The search handler is rebuilt only when a different WorkerTask instance is provided.
@@ -192,7 +198,7 @@ public abstract class ThemeProvider2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchFieldUpdate((byte) 25, changed, query, onQueryChange, onDismiss, modifier);
+            scope.updateScope(new SearchFieldUpdate((byte) 25, changed, query, onQueryChange, onDismiss, modifier));
         }
     }
 
@@ -202,7 +208,7 @@ public abstract class ThemeProvider2 {
         // onClick is the third parameter, so it uses the 256/128 slot. content gets no change
         // check.
         int dirty = changed | (composerImpl.changedInstance(locationEntry) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ColorConstants.BACKGROUND;
             SurfaceShape shape = ColorLight.sharedModifier;
             ProductCardComposable.ProductCard(BackgroundModifiers.withBackground(EmptyModifier.INSTANCE, background, shape), null, ComposeUtils4.rememberCached(-238158396, new LambdaDispatcher(locationEntry, onClick, (byte) 5), composerImpl), null, null,
@@ -213,7 +219,7 @@ public abstract class ThemeProvider2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionBoxLambda(locationEntry, content, onClick, changed, (byte) 23);
+            scope.updateScope(new ActionBoxLambda(locationEntry, content, onClick, changed, (byte) 23));
         }
     }
 
@@ -225,14 +231,14 @@ public abstract class ThemeProvider2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1265479466);
         int dirty = (composerImpl.changedInstance(locationEntry) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Loading shows a spinner. A full entry shows the card. Any other subtype throws.
             if (locationEntry instanceof LoadingLocationEntry) {
                 composerImpl.startReplaceGroup(-1323965843);
                 long background = ColorConstants.BACKGROUND;
                 SurfaceShape shape = ColorLight.sharedModifier;
                 ComposeUtils3.LoadingSpinnerBox(BackgroundModifiers.withBackground(EmptyModifier.INSTANCE, background, shape), null, composerImpl, 0, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(locationEntry instanceof LocationEntry)) {
                     throw LogTags.makeException(composerImpl, 650026599, false);
@@ -241,18 +247,18 @@ public abstract class ThemeProvider2 {
                 // Forwards the entry and onClick bits. The content slot is fixed at 0x38, so
                 // content is never treated as changed.
                 LocationCard((LocationEntry) locationEntry, content, onClick, composerImpl, dirty & 0x380 | (dirty & 0xe | 0x38));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionBoxLambda(locationEntry, content, onClick, changed, (byte) 21);
+            scope.updateScope(new ActionBoxLambda(locationEntry, content, onClick, changed, (byte) 21));
         }
     }
 
-    public static final void ViewModeSelector(LocationEntry locationEntry, Function1 onChange, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ViewModeSelector(LocationEntry locationEntry, Function1 onChange, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1483841254);
         int dirty;
@@ -267,8 +273,8 @@ public abstract class ThemeProvider2 {
         // recomposition.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onChange) ? 32 : 16) : dirty) | 0x180;
         boolean notChanged = false;
-        Modifier2 usedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Label order fixes tab order: MAP is index 0, LIST is index 1.
             Pair[] options = new Pair[2];
             ViewMode mapMode = ViewMode.MAP;
@@ -280,15 +286,15 @@ public abstract class ThemeProvider2 {
             Map labels = MapBuilders.mapOf(options);
             long background = ColorConstants.BACKGROUND;
             SurfaceShape shape = ColorLight.sharedModifier;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = BackgroundModifiers.withBackground(emptyModifier, background, shape);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier boxModifier = BackgroundModifiers.withBackground(emptyModifier, background, shape);
             MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Alignments.BOTTOM_START, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedBox = ComposerConstants.rememberModifier(composerImpl, boxModifier);
+            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposerConstants.rememberModifier(composerImpl, boxModifier);
             ComposeDefaults.defaultsEntry.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory2.CREATE_NODE);
             } else {
                 composerImpl.useNode();
@@ -298,7 +304,7 @@ public abstract class ThemeProvider2 {
             ComposeNodeSetter.updateValue(composerImpl, keyHash, NodeSetters.SET_KEY_HASH);
             ComposeNodeSetter.reset(composerImpl, NodeSetters.APPLY_KEY_HASH);
             ComposeNodeSetter.updateValue(composerImpl, materializedBox, NodeSetters.SET_MODIFIER);
-            Modifier2 tabsModifier = PaddingHelper.paddingEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            Modifier tabsModifier = PaddingHelper.paddingEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             // Labels and keys are read from the same map. Tab indexes match only while both
             // iterate in the same order.
             List labelList = CollectionsKt.F0((Iterable) labels.values());
@@ -333,7 +339,7 @@ public abstract class ThemeProvider2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             SegmentedControls.SegmentedTabs(selectedIndex, 3072, composerImpl, tabsModifier, labelList, (Function1) remembered);
-            composerImpl.end(true);
+            composerImpl.endNode();
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -341,16 +347,16 @@ public abstract class ThemeProvider2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HintTextLambda((byte) 21, changed, locationEntry, usedModifier, onChange);
+            scope.updateScope(new HintTextLambda((byte) 21, changed, locationEntry, usedModifier, onChange));
         }
     }
 
-    public static final void TwoLineText(String topText, String bottomTexText, boolean openRequired, Modifier2 modifier, TypographyStyle titleStyle, long topTextColor, long bottomTextColor, long padding, long bottomSpacing,
+    public static final void TwoLineText(String topText, String bottomTexText, boolean openRequired, Modifier modifier, TypographyStyle titleStyle, long topTextColor, long bottomTextColor, long padding, long bottomSpacing,
             long spacing, Function0 onClick, Composer composer, int changed, int changed1) {
         topText.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1784860759);
-        int dirty = (composerImpl.changed(topText) ? 4 : 2) | changed | (composerImpl.changed(bottomTexText) ? 32 : 16) | (composerImpl.changedBoolean(openRequired) ? 256 : 128);
+        int dirty = (composerImpl.changed(topText) ? 4 : 2) | changed | (composerImpl.changed(bottomTexText) ? 32 : 16) | (composerImpl.changed(openRequired) ? 256 : 128);
         // Caller bits already present in a slot are kept as they are; a comparison is made only
         // for empty slots.
         if ((changed & 0xc00) == 0) {
@@ -363,19 +369,19 @@ public abstract class ThemeProvider2 {
         if (topColorDefault != 0) {
             dirtyWithStyle = 0x32000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirtyWithStyle |= composerImpl.changedLong(topTextColor) ? 131072 : 65536;
+            dirtyWithStyle |= composerImpl.changed(topTextColor) ? 131072 : 65536;
         }
         int bottomColorDefault = changed1 & 0x40;
         if (bottomColorDefault != 0) {
             dirtyWithStyle |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirtyWithStyle |= composerImpl.changedLong(bottomTextColor) ? 1048576 : 524288;
+            dirtyWithStyle |= composerImpl.changed(bottomTextColor) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirtyWithStyle |= (changed1 & 0x80) == 0 && composerImpl.changedLong(padding) ? 8388608 : 4194304;
+            dirtyWithStyle |= (changed1 & 0x80) == 0 && composerImpl.changed(padding) ? 8388608 : 4194304;
         }
-        int dirtyWithSpacing = dirtyWithStyle | ((changed1 & 0x100) == 0 && composerImpl.changedLong(bottomSpacing) ? 67108864 : 33554432);
-        int dirtyAll = ((changed1 & 0x200) == 0 && composerImpl.changedLong(spacing) ? 536870912 : 268435456) | dirtyWithSpacing;
+        int dirtyWithSpacing = dirtyWithStyle | ((changed1 & 0x100) == 0 && composerImpl.changed(bottomSpacing) ? 67108864 : 33554432);
+        int dirtyAll = ((changed1 & 0x200) == 0 && composerImpl.changed(spacing) ? 536870912 : 268435456) | dirtyWithSpacing;
         int onClickDefault = changed1 & 0x400;
         int dirty1;
         if (onClickDefault != 0) {
@@ -387,7 +393,7 @@ public abstract class ThemeProvider2 {
         TypographyStyle usedStyle;
         // Runs when any of the ten slots (mask 0x12492493) or the onClick slot differs from "all
         // unchanged".
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = Composers.EMPTY;
             int dirtyDefaults;
@@ -462,18 +468,18 @@ public abstract class ThemeProvider2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledPanelUpdate(topText, bottomTexText, openRequired, modifier, usedStyle, topTextColor, bottomTextColor, padding, bottomSpacing, spacing, usedOnClick, changed, changed1);
+            scope.updateScope(new StyledPanelUpdate(topText, bottomTexText, openRequired, modifier, usedStyle, topTextColor, bottomTextColor, padding, bottomSpacing, spacing, usedOnClick, changed, changed1));
         }
     }
 
-    public static final void SwipeableBottomSheetContent(Function0 onSwipeStart, Function0 onSwipeEnd, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SwipeableBottomSheetContent(Function0 onSwipeStart, Function0 onSwipeEnd, Modifier modifier, Composer composer, int changed) {
         // Both callbacks are null-checked through getClass(); null throws NullPointerException.
         onSwipeStart.getClass();
         onSwipeEnd.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1514634983);
         int dirty = (composerImpl.changedInstance(onSwipeStart) ? 4 : 2) | changed | (composerImpl.changedInstance(onSwipeEnd) ? 32 : 16) | 0x180;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeSheetHelpers.bottomSheet(null, 0, null, ComposeUtils4.rememberCached(-1281435731, new ComposeContentLambda24(onSwipeStart, (byte) 5), composerImpl),
                     ComposeUtils4.rememberCached(-481861202, new ComposeContentLambda24(onSwipeEnd, (byte) 6), composerImpl), null, null,
                     ComposeUtils4.rememberCached(815899252, new ContentLambda9((byte) 2), composerImpl), composerImpl, 12610560, 103);
@@ -481,10 +487,10 @@ public abstract class ThemeProvider2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier2 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdateLambdaHolder2(onSwipeStart, onSwipeEnd, usedModifier, changed, (byte) 12);
+            scope.updateScope(new ScopeUpdateLambdaHolder2(onSwipeStart, onSwipeEnd, usedModifier, changed, (byte) 12));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -66,8 +69,8 @@ public final class ThemedBoxLambda implements Function2 {
          boolean changed = (changedFlags & 3) != 2;
          int forceFlag = changedFlags & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if(composerImpl.shouldExecute(forceFlag, changed)) {
-            ModifierChain modifier = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+         if(composerImpl.shouldExecute(changed, forceFlag)) {
+            Modifier modifier = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             float firstHeight = density.intToDp(first);
             // Full width, with height intToDp(first) + intToDp(second).
             modifier = SizeModifier.height(modifier, density.intToDp(second) + firstHeight);

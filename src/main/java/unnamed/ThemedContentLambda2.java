@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ThemedContentLambda2 implements ComposableFunction {
@@ -30,7 +33,7 @@ public final class ThemedContentLambda2 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         int v = (Integer) changed;
         switch (kind) {
             case 0: {
@@ -40,9 +43,9 @@ public final class ThemedContentLambda2 implements ComposableFunction {
                 // gives 16&17=16, so run is false; 17 gives 17 and 0 gives 0, so run is true.
                 boolean run = (v & 0x11) != 16;
                 int flag = v & 1;
-                UiComposer rc = (UiComposer) composer;
-                UiComposerImpl composerImpl = (UiComposerImpl) rc;
-                if (composerImpl.shouldExecute(flag, run)) {
+                Composer rc = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) rc;
+                if (composerImpl.shouldExecute(run, flag)) {
                     ComposeHelpers10.StatusBanner(this.source, this.sizeConfig, SizeModifier.fillWidth(modifier, 1.0f), composerImpl, 384);
                 } else {
                     // When the composer declines, the group is skipped and nothing is emitted.
@@ -55,9 +58,9 @@ public final class ThemedContentLambda2 implements ComposableFunction {
                 boxScope.getClass();
                 boolean run = (v & 0x11) != 16;
                 int flag = v & 1;
-                UiComposer rc = (UiComposer) composer;
-                UiComposerImpl composerImpl = (UiComposerImpl) rc;
-                if (composerImpl.shouldExecute(flag, run)) {
+                Composer rc = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) rc;
+                if (composerImpl.shouldExecute(run, flag)) {
                     // The content is read from source on every invocation, not stored at
                     // construction.
                     ComposeHelpers10.BadgeCount(this.sizeConfig, this.source.getSource().content, composerImpl, 0);
@@ -71,9 +74,9 @@ public final class ThemedContentLambda2 implements ComposableFunction {
                 boxScope.getClass();
                 boolean run = (v & 0x11) != 16;
                 int flag = v & 1;
-                UiComposer rc = (UiComposer) composer;
-                UiComposerImpl composerImpl = (UiComposerImpl) rc;
-                if (composerImpl.shouldExecute(flag, run)) {
+                Composer rc = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) rc;
+                if (composerImpl.shouldExecute(run, flag)) {
                     GiftScreensKt.SecretBoxContent(this.source, this.sizeConfig, SizeModifier.fillWidth(modifier, 1.0f), composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -85,9 +88,9 @@ public final class ThemedContentLambda2 implements ComposableFunction {
                 boxScope.getClass();
                 boolean run = (v & 0x11) != 16;
                 int flag = v & 1;
-                UiComposer rc = (UiComposer) composer;
-                UiComposerImpl composerImpl = (UiComposerImpl) rc;
-                if (composerImpl.shouldExecute(flag, run)) {
+                Composer rc = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) rc;
+                if (composerImpl.shouldExecute(run, flag)) {
                     GiftScreensKt.FootnoteText(this.sizeConfig, this.source.getSource().content, composerImpl, 0);
                     return Unit.INSTANCE;
                 }

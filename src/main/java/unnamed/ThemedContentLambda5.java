@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentLambda5 implements Function2 {
     public final ComposableLambda8 content;
-    public final PositionMetrics state;
+    public final PaddingValues state;
     public final long contentColor;
 
-    public ThemedContentLambda5(final long contentColor, final PositionMetrics state, final ComposableLambda8 content) {
+    public ThemedContentLambda5(final long contentColor, final PaddingValues state, final ComposableLambda8 content) {
         this.contentColor = contentColor;
         this.state = state;
         this.content = content;
@@ -25,7 +28,7 @@ public final class ThemedContentLambda5 implements Function2 {
         // must run even when the inputs are unchanged.
         final int flags = intValue & 0x1;
         final ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        if (composerImpl.shouldExecute(changed, flags)) {
             final TextStyle4 textStyle = ((Typography2)composerImpl.consume(TypographyLocals.localTypography)).labelLarge;
             final ComposableLambda8 lambda = ComposeUtils4.rememberCached(417635459, new StateContentLambda(this.state, this.content, (byte)1), composerImpl);
             ContentProviders.provideColorAndStyle(this.contentColor, textStyle, lambda, composerImpl, 384);

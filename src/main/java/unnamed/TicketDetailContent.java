@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -15,9 +20,9 @@ public final class TicketDetailContent implements Function2 {
     public final byte classId;
     public final TicketHtmlUiModel model;
     public final CallbackSet callbacks;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public TicketDetailContent(Modifier2 modifier20, TicketHtmlUiModel ticketHtmlUiModel0, CallbackSet callbackSet0) {
+    public TicketDetailContent(Modifier modifier20, TicketHtmlUiModel ticketHtmlUiModel0, CallbackSet callbackSet0) {
         this.classId = 0;
         this.modifier = modifier20;
         this.model = ticketHtmlUiModel0;
@@ -43,18 +48,18 @@ public final class TicketDetailContent implements Function2 {
                 VerticalArrangement verticalArrangement0 = Arrangements.vertical;
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerImpl0 = (ComposerImpl)composer0;
-                if(composerImpl0.shouldExecute(intValue & 1, z)) {
+                if(composerImpl0.shouldExecute(z, intValue & 1)) {
                     // Background and rectangle shape are applied to the caller's modifier, so they
                     // paint behind every child of the column.
-                    Modifier2 upi1 = UtilityFunctions.background(this.modifier, ColorPalette.background, Shapes.rectangle);
+                    Modifier upi1 = UtilityFunctions.background(this.modifier, ColorPalette.background, Shapes.rectangle);
                     Density2 density20 = MaterialButtonElement.columnMeasurePolicy(verticalArrangement0, Alignments.columnDefault, composerImpl0, 0);
-                    int v = Long.hashCode(composerImpl0.compoundKeyHash);
-                    LocalValueMap localValueMap0 = composerImpl0.currentCompositionLocalMap();
-                    Modifier2 upi2 = CsatComposablesKt.rememberModifier(composerImpl0, upi1);
+                    int v = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap0 = composerImpl0.getCurrentCompositionLocalMap();
+                    Modifier upi2 = CsatComposablesKt.rememberModifier(composerImpl0, upi1);
                     ComposeNodeFactory.Companion.getClass();
                     // Emit the layout node of the column
                     composerImpl0.startReusableNode();
-                    boolean z1 = composerImpl0.inserting;
+                    boolean z1 = composerImpl0.getInserting();
                     NodeFactory nodeFactory0 = LayoutNodes.CONSTRUCTOR;
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
@@ -67,11 +72,11 @@ public final class TicketDetailContent implements Function2 {
                     // These five updates run in the same order as in each return column below.
                     // They use the measure policy, locals map, key hash and modifier computed
                     // above.
-                    StampCardScreens.updateValue(composerImpl0, density20, walletScreenLambda2);
-                    StampCardScreens.updateValue(composerImpl0, localValueMap0, walletScreenLambda1);
-                    StampCardScreens.updateValue(composerImpl0, v, walletScreenLambda3);
-                    StampCardScreens.sideEffect(composerImpl0, composeNodeBlock0);
-                    StampCardScreens.updateValue(composerImpl0, upi2, walletScreenLambda0);
+                    NodeUpdater.set(composerImpl0, density20, walletScreenLambda2);
+                    NodeUpdater.set(composerImpl0, localValueMap0, walletScreenLambda1);
+                    NodeUpdater.set(composerImpl0, v, walletScreenLambda3);
+                    NodeUpdater.reconcile(composerImpl0, composeNodeBlock0);
+                    NodeUpdater.set(composerImpl0, upi2, walletScreenLambda0);
                     TicketHtmlHeader ticketHtmlHeader0 = ticketHtmlUiModel0.header;
                     CollectingModelUiModel collectingModelUiModel0 = ticketHtmlUiModel0.collectingModel;
                     ArrayList arrayList2 = ticketHtmlUiModel0.barcodes;
@@ -84,7 +89,7 @@ public final class TicketDetailContent implements Function2 {
                             arrayList4.add(object2);
                         }
                     }
-                    ModifierCompanion modifierCompanion0 = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion0 = ModifierCompanion.INSTANCE;
                     ComposeUtils3.TicketDetailCard(ticketHtmlHeader0, arrayList4, UiHelpers2.paddingEdgesDefault(modifierCompanion0, 0.0f, 8.0f, 0.0f, 0.0f, 13), composerImpl0, 384);
                     // The starred label's flag is true when the ticket has at least one return.
                     ComposeUtils3.StarredLabel(384, composerImpl0, UiHelpers2.paddingDefault(modifierCompanion0, 16.0f, 0.0f, 2), ticketHtmlUiModel0.title, !arrayList3.isEmpty());
@@ -103,29 +108,29 @@ public final class TicketDetailContent implements Function2 {
                     if(!arrayList1.isEmpty()) {
                         composerImpl0.startReplaceGroup(1357179378);
                         ComposeUtils11.renderDetailList("tickets.ticket_detail.ticketdetail_redeptiomTitle", arrayList1, null, composerImpl0, 6);
-                        composerImpl0.end(false);
+                        composerImpl0.endReplaceGroup();
                     }
                     else {
                         composerImpl0.startReplaceGroup(1357366773);
-                        composerImpl0.end(false);
+                        composerImpl0.endReplaceGroup();
                     }
                     if(!arrayList0.isEmpty()) {
                         composerImpl0.startReplaceGroup(1357420868);
                         ComposeUtils11.renderDetailList("tickets_ticketdetail_offerstitle", arrayList0, null, composerImpl0, 6);
-                        composerImpl0.end(false);
+                        composerImpl0.endReplaceGroup();
                     }
                     else {
                         composerImpl0.startReplaceGroup(1357590965);
-                        composerImpl0.end(false);
+                        composerImpl0.endReplaceGroup();
                     }
                     if(collectingModelUiModel0 != null) {
                         composerImpl0.startReplaceGroup(1357646424);
                         ComposeHelpers2.renderDetailCard(collectingModelUiModel0, null, composerImpl0, 0);
-                        composerImpl0.end(false);
+                        composerImpl0.endReplaceGroup();
                     }
                     else {
                         composerImpl0.startReplaceGroup(1357735797);
-                        composerImpl0.end(false);
+                        composerImpl0.endReplaceGroup();
                     }
                     ActionBoxModel actionBoxModel0 = ticketHtmlUiModel0.actionBox;
                     CallbackSet callbackSet0 = this.callbacks;
@@ -153,27 +158,27 @@ public final class TicketDetailContent implements Function2 {
                         }
                         TicketReturnModel ticketReturnModel0 = (TicketReturnModel)object5;
                         UiHelper2.PriceLabel(UiHelpers2.paddingAll(modifierCompanion0, 16.0f), null, composerImpl0, 6, 2);
-                        HorizontalAlignment horizontalAlignment0 = Alignments.columnCentered;
-                        Modifier2 upi4 = UiHelpers2.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(modifierCompanion0, 1.0f), 16.0f, 24.0f);
+                        Alignment.Horizontal horizontalAlignment0 = Alignments.columnCentered;
+                        Modifier upi4 = UiHelpers2.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(modifierCompanion0, 1.0f), 16.0f, 24.0f);
                         Density2 density21 = MaterialButtonElement.columnMeasurePolicy(verticalArrangement0, horizontalAlignment0, composerImpl0, 48);
-                        int v5 = Long.hashCode(composerImpl0.compoundKeyHash);
-                        LocalValueMap localValueMap1 = composerImpl0.currentCompositionLocalMap();
-                        Modifier2 upi6 = CsatComposablesKt.rememberModifier(composerImpl0, upi4);
+                        int v5 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+                        CompositionLocalMap localValueMap1 = composerImpl0.getCurrentCompositionLocalMap();
+                        Modifier upi6 = CsatComposablesKt.rememberModifier(composerImpl0, upi4);
                         ComposeNodeFactory.Companion.getClass();
                         // Each return gets its own column node, with centered children, closed by
                         // end(true) after its bottom barcodes.
                         composerImpl0.startReusableNode();
-                        if(composerImpl0.inserting) {
+                        if(composerImpl0.getInserting()) {
                             composerImpl0.createNode(nodeFactory0);
                         }
                         else {
                             composerImpl0.useNode();
                         }
-                        StampCardScreens.updateValue(composerImpl0, density21, walletScreenLambda2);
-                        StampCardScreens.updateValue(composerImpl0, localValueMap1, walletScreenLambda1);
-                        StampCardScreens.updateValue(composerImpl0, v5, walletScreenLambda3);
-                        StampCardScreens.sideEffect(composerImpl0, composeNodeBlock0);
-                        StampCardScreens.updateValue(composerImpl0, upi6, walletScreenLambda0);
+                        NodeUpdater.set(composerImpl0, density21, walletScreenLambda2);
+                        NodeUpdater.set(composerImpl0, localValueMap1, walletScreenLambda1);
+                        NodeUpdater.set(composerImpl0, v5, walletScreenLambda3);
+                        NodeUpdater.reconcile(composerImpl0, composeNodeBlock0);
+                        NodeUpdater.set(composerImpl0, upi6, walletScreenLambda0);
                         ReturnUiUtils.showPromoBanner(ticketReturnModel0, composerImpl0, 8);
                         ReturnUiUtils.showInitializedView(ticketReturnModel0, composerImpl0, 8);
                         ArrayList arrayList6 = ticketReturnModel0.barcodes;
@@ -186,24 +191,24 @@ public final class TicketDetailContent implements Function2 {
                             }
                         }
                         ComposeUtils3.TicketBarcodeList(arrayList7, SizeModifiers.fillMaxWidth(modifierCompanion0, 1.0f), composerImpl0, 0x30);
-                        composerImpl0.end(true);
+                        composerImpl0.endNode();
                         // A trailing PriceLabel follows only the last return. For example, with 3
                         // returns only index 2 adds one, and with no returns none is drawn.
                         if(v3 == arrayList3.size() - 1) {
                             composerImpl0.startReplaceGroup(-2089394115);
                             UiHelper2.PriceLabel(UiHelpers2.paddingAll(modifierCompanion0, 16.0f), null, composerImpl0, 6, 2);
-                            composerImpl0.end(false);
+                            composerImpl0.endReplaceGroup();
                         }
                         else {
                             composerImpl0.startReplaceGroup(-2089314352);
-                            composerImpl0.end(false);
+                            composerImpl0.endReplaceGroup();
                         }
                         v3 = v4;
                     }
                     // Closes the returns loop group, then end(true) closes the column node opened
                     // by startReusableNode.
-                    composerImpl0.end(false);
-                    composerImpl0.end(true);
+                    composerImpl0.endReplaceGroup();
+                    composerImpl0.endNode();
                 }
                 else {
                     // On skip, the composer keeps the output from the previous composition of this
@@ -221,7 +226,7 @@ public final class TicketDetailContent implements Function2 {
         }
     }
 
-    public TicketDetailContent(TicketHtmlUiModel ticketHtmlUiModel0, CallbackSet callbackSet0, Modifier2 modifier20, int v) {
+    public TicketDetailContent(TicketHtmlUiModel ticketHtmlUiModel0, CallbackSet callbackSet0, Modifier modifier20, int v) {
         this.classId = 1;
         this.model = ticketHtmlUiModel0;
         this.callbacks = callbackSet0;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
@@ -9,15 +18,15 @@ public abstract class TierExpressUpgradeComposablesKt {
      * Full-screen backdrop of four moving decorative boxes around a centered image. The restart
      * lambda below re-runs it with the same modifier and flags.
      */
-    public static final void TierExpressUpgradeScreen(ModifierChain modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void TierExpressUpgradeScreen(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         // The group key must stay constant, because the runtime matches this group's stored slots
         // across passes by it.
         impl.startRestartGroup(249397239);
         // Bit 4 means the modifier changed since the last pass and bit 2 means it did not. The
         // body is skipped only when the low two bits read exactly 2 and skipping is allowed.
         int dirty = changed | (impl.changed(modifier) ? 4 : 2);
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextUnitConverter density = (TextUnitConverter) impl.consume(CompositionLocals.LocalDensity);
             AnimatedVisibilityState state = TransitionAnimations.rememberTransitionState(null, impl, 1);
             // Each animation draws its own duration from 2500..4500 with the shared random source,
@@ -62,30 +71,30 @@ public abstract class TierExpressUpgradeComposablesKt {
                 impl.updateRememberedValue(rememberedValue);
             }
             AnimationValues animationValues = (AnimationValues) rememberedValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierChain fillMaxSize = ComposeSurface.fillMaxSize(companion);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxSize = ComposeSurface.fillMaxSize(companion);
             long colorStore = ColorStore.PRIMARY;
             BackgroundShape backgroundShape = ComposeScreensKt.sharedModifier;
             // The caller's modifier comes first, then full size and background.
-            ModifierChain then = modifier.then(PaymentComposablesKt.withBackground(fillMaxSize, colorStore, backgroundShape));
-            IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER_START, false);
+            Modifier then = modifier.then(PaymentComposablesKt.withBackground(fillMaxSize, colorStore, backgroundShape));
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(impl.currentCompositeKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(impl, then);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, then);
             ComposeNodeFactory.factory.getClass();
             // Creates the node on first insert and otherwise reuses it. The five setters below
             // push the measure policy, locals, key hash, side effect and modifier.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            StampCardScreens.updateValue(impl, boxMeasurePolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue(impl, localMap, ViewVariant.ALT_27);
-            StampCardScreens.updateValue(impl, Integer.valueOf(hashCode), ViewVariant.ALT_29);
-            StampCardScreens.sideEffect(impl, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(impl, rememberModifier, ViewVariant.ALT_26);
+            NodeUpdater.set(impl, boxMeasurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set(impl, localMap, ViewVariant.ALT_27);
+            NodeUpdater.set(impl, Integer.valueOf(hashCode), ViewVariant.ALT_29);
+            NodeUpdater.reconcile(impl, ViewVariant.ALT_11);
+            NodeUpdater.set(impl, rememberModifier, ViewVariant.ALT_26);
             // Each layer's handler is rebuilt only when the bundle instance changes. The byte 0..3
             // tells the four handlers apart.
             boolean changed2 = impl.changedInstance(animationValues);
@@ -96,24 +105,24 @@ public abstract class TierExpressUpgradeComposablesKt {
             }
             // Layer offsets and widths are fixed: (7,-42) width 87, (-59,51) width 145, (47,76)
             // width 139, (-98,-120) width 172.
-            ModifierChain withOffset = ButtonComposable.withOffset(LayerModifiers.withClickHandler(companion, (Function1) rememberedValue2), 7.0f, -42.0f);
+            Modifier withOffset = ButtonComposable.withOffset(LayerModifiers.withClickHandler(companion, (Function1) rememberedValue2), 7.0f, -42.0f);
             Dp2 roundShape = DpFactory.INSTANCE;
-            ModifierChain width = SizeModifier.width(ComposeSurface.padding(withOffset, roundShape), 87.0f);
+            Modifier width = SizeModifier.width(ComposeSurface.padding(withOffset, roundShape), 87.0f);
             long tertiaryColor = ColorsTertiary.PRIMARY;
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(width, tertiaryColor, backgroundShape), impl, 0);
-            AlignmentKey topStart = ViewTagType.TOP_START;
+            AlignmentKey topStart = Alignment.Companion.getBottomStart();
             FlowTransformer flowTransformer = FlowTransformer.INSTANCE;
-            ModifierChain withRetry = flowTransformer.withRetry(companion, topStart);
+            Modifier withRetry = flowTransformer.withRetry(companion, topStart);
             boolean changed3 = impl.changedInstance(animationValues);
             Object rememberedValue3 = impl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new ClickableModifier(animationValues, (byte) 1);
                 impl.updateRememberedValue(rememberedValue3);
             }
-            ModifierChain width2 = SizeModifier.width(ComposeSurface.padding(ButtonComposable.withOffset(LayerModifiers.withClickHandler(withRetry, (Function1) rememberedValue3), -59.0f, 51.0f), roundShape), 145.0f);
+            Modifier width2 = SizeModifier.width(ComposeSurface.padding(ButtonComposable.withOffset(LayerModifiers.withClickHandler(withRetry, (Function1) rememberedValue3), -59.0f, 51.0f), roundShape), 145.0f);
             long secondaryColor = ColorsSecondary.BACKGROUND;
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(width2, secondaryColor, backgroundShape), impl, 0);
-            ModifierChain withRetry2 = flowTransformer.withRetry(companion, ViewTagType.TOP_END);
+            Modifier withRetry2 = flowTransformer.withRetry(companion, Alignment.Companion.getBottomEnd());
             boolean changed4 = impl.changedInstance(animationValues);
             Object rememberedValue4 = impl.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
@@ -121,7 +130,7 @@ public abstract class TierExpressUpgradeComposablesKt {
                 impl.updateRememberedValue(rememberedValue4);
             }
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(SizeModifier.width(ComposeSurface.padding(ButtonComposable.withOffset(LayerModifiers.withClickHandler(withRetry2, (Function1) rememberedValue4), 47.0f, 76.0f), roundShape), 139.0f), tertiaryColor, backgroundShape), impl, 0);
-            ModifierChain withRetry3 = flowTransformer.withRetry(companion, ViewTagType.BOTTOM_END);
+            Modifier withRetry3 = flowTransformer.withRetry(companion, Alignment.Companion.getTopEnd());
             boolean changed5 = impl.changedInstance(animationValues);
             Object rememberedValue5 = impl.rememberedValue();
             if (changed5 || rememberedValue5 == empty) {
@@ -130,7 +139,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             }
             // Unlike the other three layers, this one has no rounded padding step.
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(SizeModifier.width(ButtonComposable.withOffset(LayerModifiers.withClickHandler(withRetry3, (Function1) rememberedValue5), -98.0f, -120.0f), 172.0f), secondaryColor, backgroundShape), impl, 0);
-            ModifierChain weight = SizeModifier.weight(UiHelpers2.paddingDefault(flowTransformer.withRetry(companion, ViewTagType.CENTER), 0.0f, 18.0f, 1), 1.0f);
+            Modifier weight = SizeModifier.weight(UiHelpers2.paddingDefault(flowTransformer.withRetry(companion, Alignment.Companion.getCenter()), 0.0f, 18.0f, 1), 1.0f);
             ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231336, 0, impl), null, weight, null, null, 0.0f, null, impl, 56, 120);
             // Closes the node opened above and must pair with startReusableNode.
             impl.endNode(true);
@@ -139,9 +148,9 @@ public abstract class TierExpressUpgradeComposablesKt {
         }
         // Null means there is no scope to restart. Otherwise the lambda re-invokes this function
         // with the same arguments.
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenUpdateLambda(modifier, changed, (byte) 11);
+            endRestartGroup.updateScope(new ScreenUpdateLambda(modifier, changed, (byte) 11));
         }
     }
 
@@ -149,22 +158,22 @@ public abstract class TierExpressUpgradeComposablesKt {
      * Fills the parent with a background drawn from the two colors, density and insets. The
      * content is centered inside a box offset by the insets.
      */
-    public static final void TierExpressUpgradeButton(long startColor, ModifierChain modifier, long endColor, PositionMetrics insets, ComposableLambda8 content, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void TierExpressUpgradeButton(long startColor, Modifier modifier, long endColor, PaddingValues insets, ComposableLambda8 content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(609266965);
         // Slot bits, where the higher value means changed: startColor 4/2, modifier fixed at 48,
         // endColor 256/128, insets 2048/1024, content 16384/8192.
         int dirty = changed | (impl.changed(startColor) ? 4 : 2) | 48 | (impl.changed(endColor) ? 256 : 128) | (impl.changed(insets) ? 2048 : 1024)
                 | (impl.changedInstance(content) ? 16384 : 8192);
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         // 0x2493 keeps bit 1 plus the changed/unchanged bits of every slot. The result equals 9362
         // only when startColor, endColor, insets and content all report unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             impl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The given modifier is kept only when the caller asks to skip defaults and they are
             // still valid. Otherwise the empty companion is used.
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
@@ -172,32 +181,32 @@ public abstract class TierExpressUpgradeComposablesKt {
             }
             impl.endDefaults();
             TextUnitConverter density = (TextUnitConverter) impl.consume(CompositionLocals.LocalDensity);
-            ModifierChain fillMaxSize = SizeModifier.fillMaxSize(resolvedModifier, 1.0f);
-            IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_CENTER, false);
+            Modifier fillMaxSize = SizeModifier.fillMaxSize(resolvedModifier, 1.0f);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(impl.currentCompositeKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(impl, fillMaxSize);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, fillMaxSize);
             ComposeNodeFactory.factory.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeConstructor constructor = ComposeConstants.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0 constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ViewVariant.ALT_28;
-            StampCardScreens.updateValue(impl, boxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ViewVariant.ALT_27;
-            StampCardScreens.updateValue(impl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ViewVariant.ALT_28;
+            NodeUpdater.set(impl, boxMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ViewVariant.ALT_27;
+            NodeUpdater.set(impl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ViewVariant.ALT_29;
-            StampCardScreens.updateValue(impl, keyHash, setKeyHash);
+            Function2 setKeyHash = ViewVariant.ALT_29;
+            NodeUpdater.set(impl, keyHash, setKeyHash);
             NodeSideEffect sideEffect = ViewVariant.ALT_11;
-            StampCardScreens.sideEffect(impl, sideEffect);
-            NodeSetter setModifier = ViewVariant.ALT_26;
-            StampCardScreens.updateValue(impl, rememberModifier, setModifier);
-            ModifierChain matchParentSize = FlowTransformer.INSTANCE.matchParentSize(companion);
+            NodeUpdater.reconcile(impl, sideEffect);
+            Function2 setModifier = ViewVariant.ALT_26;
+            NodeUpdater.set(impl, rememberModifier, setModifier);
+            Modifier matchParentSize = FlowTransformer.INSTANCE.matchParentSize(companion);
             // The draw lambda captures insets, density, startColor and endColor, so it is rebuilt
             // when any of them changed.
             boolean invalid = (dirty & 0x1c00) == 2048 | impl.changed(density) | (dirty & 0xe) == 4;
@@ -218,21 +227,21 @@ public abstract class TierExpressUpgradeComposablesKt {
             }
             // Emitted first, so the inset content box emitted next sits above it.
             SharedHelpers.ShowBottomSheetContent(0, impl, matchParentSize, (Function1) rememberedValue);
-            ModifierChain fillMaxSize2 = SizeModifier.fillMaxSize(UiHelpers2.offsetWithDirection(companion, insets), 1.0f);
-            IntrinsicMeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER, false);
+            Modifier fillMaxSize2 = SizeModifier.fillMaxSize(UiHelpers2.offsetWithDirection(companion, insets), 1.0f);
+            MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(impl.currentCompositeKeyHash);
-            LocalValuesMap localMap2 = impl.currentCompositionLocalMap();
-            ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(impl, fillMaxSize2);
+            CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
+            Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(impl, fillMaxSize2);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            StampCardScreens.updateValue(impl, boxMeasurePolicy2, setMeasurePolicy);
-            StampCardScreens.updateValue(impl, localMap2, setLocalMap);
+            NodeUpdater.set(impl, boxMeasurePolicy2, setMeasurePolicy);
+            NodeUpdater.set(impl, localMap2, setLocalMap);
             NodeUpdates.updateKeyHashAndSideEffect(hashCode2, impl, setKeyHash, impl, sideEffect);
-            StampCardScreens.updateValue(impl, rememberModifier2, setModifier);
+            NodeUpdater.set(impl, rememberModifier2, setModifier);
             // Shifts content's bits (8192/16384) down by 12 to 2/4, the position the content
             // lambda reads for its own flags.
             ContentRenderer.renderContent((dirty >> 12) & 14, content, impl, true, true);
@@ -242,9 +251,9 @@ public abstract class TierExpressUpgradeComposablesKt {
             // unchanged.
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TierButtonUpdateLambda(startColor, resolvedModifier, endColor, insets, content, changed);
+            endRestartGroup.updateScope(new TierButtonUpdateLambda(startColor, resolvedModifier, endColor, insets, content, changed));
         }
     }
 
@@ -252,8 +261,8 @@ public abstract class TierExpressUpgradeComposablesKt {
      * Draggable sheet card whose dismiss row fades in once progress passes 0.85. Only the first
      * ten parameters take part in the skip check.
      */
-    public static final void TierExpressUpgradeCard(ProgressHolder holder, String dismissKey, long borderColor, long borderColorItem, long iconBackgroundColor, PositionMetrics paddingItem, PositionMetrics padding, FixedPositionMetrics dismissModifier, ComposableLambda8 card, ComposableLambda8 expanded, ComposableLambda8 dismissButton, ComposableLambda8 itemCard, ComposableLambda8 contentBuilder, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void TierExpressUpgradeCard(ProgressHolder holder, String dismissKey, long borderColor, long borderColorItem, long iconBackgroundColor, PaddingValues paddingItem, PaddingValues padding, FixedPositionMetrics dismissModifier, ComposableLambda8 card, ComposableLambda8 expanded, ComposableLambda8 dismissButton, ComposableLambda8 itemCard, ComposableLambda8 contentBuilder, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1051061631);
         int dirty;
         // A slot's bits are computed only when the caller left them at 0. Otherwise the caller's
@@ -288,15 +297,15 @@ public abstract class TierExpressUpgradeComposablesKt {
             dirty2 |= impl.changedInstance(expanded) ? 536870912 : 268435456;
         }
         long finalIconBackgroundColor;
-        PositionMetrics finalPaddingItem;
+        PaddingValues finalPaddingItem;
         long finalBorderColor;
         // 306783379 keeps bit 1 plus the changed bit of slots 0..9. A result of 306783378 means
         // all ten report unchanged.
-        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 306783379) != 306783378)) {
+        if (impl.shouldExecute((dirty2 & 306783379) != 306783378, dirty2 & 1)) {
             impl.startDefaults();
             int dirty3;
-            PositionMetrics resolvedPaddingItem;
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            PaddingValues resolvedPaddingItem;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 // Clears slots 2..4 (bits 0xff80), the three colors, because their values no
                 // longer come straight from the caller's flags.
@@ -321,10 +330,10 @@ public abstract class TierExpressUpgradeComposablesKt {
             float bottom = padding.getBottomPadding();
             float start = UiHelpers2.startPaddingOf(padding, direction);
             float end = UiHelpers2.endPaddingOf(padding, direction);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierChain fillMaxSize = SizeModifier.fillMaxSize(companion, 1.0f);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxSize = SizeModifier.fillMaxSize(companion, 1.0f);
             BackgroundShape backgroundShape = ComposeScreensKt.sharedModifier;
-            ModifierChain withBackground = PaymentComposablesKt.withBackground(fillMaxSize, iconBackgroundColor, backgroundShape);
+            Modifier withBackground = PaymentComposablesKt.withBackground(fillMaxSize, iconBackgroundColor, backgroundShape);
             // Slot 1 reads 32 only when dismissKey changed. The semantics handler is then rebuilt
             // with the new key.
             boolean keyChanged = (dirty3 & 112) == 32;
@@ -334,23 +343,23 @@ public abstract class TierExpressUpgradeComposablesKt {
                 rememberedValue = new DismissKeySemantics(dismissKey, (byte) 0);
                 impl.updateRememberedValue(rememberedValue);
             }
-            ModifierChain semantics = SemanticsModifiers.clickableWithHandler(withBackground, false, (Function1) rememberedValue);
-            IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER_START, false);
+            Modifier semantics = SemanticsModifiers.clickableWithHandler(withBackground, false, (Function1) rememberedValue);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(impl.currentCompositeKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(impl, semantics);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, semantics);
             ComposeNodeFactory.factory.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            StampCardScreens.updateValue(impl, boxMeasurePolicy, ViewVariant.ALT_28);
-            StampCardScreens.updateValue(impl, localMap, ViewVariant.ALT_27);
-            StampCardScreens.updateValue(impl, Integer.valueOf(hashCode), ViewVariant.ALT_29);
-            StampCardScreens.sideEffect(impl, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(impl, rememberModifier, ViewVariant.ALT_26);
+            NodeUpdater.set(impl, boxMeasurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set(impl, localMap, ViewVariant.ALT_27);
+            NodeUpdater.set(impl, Integer.valueOf(hashCode), ViewVariant.ALT_29);
+            NodeUpdater.reconcile(impl, ViewVariant.ALT_11);
+            NodeUpdater.set(impl, rememberModifier, ViewVariant.ALT_26);
             // Bottom padding sits outside the border-colored background, while start, top and end
             // sit inside it. The final* copies are assigned here so the restart lambda sees the
             // resolved defaults.
@@ -371,7 +380,7 @@ public abstract class TierExpressUpgradeComposablesKt {
                 impl.updateRememberedValue(rememberedValue3);
             }
             ExitTransitionSpec exit = TransitionSpecs.animateExit((Function1) rememberedValue3).plus(TransitionSpecs.animateSingleValue(null, 3));
-            AlignmentKey alignment = ViewTagType.BOTTOM_CENTER;
+            AlignmentKey alignment = Alignment.Companion.getTopCenter();
             // The dismiss content is cached under its own key with the item color, dismiss
             // modifier and two slots.
             UiComponentsKt.AnimatedVisibilityFade(nearlyExpanded, FlowTransformer.INSTANCE.withRetry(companion, alignment), enter, exit, null, ComposeUtils4.rememberCached(124772445, new DrawableResourceLambda(borderColorItem, dismissModifier, dismissButton, itemCard), impl), impl,
@@ -385,9 +394,9 @@ public abstract class TierExpressUpgradeComposablesKt {
             finalIconBackgroundColor = iconBackgroundColor;
             finalPaddingItem = paddingItem;
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TierCardUpdateLambda(holder, dismissKey, finalBorderColor, borderColorItem, finalIconBackgroundColor, finalPaddingItem, padding, dismissModifier, card, expanded, dismissButton, itemCard, contentBuilder, changed);
+            endRestartGroup.updateScope(new TierCardUpdateLambda(holder, dismissKey, finalBorderColor, borderColorItem, finalIconBackgroundColor, finalPaddingItem, padding, dismissModifier, card, expanded, dismissButton, itemCard, contentBuilder, changed));
         }
     }
 
@@ -395,8 +404,8 @@ public abstract class TierExpressUpgradeComposablesKt {
      * Panel with a handle, a close icon, HTML text with an action button, and a trailing 16
      * spacer.
      */
-    public static final void TierExpressUpgradeInfoRow(WrappedBottomSheetUiModel info, Function0 onButtonClick, Function0 onClose, ModifierChain modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void TierExpressUpgradeInfoRow(WrappedBottomSheetUiModel info, Function0 onButtonClick, Function0 onClose, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1696684679);
         // The info bits are always computed, even when the caller already supplied them.
         int dirty = (impl.changed(info) ? 4 : 2) | changed;
@@ -405,55 +414,55 @@ public abstract class TierExpressUpgradeComposablesKt {
         }
         // The modifier gets fixed bits 0xc00 and is not consulted for skipping.
         int dirty2 = ((changed & 384) == 0 ? dirty | (impl.changedInstance(onClose) ? 256 : 128) : dirty) | 0xc00;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         // 1171 covers bit 1 and the changed bits of info, onButtonClick and onClose. The result
         // equals 1170 when all three are unchanged.
-        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if (impl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             Dp2 topCorners = DpFactory.ofSymmetric(8.0f, 8.0f, 12);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain paddingDefault = UiHelpers2.paddingDefault(PaymentComposablesKt.withBackground(ComposeSurface.padding(modifierCompanion, topCorners), ColorsWrapper.BACKGROUND, ComposeScreensKt.sharedModifier), 16.0f, 0.0f, 2);
-            VerticalAlignmentKey alignment = ViewTagType.VERTICAL_BIAS_CENTER;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier paddingDefault = UiHelpers2.paddingDefault(PaymentComposablesKt.withBackground(ComposeSurface.padding(modifierCompanion, topCorners), ColorsWrapper.BACKGROUND, ComposeScreensKt.sharedModifier), 16.0f, 0.0f, 2);
+            VerticalAlignmentKey alignment = Alignment.Companion.getCenterVertically();
             CompositeMeasurePolicy rememberMeasurePolicy = ConfigReader.rememberMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.currentCompositeKeyHash);
-            LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(impl, paddingDefault);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, paddingDefault);
             ComposeNodeFactory.factory.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeConstructor constructor = ComposeConstants.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0 constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ViewVariant.ALT_28;
-            StampCardScreens.updateValue(impl, rememberMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ViewVariant.ALT_27;
-            StampCardScreens.updateValue(impl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ViewVariant.ALT_28;
+            NodeUpdater.set(impl, rememberMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ViewVariant.ALT_27;
+            NodeUpdater.set(impl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ViewVariant.ALT_29;
-            StampCardScreens.updateValue(impl, keyHash, setKeyHash);
+            Function2 setKeyHash = ViewVariant.ALT_29;
+            NodeUpdater.set(impl, keyHash, setKeyHash);
             NodeSideEffect sideEffect = ViewVariant.ALT_11;
-            StampCardScreens.sideEffect(impl, sideEffect);
-            NodeSetter setModifier = ViewVariant.ALT_26;
-            StampCardScreens.updateValue(impl, rememberModifier, setModifier);
+            NodeUpdater.reconcile(impl, sideEffect);
+            Function2 setModifier = ViewVariant.ALT_26;
+            NodeUpdater.set(impl, rememberModifier, setModifier);
             SpacerHelper.Spacer(impl, SizeModifier.size(modifierCompanion, 12.0f));
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(SizeModifier.height(SizeModifier.size(modifierCompanion, 4.0f), 30.0f), ColorsNeutral.HANDLE, DpFactory.INSTANCE), impl, 0);
-            ModifierChain paddingDefault2 = UiHelpers2.paddingDefault(SpacerLayout.spacerThenFill(modifierCompanion, 4.0f, impl, modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
-            IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER_END, false);
+            Modifier paddingDefault2 = UiHelpers2.paddingDefault(SpacerLayout.spacerThenFill(modifierCompanion, 4.0f, impl, modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode2 = Long.hashCode(impl.currentCompositeKeyHash);
-            LocalValuesMap localMap2 = impl.currentCompositionLocalMap();
-            ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(impl, paddingDefault2);
+            CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
+            Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(impl, paddingDefault2);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            StampCardScreens.updateValue(impl, boxMeasurePolicy, setMeasurePolicy);
-            StampCardScreens.updateValue(impl, localMap2, setLocalMap);
+            NodeUpdater.set(impl, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(impl, localMap2, setLocalMap);
             NodeUpdates.updateKeyHashAndSideEffect(hashCode2, impl, setKeyHash, impl, sideEffect);
-            StampCardScreens.updateValue(impl, rememberModifier2, setModifier);
+            NodeUpdater.set(impl, rememberModifier2, setModifier);
             // dirty2 >> 3 & 112 moves onClose's bits from slot 2 (128/256) to slot 1 (16/32), the
             // button's click parameter. 24576 fixes the bits for the size argument in slot 4.
             ComposeUtils2.CustomBorderBox(IconContent.of(ImageResources.vectorResourcePainter(2131232144, 0, impl), info.closeContentDescription), onClose, null, null, ButtonSizes.DEFAULT, false, null, null, impl,
@@ -470,9 +479,9 @@ public abstract class TierExpressUpgradeComposablesKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ButtonUpdateLambda((byte) 21, changed, info, onButtonClick, onClose, resolvedModifier);
+            endRestartGroup.updateScope(new ButtonUpdateLambda((byte) 21, changed, info, onButtonClick, onClose, resolvedModifier));
         }
     }
 
@@ -480,21 +489,21 @@ public abstract class TierExpressUpgradeComposablesKt {
      * Surface with minimum height 32 and a white background. The text is drawn by the cached
      * content lambda.
      */
-    public static final void TierExpressUpgradeTitle(int changed, ComposeContext composer, ModifierChain modifier, String text) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void TierExpressUpgradeTitle(int changed, Composer composer, Modifier modifier, String text) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1654988262);
         // Slots: modifier 4/2, fixed 48 in slot 1, text 256/128. With mask 147, a result of 146
         // skips when both modifier and text are unchanged.
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | 48 | (impl.changed(text) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             long backgroundColor = BackgroundColors.white;
             SurfaceComposable.Surface(SizeModifier.heightIn(modifier, 32.0f), DpFactory.of(16.0f), backgroundColor, 0L, null, 4.0f, ComposeUtils4.rememberCached(773441630, new ContentLambda19(text, (byte) 11), impl), impl, 1769856, 24);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new InfoRowUpdateLambda(modifier, text, changed);
+            endRestartGroup.updateScope(new InfoRowUpdateLambda(modifier, text, changed));
         }
     }
 

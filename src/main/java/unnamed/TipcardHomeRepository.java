@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -33,7 +37,7 @@ public final class TipcardHomeRepository implements MapSource {
     }
 
     @Override // unnamed.MapSource
-    public final Object createContent(ContinuationImpl7 continuationImpl7, ModifierChain modifierChain, String str) {
+    public final Object createContent(ContinuationImpl7 continuationImpl7, Modifier modifierChain, String str) {
         Object obj;
         try {
             ResultCompanion values = Result3.Companion;
@@ -114,11 +118,11 @@ public final class TipcardHomeRepository implements MapSource {
         composerImpl.startRestartGroup(2089269336);
         // Change flags of the parameters, as the compose compiler lays them out
         int i2 = i | (composerImpl.changed(tipcard) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changedInstance(function12) ? 256 : 128);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         int i3 = i2 | (composerImpl.changed(modifier) ? 2048 : 1024) | (composerImpl.changed(this) ? 16384 : 8192);
         // 0x2493 is 9363; the second argument is false only when all five slots hold their
         // unchanged bits (2+16+128+1024+8192 = 9362) and bit 0 is clear.
-        if (composerImpl.U(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             // Callbacks are rebuilt only when function1 (0x70 gives 32) or function12 (0x380 gives
             // 256) changed, or nothing is remembered yet.
             int callbacksChanged = ((i3 & 0x70) == 32 ? 1 : 0) | ((i3 & 0x380) == 256 ? 1 : 0);
@@ -132,10 +136,10 @@ public final class TipcardHomeRepository implements MapSource {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart reruns with the caller's flags i, not the computed i3.
-            scopeUpdate.block = new ComposableBlock3((byte) 2, i, this, tipcard, function1, function12);
+            scopeUpdate.updateScope(new ComposableBlock3((byte) 2, i, this, tipcard, function1, function12));
         }
     }
 }

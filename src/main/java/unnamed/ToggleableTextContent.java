@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,20 +37,20 @@ public final class ToggleableTextContent implements Combiner {
         boolean shouldRun = (changedLocal & 145) != 144;
         int forceFlag = changedLocal & 1;
         ComposerImpl composerImpl = (ComposerImpl) composerLocal;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            ModifierCompanion modifier = ModifierCompanion.companion;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            Modifier modifier = ModifierCompanion.companion;
             if (tabSelectedLocal) {
                 composerImpl.startReplaceGroup(72853545);
                 // A disabled selector gets a null click handler.
                 Function0 function = enabled ? this.onClick : null;
                 ComposeComponents3.renderSelector(text, function, UiHelpers2.paddingAll(SizeModifier.fraction(modifier, 1.0F), 16.0F), null, null, null, null, visible, null, null, composerImpl, 384, 888);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The distinct group keys let the selector and the full-width spacer replace each
                 // other when tabSelected flips.
                 composerImpl.startReplaceGroup(73177960);
                 SpacerHelper.spacer(composerImpl, SizeModifier.fraction(modifier, 1.0F));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import es.velvazo.features.thirdpartybenefit.presentation.detail.TPBDetailActivity;
 
 import java.util.ArrayList;
@@ -172,13 +176,13 @@ public final class TpbDetailScreen {
       // The this-changed state becomes 32 or 16 and is ORed with the caller flags. The body may be
       // skipped only when dirty & 0x13 equals 18, for example 16 | 2.
       int dirty = (composerImpl.changed(this) ? 32 : 16) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          MutableState uiState = AnimationSpecs.collectAsState((UiStateFlow)this.viewModel.state, composerImpl, 0);
          Sheet sheetState = SheetStates.remember(0, 1, composerImpl, null);
          // Each rememberedValue call reads the next slot. The order of these remember blocks must
          // stay the same across compositions.
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {
             remembered = ComposeHelpers10.createMutableState(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
@@ -219,11 +223,11 @@ public final class TpbDetailScreen {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
          // On recomposition this method is called again with the same onDismiss and changed
          // values.
-         scopeUpdate.updateBlock = new ComposeLambdaFunction(this, onDismiss, changed, (byte)14);
+         scopeUpdate.updateScope(new ComposeLambdaFunction(this, onDismiss, changed, (byte)14));
       }
    }
 }

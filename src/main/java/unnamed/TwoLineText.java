@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +35,7 @@ public final class TwoLineText implements ComposableFunction {
                 boolean shouldRender = (intValue & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // A skipped body still ends its group, and the method returns Unit.
-                if (!composerImpl.shouldRecompose(intValue & 1, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 }
@@ -79,7 +83,7 @@ public final class TwoLineText implements ComposableFunction {
                 // an input above changed.
                 PainterKt.launchEffect(topText, bottomText, (Function2) rememberedValue, composerImpl);
 
-                ModifierChain blurModifier = ComposeScreens3.applyBlurModifier(2.125F,
+                Modifier blurModifier = ComposeScreens3.applyBlurModifier(2.125F,
                         SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), false);
 
                 // This is the next remember slot after the coroutine, so the two rememberedValue
@@ -94,15 +98,15 @@ public final class TwoLineText implements ComposableFunction {
 
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) rememberedMeasurePolicy;
                 int compoundKeyHash = Long.hashCode(composerImpl.compoundKey);
-                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                ModifierChain nodeModifier = CsatComposablesKt.rememberModifier(composerImpl, blurModifier);
+                Modifier nodeModifier = CsatComposablesKt.rememberModifier(composerImpl, blurModifier);
 
                 ComposeNodeFactory.DEFAULTS.getClass();
                 composerImpl.startDefaults();
 
                 // createNode runs only while the composer is inserting.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeConstants.SETTER);
                 } else {
                     composerImpl.endDefaults();
@@ -110,16 +114,16 @@ public final class TwoLineText implements ComposableFunction {
 
                 // Policy, locals map, key hash and modifier are written in this order in both
                 // modes.
-                StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
-                StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
-                StampCardScreens.updateValue(composerImpl, compoundKeyHash, ViewVariant.ALT_29);
-                StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
+                NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                NodeUpdater.set(composerImpl, localMap, ViewVariant.ALT_27);
+                NodeUpdater.set(composerImpl, compoundKeyHash, ViewVariant.ALT_29);
+                NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
 
-                StampCardScreens.updateValue(composerImpl, nodeModifier, ViewVariant.ALT_26);
+                NodeUpdater.set(composerImpl, nodeModifier, ViewVariant.ALT_26);
 
                 // The top line fills the width and is tagged "topText". It is bold, uses the
                 // Unspecified color value, and takes the style's letter spacing.
-                ModifierChain taggedFillModifier1 = LayoutTags.applyTagModifier(
+                Modifier taggedFillModifier1 = LayoutTags.applyTagModifier(
                         SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), "topText");
                 FontWeight fontWeight = FontWeight.Bold;
                 long primaryCta = ModifiedPainter.Unspecified;
@@ -158,11 +162,11 @@ public final class TwoLineText implements ComposableFunction {
                 // when bottomText switches between null and a value.
                 if (bottomText == null) {
                     composerImpl.startGroup(1782537381);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startGroup(1782537382);
 
-                    ModifierChain taggedFillModifier2 = LayoutTags.applyTagModifier(
+                    Modifier taggedFillModifier2 = LayoutTags.applyTagModifier(
                             SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), "bottomText");
 
                     long bottomTextColor;
@@ -201,11 +205,11 @@ public final class TwoLineText implements ComposableFunction {
                             936
                     );
 
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // Closes the layout node opened after startDefaults.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 break;
             }
             // Same steps as mode 0, but with TEXT_STACK_OPTIONAL and TextLayoutFactory styles. A
@@ -222,7 +226,7 @@ public final class TwoLineText implements ComposableFunction {
 
                 boolean shouldRender2 = (intValue2 & 0x13) != 18;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldRecompose(intValue2 & 1, shouldRender2)) {
+                if (!composerImpl2.shouldExecute(shouldRender2, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                     break;
                 }
@@ -266,7 +270,7 @@ public final class TwoLineText implements ComposableFunction {
 
                 PainterKt.launchEffect(topText2, bottomText2, (Function2) rememberedValue2, composerImpl2);
 
-                ModifierChain blurModifier2 = ComposeScreens3.applyBlurModifier(2.125F,
+                Modifier blurModifier2 = ComposeScreens3.applyBlurModifier(2.125F,
                         SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), false);
 
                 Object layoutPolicy = composerImpl2.rememberedValue();
@@ -278,27 +282,27 @@ public final class TwoLineText implements ComposableFunction {
 
                 IntrinsicMeasurePolicy layoutPolicyInstance2 = (IntrinsicMeasurePolicy) layoutPolicy;
                 int compoundKeyHash2 = Long.hashCode(composerImpl2.compoundKey);
-                PersistentCompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
+                PersistentCompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
 
-                ModifierChain nodeModifier2 = CsatComposablesKt.rememberModifier(composerImpl2, blurModifier2);
+                Modifier nodeModifier2 = CsatComposablesKt.rememberModifier(composerImpl2, blurModifier2);
 
                 ComposeNodeFactory.DEFAULTS.getClass();
                 composerImpl2.startDefaults();
 
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(ComposeConstants.SETTER);
                 } else {
                     composerImpl2.endDefaults();
                 }
 
-                StampCardScreens.updateValue(composerImpl2, layoutPolicyInstance2, ViewVariant.ALT_28);
-                StampCardScreens.updateValue(composerImpl2, localMap2, ViewVariant.ALT_27);
-                StampCardScreens.updateValue(composerImpl2, compoundKeyHash2, ViewVariant.ALT_29);
-                StampCardScreens.sideEffect(composerImpl2, ViewVariant.ALT_11);
+                NodeUpdater.set(composerImpl2, layoutPolicyInstance2, ViewVariant.ALT_28);
+                NodeUpdater.set(composerImpl2, localMap2, ViewVariant.ALT_27);
+                NodeUpdater.set(composerImpl2, compoundKeyHash2, ViewVariant.ALT_29);
+                NodeUpdater.reconcile(composerImpl2, ViewVariant.ALT_11);
 
-                StampCardScreens.updateValue(composerImpl2, nodeModifier2, ViewVariant.ALT_26);
+                NodeUpdater.set(composerImpl2, nodeModifier2, ViewVariant.ALT_26);
 
-                ModifierChain topTextModifier = LayoutTags.applyTagModifier(
+                Modifier topTextModifier = LayoutTags.applyTagModifier(
                         SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), "topText");
                 FontWeight fontWeight2 = FontWeight.Bold;
                 long primaryColor = ModifiedPainter.Unspecified;
@@ -331,7 +335,7 @@ public final class TwoLineText implements ComposableFunction {
                 // Keys differ from mode 0, so the two variants never share group identities.
                 if (bottomText2 == null) {
                     composerImpl2.startGroup(-1897134317);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startGroup(-1897134316);
 
@@ -341,7 +345,7 @@ public final class TwoLineText implements ComposableFunction {
                         // text switches between empty and non-empty.
                         composerImpl2.startGroup(233551687);
 
-                        ModifierChain bottomTextModifier = LayoutTags.applyTagModifier(
+                        Modifier bottomTextModifier = LayoutTags.applyTagModifier(
                                 SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), "bottomText");
                         long bottomColor;
                         if (emphasized) {
@@ -373,17 +377,17 @@ public final class TwoLineText implements ComposableFunction {
                                 936
                         );
 
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // An empty group stands in for the missing line, so the outer group keeps
                         // one child either way.
                         composerImpl2.startGroup(234301949);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 }
 
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 break;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +71,7 @@ public final class TwoLineTextContent implements ComposableFunction {
         boolean shouldRun = (changedLocal & 0b10011) != 0b10010;
         int forceFlag = changedLocal & 1;
         ComposerImpl composerImpl = (ComposerImpl) composerLocal;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // Capture the text/style state
             String topText = this.topText;
             boolean topTextStale = composerImpl.changed(topText);
@@ -114,8 +118,8 @@ public final class TwoLineTextContent implements ComposableFunction {
             PainterKt.runEffect(topText, bottomText,
                     (Function2) lambda, composerImpl);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            ModifierChain spaced = ComposeScreens3.applyBlurModifier(
+            Modifier modifierCompanion = ModifierCompanion.companion;
+            Modifier spaced = ComposeScreens3.applyBlurModifier(
                     2.125F,
                     SizeModifier.fraction(modifierCompanion, 1.0F),
                     false
@@ -129,9 +133,9 @@ public final class TwoLineTextContent implements ComposableFunction {
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) lambda;
 
-            int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain topModifier = UiHelper2.applyTagModifier(composerImpl, spaced);
+            Modifier topModifier = UiHelper2.applyTagModifier(composerImpl, spaced);
 
             ComposeNodeFactory.companion.getClass();
 
@@ -139,7 +143,7 @@ public final class TwoLineTextContent implements ComposableFunction {
             // by end(true) at the bottom of this block.
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -147,14 +151,14 @@ public final class TwoLineTextContent implements ComposableFunction {
 
             // Policy, composition locals, key hash and modifier are written to the node in this
             // order on every run.
-            StampCardScreens.updateValue(composerImpl, measurePolicy,
+            NodeUpdater.set(composerImpl, measurePolicy,
                     ViewVariant.ALT_28);
-            StampCardScreens.updateValue(composerImpl, compositionContext,
+            NodeUpdater.set(composerImpl, compositionContext,
                     ViewVariant.ALT_27);
-            StampCardScreens.updateValue(composerImpl, compoundHash,
+            NodeUpdater.set(composerImpl, compoundHash,
                     ViewVariant.ALT_29);
-            StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
-            StampCardScreens.updateValue(composerImpl, topModifier,
+            NodeUpdater.reconcile(composerImpl, ViewVariant.ALT_11);
+            NodeUpdater.set(composerImpl, topModifier,
                     ViewVariant.ALT_26);
 
             // Top text
@@ -168,7 +172,7 @@ public final class TwoLineTextContent implements ComposableFunction {
                 composerImpl.updateRememberedValue(lambda);
             }
 
-            ModifierChain topClickable = ModifierTags.testTag(
+            Modifier topClickable = ModifierTags.testTag(
                     ClickableModifier.withClickHandler(
                             modifierCompanion,
                             (Function1) lambda
@@ -192,7 +196,7 @@ public final class TwoLineTextContent implements ComposableFunction {
                 // The two branches use distinct group keys, so switching between a null and a
                 // non-null bottomText replaces the group. Each branch must close its own group.
                 composerImpl.startReplaceGroup(-946728972);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-946728971);
 
@@ -203,7 +207,7 @@ public final class TwoLineTextContent implements ComposableFunction {
                     composerImpl.updateRememberedValue(lambda);
                 }
 
-                ModifierChain bottomClickable = ModifierTags.testTag(
+                Modifier bottomClickable = ModifierTags.testTag(
                         ClickableModifier.withClickHandler(
                                 modifierCompanion,
                                 (Function1) lambda
@@ -223,10 +227,10 @@ public final class TwoLineTextContent implements ComposableFunction {
                         null, 2, false, 1, 0, null, null, composerImpl,
                         1597440, 936);
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the composer keeps the output from the previous run.
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.util.Range;
 import android.view.View;
@@ -151,17 +159,17 @@ public abstract class UiHelpers11 {
     // Applies the window appearance for the given flag once the view is attached to an activity window
     public static final void applyWindowEffect(
             final boolean showInfo,
-            final UiComposer composer,
+            final Composer composer,
             final int changedFlags
     ) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(653433377);
         // Bit 4 marks showInfo as changed and 2 as unchanged. The test (flags & 14) == 4 below
         // checks exactly that slot.
         int flags = (composer2.changed(showInfo) ? 4 : 2) | changedFlags;
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         // When shouldExecute declines, skipToGroupEnd keeps the previous output.
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             View view = (View) composer2.consume(AndroidLocals.localView);
             // In edit mode an empty group is still opened and closed, so the group structure
             // matches the live branch.
@@ -173,10 +181,10 @@ public abstract class UiHelpers11 {
                 // registered before returning. This keeps groups balanced and lets the call rerun
                 // later.
                 if (activity == null || (window = activity.getWindow()) == null) {
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     endRestartGroup = composer2.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.updateBlock = new ComposeContentLambda18(showInfo, changedFlags, (byte) 13);
+                        endRestartGroup.updateScope(new ComposeContentLambda18(showInfo, changedFlags, (byte) 13));
                     }
                     return;
                 }
@@ -189,27 +197,27 @@ public abstract class UiHelpers11 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 PainterKt.rememberWindowListener((Function0) rememberedValue, composer2);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1642247329);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
         endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentLambda18(showInfo, changedFlags, (byte) 14);
+            endRestartGroup.updateScope(new ComposeContentLambda18(showInfo, changedFlags, (byte) 14));
         }
     }
 
     // Chooses the window appearance from the luminance of the status bar color
-    public static final void applyLuminanceEffect(final long statusBarColor, UiComposer composer, final int changedFlags) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void applyLuminanceEffect(final long statusBarColor, Composer composer, final int changedFlags) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-974432506);
         boolean isLight = false;
 
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             float luminance = ColorUtils2.luminanceOf(statusBarColor);
             // Luminance above 0.5 counts as light; exactly 0.5 counts as dark.
             if ((double) luminance > 0.5) {
@@ -220,9 +228,9 @@ public abstract class UiHelpers11 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope end = composer2.endRestartGroup();
+        ScopeUpdateScope end = composer2.endRestartGroup();
         if (end != null) {
-            end.updateBlock = new LuminanceEffectLambda(statusBarColor, changedFlags, (byte) 4);
+            end.updateScope(new LuminanceEffectLambda(statusBarColor, changedFlags, (byte) 4));
         }
     }
 
@@ -233,15 +241,15 @@ public abstract class UiHelpers11 {
             final AnnotatedText2 text,
             Function0 onDeleteClick,
             int deleteButtonSize,
-            final ModifierChain modifier,
+            final Modifier modifier,
             final long iconColor,
             final long whiteColorHex,
-            UiComposer composer,
+            Composer composer,
             final int changedFlags
     ) {
         // A null onDeleteClick throws here, before any group is started.
         onDeleteClick.getClass();
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-853901683);
         // Each parameter has its own bit slot: text uses 4/2, onDeleteClick 32/16,
         // deleteButtonSize 256/128, iconColor 16384/8192, and whiteColorHex 131072/65536 for
@@ -253,12 +261,12 @@ public abstract class UiHelpers11 {
                 | 0xc00
                 | (composer2.changed(iconColor) ? 16384 : 8192);
         int value = (composer2.changed(whiteColorHex) ? 131072 : 65536) | flags;
-        ModifierChain currentModifier;
+        Modifier currentModifier;
         // When everything is unchanged, value & 0x12493 equals 2+16+128+1024+8192+65536 = 74898,
         // and the body may be skipped.
-        if (composer2.shouldExecute(value & 1, (value & 0x12493) != 74898)) {
+        if (composer2.shouldExecute((value & 0x12493) != 74898, value & 1)) {
             composer2.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if ((changedFlags & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 currentModifier = modifier;
@@ -282,43 +290,43 @@ public abstract class UiHelpers11 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             final Function1 onDraw = (Function1) rememberedValue;
-            ModifierChain modifierE = ComposeComponents2.withDrawHandler(currentModifier, onDraw);
-            LayoutPolicy basic = ComposeStateCache.rememberBoxMeasurePolicy(ArrangementDefaults.TOP, ViewTagType.VERTICAL_BIAS_TOP, composer2, 0);
-            int clip3 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-            ModifierChain materialized = ComposeConstants.dividerLambda(composer2, modifierE);
+            Modifier modifierE = ComposeComponents2.withDrawHandler(currentModifier, onDraw);
+            MeasurePolicy basic = ComposeStateCache.rememberBoxMeasurePolicy(ArrangementDefaults.TOP, Alignment.Companion.getTop(), composer2, 0);
+            int clip3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeConstants.dividerLambda(composer2, modifierE);
             UiNodeDefaults.companion.getClass();
             // The node is created only while inserting; on recomposition the existing node is
             // reused.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
-            NodeConstructor nodeFactory = ComposeNodeFactory.INSTANCE;
+            boolean inserting = composer2.getInserting();
+            Function0 nodeFactory = ComposeNodeFactory.INSTANCE;
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeSetterKey.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeSetterKey.setMeasurePolicy;
             ComposerEx.set(composer2, basic, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeSetterKey.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeSetterKey.setCompositionLocals;
             ComposerEx.set(composer2, currentCompositionLocalScope, setCompositionLocals);
             Integer keyHash = clip3;
-            NodeSetter setCompositeKeyHash = ComposeSetterKey.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeSetterKey.setCompositeKeyHash;
             ComposerEx.set(composer2, keyHash, setCompositeKeyHash);
             NodeUpdate applyCompositeKeyHash = ComposeSetterKey.applyCompositeKeyHash;
             ComposerEx.applyUpdate(composer2, applyCompositeKeyHash);
-            NodeSetter setModifier = ComposeSetterKey.setModifier;
+            Function2 setModifier = ComposeSetterKey.setModifier;
             ComposerEx.set(composer2, materialized, setModifier);
 
             // Rounded background box around the label
-            ModifierChain clip4 = ClipModifiers.clip(companion, CornerShapes.rounded(4.0f));
-            ModifierChain background = BackgroundModifiers.background(clip4, iconColor, BasicShapes.RECTANGLE);
-            BoxPolicy basic2 = BoxAlignment.measurePolicy(ViewTagType.BOTTOM_START, false);
-            int i17 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
-            ModifierChain aft = ComposeConstants.dividerLambda(composer2, background);
+            Modifier clip4 = ClipModifiers.clip(companion, CornerShapes.rounded(4.0f));
+            Modifier background = BackgroundModifiers.background(clip4, iconColor, BasicShapes.RECTANGLE);
+            BoxPolicy basic2 = BoxAlignment.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int i17 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
+            Modifier aft = ComposeConstants.dividerLambda(composer2, background);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -329,7 +337,7 @@ public abstract class UiHelpers11 {
             // node.
             CompositeKeyHelpers.updateCompositeKey(i17, composer2, setCompositeKeyHash, composer2, applyCompositeKeyHash);
             ComposerEx.set(composer2, aft, setModifier);
-            ModifierChain horizontalVertical = UiHelpers2.paddingHorizontalVertical(companion, 4.0f, 2.0f);
+            Modifier horizontalVertical = UiHelpers2.paddingHorizontalVertical(companion, 4.0f, 2.0f);
             // value & 0xe forwards text's change bits, and value >> 6 & 0x1c00 moves
             // whiteColorHex's slot from bits 16-18 to bits 10-12.
             BasicTextLabel.SecretBoxSurface(
@@ -339,16 +347,16 @@ public abstract class UiHelpers11 {
                     false, composer2, value & 0xe | 0x30 | value >> 6 & 0x1c00,
                     0, 8176);
             ComposerFactory.endWithSpacer(composer2, true, companion, 6.0f, composer2);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the original changedFlags, not the computed value, plus the
             // modifier actually used.
-            endRestartGroup.updateBlock = new ContentBoxLambda(
+            endRestartGroup.updateScope(new ContentBoxLambda(
                     text,
                     onDeleteClick,
                     deleteButtonSize,
@@ -356,14 +364,14 @@ public abstract class UiHelpers11 {
                     iconColor,
                     whiteColorHex,
                     changedFlags,
-                    (byte) 0);
+                    (byte) 0));
         }
     }
 
     /**
      * A null transitionSpec throws before the graphics layer is added.
      */
-    public static final ModifierChain alphaModifier(ModifierChain transitionSpec, final float transition) {
+    public static final ModifierChain alphaModifier(Modifier transitionSpec, final float transition) {
         transitionSpec.getClass();
         return ModifierUtils.graphicsLayer(transitionSpec, false,
                 new ClipOperation2(transition, (byte) 4));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import java.util.Objects;
@@ -44,7 +47,7 @@ public abstract class UiHelpers12 {
         }
         // 1171 masks the low bit of each slot. The body is skipped only when all four report
         // unchanged (1170) and bit 0 is clear.
-        if (composer.shouldExecute(flags5 & 1, (flags5 & 1171) != 1170)) {
+        if (composer.shouldExecute((flags5 & 1171) != 1170, flags5 & 1)) {
             if (defaultClick != 0) {
                 Object localCtx = composer.rememberedValue();
                 if (localCtx == ComposerEmpty.EMPTY) {
@@ -62,10 +65,10 @@ public abstract class UiHelpers12 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the substituted handler when function0 was defaulted.
-            endRestartGroup.block = new RecomposeLambda(label, checked, enabled, function02, changed, changed1);
+            endRestartGroup.updateScope(new RecomposeLambda(label, checked, enabled, function02, changed, changed1));
         }
     }
 
@@ -80,7 +83,7 @@ public abstract class UiHelpers12 {
             n2 = n;
         }
         // Skipped only when function0 reports unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
+        if (composer2.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
             final Context context = (Context) composer2.consume(CompositionLocals.localsB);
             Object rememberedValue;
             // ShoppingListState is built from the session once and then reused across
@@ -97,9 +100,9 @@ public abstract class UiHelpers12 {
         else {
             composer2.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda2((byte) 6, n, function0);
+            endRestartGroup.updateScope(new ComposableLambda2((byte) 6, n, function0));
         }
     }
 
@@ -130,7 +133,7 @@ public abstract class UiHelpers12 {
         else {
             n5 = (n4 | 1024);
         }
-        if (composer2.shouldExecute(n5 & 0x1, (n5 & 0x493) != 0x492)) {
+        if (composer2.shouldExecute((n5 & 0x493) != 0x492, n5 & 0x1)) {
             composer2.startDefaults();
             if ((n & 0x1) == 0x0 || composer2.isSkipping()) {
                 if ((n2 & 0x8) != 0x0) {
@@ -154,9 +157,9 @@ public abstract class UiHelpers12 {
         else {
             composer2.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeRecompositionLambda((byte) 13, n, n2, sortDialogState, function1, function2, modalBottomSheetState);
+            endRestartGroup.updateScope(new ComposeRecompositionLambda((byte) 13, n, n2, sortDialogState, function1, function2, modalBottomSheetState));
         }
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewParent;
@@ -15,7 +22,7 @@ public abstract class UiHelpers15 {
     /**
      * Composable: a box holding a pill-shaped row with an image and the text str.
      */
-    public static final void IconTextBadge(final int i, final Composer composer, final ModifierChain modifierChain, final String str) {
+    public static final void IconTextBadge(final int i, final Composer composer, final Modifier modifierChain, final String str) {
         ComposerImpl w = (ComposerImpl) composer;
         w.startRestartGroup(441482285);
         // Change bits: 4 if str changed else 2, 32 if modifierChain changed else 16; bits passed
@@ -23,53 +30,53 @@ public abstract class UiHelpers15 {
         int i2 = i | (w.changed(str) ? 4 : 2) | (w.changed(modifierChain) ? 32 : 16);
         // (i2 & 19) equals 18 only when bits 2 and 16 are set and bit 1 is clear, so neither
         // argument reported a change.
-        if (!w.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!w.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             w.skipToGroupEnd();
         } else {
-            HorizontalAlignment center = AlignmentKey.center;
-            ModifierChain then = SizeModifier.then(modifierChain, 0.0f, 64.0f, 0.0f, 13);
+            Alignment.Horizontal center = AlignmentKey.center;
+            Modifier then = SizeModifier.then(modifierChain, 0.0f, 64.0f, 0.0f, 13);
             ColumnPolicy rememberBox = ComposeStateCache.rememberBox(ComposeUtils6.fadeInTransition, center, w, 48);
-            int i3 = Long.hashCode(w.compoundKeyHash);
-            LocalValueMap localMap = w.currentLocalMap();
-            ModifierChain materialized = CsatComposablesKt.rememberModifier(w, then);
+            int i3 = Long.hashCode(w.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
+            Modifier materialized = CsatComposablesKt.rememberModifier(w, then);
             ComposeNodeFactory.Companion.getClass();
             w.startReusableNode();
             // Creates the node on first insertion, otherwise reuses the existing one.
-            if (w.inserting) {
+            if (w.getInserting()) {
                 w.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 w.useNode();
             }
             WalletScreenLambda walletScreenLambda = ComposeNodeBlock.setPolicy;
-            StampCardScreens.updateValue(w, rememberBox, walletScreenLambda);
+            NodeUpdater.set(w, rememberBox, walletScreenLambda);
             WalletScreenLambda walletScreenLambda2 = ComposeNodeBlock.setLocalMap;
-            StampCardScreens.updateValue(w, localMap, walletScreenLambda2);
+            NodeUpdater.set(w, localMap, walletScreenLambda2);
             WalletScreenLambda walletScreenLambda3 = ComposeNodeBlock.setHash;
-            StampCardScreens.updateValue(w, Integer.valueOf(i3), walletScreenLambda3);
+            NodeUpdater.set(w, Integer.valueOf(i3), walletScreenLambda3);
             NodeBlock initBlock = ComposeNodeBlock.InitBlock;
-            StampCardScreens.sideEffect(w, initBlock);
+            NodeUpdater.reconcile(w, initBlock);
             WalletScreenLambda walletScreenLambda4 = ComposeNodeBlock.setModifier;
-            StampCardScreens.updateValue(w, materialized, walletScreenLambda4);
+            NodeUpdater.set(w, materialized, walletScreenLambda4);
             ShapeSpec spacing = new ShapeSpec(4.0f, true, new SpacingLambda((byte) 1));
             VerticalAlignment centerVertically = AlignmentKey.centerVertically;
             // The very large radius makes the clip a pill.
             RoundedShape pillShape = CornerShapes.rounded(999.0f);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain rowModifier = UiHelpers2.paddingEdges(BackgroundModifier.background(ComposeSurface.clip(modifierCompanion, pillShape), ColorConstants.badgeBackground, ComposeScreensKt.sharedModifier), 8.0f, 8.0f, 12.0f, 8.0f);
-            RowPolicy rememberLayout = ColumnLayoutUtils.rememberLayout(spacing, centerVertically, w, 48);
-            int i4 = Long.hashCode(w.compoundKeyHash);
-            LocalValueMap localMap2 = w.currentLocalMap();
-            ModifierChain materialized2 = CsatComposablesKt.rememberModifier(w, rowModifier);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = UiHelpers2.paddingEdges(BackgroundModifier.background(ComposeSurface.clip(modifierCompanion, pillShape), ColorConstants.badgeBackground, ComposeScreensKt.sharedModifier), 8.0f, 8.0f, 12.0f, 8.0f);
+            MeasurePolicy rememberLayout = ColumnLayoutUtils.rememberLayout(spacing, centerVertically, w, 48);
+            int i4 = Long.hashCode(w.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = w.getCurrentCompositionLocalMap();
+            Modifier materialized2 = CsatComposablesKt.rememberModifier(w, rowModifier);
             w.startReusableNode();
-            if (w.inserting) {
+            if (w.getInserting()) {
                 w.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 w.useNode();
             }
-            StampCardScreens.updateValue(w, rememberLayout, walletScreenLambda);
-            StampCardScreens.updateValue(w, localMap2, walletScreenLambda2);
+            NodeUpdater.set(w, rememberLayout, walletScreenLambda);
+            NodeUpdater.set(w, localMap2, walletScreenLambda2);
             StringJoiner2.setAll(i4, w, walletScreenLambda3, w, initBlock);
-            StampCardScreens.updateValue(w, materialized2, walletScreenLambda4);
+            NodeUpdater.set(w, materialized2, walletScreenLambda4);
             ComposeComponents.image(ImageResources.vectorResourcePainter(2131231850, 0, w), null, UiHelpers2.paddingEdges(SizeModifier.sized(modifierCompanion, 48.0f), 1.875f, 0.49219f, 1.875f, 0.49218f), null, null, 0.0f, null, w, 440, 120);
             // i2 & 14 passes on only the change bits for str.
             GiftScreensKt.SecretBoxTextSurface(str, null, ThemeAccess.current(w).typography.label.style, ColorWhite.WHITE, null, 3, 0, 0, 0, null, false, w, i2 & 14, 8114);
@@ -77,11 +84,11 @@ public abstract class UiHelpers15 {
             w.popGroup(true);
             w.popGroup(true);
         }
-        ScopeUpdate scope = w.endRestartGroup();
+        ScopeUpdateScope scope = w.endRestartGroup();
         if (scope != null) {
             // No scope means nothing to restart; otherwise the same three arguments are stored for
             // the rerun.
-            scope.block = new RenderBlock(str, modifierChain, i, (byte) 24);
+            scope.updateScope(new RenderBlock(str, modifierChain, i, (byte) 24));
         }
     }
 

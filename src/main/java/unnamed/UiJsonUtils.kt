@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable as nullableOf
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -275,6 +277,19 @@ object UiJsonUtils {
         return (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
     }
 
+    // the same flag update under the names the compiled composables call it by
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+
+    @JvmStatic
+    fun changedBits(flags: Int): Int = updateChangedFlags(flags)
+
+    @JvmStatic
+    fun toFlags(flags: Int): Int = updateChangedFlags(flags)
+
+    @JvmStatic
+    fun G0(flags: Int): Int = updateChangedFlags(flags)
+
     // adapts a 3x3 column-major matrix from one white point to another;
     // both white points are transformed in place
     @JvmStatic
@@ -383,4 +398,8 @@ object UiJsonUtils {
 
         return vector
     }
+
+    /** kotlinx.serialization's nullable: the generated serializers' child serializer that also takes null. */
+    @JvmStatic
+    fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullableOf
 }

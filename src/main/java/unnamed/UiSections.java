@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +44,7 @@ public abstract class UiSections {
         // Mask 0x92493 keeps bit 0 and the unchanged bit of all seven slots, so the body is
         // skipped only when bit 0 is clear and every parameter reports unchanged.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SharedLambda((byte) 1)), Alignments.START, composerImpl, 6);
             // Every section follows the same node setup order: measure policy, locals, key hash,
             // reconcile, then modifier. A reused node gets the same setters as a new one.
@@ -51,7 +53,7 @@ public abstract class UiSections {
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
@@ -141,34 +143,34 @@ public abstract class UiSections {
                 Shape shape = Shapes.RECTANGLE;
                 ModifierChainFactory emptyModifier = ModifierChainFactory.Companion;
                 Modifier backgroundModifier = BackgroundKt.background(emptyModifier, background, shape);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                         composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.getInserting();
-                NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+                Function0 constructor = ComposeConstants.CONSTRUCTOR;
                 if (inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
+                Function2 setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
                 NodeUpdater.set(composerImpl, localMap, setLocalMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
                 NodeAction reconcile = ComposeUiNodeCompanion.RECONCILE;
                 NodeUpdater.run(composerImpl, reconcile);
-                NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                 NodeUpdater.set(composerImpl, materialized, setModifier);
                 // Start, top and end get 16 of padding; the bottom keeps its default.
                 Modifier rowPadding = PaddingKt.padding(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -361,14 +363,14 @@ public abstract class UiSections {
                 composerImpl.startReplaceGroup(1846662531);
                 // Only top (16) and bottom (32) padding are set.
                 Modifier padding = PaddingKt.padding(ModifierChainFactory.Companion, 0.0F, 16.0F, 0.0F, 32.0F, 5);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                         composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
                 }
@@ -416,14 +418,14 @@ public abstract class UiSections {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
@@ -464,7 +466,7 @@ public abstract class UiSections {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierChainFactory emptyModifier = ModifierChainFactory.Companion;
             Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), Alignments.CENTER_HORIZONTALLY,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -473,7 +475,7 @@ public abstract class UiSections {
             ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.COMPANION;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +30,7 @@ public abstract class UiTheme {
      * Wraps a TextInputLambda built from label, onValueChange and modifier inside ThemedContent.
      * Returns nothing, because the UI is emitted through the composer.
      */
-    public static final void LabeledSection(String label, Function1 onValueChange, Modifier2 modifier, Composer composer, int i) {
+    public static final void LabeledSection(String label, Function1 onValueChange, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImplT = (ComposerImpl) composer;
         // The group key must stay constant and unique to this function, because the composer
         // matches groups across recompositions by it.
@@ -38,7 +42,7 @@ public abstract class UiTheme {
         // Skipping needs (changed & 0x93) == 146, which is 2 | 16 | 128. That means label,
         // onValueChange and the caller's modifier bit all report "unchanged" and bit 0 is clear.
         // If the caller does not set 128 for modifier, this function always executes.
-        if (composerImplT.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composerImplT.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // The lambda is cached under its own key, so ThemedContent receives a stable instance.
             // Passing 6 makes (6 & 3) == 2 inside ThemedContent, which allows that call to be
             // skipped.
@@ -52,7 +56,7 @@ public abstract class UiTheme {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block re-invokes with the original i, not the computed changed value, so
             // the change bits are worked out again on every restart.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new TextInputLambda(label, onValueChange, modifier, i, (byte) 5);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TextInputLambda(label, onValueChange, modifier, i, (byte) 5));
         }
     }
 
@@ -65,7 +69,7 @@ public abstract class UiTheme {
         composerImplT.startRestartGroup(1594129410);
         // Skips only when the caller reports the lambda as unchanged (i & 3 == 2) and bit 0 is
         // clear. LabeledSection always passes 6, which meets this test.
-        if (composerImplT.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImplT.shouldExecute((i & 3) != 2, i & 1)) {
             // Reading the local ties this group to LOCAL_MESSAGE_FORMATTER, so the group
             // recomposes when a different formatter is provided.
             MessageFormatter formatter = (MessageFormatter) composerImplT.consume(LocalsHolder.LOCAL_MESSAGE_FORMATTER);
@@ -93,7 +97,7 @@ public abstract class UiTheme {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block keeps the original i, so a restarted call applies the same skip
             // test as the first call.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ScreenContentLambda13(composableLambda, i, (byte) 11);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenContentLambda13(composableLambda, i, (byte) 11));
         }
     }
 

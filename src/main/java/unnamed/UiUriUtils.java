@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -12,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class UiUriUtils {
-    public static final void ActionPanel(final Function0 onActionClick, final boolean expanded, final String actionText, final Function2 panelContent, final ItemProgress progress, UiComposer composer, final int changed) {
+    public static final void ActionPanel(final Function0 onActionClick, final boolean expanded, final String actionText, final Function2 panelContent, final ItemProgress progress, Composer composer, final int changed) {
         onActionClick.getClass();
         actionText.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2105875729);
         // Each argument has its own bit group in dirty, taking the higher value when the composer
         // reports a change: 4/2 for onActionClick, 32/16 for expanded, 2048/1024 for panelContent
@@ -25,20 +31,20 @@ public abstract class UiUriUtils {
                 | (composerImpl.changedInstance(panelContent) ? 2048 : 1024) | (composerImpl.changed(progress) ? 16384 : 8192);
         // 0x2493 is 9363 and 9362 is the same mask without bit 0. The body is skipped only when
         // bit 0 is clear and every group holds its lower "unchanged" value.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ResourceProvider resourceProvider = (ResourceProvider) composerImpl.consume(ResourceLocals.resourceProvider);
             long background = ColorConstants.background;
             SurfaceShape surfaceShape = ComposeScreensKt.sharedModifier;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            UiModifier backgroundModifier = BrushFactory.withBackground(modifierCompanion, background, surfaceShape);
+            Modifier modifierCompanion = ModifierCompanion.instance;
+            Modifier backgroundModifier = BrushFactory.withBackground(modifierCompanion, background, surfaceShape);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(BoxScopeInstance.center, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.compositionLocalMap();
-            UiModifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, backgroundModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, backgroundModifier);
             ComposeDefaults.instance.getClass();
             composerImpl.endDefaults();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -69,14 +75,14 @@ public abstract class UiUriUtils {
                 composerImpl.startReplaceableGroup(337477428);
                 ActionCards.SelectableCard(actionText, onActionClick, PaddingHelper.paddingAll(BrushFactory.withBackground(modifierCompanion, ColorDivider.value, surfaceShape), 16.0F), true, false, null, null, null, null, false, composerImpl,
                         0xc06 | shiftedDirty & 0x70, 1008);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(337807392);
-                UiModifier fieldModifier = ModifierShapes.then(SizeModifier.fillWidth(PaddingHelper.paddingEdgesDefault(SizeModifier.sizeWithMin(modifierCompanion, 48.0F, 0.0F, 2), 16.0F, 0.0F, 16.0F, 8.0F, 2), 1.0F),
+                Modifier fieldModifier = ModifierShapes.then(SizeModifier.fillWidth(PaddingHelper.paddingEdgesDefault(SizeModifier.sizeWithMin(modifierCompanion, 48.0F, 0.0F, 2), 16.0F, 0.0F, 16.0F, 8.0F, 2), 1.0F),
                         DpFactory.uniform(2.0F));
                 long borderColor = ColorBlack.value;
                 BorderSpec border = UiComponentsKt.createBorder(borderColor, 1.0F);
-                UiModifier borderedField = BorderModifiers.applyTintModifier(fieldModifier, border.width, border.brush, surfaceShape);
+                Modifier borderedField = BorderModifiers.applyTintModifier(fieldModifier, border.width, border.brush, surfaceShape);
                 // (dirty & 0xe) == 4 means onActionClick was reported changed, so the remembered
                 // click wrapper is rebuilt. Otherwise the stored instance is reused.
                 boolean actionChanged = (dirty & 0xe) == 4;
@@ -85,14 +91,14 @@ public abstract class UiUriUtils {
                     clickAction = new ClickAction(onActionClick, (byte) 11);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                UiModifier clickableField = ClickableModifier.clickableWithLabel(borderedField, false, null, null, null, (Function0) clickAction, 15);
+                Modifier clickableField = ClickableModifier.clickableWithLabel(borderedField, false, null, null, null, (Function0) clickAction, 15);
                 VerticalAlignment centerVertically = Alignments.HORIZONTAL_BIAS_CENTER;
                 RowPolicy rowPolicy = BoxLayouts.columnPolicy(BoxScopeInstance.start, centerVertically, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap rowLocalMap = composerImpl.compositionLocalMap();
-                UiModifier rowModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableField);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableField);
                 composerImpl.endDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -102,15 +108,15 @@ public abstract class UiUriUtils {
                 ComposeNodeHelpers.updateHashAndReset(rowKeyHash, composerImpl, setHash, composerImpl, resetBlock);
                 BasicTextLabel.SecretBoxTextSurface(actionText, PaddingHelper.paddingEdgesDefault(BackgroundHelper.weight(composerImpl, rowModifier, setModifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), ThemeAccess.current(composerImpl).typography.bodyLarge.textStyle, 0L,
                         null, 0, 0, 1, 0, null, false, composerImpl, 100663302, 7928);
-                UiModifier iconBoxModifier = ModifierShapes.then(BrushFactory.withBackground(SizeModifier.sizeWidth(SizeModifier.sizeDp(modifierCompanion, 56.0F), 40.0F), ColorPlaceholder.value, surfaceShape), DpFactory.custom(0.0F, 2.0F, 2.0F, 0.0F));
+                Modifier iconBoxModifier = ModifierShapes.then(BrushFactory.withBackground(SizeModifier.sizeWidth(SizeModifier.sizeDp(modifierCompanion, 56.0F), 40.0F), ColorPlaceholder.value, surfaceShape), DpFactory.custom(0.0F, 2.0F, 2.0F, 0.0F));
                 BorderSpec iconBorder = UiComponentsKt.createBorder(borderColor, 1.0F);
-                UiModifier borderedIconBox = BorderModifiers.applyTintModifier(iconBoxModifier, iconBorder.width, iconBorder.brush, surfaceShape);
-                LayoutPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.CENTER, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap boxLocalMap = composerImpl.compositionLocalMap();
-                UiModifier boxModifier = CsatComposablesKt.rememberModifier(composerImpl, borderedIconBox);
+                Modifier borderedIconBox = BorderModifiers.applyTintModifier(iconBoxModifier, iconBorder.width, iconBorder.brush, surfaceShape);
+                MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.CENTER, false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = CsatComposablesKt.rememberModifier(composerImpl, borderedIconBox);
                 composerImpl.endDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -122,20 +128,20 @@ public abstract class UiUriUtils {
                 ImageContainer.render(StringFormatter.painterFor(ImageResources.vectorResourcePainter(2131231992, 0, composerImpl), ""), null, borderColor, composerImpl, 0, 2);
                 BundleFactory.endNodes(composerImpl, true, true, false);
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes with the original arguments and the caller's changed value,
         // not dirty.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableSwitchLambda(onActionClick, expanded, actionText, panelContent, progress, changed, (byte) 29);
+            restartScope.updateScope(new ComposableSwitchLambda(onActionClick, expanded, actionText, panelContent, progress, changed, (byte) 29));
         }
     }
 
-    public static final void SegmentedTabRow(int selectedIndex, final int changed, final UiComposer composer, UiModifier modifier, final List tabs, Function1 onTabSelected) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SegmentedTabRow(int selectedIndex, final int changed, final Composer composer, Modifier modifier, final List tabs, Function1 onTabSelected) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-39360302);
         int dirty;
         // The composer is asked only when the caller left a group at 0. Bit 3 of changed picks
@@ -156,15 +162,15 @@ public abstract class UiUriUtils {
         }
         // 0x493 is 1171, so the body is skipped only when bit 0 is clear and the four groups hold
         // 2, 16, 128 and 1024.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier rowModifier = SemanticsModifiers.clearSemantics(ComparatorFactory.withIntrinsicSize(modifier, MinMax.Max));
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier rowModifier = SemanticsModifiers.clearSemantics(ComparatorFactory.withIntrinsicSize(modifier, MinMax.Max));
             RowPolicy rowPolicy = BoxLayouts.columnPolicy(BoxScopeInstance.start, Alignments.HORIZONTAL_BIAS_START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.compositionLocalMap();
-            UiModifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, rowModifier);
             ComposeDefaults.instance.getClass();
             composerImpl.endDefaults();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -193,16 +199,16 @@ public abstract class UiUriUtils {
                     Edge edge = Edge.End;
                     ThemeAccess.current(composerImpl).shapes.getClass();
                     tabShape = new EdgeModifier(edge, (byte) 1);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (index == tabs.size() - 1) {
                     composerImpl.startReplaceableGroup(-216134148);
                     Edge edge = Edge.Start;
                     ThemeAccess.current(composerImpl).shapes.getClass();
                     tabShape = new EdgeModifier(edge, (byte) 1);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-216131350);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     tabShape = ComposeScreensKt.sharedModifier;
                 }
                 boolean selected = index == selectedIndex;
@@ -218,23 +224,23 @@ public abstract class UiUriUtils {
                 StoreBrands.BrandLabel(name, selected, (Function0) onClick, new FloatFlagElement(1.0F, true), tabShape, null, composerImpl, 0, 32);
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScopedContent(tabs, selectedIndex, onTabSelected, modifier, changed, (byte) 1);
+            restartScope.updateScope(new ScopedContent(tabs, selectedIndex, onTabSelected, modifier, changed, (byte) 1));
         }
     }
 
-    public static final void SegmentedTabs(int selectedIndex, final int changed, final UiComposer composer, UiModifier modifier, List tabs, Function1 onTabSelected) {
+    public static final void SegmentedTabs(int selectedIndex, final int changed, final Composer composer, Modifier modifier, List tabs, Function1 onTabSelected) {
         // getClass() throws NullPointerException for a null tabs or onTabSelected before any
         // composer work.
         tabs.getClass();
         onTabSelected.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(373514986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -251,7 +257,7 @@ public abstract class UiUriUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int size = tabs.size();
             // Only two or three tabs pass. An empty list or four or more tabs is rejected before
             // any row is emitted.
@@ -265,19 +271,19 @@ public abstract class UiUriUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScopedContent(tabs, selectedIndex, onTabSelected, modifier, changed, (byte) 0);
+            restartScope.updateScope(new ScopedContent(tabs, selectedIndex, onTabSelected, modifier, changed, (byte) 0));
         }
     }
 
-    public static final void TitledListScreen(final String titleText, final Function2 topActionSlot, final List headerBlocks, final boolean tabsVisible, UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void TitledListScreen(final String titleText, final Function2 topActionSlot, final List headerBlocks, final boolean tabsVisible, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(122334370);
         int flags = changed | (composerImpl.changed(titleText) ? 4 : 2) | (composerImpl.changedInstance(topActionSlot) ? 32 : 16) | (composerImpl.changed(headerBlocks) ? 256 : 128);
         BackPressedDispatcher dispatcher = null;
         int dirty = flags | (composerImpl.changedInstance(null) ? 2048 : 1024) | (composerImpl.changed(tabsVisible) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ResourceProvider resourceProvider = (ResourceProvider) composerImpl.consume(ResourceLocals.resourceProvider);
             // Without a dispatcher owner, dispatcher stays null and is still handed to the back
             // action.
@@ -285,16 +291,16 @@ public abstract class UiUriUtils {
             if (dispatcherOwner != null) {
                 dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             }
-            UiModifier barModifier = PaddingHelper.paddingEdgesDefault(BrushFactory.withBackground(SizeModifier.fillWidth(SizeModifier.sizeWithMin(ModifierCompanion.instance, 54.0F, 0.0F, 2), 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 0.0F, 0.0F, 16.0F, 0.0F,
+            Modifier barModifier = PaddingHelper.paddingEdgesDefault(BrushFactory.withBackground(SizeModifier.fillWidth(SizeModifier.sizeWithMin(ModifierCompanion.instance, 54.0F, 0.0F, 2), 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
             VerticalAlignment centerVertically = Alignments.HORIZONTAL_BIAS_CENTER;
             RowPolicy rowPolicy = BoxLayouts.columnPolicy(new ShapeSpec(16.0F, true, new LayoutHelpers((byte) 1)), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.compositionLocalMap();
-            UiModifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, barModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, barModifier);
             ComposeDefaults.instance.getClass();
             composerImpl.endDefaults();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -331,40 +337,40 @@ public abstract class UiUriUtils {
             while (iterator.hasNext()) {
                 ((Function2) iterator.next()).invoke(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // A null topActionSlot still opens and closes an empty group under its own key.
             if (topActionSlot == null) {
                 composerImpl.startReplaceableGroup(-377295909);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1927491814);
                 // dirty >> 3 & 0xe moves topActionSlot's group (32 or 16) into the first position
                 // (4 or 2) for the slot call.
                 ValueHelpers.invokeAndSetFlag(dirty >> 3 & 0xe, topActionSlot, composerImpl, false);
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeBlockLambda(titleText, topActionSlot, headerBlocks, tabsVisible, changed, (byte) 25);
+            restartScope.updateScope(new ComposeBlockLambda(titleText, topActionSlot, headerBlocks, tabsVisible, changed, (byte) 25));
         }
     }
 
-    public static final void CenteredImage(final ImagePainter painter, final UiModifier modifier, UiAlignment alignment, final ImageScale contentScale, float alpha, UiComposer composer, final int changed) {
+    public static final void CenteredImage(final ImagePainter painter, final Modifier modifier, UiAlignment alignment, final ImageScale contentScale, float alpha, Composer composer, final int changed) {
         painter.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1071301487);
         // The remaining groups are OR-ed in as fixed bits, so only painter (4/2) and modifier
         // (256/128) come from the composer. 599186 is 0x92492, the mask without bit 0.
         int dirty = changed | (composerImpl.changedInstance(painter) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128) | 0x1b0c00;
         UiAlignment usedAlignment;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             PointAlignment center = Alignments.CENTER;
             composerImpl.startReplaceableGroup(759862201);
-            composerImpl.endGroup(false);
-            UiModifier paintedModifier = ComposeSurface.paint(modifier.then(ModifierCompanion.instance), painter, center, contentScale, 1.0F, null, 2);
+            composerImpl.endReplaceGroup();
+            Modifier paintedModifier = ComposeSurface.paint(modifier.then(ModifierCompanion.instance), painter, center, contentScale, 1.0F, null, 2);
             Object remembered = composerImpl.rememberedValue();
             // The box policy is stored once, as DimenMarker.DEFAULT on the first pass, and read
             // back on later passes.
@@ -373,12 +379,12 @@ public abstract class UiUriUtils {
                 composerImpl.updateRememberedValue(remembered);
             }
             LayoutPolicy boxPolicy = (LayoutPolicy) remembered;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.compositionLocalMap();
-            UiModifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, paintedModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, paintedModifier);
             ComposeDefaults.instance.getClass();
             composerImpl.endDefaults();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -388,28 +394,28 @@ public abstract class UiUriUtils {
             ComposeNodeSetter.updateValue(composerImpl, keyHash, ViewVariant.setHash);
             ComposeNodeSetter.sideEffect(composerImpl, ViewVariant.resetBlock);
             ComposeNodeSetter.updateValue(composerImpl, materializedModifier, ViewVariant.setModifier);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             usedAlignment = center;
             alpha = 1.0F;
         } else {
             composerImpl.skipToGroupEnd();
             usedAlignment = alignment;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ImageContainerBlock(painter, modifier, usedAlignment, contentScale, alpha, changed, (byte) 1);
+            restartScope.updateScope(new ImageContainerBlock(painter, modifier, usedAlignment, contentScale, alpha, changed, (byte) 1));
         }
     }
 
-    public static final void StatusPlaceholder(final ReportDamageState reportDamageState, final Function1 onReportDamageSubmitAction, UiComposer composer, final int changed) {
+    public static final void StatusPlaceholder(final ReportDamageState reportDamageState, final Function1 onReportDamageSubmitAction, Composer composer, final int changed) {
         reportDamageState.getClass();
         onReportDamageSubmitAction.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(888048041);
         int dirty = (composerImpl.changedInstance(reportDamageState) ? 4 : 2) | changed | (composerImpl.changedInstance(onReportDamageSubmitAction) ? 32 : 16);
         // 0x13 covers bit 0 and both argument groups. 18 means both arguments were reported
         // unchanged (2 and 16).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean loading = reportDamageState.isLoading;
             ReportDamage reportDamage = reportDamageState.reportDamage;
             GetFormError formError = reportDamageState.formError;
@@ -419,16 +425,16 @@ public abstract class UiUriUtils {
             if (loading) {
                 composerImpl.startReplaceableGroup(-1159218085);
                 LoadingIndicators.show(null, null, composerImpl, 0, 3);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1159095542);
                 if (reportDamage != null) {
                     composerImpl.startReplaceableGroup(-1159134664);
                     TextStyleFactory.renderContent(reportDamage, onReportDamageSubmitAction, composerImpl, dirty & 0x70);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1158979943);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 EmptySlot empty = ComposerConstants.EMPTY;
                 if (formError != null) {
@@ -460,7 +466,7 @@ public abstract class UiUriUtils {
                             composerImpl.updateRememberedValue(closeAction);
                         }
                         ViewBindings.showErrorPlaceholder(image, 0, composerImpl, null, title, text, "8.7.8", (Function0) closeAction, primary);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1158029638);
                         int image = formError.image;
@@ -483,12 +489,12 @@ public abstract class UiUriUtils {
                             composerImpl.updateRememberedValue(closeAction);
                         }
                         ViewBindings.showErrorPlaceholder(image, 0, composerImpl, null, title, text, "8.7.8", (Function0) closeAction, primary);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1157268743);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 SendSuccess sendSuccess = reportDamageState.sendSuccess;
                 if (sendSuccess != null) {
@@ -516,19 +522,19 @@ public abstract class UiUriUtils {
                     }
                     Function0 onCall = (Function0) callAction;
                     ComposeStockUtils.InfoRow(imageId, 0, composerImpl, null, scheduleDescription, title, description, primary, new ButtonData(phoneNumber, null, onCall));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1156380903);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StateRestartLambda(reportDamageState, onReportDamageSubmitAction, changed, (byte) 20);
+            restartScope.updateScope(new StateRestartLambda(reportDamageState, onReportDamageSubmitAction, changed, (byte) 20));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.util.Log;
 import android.webkit.URLUtil;
@@ -21,7 +24,7 @@ import kotlin.text.StringsKt;
 public abstract class UiUtils {
    public static final int FLAG_MASK = 63;
 
-   public static final void UrlImage(String url, Function1 onImageError, Modifier2 modifier, Composer composer, int i) {
+   public static final void UrlImage(String url, Function1 onImageError, Modifier modifier, Composer composer, int i) {
       ComposerImpl startRestartGroup = (ComposerImpl) composer;
       startRestartGroup.startRestartGroup(404363489);
       int i2;
@@ -36,40 +39,40 @@ public abstract class UiUtils {
       if ((i & 0x180) == 0) {
          i2 |= startRestartGroup.changed(modifier) ? 256 : 128;
       }
-      if (startRestartGroup.U(i2 & 1, (i2 & 0x93) != 146)) {
+      if (startRestartGroup.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
          if (URLUtil.isValidUrl(url)) {
-            startRestartGroup.d0(-990367443);
+            startRestartGroup.startReplaceGroup(-990367443);
             ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder((Context) startRestartGroup.consume(LocalKeys.localContext));
             imageLoaderBuilder.value = url;
             ImageRequestConfigurator.configure(imageLoaderBuilder);
             imageLoaderBuilder.options = new ProductActionHandler(onImageError, onImageError);
             ComposeComponents.DisplayText(ContextAccessor.rememberImagePainter(imageLoaderBuilder.build(), startRestartGroup, 0), null, ComposeScreens3.applyBlurModifier(1.7777778f, ShapeModifiers.withShape(modifier, DpFactory.of(16.0f)), false), null, ColorProvider.DEFAULT_COLOR, 0.0f, null, startRestartGroup, 24624, 104);
-            startRestartGroup.r(false);
+            startRestartGroup.endReplaceGroup();
          } else {
-            startRestartGroup.d0(-989610175);
-            startRestartGroup.r(false);
+            startRestartGroup.startReplaceGroup(-989610175);
+            startRestartGroup.endReplaceGroup();
          }
       } else {
          startRestartGroup.skipToGroupEnd();
       }
       RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ImageUpdateLambda(url, onImageError, modifier, i, (byte) 2);
+         endRestartGroup.updateScope(new ImageUpdateLambda(url, onImageError, modifier, i, (byte) 2));
       }
    }
 
-   public static final void TicketDetail(TicketHtmlUiModel ticketHtmlUiModel, TitleStyle titleStyle, Modifier2 modifier2, Composer composer, int i) {
+   public static final void TicketDetail(TicketHtmlUiModel ticketHtmlUiModel, TitleStyle titleStyle, Modifier modifier2, Composer composer, int i) {
       ComposerImpl startRestartGroup = (ComposerImpl) composer;
       startRestartGroup.startRestartGroup(1212963806);
       int i2 = (startRestartGroup.changed(ticketHtmlUiModel) ? 4 : 2) | i | (startRestartGroup.changedInstance(titleStyle) ? 32 : 16);
-      if (startRestartGroup.U(i2 & 1, (i2 & 0x93) != 146)) {
+      if (startRestartGroup.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
          ComposeLayoutHelper.show(ComposeUtils4.rememberCached(-1766405225, new TicketDetailContent(modifier2, ticketHtmlUiModel, titleStyle), startRestartGroup), startRestartGroup, 6);
       } else {
          startRestartGroup.skipToGroupEnd();
       }
       RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new TicketDetailContent(ticketHtmlUiModel, titleStyle, modifier2, i);
+         endRestartGroup.updateScope(new TicketDetailContent(ticketHtmlUiModel, titleStyle, modifier2, i));
       }
    }
 
@@ -79,19 +82,19 @@ public abstract class UiUtils {
       return urlBuilder.build();
    }
 
-   public static final void CouponsHome(CouponModel couponModel, ViewTrackingKeys viewTrackingKeys, ComponentState componentState, SectionStyle sectionStyle, Modifier2 modifier2, Composer composer, int i) {
+   public static final void CouponsHome(CouponModel couponModel, ViewTrackingKeys viewTrackingKeys, ComponentState componentState, SectionStyle sectionStyle, Modifier modifier2, Composer composer, int i) {
       ComposerImpl startRestartGroup = (ComposerImpl) composer;
       startRestartGroup.startRestartGroup(-1627009622);
       int i2 = i | (startRestartGroup.changedInstance(couponModel) ? 4 : 2) | (startRestartGroup.changedInstance(viewTrackingKeys) ? 32 : 16) | (startRestartGroup.changed(componentState) ? 256 : 128)
             | (startRestartGroup.changed(sectionStyle) ? 2048 : 1024) | (startRestartGroup.changed(modifier2) ? 16384 : 8192);
-      if (startRestartGroup.U(i2 & 1, (i2 & 0x2493) != 9362)) {
+      if (startRestartGroup.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
          ComposeContainer.host(false, ComposeUtils4.rememberCached(1703416296, new SheetContentLambda(componentState, modifier2, couponModel, viewTrackingKeys, sectionStyle), startRestartGroup), startRestartGroup, 48);
       } else {
          startRestartGroup.skipToGroupEnd();
       }
       RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new SheetContentLambda(couponModel, viewTrackingKeys, componentState, sectionStyle, modifier2, i);
+         endRestartGroup.updateScope(new SheetContentLambda(couponModel, viewTrackingKeys, componentState, sectionStyle, modifier2, i));
       }
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickPriceModel;
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickProductModel;
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickStickerModel;
@@ -202,8 +206,8 @@ public final class ViewTagType implements ValueSerializer, ValueConverter2, Lang
     public void ButtonStyledContent(String text, Function2 content, boolean enabled, ShapeStyle shape,
             LayoutResolver layoutResolver, Function2 leadingContent, Function2 trailingContent,
             Function2 supportingText, ColorSchemeSpec colorScheme, SessionFactory4 typography,
-            PositionMetrics contentPadding, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+            PaddingValues contentPadding, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startGroup(2088762355);
         int $dirty1;
         // Example: text changed gives 4, content changed gives 32 in its slot at mask 48.
@@ -269,9 +273,9 @@ public final class ViewTagType implements ValueSerializer, ValueConverter2, Lang
         }
         // Registers a restart that calls this method again with the same arguments and original
         // $changed.
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonStyledContentRestart(this, text, content, enabled, shape, layoutResolver, leadingContent, trailingContent, supportingText, colorScheme, typography, contentPadding, $changed);
+            endRestartGroup.updateScope(new ButtonStyledContentRestart(this, text, content, enabled, shape, layoutResolver, leadingContent, trailingContent, supportingText, colorScheme, typography, contentPadding, $changed));
         }
     }
 

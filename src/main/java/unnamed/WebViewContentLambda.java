@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +34,7 @@ public final class WebViewContentLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forced, changed)) {
+                if (!composerImpl.shouldExecute(changed, forced)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     couponLoader.local.content(SnackbarKind.WEB, str, composerImpl, 6);
@@ -43,7 +45,7 @@ public final class WebViewContentLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forced, changed)) {
+                if (!composerImpl.shouldExecute(changed, forced)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     couponLoader.local.content(SnackbarKind.WEB, str, composerImpl, 6);
@@ -54,7 +56,7 @@ public final class WebViewContentLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forced, changed)) {
+                if (!composerImpl.shouldExecute(changed, forced)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     couponLoader.local.content(SnackbarKind.WEB, str, composerImpl, 6);

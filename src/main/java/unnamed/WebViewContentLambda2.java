@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.thirdpartybenefit.presentation.webview.TPBWebViewActivity;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class WebViewContentLambda2 implements Function2 {
             ComposerImpl impl = (ComposerImpl) composer1;
 
             // The changed bits go to U; a false result skips this group instead of composing it.
-            if (impl.U(changed0 & 1, (changed0 & 3) != 2)) {
+            if (impl.shouldExecute((changed0 & 3) != 2, changed0 & 1)) {
                // Kind 0 wraps a kind-1 instance in a remembered composable lambda under a fixed
                // key.
                ComposeContainer.Content(false, ComposableLambdas.rememberLambda(-1529339970,
@@ -46,7 +48,7 @@ public final class WebViewContentLambda2 implements Function2 {
             Composer composer1_ = (Composer) composer;
             int changed0_ = (Integer) changed;
             ComposerImpl impl_ = (ComposerImpl) composer1_;
-            if (impl_.U(changed0_ & 1, (changed0_ & 3) != 2)) {
+            if (impl_.shouldExecute((changed0_ & 3) != 2, changed0_ & 1)) {
                activity.WebContent(impl_, 0);
             } else {
                impl_.skipToGroupEnd();

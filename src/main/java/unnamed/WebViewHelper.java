@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
 import java.util.List;
@@ -13,11 +17,11 @@ public abstract class WebViewHelper {
 
     public static final List allowedHosts = CollectionsUtil.listOf("userwerk");
 
-    public static final void WebViewSheet(WebPageArgs args, Function1 onDismiss, Function1 onEvent, WebViewNavigator navigator, TextFlow titleFlow, ComposeContext composer, int changed) {
+    public static final void WebViewSheet(WebPageArgs args, Function1 onDismiss, Function1 onEvent, WebViewNavigator navigator, TextFlow titleFlow, Composer composer, int changed) {
         onDismiss.getClass();
         onEvent.getClass();
         navigator.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(989368310);
         int dirty;
         if ((changed & 6) == 0) {
@@ -37,7 +41,7 @@ public abstract class WebViewHelper {
         if ((changed & 0x6000) == 0) {
             dirty |= ((0x8000 & changed) == 0 ? composerImpl.changed(titleFlow) : composerImpl.changedInstance(titleFlow)) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean skipPartialSheet = args.skipPartialSheet;
             boolean checkHost = args.checkHost;
             String url = args.url;
@@ -61,7 +65,7 @@ public abstract class WebViewHelper {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef scope = (CoroutineScopeRef) rememberedScope;
-            boolean hostInputsChanged = composerImpl.changed(url) | composerImpl.changedBoolean(checkHost);
+            boolean hostInputsChanged = composerImpl.changed(url) | composerImpl.changed(checkHost);
             Object rememberedAllowed = composerImpl.rememberedValue();
             if (hostInputsChanged || rememberedAllowed == empty) {
                 // Without the host check every page is allowed; with it the host must match a listed entry
@@ -84,7 +88,7 @@ public abstract class WebViewHelper {
                 composerImpl.updateRememberedValue(rememberedAllowed);
             }
             boolean hostAllowed = (Boolean) rememberedAllowed;
-            ModifierChain modifier = ModifierOps.verticalScroll(LayoutHelpers.withInsets(SizeModifier.fill(ModifierDefaults.resolve(composerImpl, ModifierCompanion.DEFAULT), 1.0F)), ScrollStates.rememberScrollState(composerImpl), null);
+            Modifier modifier = ModifierOps.verticalScroll(LayoutHelpers.withInsets(SizeModifier.fill(ModifierDefaults.resolve(composerImpl, ModifierCompanion.DEFAULT), 1.0F)), ScrollStates.rememberScrollState(composerImpl), null);
             boolean hostBlocked = !hostAllowed;
             boolean dismissChanged = composerImpl.changedInstance(scope) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(onDismiss));
             Object rememberedDismiss = composerImpl.rememberedValue();
@@ -98,23 +102,23 @@ public abstract class WebViewHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WebSheetRestart((byte) 18, changed, args, onEvent, navigator, titleFlow, onDismiss);
+            restartScope.updateScope(new WebSheetRestart((byte) 18, changed, args, onEvent, navigator, titleFlow, onDismiss));
         }
     }
 
-    public static final void WebViewBody(Function1 onEvent, WebPageArgs args, MutableValue primaryState, MutableValue secondaryState, WebViewNavigator navigator, TextFlow titleFlow, ModifierChain modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void WebViewBody(Function1 onEvent, WebPageArgs args, MutableValue primaryState, MutableValue secondaryState, WebViewNavigator navigator, TextFlow titleFlow, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1478993361);
         int dirty = changed | (composerImpl.changedInstance(onEvent) ? 4 : 2) | (composerImpl.changed(args) ? 32 : 16) | (composerImpl.changed(navigator) ? 16384 : 8192)
                 | (composerImpl.changed(titleFlow) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             long background = WebColors.BACKGROUND;
             BackDispatcherOwner owner = BackDispatcherOwners.current(composerImpl);
             BackDispatcher dispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
             MutableValue collectedText = FlowStates.collectAsState(titleFlow, "", null, composerImpl, dirty >> 15 & 0xe | 0x30, 2);
-            boolean invalid = composerImpl.changedLong(background) | composerImpl.changedInstance(dispatcher) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (0xe000 & dirty) == 16384
+            boolean invalid = composerImpl.changed(background) | composerImpl.changedInstance(dispatcher) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (0xe000 & dirty) == 16384
                     | composerImpl.changed(collectedText) | (0x70000 & dirty) == 131072;
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.SENTINEL) {
@@ -126,9 +130,9 @@ public abstract class WebViewHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WebViewRestart(onEvent, args, primaryState, secondaryState, navigator, titleFlow, modifier, changed);
+            restartScope.updateScope(new WebViewRestart(onEvent, args, primaryState, secondaryState, navigator, titleFlow, modifier, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package es.velvazo.features.contentplus.onboarding;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,9 +23,7 @@ import unnamed.CloseButtonContent;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeKt;
-import unnamed.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.ComposerStub;
 import unnamed.ContentSlot;
 import unnamed.DarkDetector;
@@ -36,7 +37,6 @@ import unnamed.KeyValueStore;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.OnboardingApi;
 import unnamed.OnboardingBinding;
@@ -88,7 +88,7 @@ public final class OnboardingActivity extends BaseActivity {
         // instance. The body can be skipped only when the masked value is 18, meaning 2 plus 16,
         // so both arguments are reported unchanged.
         int dirty = (composerImpl.changed(selectedIndex) ? 4 : 2) | changed | (composerImpl.changedInstance(this) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier padding = Paddings.padding(ModifierCompanion.INSTANCE, -8.0F, 0.0F, 2);
             ButtonIconContent buttonIconContent = AppBarIcon.create(ThemeFactory.painterResource(2131232184, 0, composerImpl), StringResources.stringResource("lidl_master_closebutton", new Object[0], composerImpl));
             ButtonType buttonType = ButtonType.Positive;
@@ -120,10 +120,10 @@ public final class OnboardingActivity extends BaseActivity {
         // set, a change to the modifier alone never forces the body to run.
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(controls) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(this) ? 2048 : 1024);
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposableLambda content = ComposeKt.composableContent(-810928106, new OnboardingBody(this, state, (byte) 1), composerImpl);
             ComposableLambda bottomBar = ComposeKt.composableContent(-1599780241, new OnboardingBottom(state, controls, this, (byte) 24), composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier defaultModifier = ModifierCompanion.INSTANCE;
             // The composed Scaffold always receives the default modifier.
             Scaffold.create(defaultModifier, 0, null, content, null, null, null, bottomBar, composerImpl, 12585990, 118);
             usedModifier = defaultModifier;
@@ -146,7 +146,7 @@ public final class OnboardingActivity extends BaseActivity {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2021168999);
         int dirty = changed | (composerImpl.changed(selectedIndex) ? 4 : 2) | (composerImpl.changed(pagesCount) ? 32 : 16) | (composerImpl.changedInstance(this) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The skip button is only shown before the last page
             if (selectedIndex < pagesCount - 1) {
                 composerImpl.startReplaceGroup(-1499022392);
@@ -158,12 +158,12 @@ public final class OnboardingActivity extends BaseActivity {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 RadioButton.create(stringResource, (Function0) onClick, null, null, null, null, 0, null, null, composerImpl, 0, 508);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty branch opens its own group key, so switching between the two branches
                 // replaces the group instead of reusing the button's slots.
                 composerImpl.startReplaceGroup(-1498621655);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

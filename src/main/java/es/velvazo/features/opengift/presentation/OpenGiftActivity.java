@@ -1,5 +1,9 @@
 package es.velvazo.features.opengift.presentation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -22,7 +26,6 @@ import unnamed.ComposeUtilsKt;
 import unnamed.ComposeUtils4;
 import unnamed.ComposableLambda8;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
 import unnamed.CoroutineScope3;
@@ -36,7 +39,6 @@ import unnamed.ModulusPolynomial;
 import unnamed.OpenGiftLambda;
 import unnamed.OpenGiftPresenterCall;
 import unnamed.PainterKt;
-import unnamed.Composer;
 import unnamed.ResultUtils;
 import unnamed.RemoteConfig;
 import unnamed.Source3;
@@ -49,7 +51,6 @@ import unnamed.TypedHolder2;
 import unnamed.UiActionLambda;
 import unnamed.ValueProvider5;
 import unnamed.ValueProvider8;
-import unnamed.MutableState;
 import unnamed.ScopeUpdate;
 
 public final class OpenGiftActivity extends ComponentActivity {
@@ -80,14 +81,14 @@ public final class OpenGiftActivity extends ComponentActivity {
         // The second argument is false only when bit 0 is clear and every slot carries its
         // unchanged bit, that is dirty & 0x92493 equals 0x92492. A changed gift sets 4 instead of
         // 2, so the body runs.
-        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             final Unit unit = Unit.INSTANCE;
             int giftChanged = dirty & 0xe;
             // The effect lambda is rebuilt only when gift or this changes; progress, size and
             // padding do not invalidate it.
             boolean invalid = giftChanged == 4 | composerImpl.changedInstance(this);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ModelMapper.empty;
+            Object empty = ModelMapper.empty;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new ActionCoroutine2(gift, this, null, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -125,11 +126,11 @@ public final class OpenGiftActivity extends ComponentActivity {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the caller's changed rather than dirty, so every
             // comparison is redone when this scope recomposes.
-            restartScope.updateBlock = new GiftActionInvoker(this, gift, animation, progress, sheetPadding, sizeConfig, onClose, changed, (byte) 1);
+            restartScope.updateScope(new GiftActionInvoker(this, gift, animation, progress, sheetPadding, sizeConfig, onClose, changed, (byte) 1));
         }
     }
     
@@ -143,12 +144,12 @@ public final class OpenGiftActivity extends ComponentActivity {
         // Change flags of every parameter, packed into one int
         int dirty = changed | (composerImpl.changed(gift) ? 4 : 2) | (composerImpl.changedInstance(animation) ? 32 : 16) | (composerImpl.changed(progress) ? 256 : 128)
                 | (composerImpl.changed(sheetPadding) ? 2048 : 1024) | (composerImpl.changed(sizeConfig) ? 16384 : 8192) | (composerImpl.changedInstance(this) ? 1048576 : 524288);
-        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             final String packageName = gift.getProduct().packageName;
             final String name = gift.getProduct().name;
             final Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ModelMapper.empty;
+            Object empty = ModelMapper.empty;
             if (rememberedValue == empty) {
                 // Created once per composition and starting false, so the content stays hidden
                 // until something writes true to it.
@@ -175,9 +176,9 @@ public final class OpenGiftActivity extends ComponentActivity {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GiftActionInvoker(this, gift, animation, progress, sheetPadding, sizeConfig, onClose, changed, (byte) 0);
+            restartScope.updateScope(new GiftActionInvoker(this, gift, animation, progress, sheetPadding, sizeConfig, onClose, changed, (byte) 0));
         }
     }
     

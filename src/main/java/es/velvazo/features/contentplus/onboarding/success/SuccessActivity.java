@@ -1,5 +1,7 @@
 package es.velvazo.features.contentplus.onboarding.success;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.os.Bundle;
 
 import unnamed.AnalyticsTracker;
@@ -9,8 +11,6 @@ import unnamed.ButtonData;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.ExtensionsKt;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -45,7 +45,7 @@ public final class SuccessActivity extends BaseActivity {
         // Dirty is 4 when this instance changed and 2 when it did not. The body is skipped only
         // when the masked value is 2.
         int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ButtonData buttonData = ButtonData.Positive;
             SubscriptionTopBar.create(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, buttonData, false, null, ComposeKt.composableContent(-689602468, new SuccessBody(this, (byte) 1), composerImpl),
                     null, null, null, composerImpl, 1600518, 934);

@@ -1,5 +1,13 @@
 package es.velvazo.features.ecommerce.ui.tracking;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.os.Bundle;
 
 import java.text.SimpleDateFormat;
@@ -34,9 +42,7 @@ import unnamed.ComposeLambda13;
 import unnamed.ComposeSwitchLambda2;
 import unnamed.ComposeUtils4;
 import unnamed.ComposeUtils6;
-import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ContentSizeModifier;
 import unnamed.CsatComposablesKt;
 import unnamed.EcommerceTrackingContent;
@@ -51,7 +57,6 @@ import unnamed.MiscUtils3;
 import unnamed.ModelMapper;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdaters;
 import unnamed.PainterKt;
@@ -60,7 +65,6 @@ import unnamed.ResultDispatcher2;
 import unnamed.Retryable;
 import unnamed.RowArrangement;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ServiceBridge2;
 import unnamed.SessionStore;
@@ -118,8 +122,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
         // The second argument is false only when bits 0x13 equal 0x12 exactly; for example, signal
         // 2 with this unchanged gives 2 | 16 = 18 = 0x12. A true result means the body is
         // composed.
-        boolean skip = composer2.shouldSkip(
-                flags & 0b1, (flags & 0x13) != 0x12);
+        boolean skip = composer2.shouldExecute((flags & 0x13) != 0x12, flags & 0b1);
         if (skip) {
             Title eventTrackerModel = new Title(
                     "Tracking History (Ecommerce)",
@@ -143,7 +146,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.block = new EcommerceTrackingContent(this, visible, signal);
+        scopeUpdateScope.updateScope(new EcommerceTrackingContent(this, visible, signal));
     }
 
     /**
@@ -159,8 +162,8 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
             // Change bits per argument: object 4/2, mutableState 32/16, this 256/128. With nothing
             // changed and i = 0 this is 2 | 16 | 128 = 146, and 146 & 147 = 146 makes the second
             // shouldSkip argument false.
-            int i3 = i | (composerImpl.changed(object) ? 4 : 2) | (composerImpl.changedValue(mutableState) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
-            if (composerImpl.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+            int i3 = i | (composerImpl.changed(object) ? 4 : 2) | (composerImpl.changed(mutableState) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
+            if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                 // Remembered slots are read in call order, so these reads must stay in this
                 // sequence. Each is filled only while it holds the empty marker, so later
                 // compositions reuse the first values.
@@ -225,8 +228,8 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 String str3 = (String) rememberedValue5;
-                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                ModifierChain paddedModifier = ContentSizeModifier.wrapContent(
+                Modifier modifierCompanion = ModifierCompanion.instance;
+                Modifier paddedModifier = ContentSizeModifier.wrapContent(
                         UiHelpers2.paddingDefault(modifierCompanion, 8.0f, 0.0f, 2), null, 3);
                 // True when mutableState is flagged as changed (bits 0x70 equal 32), which forces
                 // a new click action.
@@ -238,7 +241,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 }
                 // When mutableState is true the row fills the full width; otherwise it is limited
                 // by widthIn with 0 and 100.
-                ModifierChain clickableModifier = ClickableModifier.clickableWithLabel(
+                Modifier clickableModifier = ClickableModifier.clickableWithLabel(
                         paddedModifier,
                         false,
                         null,
@@ -248,49 +251,49 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                         15
                 ).then(((Boolean) mutableState.getValue()).booleanValue() ? SizeModifier.fillMaxWidth(modifierCompanion, null, 3) : SizeModifier.widthIn(modifierCompanion, 0.0f, 100.0f));
                 ArrangementSpec verticalArrangement = ComposeUtils6.fadeInTransition;
-                AlignmentKey rememberBoxMeasurePolicy = ViewTagType.VERTICAL_BIAS_TOP;
-                ColumnMeasurePolicy3 columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, rememberBoxMeasurePolicy, composerImpl, 0);
-                int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                ModifierChain rememberComposedModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableModifier);
+                AlignmentKey rememberBoxMeasurePolicy = Alignment.Companion.getTop();
+                MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, rememberBoxMeasurePolicy, composerImpl, 0);
+                int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rememberComposedModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableModifier);
                 ComposeDefaults.defaults.getClass();
-                NodeFactory constructorFactory = ComposeConstants.constructorFactory;
+                Function0 constructorFactory = ComposeConstants.constructorFactory;
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused and only updated by the four updaters below.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructorFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                StampCardScreens.updateValue(composerImpl, columnMeasurePolicy, NodeUpdaters.SetMeasurePolicy);
-                StampCardScreens.updateValue(composerImpl, currentCompositionLocalScope, NodeUpdaters.SetLocalMap);
+                NodeUpdater.set(composerImpl, columnMeasurePolicy, NodeUpdaters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope, NodeUpdaters.SetLocalMap);
                 StringBuilderUtils.updateNodeWithHash(compoundKeyHash, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                StampCardScreens.updateValue(composerImpl, rememberComposedModifier, NodeUpdaters.SetModifier);
+                NodeUpdater.set(composerImpl, rememberComposedModifier, NodeUpdaters.SetModifier);
                 RowArrangement verticalArrangement2 = ComposeUtils6.emptyColumnSpacer;
-                VerticalAlignment cvb = ViewTagType.VERTICAL_BIAS_CENTER;
-                RowMeasurePolicy columnMeasurePolicy2 = ColumnLayoutUtils.rememberMeasurePolicy(
+                VerticalAlignment cvb = Alignment.Companion.getCenterVertically();
+                MeasurePolicy columnMeasurePolicy2 = ColumnLayoutUtils.rememberMeasurePolicy(
                         verticalArrangement2,
                         cvb,
                         composerImpl,
                         48
                 );
-                int compoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                ModifierChain rememberComposedModifier2 = CsatComposablesKt.rememberModifier(
+                int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rememberComposedModifier2 = CsatComposablesKt.rememberModifier(
                         composerImpl,
                         modifierCompanion
                 );
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructorFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                StampCardScreens.updateValue(composerImpl, columnMeasurePolicy2, NodeUpdaters.SetMeasurePolicy);
-                StampCardScreens.updateValue(composerImpl, currentCompositionLocalScope2, NodeUpdaters.SetLocalMap);
+                NodeUpdater.set(composerImpl, columnMeasurePolicy2, NodeUpdaters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope2, NodeUpdaters.SetLocalMap);
                 StringBuilderUtils.updateNodeWithHash(compoundKeyHash2, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                StampCardScreens.updateValue(composerImpl, rememberComposedModifier2, NodeUpdaters.SetModifier);
+                NodeUpdater.set(composerImpl, rememberComposedModifier2, NodeUpdaters.SetModifier);
                 GiftScreensKt.SecretBoxTextSurface(
                         str3,
                         null,
@@ -314,7 +317,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                     composerImpl.startReplaceGroup(-589060413);
                     // The icon shows only when there are parameters to expand, and its image
                     // depends on mutableState.
-                    ModifierChain iconModifier = UiHelpers2.paddingEdgesDefault(
+                    Modifier iconModifier = UiHelpers2.paddingEdgesDefault(
                             SizeModifier.requiredSize(modifierCompanion, 24.0f),
                             8.0f, 0.0f, 0.0f, 0.0f, 14);
                     long j = ColorPalette.gray;
@@ -337,42 +340,42 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 // Weight 1 lets this box take the space left in the row after the timestamp and
                 // icon.
                 FloatFlagElement weight = new FloatFlagElement(1.0f, true);
-                BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(ViewTagType.CENTER_END, false);
-                int compoundKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
-                ModifierChain rememberComposedModifier3 = CsatComposablesKt.rememberModifier(composerImpl, weight);
+                BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+                int compoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rememberComposedModifier3 = CsatComposablesKt.rememberModifier(composerImpl, weight);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructorFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                StampCardScreens.updateValue(composerImpl, boxMeasurePolicy, NodeUpdaters.SetMeasurePolicy);
-                StampCardScreens.updateValue(composerImpl, currentCompositionLocalScope3, NodeUpdaters.SetLocalMap);
+                NodeUpdater.set(composerImpl, boxMeasurePolicy, NodeUpdaters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope3, NodeUpdaters.SetLocalMap);
                 StringBuilderUtils.updateNodeWithHash(compoundKeyHash3, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                StampCardScreens.updateValue(composerImpl, rememberComposedModifier3, NodeUpdaters.SetModifier);
-                RowMeasurePolicy columnMeasurePolicy3 = ColumnLayoutUtils.rememberMeasurePolicy(
+                NodeUpdater.set(composerImpl, rememberComposedModifier3, NodeUpdaters.SetModifier);
+                MeasurePolicy columnMeasurePolicy3 = ColumnLayoutUtils.rememberMeasurePolicy(
                         new ShapeSpec(4.0f, true, new EventRouter((byte) 1)),
                         ViewTagType.TOP,
                         composerImpl,
                         6);
-                int compoundKeyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalScope4 = composerImpl.currentCompositionLocalScope();
-                ModifierChain rememberComposedModifier4 = CsatComposablesKt.rememberModifier(
+                int compoundKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rememberComposedModifier4 = CsatComposablesKt.rememberModifier(
                         composerImpl,
                         modifierCompanion
                 );
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructorFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                StampCardScreens.updateValue(composerImpl, columnMeasurePolicy3, NodeUpdaters.SetMeasurePolicy);
-                StampCardScreens.updateValue(composerImpl, currentCompositionLocalScope4, NodeUpdaters.SetLocalMap);
+                NodeUpdater.set(composerImpl, columnMeasurePolicy3, NodeUpdaters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope4, NodeUpdaters.SetLocalMap);
                 StringBuilderUtils.updateNodeWithHash(compoundKeyHash4, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                StampCardScreens.updateValue(composerImpl, rememberComposedModifier4, NodeUpdaters.SetModifier);
-                ModifierChain chipModifier = UiHelpers2.paddingEdgesDefault(
+                NodeUpdater.set(composerImpl, rememberComposedModifier4, NodeUpdaters.SetModifier);
+                Modifier chipModifier = UiHelpers2.paddingEdgesDefault(
                         modifierCompanion,
                         0.0f, 0.0f, 0.0f, 4.0f, 7);
                 ComposeCodecHelpers.RenderTextChip(
@@ -392,7 +395,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                     rememberedValue8 = new SwitchTask(this, object, (byte) 28);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
-                ModifierChain deleteModifier = ClickableModifier.clickableWithLabel(
+                Modifier deleteModifier = ClickableModifier.clickableWithLabel(
                         modifierCompanion,
                         false,
                         null,
@@ -415,7 +418,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 composerImpl.endNode(true);
                 // The last padding value is 4 only without parameters; otherwise the parameter
                 // column below supplies the spacing.
-                ModifierChain nameModifier = UiHelpers2.paddingEdgesDefault(
+                Modifier nameModifier = UiHelpers2.paddingEdgesDefault(
                         modifierCompanion,
                         0.0f, 0.0f, 0.0f, jSONObject2.length() > 0 ? 0.0f : 4.0f, 7);
                 GiftScreensKt.SecretBoxTextSurface(
@@ -436,25 +439,25 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 if (jSONObject2.length() > 0) {
                     composerImpl.startReplaceGroup(-333345302);
                     // The last padding value grows to 4 while expanded.
-                    ModifierChain parametersModifier = UiHelpers2.paddingEdgesDefault(
+                    Modifier parametersModifier = UiHelpers2.paddingEdgesDefault(
                             modifierCompanion,
                             2.0f, 0.0f, 0.0f, ((Boolean) mutableState.getValue()).booleanValue() ? 4.0f : 0.0f, 6);
-                    ColumnMeasurePolicy3 columnMeasurePolicy4 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, rememberBoxMeasurePolicy, composerImpl, 0);
-                    int compoundKeyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope5 = composerImpl.currentCompositionLocalScope();
-                    ModifierChain rememberComposedModifier5 = CsatComposablesKt.rememberModifier(
+                    MeasurePolicy columnMeasurePolicy4 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, rememberBoxMeasurePolicy, composerImpl, 0);
+                    int compoundKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope5 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rememberComposedModifier5 = CsatComposablesKt.rememberModifier(
                             composerImpl,
                             parametersModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructorFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    StampCardScreens.updateValue(composerImpl, columnMeasurePolicy4, NodeUpdaters.SetMeasurePolicy);
-                    StampCardScreens.updateValue(composerImpl, currentCompositionLocalScope5, NodeUpdaters.SetLocalMap);
+                    NodeUpdater.set(composerImpl, columnMeasurePolicy4, NodeUpdaters.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, currentCompositionLocalScope5, NodeUpdaters.SetLocalMap);
                     StringBuilderUtils.updateNodeWithHash(compoundKeyHash5, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                    StampCardScreens.updateValue(composerImpl, rememberComposedModifier5, NodeUpdaters.SetModifier);
+                    NodeUpdater.set(composerImpl, rememberComposedModifier5, NodeUpdaters.SetModifier);
                     // Keys come out in the JSONObject's own iteration order. Each one gets its own
                     // replace group inside a loop group.
                     Iterator<String> keys = jSONObject2.keys();
@@ -467,26 +470,26 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                             composerImpl.endNode(false);
                         } else {
                             composerImpl.startReplaceGroup(1858396942);
-                            RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rememberMeasurePolicy(
+                            MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rememberMeasurePolicy(
                                     verticalArrangement2,
                                     ViewTagType.TOP,
                                     composerImpl,
                                     0);
-                            int compoundKeyHash6 = Long.hashCode(composerImpl.compoundKeyHash);
-                            PersistentHashMap currentCompositionLocalScope6 = composerImpl.currentCompositionLocalScope();
-                            ModifierChain rememberComposedModifier6 = CsatComposablesKt.rememberModifier(
+                            int compoundKeyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap currentCompositionLocalScope6 = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier rememberComposedModifier6 = CsatComposablesKt.rememberModifier(
                                     composerImpl, modifierCompanion);
                             ComposeDefaults.defaults.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructorFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            StampCardScreens.updateValue(composerImpl, rowMeasurePolicy, NodeUpdaters.SetMeasurePolicy);
-                            StampCardScreens.updateValue(composerImpl, currentCompositionLocalScope6, NodeUpdaters.SetLocalMap);
+                            NodeUpdater.set(composerImpl, rowMeasurePolicy, NodeUpdaters.SetMeasurePolicy);
+                            NodeUpdater.set(composerImpl, currentCompositionLocalScope6, NodeUpdaters.SetLocalMap);
                             StringBuilderUtils.updateNodeWithHash(compoundKeyHash6, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                            StampCardScreens.updateValue(composerImpl, rememberComposedModifier6, NodeUpdaters.SetModifier);
+                            NodeUpdater.set(composerImpl, rememberComposedModifier6, NodeUpdaters.SetModifier);
                             // Each parameter is shown as "key = value".
                             GiftScreensKt.SecretBoxTextSurface(
                                     str4.concat(" = "),
@@ -543,13 +546,13 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
             }
             // The restart block passes the original i, not i3, so change bits are worked out again
             // on the next run.
-            scopeUpdateScope.block = new ComposeSwitchLambda2(
+            scopeUpdateScope.updateScope(new ComposeSwitchLambda2(
                     this,
                     object,
                     mutableState,
                     i,
                     (byte) 12
-            );
+            ));
         } catch (Throwable throwable) {
             // rethrow never returns; the throw only tells the compiler that the method ends here.
             throw rethrow(throwable);

@@ -1,5 +1,9 @@
 package es.velvazo.features.personalisedsurveys.presentation.survey;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -16,8 +20,6 @@ import unnamed.ComposeUiHelpers6;
 import unnamed.ComposeUtils11;
 import unnamed.ComposableLambda8;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
 import unnamed.ConfigHolder;
 import unnamed.CoroutineScope3;
 import unnamed.DispatchLambda;
@@ -66,9 +68,9 @@ public final class SurveyActivity extends ComponentActivity {
         composerImpl.startRestartGroup(968217331);
         int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
         // Mask 3 covers bit 0 and the single slot for this; the value 2 means this is unchanged.
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ModelMapper.empty;
+            Object empty = ModelMapper.empty;
             if (rememberedValue == empty) {
                 rememberedValue = new ByteSwitchFunction2((byte) 9);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -86,9 +88,9 @@ public final class SurveyActivity extends ComponentActivity {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SurveyActivityContent(this, changed);
+            restartScope.updateScope(new SurveyActivityContent(this, changed));
         }
     }
 
@@ -100,7 +102,7 @@ public final class SurveyActivity extends ComponentActivity {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1382970292);
         int dirty = (composerImpl.changedInstance(textProvider) ? 4 : 2) | changed | (composerImpl.changedInstance(onClose) ? 32 : 16) | (composerImpl.changedInstance(this) ? 256 : 128);
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean invalid = composerImpl.changedInstance(this);
             Object rememberedValue = composerImpl.rememberedValue();
             // The navigation lambda depends only on this, so it is rebuilt only for a new activity
@@ -116,9 +118,9 @@ public final class SurveyActivity extends ComponentActivity {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LambdaDispatcher5(this, textProvider, onClose, changed, (byte) 17);
+            restartScope.updateScope(new LambdaDispatcher5(this, textProvider, onClose, changed, (byte) 17));
         }
     }
 
@@ -126,11 +128,11 @@ public final class SurveyActivity extends ComponentActivity {
      * onAnswer and modifier are not compared here; their unchanged bits (128 and 1024) must come
      * from changed for the body to be skipped.
      */
-    public final void renderQuestion(IndexedState indexedState, Store6 store, Function1 onAnswer, Modifier2 modifier, Composer composer, int changed) {
+    public final void renderQuestion(IndexedState indexedState, Store6 store, Function1 onAnswer, Modifier modifier, Composer composer, int changed) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(30987418);
         int dirty = changed | (composerImpl.changed(indexedState) ? 4 : 2) | (composerImpl.changedInstance(store) ? 32 : 16) | (composerImpl.changedInstance(this) ? 16384 : 8192);
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final int storeChanged = dirty & 0x70;
             // The store counts as changed if either the caller's flag or an instance comparison
             // says so.
@@ -141,7 +143,7 @@ public final class SurveyActivity extends ComponentActivity {
             // conditional.
             boolean invalid = storeInvalid | stateChanged == 4 | composerImpl.changedInstance(this);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ModelMapper.empty;
+            Object empty = ModelMapper.empty;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new SwitchingLambda3(store, indexedState, this, (byte) 9);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -177,10 +179,10 @@ public final class SurveyActivity extends ComponentActivity {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Receives the caller's changed, not dirty, so the comparisons are redone on restart.
-            restartScope.updateBlock = new ScreenContentLambda10(this, indexedState, store, onAnswer, modifier, changed, (byte) 11);
+            restartScope.updateScope(new ScreenContentLambda10(this, indexedState, store, onAnswer, modifier, changed, (byte) 11));
         }
     }
 

@@ -1,5 +1,7 @@
 package es.velvazo.features.worldofneeds.presentation.world;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -82,7 +84,7 @@ public final class WorldActivity extends ComponentActivity {
      * Composable body for a loaded world state. It shows a sheet built from two cached content
      * lambdas and registers itself to re-run with the same arguments.
      */
-    public final void drawContent(WorldContentState worldState, ModifierChain modifier, ComposeScope composer, int i) {
+    public final void drawContent(WorldContentState worldState, Modifier modifier, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(1803785489);
         // Bit 4 or 2 marks worldState as changed or unchanged, and 256 or 128 does the same for
@@ -90,7 +92,7 @@ public final class WorldActivity extends ComponentActivity {
         int flags = i | (composerImpl.changed(worldState) ? 4 : 2) | (composerImpl.changedInstance(this) ? 256 : 128);
         // 146 is 2 + 16 + 128, the masked value when all three inputs report unchanged. Any other
         // value makes the second argument true.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             ComposableLambda8 functionRememberCached = ComposeUtils4.rememberCached(-987942901, new WorldContent(this, (byte) 2), composerImpl);
             ComposableLambda8 functionRememberCached2 = ComposeUtils4.rememberCached(-1558073948, new ContentBlock(worldState, this, (byte) 15), composerImpl);
 
@@ -99,10 +101,10 @@ public final class WorldActivity extends ComponentActivity {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             ScreenContentLambda15 screenContentLambda15 = new ScreenContentLambda15(this, worldState, modifier, i, (byte) 19);
-            scopeUpdateEndRestartGroup.block = screenContentLambda15;
+            scopeUpdateEndRestartGroup.updateScope(screenContentLambda15);
         }
     }
 
@@ -110,13 +112,13 @@ public final class WorldActivity extends ComponentActivity {
      * Composable body for the world screen. It remembers a coroutine scope, sheet state and launch
      * action across recompositions, then registers an effect.
      */
-    public final void drawWorldContent(WorldUiState world, ModifierChain modifier, ComposeScope composer, int i) {
+    public final void drawWorldContent(WorldUiState world, Modifier modifier, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(1132067748);
         int flags = i | (composerImpl.changedInstance(world) ? 4 : 2) | (composerImpl.changedInstance(this) ? 256 : 128);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             // The scope is created only on first composition, and later passes reuse the stored
             // one.
             if (objRememberedValue == empty) {
@@ -157,10 +159,10 @@ public final class WorldActivity extends ComponentActivity {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             ScreenContentLambda15 screenContentLambda15 = new ScreenContentLambda15(this, world, modifier, i, (byte) 18);
-            scopeUpdateEndRestartGroup.block = screenContentLambda15;
+            scopeUpdateEndRestartGroup.updateScope(screenContentLambda15);
         }
     }
 
@@ -168,7 +170,7 @@ public final class WorldActivity extends ComponentActivity {
      * Top bar whose background moves between the page colour and transparent. Bit 8 of i2 means
      * streamGate was omitted and a default is used.
      */
-    public final void drawTopBar(Function0 onBackClick, ModifierChain modifier, String title, StreamGate streamGate, ComposeScope composer, int i, int i2) {
+    public final void drawTopBar(Function0 onBackClick, Modifier modifier, String title, StreamGate streamGate, ComposeScope composer, int i, int i2) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(1082135864);
         int i3 = (composerImpl.changedInstance(onBackClick) ? 4 : 2) | i;
@@ -193,7 +195,7 @@ public final class WorldActivity extends ComponentActivity {
         int i5 = i3 | i4 | (composerImpl.changedInstance(this) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the value when every tracked input reports
         // unchanged.
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
             composerImpl.startDefaults();
             // On a skip with valid defaults the passed streamGate is kept. Otherwise an omitted
             // one is replaced by the remembered default style.
@@ -226,7 +228,7 @@ public final class WorldActivity extends ComponentActivity {
             // Animates to the background colour while the state is true and to transparent while
             // it is false.
             Color3 color3 = (Color3) ColorAnimations.animateColor(((Boolean) valueProvider8.getValue()).booleanValue() ? ColorConstants.BACKGROUND_COLOR : Color3.TRANSPARENT, null, "toolbarColor", composerImpl, 384, 10).getValue();
-            ModifierChain backgroundModifier = PaymentComposablesKt.withBackground(modifier, color3.value, WorldShapes.DEFAULT);
+            Modifier backgroundModifier = PaymentComposablesKt.withBackground(modifier, color3.value, WorldShapes.DEFAULT);
 
             NavigationIconLambda navigationIconLambda = new NavigationIconLambda(onBackClick, valueProvider8, (byte) 2);
             ComposableLambda8 composableLambda8RememberCached = ComposeUtils4.rememberCached(-2059170018, navigationIconLambda, composerImpl);
@@ -240,12 +242,12 @@ public final class WorldActivity extends ComponentActivity {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block gets the resolved streamGate2 together with the original i and i2
             // flags.
             TopBarBlock topBarBlock = new TopBarBlock(this, onBackClick, modifier, title, streamGate2, i, i2);
-            scopeUpdateEndRestartGroup.block = topBarBlock;
+            scopeUpdateEndRestartGroup.updateScope(topBarBlock);
         }
     }
 

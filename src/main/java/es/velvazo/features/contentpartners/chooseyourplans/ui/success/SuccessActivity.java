@@ -1,5 +1,8 @@
 package es.velvazo.features.contentpartners.chooseyourplans.ui.success;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -7,8 +10,6 @@ import unnamed.CameraTabStampRunner;
 import unnamed.ComposableLambda8;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils11;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
 import unnamed.CancellationScreensKt;
 import unnamed.DepositsRenderer;
 import unnamed.LifecycleCoroutineScope;
@@ -16,7 +17,6 @@ import unnamed.ModifierCompanion;
 import unnamed.OutNavigator2;
 import unnamed.PlanSuccessNavigator;
 import unnamed.Polarity2;
-import unnamed.ScopeUpdateScope;
 import unnamed.SizeModifier;
 import unnamed.SuccessActivityContent;
 import unnamed.TopBarScreens;
@@ -38,7 +38,7 @@ public final class SuccessActivity extends ComponentActivity {
         // The low bits are 4 when this changed and 2 when it did not. For example, unchanged with
         // flags 0 gives 2, so (dirty & 3) != 2 is false and the body may be skipped.
         int dirty = (composerImpl.changed(this) ? 4 : 2) | flags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Polarity2 polarity = Polarity2.Positive;
             TopBarScreens.MainTopBar(SizeModifier.fraction(ModifierCompanion.companion, 1.0F), null, null, polarity, false, null,
                     ComposableLambdas.rememberCached(452866930, new SuccessActivityContent(this, (byte) 4), composerImpl),
@@ -50,7 +50,7 @@ public final class SuccessActivity extends ComponentActivity {
         // same skip decision.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SuccessActivityContent(this, flags);
+            scope.updateScope(new SuccessActivityContent(this, flags));
         }
 
     }

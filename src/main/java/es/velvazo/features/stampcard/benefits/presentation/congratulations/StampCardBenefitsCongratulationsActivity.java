@@ -1,5 +1,12 @@
 package es.velvazo.features.stampcard.benefits.presentation.congratulations;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -24,9 +31,7 @@ import unnamed.ComposeScreenRenderer;
 import unnamed.ComposeUiHelpers6;
 import unnamed.ComposeUtils11;
 import unnamed.ComposeUtils3;
-import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ConfigHolder;
 import unnamed.CongratulationsClickAction;
 import unnamed.CongratulationsErrorAction;
@@ -40,11 +45,9 @@ import unnamed.DelegatingHandler;
 import unnamed.EmptyMarker;
 import unnamed.EventTracker;
 import unnamed.ImageResources;
-import unnamed.MeasurePolicy;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableState;
 import unnamed.NavigatorProvider;
 import unnamed.NodeSetters;
 import unnamed.PersistentHashMap;
@@ -97,9 +100,9 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
     int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
     // The body is skipped only when both parameters reported unchanged (2 | 16 = 18) and bit 0 is
     // clear.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (remembered == empty) {
         // Created on first composition and kept across recompositions.
         remembered = SnapshotStates.mutableStateOf(StateDefaults.INITIAL);
@@ -156,9 +159,9 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
     }
     // Lets this function alone be rerun with the same uiState and the caller's original flags when
     // its state is invalidated.
-    ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new ActionBoxContent(this, uiState, changed, (byte) 13);
+      scopeUpdate.updateScope(new ActionBoxContent(this, uiState, changed, (byte) 13));
     }
   }
 
@@ -169,10 +172,10 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
   public final void Feedback(CongratulationsErrorState statusUiState, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(1846897154);
-    int dirty = (composerImpl.changedInt(statusUiState.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    int dirty = (composerImpl.changed(statusUiState.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
+    if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       int ordinal = statusUiState.ordinal();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       // Each error state shows its own placeholder with a retry action.
       switch (ordinal) {
         case 0:
@@ -187,7 +190,7 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
               composerImpl.updateRememberedValue(action);
             }
             ComposeUtils3.NoConnectionPlaceholder(0, composerImpl, (Function0) action);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             break;
           }
         case 1:
@@ -200,7 +203,7 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
               composerImpl.updateRememberedValue(action);
             }
             ComposeUtils3.TechnicalErrorPlaceholder(0, composerImpl, (Function0) action);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             break;
           }
         default:
@@ -210,9 +213,9 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new ActionBoxContent(this, statusUiState, changed, (byte) 15);
+      scopeUpdate.updateScope(new ActionBoxContent(this, statusUiState, changed, (byte) 15));
     }
   }
 
@@ -220,42 +223,42 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
    * Draws two vector images stacked in one centered box. The layout uses the companion modifier,
    * not the one passed in.
    */
-  public final void Header(ModifierChain modifier, Composer composer, int changed) {
+  public final void Header(Modifier modifier, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-310515289);
     // OR-ing in 6 fixes the modifier's bits, so the modifier is never compared. Only the caller's
     // flags decide whether the body can be skipped.
     int dirty = changed | 6;
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.CENTER, false);
-      int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-      PersistentHashMap persistentHashMap = composerImpl.currentLocalMap();
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      ModifierChain modifierChain = ModifierMaterializer.materialize(composerImpl, companion);
+      int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocalMap persistentHashMap = composerImpl.getCurrentCompositionLocalMap();
+      Modifier companion = ModifierCompanion.INSTANCE;
+      Modifier modifierChain = ModifierMaterializer.materialize(composerImpl, companion);
       composerImpl.startReusableNode();
       // A node is created only when this group is first inserted. Later passes reuse it and update
       // only the properties that changed.
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
       } else {
         composerImpl.useNode();
       }
-      StampCardScreens.updateValue(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-      StampCardScreens.updateValue(composerImpl, persistentHashMap, NodeSetters.SET_LOCAL_MAP);
-      StampCardScreens.updateValue(composerImpl, hashCode, NodeSetters.SET_KEY_HASH);
-      StampCardScreens.sideEffect(composerImpl, NodeSetters.INIT_NODE);
-      StampCardScreens.updateValue(composerImpl, modifierChain, NodeSetters.SET_MODIFIER);
+      NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+      NodeUpdater.set(composerImpl, persistentHashMap, NodeSetters.SET_LOCAL_MAP);
+      NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_KEY_HASH);
+      NodeUpdater.reconcile(composerImpl, NodeSetters.INIT_NODE);
+      NodeUpdater.set(composerImpl, modifierChain, NodeSetters.SET_MODIFIER);
       ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231402, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
       ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131233005, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
-      composerImpl.end(true);
+      composerImpl.endNode();
       // From here on the restart block receives the companion modifier rather than the passed one.
       modifier = companion;
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new ActionBoxContent(this, modifier, changed, (byte) 14);
+      scopeUpdate.updateScope(new ActionBoxContent(this, modifier, changed, (byte) 14));
     }
   }
 

@@ -1,5 +1,8 @@
 package es.velvazo.features.stampcard.benefits.presentation.detail;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -22,9 +25,7 @@ import unnamed.ComposeScreens2;
 import unnamed.ComposeUiHelpers6;
 import unnamed.ComposeUtils11;
 import unnamed.ComposeUtils3;
-import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ConfigHolder;
 import unnamed.DateHelper;
 import unnamed.DetailErrorAction;
@@ -70,8 +71,8 @@ public final class StampCardBenefitsDetailActivity extends ComponentActivity {
   public final void Visibility(boolean visible, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(811951039);
-    int dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
+    if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Boolean boxedVisible = visible;
       boolean invalid = composerImpl.changed(this) | ((dirty & 0xe) == 4);
       Object action = composerImpl.rememberedValue();
@@ -83,9 +84,9 @@ public final class StampCardBenefitsDetailActivity extends ComponentActivity {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new ComposableLambda17(this, visible, changed, (byte) 15);
+      scopeUpdate.updateScope(new ComposableLambda17(this, visible, changed, (byte) 15));
     }
   }
 
@@ -96,10 +97,10 @@ public final class StampCardBenefitsDetailActivity extends ComponentActivity {
   public final void Status(DetailErrorState serviceType, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(143623394);
-    int dirty = (composerImpl.changedInt(serviceType.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    int dirty = (composerImpl.changed(serviceType.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
+    if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       int ordinal = serviceType.ordinal();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       // Each error state shows its own placeholder with a retry action.
       switch (ordinal) {
         case 0:
@@ -114,7 +115,7 @@ public final class StampCardBenefitsDetailActivity extends ComponentActivity {
               composerImpl.updateRememberedValue(action);
             }
             ComposeUtils3.NoConnectionPlaceholder(0, composerImpl, (Function0) action);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             break;
           }
         case 1:
@@ -127,7 +128,7 @@ public final class StampCardBenefitsDetailActivity extends ComponentActivity {
               composerImpl.updateRememberedValue(action);
             }
             ComposeUtils3.TechnicalErrorPlaceholder(0, composerImpl, (Function0) action);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             break;
           }
         default:
@@ -137,9 +138,9 @@ public final class StampCardBenefitsDetailActivity extends ComponentActivity {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new ActionBoxContent(this, serviceType, changed, (byte) 16);
+      scopeUpdate.updateScope(new ActionBoxContent(this, serviceType, changed, (byte) 16));
     }
   }
 

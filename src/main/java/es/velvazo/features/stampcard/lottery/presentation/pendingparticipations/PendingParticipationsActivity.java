@@ -1,5 +1,8 @@
 package es.velvazo.features.stampcard.lottery.presentation.pendingparticipations;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.Bundle;
 
 import java.time.Clock;
@@ -96,8 +99,8 @@ public final class PendingParticipationsActivity extends AppCompatActivity {
      * Restartable composable for the pending participations list. Parameter i carries the caller's
      * change flags, three bits per parameter slot after bit 0.
      */
-    public final void renderParticipations(PendingParticipationsUiData pendingParticipationsUiData, SourceWrapper2 sourceWrapper2, String str, AnimationComposition animationComposition, boolean z, Function0<Float> function0, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void renderParticipations(PendingParticipationsUiData pendingParticipationsUiData, SourceWrapper2 sourceWrapper2, String str, AnimationComposition animationComposition, boolean z, Function0<Float> function0, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2102973406);
         // Compose change-tracking bits for each parameter
         int dirty = (composerImpl.changed(pendingParticipationsUiData) ? 4 : 2) | i | (composerImpl.changed(sourceWrapper2) ? 32 : 16);
@@ -113,7 +116,7 @@ public final class PendingParticipationsActivity extends AppCompatActivity {
         dirty |= (composerImpl.changedInstance(function0) ? 131072 : 65536) | (composerImpl.changedInstance(this) ? 1048576 : 524288);
         // 599186 is 2+16+128+1024+8192+65536+524288, the "unchanged" bit of all seven slots. The
         // body is skipped only when every slot reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             boolean thisChanged = composerImpl.changedInstance(this);
             // Slot 0 equal to 4 means pendingParticipationsUiData changed; each remembered action
             // is rebuilt when it or this changes.
@@ -158,11 +161,11 @@ public final class PendingParticipationsActivity extends AppCompatActivity {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block gets every argument and the caller's original i, not the computed
             // dirty flags.
-            scopeUpdateEndRestartGroup.block = new RenderParticipationsBlock(this, pendingParticipationsUiData, sourceWrapper2, str, animationComposition, z, function0, i);
+            scopeUpdateEndRestartGroup.updateScope(new RenderParticipationsBlock(this, pendingParticipationsUiData, sourceWrapper2, str, animationComposition, z, function0, i));
         }
     }
 }

@@ -1,5 +1,8 @@
 package es.velvazo.features.stampcard.rewards.presentation.detail;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -21,9 +24,7 @@ import unnamed.ComposableLambda8;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeScreens2;
 import unnamed.ComposeUtils11;
-import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ConnectionKind;
 import unnamed.CoroutineLauncher;
 import unnamed.CouponNavigator;
@@ -65,7 +66,7 @@ public final class DetailActivity extends ComponentActivity {
         int i2 = (composerImpl.changed(connectionKind.ordinal()) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
         // The body is skipped only when both arguments read as unchanged, which means the masked
         // bits equal 18 (2 | 16).
-        if (composerImpl.U(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             int ordinal = connectionKind.ordinal();
             ModelMapper empty = ComposerEmpty.EMPTY;
             // Ordinal 1 shows the no-connection placeholder and ordinal 0 the technical-error one.
@@ -82,7 +83,7 @@ public final class DetailActivity extends ComponentActivity {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     PaymentComposablesKt.NoConnectionPlaceholder(0, composerImpl, (Function0) rememberedValue);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 0: {
@@ -94,7 +95,7 @@ public final class DetailActivity extends ComponentActivity {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     PaymentComposablesKt.TechnicalErrorPlaceholder(0, composerImpl, (Function0) rememberedValue2);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:
@@ -105,9 +106,9 @@ public final class DetailActivity extends ComponentActivity {
         }
         // The restart block replays this call with the same kind and flags whenever recomposition
         // is needed.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda(this, connectionKind, i, (byte) 24);
+            endRestartGroup.updateScope(new ComposableLambda(this, connectionKind, i, (byte) 24));
         }
     }
 
