@@ -6808,7 +6808,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    }
 
    @Override
-   public final HomeService homeService() {
+   public final HomeService getSource2() {
       return (HomeService) homeServiceLazy.getValue();
    }
 
@@ -6818,7 +6818,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    }
 
    @Override
-   public final TaggedValue taggedValue() {
+   public final TaggedValue getDescriptor() {
       return (TaggedValue) taggedValueLazy.getValue();
    }
 
@@ -6848,7 +6848,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    }
 
    @Override
-   public final ScopedDependencies scopedDependencies() {
+   public final ScopedDependencies getOwner() {
       return (ScopedDependencies) scopedDependenciesLazy.getValue();
    }
 
@@ -6863,7 +6863,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    }
 
    @Override
-   public final DateContext dateContext() {
+   public final DateContext getTarget() {
       return (DateContext) dateContextLazy.getValue();
    }
 
@@ -6888,12 +6888,12 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    }
 
    @Override
-   public final ClickAndPickService clickAndPickService() {
+   public final ClickAndPickService getSettings2() {
       return (ClickAndPickService) clickAndPickServiceLazy.getValue();
    }
 
    @Override
-   public final Dependencies2 dependencies2() {
+   public final Dependencies2 createModel() {
       return (Dependencies2) dependencies2Lazy.getValue();
    }
 
@@ -6982,7 +6982,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    }
 
    @Override
-   public final ScreenContext screenContext() {
+   public final ScreenContext getTransformer() {
       return (ScreenContext) screenContextLazy.getValue();
    }
 
@@ -7127,7 +7127,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
    }
 
    @Override
-   public final AppDependencies appDependencies() {
+   public final AppDependencies dependencies() {
       return (AppDependencies) appDependenciesLazy.getValue();
    }
 

@@ -120,7 +120,7 @@ import unnamed.FileHolder;
 import unnamed.UserHolder;
 import unnamed.StoreHolder;
 import unnamed.MultiHolder;
-import unnamed.UiHelper2;
+import unnamed.LayoutTags;
 
 /**
  * Application entry point. Almost every provide method forwards to the injected delegate. The
@@ -152,8 +152,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final TicketsService provideTicketsService() {
-        return this.delegate.provideTicketsService();
+    public final TicketsService ticketsService() {
+        return this.delegate.ticketsService();
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final MarketConfigHolder provideMarketConfigHolder() {
-        return this.delegate.provideMarketConfigHolder();
+    public final MarketConfigHolder getMarketConfig() {
+        return this.delegate.getMarketConfig();
     }
 
     @Override
@@ -202,8 +202,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final NetworkComponent provideNetworkComponent() {
-        return this.delegate.provideNetworkComponent();
+    public final NetworkComponent getLoyaltyState() {
+        return this.delegate.getLoyaltyState();
     }
 
     @Override
@@ -222,8 +222,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final PrimaryDependency providePrimaryDependency() {
-        return this.delegate.providePrimaryDependency();
+    public final PrimaryDependency getEntity() {
+        return this.delegate.getEntity();
     }
 
     @Override
@@ -232,13 +232,13 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final ApiServiceFactory provideApiServiceFactory() {
-        return this.delegate.provideApiServiceFactory();
+    public final ApiServiceFactory getTheme2() {
+        return this.delegate.getTheme2();
     }
 
     @Override
-    public final AppComponent4 provideAppComponent4() {
-        return this.delegate.provideAppComponent4();
+    public final AppComponent4 getState2() {
+        return this.delegate.getState2();
     }
 
     /**
@@ -293,8 +293,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final Analytics2 provideAnalytics2() {
-        return this.delegate.provideAnalytics2();
+    public final Analytics2 getAnalytics() {
+        return this.delegate.getAnalytics();
     }
 
     @Override
@@ -303,8 +303,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final BrandDealsAdsFactory provideBrandDealsAdsFactory() {
-        return this.delegate.provideBrandDealsAdsFactory();
+    public final BrandDealsAdsFactory getBrandDealsAds() {
+        return this.delegate.getBrandDealsAds();
     }
 
     @Override
@@ -323,8 +323,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final DependencyContainer2 provideDependencyContainer2() {
-        return this.delegate.provideDependencyContainer2();
+    public final DependencyContainer2 dependencyContainer2() {
+        return this.delegate.dependencyContainer2();
     }
 
     @Override
@@ -338,18 +338,18 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final HomeService provideHomeService() {
-        return this.delegate.provideHomeService();
+    public final HomeService getSource2() {
+        return this.delegate.getSource2();
     }
 
     @Override
-    public final LabelHolder provideLabelHolder() {
-        return this.delegate.provideLabelHolder();
+    public final LabelHolder labelHolder() {
+        return this.delegate.labelHolder();
     }
 
     @Override
-    public final TaggedValue provideTaggedValue() {
-        return this.delegate.provideTaggedValue();
+    public final TaggedValue getDescriptor() {
+        return this.delegate.getDescriptor();
     }
 
     @Override
@@ -383,18 +383,18 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final AppContainer3 provideAppContainer3() {
-        return this.delegate.provideAppContainer3();
+    public final AppContainer3 appContainer3() {
+        return this.delegate.appContainer3();
     }
 
     @Override
-    public final ScopedDependencies provideScopedDependencies() {
-        return this.delegate.provideScopedDependencies();
+    public final ScopedDependencies getOwner() {
+        return this.delegate.getOwner();
     }
 
     @Override
-    public final ValueHolder provideValueHolder() {
-        return this.delegate.provideValueHolder();
+    public final ValueHolder getValue() {
+        return this.delegate.getValue();
     }
 
     @Override
@@ -403,13 +403,13 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final DateContext provideDateContext() {
-        return this.delegate.provideDateContext();
+    public final DateContext getTarget() {
+        return this.delegate.getTarget();
     }
 
     @Override
-    public final SessionComponent provideSessionComponent() {
-        return this.delegate.provideSessionComponent();
+    public final SessionComponent sessionComponent() {
+        return this.delegate.sessionComponent();
     }
 
     @Override
@@ -428,13 +428,13 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final ClickAndPickService provideClickAndPickService() {
-        return this.delegate.provideClickAndPickService();
+    public final ClickAndPickService getSettings2() {
+        return this.delegate.getSettings2();
     }
 
     @Override
-    public final Dependencies2 provideDependencies2() {
-        return this.delegate.provideDependencies2();
+    public final Dependencies2 createModel() {
+        return this.delegate.createModel();
     }
 
     @Override
@@ -443,8 +443,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final ModuleContainer provideModuleContainer() {
-        return this.delegate.provideModuleContainer();
+    public final ModuleContainer moduleContainer() {
+        return this.delegate.moduleContainer();
     }
 
     @Override
@@ -468,13 +468,13 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final ScreenContext provideScreenContext() {
-        return this.delegate.provideScreenContext();
+    public final ScreenContext getTransformer() {
+        return this.delegate.getTransformer();
     }
 
     @Override
-    public final ServiceContainer2 provideServiceContainer2() {
-        return this.delegate.provideServiceContainer2();
+    public final ServiceContainer2 serviceContainer2() {
+        return this.delegate.serviceContainer2();
     }
 
     @Override
@@ -488,8 +488,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final SelfReference provideSelfReference() {
-        return this.delegate.provideSelfReference();
+    public final SelfReference selfReference() {
+        return this.delegate.selfReference();
     }
 
     @Override
@@ -644,7 +644,7 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
                 tracker.resolver
                         .resolve("AppStart")
                         .begin()
-                        .from(UiHelper2.addMillisToTime(tracker.clock, vmStartMillis).value);
+                        .from(LayoutTags.addMillisToTime(tracker.clock, vmStartMillis).value);
 
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(info);
@@ -720,10 +720,10 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
 
             ResolveContext graphCtx =
                     graphBuilder.from(
-                            UiHelper2.addMillisToTime(tracker.clock, capturedStart).value
+                            LayoutTags.addMillisToTime(tracker.clock, capturedStart).value
                     ).build();
 
-            graphCtx.endAt(UiHelper2.addMillisToTime(tracker.clock, capturedGraph).value);
+            graphCtx.endAt(LayoutTags.addMillisToTime(tracker.clock, capturedGraph).value);
         }
 
         // Registered last, so activity callbacks can only arrive after the AppStart trace and
@@ -741,23 +741,23 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final StoreHolder provideStoreHolder() {
-        return this.delegate.provideStoreHolder();
+    public final StoreHolder storeHolder() {
+        return this.delegate.storeHolder();
     }
 
     @Override
-    public final ServiceLocator3 provideServiceLocator3() {
-        return this.delegate.provideServiceLocator3();
+    public final ServiceLocator3 serviceLocator3() {
+        return this.delegate.serviceLocator3();
     }
 
     @Override
-    public final GiftDependencies provideGiftDependencies() {
-        return this.delegate.provideGiftDependencies();
+    public final GiftDependencies giftDependencies() {
+        return this.delegate.giftDependencies();
     }
 
     @Override
-    public final DependencyContainer provideDependencyContainer() {
-        return this.delegate.provideDependencyContainer();
+    public final DependencyContainer dependencyContainer() {
+        return this.delegate.dependencyContainer();
     }
 
     @Override
@@ -776,18 +776,18 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final ScopeHolder provideScopeHolder() {
-        return this.delegate.provideScopeHolder();
+    public final ScopeHolder scopeHolder() {
+        return this.delegate.scopeHolder();
     }
 
     @Override
-    public final AppComponent3 provideAppComponent3() {
-        return this.delegate.provideAppComponent3();
+    public final AppComponent3 appComponent3() {
+        return this.delegate.appComponent3();
     }
 
     @Override
-    public final RequestContext2 provideRequestContext2() {
-        return this.delegate.provideRequestContext2();
+    public final RequestContext2 requestContext2() {
+        return this.delegate.requestContext2();
     }
 
     @Override
@@ -796,8 +796,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final AppComponent provideAppComponent() {
-        return this.delegate.provideAppComponent();
+    public final AppComponent appComponent() {
+        return this.delegate.appComponent();
     }
 
     @Override
@@ -816,8 +816,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final AppDependencies provideAppDependencies() {
-        return this.delegate.provideAppDependencies();
+    public final AppDependencies dependencies() {
+        return this.delegate.dependencies();
     }
 
     @Override
@@ -826,13 +826,13 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final ComponentContext provideComponentContext() {
-        return this.delegate.provideComponentContext();
+    public final ComponentContext componentContext() {
+        return this.delegate.componentContext();
     }
 
     @Override
-    public final ApiClientProvider provideApiClientProvider() {
-        return this.delegate.provideApiClientProvider();
+    public final ApiClientProvider apiClientProvider() {
+        return this.delegate.apiClientProvider();
     }
 
     @Override
