@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.moshi.Json
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,7 +11,9 @@ import kotlinx.serialization.Serializable
 @SerialName("es.velvazo.integrations.travel.home.model.CurrencyPosition")
 enum class CurrencyPosition(val value: String) {
     @SerialName("Left")
+    @Json(name = "Left")
     LEFT("Left"),
     @SerialName("Right")
+    @Json(name = "Right")
     RIGHT("Right"),
 }

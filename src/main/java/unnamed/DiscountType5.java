@@ -6,17 +6,17 @@ public enum DiscountType5 {
     /**
      * Each JSON name must equal the constructor value so that both mappings stay in agreement.
      */
-    @JsonName(name="MonetaryDiscount")
+    @com.squareup.moshi.Json(name = "MonetaryDiscount")
     MONETARY_DISCOUNT("MonetaryDiscount"),
-    @JsonName(name="FreeProduct")
+    @com.squareup.moshi.Json(name = "FreeProduct")
     FREE_PRODUCT("FreeProduct"),
-    @JsonName(name="SpecialPrice")
+    @com.squareup.moshi.Json(name = "SpecialPrice")
     SPECIAL_PRICE("SpecialPrice");
 
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<DiscountType5> ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<DiscountType5> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String value;
 

@@ -52,4 +52,36 @@ object HashUtils {
     @JvmStatic
     fun <E> appendMissing(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
         SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> recordUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> recordUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> recordMissingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> recordMissingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> missingRequiredProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> missingRequiredProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> nullPointer(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun <E> nullPointer(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+        SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
 }

@@ -51,6 +51,30 @@ fun <E> plusUnexpectedNull(propertyName: String, jsonName: String, reader: JsonR
 fun <E> plusMissingProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
     SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
 
+fun <E> plusUnexpectedNull(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+    SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+fun <E> plusMissingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+    SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
 fun throwJsonDataErrors(message: String): Nothing = SerializationErrors.fail(message)
 
 fun throwError(message: String): Nothing = SerializationErrors.fail(message)
+
+fun <E> missingField(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+    SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+fun <E> missingField(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+    SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+fun <E> missingFieldAtEnd(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+    SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+fun <E> missingFieldAtEnd(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+    SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+fun <E> requiredProperty(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
+    SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+fun <E> requiredProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
+    SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)

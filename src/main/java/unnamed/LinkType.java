@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 
 public enum LinkType {
-    @vkf(name = "Feature")
+    @com.squareup.moshi.Json(name = "Feature")
     FEATURE,
-    @vkf(name = "App")
+    @com.squareup.moshi.Json(name = "App")
     APP,
-    @vkf(name = "Url")
+    @com.squareup.moshi.Json(name = "Url")
     URL;
 
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

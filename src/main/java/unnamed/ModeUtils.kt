@@ -22,4 +22,7 @@ object ModeUtils {
     @JvmStatic
     fun <E> missingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
         SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
+
+    @JvmStatic
+    fun throwNullValueError(): Nothing = NullValueErrors.throwNullValueError()
 }

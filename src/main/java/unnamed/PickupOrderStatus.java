@@ -7,22 +7,22 @@ import kotlin.enums.EnumEntries;
  * JsonName. The int argument is ignored.
  */
 public enum PickupOrderStatus {
-    @JsonName(name = "SCHEDULED")
+    @com.squareup.moshi.Json(name = "SCHEDULED")
     SCHEDULED(0),
-    @JsonName(name = "PROCESSING")
+    @com.squareup.moshi.Json(name = "PROCESSING")
     PROCESSING(0),
-    @JsonName(name = "PICKING_FINISHED")
+    @com.squareup.moshi.Json(name = "PICKING_FINISHED")
     PICKING_FINISHED(0),
-    @JsonName(name = "PAID")
+    @com.squareup.moshi.Json(name = "PAID")
     PAID(0),
-    @JsonName(name = "READY_TO_PICKUP")
+    @com.squareup.moshi.Json(name = "READY_TO_PICKUP")
     READY_TO_PICKUP(0),
-    @JsonName(name = "COLLECTED")
+    @com.squareup.moshi.Json(name = "COLLECTED")
     COLLECTED(0),
-    @JsonName(name = "CANCELLED")
+    @com.squareup.moshi.Json(name = "CANCELLED")
     CANCELLED(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     PickupOrderStatus() {}
 

@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 
 public enum PickupStatus {
-    @JsonName(name = "Open")
+    @com.squareup.moshi.Json(name = "Open")
     OPEN("Open"),
-    @JsonName(name = "InTransit")
+    @com.squareup.moshi.Json(name = "InTransit")
     IN_TRANSIT("InTransit"),
-    @JsonName(name = "ReadyToPickup")
+    @com.squareup.moshi.Json(name = "ReadyToPickup")
     READY_TO_PICKUP("ReadyToPickup"),
-    @JsonName(name = "Expired")
+    @com.squareup.moshi.Json(name = "Expired")
     EXPIRED("Expired");
 
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     PickupStatus(String value) {

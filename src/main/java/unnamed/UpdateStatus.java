@@ -7,19 +7,19 @@ public enum UpdateStatus {
      * Every JSON name equals its constant name, so renaming a constant must keep the annotation
      * value.
      */
-    @GsonAnnotation(name = "OK")
+    @com.squareup.moshi.Json(name = "OK")
     OK(0),
-    @GsonAnnotation(name = "NewVersionAvailableOptional")
+    @com.squareup.moshi.Json(name = "NewVersionAvailableOptional")
     NewVersionAvailableOptional(0),
-    @GsonAnnotation(name = "NewVersionAvailableMandatory")
+    @com.squareup.moshi.Json(name = "NewVersionAvailableMandatory")
     NewVersionAvailableMandatory(0),
-    @GsonAnnotation(name = "NewLegalTerms")
+    @com.squareup.moshi.Json(name = "NewLegalTerms")
     NewLegalTerms(0);
 
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList((Enum[]) values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     UpdateStatus() {}
 

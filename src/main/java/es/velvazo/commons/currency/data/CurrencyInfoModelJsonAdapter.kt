@@ -2,7 +2,7 @@ package es.velvazo.commons.currency.data
 
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonDataFailure
-import unnamed.TypedHolder2 as JsonOptions
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import unnamed.Moshi as AdapterProvider
 import unnamed.EmptyCollections
 import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import unnamed.JsonWriter as JsonWriter2
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors

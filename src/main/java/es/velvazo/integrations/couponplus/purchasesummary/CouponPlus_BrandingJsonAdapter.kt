@@ -63,7 +63,7 @@ class CouponPlus_BrandingJsonAdapter(moshi: zri) : ykf<CouponPlus.Branding>() {
         this.stringAdapter.f(writer, entity.amountTextColor)
 
         writer.n("iconUrl")
-        this.stringAdapter.f(writer, entity.imagerId)
+        this.stringAdapter.f(writer, entity.iconUrl)
 
         writer.g()
     }

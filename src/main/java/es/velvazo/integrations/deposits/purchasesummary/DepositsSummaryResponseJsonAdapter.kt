@@ -10,7 +10,7 @@ import unnamed.missingProperty
 import unnamed.throwJsonDataErrors
 import unnamed.throwNullValueError
 import unnamed.unexpectedNull
-import unnamed.writeIntAndEndObject
+import unnamed.JsonWriteHelper.writeIntAndEndObject
 
 /** ADAPTER */
 internal class DepositsSummaryResponseJsonAdapter(moshi: Moshi) : TypeAdapter<DepositsSummaryResponse>() {
@@ -19,8 +19,8 @@ internal class DepositsSummaryResponseJsonAdapter(moshi: Moshi) : TypeAdapter<De
      * redeemedCount, and -1 is any other name.
      */
     private val options: JsonOptions = JsonOptions.fromStrings("redeemedAmount", "redeemedCount")
-    private val nullableBigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet<Any>(), "redeemedAmount")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet<Any>(), "redeemedCount")
+    private val nullableBigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet<Annotation>(), "redeemedAmount")
+    private val intAdapter = moshi.adapter(Int::class.java, emptySet<Annotation>(), "redeemedCount")
 
     public override fun toString(): String {
         val sb = StringBuilder(46)

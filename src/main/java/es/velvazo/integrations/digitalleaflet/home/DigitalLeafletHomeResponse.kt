@@ -2,7 +2,7 @@ package es.velvazo.integrations.digitalleaflet.home
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import es.velvazo.integrations.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
+import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 
 /**
  * The "digitalLeafletv2" key is required and non-null; missing or null fails parsing.

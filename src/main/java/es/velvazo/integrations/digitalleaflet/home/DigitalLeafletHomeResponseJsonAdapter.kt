@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import es.velvazo.integrations.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
+import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 
 class DigitalLeafletHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DigitalLeafletHomeResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("digitalLeafletv2")

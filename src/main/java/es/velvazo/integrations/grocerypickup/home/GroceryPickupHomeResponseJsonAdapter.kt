@@ -10,7 +10,7 @@ import unnamed.throwNullValueError
 /** ADAPTER */
 internal class GroceryPickupHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<GroceryPickupHomeResponse>() {
     private val options: JsonOptions = JsonOptions.fromStrings("groceryPickupOrder")
-    private val nullableGrocerypickupHomeOrderModelAdapter = moshi.adapter(GrocerypickupHomeOrderModel::class.java, emptySet<Any>(), "grocerypickupOrder")
+    private val nullableGrocerypickupHomeOrderModelAdapter = moshi.adapter(GrocerypickupHomeOrderModel::class.java, emptySet<Annotation>(), "grocerypickupOrder")
 
     public override fun toString(): String {
         val sb = StringBuilder(46)

@@ -11,7 +11,7 @@ import unnamed.missingProperty
 import unnamed.throwJsonDataErrors
 import unnamed.throwNullValueError
 import unnamed.unexpectedNull
-import unnamed.writeBooleanAndEndObject
+import unnamed.JsonWriteHelper.writeBooleanAndEndObject
 
 /** ADAPTER */
 internal class GrocerypickupHomeOrderModelJsonAdapter(moshi: Moshi) : TypeAdapter<GrocerypickupHomeOrderModel>() {
@@ -21,16 +21,16 @@ internal class GrocerypickupHomeOrderModelJsonAdapter(moshi: Moshi) : TypeAdapte
      * branches.
      */
     private val options: JsonOptions = JsonOptions.fromStrings("orderId", "status", "localTimeSlot", "storeInfo", "modifiableUntilDateTimeOffset", "isModifiable")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Any>(), "orderId")
-    private val nullablePickupOrderStatusAdapter = moshi.adapter(PickupOrderStatus::class.java, emptySet<Any>(), "status")
-    private val nullableLocalTimeSlotModelAdapter = moshi.adapter(LocalTimeSlotModel::class.java, emptySet<Any>(), "localTimeSlot")
-    private val nullableStoreInfoModelAdapter = moshi.adapter(StoreInfoModel::class.java, emptySet<Any>(), "storeInfo")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "orderId")
+    private val nullablePickupOrderStatusAdapter = moshi.adapter(PickupOrderStatus::class.java, emptySet<Annotation>(), "status")
+    private val nullableLocalTimeSlotModelAdapter = moshi.adapter(LocalTimeSlotModel::class.java, emptySet<Annotation>(), "localTimeSlot")
+    private val nullableStoreInfoModelAdapter = moshi.adapter(StoreInfoModel::class.java, emptySet<Annotation>(), "storeInfo")
     /**
      * The Moshi instance must supply this adapter; the OffsetDateTime field cannot be read or
      * written without it.
      */
-    private val nullableOffsetDateTimeAdapter = moshi.adapter(OffsetDateTime::class.java, emptySet<Any>(), "modifiableUntilDateTimeOffset")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet<Any>(), "isModifiable")
+    private val nullableOffsetDateTimeAdapter = moshi.adapter(OffsetDateTime::class.java, emptySet<Annotation>(), "modifiableUntilDateTimeOffset")
+    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "isModifiable")
 
     public override fun toString(): String {
         val sb = StringBuilder(46)

@@ -2,7 +2,7 @@ package es.velvazo.integrations.purchasesummary.couponplus
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import promotion.PromotionType
+import es.velvazo.integrations.couponplus.purchasesummary.CouponPlus.PromotionType
 
 /**
  * Every property is nullable and defaults to null, so any key may be missing or JSON null. Missing

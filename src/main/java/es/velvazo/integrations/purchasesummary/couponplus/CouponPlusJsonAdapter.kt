@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import promotion.PromotionType
+import es.velvazo.integrations.couponplus.purchasesummary.CouponPlus.PromotionType
 
 internal class CouponPlusJsonAdapter(
     moshi: Moshi,

@@ -63,8 +63,8 @@ public class OfferJsonAdapter(moshi: Moshi) : JsonAdapter<Offer>() {
       // parses skip it.
       val localConstructor: Constructor<Offer> = this.constructorRef ?:
           Offer::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Mask bits that are still set tell the constructor which parameters take their declared
       // defaults.
       return localConstructor.newInstance(

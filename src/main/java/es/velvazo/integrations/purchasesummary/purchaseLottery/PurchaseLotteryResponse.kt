@@ -1,7 +1,7 @@
 package es.velvazo.integrations.purchasesummary.purchaseLottery
 
-import bl.g_2
-import bl.i_2
+import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.JsonClass as i_2
 
 import java.time.OffsetDateTime
 

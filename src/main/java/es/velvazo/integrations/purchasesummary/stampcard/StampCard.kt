@@ -1,7 +1,7 @@
 package es.velvazo.integrations.purchasesummary.stampcard
 
-import cm.g_2
-import cm.i_2
+import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.JsonClass as i_2
 
 /**
  * progressBarColor is required; points and image may be absent or null.

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.LinkType2
+import unnamed.LinkType as LinkType2
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter

@@ -24,7 +24,7 @@ internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
 
     init {
         val type = Int::class.java
-        val emptySet: Set<Class<out Annotation>> = emptySet()
+        val emptySet: Set<Annotation> = emptySet()
         val name = "availablePoints"
         this.intAdapter = moshi.adapter(type, emptySet, name)
     }

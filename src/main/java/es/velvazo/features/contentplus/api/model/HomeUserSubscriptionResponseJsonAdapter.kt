@@ -173,7 +173,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
                     partnerIcon = partnerIcon!!,
                     status = status!!,
                     isPaymentRequired = isPaymentRequired!!,
-                    isGiveawayCurrentMonth = isGiveawayCurrentMonth!!
+                    isGiveAwayCurrentMonth = isGiveawayCurrentMonth!!
             )
         }
         // There is one line per problem. For example, a null id and a missing order give two
@@ -206,7 +206,7 @@ public class HomeUserSubscriptionResponseJsonAdapter(moshi: obj) : z6g<HomeUserS
         BooleanWriteOutlines.writeBooleanThenName(isPaymentRequired, isPaymentRequiredAdapter, writer, "isGiveawayCurrentMonth")
         // This is the last value. No separate u() follows, so this call is the final write of the
         // object.
-        WriterOutlines.writeValueAndEnd(value_.isGiveawayCurrentMonth, isPaymentRequiredAdapter, writer)
+        WriterOutlines.writeValueAndEnd(value_.isGiveAwayCurrentMonth, isPaymentRequiredAdapter, writer)
     }
 
     /**

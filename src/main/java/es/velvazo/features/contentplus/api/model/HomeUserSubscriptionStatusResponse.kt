@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
-import unnamed.i7g
-import unnamed.w6g
+import com.squareup.moshi.JsonClass as i7g
+import com.squareup.moshi.Json as w6g
 
 /**
  * With no generated adapter, the w6g names are the JSON strings. Each one matches its value, so

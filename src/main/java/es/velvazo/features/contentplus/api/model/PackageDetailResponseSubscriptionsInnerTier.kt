@@ -1,8 +1,8 @@
 package es.velvazo.features.contentplus.api.model
 
 import java.math.BigDecimal
-import w20.o_2
-import w20.s_2
+import com.squareup.moshi.Json as o_2
+import com.squareup.moshi.JsonClass as s_2
 
 /**
  * Only simulatorImage and isScheduled have defaults, so a payload may omit them. tierInformation

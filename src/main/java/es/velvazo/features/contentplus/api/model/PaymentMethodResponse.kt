@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
-import w20.o_2
-import w20.s_2
+import com.squareup.moshi.Json as o_2
+import com.squareup.moshi.JsonClass as s_2
 
 /**
  * All three fields are required, with no defaults.

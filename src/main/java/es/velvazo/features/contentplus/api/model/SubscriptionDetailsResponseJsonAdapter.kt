@@ -6,7 +6,7 @@ import unnamed.m77
 import unnamed.obj
 import unnamed.oie
 import unnamed.r9g
-import unnamed.rts
+import unnamed.TypeUtils as rts
 import unnamed.sag
 import unnamed.wjc
 import unnamed.yka

@@ -64,7 +64,7 @@ class CouponPlusApiModel_Cluster_Configuration_BrandingJsonAdapter(
         writer.n("amountTextColor")
         stringAdapter.f(writer, value.amountTextColor)
         writer.n("iconUrl")
-        stringAdapter.f(writer, value.iconUrl)
+        stringAdapter.f(writer, value.goalIconUrl)
         writer.g()
     }
 

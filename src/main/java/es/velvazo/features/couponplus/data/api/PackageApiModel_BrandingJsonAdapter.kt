@@ -57,7 +57,7 @@ public class PackageApiModel_BrandingJsonAdapter(moshi: Moshi) : TypeAdapter<Bra
         writer.name("amountTextColor")
         stringAdapter.write(writer, value.amountTextColor)
         writer.name("iconUrl")
-        stringAdapter.write(writer, value.iconUrl)
+        stringAdapter.write(writer, value.goalIconUrl)
         writer.endObject()
     }
 

@@ -2,7 +2,7 @@ package es.velvazo.features.flashsales.data.models
 
 import java.time.Instant
 import unnamed.FlashSaleStatus
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 import com.squareup.moshi.Json as JsonName
 
 /**

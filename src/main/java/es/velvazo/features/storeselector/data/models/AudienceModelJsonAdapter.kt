@@ -78,8 +78,7 @@ public class AudienceModelJsonAdapter(
     val localConstructor = this.constructorRef ?:
         AudienceModel::class.java.getDeclaredConstructor(List::class.java, HourVolume::class.java,
         Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-        Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     return localConstructor.newInstance(

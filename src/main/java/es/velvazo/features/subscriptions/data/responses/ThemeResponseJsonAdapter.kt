@@ -1,7 +1,6 @@
 package es.velvazo.features.subscriptions.data.responses
 
 import com.squareup.moshi.internal.Util as JsonAdapterErrors
-import collections.SetUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,12 +19,12 @@ class ThemeResponseJsonAdapter(
             "primaryTextColor", "secondaryTextColor")
 
     private val gradientAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
-            String::class.java), SetUtils.emptySet(), "gradient")
+            String::class.java), emptySet(), "gradient")
 
     /**
      * One string adapter serves all four colour fields.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, SetUtils.emptySet(), "primaryColor")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "primaryColor")
 
     override fun fromJson(reader: JsonReader): ThemeResponse {
         var gradient: List<String>? = null

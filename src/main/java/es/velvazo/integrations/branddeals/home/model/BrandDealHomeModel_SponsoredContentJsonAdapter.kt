@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
-import unnamed.SerializationErrors
+import com.squareup.moshi.JsonDataException as SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 

@@ -2,7 +2,7 @@ package es.velvazo.integrations.collectionmodel.home.data
 
 import es.velvazo.features.collectionmodel.freepoints.data.model.CampaignDTO
 import java.time.Instant
-import unnamed.OperationType
+import unnamed.CampaignOperation as OperationType
 import com.squareup.moshi.JsonClass as glf
 import com.squareup.moshi.Json as vkf
 
@@ -34,7 +34,7 @@ data class CollectingModelCampaign(
     /**
      * The JSON values are "Active" and "ComingSoon", not the constant names.
      */
-    internal enum class CampaignStatus {
+    enum class CampaignStatus {
         @vkf(name = "Active")
         ACTIVE,
 

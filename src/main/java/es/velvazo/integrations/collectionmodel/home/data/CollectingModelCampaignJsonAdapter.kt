@@ -4,7 +4,7 @@ import es.velvazo.features.collectionmodel.freepoints.data.model.CampaignDTO
 import java.time.Instant
 import unnamed.HashUtils
 import unnamed.NullValueErrors
-import unnamed.OperationType
+import unnamed.CampaignOperation as OperationType
 import unnamed.SerializationErrors
 import unnamed.aof
 import unnamed.dnf

@@ -2,7 +2,7 @@ package es.velvazo.integrations.digitalleaflet.home.carousel
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import es.velvazo.integrations.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
+import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 
 /**
  * The exact key "digitalLeafletv2_carrousel", spelled as the server sends it, maps to content.

@@ -1,11 +1,10 @@
 package es.velvazo.integrations.digitalleaflet.home.carousel
 
-import collections.EmptySetKt
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import es.velvazo.integrations.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
+import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
 
 /**
@@ -17,7 +16,7 @@ class DigitalLeafletHomeCarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     private val contentAdapter: JsonAdapter<DigitalLeafletResponseHomeModel>
 
     init {
-        contentAdapter = moshi.adapter(DigitalLeafletResponseHomeModel::class.java, EmptySetKt.emptySet(), "content")
+        contentAdapter = moshi.adapter(DigitalLeafletResponseHomeModel::class.java, emptySet(), "content")
     }
 
     override fun fromJson(reader: JsonReader): DigitalLeafletHomeCarouselResponse {

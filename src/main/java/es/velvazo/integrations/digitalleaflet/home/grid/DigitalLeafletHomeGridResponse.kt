@@ -2,7 +2,7 @@ package es.velvazo.integrations.digitalleaflet.home.grid
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import es.velvazo.integrations.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
+import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 
 /**
  * Content is read from the "digitalLeafletv2" key, with the same model as the carousel.

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * any is absent or null. userPromotion, intro and outro may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class StampCardAppHomeModelV3(
+data class StampCardAppHomeModelV3(
     @Json(name = "promotionId") val promotionId: UUID,
     @Json(name = "promotionCode") val promotionCode: String,
     @Json(name = "endDate") val endDate: OffsetDateTime,

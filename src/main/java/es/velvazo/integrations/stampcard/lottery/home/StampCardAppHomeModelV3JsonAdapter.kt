@@ -10,7 +10,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypedHolder
+import unnamed.TypedHolder2 as TypedHolder
 
 internal class StampCardAppHomeModelV3JsonAdapter(moshi: Moshi) :
     TypeAdapter<StampCardAppHomeModelV3>() {

@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapterBase
-import unnamed.Util
+import unnamed.JsonErrors as Util
 
 /**
  * Moshi adapter for [ETicketStatusApiModel].

@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.freepoints.data.model
 import java.time.Instant
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.OperationType
+import unnamed.CampaignOperation as OperationType
 
 /**
  * Only starts and ending may be null or absent. CampaignDTOJsonAdapter fails when any other field,

@@ -6,7 +6,7 @@ import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.OperationType
+import unnamed.CampaignOperation as OperationType
 import unnamed.TypedHolder2 as OptionsHolder
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper as StringBuilderHelper

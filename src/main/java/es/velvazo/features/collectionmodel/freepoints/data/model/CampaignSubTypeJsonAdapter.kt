@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import unnamed.FromJson
+import com.squareup.moshi.FromJson
 
 object CampaignSubTypeJsonAdapter {
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import unnamed.FromJsonMethod
+import com.squareup.moshi.FromJson as FromJsonMethod
 
 /**
  * Parse a JSON string into a CampaignDTO.SubType value

@@ -21,7 +21,7 @@ internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter
 
     init {
         val type = TypeUtils.newParameterizedType(List::class.java, CategoryDTO::class.java)
-        val emptySet: Set<Class<out Annotation>> = emptySet()
+        val emptySet: Set<Annotation> = emptySet()
         val name = "values"
         this.valuesAdapter = moshi.adapter(type, emptySet, name)
         // Built for the same list type as values, but its result is stored without a null check.

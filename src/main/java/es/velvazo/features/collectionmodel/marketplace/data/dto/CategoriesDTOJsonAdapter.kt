@@ -24,7 +24,7 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
 
     init {
         val type = Boolean::class.java
-        val emptySet: Set<Class<out Annotation>> = emptySet()
+        val emptySet: Set<Annotation> = emptySet()
         val name = "isEnabled"
         this.booleanAdapter = moshi.adapter(type, emptySet, name)
         this.configurationAdapter = moshi.adapter(CategoriesConfigurationDTO::class.java, emptySet, "configuration")

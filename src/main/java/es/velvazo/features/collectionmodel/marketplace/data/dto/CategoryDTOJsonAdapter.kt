@@ -22,7 +22,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
     private val booleanAdapter: JsonAdapter<Boolean>
 
     init {
-        val set: Set<Class<out Annotation>> = emptySet()
+        val set: Set<Annotation> = emptySet()
         val name = "id"
         // Both string adapters are built from String::class.java; only id has a null check below.
         this.stringAdapter = moshi.adapter(String::class.java, set, name)

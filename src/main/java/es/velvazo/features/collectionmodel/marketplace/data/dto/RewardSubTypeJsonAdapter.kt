@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.FromJsonMethod
+import com.squareup.moshi.FromJson as FromJsonMethod
 
 /**
  * Parse a JSON string into a RewardDTO.RewardSubType value, or null if none matches

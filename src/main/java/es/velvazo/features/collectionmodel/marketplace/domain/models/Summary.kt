@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.marketplace.domain.models
 
 import java.time.Instant
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds the domain Campaign model as a nested type.

@@ -5,7 +5,7 @@ import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.time.Instant
 
 import com.squareup.moshi.Json as JsonField
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * Several properties differ from their JSON keys: summary becomes title, discountValue becomes

@@ -1,7 +1,7 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-import com.fasterxml.jackson.annotation.c0_2
-import com.fasterxml.jackson.annotation.w_2
+import com.fasterxml.jackson.annotation.JsonSubTypes as c0_2
+import com.fasterxml.jackson.annotation.JsonProperty as w_2
 
 import es.velvazo.features.ecommerce.model.remote.Campaign
 import es.velvazo.features.ecommerce.model.remote.Product

@@ -1,8 +1,8 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-import com.fasterxml.jackson.annotation.c0_2
-import com.fasterxml.jackson.annotation.e0_2
-import com.fasterxml.jackson.annotation.w_2
+import com.fasterxml.jackson.annotation.JsonSubTypes as c0_2
+import com.fasterxml.jackson.annotation.JsonTypeInfo as e0_2
+import com.fasterxml.jackson.annotation.JsonProperty as w_2
 
 import es.velvazo.features.ecommerce.model.remote.Product
 import es.velvazo.features.ecommerce.model.remote.StarTextLink

@@ -1,6 +1,6 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-import com.fasterxml.jackson.annotation.w_2
+import com.fasterxml.jackson.annotation.JsonProperty as w_2
 import java.io.Serializable
 
 /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import `j$`.time.OffsetDateTime
+import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 

@@ -1,7 +1,7 @@
 package es.velvazo.features.purchaselottery.data.api.v1
 
 import com.squareup.moshi.JsonClass
-import `j$`.time.OffsetDateTime
+import java.time.OffsetDateTime
 import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)

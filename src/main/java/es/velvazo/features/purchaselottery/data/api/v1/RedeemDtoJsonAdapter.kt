@@ -14,7 +14,7 @@ public class RedeemDtoJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("coupon")
 
     private val couponDtoAdapter: JsonAdapter<CouponDto> =
-        moshi.adapter(CouponDto::class.java , emptySet<java.lang.annotation.Annotation>() , "coupon")
+        moshi.adapter(CouponDto::class.java , emptySet<Annotation>() , "coupon")
 
     @Volatile
     private var constructorRef: Constructor<RedeemDto>? = null

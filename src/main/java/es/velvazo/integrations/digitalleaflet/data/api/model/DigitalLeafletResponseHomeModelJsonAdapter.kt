@@ -1,6 +1,5 @@
 package es.velvazo.integrations.digitalleaflet.data.api.model
 
-import collections.EmptySetKt
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,10 +32,10 @@ class DigitalLeafletResponseHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<Dig
     init {
         // The value type is boxed Boolean, since a type argument cannot be the primitive boolean.
         val types = Types.newParameterizedType(Map::class.java, String::class.java, Boolean::class.javaObjectType)
-        configAdapter = moshi.adapter(types, EmptySetKt.emptySet(), "config")
-        viewAllEntryPointAdapter = moshi.adapter(DigitalLeafletResponseHomeModel.ViewAllEntryPointType::class.java, EmptySetKt.emptySet(), "viewAllEntryPoint")
-        campaignsAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, DigitalLeafletResponseHomeCampaignModel::class.java), EmptySetKt.emptySet(), "campaigns")
-        brochuresInfoAdapter = moshi.adapter(DigitalLeafletResponseHomeBrochuresInfoModel::class.java, EmptySetKt.emptySet(), "brochuresInfo")
+        configAdapter = moshi.adapter(types, emptySet(), "config")
+        viewAllEntryPointAdapter = moshi.adapter(DigitalLeafletResponseHomeModel.ViewAllEntryPointType::class.java, emptySet(), "viewAllEntryPoint")
+        campaignsAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, DigitalLeafletResponseHomeCampaignModel::class.java), emptySet(), "campaigns")
+        brochuresInfoAdapter = moshi.adapter(DigitalLeafletResponseHomeBrochuresInfoModel::class.java, emptySet(), "brochuresInfo")
     }
 
     override fun fromJson(reader: JsonReader): DigitalLeafletResponseHomeModel {

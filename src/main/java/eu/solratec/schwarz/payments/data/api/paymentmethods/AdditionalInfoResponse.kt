@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import paymentmodel.PaymentType
+import eu.solratec.schwarz.payments.domain.model.PaymentType
 
 /**
  * Both fields are non-null, so a missing or null value fails parsing.

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi's built-in enum adapter handles this type. Any status other than "Valid" or "Invalid"

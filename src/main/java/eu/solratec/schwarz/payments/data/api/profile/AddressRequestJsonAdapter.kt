@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.NullValueErrors as Throwers
-import unnamed.UiHelpers15
+import unnamed.StringHelpers as UiHelpers15
 
 /**
  * Unlike the other adapters here, no key is required and nulls pass through unchecked.

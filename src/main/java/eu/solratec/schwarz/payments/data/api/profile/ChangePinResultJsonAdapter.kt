@@ -7,7 +7,7 @@ import unnamed.JsonWriteHelper as MiscUtils3
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.NullValueErrors as Throwers
-import unnamed.UiHelpers15
+import unnamed.StringHelpers as UiHelpers15
 import com.squareup.moshi.internal.Util
 
 /**

@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.profile
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.PaymentType
+import eu.solratec.schwarz.payments.domain.model.PaymentType
 import unnamed.ProfileStatus
 
 /**

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util as JsonErrors
-import model.PaymentType
-import model.ProfileStatus
+import eu.solratec.schwarz.payments.domain.model.PaymentType
+import unnamed.ProfileStatus
 
 class CheckProfileResultJsonAdapter(
     moshi: Moshi,

@@ -1,7 +1,7 @@
 package eu.solratec.schwarz.payments.data.api.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Uses Moshi's built-in enum adapter. JSON values must be exactly "Valid" or "InvalidPin".

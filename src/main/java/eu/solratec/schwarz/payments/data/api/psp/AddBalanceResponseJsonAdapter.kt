@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.JsonDataExceptions
+import unnamed.JsonErrors as JsonDataExceptions
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -8,7 +8,7 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypeUtils
 import unnamed.TypedHolder2
-import unnamed.UiHelpers15
+import unnamed.StringHelpers as UiHelpers15
 
 /**
  * Reads and writes AddBalanceResponse. Only status is required; every other field may be absent or

@@ -1,13 +1,13 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.JsonDataExceptions
+import unnamed.JsonErrors as JsonDataExceptions
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.UiHelpers15
+import unnamed.StringHelpers as UiHelpers15
 
 /**
  * Parses and writes LastAcceptedResponse. bankTransactionId is the only optional field; the other

@@ -6,14 +6,14 @@ import unnamed.aof
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapterBase
 import unnamed.TypedHolder2
-import unnamed.UiHelpers15
+import unnamed.StringHelpers as UiHelpers15
 import unnamed.zri
 
 /**
  * Reads and writes PreAuthResponseV2. Only preAuthId is required, and the other seven fields may
  * be absent and stay null.
  */
-public class PreAuthResponseV2JsonAdapter(moshi: zri) : TypeAdapterBase<PreAuthResponseV2>() {
+internal class PreAuthResponseV2JsonAdapter(moshi: zri) : TypeAdapterBase<PreAuthResponseV2>() {
   /**
    * Order matters because selectName returns an index into this list and the branches 0 to 7 rely
    * on it. Reordering or inserting a name shifts every field.

@@ -8,7 +8,7 @@ import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapterBase
 import unnamed.TypeUtils
 import unnamed.TypedHolder2
-import unnamed.UiHelpers15
+import unnamed.StringHelpers as UiHelpers15
 import unnamed.zri
 
 /**

@@ -6,7 +6,7 @@ import unnamed.aof
 import unnamed.NullValueErrors as Throwers
 import unnamed.TypeAdapterBase
 import unnamed.TypedHolder2
-import unnamed.UiHelpers15
+import unnamed.StringHelpers as UiHelpers15
 import unnamed.zri
 
 /**

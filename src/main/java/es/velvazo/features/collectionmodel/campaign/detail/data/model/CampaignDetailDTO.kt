@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import java.time.Instant
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.OperationType
+import unnamed.CampaignOperation as OperationType
 
 /**
  * JSON names map onto different property names for imageUrl, operationType and minPurchaseValue.

@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.campaign.detail.data.model
 import es.velvazo.features.collectionmodel.freepoints.data.model.CampaignDTO
 import java.math.BigDecimal
 import java.time.Instant
-import unnamed.OperationType
+import unnamed.CampaignOperation as OperationType
 import unnamed.aof
 import unnamed.dnf
 import unnamed.e6r
@@ -323,7 +323,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
     if (_missingProperties.isEmpty()) {
       return CampaignDetailDTO(
         id = localId!!,
-        imageUrl = localImageUrl!!,
+        image = localImageUrl!!,
         title = localTitle!!,
         subtitle = localSubtitle!!,
         description = localDescription!!,
@@ -359,7 +359,7 @@ class CampaignDetailDTOJsonAdapter(moshi: zri) : ykf<CampaignDetailDTO>() {
     writer.n("id")
     stringAdapter.f(writer, value.id)
     writer.n("imageUrl")
-    stringAdapter.f(writer, value.imageUrl)
+    stringAdapter.f(writer, value.image)
     writer.n("title")
     stringAdapter.f(writer, value.title)
     writer.n("subtitle")

@@ -2,7 +2,7 @@ package es.velvazo.features.collectionmodel.commons.data.model.campaign
 
 import java.util.Locale
 import com.squareup.moshi.FromJson as c1c
-import unnamed.ibk
+import unnamed.CampaignOperation as ibk
 
 internal object CampaignOperationJsonAdapter {
     @c1c

@@ -2,7 +2,7 @@ package es.velvazo.features.coupons.data.api.coupons.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.PromotionOfferType
+import unnamed.DiscountType5 as PromotionOfferType
 
 /**
  * Only type and originalPrice are required. promotionOfferType is read from the JSON key "type".

@@ -5,7 +5,7 @@ import unnamed.JsonParseFailure
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.PromotionOfferType
+import unnamed.DiscountType5 as PromotionOfferType
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2

@@ -2,13 +2,13 @@ package es.velvazo.features.coupons.data.api.coupons.model
 
 import unnamed.aof
 import unnamed.dnf
-import unnamed.dp8
+import unnamed.JsonWriteHelper as dp8
 import unnamed.e6r
 import unnamed.kr6
 import unnamed.oas
 import unnamed.svb
 import unnamed.wve
-import unnamed.yd6
+import unnamed.JsonWriteHelper as yd6
 import unnamed.ykf
 import unnamed.zri
 

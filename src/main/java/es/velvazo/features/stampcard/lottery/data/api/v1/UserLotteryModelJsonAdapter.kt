@@ -289,7 +289,7 @@ public class UserLotteryModelJsonAdapter(
             // settings.
             beginObject()
             name("userPromotionId")
-            idAdapter.toJson(this, value_.userPromotionId)
+            idAdapter.toJson(this, value_.id)
             name("promotionId")
             promotionIdAdapter.toJson(this, value_.promotionId)
             name("startDate")

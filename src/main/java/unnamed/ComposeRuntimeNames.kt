@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+
+/*
+ * Compose runtime and UI types under the names the compiled-form Kotlin composables use for them
+ * (the Java composables name the real types). Typealiases only join Kotlin callers.
+ * ComposerImpl is internal to Compose: Kotlin callers work through its Composer interface.
+ */
+typealias Composer = androidx.compose.runtime.Composer
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias ComposerHandle = androidx.compose.runtime.Composer
+typealias ComposerCore = androidx.compose.runtime.Composer
+typealias ComposerRuntime = androidx.compose.runtime.Composer
+typealias ComposerApi = androidx.compose.runtime.Composer
+typealias ComposeContext = androidx.compose.runtime.Composer
+typealias ComposerState = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias UiComposerImpl = androidx.compose.runtime.Composer
+typealias ComposerEngine = androidx.compose.runtime.Composer
+typealias ComposerImplementation = androidx.compose.runtime.Composer
+typealias RuntimeComposer = androidx.compose.runtime.Composer
+typealias ComposeHostImpl = androidx.compose.runtime.Composer
+typealias ComposeContextImpl = androidx.compose.runtime.Composer
+
+typealias Modifier = androidx.compose.ui.Modifier
+typealias UiModifier = androidx.compose.ui.Modifier
+typealias Modifier2 = androidx.compose.ui.Modifier
+
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
+typealias ValueState = androidx.compose.runtime.State<Any?>
+
+/* ComposeUiNode's setters (ComposeUiNode is internal to Compose; Kotlin reaches its setters through NodeSetters). */
+typealias ComposeUiNode = NodeSetters
+typealias UiNodeSetters = NodeSetters
+typealias UiNodeCompanion = NodeSetters
+typealias ComposerConstantsH = NodeSetters
+
+/* ComposeUiNode.Constructor (createNode's factory). */
+typealias NodeConstructors = ComposeConstants
+typealias UiNodeFactories = ComposeConstants
+
+/* Compose's updateChangedFlags. */
+typealias RecomposeFlags = UiJsonUtils
+
+/* Modifier.fillMaxWidth/size/height... */
+typealias Sizing = SizeModifiers
+
+/* Layout helpers already joined to Compose under other names. */
+typealias Paddings = UiHelpers2
+typealias PaddingModifiers = UiHelpers2
+typealias ColumnPolicies = ColumnLayoutUtils
+typealias RowPolicies = ColumnLayoutUtils
+typealias ColumnLayouts = ColumnLayoutUtils
+typealias BoxPolicies = BoxMeasurePolicy
+typealias Spacers = SpacerHelper
+typealias ModifierRoot = ModifierCompanion
+typealias Modifiers = ModifierCompanion
+typealias States = StateFactory
+typealias SnapshotStates = StateFactory
+
+/* Composer.Empty, the marker of an empty slot: ComposerConstants holds it under its callers' names. */
+typealias ComposerSentinels = ComposerConstants
+typealias ComposerSlots = ComposerConstants
+typealias ComposerMarkers = ComposerConstants
+typealias RememberSentinel = ComposerConstants
+typealias EmptyValues = ComposerConstants
+typealias Composers = ComposerConstants
+
+/* Compose's node Updater (Updater.set / reconcile): NodeUpdater. */
+typealias Updater = NodeUpdater
+typealias NodeUpdates = NodeUpdater
+typealias NodeUpdaters = NodeUpdater
+typealias ComposeNodeSetter = NodeUpdater
+typealias Updaters = NodeUpdater
+typealias UiNodeOps = NodeUpdater
+typealias KeyHashUpdater = NodeUpdater
+
+/* Composer calls under the names these files use. */
+internal fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
+internal fun Composer.startRestart(key: Int): Composer = startRestartGroup(key)
+internal fun Composer.endRestart() = endRestartGroup()
+internal fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
+internal fun Composer.beginReusableNode() = startReusableNode()
+internal fun Composer.skipGroup() = skipToGroupEnd()
+internal fun <T> Composer.consumeLocal(local: CompositionLocal<T>): T = consume(local)
+internal fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+internal fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+internal val Composer.compoundKey: Long get() = compositeKeyHashCode
+
+/* R8 put the flags first: Compose's is shouldExecute(parametersChanged, flags). */
+internal fun Composer.shouldExecute(flags: Int, changed: Boolean): Boolean = shouldExecute(changed, flags)
+internal fun Composer.shouldCompose(flags: Int, changed: Boolean): Boolean = shouldExecute(changed, flags)
+internal fun Composer.shouldRun(flags: Int, changed: Boolean): Boolean = shouldExecute(changed, flags)
+internal fun Composer.shouldRender(flags: Int, changed: Boolean): Boolean = shouldExecute(changed, flags)
+
+/* ComposerImpl.end(isNode): endNode() for a node, else the group's end. */
+internal fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+internal fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+internal fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+internal fun Composer.changedInt(value: Int): Boolean = changed(value)
+internal fun Composer.changedLong(value: Long): Boolean = changed(value)
+internal fun Composer.changedFloat(value: Float): Boolean = changed(value)
+internal fun Composer.changedValue(value: Any?): Boolean = changed(value)
+
+/* The restart block of a group: ScopeUpdateScope.updateScope(block), under the property names these files assign. */
+@Suppress("UNCHECKED_CAST")
+private fun ScopeUpdateScope.setBlock(block: Any) = updateScope(block as (Composer, Int) -> Unit)
+internal var ScopeUpdateScope.updateBlock: Any
+    get() = throw UnsupportedOperationException("updateBlock is set only")
+    set(block) = setBlock(block)
+internal var ScopeUpdateScope.block: Any
+    get() = throw UnsupportedOperationException("block is set only")
+    set(block) = setBlock(block)
+internal var ScopeUpdateScope.restartBlock: Any
+    get() = throw UnsupportedOperationException("restartBlock is set only")
+    set(block) = setBlock(block)
