@@ -41,4 +41,7 @@ object NullValueErrors {
      */
     @JvmStatic
     fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
+    fun failOnNullValue(): Nothing = throwNullValueError()
 }

@@ -210,6 +210,52 @@ object SerializationErrors {
 
     @JvmStatic
     fun reportUnknownField(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun throwUnknownIndex(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun unknownField(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun unknownIndex(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun reportUnknownIndex(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun throwUnknownIndexException(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun unknownElementIndex(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun unknownElement(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun onUnknownIndex(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun throwUnknownFieldException(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun failOnUnknownIndex(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun unexpectedIndex(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun failUnknownIndex(index: Int): Nothing = throwUnknownField(index)
+
+    @JvmStatic
+    fun missingProperties(message: String): Nothing = fail(message)
+
+    @JvmStatic
+    fun newDataException(message: String): Nothing = fail(message)
+
+    /** Short name (s) of fail. */
+    @JvmStatic
+    fun s(message: String): Nothing = fail(message)
 }
 
 /**

@@ -80,4 +80,11 @@ public class StringHelpers {
         String sign = digits.length() == 4 && input.charAt(0) == '+' ? "" : input.substring(0, 1);
         return sign + digits + input.substring(yearEnd);
     }
+
+    /**
+     * The generated JSON adapters' toString: capacity only presizes the builder.
+     */
+    public static String buildStringWithCapacity(int capacity, String text) {
+        return new StringBuilder(capacity).append(text).toString();
+    }
 }

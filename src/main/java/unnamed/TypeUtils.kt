@@ -24,4 +24,13 @@ object TypeUtils {
     @JvmStatic
     fun g(rawType: Type, vararg typeArguments: Type): ParameterizedType =
         Types.newParameterizedType(rawType, *typeArguments)
+
+    /** Other names (rts.q, specSemTypeFactory) of newParameterizedType. */
+    @JvmStatic
+    fun q(rawType: Type, vararg typeArguments: Type): ParameterizedType =
+        Types.newParameterizedType(rawType, *typeArguments)
+
+    @JvmStatic
+    fun specSemTypeFactory(rawType: Type, vararg typeArguments: Type): ParameterizedType =
+        Types.newParameterizedType(rawType, *typeArguments)
 }
