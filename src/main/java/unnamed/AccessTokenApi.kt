@@ -2,6 +2,9 @@ package unnamed
 
 import com.haroldadmin.cnradapter.NetworkResponse
 import es.velvazo.features.ecommerce.data.shared.model.ResponseError
+import retrofit2.http.FormUrlEncoded as FormEncoded
+import retrofit2.http.Field as FormField
+import retrofit2.http.POST as PostRequest
 
 /**
  * The token is requested as a form-encoded POST. Success and error bodies arrive in one response

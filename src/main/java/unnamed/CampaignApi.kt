@@ -2,6 +2,8 @@ package unnamed
 
 import com.haroldadmin.cnradapter.NetworkResponse
 import es.velvazo.features.ecommerce.data.shared.model.ResponseError
+import retrofit2.http.GET
+import retrofit2.http.Path as PathParam
 
 interface CampaignApi {
 
@@ -9,7 +11,7 @@ interface CampaignApi {
      * Errors come back as NetworkResponse variants typed by ResponseError, not as thrown
      * exceptions.
      */
-    @Endpoint("c/api/campaigns/{campaignId}/{countryCode}/{languageCode}")
+    @GET("c/api/campaigns/{campaignId}/{countryCode}/{languageCode}")
     suspend fun getCampaign(
         @PathParam("campaignId") campaignId: String,
         @PathParam("countryCode") countryCode: String,

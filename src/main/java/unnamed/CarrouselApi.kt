@@ -1,10 +1,13 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.Path as PathValue
+
 interface CarrouselApi {
     /**
      * Each path value fills the matching placeholder in this template.
      */
-    @Endpoint("carrousels/v1/dynamic/{country}/{storeId}/{moduleName}")
+    @GET("carrousels/v1/dynamic/{country}/{storeId}/{moduleName}")
     suspend fun fetchDynamicCarrousel(
         @PathValue("country") country: CountryCode2,
         @PathValue("storeId") storeId: String,

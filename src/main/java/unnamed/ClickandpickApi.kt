@@ -2,6 +2,10 @@ package unnamed
 
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickListResponseModel
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickProductModel
+import retrofit2.http.GET as GetEndpoint
+import retrofit2.http.Header as HeaderParameter
+import retrofit2.http.Path as PathParameter
+import unnamed.CountryCode2 as CountryCode
 
 internal interface ClickandpickApi {
 

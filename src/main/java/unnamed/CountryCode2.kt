@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import unnamed.TypedParcelableCreator as ParcelCreators
 
 data class CountryCode2(val code: String) : Parcelable {
     override fun describeContents() = 0

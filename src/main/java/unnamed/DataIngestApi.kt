@@ -1,11 +1,15 @@
 package unnamed
 
+import retrofit2.http.POST
+import retrofit2.http.Body as BodyAnnotation
+import retrofit2.http.Header as HeaderParam
+
 interface DataIngestApi {
 
     /**
      * Data type and its version go as SCRM headers, not in the body.
      */
-    @Endpoint("/v4/json/ingest")
+    @POST("/v4/json/ingest")
     suspend fun ingestData(
         @BodyAnnotation requestBody: RequestBody2,
         @HeaderParam("SCRM-DataType") dataType: String,

@@ -8,6 +8,8 @@ import es.velvazo.features.deposits.data.api.model.SettingsRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.PUT
+import retrofit2.http.PATCH as lpk
 
 /**
  * Every path is scoped by country; CountryCode2 becomes the segment through Retrofit's string
@@ -50,7 +52,7 @@ interface DepositApi {
     /**
      * Settings go as a serialized SettingsRequest body; no deposit id involved.
      */
-    @hqk("v1/{country}/settings")
+    @PUT("v1/{country}/settings")
     suspend fun updateSettings(
         @Path("country") country: CountryCode2,
         @Body settingsRequest: SettingsRequest

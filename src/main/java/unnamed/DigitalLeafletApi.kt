@@ -3,6 +3,10 @@ package unnamed
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseCampaignDetailModel
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseCampaignGroupsModel
 import retrofit2.http.Path
+import retrofit2.http.QueryMap as azn
+import retrofit2.http.GET as x4c
+import retrofit2.http.Query as xyn
+import unnamed.CountryCode2 as CountryCode
 
 /**
  * Both calls put the country in the path and take an optional storeId; null may be passed.

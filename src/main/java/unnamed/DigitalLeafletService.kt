@@ -1,13 +1,16 @@
 package unnamed
 
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletRequestPostUserActivityModel
+import retrofit2.http.POST
+import retrofit2.http.Path as PathValue
+import retrofit2.http.Body as RequestContent
 
 interface DigitalLeafletService {
 
     /**
      * The countryId argument fills the {countryId} path segment; no response body.
      */
-    @Endpoint("api/v1/{countryId}/useractivity")
+    @POST("api/v1/{countryId}/useractivity")
     suspend fun postUserActivity(
         @PathValue("countryId") countryId: CountryCode2,
         @RequestContent digitalLeafletRequestPostUserActivityModel: DigitalLeafletRequestPostUserActivityModel

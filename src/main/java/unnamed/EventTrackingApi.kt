@@ -1,11 +1,15 @@
 package unnamed
 
+import retrofit2.http.POST
+import retrofit2.http.Body as BodyAnnotation
+import retrofit2.http.Path as PathParam
+
 interface EventTrackingApi {
 
     /**
      * countryCode fills the path segment; the request travels as the body.
      */
-    @Endpoint("v1/{countryCode}/events/track")
+    @POST("v1/{countryCode}/events/track")
     suspend fun trackEvent(
         @PathParam("countryCode") countryCode: CountryCode2,
         @BodyAnnotation trackEventRequest: TrackEventRequest

@@ -4,12 +4,13 @@ import es.velvazo.features.stores.selector.data.models.FavoriteStoreModel
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.PUT
 
 /**
  * Save and fetch share one path keyed by country, and only the method annotation differs.
  */
-interface FavoriteStoreApi {
-  @hqk("v1/users/me/favorite/{country}")
+internal interface FavoriteStoreApi {
+  @PUT("v1/users/me/favorite/{country}")
   suspend fun saveFavoriteStore(
     @Path("country") country: String,
     @Body requestBody: FavoriteStoreModel,

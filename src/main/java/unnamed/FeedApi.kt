@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET as x4c
+
 /**
  * fetchFeed is suspending, so callers must run inside a coroutine.
  */

@@ -1,5 +1,12 @@
 package unnamed
 
+import retrofit2.http.QueryMap as azn
+import retrofit2.http.Body as eo2
+import retrofit2.http.HeaderMap as gsd
+import retrofit2.http.POST as vpk
+import retrofit2.http.GET as x4c
+import retrofit2.Response as y2p
+
 /**
  * Callers pass the header maps for both calls, and fetchFrontend also takes a query map.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Query as QueryParameter
+import retrofit2.http.Header as RequestHeader
+
 interface GameStatusApi {
     /**
      * Every request must carry all three headers and a country code, none of them null.

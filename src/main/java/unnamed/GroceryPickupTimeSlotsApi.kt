@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.http.Body as BodyAnnotation
+import retrofit2.http.Header as HeaderParam
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST as PostRequest
+
 /**
  * Both endpoints are POST with a request body; countryId and storeId fill the path, and
  * acceptLanguage is sent as the Accept-Language header.

@@ -1,6 +1,10 @@
 package unnamed
 
 import es.velvazo.features.inviteyourfriends.data.model.SessionResponseModel
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Header as HeaderValue
+import retrofit2.http.Path as PathSegment
+import retrofit2.http.POST as PostRequest
 
 /**
  * The two POST calls send the country as a Country-Code header. getSession puts it in the path

@@ -1,6 +1,9 @@
 package unnamed
 
 import es.velvazo.features.deposits.data.api.model.RVMRequest
+import retrofit2.http.Body as eo2
+import retrofit2.http.Path as r4l
+import retrofit2.http.POST as vpk
 
 public interface IdentificationApi {
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Body as BodyAnnotation
+import retrofit2.http.Header as HeaderField
+import retrofit2.http.POST as PostPath
+
 /**
  * The data type and its version travel in the SCRM-DataType and SCRM-Version headers. A successful
  * response carries no body.

@@ -1,6 +1,13 @@
 package unnamed
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.MarketPlaceDTO
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
+import retrofit2.http.Path as r4l
+import retrofit2.http.Header as rrd
+import retrofit2.http.GET as x4c
+import retrofit2.http.Query as xyn
+import retrofit2.Response as y2p
 
 public interface MarketplaceApi {
     /**
@@ -8,14 +15,14 @@ public interface MarketplaceApi {
      * annotation. The countryCode and rewardId placeholders are filled from the parameters with
      * matching names.
      */
-    @zv7("api/v1/{countryCode}/favorite/{rewardId}")
+    @PUT("api/v1/{countryCode}/favorite/{rewardId}")
     public abstract suspend fun addFavorite(
         @r4l("countryCode") countryCode: String,
         @r4l("rewardId") rewardId: String,
         @rrd("UserLevel") userLevel: Int?,
     ): y2p<Unit>
 
-    @hqk("api/v1/{countryCode}/favorite/{rewardId}")
+    @DELETE("api/v1/{countryCode}/favorite/{rewardId}")
     public abstract suspend fun removeFavorite(
         @r4l("countryCode") countryCode: String,
         @r4l("rewardId") rewardId: String,

@@ -2,6 +2,11 @@ package unnamed
 
 import java.math.BigDecimal
 import java.time.LocalDate
+import retrofit2.http.Body as BodyAnnotation
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query as QueryParam
 
 interface MindshiftApi {
 

@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlin.Unit
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Url
+import retrofit2.http.PATCH as lpk
+import retrofit2.http.GET as x4c
+import retrofit2.Response as y2p
 
 interface OpenGiftApi2 {
     /**

@@ -4,6 +4,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.POST as vpk
 
 interface OrdersApi {
 
@@ -52,7 +54,7 @@ interface OrdersApi {
         @Header("TransactionId") transactionId: String?,
     ): ApiResponse<Unit>
 
-    @zv7("api/v1/{countryId}/stores/{storeId}/orders")
+    @POST("api/v1/{countryId}/stores/{storeId}/orders")
     suspend fun createOrder(
         @Path("countryId") countryId: String,
         @Path("storeId") storeId: String,

@@ -10,8 +10,15 @@ import eu.solratec.schwarz.payments.data.api.paymentmethods.SubscriptionsRespons
 import eu.solratec.schwarz.payments.data.api.paymentmethods.TransactionsResponse
 import eu.solratec.schwarz.payments.data.api.paymentmethods.ValidateDefaultPaymentMethodData
 import eu.solratec.schwarz.payments.data.api.paymentmethods.ValidateDefaultPaymentMethodInfoResponse
+import retrofit2.http.Body as BodyAnnotation
+import retrofit2.http.DELETE as DeleteRequest
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Header as HeaderParam
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.PUT as PutRequest
 
-interface PaymentMethodsApi {
+internal interface PaymentMethodsApi {
     @GetRequest("/payment-methods/v1/{tender}/{country}/{customer}/{paymentMethodId}/subscriptions")
     suspend fun getSubscriptions(
         @PathParam("tender") tender: String,

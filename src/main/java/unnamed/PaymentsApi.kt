@@ -1,5 +1,11 @@
 package unnamed
 
+import retrofit2.http.PUT
+import retrofit2.http.Body as eo2
+import retrofit2.http.Path as r4l
+import retrofit2.http.POST as vpk
+import retrofit2.http.GET as x4c
+
 /**
  * Every endpoint is scoped by countryCode in its path. The plan, cancel and partner checkout
  * endpoints also need partnerId.
@@ -22,7 +28,7 @@ interface PaymentsApi {
         @eo2 request: AcceptBreakingLegalTermsRequest,
     ): ApiResponse<Unit>
 
-    @hqk("v1/{countryCode}/plans/{partnerId}/cancelform")
+    @PUT("v1/{countryCode}/plans/{partnerId}/cancelform")
     suspend fun submitCancelForm(
         @r4l("countryCode") countryCode: CountryCode2,
         @r4l("partnerId") partnerId: String,

@@ -1,6 +1,8 @@
 package unnamed
 
 import es.velvazo.features.uniqueaccount.data.datasource.model.PersonalData
+import retrofit2.http.GET as x4c
+import retrofit2.Response as y2p
 
 interface PersonalDataApi {
     /**

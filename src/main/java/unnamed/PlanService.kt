@@ -4,6 +4,9 @@ import kotlin.Unit
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.PUT
+import retrofit2.http.PATCH as lpk
+import retrofit2.http.POST as vpk
 
 interface PlanService {
 
@@ -26,7 +29,7 @@ interface PlanService {
     /**
      * Cancellation yields no body, so the response carries Unit.
      */
-    @hqk("v1/{countryCode}/plans/{partnerId}/cancel")
+    @PUT("v1/{countryCode}/plans/{partnerId}/cancel")
     suspend fun cancelPlan(
         @Path("countryCode") countryCode: CountryCode2,
         @Path("partnerId") partnerId: String,
@@ -35,7 +38,7 @@ interface PlanService {
     /**
      * This path sits under paymentConfiguration rather than plans.
      */
-    @hqk("v1/{countryCode}/paymentConfiguration/plans/{partnerId}/paymentMethod")
+    @PUT("v1/{countryCode}/paymentConfiguration/plans/{partnerId}/paymentMethod")
     suspend fun updatePaymentMethod(
         @Path("countryCode") countryCode: CountryCode2,
         @Path("partnerId") partnerId: String,

@@ -3,6 +3,8 @@ package unnamed
 import com.haroldadmin.cnradapter.NetworkResponse
 
 import es.velvazo.features.ecommerce.data.shared.model.ResponseError
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Path as PathParam
 
 internal interface ProductApi {
     /**

@@ -2,6 +2,11 @@ package unnamed
 
 import com.haroldadmin.cnradapter.NetworkResponse
 import es.velvazo.features.ecommerce.data.shared.model.ResponseError
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Header as HeaderParam
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.Url as RuntimeOnlyMarker
 
 /**
  * Every call sends the x-myra-traffic-bucket header. Each call returns a success body or a typed

@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.http.Body as BodyAnnotation
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST as PostRequest
+
 /**
  * Keeps generic parameter and return types free of Java wildcards, so the request adapter sees
  * exact types.

@@ -4,6 +4,12 @@ import es.velvazo.features.stampcard.rewards.data.models.CongratulationsModel
 import es.velvazo.features.stampcard.rewards.data.models.DetailDataModel
 import es.velvazo.features.stampcard.rewards.data.models.StampCardRewardsModel
 import java.util.UUID
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Body as eo2
+import retrofit2.http.Path as r4l
+import retrofit2.http.Query as xyn
+import unnamed.CountryCode2 as CountryCode
 
 /**
  * Every endpoint is under v3 and scoped by country, and id fills the {id} segment.

@@ -8,6 +8,14 @@ import es.velvazo.features.coupons.data.api.coupons.model.PromotionIdsModel
 import es.velvazo.features.coupons.data.api.coupons.model.PromotionListModel
 import es.velvazo.features.coupons.data.api.coupons.model.PromotionTitleModel
 import es.velvazo.features.coupons.data.api.coupons.model.PromotionsByArticleResponseModel
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.Header as HeaderParam
+import retrofit2.http.DELETE as HttpDelete
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.PUT as HttpPut
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query as QueryParam
 
 /**
  * Promotion endpoints as suspend calls, each returning an HttpResponse wrapper.

@@ -4,6 +4,9 @@ import es.velvazo.features.push.api.model.SetDeviceRegistrationRequest
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Path
+import retrofit2.http.DELETE
+import retrofit2.http.POST as vpk
+import unnamed.CountryCode2 as CountryCode
 
 interface PushDeviceApi {
     /**
@@ -16,7 +19,7 @@ interface PushDeviceApi {
         @Body request: SetDeviceRegistrationRequest,
     ): ApiResponse<Unit>
 
-    @zv7("api/v2/push/device/{country}")
+    @DELETE("api/v2/push/device/{country}")
     suspend fun unregisterDevice(
         @Path("country") country: CountryCode,
         @Header("Segment-Ids") segments: String

@@ -3,6 +3,9 @@ package unnamed
 import com.haroldadmin.cnradapter.NetworkResponse
 
 import es.velvazo.features.ecommerce.data.shared.model.ResponseError
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Path as UrlPath
+import retrofit2.http.Query as UrlQuery
 
 /**
  * Every call returns a NetworkResponse, so HTTP and network failures come back as values with a

@@ -2,6 +2,10 @@ package unnamed
 
 import com.haroldadmin.cnradapter.NetworkResponse
 import es.velvazo.features.ecommerce.data.shared.model.ResponseError
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.QueryMap as azn
+import retrofit2.http.Url as wlw
+import retrofit2.http.Query as xyn
 
 /**
  * Each call returns a NetworkResponse, so failures arrive as values carrying ResponseError rather

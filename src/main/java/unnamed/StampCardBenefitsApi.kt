@@ -4,6 +4,11 @@ import es.velvazo.features.stampcard.benefits.data.models.CongratulationsModel
 import es.velvazo.features.stampcard.benefits.data.models.DetailModel
 import es.velvazo.features.stampcard.benefits.data.models.StampCardBenefitsModel
 import java.util.UUID
+import retrofit2.http.Body as eo2
+import retrofit2.http.PATCH as lpk
+import retrofit2.http.Path as r4l
+import retrofit2.http.GET as x4c
+import retrofit2.http.Query as xyn
 
 interface StampCardBenefitsApi {
     /**

@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Header as HeaderParam
+import retrofit2.http.Path as PathParam
+
 /**
  * Both calls take the same path parameters and send the caller's Accept-Language header unchanged.
  */

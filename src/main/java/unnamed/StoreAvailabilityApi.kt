@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Path as r4l
+import retrofit2.http.GET as x4c
+import unnamed.CountryCode2 as CountryCode
+
 internal interface StoreAvailabilityApi {
 
     /**

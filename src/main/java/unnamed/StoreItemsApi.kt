@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Path as r4l
+import retrofit2.http.GET as x4c
+
 internal interface StoreItemsApi {
 
     /**

@@ -7,6 +7,9 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
+import retrofit2.http.PUT
+import retrofit2.http.POST as vpk
+import unnamed.CountryCode2 as CountryCode
 
 /**
  * Api that manages surveys
@@ -58,7 +61,7 @@ interface SurveysApi {
         segmentIds: String
     ): ApiResponse<CampaignResponse>
 
-    @hqk("v2/{country}/surveys/{campaignId}/complete")
+    @PUT("v2/{country}/surveys/{campaignId}/complete")
     suspend fun completeCampaign(
         @Path("country")
         country: CountryCode,

@@ -6,8 +6,9 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.POST as Post
 
-public interface TicketApi {
+internal interface TicketApi {
     /**
      * Retrofit leaves out a header whose value is null, so either header may be omitted.
      */

@@ -2,6 +2,12 @@ package unnamed
 
 import es.velvazo.features.tipcards.data.v1.DeviceStatusModel
 import es.velvazo.features.tipcards.data.v1.GetTipcardModel
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Header as RequestValue
+import unnamed.CountryCode2 as CountryCode
 
 /**
  * Endpoints of the tipcard API v1.

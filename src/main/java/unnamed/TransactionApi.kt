@@ -1,5 +1,12 @@
 package unnamed
 
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.Header as HeaderParam
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST as PostEndpoint
+import retrofit2.http.Headers as StaticHeaders
+import unnamed.CountryCode2 as CountryCode
+
 /**
  * Api definition for transaction related requests.
  */

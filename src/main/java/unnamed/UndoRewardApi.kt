@@ -2,6 +2,11 @@ package unnamed
 
 import es.velvazo.features.collectionmodel.undo.data.UndoRewardBody
 import es.velvazo.features.collectionmodel.undo.data.UndoRewardDataDTO
+import retrofit2.http.Body as BodyAnnotation
+import retrofit2.http.POST as BodyRequestAnnotation
+import retrofit2.http.Path as PathAnnotation
+import retrofit2.http.Query as QueryAnnotation
+import retrofit2.http.GET as QueryRequestAnnotation
 
 // Interface: UndoRewardApi
 interface UndoRewardApi {

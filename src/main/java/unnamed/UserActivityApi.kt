@@ -1,10 +1,13 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.Query as RequestParam
+
 interface UserActivityApi {
 
     /**
      * Country goes as a request parameter, and no response body is read.
      */
-    @HttpEndpoint("/user-activity-api/v1/users/activity")
+    @GET("/user-activity-api/v1/users/activity")
     suspend fun getUserActivity(@RequestParam("country") country: String): ApiResponse<Unit>
 }
