@@ -91,8 +91,8 @@ public final class AcceptedLegalTermsRequestSerializer implements GeneratedSeria
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final Lazy[] serializers = AcceptedLegalTermsRequest.serializers;
         // Elements are written in descriptor order, 0 then 1.
-        composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), acceptedLegalTermsRequest.checkBoxTexts);
-        composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), acceptedLegalTermsRequest.acceptedLegalTermsUrls);
+        composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), acceptedLegalTermsRequest.getCheckBoxTexts());
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), acceptedLegalTermsRequest.getAcceptedLegalTermsUrls());
         composite.endStructure(descriptor);
     }
 }

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with two required string elements: index 0 is activationUrl and index 1 is
@@ -17,7 +22,7 @@ public final class ActivationDataResponseSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         final KSerializer[] kSerializerArray = new KSerializer[2];
         // Both elements use the string serializer.
-        kSerializerArray[1] = (kSerializerArray[0] = StringSerializer.instance);
+        kSerializerArray[1] = (kSerializerArray[0] = StringSerializer.INSTANCE);
         return kSerializerArray;
     }
 
@@ -68,8 +73,8 @@ public final class ActivationDataResponseSerializer implements GeneratedSerializ
         final SerialDescriptor serialDescriptor = ActivationDataResponseSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Elements are written in descriptor index order.
-        beginStructure.encodeStringElement(serialDescriptor, 0, activationDataResponse.activationUrl);
-        beginStructure.encodeStringElement(serialDescriptor, 1, activationDataResponse.redirectionParameterName);
+        beginStructure.encodeStringElement(serialDescriptor, 0, activationDataResponse.getActivationUrl());
+        beginStructure.encodeStringElement(serialDescriptor, 1, activationDataResponse.getRedirectionParameterName());
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AmountModel with two required string elements, integerPart and decimalPart.
@@ -78,8 +83,8 @@ public final class AmountModelSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, in index order.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, amountModel.integerPart);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, amountModel.decimalPart);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, amountModel.getIntegerPart());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, amountModel.getDecimalPart());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

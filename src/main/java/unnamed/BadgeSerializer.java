@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the badge with seven elements. Their indices, from 0 to 6, must line up across
@@ -107,14 +114,14 @@ public final class BadgeSerializer implements GeneratedSerializer {
         Badge2 badge2 = (Badge2) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, badge2.id);
-        composite.encodeStringElement(serialDescriptor, 1, badge2.title);
-        composite.encodeStringElement(serialDescriptor, 2, badge2.imageUrl);
-        composite.encodeBooleanElement(serialDescriptor, 3, badge2.isHighlighted);
-        composite.encodeStringElement(serialDescriptor, 4, badge2.bannerType);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, badge2.getId());
+        composite.encodeStringElement(serialDescriptor, 1, badge2.getTitle());
+        composite.encodeStringElement(serialDescriptor, 2, badge2.getImageUrl());
+        composite.encodeBooleanElement(serialDescriptor, 3, badge2.isHighlighted());
+        composite.encodeStringElement(serialDescriptor, 4, badge2.getBannerType());
         // daysLeft is written at index 5 through the composite encoder's u call.
-        composite.u(5, badge2.daysLeft, serialDescriptor);
-        composite.encodeBooleanElement(serialDescriptor, 6, badge2.isExpiring);
+        composite.encodeIntElement(serialDescriptor, 5, badge2.getDaysLeft());
+        composite.encodeBooleanElement(serialDescriptor, 6, badge2.isExpiring());
         composite.endStructure(serialDescriptor);
     }
 }

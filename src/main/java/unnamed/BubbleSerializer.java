@@ -4,11 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Bubble with two string elements: iconUrl at index 0 and name at index 1.
  */
-public final class BubbleSerializer implements PluginSerializer {
+public final class BubbleSerializer implements GeneratedSerializer {
 
     public static final BubbleSerializer INSTANCE;
 
@@ -19,7 +24,7 @@ public final class BubbleSerializer implements PluginSerializer {
         INSTANCE = instance;
         // Element order fixes the indices used by deserialize, serialize and childSerializers.
         // Adding or reordering names means updating all three.
-        GeneratedDescriptor elements = new GeneratedDescriptor("es.velvazo.integrations.worldofneeds.home.model.WorldOfNeedsItemModel.Bubble", instance, 2);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("es.velvazo.integrations.worldofneeds.home.model.WorldOfNeedsItemModel.Bubble", instance, 2);
         elements.addElement("iconUrl", false);
         elements.addElement("name", false);
         descriptor = elements;
@@ -34,7 +39,7 @@ public final class BubbleSerializer implements PluginSerializer {
         int seenMask = 0;
         int decoding = 1;
         SerialDescriptor desc = descriptor;
-        StructureDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         while (decoding != 0) {
             int index = input.decodeElementIndex(desc);
             switch (index) {
@@ -75,15 +80,15 @@ public final class BubbleSerializer implements PluginSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         Bubble bubble = (Bubble) obj;
         SerialDescriptor desc = descriptor;
-        StructureEncoder output = encoder.b(desc);
-        output.encodeStringElement(desc, 0, bubble.iconUrl);
-        output.encodeStringElement(desc, 1, bubble.name);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, bubble.getIconUrl());
+        output.encodeStringElement(desc, 1, bubble.getName());
         output.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringElementSerializer string = StringElementSerializer.INSTANCE;
+        StringSerializer string = StringSerializer.INSTANCE;
         return new KSerializer[]{string, string};
     }
 

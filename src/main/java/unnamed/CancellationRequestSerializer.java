@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CancellationRequest. The first three elements are required strings and
@@ -15,7 +20,7 @@ public final class CancellationRequestSerializer implements GeneratedSerializer 
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("es.velvazo.features.contentpartners.cancellation.data.responses.CancellationRequest", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.cancellation.data.responses.CancellationRequest", INSTANCE, 4);
       pluginDescriptor.addElement("phone", false);
       pluginDescriptor.addElement("name", false);
       pluginDescriptor.addElement("email", false);
@@ -100,10 +105,10 @@ public final class CancellationRequestSerializer implements GeneratedSerializer 
       request.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-      compositeEncoder.encodeStringElement(serialDescriptor, 0, request.phone);
-      compositeEncoder.encodeStringElement(serialDescriptor, 1, request.name);
-      compositeEncoder.encodeStringElement(serialDescriptor, 2, request.email);
-      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, request.cancellationReason);
+      compositeEncoder.encodeStringElement(serialDescriptor, 0, request.getPhoneNumber());
+      compositeEncoder.encodeStringElement(serialDescriptor, 1, request.getName());
+      compositeEncoder.encodeStringElement(serialDescriptor, 2, request.getEmail());
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, request.getCancellationReason());
       compositeEncoder.endStructure(serialDescriptor);
    }
 }

@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CategorySummary. The element indexes 0 to 3 are used the same way by the
@@ -32,7 +39,7 @@ public final class CategorySummarySerializer implements GeneratedSerializer {
     public final KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow the descriptor indexes. Only image, at index 2, accepts null.
-        return new KSerializer[]{stringSerializer, stringSerializer, zxf.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -87,11 +94,11 @@ public final class CategorySummarySerializer implements GeneratedSerializer {
         CategorySummary value2 = (CategorySummary) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder thisEncoder = encoder.beginStructure(serialDescriptor);
-        thisEncoder.encodeStringElement(serialDescriptor, 0, value2.id);
-        thisEncoder.encodeStringElement(serialDescriptor, 1, value2.name);
+        thisEncoder.encodeStringElement(serialDescriptor, 0, value2.getId());
+        thisEncoder.encodeStringElement(serialDescriptor, 1, value2.getName());
         // image may be null, so it uses the nullable encoder rather than encodeStringElement.
-        thisEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value2.image);
-        thisEncoder.encodeBooleanElement(serialDescriptor, 3, value2.hasSubcategories);
+        thisEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value2.getImage());
+        thisEncoder.encodeBooleanElement(serialDescriptor, 3, value2.getHasSubcategories());
         thisEncoder.endStructure(serialDescriptor);
     }
 }

@@ -9,39 +9,44 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CheckoutCreationRequest with three elements at fixed indices: 0 dueAmount, 1
  * dueCoinCount, 2 selectedPartners.
  */
-public final class CheckoutCreationRequestSerializer implements abc {
+public final class CheckoutCreationRequestSerializer implements GeneratedSerializer {
 
     public static final CheckoutCreationRequestSerializer INSTANCE = new CheckoutCreationRequestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        r1m builder =
-                new r1m("es.velvazo.features.contentpartners.chooseyourplans.data.responses.CheckoutCreationRequest", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.chooseyourplans.data.responses.CheckoutCreationRequest", INSTANCE, 3);
         // The order of registration sets the indices used by deserialize and serialize. Reordering
         // these lines changes which value lands in which field.
-        builder.j("dueAmount", false);
-        builder.j("dueCoinCount", false);
-        builder.j("selectedPartners", false);
+        builder.addElement("dueAmount", false);
+        builder.addElement("dueCoinCount", false);
+        builder.addElement("selectedPartners", false);
         descriptor = builder;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices. Slots 0 and 2 come from the lazily created
-        // serializers, and the coin count uses d6f.a.
-        return new KSerializer[]{(KSerializer) CheckoutCreationRequest.serializers[0].getValue(), d6f.a, (KSerializer) CheckoutCreationRequest.serializers[2].getValue()};
+        // serializers, and the coin count uses IntSerializer.INSTANCE.
+        return new KSerializer[]{(KSerializer) CheckoutCreationRequest.serializers[0].getValue(), IntSerializer.INSTANCE, (KSerializer) CheckoutCreationRequest.serializers[2].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         List decodedList;
         SerialDescriptor serialDescriptor = CheckoutCreationRequestSerializer.descriptor;
-        x06 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = CheckoutCreationRequest.serializers;
         boolean reading = true;
         BigDecimal dueAmount = null;
@@ -52,24 +57,24 @@ public final class CheckoutCreationRequestSerializer implements abc {
         while(reading) {
             // -1 ends the object. Elements may come in any order, and a repeated element is
             // decoded again with the earlier value passed in.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    dueAmount = (BigDecimal)composite.D(serialDescriptor, 0, ((KSerializer)serializers[0].getValue()), dueAmount);
+                    dueAmount = (BigDecimal)composite.decodeSerializableElement(serialDescriptor, 0, ((KSerializer)serializers[0].getValue()), dueAmount);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    dueCoinCount = composite.k(serialDescriptor, 1);
+                    dueCoinCount = composite.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    decodedList = (List)composite.D(serialDescriptor, 2, ((KSerializer)serializers[2].getValue()), selectedPartners);
+                    decodedList = (List)composite.decodeSerializableElement(serialDescriptor, 2, ((KSerializer)serializers[2].getValue()), selectedPartners);
                     seen |= 4;
                     selectedPartners = decodedList;
                     break;
@@ -82,7 +87,7 @@ public final class CheckoutCreationRequestSerializer implements abc {
                 }
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask goes to the constructor. With all three elements read it is 1|2|4 = 7, and with
         // the coin count missing it is 5.
         return new CheckoutCreationRequest(seen, dueAmount, dueCoinCount, selectedPartners);
@@ -98,11 +103,11 @@ public final class CheckoutCreationRequestSerializer implements abc {
         CheckoutCreationRequest request = (CheckoutCreationRequest)value;
         request.getClass();
         SerialDescriptor serialDescriptor = CheckoutCreationRequestSerializer.descriptor;
-        z06 composite = encoder.b(serialDescriptor);
-        composite.f(serialDescriptor, 0, ((KSerializer)CheckoutCreationRequest.serializers[0].getValue()), request.dueAmount);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, ((KSerializer)CheckoutCreationRequest.serializers[0].getValue()), request.getDueAmount());
         // Unlike f, this call takes the index and the value before the descriptor.
-        composite.u(1, request.dueCoinCount, serialDescriptor);
-        composite.f(serialDescriptor, 2, ((KSerializer)CheckoutCreationRequest.serializers[2].getValue()), request.selectedPartners);
-        composite.c(serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, request.getDueCoinCount());
+        composite.encodeSerializableElement(serialDescriptor, 2, ((KSerializer)CheckoutCreationRequest.serializers[2].getValue()), request.getSelectedPartners());
+        composite.endStructure(serialDescriptor);
     }
 }

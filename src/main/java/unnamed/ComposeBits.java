@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Compose's updateChangedFlags under the names its callers use: a restart lambda passes the
@@ -12,6 +14,10 @@ public final class ComposeBits {
     }
 
     public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int update(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
@@ -53,5 +59,10 @@ public final class ComposeBits {
 
     public static int normalizeFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** kotlinx.serialization's nullable: the generated serializers' child serializer that also takes null. */
+    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

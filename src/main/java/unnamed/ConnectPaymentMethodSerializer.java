@@ -4,25 +4,30 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ConnectPaymentMethodSerializer implements abc {
+public final class ConnectPaymentMethodSerializer implements GeneratedSerializer {
     public static final ConnectPaymentMethodSerializer INSTANCE = new ConnectPaymentMethodSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes indices 0 to 3 for deserialize and serialize. All four fields are
         // marked non-optional.
-        r1m serialDescriptor = new r1m("es.velvazo.features.connect.ConnectPaymentMethod", INSTANCE, 4);
-        serialDescriptor.j("id", false);
-        serialDescriptor.j("name", false);
-        serialDescriptor.j("obfuscatedNumber", false);
-        serialDescriptor.j("imageUrl", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.connect.ConnectPaymentMethod", INSTANCE, 4);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("obfuscatedNumber", false);
+        serialDescriptor.addElement("imageUrl", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        djt stringSerializer = djt.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer per element, in descriptor order.
         return (KSerializer[])(new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer});
     }
@@ -30,7 +35,7 @@ public final class ConnectPaymentMethodSerializer implements abc {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        x06 composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;
         // one bit per decoded element
         int seenMask = 0;
@@ -41,7 +46,7 @@ public final class ConnectPaymentMethodSerializer implements abc {
 
         while(reading != 0) {
             // Elements may come in any order, and -1 ends the structure.
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -53,18 +58,18 @@ public final class ConnectPaymentMethodSerializer implements abc {
                                 return null;
                             }
 
-                            imageUrl = composite.m(descriptor, 3);
+                            imageUrl = composite.decodeStringElement(descriptor, 3);
                             seenMask |= 8;
                         } else {
-                            obfuscatedNumber = composite.m(descriptor, 2);
+                            obfuscatedNumber = composite.decodeStringElement(descriptor, 2);
                             seenMask |= 4;
                         }
                     } else {
-                        name = composite.m(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    id = composite.m(descriptor, 0);
+                    id = composite.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -72,7 +77,7 @@ public final class ConnectPaymentMethodSerializer implements abc {
             }
         }
 
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         // Here the mask is the third constructor argument, after id and name. With every field
         // read it is 1|2|4|8 = 15.
         return new ConnectPaymentMethod(id, name, seenMask, obfuscatedNumber, imageUrl);
@@ -89,12 +94,12 @@ public final class ConnectPaymentMethodSerializer implements abc {
         // Calling getClass() throws on a null value before anything is written.
         method.getClass();
         SerialDescriptor descriptor = getDescriptor();
-        z06 composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes in descriptor index order, all as strings.
-        composite.y(descriptor, 0, method.id);
-        composite.y(descriptor, 1, method.name);
-        composite.y(descriptor, 2, method.obfuscatedNumber);
-        composite.y(descriptor, 3, method.imageUrl);
-        composite.c(descriptor);
+        composite.encodeStringElement(descriptor, 0, method.getId());
+        composite.encodeStringElement(descriptor, 1, method.getName());
+        composite.encodeStringElement(descriptor, 2, method.getObfuscatedNumber());
+        composite.encodeStringElement(descriptor, 3, method.getImageUrl());
+        composite.endStructure(descriptor);
     }
 }

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ConnectPlanRequestSerializer implements GeneratedSerializer {
     public static final ConnectPlanRequestSerializer INSTANCE = new ConnectPlanRequestSerializer();
@@ -62,7 +67,7 @@ public final class ConnectPlanRequestSerializer implements GeneratedSerializer {
         connectPlanRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, connectPlanRequest.tierId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, connectPlanRequest.getTierId());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

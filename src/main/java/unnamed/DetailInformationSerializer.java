@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DetailInformation with one nullable string element, backgroundImage.
@@ -24,7 +30,7 @@ public final class DetailInformationSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -71,7 +77,7 @@ public final class DetailInformationSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = DetailInformationSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A null backgroundImage is still written, as an encoded null.
-      composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, information.backgroundImage);
+      composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, information.getBackgroundImage());
       composite.endStructure(descriptor);
    }
 }

@@ -4,12 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with fixed element indices: currentTierId 0, selectedTierId 1, gamifiedTierId 2,
  * upgradeType 3.
  */
-public final class ExpressUpgradeButtonParamsSerializer implements abc {
+public final class ExpressUpgradeButtonParamsSerializer implements GeneratedSerializer {
 
     public static final ExpressUpgradeButtonParamsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -23,8 +28,8 @@ public final class ExpressUpgradeButtonParamsSerializer implements abc {
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor's element order. Only index 2, gamifiedTierId, is
         // nullable.
-        djt stringSerializer;
-        stringSerializer = djt.a;
+        StringSerializer stringSerializer;
+        stringSerializer = StringSerializer.INSTANCE;
         KSerializer[] serializers;
         serializers = new KSerializer[4];
         serializers[0] = stringSerializer;
@@ -36,7 +41,7 @@ public final class ExpressUpgradeButtonParamsSerializer implements abc {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        x06 compositeDecoder;
+        CompositeDecoder compositeDecoder;
         SerialDescriptor serialdescriptor;
         serialdescriptor = descriptor;
         compositeDecoder = decoder.beginStructure(serialdescriptor);
@@ -63,7 +68,7 @@ public final class ExpressUpgradeButtonParamsSerializer implements abc {
         gamifiedTierId = null;
         while (reading != 0) {
             int index;
-            index = compositeDecoder.n(serialdescriptor);
+            index = compositeDecoder.decodeElementIndex(serialdescriptor);
             // -1 marks the end of the structure and stops the loop.
             if (index == -1) {
                 reading = 0;
@@ -77,7 +82,7 @@ public final class ExpressUpgradeButtonParamsSerializer implements abc {
                             return null;
                         } else {
                             String value;
-                            value = compositeDecoder.m(serialdescriptor, upgradeTypeIndex);
+                            value = compositeDecoder.decodeStringElement(serialdescriptor, upgradeTypeIndex);
                             seenFields |= 8;
                             upgradeType = value;
                         }
@@ -85,25 +90,25 @@ public final class ExpressUpgradeButtonParamsSerializer implements abc {
                         String value;
                         // The nullable field is decoded with the previous value passed as its
                         // starting value.
-                        value = (String) compositeDecoder.B(serialdescriptor, 2, djt.a, gamifiedTierId);
+                        value = (String) compositeDecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, gamifiedTierId);
                         seenFields |= 4;
                         gamifiedTierId = value;
                     }
                 } else {
                     String value;
-                    value = compositeDecoder.m(serialdescriptor, selectedTierIndex);
+                    value = compositeDecoder.decodeStringElement(serialdescriptor, selectedTierIndex);
                     seenFields |= 2;
                     selectedTierId = value;
                 }
             } else {
                 String value;
-                value = compositeDecoder.m(serialdescriptor, 0);
+                value = compositeDecoder.decodeStringElement(serialdescriptor, 0);
                 seenFields |= 1;
                 currentTierId = value;
             }
         }
         // The structure is ended only after every field has been read, before the object is built.
-        compositeDecoder.c(serialdescriptor);
+        compositeDecoder.endStructure(serialdescriptor);
         return new ExpressUpgradeButtonParams(currentTierId, selectedTierId, seenFields, gamifiedTierId, upgradeType);
     }
 
@@ -113,26 +118,26 @@ public final class ExpressUpgradeButtonParamsSerializer implements abc {
         params = (ExpressUpgradeButtonParams) s;
         SerialDescriptor serialdescriptor;
         serialdescriptor = descriptor;
-        z06 compositeEncoder;
+        CompositeEncoder compositeEncoder;
         compositeEncoder = encoder.beginStructure(serialdescriptor);
-        compositeEncoder.y(serialdescriptor, 0, params.currentTierId);
-        compositeEncoder.y(serialdescriptor, 1, params.selectedTierId);
+        compositeEncoder.encodeStringElement(serialdescriptor, 0, params.getCurrentTierId());
+        compositeEncoder.encodeStringElement(serialdescriptor, 1, params.getSelectedTierId());
         // The nullable encode call lets a null gamifiedTierId be written.
-        compositeEncoder.i(serialdescriptor, 2, djt.a, params.gamifiedTierId);
-        compositeEncoder.y(serialdescriptor, 3, params.upgradeType);
-        compositeEncoder.c(serialdescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, params.getGamifiedTierId());
+        compositeEncoder.encodeStringElement(serialdescriptor, 3, params.getUpgradeType());
+        compositeEncoder.endStructure(serialdescriptor);
     }
     static {
         ExpressUpgradeButtonParamsSerializer serializer;
         serializer = new ExpressUpgradeButtonParamsSerializer();
-        r1m generatedDescriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor;
         // The 4 is the element count and must equal the number of j calls below.
-        generatedDescriptor = new r1m("es.velvazo.features.contentpartners.chooseyourplans.ui.eventparams.ExpressUpgradeButtonParams", serializer, 4);
-        generatedDescriptor.j("currentTierId", false);
-        generatedDescriptor.j("selectedTierId", false);
+        generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.chooseyourplans.ui.eventparams.ExpressUpgradeButtonParams", serializer, 4);
+        generatedDescriptor.addElement("currentTierId", false);
+        generatedDescriptor.addElement("selectedTierId", false);
         // true marks gamifiedTierId as optional. The other three are required.
-        generatedDescriptor.j("gamifiedTierId", true);
-        generatedDescriptor.j("upgradeType", false);
+        generatedDescriptor.addElement("gamifiedTierId", true);
+        generatedDescriptor.addElement("upgradeType", false);
         descriptor = generatedDescriptor;
         INSTANCE = serializer;
     }

@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Elements are ssid at 0, terms at 1 and nullable netId at 2. Indexes must match childSerializers
@@ -81,12 +87,12 @@ public final class FrederixStoredNetworkSerializer implements GeneratedSerialize
         frederixStoredNetwork.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        String str = frederixStoredNetwork.ssid;
-        Integer num = frederixStoredNetwork.netId;
+        String str = frederixStoredNetwork.getSsid();
+        Integer num = frederixStoredNetwork.getNetId();
         composite.encodeStringElement(serialDescriptor, 0, str);
-        composite.encodeIntElement(1, frederixStoredNetwork.terms, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, frederixStoredNetwork.getTerms());
         // A null netId is left out unless the format asks for defaults to be encoded.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || num != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || num != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
         }
         composite.endStructure(serialDescriptor);

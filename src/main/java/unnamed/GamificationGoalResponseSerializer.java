@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GamificationGoalResponse with two fields: discountAmount at index 0 and coins at
@@ -25,8 +30,8 @@ public final class GamificationGoalResponseSerializer implements GeneratedSerial
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.planmanager.data.responses.GamificationGoalResponse", gamificationGoalResponseSerializer, 2);
         // The order of these element names must match the indices 0 and 1 used in deserialize and
         // serialize.
-        pluginGeneratedSerialDescriptor.j("discountAmount", false);
-        pluginGeneratedSerialDescriptor.j("coins", false);
+        pluginGeneratedSerialDescriptor.addElement("discountAmount", false);
+        pluginGeneratedSerialDescriptor.addElement("coins", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -43,7 +48,7 @@ public final class GamificationGoalResponseSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         Lazy[] childSerializers;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         childSerializers = GamificationGoalResponse.childSerializers;
         BigDecimal bigDecimal = null;
         boolean running = true;
@@ -56,24 +61,24 @@ public final class GamificationGoalResponseSerializer implements GeneratedSerial
         while (running) {
             // Fields may arrive in any order. -1 ends the loop, and any index other than 0 or 1
             // goes to throwUnknownField.
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    bigDecimal = (BigDecimal) compositeDecoder.D(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), bigDecimal);
+                    bigDecimal = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), bigDecimal);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    coins = compositeDecoder.k(serialDescriptor, 1);
+                    coins = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             } else {
                 running = false;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new GamificationGoalResponse(mask, coins, bigDecimal);
     }
 
@@ -88,11 +93,11 @@ public final class GamificationGoalResponseSerializer implements GeneratedSerial
         // getClass() makes a null value fail with NullPointerException before anything is encoded.
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = GamificationGoalResponse.childSerializers;
         // Both fields are written on every call, in descriptor order.
-        compositeEncoder.f(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), value.discountAmount);
-        compositeEncoder.u(1, value.coins, serialDescriptor);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), value.getDiscountAmount());
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, value.getCoins());
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

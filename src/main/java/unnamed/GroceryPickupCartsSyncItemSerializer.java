@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a three-field item: rowId and productId as strings, quantity as int. Indices 0, 1
@@ -75,11 +81,11 @@ public final class GroceryPickupCartsSyncItemSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object obj) {
         GroceryPickupRequestCartsSyncItemModel value = (GroceryPickupRequestCartsSyncItemModel) obj;
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
-        encoderBeginStructure.encodeStringElement(descriptor2, 0, value.rowId);
-        encoderBeginStructure.encodeStringElement(descriptor2, 1, value.productId);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
+        encoderBeginStructure.encodeStringElement(descriptor2, 0, value.getRowId());
+        encoderBeginStructure.encodeStringElement(descriptor2, 1, value.getProductId());
         // This call takes the index first and the descriptor last, unlike the string calls.
-        encoderBeginStructure.encodeIntElement(2, value.quantity, descriptor2);
+        encoderBeginStructure.encodeIntElement(descriptor2, 2, value.getQuantity());
         encoderBeginStructure.endStructure(descriptor2);
     }
 }

@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GroceryPickupCollectedItemsResponse with one required element, "items", at index
@@ -75,7 +79,7 @@ public final class GroceryPickupCollectedSerializer implements GeneratedSerializ
         groceryPickupCollectedItemsResponse.getClass();
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer) GroceryPickupCollectedItemsResponse.lazySerializers[0].getValue(), groceryPickupCollectedItemsResponse.items);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer) GroceryPickupCollectedItemsResponse.lazySerializers[0].getValue(), groceryPickupCollectedItemsResponse.getItems());
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

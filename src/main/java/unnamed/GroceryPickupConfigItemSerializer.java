@@ -4,35 +4,42 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes GroceryStoreConfigItem. Element indices 0, 1 and 2 are productId, isAvailable and
  * maxQuantity, the same order registered in the descriptor below.
  */
-public final class GroceryPickupConfigItemSerializer implements abc {
+public final class GroceryPickupConfigItemSerializer implements GeneratedSerializer {
     public static final GroceryPickupConfigItemSerializer INSTANCE = new GroceryPickupConfigItemSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        r1m serialDescriptor = new r1m("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseStoresGetStoreConfigItemModel", INSTANCE, 3);
-        serialDescriptor.j("productId", false);
-        serialDescriptor.j("isAvailable", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseStoresGetStoreConfigItemModel", INSTANCE, 3);
+        serialDescriptor.addElement("productId", false);
+        serialDescriptor.addElement("isAvailable", false);
         // Only maxQuantity is registered with true. The serializer may leave it out of the output
         // when it is null.
-        serialDescriptor.j("maxQuantity", true);
+        serialDescriptor.addElement("maxQuantity", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer maxQuantitySerializer = zxf.U(d6f.a);
-        return new KSerializer[]{djt.a, so2.a, maxQuantitySerializer};
+        KSerializer maxQuantitySerializer = ComposeBits.nullable(IntSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, maxQuantitySerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GroceryPickupConfigItemSerializer.descriptor;
-        x06 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean isAvailable = false;
         Integer maxQuantity = null;
         String productId = null;
@@ -42,27 +49,27 @@ public final class GroceryPickupConfigItemSerializer implements abc {
         int seenMask = 0;
 
         while (reading) {
-            int index = input.n(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index outside 0..2 stops decoding here and returns null, without
-                            // calling input.c.
-                            svb.b(index);
+                            // calling input.endStructure.
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         } else {
                             // The previous maxQuantity is passed in, so a repeated element is
                             // decoded against the earlier value.
-                            maxQuantity = (Integer) input.B(descriptor, 2, d6f.a, maxQuantity);
+                            maxQuantity = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, maxQuantity);
                             seenMask |= 4;
                         }
                     } else {
-                        isAvailable = input.y(descriptor, 1);
+                        isAvailable = input.decodeBooleanElement(descriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    productId = input.m(descriptor, 0);
+                    productId = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -70,7 +77,7 @@ public final class GroceryPickupConfigItemSerializer implements abc {
             }
         }
 
-        input.c(descriptor);
+        input.endStructure(descriptor);
         return new GroceryStoreConfigItem(seenMask, productId, isAvailable, maxQuantity);
     }
 
@@ -83,16 +90,16 @@ public final class GroceryPickupConfigItemSerializer implements abc {
     public final void serialize(Encoder encoder, Object value) {
         GroceryStoreConfigItem item = (GroceryStoreConfigItem) value;
         SerialDescriptor descriptor = GroceryPickupConfigItemSerializer.descriptor;
-        z06 output = encoder.b(descriptor);
-        String productId = item.productId;
-        Integer maxQuantity = item.maxQuantity;
-        output.y(descriptor, 0, productId);
-        output.x(descriptor, 1, item.isAvailable);
-        // A null maxQuantity is written only when output.p asks for it.
-        if (output.p(descriptor) || maxQuantity != null) {
-            output.i(descriptor, 2, d6f.a, maxQuantity);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        String productId = item.getProductId();
+        Integer maxQuantity = item.getMaxQuantity();
+        output.encodeStringElement(descriptor, 0, productId);
+        output.encodeBooleanElement(descriptor, 1, item.isAvailable());
+        // A null maxQuantity is written only when output.shouldEncodeElementDefault asks for it.
+        if (output.shouldEncodeElementDefault(descriptor, 2) || maxQuantity != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, maxQuantity);
         }
 
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class IconResponseSerializer implements GeneratedSerializer {
     public static final IconResponseSerializer INSTANCE = new IconResponseSerializer();
@@ -75,8 +80,8 @@ public final class IconResponseSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // The element indexes must match the order in which addElement was called in the
         // descriptor.
-        compositeEncoder.encodeStringElement(descriptor, 0, value.url);
-        compositeEncoder.encodeStringElement(descriptor, 1, value.altText);
+        compositeEncoder.encodeStringElement(descriptor, 0, value.getUrl());
+        compositeEncoder.encodeStringElement(descriptor, 1, value.getAltText());
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element order must match the indexes used below: 0 is the required string top, 1 is the nullable
@@ -80,9 +86,9 @@ public final class LogoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All three fields are always written in index order, and bottom may be written as null.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, logo4.top);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, logo4.bottom);
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, logo4.highlightBottom);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, logo4.getTop());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, logo4.getBottom());
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, logo4.getHighlightBottom());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with three required elements: string "top", nullable string "bottom" and boolean
@@ -36,7 +42,7 @@ public final class LogoSerializer4 implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String top = null;
         String bottom = null;
         boolean highlightBottom = false;
@@ -45,16 +51,16 @@ public final class LogoSerializer4 implements GeneratedSerializer {
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more elements.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                top = compositeDecoder.m(serialDescriptor, 0);
+                top = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
                 // The current value is passed in as the previous value for the nullable element.
-                bottom = (String) compositeDecoder.B(serialDescriptor, 1, StringSerializer.INSTANCE, bottom);
+                bottom = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bottom);
                 seenMask |= 2;
             } else {
                 if (index != 2) {
@@ -62,12 +68,12 @@ public final class LogoSerializer4 implements GeneratedSerializer {
                     SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
-                highlightBottom = compositeDecoder.y(serialDescriptor, 2);
+                highlightBottom = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                 seenMask |= 4;
             }
         }
         // The structure must be closed after the loop, before the object is built.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new HeroStageLogo(top, seenMask, bottom, highlightBottom);
     }
 
@@ -80,11 +86,11 @@ public final class LogoSerializer4 implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         HeroStageLogo heroStageLogo = (HeroStageLogo) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, heroStageLogo.top);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, heroStageLogo.getTop());
         // Written through the nullable serializer so a null bottom is encoded.
-        compositeEncoder.i(serialDescriptor, 1, StringSerializer.INSTANCE, heroStageLogo.bottom);
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, heroStageLogo.highlightBottom);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, heroStageLogo.getBottom());
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, heroStageLogo.getHighlightBottom());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

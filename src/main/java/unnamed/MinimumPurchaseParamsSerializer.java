@@ -4,34 +4,41 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with four elements: selectedTier 0, minimumAmount 1, amountSpent 2, hasAvailableTiers
  * 3.
  */
-public final class MinimumPurchaseParamsSerializer implements abc {
+public final class MinimumPurchaseParamsSerializer implements GeneratedSerializer {
     
     public static final MinimumPurchaseParamsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new MinimumPurchaseParamsSerializer();
-        r1m pluginGeneratedSerialDescriptor = new r1m("es.velvazo.features.contentpartners.chooseyourplans.ui.eventparams.MinimumPurchaseParams", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.j("selectedTier", false);
-        pluginGeneratedSerialDescriptor.j("minimumAmount", false);
-        pluginGeneratedSerialDescriptor.j("amountSpent", false);
-        pluginGeneratedSerialDescriptor.j("hasAvailableTiers", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.chooseyourplans.ui.eventparams.MinimumPurchaseParams", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("selectedTier", false);
+        pluginGeneratedSerialDescriptor.addElement("minimumAmount", false);
+        pluginGeneratedSerialDescriptor.addElement("amountSpent", false);
+        pluginGeneratedSerialDescriptor.addElement("hasAvailableTiers", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
     
     public final KSerializer[] childSerializers() {
-        // Order must match the element indices. minimumAmount and amountSpent share kn9.a.
-        return new KSerializer[] { djt.a, kn9.a, kn9.a, so2.a };
+        // Order must match the element indices. minimumAmount and amountSpent share DoubleSerializer.INSTANCE.
+        return new KSerializer[] { StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE };
     }
     
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MinimumPurchaseParamsSerializer.descriptor;
-        x06 decode = decoder.b(descriptor);
+        CompositeDecoder decode = decoder.beginStructure(descriptor);
         int elementIndex = 1;
         // These defaults reach the constructor when an element is absent from input; its seenMask
         // bit stays clear.
@@ -45,13 +52,13 @@ public final class MinimumPurchaseParamsSerializer implements abc {
         while (elementIndex != 0) {
             // -1 ends the loop. Any index above 3 throws through throwUnknownIndex before the
             // structure is ended.
-            final int decodeElementIndex = decode.n(descriptor);
+            final int decodeElementIndex = decode.decodeElementIndex(descriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex == 3) {
-                                hasAvailableTiers = decode.y(descriptor, 3);
+                                hasAvailableTiers = decode.decodeBooleanElement(descriptor, 3);
                                 seenMask |= 0x8;
                             }
                             else {
@@ -62,17 +69,17 @@ public final class MinimumPurchaseParamsSerializer implements abc {
                         else {
                             // Indices 1 and 2 both read doubles, so swapping index numbers would
                             // silently swap amounts.
-                            amountSpent = decode.C(descriptor, 2);
+                            amountSpent = decode.decodeDoubleElement(descriptor, 2);
                             seenMask |= 0x4;
                         }
                     }
                     else {
-                        minimumAmount = decode.C(descriptor, 1);
+                        minimumAmount = decode.decodeDoubleElement(descriptor, 1);
                         seenMask |= 0x2;
                     }
                 }
                 else {
-                    selectedTier = decode.m(descriptor, 0);
+                    selectedTier = decode.decodeStringElement(descriptor, 0);
                     seenMask |= 0x1;
                 }
             }
@@ -81,7 +88,7 @@ public final class MinimumPurchaseParamsSerializer implements abc {
             }
         }
         // Reached only on a normal loop exit, never after an unknown index.
-        decode.c(descriptor);
+        decode.endStructure(descriptor);
         return new MinimumPurchaseParams(seenMask, selectedTier, minimumAmount, amountSpent, hasAvailableTiers);
     }
     
@@ -93,12 +100,12 @@ public final class MinimumPurchaseParamsSerializer implements abc {
         final MinimumPurchaseParams minimumPurchaseParams = (MinimumPurchaseParams)o;
         minimumPurchaseParams.getClass();
         final SerialDescriptor descriptor = MinimumPurchaseParamsSerializer.descriptor;
-        final z06 encode = encoder.b(descriptor);
+        final CompositeEncoder encode = encoder.beginStructure(descriptor);
         // All four elements are always written, whatever their values.
-        encode.y(descriptor, 0, minimumPurchaseParams.selectedTier);
-        encode.C(descriptor, 1, minimumPurchaseParams.minimumAmount);
-        encode.C(descriptor, 2, minimumPurchaseParams.amountSpent);
-        encode.x(descriptor, 3, minimumPurchaseParams.hasAvailableTiers);
-        encode.c(descriptor);
+        encode.encodeStringElement(descriptor, 0, minimumPurchaseParams.getSelectedTier());
+        encode.encodeDoubleElement(descriptor, 1, minimumPurchaseParams.getMinimumAmount());
+        encode.encodeDoubleElement(descriptor, 2, minimumPurchaseParams.getAmountSpent());
+        encode.encodeBooleanElement(descriptor, 3, minimumPurchaseParams.getHasAvailableTiers());
+        encode.endStructure(descriptor);
     }
 }

@@ -4,8 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class NonceResponseSerializer implements abc {
+public final class NonceResponseSerializer implements GeneratedSerializer {
     public static final NonceResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -14,22 +20,22 @@ public final class NonceResponseSerializer implements abc {
         INSTANCE = nonceResponseSerializer;
         // Element indices 0 (nonce) and 1 (expires_in) must match childSerializers, deserialize
         // and serialize. Neither element is marked optional.
-        r1m serialDescriptor = new r1m("es.velvazo.features.authenticationweb.NonceResponse", nonceResponseSerializer, 2);
-        serialDescriptor.j("nonce", false);
-        serialDescriptor.j("expires_in", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.authenticationweb.NonceResponse", nonceResponseSerializer, 2);
+        serialDescriptor.addElement("nonce", false);
+        serialDescriptor.addElement("expires_in", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{djt.a, d6f.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        x06 input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit i is set once element i is read. Both present gives 3, only nonce gives 1. The mask
         // is handed to NonceResponse.
         int mask = 0;
@@ -39,14 +45,14 @@ public final class NonceResponseSerializer implements abc {
         while (reading) {
             // Elements may come in any order. -1 ends the loop, and any index other than 0 or 1
             // aborts as unknown.
-            int n = input.n(serialDescriptor);
+            int n = input.decodeElementIndex(serialDescriptor);
             if (n == -1) {
                 reading = false;
             } else if (n == 0) {
-                nonce = input.m(serialDescriptor, 0);
+                nonce = input.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (n == 1) {
-                expiresIn = input.k(serialDescriptor, 1);
+                expiresIn = input.decodeIntElement(serialDescriptor, 1);
                 i = mask | 2;
                 mask = i;
             } else {
@@ -54,7 +60,7 @@ public final class NonceResponseSerializer implements abc {
                 return null;
             }
         }
-        input.c(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new NonceResponse(mask, expiresIn, nonce);
     }
 
@@ -68,10 +74,10 @@ public final class NonceResponseSerializer implements abc {
         NonceResponse nonceResponse = (NonceResponse) obj;
 
         SerialDescriptor serialDescriptor = descriptor;
-        z06 output = encoder.b(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        output.y(serialDescriptor, 0, nonceResponse.nonce);
-        output.u(1, nonceResponse.expiresIn, serialDescriptor);
-        output.c(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, nonceResponse.getNonce());
+        output.encodeIntElement(serialDescriptor, 1, nonceResponse.getExpiresIn());
+        output.endStructure(serialDescriptor);
     }
 }

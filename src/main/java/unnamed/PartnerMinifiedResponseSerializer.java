@@ -4,8 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PartnerMinifiedResponseSerializer implements abc {
+public final class PartnerMinifiedResponseSerializer implements GeneratedSerializer {
 
     public static final PartnerMinifiedResponseSerializer INSTANCE;
 
@@ -17,16 +22,16 @@ public final class PartnerMinifiedResponseSerializer implements abc {
 
 
         // Two elements, whose order fixes id at index 0 and name at index 1.
-        r1m classDesc = new r1m("es.velvazo.features.contentpartners.cancellation.data.responses.PartnerMinifiedResponse", serializer, 2);
-        classDesc.j("id", false);
-        classDesc.j("name", false);
+        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.cancellation.data.responses.PartnerMinifiedResponse", serializer, 2);
+        classDesc.addElement("id", false);
+        classDesc.addElement("name", false);
 
         descriptor = classDesc;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        djt strVal = djt.a;
+        StringSerializer strVal = StringSerializer.INSTANCE;
 
         return new KSerializer[]{strVal, strVal};
     }
@@ -35,7 +40,7 @@ public final class PartnerMinifiedResponseSerializer implements abc {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
 
-        x06 beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
 
         boolean shouldDecode = true;
         // Bit 1 of the mask marks id and bit 2 marks name; 3 means both arrived.
@@ -44,27 +49,27 @@ public final class PartnerMinifiedResponseSerializer implements abc {
         String str = null;
         String str2 = null;
         while (shouldDecode) {
-            int elementIndex = beginStructure.n(desc);
+            int elementIndex = beginStructure.decodeElementIndex(desc);
 
             // An index of -1 ends the loop. Any other index besides 0 and 1 returns null without
             // the closing call below.
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex == 1) {
-                        str2 = beginStructure.m(desc, 1);
+                        str2 = beginStructure.decodeStringElement(desc, 1);
                         totalElements |= 2;
                     } else {
                         SerializationErrors.reportUnknownIndex(elementIndex);
                         return null;
                     }
                 } else {
-                    str = beginStructure.m(desc, 0);
+                    str = beginStructure.decodeStringElement(desc, 0);
                     totalElements |= 1;
                 }
             } else shouldDecode = false;
         }
 
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
 
         // A field never read reaches the constructor as null, with its mask bit clear.
         return new PartnerMinifiedResponse(totalElements, str, str2);
@@ -81,11 +86,11 @@ public final class PartnerMinifiedResponseSerializer implements abc {
         PartnerMinifiedResponse self = (PartnerMinifiedResponse) value;
         SerialDescriptor desc = getDescriptor();
 
-        z06 beginStructure = encoder.b(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Both strings are always written, id then name.
-        beginStructure.y(desc, 0, self.id);
-        beginStructure.y(desc, 1, self.name);
-        beginStructure.c(desc);
+        beginStructure.encodeStringElement(desc, 0, self.getId());
+        beginStructure.encodeStringElement(desc, 1, self.getName());
+        beginStructure.endStructure(desc);
     }
 
 }

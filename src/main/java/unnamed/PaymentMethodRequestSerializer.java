@@ -6,6 +6,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles PaymentMethodRequest as three required strings. Element indexes 0, 1 and 2 must match
@@ -88,9 +91,9 @@ public final class PaymentMethodRequestSerializer implements GeneratedSerializer
       request.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeStringElement(serialDescriptor, 0, request.paymentMethodId);
-      composite.encodeStringElement(serialDescriptor, 1, request.brand);
-      composite.encodeStringElement(serialDescriptor, 2, request.obfuscatedNumber);
+      composite.encodeStringElement(serialDescriptor, 0, request.getPaymentMethodId());
+      composite.encodeStringElement(serialDescriptor, 1, request.getBrand());
+      composite.encodeStringElement(serialDescriptor, 2, request.getObfuscatedNumber());
       composite.endStructure(serialDescriptor);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializable, so goalId and partnerPaymentInherited may be missing from the input and then
@@ -20,4 +23,43 @@ data class PlanSummaryUpdateViewParams(
     val instantPayment: Boolean,
     val partnerPaymentInherited: String? = null,
     val type: String
-)
+) {
+    /**
+     * What the serialization plugin generates: PlanSummaryUpdateViewParamsSerializer hands over the mask of the
+     * elements it read; goalId, partnerPaymentInherited may be absent and then take their default.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        selectedTier: String?,
+        isGamifying: Boolean,
+        totalAmount: Double,
+        coinDiscountAmount: Double,
+        trialDiscountAmount: Double,
+        dueAmount: Double,
+        dueCoinCount: Int,
+        goalId: String?,
+        isPaymentRequired: Boolean,
+        instantPayment: Boolean,
+        partnerPaymentInherited: String?,
+        type: String?,
+    ) : this(
+        selectedTier.also { if (0xb7f != (seen0 and 0xb7f)) throwMissingFieldException(seen0, 0xb7f, PlanSummaryUpdateViewParamsSerializer.INSTANCE.descriptor) }!!,
+        isGamifying,
+        totalAmount,
+        coinDiscountAmount,
+        trialDiscountAmount,
+        dueAmount,
+        dueCoinCount,
+        if (seen0 and 0x80 == 0) null else goalId,
+        isPaymentRequired,
+        instantPayment,
+        if (seen0 and 0x400 == 0) null else partnerPaymentInherited,
+        type!!,
+    )
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<PlanSummaryUpdateViewParams> = PlanSummaryUpdateViewParamsSerializer.INSTANCE as KSerializer<PlanSummaryUpdateViewParams>
+    }
+}

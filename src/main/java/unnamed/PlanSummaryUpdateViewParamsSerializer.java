@@ -4,6 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 11 must agree across the descriptor, childSerializers, deserialize and
@@ -165,22 +173,22 @@ public final class PlanSummaryUpdateViewParamsSerializer implements GeneratedSer
         value2.getClass();
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        output.encodeStringElement(serialDesc, 0, value2.selectedTier);
-        output.encodeBooleanElement(serialDesc, 1, value2.isGamifying);
-        output.encodeDoubleElement(serialDesc, 2, value2.totalAmount);
-        output.encodeDoubleElement(serialDesc, 3, value2.coinDiscountAmount);
-        output.encodeDoubleElement(serialDesc, 4, value2.trialDiscountAmount);
-        output.encodeDoubleElement(serialDesc, 5, value2.dueAmount);
+        output.encodeStringElement(serialDesc, 0, value2.getSelectedTier());
+        output.encodeBooleanElement(serialDesc, 1, value2.isGamifying());
+        output.encodeDoubleElement(serialDesc, 2, value2.getTotalAmount());
+        output.encodeDoubleElement(serialDesc, 3, value2.getCoinDiscountAmount());
+        output.encodeDoubleElement(serialDesc, 4, value2.getTrialDiscountAmount());
+        output.encodeDoubleElement(serialDesc, 5, value2.getDueAmount());
         // This call takes index, value, descriptor, unlike the other encode calls.
-        output.encodeIntElement(6, value2.dueCoinCount, serialDesc);
+        output.encodeIntElement(serialDesc, 6, value2.getDueCoinCount());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // goalId and partnerPaymentInherited are always written, null or not, through the nullable
         // path.
-        output.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, value2.goalId);
-        output.encodeBooleanElement(serialDesc, 8, value2.isPaymentRequired);
-        output.encodeBooleanElement(serialDesc, 9, value2.instantPayment);
-        output.encodeNullableSerializableElement(serialDesc, 10, stringSerializer, value2.partnerPaymentInherited);
-        output.encodeStringElement(serialDesc, 11, value2.type);
+        output.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, value2.getGoalId());
+        output.encodeBooleanElement(serialDesc, 8, value2.isPaymentRequired());
+        output.encodeBooleanElement(serialDesc, 9, value2.getInstantPayment());
+        output.encodeNullableSerializableElement(serialDesc, 10, stringSerializer, value2.getPartnerPaymentInherited());
+        output.encodeStringElement(serialDesc, 11, value2.getType());
         output.endStructure(serialDesc);
     }
 }

@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlasticBagRequestSerializer implements GeneratedSerializer {
   public static final PlasticBagRequestSerializer INSTANCE;
@@ -64,8 +70,8 @@ public final class PlasticBagRequestSerializer implements GeneratedSerializer {
     selfscanningPlasticBagRequest.getClass();
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    compositeEncoder.encodeStringElement(serialDescriptor, 0, selfscanningPlasticBagRequest.barcode);
-    compositeEncoder.u(1, selfscanningPlasticBagRequest.quantity, serialDescriptor);
+    compositeEncoder.encodeStringElement(serialDescriptor, 0, selfscanningPlasticBagRequest.getBarcode());
+    compositeEncoder.encodeIntElement(serialDescriptor, 1, selfscanningPlasticBagRequest.getQuantity());
     compositeEncoder.endStructure(serialDescriptor);
   }
 

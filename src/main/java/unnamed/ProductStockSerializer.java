@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductStock. The addElement order fixes each element's index, and
@@ -113,13 +120,13 @@ public final class ProductStockSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ProductStockSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Elements are written in index order 0..6.
-        output.encodeStringElement(descriptor, 0, stock.businessDate);
-        output.encodeStringElement(descriptor, 1, stock.product);
-        output.u(2, stock.stockIndicator, descriptor);
-        output.encodeStringElement(descriptor, 3, stock.store);
-        output.encodeStringElement(descriptor, 4, stock.updatedDateTime);
-        output.encodeDoubleElement(descriptor, 5, stock.value);
-        output.encodeStringElement(descriptor, 6, stock.warehouse);
+        output.encodeStringElement(descriptor, 0, stock.getBusinessDate());
+        output.encodeStringElement(descriptor, 1, stock.getProduct());
+        output.encodeIntElement(descriptor, 2, stock.getStockIndicator());
+        output.encodeStringElement(descriptor, 3, stock.getStore());
+        output.encodeStringElement(descriptor, 4, stock.getUpdatedDateTime());
+        output.encodeDoubleElement(descriptor, 5, stock.getValue());
+        output.encodeStringElement(descriptor, 6, stock.getWarehouse());
         output.endStructure(descriptor);
     }
 }

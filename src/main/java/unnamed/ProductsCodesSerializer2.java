@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductCodesModel with two optional, nullable strings: name at index 0 and code
@@ -72,16 +77,16 @@ public final class ProductsCodesSerializer2 implements GeneratedSerializer {
         productCodesModel.getClass();
         // str holds code and str2 holds name. str2 is written at index 0 and str at index 1,
         // matching the descriptor.
-        String str = productCodesModel.code;
-        String str2 = productCodesModel.name;
+        String str = productCodesModel.getCode();
+        String str2 = productCodesModel.getName();
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // An element is written when p returns true for the descriptor or the value is non-null.
+        // An element is written when shouldEncodeElementDefault returns true for it or the value is non-null.
         // Otherwise a null field is left out of the output.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || str != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RecipesConfigResponseSerializer implements GeneratedSerializer {
     public static final RecipesConfigResponseSerializer INSTANCE = new RecipesConfigResponseSerializer();
@@ -64,7 +69,7 @@ public final class RecipesConfigResponseSerializer implements GeneratedSerialize
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // url is always written because the element is required.
-        beginStructure.encodeStringElement(descriptor2, 0, self.url);
+        beginStructure.encodeStringElement(descriptor2, 0, self.getUrl());
         beginStructure.endStructure(descriptor2);
     }
 }

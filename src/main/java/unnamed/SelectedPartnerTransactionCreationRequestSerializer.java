@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PartnerTransactionRequest. Indices 0 to 3 must mean the same field in the
@@ -97,10 +103,10 @@ public final class SelectedPartnerTransactionCreationRequestSerializer implement
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Every element is written unconditionally, and a null goalId is written as null.
-        output.encodeStringElement(serialDescriptor, 0, self.partnerId);
-        output.encodeStringElement(serialDescriptor, 1, self.tierId);
-        output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.goalId);
-        output.encodeBooleanElement(serialDescriptor, 3, self.isGamificationEnabled);
+        output.encodeStringElement(serialDescriptor, 0, self.getPartnerId());
+        output.encodeStringElement(serialDescriptor, 1, self.getTierId());
+        output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.getGoalId());
+        output.encodeBooleanElement(serialDescriptor, 3, self.isGamificationEnabled());
         output.endStructure(serialDescriptor);
     }
 }

@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SelfscanningChoiceModelSerializer implements GeneratedSerializer {
     public static final SelfscanningChoiceModelSerializer INSTANCE = new SelfscanningChoiceModelSerializer();
@@ -79,9 +86,9 @@ public final class SelfscanningChoiceModelSerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // All three elements are written with no condition, in index order.
-        composite.encodeBooleanElement(serialDescriptor, 0, value.multipack);
-        composite.encodeStringElement(serialDescriptor, 1, value.barcode);
-        composite.u(2, value.quantity, serialDescriptor);
+        composite.encodeBooleanElement(serialDescriptor, 0, value.getMultipack());
+        composite.encodeStringElement(serialDescriptor, 1, value.getBarcode());
+        composite.encodeIntElement(serialDescriptor, 2, value.getQuantity());
         composite.endStructure(serialDescriptor);
     }
 

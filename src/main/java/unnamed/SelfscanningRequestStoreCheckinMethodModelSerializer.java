@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for {@link SelfscanningRequestStoreCheckinMethodModel}.
@@ -50,7 +55,7 @@ public final class SelfscanningRequestStoreCheckinMethodModelSerializer implemen
             else {
                 // Any index other than 0 or -1 is treated as an unknown field and goes to
                 // throwUnknownField.
-                StepExecutor.throwUnknownField(v1);
+                SerializationErrors.throwUnknownField(v1);
                 return null;
             }
         }
@@ -68,11 +73,11 @@ public final class SelfscanningRequestStoreCheckinMethodModelSerializer implemen
         SelfscanningRequestStoreCheckinMethodModel selfscanningRequestStoreCheckinMethodModel0 = (SelfscanningRequestStoreCheckinMethodModel)object0;
         // Dereferences the model, so a null value fails before the structure is begun.
         selfscanningRequestStoreCheckinMethodModel0.getClass();
-        String s = selfscanningRequestStoreCheckinMethodModel0.origin;
+        String s = selfscanningRequestStoreCheckinMethodModel0.getOrigin();
         SerialDescriptor serialDescriptor0;
         CompositeEncoder compositeEncoder0 = encoder0.beginStructure((serialDescriptor0 = SelfscanningRequestStoreCheckinMethodModelSerializer.descriptor));
         // The optional origin is only written when it is set or defaults must be encoded
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0) || s != null) {
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0) || s != null) {
             compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 0, StringSerializer.INSTANCE, s);
         }
         compositeEncoder0.endStructure(serialDescriptor0);

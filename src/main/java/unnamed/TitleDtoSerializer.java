@@ -4,35 +4,40 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for TitleDto with two elements. beforeOpen at index 0 goes through djt.a wrapped by
- * zxf.U, and congrats at index 1 is a plain string element.
+ * Serializer for TitleDto with two elements. beforeOpen at index 0 goes through StringSerializer.INSTANCE wrapped by
+ * ComposeBits.nullable, and congrats at index 1 is a plain string element.
  */
-public final class TitleDtoSerializer implements abc {
+public final class TitleDtoSerializer implements GeneratedSerializer {
 
     public static final TitleDtoSerializer INSTANCE = new TitleDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        r1m builder =
-                new r1m("es.velvazo.features.opengift.data.DetailDto.SecretBoxDetailDto.TranslationDto.TitleDto", INSTANCE, 2);
-        builder.j("beforeOpen", false);
-        builder.j("congrats", false);
+        PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor("es.velvazo.features.opengift.data.DetailDto.SecretBoxDetailDto.TranslationDto.TitleDto", INSTANCE, 2);
+        builder.addElement("beforeOpen", false);
+        builder.addElement("congrats", false);
         descriptor = builder;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        djt stringSerializer = djt.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor indices, with beforeOpen first and congrats second.
-        return new KSerializer[]{zxf.U(stringSerializer), stringSerializer};
+        return new KSerializer[]{ComposeBits.nullable(stringSerializer), stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TitleDtoSerializer.descriptor;
-        x06 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit mask of the elements that were present in the input.
         int seen = 0;
@@ -41,19 +46,19 @@ public final class TitleDtoSerializer implements abc {
         while(reading) {
             // -1 ends the object. Elements may arrive in any order, and a repeat overwrites the
             // earlier value.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    beforeOpen = (String)composite.B(serialDescriptor, 0, djt.a, beforeOpen);
+                    beforeOpen = (String)composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, beforeOpen);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    congrats = composite.m(serialDescriptor, 1);
+                    congrats = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 }
@@ -64,7 +69,7 @@ public final class TitleDtoSerializer implements abc {
                 }
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask is 3 when both elements were read, and 1 or 2 when only one was.
         return new TitleDto(seen, beforeOpen, congrats);
     }
@@ -79,11 +84,11 @@ public final class TitleDtoSerializer implements abc {
         TitleDto title = (TitleDto)value;
         title.getClass();
         SerialDescriptor serialDescriptor = TitleDtoSerializer.descriptor;
-        z06 composite = encoder.b(serialDescriptor);
-        // beforeOpen is written through the djt.a serializer, not as a plain string element like
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // beforeOpen is written through the StringSerializer.INSTANCE serializer, not as a plain string element like
         // congrats.
-        composite.i(serialDescriptor, 0, djt.a, title.beforeOpen);
-        composite.y(serialDescriptor, 1, title.congrats);
-        composite.c(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title.getBeforeOpen());
+        composite.encodeStringElement(serialDescriptor, 1, title.getCongrats());
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TitleDtoSerializer2 implements GeneratedSerializer {
     public static final TitleDtoSerializer2 INSTANCE = new TitleDtoSerializer2();
@@ -55,7 +60,7 @@ public final class TitleDtoSerializer2 implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // congrats is always written, whatever its value.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, titleDto.congrats);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, titleDto.getCongrats());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes fields howTo and afterOpen, both nullable strings. Element indexes 0 and 1 must stay
@@ -77,8 +82,8 @@ public final class TranslationDetailSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both fields are written even when null.
-        beginStructure.encodeNullableSerializableElement(descriptor, 0, stringSerializer, detailDto.howTo);
-        beginStructure.encodeNullableSerializableElement(descriptor, 1, stringSerializer, detailDto.afterOpen);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, stringSerializer, detailDto.getHowTo());
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, stringSerializer, detailDto.getAfterOpen());
         beginStructure.endStructure(descriptor);
     }
 }

@@ -78,9 +78,9 @@ public final class UpdateTierSelectorViewParamsSerializer implements GeneratedSe
         params.getClass();
         SerialDescriptor descriptor = UpdateTierSelectorViewParamsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.encodeStringElement(descriptor, 0, params.partnerId);
+        compositeEncoder.encodeStringElement(descriptor, 0, params.getPartnerId());
         // preselectedTier is always written, even when null.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, params.preselectedTier);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, params.getPreselectedTier());
         compositeEncoder.endStructure(descriptor);
     }
 }
