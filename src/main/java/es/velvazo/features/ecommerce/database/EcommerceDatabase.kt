@@ -2,7 +2,7 @@ package es.velvazo.features.ecommerce.database
 
 import lastseen.LastSeenProductDao
 import searchhistory.SearchHistoryDao
-import v3.r_2
+import androidx.room.RoomDatabase as r_2
 
 /**
  * EcommerceDatabase_Impl supplies both DAOs and the schema for their two tables.

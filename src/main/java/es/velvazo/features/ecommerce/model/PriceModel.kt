@@ -5,9 +5,9 @@ import android.text.SpannedString
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
-import androidx.databinding.i_2
-import c1.O_2
-import kotlin.text.k_2
+import androidx.databinding.ObservableField as i_2
+import androidx.compose.ui.text.TextStyle as O_2
+import kotlin.text.Regex as k_2
 import tl.n_2
 
 data class PriceModel(
@@ -67,7 +67,7 @@ data class PriceModel(
      * equals, hashCode and copy arguments; copy() recomputes them. A null discount text counts as
      * length 0.
      */
-    val isDiscounted: Boolean = (discountTextSpanned.e()?.length ?: 0) >= 1 || strokePrice.isNotEmpty()
+    val isDiscounted: Boolean = (discountTextSpanned.get()?.length ?: 0) >= 1 || strokePrice.isNotEmpty()
 
     /**
      * Only a strictly positive value counts, so the default 0 means none.
@@ -98,7 +98,7 @@ data class PriceModel(
         // Both parts empty hides without consulting the pattern. The parts are joined with no
         // separator, so the dot must come from one of them: "0" and ".00" give "0.00", which fits
         // the second alternative, while "00" fits neither because it lacks a dot.
-        if (priceInteger.isEmpty() && priceFractional.isEmpty() || k_2("""^\s*$|^0*[.]0+$""").g(price)) {
+        if (priceInteger.isEmpty() && priceFractional.isEmpty() || k_2("""^\s*$|^0*[.]0+$""").matches(price)) {
             true
         } else {
             false

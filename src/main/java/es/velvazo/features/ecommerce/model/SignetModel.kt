@@ -1,7 +1,7 @@
 package es.velvazo.features.ecommerce.model
 
 import androidx.annotation.DrawableRes
-import c1.O_2
+import androidx.compose.ui.text.TextStyle as O_2
 
 /**
  * Icon 0 is no valid drawable ID, and empty default text makes the signet count as absent.

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import androidx.core.text.underline
-import androidx.core.view.i0_2
+import androidx.core.view.children
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -531,7 +531,7 @@ class QRActivity : AppCompatActivity(), QRView {
     // The separators are shown only while at least one option is visible
     private fun updateOptionsSeparator() {
         binding.optionsExternalSeparatorsGroup.visibility =
-            if (i0_2.b(binding.optionsContainer).any { it.visibility == View.VISIBLE }) {
+            if (binding.optionsContainer.children.any { it.visibility == View.VISIBLE }) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -2,7 +2,7 @@ package es.velvazo.commons.coupons.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.b_2
+import org.joda.time.DateTime as b_2
 
 data class CouponInfoModelLegacy(
     val description: String?,

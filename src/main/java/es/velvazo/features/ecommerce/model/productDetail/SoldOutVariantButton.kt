@@ -1,7 +1,7 @@
 package es.velvazo.features.ecommerce.model.productDetail
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.i_2
+import androidx.databinding.ObservableField as i_2
 import rl.a_2
 
 /**

@@ -1,8 +1,8 @@
 package es.velvazo.features.ecommerce.model.search;
 
-import Jc.e_2;
+import dagger.internal.Factory;
 
-public final class FilterResultStackImpl_Factory implements e_2<FilterResultStackImpl> {
+public final class FilterResultStackImpl_Factory implements Factory<FilterResultStackImpl> {
   @Override
   public FilterResultStackImpl get() {
     // Each call returns a new instance; only the factory is shared.

@@ -3,7 +3,7 @@ package es.velvazo.features.offers.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import org.joda.time.b_2
+import org.joda.time.DateTime as b_2
 
 data class Offer(
     val id: String,

@@ -2,7 +2,7 @@ package es.velvazo.features.offers.home.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.b_2
+import org.joda.time.DateTime as b_2
 
 data class OfferHome(
     val id: String,

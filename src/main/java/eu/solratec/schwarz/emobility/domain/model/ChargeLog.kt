@@ -5,7 +5,7 @@ import charging.AccessType
 import android.os.Parcel
 import android.os.Parcelable
 
-import org.joda.time.b_2
+import org.joda.time.DateTime as b_2
 
 import java.math.BigDecimal
 

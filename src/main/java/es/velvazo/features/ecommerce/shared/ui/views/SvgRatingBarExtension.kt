@@ -1,6 +1,6 @@
 package es.velvazo.features.ecommerce.shared.ui.views
 
-import F3.c_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as c_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
@@ -17,7 +17,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatRatingBar
-import j.a_2
+import androidx.core.graphics.drawable.WrappedDrawable as a_2
 
 public class SvgRatingBarExtension @JvmOverloads constructor(
     context: Context,
@@ -48,10 +48,10 @@ public class SvgRatingBarExtension @JvmOverloads constructor(
             is a_2 -> {
                 // The inner drawable from a() is tiled and handed back through b(). The wrapper
                 // itself is returned.
-                var inner = drawable.a()
+                var inner = drawable.wrappedDrawable
                 if (inner != null) {
                     inner = tileDrawable(inner, clip)
-                    drawable.b(inner)
+                    drawable.wrappedDrawable = inner
                 }
             }
             is LayerDrawable -> {

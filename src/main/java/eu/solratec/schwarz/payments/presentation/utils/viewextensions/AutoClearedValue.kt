@@ -3,8 +3,8 @@ package eu.solratec.schwarz.payments.presentation.utils.viewextensions
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import cw1.e_2
-import gw1.k_2
+import kotlin.properties.ReadWriteProperty as e_2
+import kotlin.reflect.KProperty as k_2
 
 /**
  * Holds a value only while the fragment's current view exists. A newly created view starts with no
@@ -17,12 +17,12 @@ public class AutoClearedValue<T : Any>(
     private var cachedValue: T? = null
 
     init {
-        fragment.lifecycle.a(object : DefaultLifecycleObserver {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 // Set observer in onCreate() and clear it
                 // in onDestroy for preventing observers leak
-                fragment.viewLifecycleOwnerLiveData.h(fragment) { viewLifecycleOwner ->
-                    viewLifecycleOwner.lifecycle.a(object : DefaultLifecycleObserver {
+                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
+                    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
                             // Fragment's View has been destroyed
                             // Clear the reference in onDestroy()
@@ -38,12 +38,12 @@ public class AutoClearedValue<T : Any>(
      * Throws if read before the first set or after the view was destroyed, so read only while the
      * view is alive.
      */
-    override fun a(thisRef: Fragment, property: k_2<*>): T {
+    override fun getValue(thisRef: Fragment, property: k_2<*>): T {
         return cachedValue
             ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available")
     }
 
-    override fun b(thisRef: Fragment, property: k_2<*>, value: T) {
+    override fun setValue(thisRef: Fragment, property: k_2<*>, value: T) {
         cachedValue = value
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import androidx.cardview.widget.CardView
-import androidx.core.view.m0_2
+import androidx.core.view.ViewCompat as m0_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -28,7 +28,7 @@ public fun Lifecycle.bindElevationToScroll(
 
     // Applies elevations synchronously if the view was already laid out and does not need
     // relayout, otherwise once on the next layout change
-    if (m0_2.W(scrollView) && !scrollView.isLayoutRequested) {
+    if (m0_2.isLaidOut(scrollView) && !scrollView.isLayoutRequested) {
         refreshElevations(
             scrollBoundary,
             bottomOfScrollView,
@@ -71,7 +71,7 @@ public fun Lifecycle.bindElevationToScroll(
     }
     // Scroll tracking starts on resume and ends on stop, so scrolling while paused but still
     // visible still updates elevations.
-    a(object : DefaultLifecycleObserver {
+    addObserver(object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
             scrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)

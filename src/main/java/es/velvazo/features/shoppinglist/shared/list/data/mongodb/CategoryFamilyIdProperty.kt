@@ -1,15 +1,15 @@
 package es.velvazo.features.shoppinglist.shared.list.data.mongodb
 
-import yv1.z_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl as z_2
 
 /**
- * Accessor for categoryFamilyId. a0 accepts null, matching its String? type.
+ * Accessor for categoryFamilyId. set accepts null, matching its String? type.
  */
 internal object CategoryFamilyIdProperty :
     z_2(RealmListItemEntity::class.java, "categoryFamilyId", "getCategoryFamilyId()Ljava/lang/String;", 0) {
     override fun get(`receiver`: Any?): Any? = (`receiver` as RealmListItemEntity).categoryFamilyId
 
-    override fun a0(`receiver`: Any?, `value`: Any?) {
+    override fun set(`receiver`: Any?, `value`: Any?) {
         (`receiver` as RealmListItemEntity).categoryFamilyId = value as String?
     }
 }

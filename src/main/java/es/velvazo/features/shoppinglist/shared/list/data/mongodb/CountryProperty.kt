@@ -1,15 +1,15 @@
 package es.velvazo.features.shoppinglist.shared.list.data.mongodb
 
-import yv1.z_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl as z_2
 
 /**
- * a0 casts to a non-null String, so a null value throws.
+ * set casts to a non-null String, so a null value throws.
  */
 internal object CountryProperty :
     z_2(RealmListItemEntity::class.java, "country", "getCountry()Ljava/lang/String;", 0) {
     override fun get(`receiver`: Any?): Any? = (`receiver` as RealmListItemEntity).country
 
-    override fun a0(`receiver`: Any?, `value`: Any?) {
+    override fun set(`receiver`: Any?, `value`: Any?) {
         (`receiver` as RealmListItemEntity).country = value as String
     }
 }

@@ -1,15 +1,15 @@
 package es.velvazo.features.shoppinglist.shared.list.data.mongodb
 
-import yv1.z_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl as z_2
 
 /**
- * Accessor for imageOriginal. a0 accepts null because the property is String?.
+ * Accessor for imageOriginal. set accepts null because the property is String?.
  */
 internal object ImageOriginalProperty :
     z_2(RealmListItemEntity::class.java, "imageOriginal", "getImageOriginal()Ljava/lang/String;", 0) {
     override fun get(`receiver`: Any?): Any? = (`receiver` as RealmListItemEntity).imageOriginal
 
-    override fun a0(`receiver`: Any?, `value`: Any?) {
+    override fun set(`receiver`: Any?, `value`: Any?) {
         (`receiver` as RealmListItemEntity).imageOriginal = value as String?
     }
 }

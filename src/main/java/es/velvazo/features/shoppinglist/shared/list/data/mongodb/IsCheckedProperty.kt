@@ -1,15 +1,15 @@
 package es.velvazo.features.shoppinglist.shared.list.data.mongodb
 
-import yv1.z_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl as z_2
 
 /**
- * The JVM getter is isChecked(), not getIsChecked(). a0 requires a non-null Boolean.
+ * The JVM getter is isChecked(), not getIsChecked(). set requires a non-null Boolean.
  */
 internal object IsCheckedProperty :
     z_2(RealmListItemEntity::class.java, "isChecked", "isChecked()Z", 0) {
     override fun get(`receiver`: Any?): Any? = (`receiver` as RealmListItemEntity).isChecked
 
-    override fun a0(`receiver`: Any?, `value`: Any?) {
+    override fun set(`receiver`: Any?, `value`: Any?) {
         (`receiver` as RealmListItemEntity).isChecked = value as Boolean
     }
 }

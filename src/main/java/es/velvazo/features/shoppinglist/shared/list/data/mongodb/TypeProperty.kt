@@ -1,15 +1,15 @@
 package es.velvazo.features.shoppinglist.shared.list.data.mongodb
 
-import yv1.z_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl as z_2
 
 /**
- * a0 takes the stored String, not a ListItemType; null throws.
+ * set takes the stored String, not a ListItemType; null throws.
  */
 internal object TypeProperty :
     z_2(RealmListItemEntity::class.java, "type", "getType()Ljava/lang/String;", 0) {
     override fun get(`receiver`: Any?): Any? = (`receiver` as RealmListItemEntity).type
 
-    override fun a0(`receiver`: Any?, `value`: Any?) {
+    override fun set(`receiver`: Any?, `value`: Any?) {
         (`receiver` as RealmListItemEntity).type = value as String
     }
 }

@@ -2,7 +2,7 @@ package es.velvazo.features.stampcard.lottery.presentation.home.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.b_2
+import org.joda.time.DateTime as b_2
 
 /**
  * Parcelable by hand. writeToParcel and createFromParcel must read and write the fields in the

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ViewPopupFooterHorizontalButtonsBinding
-import jb.a_2
+import tracing.ClickTracer as a_2
 import popupdata.PopupDataFooter
 import popupdata.PopupFooterView
 
@@ -37,21 +37,21 @@ class PopupHorizontalButtonsFooterCustomView @JvmOverloads constructor(
     private companion object {
         // Click handling is wrapped by the instrumentation enter/exit hooks.
         private fun onPrimaryClicked(popupDataFooter: PopupDataFooter, view: View?) {
-            a_2.g(view)
+            a_2.enter(view)
             // The finally block pairs every g call with an h call even when the action throws.
             try {
                 runPrimaryAction(popupDataFooter, view)
             } finally {
-                a_2.h()
+                a_2.exit()
             }
         }
 
         private fun onSecondaryClicked(popupDataFooter: PopupDataFooter, view: View?) {
-            a_2.g(view)
+            a_2.enter(view)
             try {
                 runSecondaryAction(popupDataFooter, view)
             } finally {
-                a_2.h()
+                a_2.exit()
             }
         }
 

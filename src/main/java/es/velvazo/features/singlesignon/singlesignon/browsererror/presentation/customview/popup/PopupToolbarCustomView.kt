@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ViewPopupToolbarBinding
-import jb.a_2
+import tracing.ClickTracer as a_2
 import popupdata.PopupDataToolbar
 import popupdata.PopupToolbarView
 
@@ -28,11 +28,11 @@ class PopupToolbarCustomView @JvmOverloads constructor(
     private companion object {
         // Click handling is wrapped by the instrumentation enter/exit hooks.
         private fun onNavigationClicked(popupDataToolbar: PopupDataToolbar, view: View?) {
-            a_2.g(view)
+            a_2.enter(view)
             try {
                 runToolbarAction(popupDataToolbar, view)
             } finally {
-                a_2.h()
+                a_2.exit()
             }
         }
 
