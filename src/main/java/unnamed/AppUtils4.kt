@@ -669,8 +669,8 @@ abstract class AppUtils4 {
                 // color's from 0xe000 to 0x1c00. Text keeps 0xe, and AppText's modifier field
                 // stays zero.
                 val shifted = dirty shr 3
-                val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, currentModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -790,8 +790,8 @@ abstract class AppUtils4 {
                 val rowPolicy = RowLayout.measurePolicy(
                     SpacedArrangement(8.0f, true, ArrangementAlignLambda(1.toByte())), Alignments.centerVertically, composerImpl, 54
                 )
-                val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -818,8 +818,8 @@ abstract class AppUtils4 {
                 val columnPolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementAlignLambda(1.toByte())), Alignments.start, composerImpl, 6
                 )
-                val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val columnLocalMap = composerImpl.currentCompositionLocalMap()
+                val columnKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(composerImpl, empty)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1007,8 +1007,8 @@ abstract class AppUtils4 {
                 val rowPolicy = RowLayout.measurePolicy(
                     SpacedArrangement(8.0f, true, ArrangementAlignLambda(1.toByte())), Alignments.top, composerImpl, 6
                 )
-                val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -1032,8 +1032,8 @@ abstract class AppUtils4 {
                 val empty = EmptyUiModifier.INSTANCE
                 AppIcon.icon(iconPainter, SizeModifiers.size(empty, 48.0f), ColorTools.unspecified, composerImpl, 432, 0)
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
-                val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val columnLocalMap = composerImpl.currentCompositionLocalMap()
+                val columnKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materialize(composerImpl, empty)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1048,8 +1048,8 @@ abstract class AppUtils4 {
                 val titleRowPolicy = RowLayout.measurePolicy(
                     SpacedArrangement(8.0f, true, ArrangementAlignLambda(1.toByte())), Alignments.centerVertically, composerImpl, 54
                 )
-                val titleRowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val titleRowLocalMap = composerImpl.currentCompositionLocalMap()
+                val titleRowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val titleRowLocalMap = composerImpl.currentCompositionLocalMap
                 val titleRowModifier = ModifierMaterializer.materialize(composerImpl, empty)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1209,8 +1209,8 @@ abstract class AppUtils4 {
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val alignment = Alignments.centerHorizontally
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composerImpl, 48)
-                val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1473,8 +1473,8 @@ abstract class AppUtils4 {
                 val topArrangement = Arrangements.top
                 val startAlignment = Alignments.start
                 val columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0)
-                val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, withSemantics)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -1504,8 +1504,8 @@ abstract class AppUtils4 {
                 val rowPolicy = RowLayout.measurePolicy(
                     SpacedArrangement(12.0f, true, ArrangementAlignLambda(1.toByte())), Alignments.top, composerImpl, 6
                 )
-                val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val rowLocalMap = composerImpl.currentCompositionLocalMap()
+                val rowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1520,8 +1520,8 @@ abstract class AppUtils4 {
 
                 val imageBoxModifier = SizeModifiers.fillMaxHeight(empty, 1.0f)
                 val imageBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
-                val imageBoxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val imageBoxLocalMap = composerImpl.currentCompositionLocalMap()
+                val imageBoxKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val imageBoxLocalMap = composerImpl.currentCompositionLocalMap
                 val imageBoxMaterialized = ModifierMaterializer.materialize(composerImpl, imageBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1545,8 +1545,8 @@ abstract class AppUtils4 {
                 // The weighted text column takes whatever width the image and price boxes leave.
                 val weight = WeightModifier(1.0f, true)
                 val textColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0)
-                val textColumnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val textColumnLocalMap = composerImpl.currentCompositionLocalMap()
+                val textColumnKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val textColumnLocalMap = composerImpl.currentCompositionLocalMap
                 val textColumnMaterialized = ModifierMaterializer.materialize(composerImpl, weight)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1592,8 +1592,8 @@ abstract class AppUtils4 {
 
                 val priceBoxModifier = SizeModifiers.fillMaxHeight(empty, 1.0f)
                 val priceBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false)
-                val priceBoxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val priceBoxLocalMap = composerImpl.currentCompositionLocalMap()
+                val priceBoxKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val priceBoxLocalMap = composerImpl.currentCompositionLocalMap
                 val priceBoxMaterialized = ModifierMaterializer.materialize(composerImpl, priceBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1608,8 +1608,8 @@ abstract class AppUtils4 {
                 val priceRowPolicy = RowLayout.measurePolicy(
                     SpacedArrangement(8.0f, true, ArrangementAlignLambda(1.toByte())), Alignments.centerVertically, composerImpl, 54
                 )
-                val priceRowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val priceRowLocalMap = composerImpl.currentCompositionLocalMap()
+                val priceRowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val priceRowLocalMap = composerImpl.currentCompositionLocalMap
                 val priceRowMaterialized = ModifierMaterializer.materialize(composerImpl, empty)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1626,8 +1626,8 @@ abstract class AppUtils4 {
                 if (discountPrice != null) {
                     composerImpl.startReplaceGroup(-482078282)
                     val priceColumnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignments.end, composerImpl, 48)
-                    val priceColumnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                    val priceColumnLocalMap = composerImpl.currentCompositionLocalMap()
+                    val priceColumnKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val priceColumnLocalMap = composerImpl.currentCompositionLocalMap
                     val priceColumnMaterialized = ModifierMaterializer.materialize(composerImpl, empty)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -1708,8 +1708,8 @@ abstract class AppUtils4 {
                 if (!items.isEmpty()) {
                     composerImpl.startReplaceGroup(1701646458)
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
-                    val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -1806,8 +1806,8 @@ abstract class AppUtils4 {
                 val columnPolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(16.0f, true, ArrangementAlignLambda(1.toByte())), alignment, composerImpl, 54
                 )
-                val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -1837,8 +1837,8 @@ abstract class AppUtils4 {
                 val rowModifier = SemanticsModifiers.semantics(empty, rowSemanticsBlock)
                 val rowAlignment = Alignments.centerVertically
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composerImpl, 48)
-                val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val rowLocalMap = composerImpl.currentCompositionLocalMap()
+                val rowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

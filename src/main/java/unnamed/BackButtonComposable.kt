@@ -1003,7 +1003,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val paddedModifier = PaddingHelper.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
                 val rowPolicy = BoxLayouts.rowLayout(ShapeSpec(16.0f, true, ArrangementAlignment(1.toByte())), Alignments.CENTER_VERTICALLY, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val compositionContext = composer.currentCompositionLocalMap()
+                val compositionContext = composer.currentCompositionLocalMap
                 val contentModifier = ComposeBinding.rememberModifier(composer, paddedModifier)
                 val node = ComposeUiNodes.COMPANION
                 composer.startReusableNode()
@@ -1076,7 +1076,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val valueSet = PaddingHelper.paddingDefault(modifier, 16.0f, 0.0f, 2)
                 val columnLayout = ColumnLayouts.columnLayout(Arrangements.TOP, Alignments.START, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
-                val compositionContext = composer.currentCompositionLocalMap()
+                val compositionContext = composer.currentCompositionLocalMap
                 val contentModifier = ComposeBinding.rememberModifier(composer, valueSet)
                 val node = ComposeUiNodes.COMPANION
                 composer.startReusableNode()
@@ -1093,7 +1093,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 ComposeNodeSetter.set(composer, contentModifier, setModifier)
                 val rowPolicy = BoxLayouts.rowLayout(Arrangements.START, Alignments.TOP, composer, 0)
                 val hash2 = composer.compoundKeyHash.hashCode()
-                val compositionContext2 = composer.currentCompositionLocalMap()
+                val compositionContext2 = composer.currentCompositionLocalMap
                 val contentModifier2 = ComposeBinding.rememberModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1141,7 +1141,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     val valueSet2 = PaddingHelper.paddingDefault(box, ButtonComposable.dimensionResource(composer, 2131166594), 0.0f, 2)
                     val boxMeasure = BoxAlignment.boxMeasurePolicy(Alignments.CENTER, false)
                     val hash3 = composer.compoundKeyHash.hashCode()
-                    val compositionContext3 = composer.currentCompositionLocalMap()
+                    val compositionContext3 = composer.currentCompositionLocalMap
                     val contentModifier3 = ComposeBinding.rememberModifier(composer, valueSet2)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1376,7 +1376,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             if (composer.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
                 val columnLayout = ColumnLayouts.columnLayout(Arrangements.TOP, Alignments.START, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
-                val compositionContext = composer.currentCompositionLocalMap()
+                val compositionContext = composer.currentCompositionLocalMap
                 val contentModifier = ComposeBinding.rememberModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1429,7 +1429,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val upi1 = PaddingHelper.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 8.0f, 5)
                 val columnLayout = ColumnLayouts.columnLayout(ShapeSpec(16.0f, true, ArrangementAlignment(1.toByte())), Alignments.CENTER_HORIZONTALLY, composer, 54)
                 val hash = composer.compoundKeyHash.hashCode()
-                val compositionContext = composer.currentCompositionLocalMap()
+                val compositionContext = composer.currentCompositionLocalMap
                 val contentModifier = ComposeBinding.rememberModifier(composer, upi1)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2290,7 +2290,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 // A new layout node is created only while inserting. Otherwise the node already at
@@ -2368,7 +2368,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val cardModifier = modifier.then(BackgroundModifiers.background(root, color, shape))
                 val boxPolicy = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = ModifierMaterializer.materialize(composerImpl, cardModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -2395,7 +2395,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val start = Alignments.start
                 val columnPolicy = ColumnLayout.rememberMeasurePolicy(top, start, composerImpl, 0)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -2427,7 +2427,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val contentModifier = PaddingHelper.symmetricPadding(root, 16.0f, 0.0f, 2)
                 val contentPolicy = ColumnLayout.rememberMeasurePolicy(top, start, composerImpl, 0)
                 val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val contentLocals = composerImpl.currentCompositionLocalMap()
+                val contentLocals = composerImpl.currentCompositionLocalMap
                 val contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -2570,7 +2570,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
                     val columnPolicy = ColumnLayout.rememberMeasurePolicy(top, start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                     composerImpl.startReusableNode()
                     val inserting = composerImpl.inserting
@@ -2606,7 +2606,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         val semanticsModifier = Semantics.semantics(rowModifier, semanticsBlock as Function1<Any?, Unit>)
                         val rowPolicy = ColumnLayout.rememberMeasurePolicy(top, start, composerImpl, 0)
                         val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-                        val rowLocals = composerImpl.currentCompositionLocalMap()
+                        val rowLocals = composerImpl.currentCompositionLocalMap
                         val rowMaterialized = ModifierMaterializer.materialize(composerImpl, semanticsModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -2755,7 +2755,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     48
                 )
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

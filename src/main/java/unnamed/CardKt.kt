@@ -40,7 +40,7 @@ fun showDepositReturnRow(
         val rowModifier = SizeModifiers.fillMaxWidth(UiHelpers2.padding(modifierCompanion, 16.0f), 1.0f)
         val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = CsatComposablesKt.resolveModifier(composerImpl, rowModifier)
         composerImpl.startReusableNode()
         // A new layout node is created on first insertion. On recomposition the existing node is
@@ -262,7 +262,7 @@ fun showBasketItemStatus(
         )
         val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = CsatComposablesKt.resolveModifier(composerImpl, columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

@@ -754,7 +754,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 impl.updateValue(holder)
             }
             val context = (holder.value as ContextHolder).context
-            val locals = impl.currentCompositionLocalMap()
+            val locals = impl.currentCompositionLocalMap
             // The composition locals are refreshed on every pass, so children see the current
             // values.
             context.localScope.value = locals
@@ -913,7 +913,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 val modifier = rowScope.weight(1.0f, SizeModifiers.fillMaxWidth(empty, 1.0f), true)
                 val policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentCompositionLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierFactories.materialize(impl, modifier)
                 // The node is created on first insert and reused afterwards. The setters below
                 // apply only values that differ.
@@ -1042,7 +1042,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 val described = Semantics.semantics(tracked, false, o2 as Function1<*, *>).then(modifier)
                 val policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val nodeHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentCompositionLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierFactories.materialize(impl, described)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1574,7 +1574,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     val described = Semantics.clearAndSet(fill, o1 as Function1<*, *>)
                     val policy = ColumnMeasure.columnMeasurePolicy(top, start, impl, 0)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierFactories.materialize(impl, described)
                     impl.startNode()
                     val inserting = impl.inserting
@@ -1596,7 +1596,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                         )
                         val rowPolicy = ColumnMeasure.columnMeasurePolicy(top, start, impl, 0)
                         val rowHash = impl.compoundKeyHash.hashCode()
-                        val rowLocals = impl.currentCompositionLocalMap()
+                        val rowLocals = impl.currentCompositionLocalMap
                         val rowMaterialized = ModifierFactories.materialize(impl, rowModifier)
                         impl.startNode()
                         if (impl.inserting) {
@@ -1641,7 +1641,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     SpacedArrangement(12.0f, true, AlignmentLambdas(1.toByte())), centerVertically, impl, 54
                 )
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentCompositionLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierFactories.materialize(impl, fill)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1778,7 +1778,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 )
                 val policy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentCompositionLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierFactories.materialize(impl, decorated)
                 impl.startNode()
                 if (impl.inserting) {

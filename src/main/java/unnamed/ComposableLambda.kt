@@ -521,7 +521,7 @@ class ComposableLambda(
                         // node's group; moving them after it would read them at a different
                         // position.
                         val columnHash = impl.compoundKeyHash.hashCode()
-                        val columnLocals = impl.currentCompositionLocalMap()
+                        val columnLocals = impl.currentCompositionLocalMap
                         val columnModifier = ModifierMaterializer.materialize(impl, clickable)
                         // Every startReusableNode here is closed by an end(true): the box closes
                         // first, then the row, then the column, so the texts added after the box
@@ -562,7 +562,7 @@ class ComposableLambda(
                         val rowBase = Layouts.paddingAll(BorderModifiers.border(padded, stroke.width, stroke.brush, rounded), 16F)
                         val rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.start, centerVertically, impl, 48)
                         val rowHash = impl.compoundKeyHash.hashCode()
-                        val rowLocals = impl.currentCompositionLocalMap()
+                        val rowLocals = impl.currentCompositionLocalMap
                         val rowModifier = ModifierMaterializer.materialize(impl, rowBase)
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -578,7 +578,7 @@ class ComposableLambda(
                         // Box node holding the icon
                         val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                         val boxHash = impl.compoundKeyHash.hashCode()
-                        val boxLocals = impl.currentCompositionLocalMap()
+                        val boxLocals = impl.currentCompositionLocalMap
                         val boxModifier = ModifierMaterializer.materialize(impl, base)
                         impl.startReusableNode()
                         if (impl.inserting) {

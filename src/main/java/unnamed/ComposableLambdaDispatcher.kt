@@ -326,7 +326,7 @@ class ComposableLambdaDispatcher(
                     )
                     val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = ModifierMaterializer.materialize(composer, boxModifier)
                     // Column layout node emitted inline.
                     composer.startReusableNode()

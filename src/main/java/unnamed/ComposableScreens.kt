@@ -612,7 +612,7 @@ object ComposableScreens {
                 SpacedArrangement(4.0f, true, AlignmentLambdas(1.toByte())), centerVertically, composerImpl, 54,
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val defaultModifier = ModifierCompanion.DEFAULT
             val materialized = ModifierMaterializer.materialize(composerImpl, defaultModifier)
             composerImpl.startReusableNode()
@@ -639,7 +639,7 @@ object ComposableScreens {
             val boxModifier = SizeModifiers.requiredHeight(GraphicsModifiers.alpha(defaultModifier, alpha), 20.0f * effectiveScale)
             val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val boxLocalMap = composerImpl.currentCompositionLocalMap()
+            val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -765,7 +765,7 @@ object ComposableScreens {
             val paddedModifier = PaddingModifiers.padding(defaultModifier, 16.0f, 0.0f, 2)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1482,7 +1482,7 @@ object ComposableScreens {
             )
             val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, defaultModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
@@ -1529,7 +1529,7 @@ object ComposableScreens {
             )
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val columnLocalMap = composerImpl.currentCompositionLocalMap()
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composerImpl, defaultModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -2083,7 +2083,7 @@ object ComposableScreens {
             }
             val measurePolicy = policy as BoxMeasurePolicy
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -2168,7 +2168,7 @@ object ComposableScreens {
             val start = Alignments.start
             val columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, start, composerImpl, 6)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, screenModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
@@ -2229,7 +2229,7 @@ object ComposableScreens {
             )
             val contentPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composerImpl, 0)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val contentLocalMap = composerImpl.currentCompositionLocalMap()
+            val contentLocalMap = composerImpl.currentCompositionLocalMap
             val contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -2338,7 +2338,7 @@ object ComposableScreens {
             val columnModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifier, BaseColors.white, Shapes.rectangle), 16.0f)
             val columnPolicy = ColumnPolicies.columnPolicy(center, centerHorizontally, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -2549,7 +2549,7 @@ object ComposableScreens {
                 SpacedArrangement(8.0f, true, AlignmentLambdas(1.toByte())), Alignments.top, composerImpl, 6,
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -2745,7 +2745,7 @@ object ComposableScreens {
             val top = Arrangements.top
             val columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, screenModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
@@ -2775,7 +2775,7 @@ object ComposableScreens {
             val contentModifier = PaddingModifiers.paddingEach(PaddingModifiers.padding(defaultModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val contentLocalMap = composerImpl.currentCompositionLocalMap()
+            val contentLocalMap = composerImpl.currentCompositionLocalMap
             val contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -3288,7 +3288,7 @@ object ComposableScreens {
             val paddedModifier = PaddingModifiers.padding(defaultModifier, 16.0f, 0.0f, 2)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier)
             val nodeSetters = UiNodeFactory.companion
             composerImpl.startReusableNode()
@@ -3684,7 +3684,7 @@ object ComposableScreens {
             val topStart = Alignments.topStart
             val boxPolicy = BoxLayout.boxPolicy(topStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, headerModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
@@ -3721,7 +3721,7 @@ object ComposableScreens {
             val centerHorizontally = Alignments.centerHorizontally
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val columnLocalMap = composerImpl.currentCompositionLocalMap()
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composerImpl, clickModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -3739,7 +3739,7 @@ object ComposableScreens {
             val rowModifier = SizeModifiers.height(defaultModifier, rowHeight)
             val rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val rowLocalMap = composerImpl.currentCompositionLocalMap()
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -3766,7 +3766,7 @@ object ComposableScreens {
             val titleBoxModifier = SizeModifiers.fillMaxSize(defaultModifier, 1.0f)
             val titleBoxPolicy = BoxLayout.boxPolicy(topStart, false)
             val titleKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val titleLocalMap = composerImpl.currentCompositionLocalMap()
+            val titleLocalMap = composerImpl.currentCompositionLocalMap
             val titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -3916,7 +3916,7 @@ object ComposableScreens {
                 SpacedArrangement(0.0f, true, AlignmentLambdas(1.toByte())), Alignments.start, composerImpl, 6,
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composerImpl, listModifier)
             val nodeSetters = UiNodeFactory.companion
             composerImpl.startReusableNode()

@@ -309,8 +309,8 @@ fun SuccessScreen(modifier: Modifier2, composer: Composer?, i: Int) {
         )
         val rowPolicy = ColumnLayoutUtils.measurePolicy(rowArrangement, rowAlignment, composerImpl, 54)
         // Long.hashCode folds the 64-bit key into an Int by xoring its two halves.
-        val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val rowLocalMap = composerImpl.currentCompositionLocalMap()
+        val rowKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val rowLocalMap = composerImpl.currentCompositionLocalMap
         val rowModifier = ComposedModifiers.rememberModifier(composerImpl, backgroundModifier)
         val binding = ComposeNodeFactory.binding
         composerImpl.startReusableNode()
@@ -334,8 +334,8 @@ fun SuccessScreen(modifier: Modifier2, composer: Composer?, i: Int) {
         val spacedArrangement = ShapeSpec(16.0f, true, AlignmentLambda(1.toByte()))
         val columnAlignment = Alignments.columnAlignment
         val columnPolicy = VerticalLayoutUtils.measurePolicy(spacedArrangement, columnAlignment, composerImpl, 54)
-        val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val columnLocalMap = composerImpl.currentCompositionLocalMap()
+        val columnKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier = ComposedModifiers.rememberModifier(composerImpl, paddedModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -361,8 +361,8 @@ fun SuccessScreen(modifier: Modifier2, composer: Composer?, i: Int) {
         val animationPolicy = ColumnLayoutUtils.measurePolicy(
             ComposeUtils6.rowArrangement, Alignments.rowAlignment, composerImpl, 0
         )
-        val animationKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val animationLocalMap = composerImpl.currentCompositionLocalMap()
+        val animationKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val animationLocalMap = composerImpl.currentCompositionLocalMap
         val animationModifier = ComposedModifiers.rememberModifier(composerImpl, semanticsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -403,8 +403,8 @@ fun SuccessScreen(modifier: Modifier2, composer: Composer?, i: Int) {
         composerImpl.end(true)
 
         val titlePolicy = VerticalLayoutUtils.measurePolicy(ComposeUtils6.columnArrangement, columnAlignment, composerImpl, 48)
-        val titleKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val titleLocalMap = composerImpl.currentCompositionLocalMap()
+        val titleKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val titleLocalMap = composerImpl.currentCompositionLocalMap
         val titleModifier = ComposedModifiers.rememberModifier(composerImpl, modifierCompanion)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -464,8 +464,8 @@ fun ResultContent(
         val modifierCompanion = ModifierCompanion.INSTANCE
         val sizedModifier = PositionMetrics.withIntrinsicSize(modifierCompanion, intrinsicSize)
         val boxPolicy = BoxPolicies.policyFor(Alignments.boxAlignment, false)
-        val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentCompositionLocalMap()
+        val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val localMap = composerImpl.currentCompositionLocalMap
         val boxModifier = ComposedModifiers.rememberModifier(composerImpl, sizedModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

@@ -421,7 +421,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                     // The key hash is read before the node is started, so the node records the
                     // hash of the group that encloses it.
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentCompositionLocalMap()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
                     // Emits the column layout node and applies its properties
                     composerImpl.startReusableNode()

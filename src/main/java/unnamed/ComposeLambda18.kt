@@ -481,7 +481,7 @@ class ComposeLambda18 private constructor(
                     )
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                     val keyHash = CompositeKeys.currentCompositeKeyHash(composer)
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
                     // emits the column's layout node
                     composer.startReusableNode()

@@ -1,7 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
 /*
@@ -24,6 +27,11 @@ typealias ComposerImplementation = androidx.compose.runtime.Composer
 typealias RuntimeComposer = androidx.compose.runtime.Composer
 typealias ComposeHostImpl = androidx.compose.runtime.Composer
 typealias ComposeContextImpl = androidx.compose.runtime.Composer
+typealias RecordingComposer = androidx.compose.runtime.Composer
+typealias ComposeTracker = androidx.compose.runtime.Composer
+
+/* ComposableLambdaImpl is internal to Compose: Kotlin callers see its ComposableLambda interface. */
+typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
 
 typealias Modifier = androidx.compose.ui.Modifier
 typealias UiModifier = androidx.compose.ui.Modifier
@@ -33,6 +41,10 @@ typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias ValueState = androidx.compose.runtime.State<Any?>
+typealias ComposeState2 = androidx.compose.runtime.State<Any?>
+
+/* A Scaffold's content padding. */
+typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
 
 /* ComposeUiNode's setters (ComposeUiNode is internal to Compose; Kotlin reaches its setters through NodeSetters). */
 typealias ComposeUiNode = NodeSetters
@@ -43,9 +55,21 @@ typealias ComposerConstantsH = NodeSetters
 /* ComposeUiNode.Constructor (createNode's factory). */
 typealias NodeConstructors = ComposeConstants
 typealias UiNodeFactories = ComposeConstants
+typealias LayoutNode = ComposeConstants
+typealias LayoutNodeRef = ComposeConstants
+typealias LayoutNodes = ComposeConstants
+typealias TreeLayoutNode = ComposeConstants
+typealias UiNodes = ComposeConstants
+typealias UiNodeFactory = ComposeConstants
+typealias LayoutNodeFactory = ComposeConstants
 
 /* Compose's updateChangedFlags. */
 typealias RecomposeFlags = UiJsonUtils
+typealias ChangedFlags = ComposeBits
+
+/* Compose's painterResource(id): ImageResources. */
+typealias Painters = ImageResources
+typealias PainterResources = ImageResources
 
 /* Modifier.fillMaxWidth/size/height... */
 typealias Sizing = SizeModifiers
@@ -57,7 +81,16 @@ typealias ColumnPolicies = ColumnLayoutUtils
 typealias RowPolicies = ColumnLayoutUtils
 typealias ColumnLayouts = ColumnLayoutUtils
 typealias BoxPolicies = BoxMeasurePolicy
+typealias BoxLayouts = BoxMeasurePolicy
+typealias Boxes = BoxMeasurePolicy
+typealias ColumnLayout = ColumnLayoutUtils
+typealias AlignmentSet = Alignments
+typealias RoundedShapes = Shapes
+typealias NodeOps = NodeSetters
 typealias Spacers = SpacerHelper
+typealias Backgrounds = BackgroundModifiers
+typealias Semantics = SemanticsModifiers
+typealias TestTags = SemanticsModifiers
 typealias ModifierRoot = ModifierCompanion
 typealias Modifiers = ModifierCompanion
 typealias States = StateFactory
@@ -110,13 +143,16 @@ internal fun Composer.changedValue(value: Any?): Boolean = changed(value)
 
 /* The restart block of a group: ScopeUpdateScope.updateScope(block), under the property names these files assign. */
 @Suppress("UNCHECKED_CAST")
-private fun ScopeUpdateScope.setBlock(block: Any) = updateScope(block as (Composer, Int) -> Unit)
+private fun ScopeUpdateScope.applyRestartBlock(block: Any) = updateScope(block as (Composer, Int) -> Unit)
 internal var ScopeUpdateScope.updateBlock: Any
     get() = throw UnsupportedOperationException("updateBlock is set only")
-    set(block) = setBlock(block)
+    set(block) = applyRestartBlock(block)
 internal var ScopeUpdateScope.block: Any
     get() = throw UnsupportedOperationException("block is set only")
-    set(block) = setBlock(block)
+    set(block) = applyRestartBlock(block)
+internal var ScopeUpdateScope.updateScope: Any
+    get() = throw UnsupportedOperationException("updateScope is set only")
+    set(block) = applyRestartBlock(block)
 internal var ScopeUpdateScope.restartBlock: Any
     get() = throw UnsupportedOperationException("restartBlock is set only")
-    set(block) = setBlock(block)
+    set(block) = applyRestartBlock(block)

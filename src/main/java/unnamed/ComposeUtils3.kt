@@ -243,7 +243,7 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
     // function, so its slot carries only the caller's verdict.
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val policy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, modifier)
         // Layout node emission. A node is created only while inserting. Otherwise the node already
@@ -313,7 +313,7 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
     // Slots 0-2 are title, subtitle and modifier. Only title and subtitle are compared here.
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val policy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, modifier)
         impl.startReusableNode()
@@ -393,7 +393,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
             impl.startReplaceGroup(469945635)
             val padded = Padding.symmetricDefault(modifier, 16.0f, 0.0f, 2)
             val policy = Columns.measurePolicy(top, centerHorizontally, impl, 48)
-            val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
             val locals = impl.currentLocalMap()
             val materialized = ComposeSupport.materialize(impl, padded)
             impl.startReusableNode()
@@ -450,7 +450,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
                 // the description, not the caption text.
                 val described = Semantics.clearAndSet(fullWidth, cachedSemantics as (Any?) -> Unit)
                 val itemPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48)
-                val itemKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+                val itemKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
                 val itemLocals = impl.currentLocalMap()
                 val itemModifier = ComposeSupport.materialize(impl, described)
                 impl.startReusableNode()
@@ -572,7 +572,7 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
                 impl.startReplaceGroup(1522514972)
                 val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                 val policy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
-                val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+                val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
                 val locals = impl.currentLocalMap()
                 val materialized = ComposeSupport.materialize(impl, bodyModifier)
                 impl.startReusableNode()
@@ -662,7 +662,7 @@ fun CertifiedInvoiceTooltip(changed: Int, composer: Composer, modifier: Modifier
             // Aligning the column at the end places the tooltip against the trailing edge of the
             // full-size layer.
             val policy = Columns.measurePolicy(Arrangements.TOP, end, impl, 48)
-            val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
             val locals = impl.currentLocalMap()
             val materialized = ComposeSupport.materialize(impl, clickable)
             impl.startReusableNode()
@@ -1710,7 +1710,7 @@ fun ShowMoreRow(changed: Int, composer: Composer, onClick: () -> Unit) {
         val clickable = Clickables.clickable(minHeight, false, null, null, null, cachedClick as () -> Unit, 15)
         val centerVertically = Alignments.CENTER_VERTICALLY
         val policy = Rows.measurePolicy(Arrangements.START, centerVertically, impl, 48)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, clickable)
         impl.startReusableNode()
@@ -1769,7 +1769,7 @@ fun NoConnectionError(changed: Int, composer: Composer, onRetry: () -> Unit) {
         // inside the white area.
         val padded = Padding.all(PlatformExt.background(EmptyModifier.INSTANCE, color, shape).then(Sizing.FILL_SIZE), 16.0f)
         val policy = Boxes.measurePolicy(Alignments.CENTER, false)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
@@ -1995,7 +1995,7 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
         }
         val clickable = Clickables.clickable(background, false, null, null, null, cachedClick as () -> Unit, 14)
         val boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, clickable)
         impl.startReusableNode()
@@ -2019,7 +2019,7 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
         Updater.set(impl, materialized, setModifier)
         val centerHorizontally = Alignments.CENTER_HORIZONTALLY
         val columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
-        val columnKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val columnLocals = impl.currentLocalMap()
         val columnModifier = ComposeSupport.materialize(impl, EmptyModifier.INSTANCE)
         impl.startReusableNode()
@@ -2075,7 +2075,7 @@ fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit,
         }
         val focusModifier = FocusModifiers.onFocusChanged(sizing, cachedFocus as (Any?) -> Unit)
         val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, focusModifier)
         impl.startReusableNode()
@@ -2169,7 +2169,7 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
         }
         val center = Alignments.CENTER
         val outerPolicy = Boxes.measurePolicy(center, false)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val base = EmptyModifier.INSTANCE
         val outerModifier = ComposeSupport.materialize(impl, base)
@@ -2194,7 +2194,7 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
         Updater.set(impl, outerModifier, setModifier)
         // Overlaid media is centred. Plain images are aligned to the top centre.
         val innerPolicy = Boxes.measurePolicy(if (hasOverlay != 0) center else Alignments.TOP_CENTER, false)
-        val innerKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val innerKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val innerLocals = impl.currentLocalMap()
         val innerModifier = ComposeSupport.materialize(impl, base)
         impl.startReusableNode()
@@ -2907,7 +2907,7 @@ fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Compo
         val fillSize = Sizing.FILL_SIZE
         val filled = blocking.then(fillSize)
         val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, filled)
         impl.startReusableNode()
@@ -3078,7 +3078,7 @@ fun TierCard(
         // reads as a single element.
         val padded = Padding.symmetric(Semantics.clearAndSet(clickable, cachedSemantics as (Any?) -> Unit), 16.0f, 20.0f)
         val boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val boxModifier = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
@@ -3101,7 +3101,7 @@ fun TierCard(
         val setModifier = NodeSetters.SET_MODIFIER
         Updater.set(impl, boxModifier, setModifier)
         val columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0)
-        val columnKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val columnLocals = impl.currentLocalMap()
         val columnModifier = ComposeSupport.materialize(impl, base)
         impl.startReusableNode()
@@ -3218,7 +3218,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         val base = EmptyModifier.INSTANCE
         val faded = Decorations.alpha(Sizing.fillWidth(base, 1.0f), if (plan.minimumPurchase) 0.5f else 1.0f)
         val rowPolicy = Rows.measurePolicy(SpacedArrangement(12.0f, true, Preconditions(1.toByte())), Alignments.TOP, impl, 6)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val rowModifier = ComposeSupport.materialize(impl, faded)
         impl.startReusableNode()
@@ -3247,7 +3247,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         RadioButtons.radio(selected, cachedSelect as () -> Unit, null, null, null, impl, (dirty shr 3) and 0xe, 60)
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = Columns.measurePolicy(top, Alignments.START, impl, 0)
-        val columnKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val columnLocals = impl.currentLocalMap()
         val columnModifier = ComposeSupport.materialize(impl, weight)
         impl.startReusableNode()
@@ -3295,7 +3295,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         }
         impl.end(true)
         val priceColumnPolicy = Columns.measurePolicy(top, Alignments.END, impl, 48)
-        val priceKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val priceKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val priceLocals = impl.currentLocalMap()
         val priceModifier = ComposeSupport.materialize(impl, base)
         impl.startReusableNode()
@@ -3539,7 +3539,7 @@ fun ProductGallery(
         val clickable = Clickables.clickable(tagged, clickEnabled, null, null, null, cachedClick as () -> Unit, 14)
         val centerHorizontally = Alignments.CENTER_HORIZONTALLY
         val policy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, clickable)
         impl.startReusableNode()
@@ -3677,7 +3677,7 @@ fun ChipList(
         val spacing = SpacedArrangement(6.0f, true, Preconditions(1.toByte()))
         val padded = Padding.sides(resolvedModifier, 0.0f, 8.0f, 8.0f, 0.0f, 9)
         val policy = Columns.measurePolicy(spacing, Alignments.START, impl, 6)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
@@ -3743,7 +3743,7 @@ fun TechnicalError(changed: Int, composer: Composer, onRetry: () -> Unit) {
         val shape = Shapes.RECTANGLE
         val padded = Padding.all(PlatformExt.background(EmptyModifier.INSTANCE, color, shape).then(Sizing.FILL_SIZE), 16.0f)
         val policy = Boxes.measurePolicy(Alignments.CENTER, false)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val materialized = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()

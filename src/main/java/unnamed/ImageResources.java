@@ -32,4 +32,8 @@ public final class ImageResources {
     public static Painter loadVector(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    public static Painter resource(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }

@@ -97,7 +97,7 @@ class MainScreen(
             val columnModifier = LayoutCallbacks.onPositioned(scrollModifier, positionCallback as Function1<Any?, Any?>)
             val columnPolicy = ColumnMeasure.measurePolicy(SpacedArrangement(12.0f, true, AlignmentProvider(1)), Alignments.HORIZONTAL_START, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             // Emit the column layout node
             composer.startReusableNode()
@@ -321,7 +321,7 @@ class MainScreen(
                 val boxModifier = Backgrounds.background(ModifierExtensions.clip(Paddings.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), RoundedShapes.rounded(4.0f)), GreyColors.LIGHT, rectangle)
                 val boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocalMap = composer.currentCompositionLocalMap()
+                val boxLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 // Emit the placeholder box node
                 composer.startReusableNode()

@@ -90,4 +90,18 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+    // names the compiled-form Kotlin composables use
+    public static final Function2 SetResolvedCompositionLocals = SET_LOCALS;
+    public static final Function2 setCompositionLocals = SET_LOCALS;
+    public static final Function1 ApplyOnDeactivatedNodeAssertion = ON_ATTACH;
+    public static final Function1 APPLY_ON_DEACTIVATED = ON_ATTACH;
+    public static final Function1 ATTACH = ON_ATTACH;
+    public static final Function1 REUSE = ON_ATTACH;
+    public static final Function1 applyReuse = ON_ATTACH;
+    public static final Function1 nodeInit = ON_ATTACH;
+    public static final Function1 initializeNode = ON_ATTACH;
+    public static final Function1 onReuse = ON_ATTACH;
+    public static final Function1 reconcileCallback = ON_ATTACH;
+    public static final Function2 SET_POLICY = SET_MEASURE_POLICY;
+    public static final Function1 CHECK_REUSE = ON_ATTACH;
 }

@@ -516,7 +516,7 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         val boxModifier = withBackground(root, brandColor, shape).then(modifier)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -546,7 +546,7 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         )
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -560,7 +560,7 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         NodeUpdater.set(composer, columnMaterialized, setModifier)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -626,7 +626,7 @@ fun BrandValueItem(
         )
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, itemModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -674,7 +674,7 @@ fun BrandValueList(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) 
         val sharedSize = stored as MutableValue
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, SpacingLambda(1.toByte())), Alignments.top, composer, 6)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -753,7 +753,7 @@ fun ExistingPhoneCallSection(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -874,7 +874,7 @@ fun InfoCardWithDetails(
         val topStart = Alignments.topStart
         val boxPolicy = BoxPolicies.measurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -896,7 +896,7 @@ fun InfoCardWithDetails(
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(16.0f, true, SpacingLambda(1.toByte())), Alignments.centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val root = EmptyModifier.INSTANCE
         val rowMaterialized = ModifierMaterializer.materialize(composer, root)
         composer.startReusableNode()
@@ -912,7 +912,7 @@ fun InfoCardWithDetails(
         val start = Alignments.start
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 48)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -962,7 +962,7 @@ fun InfoCardWithDetails(
             val slotModifier = Sizes.requiredHeight(root, 80.0f)
             val slotPolicy = BoxPolicies.measurePolicy(topStart, false)
             val slotHash = composer.compoundKeyHash.hashCode()
-            val slotLocals = composer.currentCompositionLocalMap()
+            val slotLocals = composer.currentCompositionLocalMap
             val slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1092,7 +1092,7 @@ fun NoConnectionPlaceholder(
         val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(Sizes.fillMaxSize), 16.0f)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1188,7 +1188,7 @@ fun EnergyEfficiencyRow(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1225,7 +1225,7 @@ fun EnergyEfficiencyRow(
         Spacers.spacer(composer, Sizes.width(root, 16.0f))
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1299,7 +1299,7 @@ fun VariantsEfficiencySection(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val columnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1340,7 +1340,7 @@ fun VariantsEfficiencySection(
         val infoModifier = Paddings.symmetric(root, 0.0f, 8.0f, 1)
         val infoPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
         val infoHash = composer.compoundKeyHash.hashCode()
-        val infoLocals = composer.currentCompositionLocalMap()
+        val infoLocals = composer.currentCompositionLocalMap
         val infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1401,7 +1401,7 @@ fun EnergyLabelItem(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1480,7 +1480,7 @@ fun PrimaryActionBanner(`$composer`: Composer, `$changed`: Int) {
         val screenModifier = withBackground(fillMaxSize, background, shape)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1587,7 +1587,7 @@ fun TwoButtonDialog(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1870,7 +1870,7 @@ fun TechnicalErrorPlaceholder(`$changed`: Int, `$composer`: Composer, onRetry: (
         val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(Sizes.fillMaxSize), 16.0f)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1937,7 +1937,7 @@ fun TitleWithSubtitle(title: String?, subtitle: String?, modifier: Modifier?, `$
         val rowModifier = Paddings.sides(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7)
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, SpacingLambda(1.toByte())), Alignments.top, composer, 6)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2006,7 +2006,7 @@ fun ProductDetailSection(
         val screenModifier = currentModifier!!.then(Sizes.fillMaxSize)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -2031,7 +2031,7 @@ fun ProductDetailSection(
         )
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {

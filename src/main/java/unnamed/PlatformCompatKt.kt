@@ -782,7 +782,7 @@ fun StoreMapContent(
         val tabIndexState = (if (tabSlot === empty) IntStates.remember(fromAnnouncements, composer) else tabSlot) as MutableIntValue
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val modifierRoot = EmptyModifier.INSTANCE
         val columnModifier = ModifierMaterializer.materialize(composer, modifierRoot)
         // Column node. The setters must stay in the order measure policy, locals, key hash, init,
@@ -838,7 +838,7 @@ fun StoreMapContent(
         val boxModifier = SizeModifiers.fillMaxSize(modifierRoot)
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1397,7 +1397,7 @@ fun StoreSelectorMapScreen(
         val semanticModifier = SemanticsModifiers.semantics(containerModifier, false, semanticsSlot as Function1<*, *>)
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, semanticModifier)
         composer.startReusableNode()
         if (composer.inserting) {

@@ -100,7 +100,7 @@ class PurchaseScreenLambda(
                 val boxModifier = PaddingModifiers.padding(Backgrounds.background(base, color, shape), 8.0f, 10.0f)
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.BoxAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 // A node is created while inserting and reused otherwise. The measure policy,
                 // locals and key hash are set before init, and the modifier after it.
@@ -149,7 +149,7 @@ class PurchaseScreenLambda(
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.RowAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, EmptyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -422,7 +422,7 @@ class PurchaseScreenLambda(
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.ColumnAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materialize(composer, modifier)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -446,7 +446,7 @@ class PurchaseScreenLambda(
             // The row spreads the title and the toggle to opposite ends of the full-width row.
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.SpaceBetween, Alignments.HeaderRowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentCompositionLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val materializedRow = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -646,7 +646,7 @@ class PurchaseScreenLambda(
                 )
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.BoxAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -732,7 +732,7 @@ class PurchaseScreenLambda(
                     SpacedArrangement(8.0f, true, AlignmentFunction(1)), Alignments.RowAlignment, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1029,7 +1029,7 @@ class PurchaseScreenLambda(
                 val rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(EmptyModifier, 16.0f, 0.0f, 2), 1.0f)
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.SpaceBetween, Alignments.RowAlignment, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -599,7 +599,7 @@ class PurchaseSummaryLambda(
                     )
                     val measurePolicy = ColumnPolicies.measurePolicy(CommonLayouts.TOP, Alignments.START, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = UiComposables.materialize(composer, modifier)
                     // startReusableNode pairs with end(true) at the end of this case. A node is
                     // created only while inserting; otherwise the existing node is reused. The
@@ -702,7 +702,7 @@ class PurchaseSummaryLambda(
                         6,
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = UiComposables.materialize(composer, rootModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {

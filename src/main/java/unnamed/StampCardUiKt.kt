@@ -431,7 +431,7 @@ fun HtmlPage(body: String, headers: Map<String, String>, onBackPressed: () -> Un
     if (composer4.shouldExecute(i3 and 1, (i3 and 0x93) != 146)) {
         val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer4, 0)
         val currentCompositeKeyHash = composer4.compositeKeyHashCode.hashCode()
-        val localMap = composer4.currentCompositionLocalMap()
+        val localMap = composer4.currentCompositionLocalMap
         val modifier = ComposedModifierKt.materializeModifier(composer4, Modifier)
         // A new layout node is created on first insertion. Later passes reuse the existing one.
         composer4.startReusableNode()

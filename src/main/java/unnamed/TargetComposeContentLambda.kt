@@ -372,7 +372,7 @@ class TargetComposeContentLambda(
                         6,
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier)
                     // Opens a reusable node. A new node is created while inserting; otherwise the
                     // existing one is reused. The setters below apply measure policy, locals, key
@@ -485,7 +485,7 @@ class TargetComposeContentLambda(
                     val alignment = Alignments.COLUMN_DEFAULT
                     val outerPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val outerModifier = ModifierMaterializer.materialize(composer, modifier)
                     // This is the outer column node. A second, padded column node is nested inside
                     // it below.
@@ -509,7 +509,7 @@ class TargetComposeContentLambda(
                     val paddedModifier = PaddingModifiers.padding(modifier, 16.0f)
                     val innerPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0)
                     val innerKeyHash = composer.compoundKeyHash.hashCode()
-                    val innerLocalMap = composer.currentCompositionLocalMap()
+                    val innerLocalMap = composer.currentCompositionLocalMap
                     val innerModifier = ModifierMaterializer.materialize(composer, paddedModifier)
                     // This is the inner column node, padded by 16 on every side. It holds the
                     // title, chart and bullet list.

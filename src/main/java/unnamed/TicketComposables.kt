@@ -57,7 +57,7 @@ fun PlusPrefixedText(i: Int, n: Composer, modifier: Modifier?, s: String) {
         val padded = Paddings.symmetric(Semantics.semantics(background, semanticsValue as Function1<*, *>), 8.0f, 4.0f)
         val policy = RowLayout.measurePolicy(Arrangements.center, UiConstants.centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, padded)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -94,7 +94,7 @@ fun SecondaryButton(s: String, tr: ButtonIcon, modifier: Modifier?, n: Composer,
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
         val policy = RowLayout.measurePolicy(Arrangements.center, UiConstants.centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         resultModifier = EmptyModifier.INSTANCE
         val materialized = ModifierMaterializer.materialize(composer, resultModifier)
         composer.startReusableNode()
@@ -131,7 +131,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
     if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = ModifierMaterializer.materialize(composer, modifier)
         // Node setup follows a fixed order: start the node, create or reuse it, then set the
         // measure policy, local map, key hash, reuse hook and modifier. A matching end(true)
@@ -295,7 +295,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         val topAlignment = UiConstants.top
         val rowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -314,7 +314,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         val topArrangement = Arrangements.top
         val columnPolicy = ColumnLayout.measurePolicy(topArrangement, UiConstants.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -328,7 +328,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         NodeUpdater.set(composer, columnMaterialized, setModifier)
         val headerRowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0)
         val headerRowKeyHash = composer.compoundKeyHash.hashCode()
-        val headerRowLocals = composer.currentCompositionLocalMap()
+        val headerRowLocals = composer.currentCompositionLocalMap
         val headerRowMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -349,7 +349,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         Texts.text(ozu.date, dateModifier, headingStyle, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8184)
         val amountColumnPolicy = ColumnLayout.measurePolicy(topArrangement, UiConstants.end, composer, 48)
         val amountColumnKeyHash = composer.compoundKeyHash.hashCode()
-        val amountColumnLocals = composer.currentCompositionLocalMap()
+        val amountColumnLocals = composer.currentCompositionLocalMap
         val amountColumnMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -377,7 +377,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         Spacers.spacer(composer, Sizing.height(base, 4.0f))
         val countRowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0)
         val countRowKeyHash = composer.compoundKeyHash.hashCode()
-        val countRowLocals = composer.currentCompositionLocalMap()
+        val countRowLocals = composer.currentCompositionLocalMap
         val countRowMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -469,7 +469,7 @@ fun VendorRow(u4x: TicketVendor, modifier: Modifier?, n: Composer, i: Int) {
         val centerVertically = UiConstants.centerVertically
         val policy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
@@ -518,7 +518,7 @@ fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (
         val columnModifier = Sizing.fillMaxWidth(base, 1.0f)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val companion = UiNode.companion
         composer.startReusableNode()
@@ -555,7 +555,7 @@ fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (
             val centerVertically = UiConstants.centerVertically
             val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, promoModifier)
             composer.startReusableNode()
             if (composer.inserting) {

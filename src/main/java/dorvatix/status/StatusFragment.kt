@@ -30,6 +30,8 @@ import unnamed.StatusStartLambda
 import unnamed.StatusState
 import unnamed.UiComposer
 import unnamed.UiComposerImpl
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 /**
  * Hosts the status screen in Compose. All shown state comes from presenter.state, which starts as

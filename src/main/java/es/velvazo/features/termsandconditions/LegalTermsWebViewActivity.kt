@@ -36,6 +36,8 @@ import unnamed.UiComposer
 import unnamed.UiComposerImpl
 import unnamed.UiModifier
 import unnamed.UrlBuilder
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 class LegalTermsWebViewActivity : BaseActivity() {
 

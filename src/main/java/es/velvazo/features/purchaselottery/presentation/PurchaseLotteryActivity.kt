@@ -57,6 +57,9 @@ import unnamed.SnapshotStates
 import unnamed.SplashState
 import unnamed.SystemBarStyle
 import unnamed.Updater
+import unnamed.block
+import unnamed.end
+import unnamed.shouldExecute
 
 /**
  * Hosts the purchase lottery screen. The four lateinit fields are all assigned in onCreate before
@@ -121,7 +124,7 @@ class PurchaseLotteryActivity : BaseComposeActivity() {
             // Box layout node holding the game content and the animated overlay
             val measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
             val compositeKeyHash = composerImpl.compositeKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = ComposeFunctions.materializeModifier(composerImpl, Modifiers.empty)
             // An existing layout node is reused on recomposition. A new one is created only while
             // inserting.

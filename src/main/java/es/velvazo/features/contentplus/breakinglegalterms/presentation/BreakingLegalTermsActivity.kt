@@ -88,6 +88,9 @@ import unnamed.TopBars
 import unnamed.UiNodeFactories
 import unnamed.UiNodeSetters
 import unnamed.WindowInsetsModifiers
+import unnamed.block
+import unnamed.end
+import unnamed.shouldExecute
 
 class BreakingLegalTermsActivity : ComponentActivity() {
     lateinit var legalTermsViewModel: BreakingLegalTermsViewModel
@@ -112,7 +115,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // Column node setup
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier)
             // On first composition a new column node is created. On later passes the existing node
             // is reused and only the setters below update it.
@@ -263,7 +266,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // Column node setup
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

@@ -58,6 +58,10 @@ import unnamed.SystemBarsConfigurator
 import unnamed.TopBarLambda
 import unnamed.UiComposer
 import unnamed.UiComposerImpl
+import unnamed.changedBoolean
+import unnamed.currentLocalMap
+import unnamed.endGroup
+import unnamed.shouldExecute
 
 internal class ContentManagerDetailActivity : BaseNavigatorActivity() {
     lateinit var presenter: Presenter

@@ -127,6 +127,11 @@ import unnamed.ValidationApi
 import unnamed.ValidationRepository
 import unnamed.ViewTracker
 import unnamed.VisibilityAnimator
+import unnamed.currentLocals
+import unnamed.end
+import unnamed.shouldRender
+import unnamed.skipGroup
+import unnamed.updateBlock
 
 /**
  * Hosts the subscription-update screen. onCreate wires every dependency by hand, and the render

@@ -42,6 +42,8 @@ import unnamed.StateFlows
 import unnamed.StringResources
 import unnamed.SystemBarStyle
 import unnamed.WebLauncher
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 /**
  * Lets the user change country and language. Dialogs and error messages are drawn from here.

@@ -38,6 +38,9 @@ import unnamed.SubscriptionType
 import unnamed.TextValue
 import unnamed.Throwers
 import unnamed.ViewModelInitializer
+import unnamed.end
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 /**
  * Builds its own dependency graph in onCreate and then shows composed content chosen by coupon

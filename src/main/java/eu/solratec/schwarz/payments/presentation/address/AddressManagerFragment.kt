@@ -94,6 +94,10 @@ import unnamed.UiNodeFactories
 import unnamed.UiNodeHolder
 import unnamed.UseCasesFactory
 import unnamed.WeightModifier
+import unnamed.block
+import unnamed.changedInt
+import unnamed.end
+import unnamed.shouldExecute
 
 class AddressManagerFragment : Fragment() {
     companion object {
@@ -324,7 +328,7 @@ class AddressManagerFragment : Fragment() {
                 // Outer box
                 val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
                 val boxHash = composerImpl.compoundKeyHash.hashCode()
-                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val root = Modifiers.ROOT
                 val boxModifier = ModifierMaterializer.materialize(composerImpl, root)
                 val nodes = UiNodeHolder.companion
@@ -347,7 +351,7 @@ class AddressManagerFragment : Fragment() {
                     )
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash.hashCode()
-                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -384,7 +388,7 @@ class AddressManagerFragment : Fragment() {
                 val buttonBoxModifier = Paddings.paddingSymmetric(root, 0.0f, 16.0f, 1)
                 val buttonBoxPolicy = BoxLayouts.measurePolicy(topStart, false)
                 val buttonBoxHash = composerImpl.compoundKeyHash.hashCode()
-                val buttonBoxLocals = composerImpl.currentCompositionLocalMap()
+                val buttonBoxLocals = composerImpl.currentCompositionLocalMap
                 val materializedButtonBox = ModifierMaterializer.materialize(composerImpl, buttonBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -501,7 +505,7 @@ class AddressManagerFragment : Fragment() {
                     )
                 val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
                 val boxHash = composerImpl.compoundKeyHash.hashCode()
-                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val materializedBox = ModifierMaterializer.materialize(composerImpl, loadingModifier)
                 val nodes = UiNodeHolder.companion
                 composerImpl.startReusableNode()

@@ -31,6 +31,8 @@ import unnamed.ScreenScope
 import unnamed.ThemeResolver
 import unnamed.UiComposer
 import unnamed.WebViewFactory
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 /**
  * Shows the address form in an embedded web view and hands the address id back to the caller when

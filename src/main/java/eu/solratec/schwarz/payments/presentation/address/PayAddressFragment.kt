@@ -28,6 +28,8 @@ import unnamed.SnackbarStateInit
 import unnamed.Snackbars
 import unnamed.Surfaces
 import unnamed.UiComposer
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 /**
  * Pay flow address screen: logs a view event and can show a message passed in the arguments.

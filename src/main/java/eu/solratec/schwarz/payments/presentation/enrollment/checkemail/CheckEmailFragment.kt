@@ -32,6 +32,9 @@ import unnamed.rememberComposableBlock
 import unnamed.screenScaffold
 import unnamed.setComposeContent
 import unnamed.unexpectedBranch
+import unnamed.endGroup
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 /**
  * Email-check screen. Opening and returning to the screen are sent to the presenter as two

@@ -38,6 +38,8 @@ import unnamed.createLazy
 import unnamed.embeddedView
 import unnamed.getOrCreateScope
 import unnamed.setComposeContent
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 /**
  * Personal-data step shown in an embedded WebView. A return URL from that page is turned into a

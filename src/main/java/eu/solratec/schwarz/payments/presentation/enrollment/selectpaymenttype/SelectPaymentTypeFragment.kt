@@ -66,6 +66,9 @@ import unnamed.UiComposerImpl
 import unnamed.UiNodeCompanion
 import unnamed.UiNodeFactories
 import unnamed.UiNodes
+import unnamed.block
+import unnamed.endGroup
+import unnamed.shouldExecute
 
 /**
  * Enrollment screen where the customer picks a payment type. The presenter holds the state, and

@@ -44,6 +44,9 @@ import unnamed.UiComposerImpl
 import unnamed.VerifyEmailAction
 import unnamed.VerifyEmailContent
 import unnamed.VerifyEmailStarted
+import unnamed.block
+import unnamed.endGroup
+import unnamed.shouldExecute
 
 /**
  * Enrollment step that asks the customer to verify their email and can move on to

@@ -38,6 +38,8 @@ import unnamed.ToolbarVariant
 import unnamed.UiComposer
 import unnamed.UiComposerImpl
 import unnamed.WebViewFactoryLambda
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 class AddBalanceSCAWebViewFragment : Fragment() {
 

@@ -44,6 +44,9 @@ import unnamed.ScreenState
 import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
 import unnamed.SharedViewModel
 import unnamed.ViewModelFactoryImpl
+import unnamed.endGroup
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 /**
  * Detail screen for one payment method. It renders three screen states and returns a

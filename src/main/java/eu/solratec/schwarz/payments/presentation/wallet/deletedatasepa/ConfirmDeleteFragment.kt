@@ -45,6 +45,9 @@ import unnamed.TransitionSpecLambda
 import unnamed.Transitions
 import unnamed.ValueChecks
 import unnamed.ValueState
+import unnamed.endGroup
+import unnamed.shouldExecute
+import unnamed.updateBlock
 
 /**
  * Confirms deletion of a payment method. The delete mode and the loyalty value come from the

@@ -66,6 +66,9 @@ import unnamed.UiComposer
 import unnamed.UiComposerImpl
 import unnamed.UiModifier
 import unnamed.WalletConfig
+import unnamed.block
+import unnamed.endGroup
+import unnamed.shouldExecute
 
 /**
  * Fragment que mantiene la configuración actual del usuario.
