@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indices 0–5 must stay aligned across the descriptor registration, childSerializers,
@@ -17,12 +23,12 @@ public final class AppreciationLevelsLoyaltyResponseModelSerializer implements G
         AppreciationLevelsLoyaltyResponseModelSerializer serializer = new AppreciationLevelsLoyaltyResponseModelSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.appreciationlevels.data.AppreciationLevelsLoyaltyResponseModel", serializer, 6);
-        generatedDescriptor.j("benefitsLevel", false);
-        generatedDescriptor.j("progressLevel", false);
-        generatedDescriptor.j("currentPeriodEndDate", false);
-        generatedDescriptor.j("nextPeriodStartDate", false);
-        generatedDescriptor.j("nextPeriodEndDate", false);
-        generatedDescriptor.j("levelGoal", false);
+        generatedDescriptor.addElement("benefitsLevel", false);
+        generatedDescriptor.addElement("progressLevel", false);
+        generatedDescriptor.addElement("currentPeriodEndDate", false);
+        generatedDescriptor.addElement("nextPeriodStartDate", false);
+        generatedDescriptor.addElement("nextPeriodEndDate", false);
+        generatedDescriptor.addElement("levelGoal", false);
         descriptor = generatedDescriptor;
     }
 
@@ -43,7 +49,7 @@ public final class AppreciationLevelsLoyaltyResponseModelSerializer implements G
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppreciationLevelsLoyaltyResponseModelSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // seen gets bit i when element i is read. For example, reading elements 0, 2 and 5 gives 1
         // + 4 + 32 = 37, and reading all six gives 63. The mask is passed to the model constructor
         // alongside the values.
@@ -56,34 +62,34 @@ public final class AppreciationLevelsLoyaltyResponseModelSerializer implements G
         String nextPeriodEndDate = null;
         LevelGoal levelGoal = null;
         while (more != 0) {
-            int index = compositeDecoder.n(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // Index -1 ends the loop. Any index outside 0–5 goes to throwUnknownIndex.
                 case -1:
                     more = 0;
                     continue;
                 case 0:
-                    benefitsLevel = compositeDecoder.k(descriptor, 0);
+                    benefitsLevel = compositeDecoder.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    progressLevel = compositeDecoder.k(descriptor, 1);
+                    progressLevel = compositeDecoder.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    currentPeriodEndDate = compositeDecoder.m(descriptor, 2);
+                    currentPeriodEndDate = compositeDecoder.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    nextPeriodStartDate = compositeDecoder.m(descriptor, 3);
+                    nextPeriodStartDate = compositeDecoder.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    nextPeriodEndDate = compositeDecoder.m(descriptor, 4);
+                    nextPeriodEndDate = compositeDecoder.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     continue;
                 case 5:
-                    levelGoal = (LevelGoal) compositeDecoder.D(descriptor, 5, LevelGoalSerializer.INSTANCE, levelGoal);
+                    levelGoal = (LevelGoal) compositeDecoder.decodeSerializableElement(descriptor, 5, LevelGoalSerializer.INSTANCE, levelGoal);
                     seen |= 32;
                     continue;
                 default:
@@ -93,8 +99,8 @@ public final class AppreciationLevelsLoyaltyResponseModelSerializer implements G
         }
         // The unknown-index branch returns before reaching this point, so the decoder is closed
         // only when the loop ends normally.
-        compositeDecoder.c(descriptor);
-        return new AppreciationLevelsLoyalty(seen, benefitsLevel, progressLevel, currentPeriodEndDate, nextPeriodStartDate, nextPeriodEndDate, levelGoal);
+        compositeDecoder.endStructure(descriptor);
+        return new AppreciationLevelsLoyaltyResponseModel(seen, benefitsLevel, progressLevel, currentPeriodEndDate, nextPeriodStartDate, nextPeriodEndDate, levelGoal);
     }
 
     @Override
@@ -104,19 +110,19 @@ public final class AppreciationLevelsLoyaltyResponseModelSerializer implements G
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
-        AppreciationLevelsLoyalty self = (AppreciationLevelsLoyalty) o;
+        AppreciationLevelsLoyaltyResponseModel self = (AppreciationLevelsLoyaltyResponseModel) o;
         // Throws on a null value before anything is encoded.
         self.getClass();
         SerialDescriptor descriptor = AppreciationLevelsLoyaltyResponseModelSerializer.descriptor;
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // All six elements are written on every call, in descriptor index order, so none is ever
         // omitted from the output.
-        output.u(0, self.benefitsLevel, descriptor);
-        output.u(1, self.progressLevel, descriptor);
-        output.y(descriptor, 2, self.currentPeriodEndDate);
-        output.y(descriptor, 3, self.nextPeriodStartDate);
-        output.y(descriptor, 4, self.nextPeriodEndDate);
-        output.f(descriptor, 5, LevelGoalSerializer.INSTANCE, self.levelGoal);
-        output.c(descriptor);
+        output.encodeIntElement(descriptor, 0, self.getBenefitsLevel());
+        output.encodeIntElement(descriptor, 1, self.getProgressLevel());
+        output.encodeStringElement(descriptor, 2, self.getCurrentPeriodEndDate());
+        output.encodeStringElement(descriptor, 3, self.getNextPeriodStartDate());
+        output.encodeStringElement(descriptor, 4, self.getNextPeriodEndDate());
+        output.encodeSerializableElement(descriptor, 5, LevelGoalSerializer.INSTANCE, self.getLevelGoal());
+        output.endStructure(descriptor);
     }
 }

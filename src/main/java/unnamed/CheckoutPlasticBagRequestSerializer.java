@@ -4,17 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads two elements, quantity at index 0 and barcode at index 1; indices must match
  * the descriptor.
  */
-public final class CheckoutPlasticBagRequestSerializer implements PluginSerializer {
+public final class CheckoutPlasticBagRequestSerializer implements GeneratedSerializer {
     public static final CheckoutPlasticBagRequestSerializer INSTANCE = new CheckoutPlasticBagRequestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedClassDescriptor generatedDescriptor = new GeneratedClassDescriptor("es.velvazo.features.selfscanning.data.api.model.SelfscanningRequestCheckoutPlasticBagModel", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.selfscanning.data.api.model.SelfscanningRequestCheckoutPlasticBagModel", INSTANCE, 2);
         // Element order here fixes the indices used in serialize and deserialize.
         generatedDescriptor.addElement("quantity", false);
         generatedDescriptor.addElement("barcode", false);
@@ -24,23 +30,23 @@ public final class CheckoutPlasticBagRequestSerializer implements PluginSerializ
     @Override
     public KSerializer[] childSerializers() {
         // Order matches the element indices: int for quantity, string for barcode.
-        return new KSerializer[]{IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        CheckoutPlasticBagModel model = (CheckoutPlasticBagModel) obj;
+        SelfscanningRequestCheckoutPlasticBagModel model = (SelfscanningRequestCheckoutPlasticBagModel) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeIntElement(0, model.quantity, serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 1, model.barcode);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, model.getQuantity());
+        beginStructure.encodeStringElement(serialDescriptor, 1, model.getBarcode());
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         int quantity = 0;
         boolean reading = true;
@@ -65,7 +71,7 @@ public final class CheckoutPlasticBagRequestSerializer implements PluginSerializ
         beginStructure.endStructure(serialDescriptor);
         // The mask goes to the model, which can tell which elements were absent; an absent barcode
         // stays null and quantity 0.
-        return new CheckoutPlasticBagModel(seen, quantity, str);
+        return new SelfscanningRequestCheckoutPlasticBagModel(seen, quantity, str);
     }
 
     @Override

@@ -4,12 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Three required elements: index 0 productId, 1 quantity, 2 hasSubstitutions. The descriptor,
  * childSerializers and both codec methods must keep this order.
  */
-public final class GroceryPickupTimeSlotSerializer implements FieldsSerializer {
+public final class GroceryPickupTimeSlotSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final GroceryPickupTimeSlotSerializer INSTANCE;
 
@@ -17,7 +24,7 @@ public final class GroceryPickupTimeSlotSerializer implements FieldsSerializer {
         GroceryPickupTimeSlotSerializer serializer = new GroceryPickupTimeSlotSerializer();
         INSTANCE = serializer;
         // The element count 3 must match the addElement calls below.
-        StructDescriptor structDescriptor = new StructDescriptor(
+        PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor(
                 "es.velvazo.features.grocerypickup.data.api.model.GroceryPickupRequestTimeSlotsGetAvailablesItemModel",
                 serializer,
                 3
@@ -33,16 +40,16 @@ public final class GroceryPickupTimeSlotSerializer implements FieldsSerializer {
     public final KSerializer[] childSerializers() {
         // Order must match element indices 0 to 2.
         return new KSerializer[]{
-                StringValueSerializer.INSTANCE,
-                IntValueSerializer.INSTANCE,
-                BooleanValueSerializer.INSTANCE
+                StringSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GroceryPickupTimeSlotSerializer.descriptor;
-        StructureDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         // Bit set of decoded fields: 1 productId, 2 quantity, 4 hasSubstitutions. All three
         // present gives 7.
@@ -82,7 +89,7 @@ public final class GroceryPickupTimeSlotSerializer implements FieldsSerializer {
         composite.endStructure(descriptor);
         // Constructor order is productId, hasSubstitutions, mask, quantity, which differs from
         // element order.
-        return new GroceryPickupTimeSlotsItemModel(productId, hasSubstitutions, decodedFields, quantity);
+        return new GroceryPickupRequestTimeSlotsGetAvailablesItemModel(productId, hasSubstitutions, decodedFields, quantity);
     }
 
     @Override
@@ -92,16 +99,16 @@ public final class GroceryPickupTimeSlotSerializer implements FieldsSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        GroceryPickupTimeSlotsItemModel timeSlot = (GroceryPickupTimeSlotsItemModel) value;
+        GroceryPickupRequestTimeSlotsGetAvailablesItemModel timeSlot = (GroceryPickupRequestTimeSlotsGetAvailablesItemModel) value;
         // A null value throws NullPointerException before encoding starts.
         timeSlot.getClass();
         SerialDescriptor descriptor = GroceryPickupTimeSlotSerializer.descriptor;
-        StructureEncoder composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-        composite.encodeStringElement(descriptor, 0, timeSlot.productId);
+        composite.encodeStringElement(descriptor, 0, timeSlot.getProductId());
         // This call takes index, value, descriptor, unlike its neighbours.
-        composite.encodeIntElement(1, timeSlot.quantity, descriptor);
-        composite.encodeBooleanElement(descriptor, 2, timeSlot.hasSubstitutions);
+        composite.encodeIntElement(descriptor, 1, timeSlot.getQuantity());
+        composite.encodeBooleanElement(descriptor, 2, timeSlot.getHasSubstitutions());
 
         composite.endStructure(descriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import es.velvazo.features.opengift.domain.models.ShowOpenGiftData;
+
 import java.time.OffsetDateTime;
 
 import kotlin.Lazy;
@@ -8,9 +10,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for OpenGiftData with tries, date and boxId at indices 0, 1 and 2. The serial name
+ * Serializer for ShowOpenGiftData with tries, date and boxId at indices 0, 1 and 2. The serial name
  * and element names define the encoded form.
  */
 public final class OpenGiftDataSerializer implements GeneratedSerializer {
@@ -28,9 +36,9 @@ public final class OpenGiftDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = OpenGiftData.$lazySerializers;
+        Lazy[] lazyArr = ShowOpenGiftData.$lazySerializers;
         // Order must match the element indices. The date serializer comes from slot 1 of
-        // OpenGiftData's lazy table, the same one used by deserialize and serialize.
+        // ShowOpenGiftData's lazy table, the same one used by deserialize and serialize.
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), StringSerializer.INSTANCE};
     }
 
@@ -38,8 +46,8 @@ public final class OpenGiftDataSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         OffsetDateTime offsetDateTime;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.b(serialDescriptor);
-        Lazy[] lazyArr = OpenGiftData.$lazySerializers;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = ShowOpenGiftData.$lazySerializers;
         OffsetDateTime offsetDateTime2 = null;
         String str = null;
         // i is a mask of elements seen: tries sets 1, date 2 and boxId 4, so a complete record
@@ -49,23 +57,23 @@ public final class OpenGiftDataSerializer implements GeneratedSerializer {
         boolean z = true;
         while (z) {
             // -1 ends the loop, and any index outside 0–2 throws.
-            int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex != -1) {
                 if (iDecodeElementIndex == 0) {
                     // The date value carries over unchanged on every pass that does not read index
                     // 1.
                     offsetDateTime = offsetDateTime2;
-                    i2 = compositeDecoderBeginStructure.k(serialDescriptor, 0);
+                    i2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    offsetDateTime = (OffsetDateTime) compositeDecoderBeginStructure.D(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), offsetDateTime2);
+                    offsetDateTime = (OffsetDateTime) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), offsetDateTime2);
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
                         SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
                         return null;
                     }
-                    str = compositeDecoderBeginStructure.m(serialDescriptor, 2);
+                    str = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                     offsetDateTime = offsetDateTime2;
                 }
@@ -76,8 +84,8 @@ public final class OpenGiftDataSerializer implements GeneratedSerializer {
             offsetDateTime2 = offsetDateTime;
         }
         // The structure is ended only after every element has been consumed.
-        compositeDecoderBeginStructure.c(serialDescriptor);
-        return new OpenGiftData(i, i2, offsetDateTime2, str);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new ShowOpenGiftData(i, i2, offsetDateTime2, str);
     }
 
     @Override
@@ -87,14 +95,14 @@ public final class OpenGiftDataSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        OpenGiftData openGiftData = (OpenGiftData) obj;
+        ShowOpenGiftData openGiftData = (ShowOpenGiftData) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.b(serialDescriptor);
-        Lazy[] lazyArr = OpenGiftData.$lazySerializers;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = ShowOpenGiftData.$lazySerializers;
         // All three elements are always written, in index order.
-        compositeEncoderBeginStructure.u(0, openGiftData.tries, serialDescriptor);
-        compositeEncoderBeginStructure.f(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), openGiftData.date);
-        compositeEncoderBeginStructure.y(serialDescriptor, 2, openGiftData.boxId);
-        compositeEncoderBeginStructure.c(serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, openGiftData.getTries());
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), openGiftData.getDate());
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, openGiftData.getBoxId());
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }

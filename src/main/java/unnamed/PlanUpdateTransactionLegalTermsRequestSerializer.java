@@ -8,9 +8,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * kotlinx serializer for PlanUpdateLegalTermsRequest with two required list elements: index 0 is
+ * kotlinx serializer for PlanUpdateTransactionLegalTermsRequest with two required list elements: index 0 is
  * checkBoxTexts and index 1 is acceptedLegalTermsUrls.
  */
 public final class PlanUpdateTransactionLegalTermsRequestSerializer implements GeneratedSerializer {
@@ -30,7 +34,7 @@ public final class PlanUpdateTransactionLegalTermsRequestSerializer implements G
     public final KSerializer[] childSerializers() {
         // Child serializers come from the model's lazy array, in the same order as the element
         // indexes.
-        Lazy[] childSerializers = PlanUpdateLegalTermsRequest.childSerializers;
+        Lazy[] childSerializers = PlanUpdateTransactionLegalTermsRequest.childSerializers;
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue()};
     }
 
@@ -38,7 +42,7 @@ public final class PlanUpdateTransactionLegalTermsRequestSerializer implements G
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = PlanUpdateTransactionLegalTermsRequestSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = PlanUpdateLegalTermsRequest.childSerializers;
+        Lazy[] childSerializers = PlanUpdateTransactionLegalTermsRequest.childSerializers;
         int flowCount = 1;
         int i = 1;
         int scrollOffset = 0;
@@ -74,7 +78,7 @@ public final class PlanUpdateTransactionLegalTermsRequestSerializer implements G
         compositeDecoder.endStructure(serialDescriptor);
         // The mask goes first so the constructor knows which lists were present; a list never read
         // stays null.
-        return new PlanUpdateLegalTermsRequest(scrollOffset, list2, list);
+        return new PlanUpdateTransactionLegalTermsRequest(scrollOffset, list2, list);
     }
 
     @Override
@@ -84,13 +88,13 @@ public final class PlanUpdateTransactionLegalTermsRequestSerializer implements G
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        PlanUpdateLegalTermsRequest request = (PlanUpdateLegalTermsRequest) value;
+        PlanUpdateTransactionLegalTermsRequest request = (PlanUpdateTransactionLegalTermsRequest) value;
         SerialDescriptor serialDescriptor = PlanUpdateTransactionLegalTermsRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = PlanUpdateLegalTermsRequest.childSerializers;
+        Lazy[] childSerializers = PlanUpdateTransactionLegalTermsRequest.childSerializers;
         // Both elements are always written, in index order.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), request.checkBoxTexts);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), request.acceptedLegalTermsUrls);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), request.getCheckBoxTexts());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), request.getAcceptedLegalTermsUrls());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

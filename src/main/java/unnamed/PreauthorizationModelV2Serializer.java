@@ -4,9 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Reads and writes GroceryPickupPreauthorizationModel as two elements, both declared non-optional
+ * Reads and writes GroceryPickupResponseCartsPreauthorizationModelV2 as two elements, both declared non-optional
  * (false in addElement).
  */
 public final class PreauthorizationModelV2Serializer implements GeneratedSerializer {
@@ -32,7 +38,7 @@ public final class PreauthorizationModelV2Serializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PreauthorizationModelV2Serializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int reading = 1;
         // Records the fields seen: bit 1 for preauthRequestId, bit 2 for isConfirmed. If both are
         // read it is 3; the mask is passed to the model.
@@ -40,26 +46,26 @@ public final class PreauthorizationModelV2Serializer implements GeneratedSeriali
         boolean isConfirmed = false;
         String preauthRequestId = null;
         while (reading != 0) {
-            int index = compositeDecoder.n(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index other than 0 or 1 goes to throwUnknownField.
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        isConfirmed = compositeDecoder.y(descriptor, 1);
+                        isConfirmed = compositeDecoder.decodeBooleanElement(descriptor, 1);
                         bitMask |= 2;
                         continue;
                     }
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                preauthRequestId = compositeDecoder.m(descriptor, 0);
+                preauthRequestId = compositeDecoder.decodeStringElement(descriptor, 0);
                 bitMask |= 1;
                 continue;
             }
             reading = 0;
         }
-        compositeDecoder.c(descriptor);
-        return new GroceryPickupPreauthorizationModel(bitMask, preauthRequestId, isConfirmed);
+        compositeDecoder.endStructure(descriptor);
+        return new GroceryPickupResponseCartsPreauthorizationModelV2(bitMask, preauthRequestId, isConfirmed);
     }
 
     @Override
@@ -69,13 +75,13 @@ public final class PreauthorizationModelV2Serializer implements GeneratedSeriali
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        GroceryPickupPreauthorizationModel model = (GroceryPickupPreauthorizationModel) obj;
+        GroceryPickupResponseCartsPreauthorizationModelV2 model = (GroceryPickupResponseCartsPreauthorizationModelV2) obj;
         // Throws NullPointerException on a null value before anything is written.
         model.getClass();
         SerialDescriptor descriptor = PreauthorizationModelV2Serializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor);
-        compositeEncoder.encodeStringElement(descriptor, 0, model.preauthRequestId);
-        compositeEncoder.encodeBooleanElement(descriptor, 1, model.isConfirmed);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, model.getPreauthRequestId());
+        compositeEncoder.encodeBooleanElement(descriptor, 1, model.isConfirmed());
         compositeEncoder.endStructure(descriptor);
     }
 }

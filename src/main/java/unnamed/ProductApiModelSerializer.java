@@ -8,9 +8,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for ProductApiModel. The element indices fixed by the descriptor (0 to 18) must match
+ * Serializer for ProductApiModel2. The element indices fixed by the descriptor (0 to 18) must match
  * the index order in childSerializers, deserialize and serialize. Adding, removing or reordering a
  * field means changing all four places together.
  */
@@ -50,7 +56,7 @@ public final class ProductApiModelSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only slots 1 (images) and 11 (productCodes) of this lazy array are read here. The other
         // elements use the string or boolean serializer directly.
-        Lazy[] lazySerializers = ProductApiModel.$childSerializers;
+        Lazy[] lazySerializers = ProductApiModel2.$childSerializers;
         KSerializer imagesSerializer = (KSerializer) lazySerializers[1].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Position i serves element i. Every optional string and the productCodes list is wrapped
@@ -65,7 +71,7 @@ public final class ProductApiModelSerializer implements GeneratedSerializer {
         // Every element is read inside this structure, and endStructure closes it only after the
         // loop sees -1.
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = ProductApiModel.$childSerializers;
+        Lazy[] lazySerializers = ProductApiModel2.$childSerializers;
         String description = null;
         String priceIntegerPart = null;
         String brand = null;
@@ -207,7 +213,7 @@ public final class ProductApiModelSerializer implements GeneratedSerializer {
         composite.endStructure(serialDescriptor);
         // The presence mask is passed as the first argument, ahead of the 19 values in descriptor
         // order.
-        return new ProductApiModel(seen, id, images, priceType, priceIntegerPart, priceDecimalPart, discountPriceIntegerPart, discountPriceDecimalPart, discountMessage, title, brand, description, productCodes, block1Title, block1Description, block2Title, block2Description, hasAsterisk, packaging, pricePerUnit);
+        return new ProductApiModel2(seen, id, images, priceType, priceIntegerPart, priceDecimalPart, discountPriceIntegerPart, discountPriceDecimalPart, discountMessage, title, brand, description, productCodes, block1Title, block1Description, block2Title, block2Description, hasAsterisk, packaging, pricePerUnit);
     }
 
     @Override
@@ -217,87 +223,87 @@ public final class ProductApiModelSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ProductApiModel productApiModel = (ProductApiModel) value;
+        ProductApiModel2 productApiModel = (ProductApiModel2) value;
         // getClass() makes a null value fail here with NullPointerException, before any output is
         // written.
         productApiModel.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = ProductApiModel.$childSerializers;
-        String pricePerUnit = productApiModel.pricePerUnit;
-        String packaging = productApiModel.packaging;
-        boolean hasAsterisk = productApiModel.hasAsterisk;
-        String block2Description = productApiModel.block2Description;
-        String block2Title = productApiModel.block2Title;
-        String block1Description = productApiModel.block1Description;
-        String block1Title = productApiModel.block1Title;
-        List productCodes = productApiModel.productCodes;
-        String description = productApiModel.description;
-        String brand = productApiModel.brand;
-        String title = productApiModel.title;
-        String discountMessage = productApiModel.discountMessage;
-        String discountPriceDecimalPart = productApiModel.discountPriceDecimalPart;
-        String discountPriceIntegerPart = productApiModel.discountPriceIntegerPart;
-        String priceDecimalPart = productApiModel.priceDecimalPart;
-        String priceIntegerPart = productApiModel.priceIntegerPart;
-        String priceType = productApiModel.priceType;
-        // Element "id" is taken from the productId field. id and images are always written,
+        Lazy[] lazySerializers = ProductApiModel2.$childSerializers;
+        String pricePerUnit = productApiModel.getPricePerUnit();
+        String packaging = productApiModel.getPackaging();
+        boolean hasAsterisk = productApiModel.getHasAsterisk();
+        String block2Description = productApiModel.getBlock2Description();
+        String block2Title = productApiModel.getBlock2Title();
+        String block1Description = productApiModel.getBlock1Description();
+        String block1Title = productApiModel.getBlock1Title();
+        List productCodes = productApiModel.getProductCodes();
+        String description = productApiModel.getDescription();
+        String brand = productApiModel.getBrand();
+        String title = productApiModel.getTitle();
+        String discountMessage = productApiModel.getDiscountMessage();
+        String discountPriceDecimalPart = productApiModel.getDiscountPriceDecimalPart();
+        String discountPriceIntegerPart = productApiModel.getDiscountPriceIntegerPart();
+        String priceDecimalPart = productApiModel.getPriceDecimalPart();
+        String priceIntegerPart = productApiModel.getPriceIntegerPart();
+        String priceType = productApiModel.getPriceType();
+        // Element "id" is taken from the id property. id and images are always written,
         // whatever their values.
-        composite.encodeStringElement(serialDescriptor, 0, productApiModel.productId);
-        composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), productApiModel.images);
+        composite.encodeStringElement(serialDescriptor, 0, productApiModel.getId());
+        composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), productApiModel.getImages());
         // Each optional element below is written only when p(descriptor) is true or the value
         // differs from its start value in deserialize. Null strings and lists, and a false
         // hasAsterisk, are otherwise left out of the output.
-        if (composite.p(serialDescriptor) || priceType != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || priceType != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, priceType);
         }
-        if (composite.p(serialDescriptor) || priceIntegerPart != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || priceIntegerPart != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, priceIntegerPart);
         }
-        if (composite.p(serialDescriptor) || priceDecimalPart != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || priceDecimalPart != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, priceDecimalPart);
         }
-        if (composite.p(serialDescriptor) || discountPriceIntegerPart != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || discountPriceIntegerPart != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discountPriceIntegerPart);
         }
-        if (composite.p(serialDescriptor) || discountPriceDecimalPart != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || discountPriceDecimalPart != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, discountPriceDecimalPart);
         }
-        if (composite.p(serialDescriptor) || discountMessage != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || discountMessage != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, discountMessage);
         }
-        if (composite.p(serialDescriptor) || title != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || title != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
         }
-        if (composite.p(serialDescriptor) || brand != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || brand != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, brand);
         }
-        if (composite.p(serialDescriptor) || description != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || description != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, description);
         }
-        if (composite.p(serialDescriptor) || productCodes != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || productCodes != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), productCodes);
         }
-        if (composite.p(serialDescriptor) || block1Title != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || block1Title != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, block1Title);
         }
-        if (composite.p(serialDescriptor) || block1Description != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || block1Description != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, block1Description);
         }
-        if (composite.p(serialDescriptor) || block2Title != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || block2Title != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, block2Title);
         }
-        if (composite.p(serialDescriptor) || block2Description != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || block2Description != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, block2Description);
         }
         // false is omitted here unless p(descriptor) is true. Reading it back still gives false.
-        if (composite.p(serialDescriptor) || hasAsterisk) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || hasAsterisk) {
             composite.encodeBooleanElement(serialDescriptor, 16, hasAsterisk);
         }
-        if (composite.p(serialDescriptor) || packaging != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || packaging != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, packaging);
         }
-        if (composite.p(serialDescriptor) || pricePerUnit != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || pricePerUnit != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, pricePerUnit);
         }
         composite.endStructure(serialDescriptor);

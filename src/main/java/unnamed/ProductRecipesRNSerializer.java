@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Five required string elements sit at fixed indices 0 to 4. The descriptor, childSerializers, the
@@ -80,7 +85,7 @@ public final class ProductRecipesRNSerializer implements GeneratedSerializer {
 
         decoder2.endStructure(descriptor);
         // The mask is the second constructor argument, after environment, not the last.
-        return new ProductRecipesRnModel(environment, mask, initialRoute, productId, promotionId, context);
+        return new ProductRecipesRNModel(environment, mask, initialRoute, productId, promotionId, context);
     }
 
     @Override
@@ -90,15 +95,15 @@ public final class ProductRecipesRNSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ProductRecipesRnModel value = (ProductRecipesRnModel) obj;
+        ProductRecipesRNModel value = (ProductRecipesRNModel) obj;
         SerialDescriptor descriptor = ProductRecipesRNSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // All five fields are written unconditionally in index order.
-        encoder2.encodeStringElement(descriptor, 0, value.environment);
-        encoder2.encodeStringElement(descriptor, 1, value.initialRoute);
-        encoder2.encodeStringElement(descriptor, 2, value.productId);
-        encoder2.encodeStringElement(descriptor, 3, value.promotionId);
-        encoder2.encodeStringElement(descriptor, 4, value.context);
+        encoder2.encodeStringElement(descriptor, 0, value.getEnvironment());
+        encoder2.encodeStringElement(descriptor, 1, value.getInitialRoute());
+        encoder2.encodeStringElement(descriptor, 2, value.getProductId());
+        encoder2.encodeStringElement(descriptor, 3, value.getPromotionId());
+        encoder2.encodeStringElement(descriptor, 4, value.getContext());
         encoder2.endStructure(descriptor);
     }
 }

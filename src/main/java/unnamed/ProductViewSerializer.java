@@ -8,9 +8,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for UserActivityProduct. Element indices 0–5 fix the field order used by all three
+ * Serializer for UserActivityProductsListViewProductsProduct. Element indices 0–5 fix the field order used by all three
  * methods below.
  */
 public final class ProductViewSerializer implements GeneratedSerializer {
@@ -32,7 +39,7 @@ public final class ProductViewSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = UserActivityProduct.childSerializers;
+        Lazy[] lazySerializers = UserActivityProductsListViewProductsProduct.childSerializers;
         // Order must match the element indices. Both prices reuse the shared lazy serializers at 3
         // and 5, and index 5 is wrapped as nullable.
         return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), IntSerializer.INSTANCE, UiJsonUtils.nullable((KSerializer) lazySerializers[5].getValue())};
@@ -42,7 +49,7 @@ public final class ProductViewSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = UserActivityProduct.childSerializers;
+        Lazy[] lazySerializers = UserActivityProductsListViewProductsProduct.childSerializers;
         String productId = null;
         String productName = null;
         BigDecimal discountedPrice = null;
@@ -94,7 +101,7 @@ public final class ProductViewSerializer implements GeneratedSerializer {
         }
         composite.endStructure(serialDescriptor);
         // The mask is passed with the values so the object can tell which fields arrived.
-        return new UserActivityProduct(seenMask, eventTimestamp, productId, productName, productPrice, itemPosition, discountedPrice);
+        return new UserActivityProductsListViewProductsProduct(seenMask, eventTimestamp, productId, productName, productPrice, itemPosition, discountedPrice);
     }
 
     @Override
@@ -104,21 +111,21 @@ public final class ProductViewSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        UserActivityProduct value = (UserActivityProduct) obj;
+        UserActivityProductsListViewProductsProduct value = (UserActivityProductsListViewProductsProduct) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = UserActivityProduct.childSerializers;
-        long eventTimestamp = value.eventTimestamp;
-        BigDecimal bigDecimal = value.discountedProductPrice;
+        Lazy[] lazySerializers = UserActivityProductsListViewProductsProduct.childSerializers;
+        long eventTimestamp = value.getEventTimestamp();
+        BigDecimal bigDecimal = value.getDiscountedProductPrice();
         // Elements 0–4 are always written, in index order.
         output.encodeLongElement(serialDescriptor, 0, eventTimestamp);
-        output.encodeStringElement(serialDescriptor, 1, value.productId);
-        output.encodeStringElement(serialDescriptor, 2, value.productName);
-        output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.productPrice);
+        output.encodeStringElement(serialDescriptor, 1, value.getProductId());
+        output.encodeStringElement(serialDescriptor, 2, value.getProductName());
+        output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.getProductPrice());
         // This helper takes the index first and the descriptor last, unlike the calls above.
-        output.encodeIntAt(4, value.itemPosition, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 4, value.getItemPosition());
         // the optional discounted price is written only when set or when defaults are encoded
-        if (output.shouldEncodeDefault(serialDescriptor) || bigDecimal != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || bigDecimal != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), bigDecimal);
         }
         output.endStructure(serialDescriptor);

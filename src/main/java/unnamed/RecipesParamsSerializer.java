@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RecipesParamsSerializer
 implements GeneratedSerializer {
@@ -15,7 +20,7 @@ implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("es.velvazo.features.recipes.presentation.ui.RecipesRNViewParams", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.recipes.presentation.ui.RecipesRNViewParams", INSTANCE, 2);
         // The true argument marks the element optional, so input may omit it.
         pluginSerialDescriptor.addElement("initialRoute", true);
         pluginSerialDescriptor.addElement("environment", true);
@@ -58,7 +63,7 @@ implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new RecipesRnViewParams(seenMask, initialRoute, environment);
+        return new RecipesRNViewParams(seenMask, initialRoute, environment);
     }
 
     @Override
@@ -68,18 +73,18 @@ implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        RecipesRnViewParams recipesRnViewParams = (RecipesRnViewParams)object;
+        RecipesRNViewParams recipesRnViewParams = (RecipesRNViewParams)object;
         recipesRnViewParams.getClass();
-        String environment = recipesRnViewParams.environment;
-        String initialRoute = recipesRnViewParams.initialRoute;
+        String environment = recipesRnViewParams.getEnvironment();
+        String initialRoute = recipesRnViewParams.getInitialRoute();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the p check on the descriptor is true. A non-null
         // field is always written.
-        if (compositeEncoder.p(serialDescriptor) || initialRoute != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || initialRoute != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, initialRoute);
         }
-        if (compositeEncoder.p(serialDescriptor) || environment != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || environment != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, environment);
         }
         compositeEncoder.endStructure(serialDescriptor);

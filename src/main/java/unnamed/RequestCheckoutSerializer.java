@@ -4,9 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for SelfscanningRequest with three required elements: barcode at index 0, quantity at
+ * Serializer for SelfscanningRequestCheckoutScanningJourney with three required elements: barcode at index 0, quantity at
  * 1, and scannedAt at 2.
  */
 public final class RequestCheckoutSerializer implements GeneratedSerializer {
@@ -60,7 +66,7 @@ public final class RequestCheckoutSerializer implements GeneratedSerializer {
         composite.endStructure(descriptor);
         // The mask goes to the constructor along with the values, so it can tell absent fields
         // from defaults.
-        return new SelfscanningRequest(mask, barcode, quantity, scannedAt);
+        return new SelfscanningRequestCheckoutScanningJourney(mask, barcode, quantity, scannedAt);
     }
 
     @Override
@@ -70,13 +76,13 @@ public final class RequestCheckoutSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final SelfscanningRequest selfscanningRequest = (SelfscanningRequest)o;
+        final SelfscanningRequestCheckoutScanningJourney selfscanningRequest = (SelfscanningRequestCheckoutScanningJourney)o;
         selfscanningRequest.getClass();
         final SerialDescriptor descriptor = RequestCheckoutSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeStringElement(descriptor, 0, selfscanningRequest.barcode);
-        composite.u(1, selfscanningRequest.quantity, descriptor);
-        composite.encodeStringElement(descriptor, 2, selfscanningRequest.scannedAt);
+        composite.encodeStringElement(descriptor, 0, selfscanningRequest.getBarcode());
+        composite.encodeIntElement(descriptor, 1, selfscanningRequest.getQuantity());
+        composite.encodeStringElement(descriptor, 2, selfscanningRequest.getScannedAt());
         composite.endStructure(descriptor);
     }
 

@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for three optional, nullable fields at fixed indices: age is 0, maxQuantity is 1 and
@@ -20,7 +25,7 @@ public final class RestrictionsModelSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order of this array must match the descriptor indices 0, 1 and 2.
-        Lazy[] serializers = Restrictions.lazySerializers;
+        Lazy[] serializers = SelfscanningRestrictionsModel.lazySerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{UiJsonUtils.nullable(intSerializer), UiJsonUtils.nullable(intSerializer), UiJsonUtils.nullable((KSerializer) serializers[2].getValue())};
     }
@@ -29,10 +34,10 @@ public final class RestrictionsModelSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RestrictionsModelSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        Lazy[] serializers = Restrictions.lazySerializers;
+        Lazy[] serializers = SelfscanningRestrictionsModel.lazySerializers;
         boolean reading = true;
         // seenFields collects bit 1 for age, bit 2 for maxQuantity and bit 4 for times. For
-        // example, input carrying only times yields 4, and that mask is passed to Restrictions
+        // example, input carrying only times yields 4, and that mask is passed to SelfscanningRestrictionsModel
         // with the values.
         int seenFields = 0;
         Integer age = null;
@@ -69,7 +74,7 @@ public final class RestrictionsModelSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(descriptor);
-        return new Restrictions(seenFields, age, maxQuantity, times);
+        return new SelfscanningRestrictionsModel(seenFields, age, maxQuantity, times);
     }
 
     @Override
@@ -79,22 +84,22 @@ public final class RestrictionsModelSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Restrictions restrictions = (Restrictions) value;
+        SelfscanningRestrictionsModel restrictions = (SelfscanningRestrictionsModel) value;
         restrictions.getClass();
-        List times = restrictions.times;
-        Integer maxQuantity = restrictions.maxQuantity;
-        Integer age = restrictions.age;
+        List times = restrictions.getTimes();
+        Integer maxQuantity = restrictions.getMaxQuantity();
+        Integer age = restrictions.getAge();
         SerialDescriptor descriptor = RestrictionsModelSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] serializers = Restrictions.lazySerializers;
+        Lazy[] serializers = SelfscanningRestrictionsModel.lazySerializers;
         // null fields are skipped unless defaults are encoded
-        if (output.shouldEncodeDefaults(descriptor) || age != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || age != null) {
             output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, age);
         }
-        if (output.shouldEncodeDefaults(descriptor) || maxQuantity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || maxQuantity != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxQuantity);
         }
-        if (output.shouldEncodeDefaults(descriptor) || times != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || times != null) {
             output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), times);
         }
         output.endStructure(descriptor);

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 public class SelfscanningRequestCheckoutScanningJourney(
@@ -8,6 +11,27 @@ public class SelfscanningRequestCheckoutScanningJourney(
     public val quantity: Int,
     public val scannedAt: String
 ) {
+    /**
+     * What the serialization plugin generates: RequestCheckoutSerializer hands over the mask of the
+     * elements it read; all 3 are required.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        barcode: String?,
+        quantity: Int,
+        scannedAt: String?,
+    ) : this(
+        barcode.also { if (0x7 != (seen0 and 0x7)) throwMissingFieldException(seen0, 0x7, RequestCheckoutSerializer.INSTANCE.descriptor) }!!,
+        quantity,
+        scannedAt!!,
+    )
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<SelfscanningRequestCheckoutScanningJourney> = RequestCheckoutSerializer.INSTANCE as KSerializer<SelfscanningRequestCheckoutScanningJourney>
+    }
+
     public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
