@@ -6,6 +6,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx.serialization serializer for MarketplaceModuleViewParams. Its three fields are
@@ -25,9 +31,9 @@ public final class MarketplaceModuleViewParamsSerializer implements GeneratedSer
 
         // The order of these declarations fixes the indices that deserialize and serialize use.
         // Reordering them changes which value goes into which field.
-        serialDescriptor.j("isEnrolled", false);
-        serialDescriptor.j("gamifiedPartnerId", false);
-        serialDescriptor.j("gamificationConfigType", false);
+        serialDescriptor.addElement("isEnrolled", false);
+        serialDescriptor.addElement("gamifiedPartnerId", false);
+        serialDescriptor.addElement("gamificationConfigType", false);
         descriptor = serialDescriptor;
     }
 
@@ -46,7 +52,7 @@ public final class MarketplaceModuleViewParamsSerializer implements GeneratedSer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.b(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         Lazy[] lazy = MarketplaceModuleViewParams.childSerializers;
 
         boolean continueReading = true;
@@ -58,21 +64,21 @@ public final class MarketplaceModuleViewParamsSerializer implements GeneratedSer
         GamificationConfigType gamificationConfigType = null;
 
         while (continueReading) {
-            int index = dec.n(desc);
+            int index = dec.decodeElementIndex(desc);
 
             // -1 ends the loop. Any index other than -1, 0, 1 or 2 raises an unknown-field error.
             if (index == -1) {
                 continueReading = false;
             } else if (index == 0) {
-                isEnrolled = dec.y(desc, 0);
+                isEnrolled = dec.decodeBooleanElement(desc, 0);
                 position |= 1;
             } else if (index == 1) {
                 // The earlier value is passed back in, so a field that appears twice is decoded
                 // with the first value available.
-                gamifiedPartnerId = (String) dec.B(desc, 1, StringSerializer.INSTANCE, gamifiedPartnerId);
+                gamifiedPartnerId = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, gamifiedPartnerId);
                 position |= 2;
             } else if (index == 2) {
-                gamificationConfigType = (GamificationConfigType) dec.B(desc, 2,
+                gamificationConfigType = (GamificationConfigType) dec.decodeNullableSerializableElement(desc, 2,
                         (KSerializer) lazy[2].getValue(), gamificationConfigType);
                 position |= 4;
             } else {
@@ -81,7 +87,7 @@ public final class MarketplaceModuleViewParamsSerializer implements GeneratedSer
             }
         }
 
-        dec.c(desc);
+        dec.endStructure(desc);
         return new MarketplaceModuleViewParams(position, isEnrolled, gamifiedPartnerId, gamificationConfigType);
     }
 
@@ -97,14 +103,14 @@ public final class MarketplaceModuleViewParamsSerializer implements GeneratedSer
         value.getClass();
 
         SerialDescriptor desc = descriptor;
-        CompositeEncoder enc = encoder.b(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         Lazy[] lazy = MarketplaceModuleViewParams.childSerializers;
 
         // All three fields are written on every call, in declaration order, including the null
         // ones.
-        enc.x(desc, 0, value.isEnrolled);
-        enc.i(desc, 1, StringSerializer.INSTANCE, value.gamifiedPartnerId);
-        enc.i(desc, 2, (KSerializer) lazy[2].getValue(), value.gamificationConfigType);
-        enc.c(desc);
+        enc.encodeBooleanElement(desc, 0, value.isEnrolled());
+        enc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.getGamifiedPartnerId());
+        enc.encodeNullableSerializableElement(desc, 2, (KSerializer) lazy[2].getValue(), value.getGamificationConfigType());
+        enc.endStructure(desc);
     }
 }

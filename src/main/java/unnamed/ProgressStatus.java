@@ -1,18 +1,17 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 public enum ProgressStatus {
-    @JsonName("NotStarted") NotStarted,
-    @JsonName("InProgress") InProgress,
-    @JsonName("Completed") Completed,
-    @JsonName("Expired") Expired;
+    @com.squareup.moshi.Json(name = "NotStarted") NotStarted,
+    @com.squareup.moshi.Json(name = "InProgress") InProgress,
+    @com.squareup.moshi.Json(name = "Completed") Completed,
+    @com.squareup.moshi.Json(name = "Expired") Expired;
 
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntries<ProgressStatus> ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<ProgressStatus> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ProgressStatus> getEntries() {
         return ENTRIES;

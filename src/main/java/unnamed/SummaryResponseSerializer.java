@@ -6,6 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a four-field response; element indexes 0 to 3 must stay the same in the
@@ -33,7 +38,7 @@ public final class SummaryResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slots 2 and 3 come from the response class's shared lazy array, so both directions use
         // the same enum serializers.
-        Lazy<KSerializer>[] lazys = SurveySummaryResponse.lazySerializers;
+        Lazy<KSerializer>[] lazys = (Lazy[]) SummaryResponse.lazySerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, lazys[2].getValue(), lazys[3].getValue()};
     }
 
@@ -42,7 +47,7 @@ public final class SummaryResponseSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         // Fields may arrive in any order; each index is handled as it is read.
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-        Lazy<KSerializer>[] lazys = SurveySummaryResponse.lazySerializers;
+        Lazy<KSerializer>[] lazys = (Lazy[]) SummaryResponse.lazySerializers;
         boolean z = true;
         String strDecodeStringElement3 = null;
         String strDecodeStringElement = null;
@@ -65,23 +70,23 @@ public final class SummaryResponseSerializer implements GeneratedSerializer {
             } else if (elementIndex == 2) {
                 // The previous value is passed in so a repeated field can be merged or replaced by
                 // the decoder.
-                storageLocation3 = (StorageLocation) compositeDecoderBeginStructure.D(descriptor2, 2, lazys[2].getValue(), storageLocation3);
+                storageLocation3 = (StorageLocation) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 2, lazys[2].getValue(), storageLocation3);
                 i2 |= 4;
             } else {
                 if (elementIndex != 3) {
                     // Any index outside 0 to 3 is reported as an unknown field and nothing is
                     // built.
-                    SerializerErrors.unknownField(elementIndex);
+                    SerializationErrors.unknownField(elementIndex);
                     return null;
                 }
-                progressStatus2 = (ProgressStatus) compositeDecoderBeginStructure.D(descriptor2, 3, lazys[3].getValue(), progressStatus2);
+                progressStatus2 = (ProgressStatus) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 3, lazys[3].getValue(), progressStatus2);
                 i2 |= 8;
             }
         }
         compositeDecoderBeginStructure.endStructure(descriptor2);
         // The constructor receives the seen-fields mask along with the values, including nulls for
         // fields never read.
-        return new SurveySummaryResponse(i2, strDecodeStringElement3, strDecodeStringElement, storageLocation3, progressStatus2);
+        return new SummaryResponse(i2, strDecodeStringElement3, strDecodeStringElement, storageLocation3, progressStatus2);
     }
 
     @Override
@@ -91,15 +96,15 @@ public final class SummaryResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        SurveySummaryResponse surveySummaryResponse = (SurveySummaryResponse) obj;
+        SummaryResponse surveySummaryResponse = (SummaryResponse) obj;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        Lazy<KSerializer>[] lazys = SurveySummaryResponse.lazySerializers;
+        Lazy<KSerializer>[] lazys = (Lazy[]) SummaryResponse.lazySerializers;
         // Every field is always written, in index order.
-        output.encodeStringElement(descriptor2, 0, surveySummaryResponse.surveyId);
-        output.encodeStringElement(descriptor2, 1, surveySummaryResponse.surveyDefinitionId);
-        output.f(descriptor2, 2, lazys[2].getValue(), surveySummaryResponse.surveyType);
-        output.f(descriptor2, 3, lazys[3].getValue(), surveySummaryResponse.status);
+        output.encodeStringElement(descriptor2, 0, surveySummaryResponse.getSurveyId());
+        output.encodeStringElement(descriptor2, 1, surveySummaryResponse.getSurveyDefinitionId());
+        output.encodeSerializableElement(descriptor2, 2, lazys[2].getValue(), surveySummaryResponse.getSurveyType());
+        output.encodeSerializableElement(descriptor2, 3, lazys[3].getValue(), surveySummaryResponse.getStatus());
         output.endStructure(descriptor2);
     }
 }
