@@ -83,11 +83,14 @@ for aar in "$out"/aar/test/*.aar; do
   fi
 done
 
-# 2b. Compose's compiler plugin for kotlin-compiler (kotlin-maven-plugin), from the -embeddable one that Maven copied
-plugin=$out/compose-plugin/compose-compiler-plugin.jar
-if [ "$out/compose-plugin/compose-compiler-plugin-embeddable.jar" -nt "$plugin" ]; then
-  java "$root/build/Unshade.java" "$out/compose-plugin/compose-compiler-plugin-embeddable.jar" "$plugin"
-fi
+# 2b. Compose's and parcelize's compiler plugins for kotlin-compiler (kotlin-maven-plugin), from the -embeddable ones
+# that Maven copied
+for name in compose parcelize; do
+  plugin=$out/compose-plugin/$name-compiler-plugin.jar
+  if [ "$out/compose-plugin/$name-compiler-plugin-embeddable.jar" -nt "$plugin" ]; then
+    java "$root/build/Unshade.java" "$out/compose-plugin/$name-compiler-plugin-embeddable.jar" "$plugin"
+  fi
+done
 
 # 3. R classes for every package whose R the compiled sources use, and the AARs' packages
 while read -r p; do packages+=("$p"); done < <(
