@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -20,15 +21,7 @@ public final class ProviderMap extends AbstractMap {
      * Sized so that expectedSize entries fit without a rehash at the default 0.75 load factor.
      */
     public static LinkedHashMap newLinkedHashMapWithCapacity(int expectedSize) {
-        int capacity;
-        if (expectedSize < 3) {
-            capacity = expectedSize + 1;
-        } else if (expectedSize < 1073741824) {
-            capacity = (int) (expectedSize / 0.75f + 1.0f);
-        } else {
-            capacity = Integer.MAX_VALUE;
-        }
-        return new LinkedHashMap(capacity);
+        return new LinkedHashMap(MapsKt.mapCapacity(expectedSize));
     }
 
     @Override
