@@ -6,9 +6,13 @@ import com.squareup.moshi.JsonReader
  * The generated adapters' error collecting under another name (see SerializationErrors):
  * unexpectedNull / addUnexpectedNull add Moshi's unexpected-null message, missingProperty /
  * requiredProperty / addMissingProperty / appendMissing its missing-property message, to the
- * errors read so far.
+ * errors read so far. combineFloat is the hash step the design-system themes in lidl/brand/ods call.
  */
 object HashUtils {
+    /** Folds a Float into a data-class hash: (hash + hash of value) * multiplier. */
+    @JvmStatic
+    fun combineFloat(hash: Int, multiplier: Int, value: Float): Int = (hash + value.hashCode()) * multiplier
+
     @JvmStatic
     fun <E> unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
         SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)

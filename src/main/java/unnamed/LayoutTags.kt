@@ -199,7 +199,7 @@ abstract class LayoutTags {
         fun addMillisToTime(base: x20, millis: Long): y40 {
             // Milliseconds become nanoseconds, so 1500 ms adds 1_500_000_000. The product wraps
             // silently beyond about 9.2e12 ms.
-            val nanos: Long = base.a.a + millis * 1000000L;
+            val nanos: Long = base.a.value + millis * 1000000L;
             return y40(nanos);
         }
         

@@ -24,7 +24,7 @@ import kotlin.reflect.KClass;
  * The class is final, so this exact set of interfaces cannot be extended or overridden by a
  * subclass. Any code that expects one of these interface types can be handed an instance directly.
  */
-public final class ProviderRegistry2 implements ScreenComponent, Observer2, SizeProvider, Arrangeable2, Loadable, Refreshable2, Listener6, Persistable, Evictable, Expirable, StateHolderProvider, Provider2, Indexable, Searchable, SettingsProvider2, Versioned, StateSource4, Named, Identified, Countable2, TransformerProvider, Watchable, EntryProvider, ThemeProvider2, Retryable, SourceProvider, ThemeProvider, Pooled, Scoped, Resolver, Pausable, Resumable, Cancellable, ItemProvider, InputProvider, StateProvider, Compressible, Encodable, Hashable2, Equatable, SourceProvider2, Observable, StateProvider2, Provider6, Replicable, TargetProvider, Splittable, Flushable2, RxtTransformerProvider, TransformerProvider2, ValueSource2, Seekable, Closable, PayloadSource, Resolver8, DuoSourceProvider, EntityProvider, Shrinkable, ConfigProvider3, Producible, ValueSource4, Hydratable, ResultSource, Snapshotable, HasStyle, ScopeProvider, Decodable, Dispatchable, StateProvider5, Interruptible, Durable, Upgradable, Prioritized, Filterable2, ResultProvider, AppComponent2, Nameable, Selectable, FeatureProvider, ModuleProvider, ScreenTransformerProvider, RouteSourceProvider, PresenterProvider, StateProvider6 {
+public final class ProviderRegistry2 implements ScreenComponent, Observer2, SizeProvider, Arrangeable2, Loadable, Refreshable2, Listener6, Persistable, Evictable, Expirable, StateHolderProvider, Provider2, Indexable, Searchable, SettingsProvider2, Versioned, StateSource4, Named, Identified, Countable2, TransformerProvider, Watchable, EntryProvider, ThemeProvider3, Retryable, SourceProvider, ThemeProvider, Pooled, Scoped, Resolver, Pausable, Resumable, Cancellable, ItemProvider, InputProvider, StateProvider, Compressible, Encodable, Hashable2, Equatable, SourceProvider2, Observable, StateProvider2, Provider6, Replicable, TargetProvider, Splittable, Flushable2, RxtTransformerProvider, TransformerProvider2, ValueSource2, Seekable, Closable, PayloadSource, Resolver8, DuoSourceProvider, EntityProvider, Shrinkable, ConfigProvider3, Producible, ValueSource4, Hydratable, ResultSource, Snapshotable, HasStyle, ScopeProvider, Decodable, Dispatchable, StateProvider5, Interruptible, Durable, Upgradable, Prioritized, Filterable2, ResultProvider, AppComponent2, Nameable, Selectable, FeatureProvider, ModuleProvider, ScreenTransformerProvider, RouteSourceProvider, PresenterProvider, StateProvider6 {
   /**
    * Every non-final field here is public and mutable, so any code with access to an instance may
    * overwrite it. An object reference that has not been assigned holds null, so a reader must
@@ -1882,7 +1882,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
     public AppDependenciesProvider appDependenciesProvider;
 
     @Override
-    public final ListDeleter provideEntry() {
+    public final MultiHolder provideEntry() {
         // Sized to 19, which equals the number of add calls on setBuilder1. That count includes
         // the eight adds inside the environment switch, the last of them being the crash-tracking
         // entry. Keep the number in step when entries are added or removed.
@@ -2481,7 +2481,7 @@ public final class ProviderRegistry2 implements ScreenComponent, Observer2, Size
                         // The result pairs the built first set with the built second set. Both
                         // were null-checked just above, so the ListDeleter never receives a null
                         // set from this path.
-                        return new ListDeleter(setBuilder4, setBuilder6, (byte) 5);
+                        return new MultiHolder(setBuilder4, setBuilder6, (byte) 5);
                     }
                     // Reached only when no crash reporter component is registered. If
                     // ErrorReporter.fail returns instead of throwing, provideEntry returns null

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementations hand back a DependencyContainer from resolve().
+ * Implementations hand back a DependencyContainer from dependencyContainer().
  */
 public interface Resolver {
-    DependencyContainer resolve();
+    DependencyContainer dependencyContainer();
 }

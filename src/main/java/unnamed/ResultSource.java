@@ -4,5 +4,5 @@ package unnamed;
  * Anything that can report its source as a ServiceLocator3.
  */
 public interface ResultSource {
-    ServiceLocator3 getSource();
+    ServiceLocator3 serviceLocator3();
 }

@@ -12,7 +12,7 @@ public interface ScreenComponent extends Observer2, SizeProvider, Loadable, Refr
         Listener6, Persistable, Evictable, Expirable, StateHolderProvider, Provider2,
         Indexable, Searchable, SettingsProvider2, Versioned, StateSource4,
         Named, Identified, Countable2, TransformerProvider, Watchable,
-        EntryProvider, ThemeProvider2, Retryable, SourceProvider, ThemeProvider,
+        EntryProvider, ThemeProvider3, Retryable, SourceProvider, ThemeProvider,
         Pooled, Scoped, Resolver, Pausable, Resumable,
         Cancellable, ItemProvider, StateProvider, Compressible, Encodable,
         Hashable2, Equatable, SourceProvider2, Observable, StateProvider2,
@@ -40,5 +40,123 @@ public interface ScreenComponent extends Observer2, SizeProvider, Loadable, Refr
     Store provideStore();
 
     Scope provideScope();
+
+    // The other accessors LidlApp forwards to the graph.
+
+    ResourceBundle provideResourceBundle();
+
+    ViewRegistry provideViewRegistry();
+
+    RouteNavigator provideRouteNavigator();
+
+    AskAboutMeComponent provideAskAboutMeComponent();
+
+    ConsentHolder provideConsentHolder();
+
+    TimerProvider provideTimerProvider();
+
+    RemoteLoader provideRemoteLoader();
+
+    BrandHolder provideBrandHolder();
+
+    NetworkComponent getLoyaltyState();
+
+    LogHolder provideLogHolder();
+
+    FeatureDependencies provideFeatureDependencies();
+
+    FeatureState provideFeatureState();
+
+    Resolver8 provideResolver8();
+
+    Analytics2 getAnalytics();
+
+    TextHolder provideTextHolder();
+
+    BrandDealsAdsFactory getBrandDealsAds();
+
+    PrefsHolder providePrefsHolder();
+
+    SessionHolder2 provideSessionHolder2();
+
+    ProcessHolder provideProcessHolder();
+
+    DependencyContainer2 dependencyContainer2();
+
+    RoutingTable provideRoutingTable();
+
+    DuoSourceProvider provideDuoSourceProvider();
+
+    LabelHolder labelHolder();
+
+    ScreenHolder provideScreenHolder();
+
+    EventLogger provideEventLogger();
+
+    DataHolder provideDataHolder();
+
+    AppContainer3 appContainer3();
+
+    AccountHolder provideAccountHolder();
+
+    SessionComponent sessionComponent();
+
+    DeepLinkHandler provideDeepLinkHandler();
+
+    StateProvider provideStateProvider();
+
+    MemoryState provideMemoryState();
+
+    ModuleContainer moduleContainer();
+
+    FileHolder provideFileHolder();
+
+    UserHolder provideUserHolder();
+
+    CacheHolder provideCacheHolder();
+
+    ServiceContainer2 serviceContainer2();
+
+    PreferencesHolder providePreferencesHolder();
+
+    LocaleHolder provideLocaleHolder();
+
+    SelfReference selfReference();
+
+    CacheStore provideCacheStore();
+
+    ConsentManager3 provideConsentManager3();
+
+    DebugToggles provideDebugToggles();
+
+    ResourcePool provideResourcePool();
+
+    StoreHolder storeHolder();
+
+    GiftDependencies giftDependencies();
+
+    ScopeHolder scopeHolder();
+
+    AppComponent3 appComponent3();
+
+    RequestContext2 requestContext2();
+
+    CacheProvider provideCacheProvider();
+
+    Loadable provideLoadable();
+
+    ImageCache provideImageCache();
+
+    FlagHolder provideFlagHolder();
+
+    ResourceHolder provideResourceHolder();
+
+    ComponentContext componentContext();
+
+    ApiClientProvider apiClientProvider();
+
+    RouteHolder provideRouteHolder();
+
+    ConfigBundle provideConfigBundle();
 
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Exposes the current state as a SelfRefHolder through a single accessor.
  */
 public interface StateSource4 {
-    SelfRefHolder getState();
+    SelfRefHolder getState4();
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ThemeProvider {
 
-    ProvidedTheme getTheme();
+    ProvidedTheme getProvidedTheme();
 }

@@ -93,12 +93,12 @@ import unnamed.DeferredAction9;
 import unnamed.AppComponent4;
 import unnamed.ServiceLocator3;
 import unnamed.CacheStore;
-import unnamed.RouterHolder;
+import unnamed.Store;
 import unnamed.ComposeUtils9;
 import unnamed.DeferredActionRunner;
 import unnamed.RequestTracker;
 import unnamed.PreferencesHolder;
-import unnamed.ClockHolder;
+import unnamed.Scope;
 import unnamed.LifecycleObserver;
 import unnamed.DataHolder;
 import unnamed.ImageCache;
@@ -121,6 +121,23 @@ import unnamed.UserHolder;
 import unnamed.StoreHolder;
 import unnamed.MultiHolder;
 import unnamed.LayoutTags;
+import unnamed.StateHolder;
+import unnamed.OnboardingDependencies;
+import unnamed.Transformer;
+import unnamed.SourceInfo;
+import unnamed.ProvidedTheme;
+import unnamed.ScreenState;
+import unnamed.DelegateProvider;
+import unnamed.Payload;
+import unnamed.Flavor;
+import unnamed.ContentSource;
+import unnamed.AppConfig;
+import unnamed.Style;
+import unnamed.SurveysService;
+import unnamed.Settings;
+import unnamed.Presenter;
+import unnamed.State;
+import unnamed.Attributes2;
 
 /**
  * Application entry point. Almost every provide method forwards to the injected delegate. The
@@ -643,8 +660,8 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
         TraceBuilder traceBuilder =
                 tracker.resolver
                         .resolve("AppStart")
-                        .begin()
-                        .from(LayoutTags.addMillisToTime(tracker.clock, vmStartMillis).value);
+                        .reset()
+                        .withTimestampNanos(LayoutTags.addMillisToTime(tracker.clock, vmStartMillis).value);
 
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(info);
@@ -719,7 +736,7 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
             TraceBuilder graphBuilder = tracker.resolver.resolve("AppGraph");
 
             ResolveContext graphCtx =
-                    graphBuilder.from(
+                    graphBuilder.withTimestampNanos(
                             LayoutTags.addMillisToTime(tracker.clock, capturedStart).value
                     ).build();
 
@@ -761,18 +778,18 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final RouterHolder provideStore() {
+    public final Store provideStore() {
         return this.delegate.provideStore();
     }
 
     @Override
-    public final ClockHolder provideScope() {
+    public final Scope provideScope() {
         return this.delegate.provideScope();
     }
 
     @Override
-    public final SelfRefHolder provideSelfRefHolder() {
-        return this.delegate.provideSelfRefHolder();
+    public final SelfRefHolder getState4() {
+        return this.delegate.getState4();
     }
 
     @Override
@@ -843,6 +860,106 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     @Override
     public final ConfigBundle provideConfigBundle() {
         return this.delegate.provideConfigBundle();
+    }
+
+    @Override
+    public final StateHolder getStateHolder() {
+        return this.delegate.getStateHolder();
+    }
+
+    @Override
+    public final OnboardingDependencies getDependencies() {
+        return this.delegate.getDependencies();
+    }
+
+    @Override
+    public final Transformer getTransformer2() {
+        return this.delegate.getTransformer2();
+    }
+
+    @Override
+    public final SourceInfo getSource3() {
+        return this.delegate.getSource3();
+    }
+
+    @Override
+    public final ProvidedTheme getProvidedTheme() {
+        return this.delegate.getProvidedTheme();
+    }
+
+    @Override
+    public final ScreenState getState3() {
+        return this.delegate.getState3();
+    }
+
+    @Override
+    public final DelegateProvider getDelegate() {
+        return this.delegate.getDelegate();
+    }
+
+    @Override
+    public final Payload getPayload() {
+        return this.delegate.getPayload();
+    }
+
+    @Override
+    public final Flavor resolve() {
+        return this.delegate.resolve();
+    }
+
+    @Override
+    public final ContentSource getSource() {
+        return this.delegate.getSource();
+    }
+
+    @Override
+    public final AppConfig getConfig() {
+        return this.delegate.getConfig();
+    }
+
+    @Override
+    public final Object getAppComponent() {
+        return this.delegate.getAppComponent();
+    }
+
+    @Override
+    public final Style getStyle() {
+        return this.delegate.getStyle();
+    }
+
+    @Override
+    public final Scope getScope() {
+        return this.delegate.getScope();
+    }
+
+    @Override
+    public final SurveysService surveysService() {
+        return this.delegate.surveysService();
+    }
+
+    @Override
+    public final Settings getSettings() {
+        return this.delegate.getSettings();
+    }
+
+    @Override
+    public final Presenter getPresenter() {
+        return this.delegate.getPresenter();
+    }
+
+    @Override
+    public final State getState() {
+        return this.delegate.getState();
+    }
+
+    @Override
+    public final List getItems(Attributes2 attributes) {
+        return this.delegate.getItems(attributes);
+    }
+
+    @Override
+    public final void dispatch(long nodeId, Attributes2 attributes, ContextMap ownerActivity) {
+        this.delegate.dispatch(nodeId, attributes, ownerActivity);
     }
 
     // Rethrows any throwable without declaring it

@@ -1,6 +1,6 @@
 package lidl.brand.ods.community.velvazo
 
-import unnamed.DpUtils
+import unnamed.Dp
 import unnamed.FloatHashHelper
 import unnamed.PrimaryStatusColors
 import unnamed.StringBuilderAppender
@@ -16,7 +16,7 @@ data class ButtonPrimaryStatusTheme(
         if (other !is ButtonPrimaryStatusTheme) return false
         // The radius term passes the same constant on both sides and reads neither instance, so
         // only on, off and loadingText decide equality.
-        return on == other.on && off == other.off && DpUtils.isEqual(999.0f, 999.0f) &&
+        return on == other.on && off == other.off && Dp.valuesEqual(999.0f, 999.0f) &&
             loadingText == other.loadingText
     }
 
@@ -31,7 +31,7 @@ data class ButtonPrimaryStatusTheme(
     }
 
     override fun toString(): String {
-        val radius = DpUtils.format(999.0f)
+        val radius = Dp.format(999.0f)
         return StringBuilderAppender.appendAndBuild(
             StringBuilder("ButtonPrimaryStatusTheme(on=").append(on).append(", off=").append(off)
                 .append(", radius="),

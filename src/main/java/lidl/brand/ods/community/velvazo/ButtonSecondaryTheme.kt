@@ -1,6 +1,6 @@
 package lidl.brand.ods.community.velvazo
 
-import unnamed.DpUtils
+import unnamed.Dp
 import unnamed.FloatHashHelper
 import unnamed.SecondaryButtonColors
 import unnamed.StringHashHelper
@@ -20,7 +20,7 @@ data class ButtonSecondaryTheme(
         // The radius term reads neither instance, so equality rests on positive, accent, negative,
         // loadingText, alpha and beta.
         return positive == other.positive && accent == other.accent && negative == other.negative &&
-            DpUtils.isEqual(999.0f, 999.0f) && loadingText == other.loadingText &&
+            Dp.valuesEqual(999.0f, 999.0f) && loadingText == other.loadingText &&
             alpha == other.alpha && beta == other.beta
     }
 
@@ -38,7 +38,7 @@ data class ButtonSecondaryTheme(
     }
 
     override fun toString(): String {
-        val radius = DpUtils.format(999.0f)
+        val radius = Dp.format(999.0f)
         return "ButtonSecondaryTheme(positive=$positive, accent=$accent, negative=$negative, radius=$radius" +
             ", loadingText=$loadingText, alpha=$alpha, beta=$beta)"
     }

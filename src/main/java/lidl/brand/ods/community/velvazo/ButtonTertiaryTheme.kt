@@ -1,6 +1,6 @@
 package lidl.brand.ods.community.velvazo
 
-import unnamed.TertiaryButtonColors
+import androidx.compose.ui.graphics.Color as TertiaryButtonColors
 
 data class ButtonTertiaryTheme(
     val positive: TertiaryButtonColors,

@@ -4,7 +4,8 @@ import unnamed.ColorComparison
 import unnamed.LongHashHelper
 import unnamed.StringBuilderAppender
 import unnamed.StringBuilderFactory
-import unnamed.ThemeColor
+import androidx.compose.ui.graphics.Color as ThemeColor
+import unnamed.format
 
 /**
  * Holds thirteen colors as Long plus four optional ThemeColor extras. The members below list

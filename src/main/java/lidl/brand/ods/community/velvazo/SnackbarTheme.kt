@@ -1,6 +1,6 @@
 package lidl.brand.ods.community.velvazo
 
-import unnamed.DpUtils
+import unnamed.Dp
 import unnamed.SnackbarColors
 import unnamed.SnackbarIcon
 import unnamed.SnackbarTexts
@@ -17,7 +17,7 @@ data class SnackbarTheme(
         if (other !is SnackbarTheme) return false
         // The radius term reads neither instance, so equality rests on colors, texts and icon.
         return colors == other.colors && texts == other.texts && icon == other.icon &&
-            DpUtils.isEqual(8.0f, 8.0f)
+            Dp.valuesEqual(8.0f, 8.0f)
     }
 
     override fun hashCode(): Int {
@@ -30,7 +30,7 @@ data class SnackbarTheme(
     }
 
     override fun toString(): String {
-        val radius = DpUtils.format(8.0f)
+        val radius = Dp.format(8.0f)
         return StringBuilderCloser.appendAndBuild(
             StringBuilder("SnackbarTheme(colors=").append(colors).append(", texts=").append(texts)
                 .append(", icon=").append(icon).append(", closeIcon=").append(2131232184).append(", radius="),

@@ -4,7 +4,8 @@ import unnamed.ColorComparison
 import unnamed.StringBuilderCloser
 import unnamed.StringBuilderFactory
 import unnamed.StringHashHelper
-import unnamed.ThemeColor
+import androidx.compose.ui.graphics.Color as ThemeColor
+import unnamed.format
 
 data class TextAccordionTheme(
     val descriptionColor: Long,

@@ -1,7 +1,7 @@
 package lidl.brand.ods.community.velvazo.theme;
 
 import unnamed.SpecialTextStyle;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Immutable set of nineteen text styles with public final fields. Any new style must be added to

@@ -2,7 +2,7 @@ package lidl.brand.ods.community.velvazo.utils;
 
 import unnamed.BottomSheetColors;
 import unnamed.BottomSheetTexts;
-import unnamed.DpValues;
+import unnamed.Dp;
 import unnamed.HashUtils;
 
 /** Theme for a bottom sheet; the close icon and the 8dp radius are fixed. */
@@ -26,7 +26,7 @@ public final class BottomSheetTheme {
         BottomSheetTheme theme = (BottomSheetTheme) o;
         // Only colors and texts can differ between instances; the radius check compares the fixed
         // 8dp with itself.
-        return colors.equals(theme.colors) && DpValues.areEqual(8.0F, 8.0F) && texts.equals(theme.texts);
+        return colors.equals(theme.colors) && Dp.valuesEqual(8.0F, 8.0F) && texts.equals(theme.texts);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class BottomSheetTheme {
 
     @Override
     public final String toString() {
-        String radius = DpValues.asString(8.0F);
+        String radius = Dp.format(8.0F);
         return "BottomSheetTheme(colors=" + colors + ", closeIcon=2131232184, radius=" + radius + ", texts=" + texts + ")";
     }
 }

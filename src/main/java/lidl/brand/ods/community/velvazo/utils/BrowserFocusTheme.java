@@ -1,7 +1,7 @@
 package lidl.brand.ods.community.velvazo.utils;
 
 import unnamed.BrowserFocusColors;
-import unnamed.DpValues;
+import unnamed.Dp;
 
 /** Theme for the browser focus border; the 2dp border line width is fixed. */
 public final class BrowserFocusTheme {
@@ -21,7 +21,7 @@ public final class BrowserFocusTheme {
         }
         BrowserFocusTheme theme = (BrowserFocusTheme) o;
         // Equality rests on colors alone; the fixed 2dp width is compared with itself.
-        return colors.equals(theme.colors) && DpValues.areEqual(2.0F, 2.0F);
+        return colors.equals(theme.colors) && Dp.valuesEqual(2.0F, 2.0F);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BrowserFocusTheme {
 
     @Override
     public final String toString() {
-        String borderLineWidth = DpValues.asString(2.0F);
+        String borderLineWidth = Dp.format(2.0F);
         return "BrowserFocusTheme(colors=" + colors + ", borderLineWidth=" + borderLineWidth + ")";
     }
 }

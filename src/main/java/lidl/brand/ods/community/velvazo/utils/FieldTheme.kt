@@ -1,6 +1,6 @@
 package lidl.brand.ods.community.velvazo.utils
 
-import unnamed.Dimension
+import unnamed.Dp
 import unnamed.FieldColors
 import unnamed.HashHelper
 import unnamed.StringHelper
@@ -16,7 +16,7 @@ class FieldTheme(
         // The radius check compares the constant with itself, so two themes are equal exactly when
         // colors and characterLimitText match.
         return colors == other.colors &&
-            Dimension.areEqual(4.0f, 4.0f) &&
+            Dp.valuesEqual(4.0f, 4.0f) &&
             characterLimitText == other.characterLimitText
     }
 
@@ -28,7 +28,7 @@ class FieldTheme(
     }
 
     override fun toString(): String {
-        val radius = Dimension.asString(4.0f)
+        val radius = Dp.format(4.0f)
         return StringHelper.appendAndBuild(
             StringBuilder("FieldTheme(colors=").append(colors).append(", radius=").append(radius)
                 .append(", characterLimitText="),

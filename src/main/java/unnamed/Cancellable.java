@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the interfaces the app graph (ScreenComponent) combines. No caller reads anything through it.
+ */
+public interface Cancellable {
+}

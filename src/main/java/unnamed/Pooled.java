@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One of the interfaces the app graph (ScreenComponent) combines.
+ * Screens read getGalleryComponent() through it; no accessor of the graph or of LidlApp is known to
+ * supply that yet, so it declares none.
+ */
+public interface Pooled {
+}
