@@ -7,11 +7,11 @@ import kotlin.enums.EnumEntries;
  * matches the serialized name.
  */
 public enum CardinalityType {
-    @JsonName(name = "Unknown")
+    @com.squareup.moshi.Json(name = "Unknown")
     Unknown("Unknown"),
-    @JsonName(name = "Single")
+    @com.squareup.moshi.Json(name = "Single")
     Single("Single"),
-    @JsonName(name = "Multiple")
+    @com.squareup.moshi.Json(name = "Multiple")
     Multiple("Multiple");
 
     private final String value;
@@ -19,7 +19,7 @@ public enum CardinalityType {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries<CardinalityType> $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<CardinalityType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CardinalityType(String str) {
         this.value = str;

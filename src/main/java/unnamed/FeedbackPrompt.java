@@ -6,14 +6,14 @@ public enum FeedbackPrompt {
     /**
      * JsonName fixes the serialized text, so renaming a constant does not change the wire format.
      */
-    @JsonName(name = "Question")
+    @com.squareup.moshi.Json(name = "Question")
     Question,
-    @JsonName(name = "ThankYou")
+    @com.squareup.moshi.Json(name = "ThankYou")
     ThankYou,
-    @JsonName(name = "SecondaryThankYou")
+    @com.squareup.moshi.Json(name = "SecondaryThankYou")
     SecondaryThankYou;
 
-    private static final EnumEntries<FeedbackPrompt> ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<FeedbackPrompt> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FeedbackPrompt> getEntries() {
         return ENTRIES;

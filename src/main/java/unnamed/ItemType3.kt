@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.moshi.Json
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -7,9 +8,11 @@ import kotlinx.serialization.Serializable
 @SerialName("es.velvazo.features.shoppinglist.shared.list.data.model.ItemType")
 enum class ItemType3(val value: String) {
     @SerialName("FreeText")
+    @Json(name = "FreeText")
     FREE_TEXT("FreeText"),
 
     @SerialName("ProductCatalog")
+    @Json(name = "ProductCatalog")
     PRODUCT_CATALOG("ProductCatalog");
 
     override fun toString(): String = value

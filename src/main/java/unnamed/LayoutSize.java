@@ -4,14 +4,14 @@ import kotlin.enums.EnumEntries;
 
 public enum LayoutSize {
     
-    @vkf(name = "Standard")
+    @com.squareup.moshi.Json(name = "Standard")
     Standard("Standard"),
     
-    @vkf(name = "Large")
+    @com.squareup.moshi.Json(name = "Large")
     Large("Large");
 
     public static final LayoutSizeCompanion Companion = new LayoutSizeCompanion();
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private LayoutSize(String value) {

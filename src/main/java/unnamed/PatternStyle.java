@@ -6,15 +6,15 @@ public enum PatternStyle {
     /**
      * The int argument is ignored, and every constant passes 0.
      */
-    @EnumLabel(name = "None") None(0),
-    @EnumLabel(name = "Stars") Stars(0),
-    @EnumLabel(name = "Numbers") Numbers(0),
-    @EnumLabel(name = "Chips") Chips(0);
+    @com.squareup.moshi.Json(name = "None") None(0),
+    @com.squareup.moshi.Json(name = "Stars") Stars(0),
+    @com.squareup.moshi.Json(name = "Numbers") Numbers(0),
+    @com.squareup.moshi.Json(name = "Chips") Chips(0);
 
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     PatternStyle() {}
 

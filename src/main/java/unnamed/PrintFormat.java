@@ -7,13 +7,13 @@ import kotlin.enums.EnumEntries;
  * BROKENHTML prints BROKEN_HTML. Keep the two in step.
  */
 public enum PrintFormat {
-    @JsonName(name = "NATIVE") NATIVE("NATIVE"),
-    @JsonName(name = "HTML") HTML("HTML"),
-    @JsonName(name = "BROKEN_HTML") BROKENHTML("BROKEN_HTML"),
-    @JsonName(name = "HARD_PRINTED") HARDPRINTED("HARD_PRINTED"),
-    @JsonName(name = "HGA") HGA("HGA");
+    @com.squareup.moshi.Json(name = "NATIVE") NATIVE("NATIVE"),
+    @com.squareup.moshi.Json(name = "HTML") HTML("HTML"),
+    @com.squareup.moshi.Json(name = "BROKEN_HTML") BROKENHTML("BROKEN_HTML"),
+    @com.squareup.moshi.Json(name = "HARD_PRINTED") HARDPRINTED("HARD_PRINTED"),
+    @com.squareup.moshi.Json(name = "HGA") HGA("HGA");
 
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final PrintFormatCompanion Companion = new PrintFormatCompanion();
     private final String value;
 

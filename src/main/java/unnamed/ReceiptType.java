@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 
 public enum ReceiptType {
-    @ApiName(name = "ReturnInfo")
+    @com.squareup.moshi.Json(name = "ReturnInfo")
     RETURN_INFO("ReturnInfo"),
-    @ApiName(name = "Fiscal")
+    @com.squareup.moshi.Json(name = "Fiscal")
     FISCAL("Fiscal");
 
-    private static final EnumEntries entries = new rfa(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final ReceiptTypeCompanion Companion = new ReceiptTypeCompanion();
     private final String value;
 

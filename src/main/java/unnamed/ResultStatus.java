@@ -7,11 +7,11 @@ import kotlin.enums.EnumEntries;
  * constant name.
  */
 public enum ResultStatus {
-    @JsonName(name = "Ok") OK("Ok"),
-    @JsonName(name = "Partial") PARTIAL("Partial"),
-    @JsonName(name = "Out") OUT("Out");
+    @com.squareup.moshi.Json(name = "Ok") OK("Ok"),
+    @com.squareup.moshi.Json(name = "Partial") PARTIAL("Partial"),
+    @com.squareup.moshi.Json(name = "Out") OUT("Out");
 
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private ResultStatus(String str) {

@@ -6,14 +6,14 @@ import kotlin.enums.EnumEntries;
  * Each constant maps to the name given in its ApiName annotation.
  */
 public enum ReturnStatus {
-    @ApiName(name = "Available")
+    @com.squareup.moshi.Json(name = "Available")
     Available,
-    @ApiName(name = "PendingToAvailable")
+    @com.squareup.moshi.Json(name = "PendingToAvailable")
     PendingToAvailable,
-    @ApiName(name = "Completed")
+    @com.squareup.moshi.Json(name = "Completed")
     Completed;
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

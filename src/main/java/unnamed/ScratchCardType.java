@@ -6,11 +6,11 @@ import kotlin.enums.EnumEntries;
  * Each constant's value equals its JsonName, the text used for it in JSON.
  */
 public enum ScratchCardType {
-    @JsonName("Scratch")
+    @com.squareup.moshi.Json(name = "Scratch")
     SCRATCH("Scratch"),
-    @JsonName("Roulette")
+    @com.squareup.moshi.Json(name = "Roulette")
     ROULETTE("Roulette"),
-    @JsonName("Special")
+    @com.squareup.moshi.Json(name = "Special")
     SPECIAL("Special");
     
     private static final EnumEntries entries;
@@ -18,7 +18,7 @@ public enum ScratchCardType {
 
     static {
         // Built once from values(), so it follows declaration order.
-        entries = new EnumEntriesList(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     private ScratchCardType(final String value) {

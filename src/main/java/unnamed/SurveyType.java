@@ -7,21 +7,21 @@ import kotlin.enums.EnumEntries;
  * Unknown has no JsonName annotation, unlike the other entries.
  */
 public enum SurveyType {
-    @JsonName(name = "Popup")
+    @com.squareup.moshi.Json(name = "Popup")
     Popup("Popup"),
-    @JsonName(name = "AskAboutMe")
+    @com.squareup.moshi.Json(name = "AskAboutMe")
     AskAboutMe("AskAboutMe"),
-    @JsonName(name = "AutoNPS")
+    @com.squareup.moshi.Json(name = "AutoNPS")
     AutoNPS("AutoNPS"),
-    @JsonName(name = "CSATApp")
+    @com.squareup.moshi.Json(name = "CSATApp")
     CSATApp("CSATApp"),
-    @JsonName(name = "CSATStore")
+    @com.squareup.moshi.Json(name = "CSATStore")
     CSATStore("CSATStore"),
-    @JsonName(name = "Raffle")
+    @com.squareup.moshi.Json(name = "Raffle")
     Raffle("Raffle"),
     Unknown("Unknown");
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     SurveyType(String value){

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 
 public enum VerticalPosition {
-    @vkf(name = "Bottom")
+    @com.squareup.moshi.Json(name = "Bottom")
     BOTTOM("Bottom"),
-    @vkf(name = "Top")
+    @com.squareup.moshi.Json(name = "Top")
     TOP("Top");
 
     private final String value;
     public static final VerticalPositionCompanion Companion = new VerticalPositionCompanion();
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     VerticalPosition(String str) {
         this.value = str;

@@ -34,8 +34,8 @@ class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
         "lottery",
     )
 
-    private val statusAdapter: ykf<WrappedModel.WrappedStatus> = moshi.b(
-        WrappedModel.WrappedStatus::class.java,
+    private val statusAdapter: ykf<WrappedModel.Eligibility> = moshi.b(
+        WrappedModel.Eligibility::class.java,
         emptySet(),
         "status",
     )
@@ -97,8 +97,8 @@ class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
     /**
      * Although labelled badges, this adapter reads and writes the JSON key recognitions.
      */
-    private val badgesAdapter: ykf<WrappedModel.WrappedBadge> = moshi.b(
-        WrappedModel.WrappedBadge::class.java,
+    private val badgesAdapter: ykf<WrappedModel.Badge> = moshi.b(
+        WrappedModel.Badge::class.java,
         emptySet(),
         "badges",
     )
@@ -109,7 +109,7 @@ class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
     )
 
     override fun a(reader: dnf): WrappedModel? {
-        var status: WrappedModel.WrappedStatus? = null
+        var status: WrappedModel.Eligibility? = null
         var configuration: WrappedModel.Configuration? = null
         var smartBuyer: WrappedModel.SmartBuyer? = null
         var frequencyShop: WrappedModel.FrequencyShop? = null
@@ -120,7 +120,7 @@ class WrappedModelJsonAdapter(moshi: zri) : ykf<WrappedModel>() {
         var couponPlus: WrappedModel.CouponPlus? = null
         var lidlPoints: WrappedModel.LidlPoints? = null
         var sustainableChoices: WrappedModel.SustainableChoices? = null
-        var badges: WrappedModel.WrappedBadge? = null
+        var badges: WrappedModel.Badge? = null
         var lottery: WrappedModel.Lottery? = null
         var errors: Set<String> = emptySet()
         var isNullUnexpectedNull_status = false

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
 import java.math.BigDecimal
-import unnamed.EmptySet
+import unnamed.EmptyCollections as EmptySet
 import unnamed.TypeAdapter as JsonAdapter
 import unnamed.JsonErrors
 import unnamed.JsonReader2 as JsonReader
@@ -84,7 +84,7 @@ class WinCardResponseJsonAdapter(
         if (!winCardImageSet && winCardImage == null) missing = JsonErrors.missingProperty("winCardImage", "winCardImage", reader, missing)
         if (!discountSet && discount == null) missing = JsonErrors.missingProperty("discount", "discount", reader, missing)
         if (missing.isNotEmpty()) { ThrowHelpers.throwJsonDataException(missing.joinToString("\n")); return null }
-        return WinCardResponse(partnerName, winCardImage, discount)
+        return WinCardResponse(partnerName!!, winCardImage!!, discount!!)
     }
 
     /**

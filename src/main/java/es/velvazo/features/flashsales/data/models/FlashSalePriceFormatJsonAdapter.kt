@@ -5,10 +5,10 @@ import unnamed.CurrencyPosition
 import unnamed.DataErrors
 import unnamed.EmptySetValue
 import unnamed.JsonErrors
-import unnamed.JsonInput
-import unnamed.JsonOutput
+import unnamed.JsonReader2 as JsonInput
+import unnamed.JsonWriter as JsonOutput
 import unnamed.JsonValueAdapter
-import unnamed.NameOptions
+import unnamed.TypedHolder2 as NameOptions
 import unnamed.NullErrors
 import unnamed.JsonWriteHelper as WriteHelpers
 

@@ -2,6 +2,7 @@ package es.velvazo.features.shoppinglist.data.list
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.ItemType3 as ItemType
 
 /**
  * productId, comment and images may be absent or null. Every other field is required.

@@ -2,6 +2,7 @@ package es.velvazo.features.shoppinglist.data.list
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.ItemType3 as ItemType
 
 /**
  * The first four fields must be present and non-null in JSON. productId, comment and images may be

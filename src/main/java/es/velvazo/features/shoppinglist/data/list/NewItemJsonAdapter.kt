@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
+import unnamed.ItemType3 as ItemType
 
 internal class NewItemJsonAdapter(
     moshi: Moshi

@@ -7,6 +7,15 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util as CongratulationsState
 import java.time.LocalDate
+import unnamed.C
+import unnamed.N
+import unnamed.O
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.f
+import unnamed.g
+import unnamed.k
 
 /**
  * Every field must be present and non-null. Unknown keys are skipped, and toJson always writes all

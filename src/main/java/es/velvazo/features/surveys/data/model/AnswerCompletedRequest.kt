@@ -1,7 +1,7 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Model class of a completed survey answer.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import unnamed.JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 

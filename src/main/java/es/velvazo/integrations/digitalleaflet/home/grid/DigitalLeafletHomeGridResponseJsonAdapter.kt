@@ -6,6 +6,14 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import unnamed.H
+import unnamed.K
+import unnamed.b
+import unnamed.d
+import unnamed.e
+import unnamed.f
+import unnamed.i
+import unnamed.z
 
 /**
  * The wrapper has a single required key. An empty object or a null value fails instead of yielding

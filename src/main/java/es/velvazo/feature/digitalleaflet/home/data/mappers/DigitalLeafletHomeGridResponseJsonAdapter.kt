@@ -6,6 +6,15 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
 import com.squareup.moshi.internal.Util as JsonUtil
+import unnamed.C
+import unnamed.N
+import unnamed.O
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.f
+import unnamed.g
+import unnamed.k
 
 public class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<DigitalLeafletHomeGridResponse>() {

@@ -23,29 +23,29 @@ class PurchaseLotteryDetailDtoJsonAdapter(
         .Options
         .of("id" , "type" , "creationDate" , "expirationDate" , "configuration" , "prize" , "legalTerms")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java , emptySet<java.lang.annotation.Annotation>() , "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java , emptySet<Annotation>() , "id")
 
-    private val typeAdapter: JsonAdapter<PurchaseLotteryDetailDto.Type> =
-        moshi.adapter(PurchaseLotteryDetailDto.Type::class.java , emptySet<java.lang.annotation.Annotation>() , "type")
+    private val typeAdapter: JsonAdapter<PurchaseLotteryDetailDto.PurchaseLotteryType> =
+        moshi.adapter(PurchaseLotteryDetailDto.PurchaseLotteryType::class.java , emptySet<Annotation>() , "type")
 
     /**
      * Shared by both creationDate and expirationDate.
      */
     private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> =
-        moshi.adapter(OffsetDateTime::class.java , emptySet<java.lang.annotation.Annotation>() , "creationDate")
+        moshi.adapter(OffsetDateTime::class.java , emptySet<Annotation>() , "creationDate")
 
     private val configurationDtoAdapter: JsonAdapter<ConfigurationDto> =
-        moshi.adapter(ConfigurationDto::class.java , emptySet<java.lang.annotation.Annotation>() , "configuration")
+        moshi.adapter(ConfigurationDto::class.java , emptySet<Annotation>() , "configuration")
 
     private val prizeDtoAdapter: JsonAdapter<PrizeDto> =
-        moshi.adapter(PrizeDto::class.java , emptySet<java.lang.annotation.Annotation>() , "prize")
+        moshi.adapter(PrizeDto::class.java , emptySet<Annotation>() , "prize")
 
     private val legalTermsDtoAdapter: JsonAdapter<LegalTermsDto> =
-        moshi.adapter(LegalTermsDto::class.java , emptySet<java.lang.annotation.Annotation>() , "legalTerms")
+        moshi.adapter(LegalTermsDto::class.java , emptySet<Annotation>() , "legalTerms")
 
     override fun fromJson(reader: JsonReader): PurchaseLotteryDetailDto {
         var id: String? = null
-        var type: PurchaseLotteryDetailDto.Type? = null
+        var type: PurchaseLotteryDetailDto.PurchaseLotteryType? = null
         var creationDate: OffsetDateTime? = null
         var expirationDate: OffsetDateTime? = null
         var configuration: ConfigurationDto? = null

@@ -24,12 +24,12 @@ class StampCardBenefitsModel_UserPromotionModelJsonAdapter(moshi: Moshi) : JsonA
      * hasCards is required too. A null read through this adapter is reported as an unexpected
      * null, not as a missing property.
      */
-    private val hasCardsAdapter: JsonAdapter<StampCardBenefitsModel.UserPromotionModel.HasCardsState> = moshi.adapter(StampCardBenefitsModel.UserPromotionModel.HasCardsState::class.java, emptySet(), "hasCards")
+    private val hasCardsAdapter: JsonAdapter<StampCardBenefitsModel.UserPromotionModel.HasCardsStatus> = moshi.adapter(StampCardBenefitsModel.UserPromotionModel.HasCardsStatus::class.java, emptySet(), "hasCards")
 
     override fun fromJson(reader: JsonReader): StampCardBenefitsModel.UserPromotionModel? {
         var unitsAchieved: Int? = null
         var completedCards: Int? = null
-        var hasCards: StampCardBenefitsModel.UserPromotionModel.HasCardsState? = null
+        var hasCards: StampCardBenefitsModel.UserPromotionModel.HasCardsStatus? = null
         // Set once a required value was read as null, so it is not reported as missing too.
         var unitsAchievedWasNull = false
         var completedCardsWasNull = false

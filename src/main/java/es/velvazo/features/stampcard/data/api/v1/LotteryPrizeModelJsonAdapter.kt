@@ -17,7 +17,7 @@ class LotteryPrizeModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryPrizeModel
         "image"
     )
 
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType,
         emptySet(),
         "units"
@@ -26,7 +26,7 @@ class LotteryPrizeModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryPrizeModel
     /**
      * Shared by name and image.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "name"

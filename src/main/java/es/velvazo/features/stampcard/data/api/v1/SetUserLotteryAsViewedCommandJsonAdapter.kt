@@ -16,8 +16,8 @@ class SetUserLotteryAsViewedCommandJsonAdapter(moshi: Moshi) : JsonAdapter<SetUs
     /**
      * Boxed Long matches the nullable fields and is shared by userLotteryId and clientId.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "userLotteryId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "storeKey")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "userLotteryId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "storeKey")
 
     @Volatile
     private var constructorRef: Constructor<SetUserLotteryAsViewedCommand>? = null

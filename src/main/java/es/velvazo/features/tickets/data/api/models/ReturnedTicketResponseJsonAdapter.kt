@@ -27,16 +27,16 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
      * One String adapter serves ticketId, sequenceNumber, workstation and totalAmount. The name
      * argument is used only for reporting.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(),
         "ticketId")
 
-    private val storeResponseAdapter = moshi.adapter(StoreResponse::class.java,
+    private val storeResponseAdapter = moshi.adapter<StoreResponse>(StoreResponse::class.java,
         emptySet(), "store")
 
-    private val offsetDateTimeAdapter = moshi.adapter(OffsetDateTime::class.java,
+    private val offsetDateTimeAdapter = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java,
         emptySet(), "date")
 
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java,
+    private val bigDecimalAdapter = moshi.adapter<BigDecimal>(BigDecimal::class.java,
         emptySet(), "totalAmountNumeric")
 
     /**
@@ -55,27 +55,27 @@ class ReturnedTicketResponseJsonAdapter(moshi: Moshi) :
         Types.newParameterizedType(List::class.java, TicketTenderChangeResponse::class.java),
         emptySet(), "tenderChange")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(),
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(),
         "linesScannedCount")
 
     private val nullableTicketTotalTaxesResponseAdapter =
-        moshi.adapter(TicketTotalTaxesResponse::class.java, emptySet(),
+        moshi.adapter<TicketTotalTaxesResponse>(TicketTotalTaxesResponse::class.java, emptySet(),
         "totalTaxes")
 
-    private val nullableFiscalDataAtResponseAdapter = moshi.adapter(FiscalDataAtResponse::class.java,
+    private val nullableFiscalDataAtResponseAdapter = moshi.adapter<FiscalDataAtResponse>(FiscalDataAtResponse::class.java,
         emptySet(), "fiscalDataAt")
 
-    private val nullableFiscalDataCZResponseAdapter = moshi.adapter(FiscalDataCZResponse::class.java,
+    private val nullableFiscalDataCZResponseAdapter = moshi.adapter<FiscalDataCZResponse>(FiscalDataCZResponse::class.java,
         emptySet(), "fiscalDataCZ")
 
     /**
      * This is the same String lookup as stringAdapter. What makes operatorId and
      * htmlPrintedReceipt nullable is that their branches accept null without recording anything.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(), "operatorId")
 
-    private val nullableFiscalDataDeResponseAdapter = moshi.adapter(FiscalDataDeResponse::class.java,
+    private val nullableFiscalDataDeResponseAdapter = moshi.adapter<FiscalDataDeResponse>(FiscalDataDeResponse::class.java,
         emptySet(), "fiscalDataDe")
 
     override fun fromJson(reader: JsonReader): ReturnedTicketResponse {

@@ -54,7 +54,7 @@ class TicketReturnedLineResponseJsonAdapter(
             "isWeight",
     )
 
-    private val discountsAdapter = moshi.b(
+    private val discountsAdapter = moshi.b<List<TicketDiscountResponse>>(
             oas.j(
                     MutableList::class.java,
                     TicketDiscountResponse::class.java,
@@ -252,7 +252,7 @@ class TicketReturnedLineResponseJsonAdapter(
                         description = description!!,
                         taxGroupName = taxGroupName!!,
                         codeInput = codeInput!!,
-                        discounts = discounts,
+                        discounts = discounts!!,
                         priceDifference = priceDifference,
                         reason = reason,
                         deposit = deposit,
@@ -275,7 +275,7 @@ class TicketReturnedLineResponseJsonAdapter(
                         description = description!!,
                         taxGroupName = taxGroupName!!,
                         codeInput = codeInput!!,
-                        discounts = discounts,
+                        discounts = discounts!!,
                         priceDifference = priceDifference,
                         reason = reason,
                         deposit = deposit,

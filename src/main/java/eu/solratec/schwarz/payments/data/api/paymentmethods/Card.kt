@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import paymentmodel.Brand
+import model.CardBrand as Brand
 
 /**
  * Only pspBrand and expirationDate may be absent or null. Every other field is required when

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonErrors
-import model.Brand
+import model.CardBrand as Brand
 
 class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<LastEnrolledCardResponse>() {

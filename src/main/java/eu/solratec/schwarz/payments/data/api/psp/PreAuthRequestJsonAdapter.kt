@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import unnamed.MiscUtils
+import unnamed.JsonWriteHelper as MiscUtils
 import unnamed.StringHelpers
 import unnamed.NullValueErrors as Throwers
 import unnamed.aof

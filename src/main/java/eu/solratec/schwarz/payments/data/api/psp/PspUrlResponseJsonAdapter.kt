@@ -5,6 +5,15 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonErrors
+import unnamed.C
+import unnamed.N
+import unnamed.O
+import unnamed.b
+import unnamed.c
+import unnamed.d
+import unnamed.f
+import unnamed.g
+import unnamed.k
 
 /**
  * returnUrl is mandatory: reading fails when it is null or absent, and other names are skipped.

@@ -16,11 +16,11 @@ class DataRequestHistoricalUserLotteryPromotionModelJsonAdapter(moshi: Moshi) : 
      */
     private val options = JsonReader.Options.of("id", "clientId", "lotteryPromotionId", "acceptedTermsUtcDateTime", "hasAcceptedLegalTerms", "isViewed", "creationUtcDate", "redeemedPoints", "isLoteryEndViewed", "countryCode", "sentParticipations", "wonParticipations")
 
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "lotteryPromotionId")
-    private val offsetDateTimeAdapter = moshi.adapter(OffsetDateTime::class.java, emptySet(), "acceptedTermsUtcDateTime")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasAcceptedLegalTerms")
-    private val integerAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "redeemedPoints")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "lotteryPromotionId")
+    private val offsetDateTimeAdapter = moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "acceptedTermsUtcDateTime")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "hasAcceptedLegalTerms")
+    private val integerAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "redeemedPoints")
 
     /**
      * Cached after the first lookup. Threads racing here may each look up the same constructor,

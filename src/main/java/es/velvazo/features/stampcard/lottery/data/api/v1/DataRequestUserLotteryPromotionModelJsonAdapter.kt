@@ -36,16 +36,16 @@ class DataRequestUserLotteryPromotionModelJsonAdapter(moshi: Moshi) : JsonAdapte
      * The boxed Long type lets a JSON null come through as null. One adapter serves both id and
      * clientId; the name argument only labels lookup errors.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "id")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "lotteryPromotionId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "lotteryPromotionId")
 
     private val offsetDateTimeAdapter =
-            moshi.adapter(OffsetDateTime::class.java, emptySet(), "acceptedTermsUtcDateTime")
+            moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "acceptedTermsUtcDateTime")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasAcceptedLegalTerms")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "hasAcceptedLegalTerms")
 
-    private val integerAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "redeemedPoints")
+    private val integerAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "redeemedPoints")
 
     /**
      * Filled on the first reflective lookup and reused afterwards. It is volatile so other threads

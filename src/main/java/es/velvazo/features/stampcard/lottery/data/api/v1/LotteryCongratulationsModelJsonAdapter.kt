@@ -22,7 +22,7 @@ internal class LotteryCongratulationsModelJsonAdapter(moshi: Moshi) : JsonAdapte
             "congratulationsImage",
             "congratulationsTitleColour")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "text")
 
     @Volatile
     private var constructor: Constructor<LotteryCongratulationsModel>? = null

@@ -24,15 +24,15 @@ internal class LotteryEndModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryEnd
             "winnersUrl",
             "isViewed")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "text")
 
     /**
      * Shared by both winnersPublication dates; the name argument only labels lookup errors.
      */
     private val offsetDateTimeAdapter =
-            moshi.adapter(OffsetDateTime::class.java, emptySet(), "winnersPublicationStartDate")
+            moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "winnersPublicationStartDate")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isViewed")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "isViewed")
 
     @Volatile
     private var constructor: Constructor<LotteryEndModel>? = null

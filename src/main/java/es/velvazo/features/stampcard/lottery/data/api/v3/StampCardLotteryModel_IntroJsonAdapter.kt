@@ -77,7 +77,7 @@ class StampCardLotteryModel_IntroJsonAdapter(moshi: Moshi) : JsonAdapter<StampCa
         }
         // An Intro is built only when no error was collected; errors are joined one per line.
         if (missingProperty.size == 0) {
-            return StampCardLotteryModel.Intro(_title, description_1, imageUrl, altTextImage)
+            return StampCardLotteryModel.Intro(_title, description_1!!, imageUrl!!, altTextImage)
         } else {
             SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null

@@ -54,7 +54,7 @@ class StampCardLotteryModel_OutroJsonAdapter(moshi: Moshi) : JsonAdapter<StampCa
             missingProperty = HashUtils.unexpectedNull("description", "description", reader, missingProperty)
         }
         if (missingProperty.size == 0) {
-            return StampCardLotteryModel.Outro(description_1, winnersUrl)
+            return StampCardLotteryModel.Outro(description_1!!, winnersUrl)
         } else {
             // All collected errors go out in a single newline-joined message.
             SerializationErrors.fail(missingProperty.joinToString("\n"))

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import fp.c_2
+import unnamed.JsonErrors as c_2
 
 internal class PlaceDetailGeoPointJsonAdapter(
     moshi: Moshi,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import fp.c_2
+import unnamed.JsonErrors as c_2
 
 /**
  * All nine keys must be present and non-null, or parsing throws. Since the checks run in

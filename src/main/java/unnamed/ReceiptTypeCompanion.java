@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of ReceiptType (the Kotlin enum's Companion); the sources call none of its members.
+ */
+public final class ReceiptTypeCompanion {
+}
