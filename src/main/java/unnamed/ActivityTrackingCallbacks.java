@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opentelemetry.api.trace.Span;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -10,11 +12,11 @@ import android.view.View;
  * activities are not traced.
  */
 public final class ActivityTrackingCallbacks implements Application.ActivityLifecycleCallbacks {
-    public final ResolveContext tracker;
+    public final Span tracker;
     public final SplashStartupTracer coordinator;
     public final Application application;
     
-    public ActivityTrackingCallbacks(ResolveContext tracker, SplashStartupTracer coordinator, Application application) {
+    public ActivityTrackingCallbacks(Span tracker, SplashStartupTracer coordinator, Application application) {
         this.tracker = tracker;
         this.coordinator = coordinator;
         this.application = application;
@@ -31,7 +33,7 @@ public final class ActivityTrackingCallbacks implements Application.ActivityLife
         tracker.addEvent("ActivityCreated");
         
         View decorView = activity.getWindow().getDecorView();
-        ResolveContext currentTracker = tracker;
+        Span currentTracker = tracker;
         SplashStartupTracer coordinator = this.coordinator;
         // Posting to the decor view runs the action later from the view's queue, after onCreate
         // has returned.

@@ -1,11 +1,16 @@
 package unnamed
 
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.Tracer
+import io.opentelemetry.context.Context
+import java.util.concurrent.TimeUnit
+
 import android.app.Activity
 
 class AppStartTracker(
     activity: Activity,
     val tracerState: AppServices,
-    val tracer: StringResolver2,
+    val tracer: Tracer,
     val startupState: StartupState,
     val screenName: String,
 ) {
@@ -15,17 +20,17 @@ class AppStartTracker(
     /**
      * The span is always built with no parent, and the caller's name is stored as an attribute.
      */
-    fun createAppStartSpan(name: String): ResolveContext = createSpan("AppStart", null).apply {
+    fun createAppStartSpan(name: String): Span = createSpan("AppStart", null).apply {
         setAttribute(SpanNames.NAME, name)
     }
 
-    fun createSpan(name: String, parent: ResolveContext?): ResolveContext {
-        val spanBuilder = tracer.resolve(name).withTag(SpanTags.ACTIVITY, activityName)
+    fun createSpan(name: String, parent: Span?): Span {
+        val spanBuilder = tracer.spanBuilder(name).setAttribute(SpanTags.ACTIVITY, activityName)
         if (parent != null) {
-            spanBuilder.setParent(parent.toContext(ContextMap.current()))
+            spanBuilder.setParent(parent.storeInContext(Context.current()))
         }
-        val span = spanBuilder.build()
-        span.setTag("app.screen.name", screenName)
+        val span = spanBuilder.startSpan()
+        span.setAttribute("app.screen.name", screenName)
         return span
     }
 
@@ -37,7 +42,7 @@ class AppStartTracker(
             // Convert the elapsed ticks since startup into a wall-clock end time
             val elapsed = clock.ticker.now() - clock.startTicks
             // For example, startWallTime 1000, startTicks 200 and now 350 end the span at 1150.
-            startupSpan.endAt(clock.startWallTime + elapsed)
+            startupSpan.end(clock.startWallTime + elapsed, TimeUnit.NANOSECONDS)
         }
         startupState.span = null
         val scope = tracerState.scope

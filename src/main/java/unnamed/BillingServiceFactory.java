@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.opentelemetry.api.trace.Tracer;
+import io.opentelemetry.api.trace.TracerProvider;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -374,12 +377,12 @@ public final class BillingServiceFactory implements InstanceFactory {
                     Navigator5 navigator = (Navigator5) ((ProviderFactory3) localeSupplier).invoke();
                     StartupFlagsHolder startupFlagsHolder =
                             (StartupFlagsHolder) ((ServiceFactory3) environmentSupplier).invoke();
-                    StringResourceFactory stringResourceFactory = (StringResourceFactory) configSupplier.invoke();
+                    TracerProvider stringResourceFactory = (TracerProvider) configSupplier.invoke();
                     Clock4 clock = (Clock4) loggerSupplier.invoke();
                     RemoteConfig remoteConfig = (RemoteConfig) clientSupplier.invoke();
                     // Resolves strings under the "splash" key once. The view model receives this
                     // resolver, never the factory.
-                    StringResolver2 splashStrings = stringResourceFactory.resolverFor("splash");
+                    Tracer splashStrings = stringResourceFactory.get("splash");
                     return new SplashViewModel(giftDependencies, analyticsFactory, localeSource, dependencyModule,
                             sdkConfigStore, context, startupStateHolder, resultMapper, analyticsTracker, valueHolder,
                             actionHolder, observerHolder, remoteResultFetcher, sqlDataSource, storeProvider, navigator,

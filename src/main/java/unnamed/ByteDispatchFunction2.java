@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opentelemetry.api.trace.Tracer;
+
 import android.util.Log;
 
 import java.io.File;
@@ -139,7 +141,7 @@ public final class ByteDispatchFunction2 implements Function1 {
                     // TRUE exactly when the range is empty, meaning end equals start.
                     return Boolean.valueOf(formattingRange.end - formattingRange.start == 0);
                 case 24:
-                    StringResolver2 stringResolver2 = (StringResolver2) obj;
+                    Tracer stringResolver2 = (Tracer) obj;
                     stringResolver2.getClass();
                     return stringResolver2;
                 case 25:

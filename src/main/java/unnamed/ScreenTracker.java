@@ -1,13 +1,18 @@
 package unnamed;
 
+import io.opentelemetry.api.trace.Span;
+import io.opentelemetry.api.trace.Tracer;
+import io.opentelemetry.context.Context;
+import io.opentelemetry.context.ImplicitContextKeyed;
+
 public final class ScreenTracker {
 
-    public final StringResolver2 tracker;
+    public final Tracer tracker;
     public final String screenName;
     public final AppServices holder;
     public final String screenClass;
 
-    public ScreenTracker(androidx.fragment.app.p fragment, StringResolver2 tracker, String screenName,
+    public ScreenTracker(androidx.fragment.app.p fragment, Tracer tracker, String screenName,
             AppServices holder) {
         this.tracker = tracker;
         this.screenName = screenName;
@@ -16,11 +21,11 @@ public final class ScreenTracker {
         this.screenClass = fragment.getClass().getSimpleName();
     }
 
-    public final ResolveContext createScreenEvent(String prefix) {
-        ResolveContext event = this.tracker.resolve(prefix)
-                .withAttribute(ScreenAttributes.SCREEN_CLASS, this.screenClass)
-                .start();
-        event.putAttribute("app.screen.name", this.screenName);
+    public final Span createScreenEvent(String prefix) {
+        Span event = this.tracker.spanBuilder(prefix)
+                .setAttribute(ScreenAttributes.SCREEN_CLASS, this.screenClass)
+                .startSpan();
+        event.setAttribute("app.screen.name", this.screenName);
         return event;
     }
 
@@ -33,10 +38,10 @@ public final class ScreenTracker {
             return;
         }
         if (this.holder.listener == null) {
-            ContextProvider2 provider = this.createScreenEvent(prefix);
+            ImplicitContextKeyed provider = this.createScreenEvent(prefix);
             holder.listener = provider;
-            MeasureCallback context = provider.storeIn(MeasureCallback.current());
-            holder.cache = ScopeRegistry.INSTANCE.attach(context);
+            Context context = provider.storeInContext(Context.current());
+            holder.cache = context.makeCurrent();
         }
     }
 }

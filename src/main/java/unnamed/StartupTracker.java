@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.opentelemetry.api.trace.Span;
+import io.opentelemetry.api.trace.Tracer;
+
 /**
  * The app's startup trace. MetroAppComponentFactory stores the elapsed-realtime milliseconds
  * before and after the graph is built in the two statics; LidlApp.onCreate reads and clears them,
@@ -10,12 +13,12 @@ public final class StartupTracker {
     public static Long appStartNanos;
     public static Long appGraphNanos;
 
-    public final StringResolver2 resolver;
+    public final Tracer resolver;
     public final x20 clock;
-    public ResolveContext activeContext;
+    public Span activeContext;
     public AutoCloseable activeCloser;
 
-    public StartupTracker(StringResolver2 resolver, x20 clock) {
+    public StartupTracker(Tracer resolver, x20 clock) {
         this.resolver = resolver;
         this.clock = clock;
     }
@@ -24,8 +27,8 @@ public final class StartupTracker {
      * Runs the observer inside a span of the given name; the span ends even when the observer
      * throws.
      */
-    public final void observe(String name, LifecycleObserver observer) {
-        ResolveContext span = this.resolver.resolve(name).build();
+    public final void observe(String name, Runnable observer) {
+        Span span = this.resolver.spanBuilder(name).startSpan();
         try {
             observer.run();
         } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opentelemetry.api.trace.Tracer;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -52,7 +54,7 @@ public final class TaggedFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                StringResolver2 resolver = (StringResolver2) obj;
+                Tracer resolver = (Tracer) obj;
                 resolver.getClass();
                 return resolver;
             }
