@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+
+@OptIn(InternalSerializationApi::class)
 object AnchorLinkSerializer : kotlinx.serialization.internal.GeneratedSerializer<AnchorLink> {
   override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
   init {

@@ -1,11 +1,18 @@
 package unnamed
 
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
+@OptIn(InternalSerializationApi::class)
 object AplazameConfigSerializer : GeneratedSerializer<AplazameConfig> {
     override val descriptor: SerialDescriptor
 
@@ -64,13 +71,13 @@ object AplazameConfigSerializer : GeneratedSerializer<AplazameConfig> {
         val compositeEncoderB = encoder.beginStructure(descriptor)
         // Each field is written only when it differs from its default (false, -1.0f, "") unless
         // the encoder asks for defaults.
-        if (compositeEncoderB.shouldEncodeElementDefault(descriptor) || enabled) {
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor, 0) || enabled) {
             compositeEncoderB.encodeBooleanElement(descriptor, 0, enabled)
         }
-        if (compositeEncoderB.shouldEncodeElementDefault(descriptor) || treshold.compareTo(-1.0f) != 0) {
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor, 1) || treshold.compareTo(-1.0f) != 0) {
             compositeEncoderB.encodeFloatElement(descriptor, 1, treshold)
         }
-        if (compositeEncoderB.shouldEncodeElementDefault(descriptor) || iFrameUrl != "") {
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor, 2) || iFrameUrl != "") {
             compositeEncoderB.encodeStringElement(descriptor, 2, iFrameUrl)
         }
         compositeEncoderB.endStructure(descriptor)

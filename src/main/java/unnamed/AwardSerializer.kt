@@ -1,5 +1,10 @@
 package unnamed
 
+import es.velvazo.features.ecommerce.domain.shared.model.mindshift.Award
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,14 +18,15 @@ import kotlinx.serialization.encoding.encodeStructure
  * Both fields are optional strings, and a missing value decodes as "", so an empty field and an
  * absent one cannot be told apart.
  */
-object AwardSerializer : abc<Award> {
+@OptIn(InternalSerializationApi::class)
+object AwardSerializer : GeneratedSerializer<Award> {
     override val descriptor: SerialDescriptor =
-        r1m("es.velvazo.features.ecommerce.domain.shared.model.mindshift.Award", this, 2).apply {
-            j("image", true)
-            j("name", true)
+        PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.shared.model.mindshift.Award", this, 2).apply {
+            addElement("image", true)
+            addElement("name", true)
         }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(djt.a, djt.a)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer)
 
     override fun serialize(
         encoder: Encoder,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -12,9 +14,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Indexes 0–3 are shared by descriptor, childSerializers, deserialize and serialize. Reordering
  * one requires reordering all four.
  */
+@OptIn(InternalSerializationApi::class)
 object BaseCountryConfigSerializer : GeneratedSerializer<BaseCountryConfig> {
 
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         serialName = "es.velvazo.features.ecommerce.data.config.model.BaseCountryConfig",
         generatedSerializer = this,
         elementsCount = 4
@@ -31,7 +34,7 @@ object BaseCountryConfigSerializer : GeneratedSerializer<BaseCountryConfig> {
         String.serializer(),
         String.serializer(),
         String.serializer(),
-        StatusFlags.serializer()
+        MyApiConfig.serializer()
     )
 
     override fun deserialize(decoder: Decoder): BaseCountryConfig {
@@ -42,7 +45,7 @@ object BaseCountryConfigSerializer : GeneratedSerializer<BaseCountryConfig> {
         var country: String? = null
         var mindshiftBaseUrl: String? = null
         var mindshiftApiRandomString: String? = null
-        var myApiConfig: StatusFlags? = null
+        var myApiConfig: MyApiConfig? = null
         var stopDecoding: Boolean = false
 
         while (!stopDecoding) {
@@ -62,7 +65,7 @@ object BaseCountryConfigSerializer : GeneratedSerializer<BaseCountryConfig> {
                 }
                 3 -> {
                     // Passing the earlier value lets a repeated key reuse it as previousValue.
-                    myApiConfig = composite.decodeSerializableElement(descriptor, index, StatusFlags.serializer(), myApiConfig)
+                    myApiConfig = composite.decodeSerializableElement(descriptor, index, MyApiConfig.serializer(), myApiConfig)
                     seenMask = seenMask or 8
                 }
                 CompositeDecoder.DECODE_DONE -> stopDecoding = true
@@ -88,10 +91,10 @@ object BaseCountryConfigSerializer : GeneratedSerializer<BaseCountryConfig> {
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.mindshiftApiRandomString != "<API_RANDOM_STRING>") {
             composite.encodeStringElement(descriptor, 2, value.mindshiftApiRandomString)
         }
-        // A fresh StatusFlags() serves as the default, so skipping depends on StatusFlags
+        // A fresh MyApiConfig() serves as the default, so skipping depends on MyApiConfig
         // equality.
-        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.myApiConfig != StatusFlags()) {
-            composite.encodeSerializableElement(descriptor, 3, StatusFlags.serializer(), value.myApiConfig)
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.myApiConfig != MyApiConfig()) {
+            composite.encodeSerializableElement(descriptor, 3, MyApiConfig.serializer(), value.myApiConfig)
         }
         composite.endStructure(descriptor)
     }

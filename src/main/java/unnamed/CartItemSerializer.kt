@@ -96,7 +96,7 @@ object CartItemSerializer: GeneratedSerializer<CartItem4>{
         }
         // An empty list is omitted.
         if(e.shouldEncodeElementDefault(desc,4)||value.additionalServices!=emptyList<Any>()){
-            e.encodeSerializableElement(desc,4,lazySerializers[4].value as KSerializer<List<Any>>,value.additionalServices)
+            e.encodeSerializableElement(desc,4,lazySerializers[4].value as KSerializer<List<Any?>>,value.additionalServices)
         }
         e.endStructure(desc)
     }

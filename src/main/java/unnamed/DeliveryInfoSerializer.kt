@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -14,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Serializer for DeliveryInfo with six elements. Each addElement position is the index used in
  * deserialize, serialize and childSerializers.
  */
+@OptIn(InternalSerializationApi::class)
 object DeliveryInfoSerializer : GeneratedSerializer<DeliveryInfo> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "es.velvazo.features.ecommerce.domain.productdetail.model.remote.DeliveryInfo", 
@@ -97,7 +99,7 @@ object DeliveryInfoSerializer : GeneratedSerializer<DeliveryInfo> {
                     ) as List<*>?
                     seen = seen or 0x0020
                 }
-                else -> SerializerFailures.unknownIndex(index)
+                else -> SerializationErrors.unknownIndex(index)
             }
         }
         
@@ -120,10 +122,10 @@ object DeliveryInfoSerializer : GeneratedSerializer<DeliveryInfo> {
         
         // Each element is skipped only when p(descriptor) is false and the value equals the
         // compared value. Those values are empty string, null, false, false and the empty list.
-        if (compositeEncoder.p(descriptor) || value.displayedDeliveryText != "") {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.displayedDeliveryText != "") {
             compositeEncoder.encodeStringElement(descriptor, 0, value.displayedDeliveryText)
         }
-        if (compositeEncoder.p(descriptor) || value.deliveryStartDate != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.deliveryStartDate != null) {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor, 
                 1, 
@@ -131,16 +133,16 @@ object DeliveryInfoSerializer : GeneratedSerializer<DeliveryInfo> {
                 value.deliveryStartDate
             )
         }
-        if (compositeEncoder.p(descriptor) || value.displayedReturnText != "") {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.displayedReturnText != "") {
             compositeEncoder.encodeStringElement(descriptor, 2, value.displayedReturnText)
         }
-        if (compositeEncoder.p(descriptor) || value.deliveryByEmail) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.deliveryByEmail) {
             compositeEncoder.encodeBooleanElement(descriptor, 3, value.deliveryByEmail)
         }
-        if (compositeEncoder.p(descriptor) || value.deliveryByForwarder) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.deliveryByForwarder) {
             compositeEncoder.encodeBooleanElement(descriptor, 4, value.deliveryByForwarder)
         }
-        if (compositeEncoder.p(descriptor) || value.uspInfos != emptyList<Any>()) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.uspInfos != emptyList<Any>()) {
             compositeEncoder.encodeSerializableElement(
                 descriptor,
                 5,

@@ -49,7 +49,7 @@ object DisclaimerRemoteConfigSerializer : GeneratedSerializer<DisclaimerRemoteCo
                     complexObjectValue = output.decodeSerializableElement<List<String>?>(
                         descriptor,
                         1,
-                        elementSerializers[1].value,
+                        elementSerializers[1].value as KSerializer<List<String>>,
                         complexObjectValue
                     )
                 }
@@ -58,7 +58,7 @@ object DisclaimerRemoteConfigSerializer : GeneratedSerializer<DisclaimerRemoteCo
                     shouldContinue = false
                 }
 
-                else -> throwUnknownIndexException(elementIndex)
+                else -> SerializationErrors.throwUnknownIndexException(elementIndex)
             }
         }
         output.endStructure(descriptor)
@@ -82,7 +82,7 @@ object DisclaimerRemoteConfigSerializer : GeneratedSerializer<DisclaimerRemoteCo
             output.encodeStringElement(descriptor, 0, common.translationKey)
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || common.disclaimerValues != emptyList<Any?>()) {
-            output.encodeSerializableElement(descriptor, 1, elementSerializers[1].value, common.disclaimerValues)
+            output.encodeSerializableElement(descriptor, 1, elementSerializers[1].value as KSerializer<List<String>>, common.disclaimerValues)
         }
         output.endStructure(descriptor)
     }

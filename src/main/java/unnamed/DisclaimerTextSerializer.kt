@@ -1,5 +1,6 @@
 package unnamed
 
+import es.velvazo.features.ecommerce.domain.productdetail.model.remote.DisclaimerText
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

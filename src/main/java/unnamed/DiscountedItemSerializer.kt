@@ -53,7 +53,7 @@ object DiscountedItemSerializer : GeneratedSerializer<DiscountedItem> {
                     seen = seen or 4
                 }
                 // Fails for an index this class does not know
-                else -> SerializerFailures.unknownField(index)
+                else -> SerializationErrors.unknownField(index)
             }
         }
         composite.endStructure(descriptor)

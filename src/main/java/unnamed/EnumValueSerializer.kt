@@ -13,13 +13,13 @@ internal object EnumValueSerializer : KSerializer<ProductCategory> {
     override val descriptor: SerialDescriptor = String.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): ProductCategory {
-        val value = decoder.o(String.serializer()) as String
+        val value = decoder.decodeSerializableValue(String.serializer()) as String
         // An unrecognised string decodes to UnknownDefaultOpenApi instead of failing.
         return ProductCategory.values().firstOrNull { it.value == value }
             ?: ProductCategory.UnknownDefaultOpenApi
     }
 
     override fun serialize(encoder: Encoder, value: ProductCategory) {
-        encoder.m(String.serializer(), value.value)
+        encoder.encodeSerializableValue(String.serializer(), value.value)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import es.velvazo.features.ecommerce.domain.productdetail.model.remote.Feature
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -8,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 object FeatureSerializer : GeneratedSerializer<Feature> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.productdetail.model.remote.Feature", this, 4).apply {
@@ -36,7 +39,7 @@ object FeatureSerializer : GeneratedSerializer<Feature> {
                 1 -> text = composite.decodeStringElement(descriptor, 1)
                 2 -> url = composite.decodeStringElement(descriptor, 2)
                 3 -> altText = composite.decodeStringElement(descriptor, 3)
-                else -> throwUnknownIndex(index)
+                else -> SerializationErrors.throwUnknownIndex(index)
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -11,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Both fields are optional. Absent ones decode to ImageAsset() and an empty list.
  */
+@OptIn(InternalSerializationApi::class)
 public object FullWidthTeaserImageAssetsSerializer : GeneratedSerializer<FullWidthTeaserImageAssets> {
     override val descriptor: SerialDescriptor
 
@@ -22,7 +24,7 @@ public object FullWidthTeaserImageAssetsSerializer : GeneratedSerializer<FullWid
         }
     }
 
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(ImageAsset.serializer(), FullWidthTeaserImageAssets.childSerializers[1].value)
 
     override fun deserialize(decoder: Decoder): FullWidthTeaserImageAssets {
@@ -46,7 +48,7 @@ public object FullWidthTeaserImageAssetsSerializer : GeneratedSerializer<FullWid
                     // This unchecked cast relies on childSerializers[1] handling List<String>.
                     localAltUrls = compositeDecoder.decodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<List<String>>, localAltUrls)
                 }
-                else -> throwUnknownIndex(index)
+                else -> SerializationErrors.throwUnknownIndex(index)
             }
         }
         // Must run after DECODE_DONE to close the structure.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -14,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Hand-written plugin-style serializer for ImageAsset; the element indices 0 to 4 must stay in
  * step with the descriptor, decode, encode and childSerializers.
  */
+@OptIn(InternalSerializationApi::class)
 object ImageAssetSerializer : GeneratedSerializer<ImageAsset> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(

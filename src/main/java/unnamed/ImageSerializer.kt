@@ -1,5 +1,10 @@
 package unnamed
 
+import es.velvazo.features.ecommerce.domain.shared.model.mindshift.Image
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,14 +18,15 @@ import kotlinx.serialization.encoding.encodeStructure
  * Both fields are optional strings that decode to "" when absent, so writing an empty field and
  * omitting it give the same Image.
  */
-object ImageSerializer : abc<Image> {
+@OptIn(InternalSerializationApi::class)
+object ImageSerializer : GeneratedSerializer<Image> {
     override val descriptor: SerialDescriptor =
-        r1m("es.velvazo.features.ecommerce.domain.shared.model.mindshift.Image", this, 2).apply {
-            j("image", true)
-            j("accessibility", true)
+        PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.shared.model.mindshift.Image", this, 2).apply {
+            addElement("image", true)
+            addElement("accessibility", true)
         }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(djt.a, djt.a)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer)
 
     override fun serialize(
         encoder: Encoder,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Both elements are added as optional, so input missing either key still decodes.
  */
+@OptIn(InternalSerializationApi::class)
 object InfoTabSerializer : GeneratedSerializer<InfoTab> {
 
   override val descriptor: SerialDescriptor = run {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -7,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 object InlineTeaserImageAssetsSerializer : GeneratedSerializer<InlineTeaserImageAssets> {
     private val `$cachedDescriptor`: SerialDescriptor
 
@@ -27,7 +29,7 @@ object InlineTeaserImageAssetsSerializer : GeneratedSerializer<InlineTeaserImage
     )
 
     override fun deserialize(decoder: Decoder): InlineTeaserImageAssets {
-        val c = decoder.b(descriptor)
+        val c = decoder.beginStructure(descriptor)
         var shouldContinue = true
         // Bit mask of the fields that were present in the input
         var seen = 0
@@ -35,20 +37,20 @@ object InlineTeaserImageAssetsSerializer : GeneratedSerializer<InlineTeaserImage
         var alternativeUrls: List<String>? = null
         while (shouldContinue) {
             // -1 ends the loop. Any index other than 0 or 1 throws instead of being skipped.
-            when (val index = c.n(descriptor)) {
+            when (val index = c.decodeElementIndex(descriptor)) {
                 -1 -> shouldContinue = false
                 0 -> {
-                    imageAsset = c.D(descriptor, 0, ImageAssetSerializer, imageAsset) as ImageAsset?
+                    imageAsset = c.decodeSerializableElement(descriptor, 0, ImageAssetSerializer, imageAsset) as ImageAsset?
                     seen = seen or 1
                 }
                 1 -> {
-                    alternativeUrls = c.D(descriptor, 1, InlineTeaserImageAssets.serializers[1].value, alternativeUrls) as List<String>?
+                    alternativeUrls = c.decodeSerializableElement(descriptor, 1, InlineTeaserImageAssets.serializers[1].value, alternativeUrls) as List<String>?
                     seen = seen or 2
                 }
                 else -> SerializationErrors.throwUnknownField(index)
             }
         }
-        c.c(descriptor)
+        c.endStructure(descriptor)
         // The mask tells the constructor which fields were actually read. Bit 1 is for the image
         // asset and bit 2 for the URL list.
         return InlineTeaserImageAssets(seen, imageAsset, alternativeUrls)
@@ -57,16 +59,16 @@ object InlineTeaserImageAssetsSerializer : GeneratedSerializer<InlineTeaserImage
     override fun serialize(encoder: Encoder, value: InlineTeaserImageAssets) {
         val alternativeUrls = value.alternativeUrls
         val imageAsset = value.imageAsset
-        val c = encoder.b(descriptor)
+        val c = encoder.beginStructure(descriptor)
         // The image is written whenever c.p(descriptor) is true, or when it differs from
         // ImageAsset(). Otherwise a value equal to ImageAsset() is left out.
-        if (c.p(descriptor) || imageAsset != ImageAsset()) {
-            c.f(descriptor, 0, ImageAssetSerializer, imageAsset)
+        if (c.shouldEncodeElementDefault(descriptor, 0) || imageAsset != ImageAsset()) {
+            c.encodeSerializableElement(descriptor, 0, ImageAssetSerializer, imageAsset)
         }
         // The same rule applies here: an empty list is left out unless c.p(descriptor) is true.
-        if (c.p(descriptor) || alternativeUrls != emptyList<String>()) {
-            c.f(descriptor, 1, InlineTeaserImageAssets.serializers[1].value, alternativeUrls)
+        if (c.shouldEncodeElementDefault(descriptor, 1) || alternativeUrls != emptyList<String>()) {
+            c.encodeSerializableElement(descriptor, 1, InlineTeaserImageAssets.serializers[1].value, alternativeUrls)
         }
-        c.c(descriptor)
+        c.endStructure(descriptor)
     }
 }

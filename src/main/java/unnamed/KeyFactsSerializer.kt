@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for KeyFacts. All five string fields are optional, and each one falls back to the
  * empty string when it is missing.
  */
+@OptIn(InternalSerializationApi::class)
 object KeyFactsSerializer : GeneratedSerializer<KeyFacts> {
     /**
      * The addElement calls below fix indices 0 to 4, which deserialize and serialize both rely on.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
@@ -11,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Serializes MarketingTeaserImageAssets as a structure with one element, MOBILE.
  */
+@OptIn(InternalSerializationApi::class)
 object MarketingTeaserImageAssetsSerializer : GeneratedSerializer<MarketingTeaserImageAssets> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.data.startpage.model.MarketingTeaserImageAssets", this, 1).apply {
@@ -40,7 +42,7 @@ object MarketingTeaserImageAssetsSerializer : GeneratedSerializer<MarketingTease
                         // constructor along with the value.
                         seen = 1
                     }
-                    else -> throwUnknownIndex(index)
+                    else -> SerializationErrors.throwUnknownIndex(index)
                 }
             }
             composite.endStructure(descriptor)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -12,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Encodes MindshiftNumericFilter field by field. Element indices 0 to 6 follow the order declared
  * in the descriptor, and childSerializers, deserialize and serialize all rely on that order.
  */
+@OptIn(InternalSerializationApi::class)
 object MindshiftNumericFilterSerializer : GeneratedSerializer<MindshiftNumericFilter> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         serialName = "es.velvazo.features.ecommerce.domain.search.model.remote.MindshiftNumericFilter",
@@ -130,7 +132,7 @@ object MindshiftNumericFilterSerializer : GeneratedSerializer<MindshiftNumericFi
         val selector = value.selector
         val topValues = value.topValues
         val values = value.values
-        val resetURL = value.resetURL
+        val resetURL = value.resetUrl
 
         val composite = encoder.beginStructure(descriptor)
         val modificationsList = MindshiftNumericFilter.childSerializers

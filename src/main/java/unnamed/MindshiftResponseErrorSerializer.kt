@@ -1,5 +1,6 @@
 package unnamed
 
+import es.velvazo.features.ecommerce.model.remote.mindshiftSearch.MindshiftResponseError
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object MindshiftResponseErrorSerializer : GeneratedSerializer<MindshiftResponseError> {
+internal object MindshiftResponseErrorSerializer : GeneratedSerializer<MindshiftResponseError> {
     /**
      * These serial and element names define the wire format; renaming them changes what is read
      * and written.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as d2r
+
 /**
  * Every field has a default, so any of them can be omitted.
  */

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import es.velvazo.features.ecommerce.model.remote.mindshiftSearch.MindshiftSortFilter
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -16,9 +17,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Serializer for SortFilter. Its three elements are optional strings that are left out when empty.
+ * Serializer for MindshiftSortFilter. Its three elements are optional strings that are left out when empty.
  */
-object MindshiftSortFilterSerializer : GeneratedSerializer<SortFilter> {
+@OptIn(InternalSerializationApi::class)
+object MindshiftSortFilterSerializer : GeneratedSerializer<MindshiftSortFilter> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.search.model.remote.MindshiftSortFilter", this, 3).apply {
             addElement("code", isOptional = true)
@@ -32,7 +34,7 @@ object MindshiftSortFilterSerializer : GeneratedSerializer<SortFilter> {
         StringSerializer, // index=2 url
     )
 
-    override fun deserialize(decoder: Decoder): SortFilter {
+    override fun deserialize(decoder: Decoder): MindshiftSortFilter {
         var seenPropertyBitForField: Int = 0
         // Null stays only for keys that never arrived, and the mask records which ones did.
         var p0: String? = null // index=0 code (object)
@@ -67,7 +69,7 @@ object MindshiftSortFilterSerializer : GeneratedSerializer<SortFilter> {
             dec.endStructure(descriptor)
         }
         // The constructor takes the mask in second place, after code, not first.
-        return SortFilter(
+        return MindshiftSortFilter(
             p0,
             seenPropertyBitForField,
             p1,
@@ -75,7 +77,7 @@ object MindshiftSortFilterSerializer : GeneratedSerializer<SortFilter> {
         )
     }
 
-    override fun serialize(encoder: Encoder, value: SortFilter) {
+    override fun serialize(encoder: Encoder, value: MindshiftSortFilter) {
         descriptor.let { desc ->
             val enc: CompositeEncoder = encoder.beginStructure(desc)
 

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -8,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Four elements, each marked optional, so any of them may be absent from the input.
  */
+@OptIn(InternalSerializationApi::class)
 public object MindshiftSwitchFilterOptionSerializer : GeneratedSerializer<MindshiftSwitchFilterOption?> {
    public override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.search.model.remote.MindshiftSwitchFilterOption",
          this, 4)
@@ -18,10 +27,10 @@ public object MindshiftSwitchFilterOptionSerializer : GeneratedSerializer<Mindsh
 
    public override fun childSerializers(): Array<KSerializer<*>> {
       val serializers : Array<KSerializer<*>?> = arrayOfNulls<KSerializer<*>>(4)
-      serializers[0] = StringSerializer.INSTANCE
-      serializers[1] = BooleanSerializer.INSTANCE
-      serializers[2] = IntSerializer.INSTANCE
-      serializers[3] = StringSerializer.INSTANCE
+      serializers[0] = StringSerializer
+      serializers[1] = BooleanSerializer
+      serializers[2] = IntSerializer
+      serializers[3] = StringSerializer
       @Suppress("UNCHECKED_CAST")
       return serializers as Array<KSerializer<*>>
    }
@@ -89,16 +98,16 @@ public object MindshiftSwitchFilterOptionSerializer : GeneratedSerializer<Mindsh
       val beginStructure : CompositeEncoder = encoder.beginStructure(descriptor)
       // Each element is written only when the encoder asks for defaults or the value differs from
       // the default tested here; selected is skipped when false and count when 0.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || label != "") {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || label != "") {
          beginStructure.encodeStringElement(descriptor, 0, label)
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || selected) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || selected) {
          beginStructure.encodeBooleanElement(descriptor, 1, selected)
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || count != 0) {
-         beginStructure.encodeIntElement(2, count, descriptor)
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || count != 0) {
+         beginStructure.encodeIntElement(descriptor, 2, count)
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || url != "") {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || url != "") {
          beginStructure.encodeStringElement(descriptor, 3, url)
       }
       beginStructure.endStructure(descriptor)

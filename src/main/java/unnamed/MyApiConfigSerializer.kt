@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -13,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * The element indices 0 to 3 come from the order of addElement. childSerializers, deserialize and
  * serialize must all use that same order.
  */
+@OptIn(InternalSerializationApi::class)
 object MyApiConfigSerializer : GeneratedSerializer<MyApiConfig> {
     override val descriptor: SerialDescriptor
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -12,6 +13,7 @@ import kotlinx.serialization.internal.StringSerializer
 /**
  * Both fields are optional, so an empty object decodes with no presence bits set.
  */
+@OptIn(InternalSerializationApi::class)
 object PersonalizedMarketingMessageSerializer : GeneratedSerializer<PersonalizedMarketingMessage> {
     /**
      * The element order here fixes the indices used below: 0 is marketing_message and 1 is href.

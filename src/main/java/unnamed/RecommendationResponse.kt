@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +9,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RecommendationResponse(
-    val recommendationItems: List<RecommendedItem> = emptyList()
-)
+    val recommendationItems: List<RecommendationItem> = emptyList()
+) {
+    companion object {
+        /** The plugin's lazy child serializers, by element index. */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<List<RecommendationItem>>>> = arrayOf(
+            lazy { ListSerializer(RecommendationItemSerializer) },
+        )
+
+        fun serializer(): KSerializer<RecommendationResponse> = RecommendationResponseSerializer
+    }
+}

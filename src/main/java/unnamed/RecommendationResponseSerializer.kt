@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -10,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 
+@OptIn(InternalSerializationApi::class)
 internal object RecommendationResponseSerializer : GeneratedSerializer<RecommendationResponse> {
     /**
      * The serial name and the element order must match the encoded data.
@@ -57,7 +59,7 @@ internal object RecommendationResponseSerializer : GeneratedSerializer<Recommend
         val a = value.recommendationItems
         // Written when the format asks for defaults or the list is non-empty; otherwise the key is
         // omitted.
-        if (output.shouldEncodeElement(descriptor, 0) || a != emptyList<Any?>()) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || a != emptyList<Any?>()) {
             output.encodeSerializableElement(descriptor, 0, RecommendationResponse.childSerializers[0].value, a)
         }
         output.endStructure(descriptor)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer

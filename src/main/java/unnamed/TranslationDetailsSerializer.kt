@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -8,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 object TranslationDetailsSerializer : GeneratedSerializer<TranslationDetails> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.data.startpage.model.TranslationDetails", this, 1).apply {
         addElement("imageAltText", true)
@@ -29,7 +31,7 @@ object TranslationDetailsSerializer : GeneratedSerializer<TranslationDetails> {
                     imageAltText = input.decodeStringElement(descriptor!!, 0)
                 }
 
-                else -> throwUnknownIndex(valueIndex)
+                else -> SerializationErrors.throwUnknownIndex(valueIndex)
             }
         }
         input.endStructure(descriptor!!)

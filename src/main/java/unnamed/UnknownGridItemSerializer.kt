@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -8,18 +12,19 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Reads and writes the single field type at index 0.
  */
-internal object UnknownGridItemSerializer : abc<UnknownGridItem> {
+@OptIn(InternalSerializationApi::class)
+internal object UnknownGridItemSerializer : GeneratedSerializer<UnknownGridItem> {
     override val descriptor: SerialDescriptor =
-        r1m("es.velvazo.features.ecommerce.data.campaign.model.UnknownGridItem", this, 1).apply {
-            j("type", true)
+        PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.data.campaign.model.UnknownGridItem", this, 1).apply {
+            addElement("type", true)
         }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(djt.a)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer)
 
     override fun deserialize(decoder: Decoder): UnknownGridItem {
         val descriptor = descriptor
         // The same descriptor opens the composite decoder and, after the loop, closes it.
-        val compositeDecoder = decoder.b(descriptor)
+        val compositeDecoder = decoder.beginStructure(descriptor)
         var isDone = false
         var index: Int
         var seen = 0
@@ -27,18 +32,18 @@ internal object UnknownGridItemSerializer : abc<UnknownGridItem> {
 
         // Element indexes are read until -1; index 0 stores type and marks it seen.
         while (!isDone) {
-            index = compositeDecoder.n(descriptor)
+            index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> isDone = true
                 0 -> {
-                    type = compositeDecoder.m(descriptor, 0)
+                    type = compositeDecoder.decodeStringElement(descriptor, 0)
                     seen = 1
                 }
-                else -> svb.b(index)
+                else -> SerializationErrors.throwUnknownField(index)
             }
         }
 
-        compositeDecoder.c(descriptor)
+        compositeDecoder.endStructure(descriptor)
         // seen is 1 only when type was present; otherwise it is 0 and type stays null.
         return UnknownGridItem(seen, type)
     }
@@ -46,11 +51,11 @@ internal object UnknownGridItemSerializer : abc<UnknownGridItem> {
     override fun serialize(encoder: Encoder, value: UnknownGridItem) {
         val type = value.type
         val descriptor = descriptor
-        val compositeEncoder = encoder.b(descriptor)
+        val compositeEncoder = encoder.beginStructure(descriptor)
         // The default empty type is only written when the format asks for defaults
-        if (compositeEncoder.p(descriptor) || type != "") {
-            compositeEncoder.y(descriptor, 0, type)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || type != "") {
+            compositeEncoder.encodeStringElement(descriptor, 0, type)
         }
-        compositeEncoder.c(descriptor)
+        compositeEncoder.endStructure(descriptor)
     }
 }

@@ -73,7 +73,7 @@ internal object UrlResolverConfigSerializer: GeneratedSerializer<UrlResolverConf
     var anchorRegex: String? = null
     var showAnchorInWeb = false
     var searchRegex: String? = null
-    var velvaZoRegexes: List<VelvaZoLinkRegex>? = null
+    var velvaZoRegexes: List<AppLinkRegex>? = null
     var cartRegex: String? = null
     var flyerRegex: String? = null
     var worldOfNeedsIdMapping: WorldOfNeedsIdMapping? = null
@@ -125,7 +125,7 @@ internal object UrlResolverConfigSerializer: GeneratedSerializer<UrlResolverConf
         }
         10 -> {
           val regexesSerializer = (UrlResolverConfig.lazyDelegates[10] as Lazy<*>).value
-              as KSerializer<List<VelvaZoLinkRegex>>
+              as KSerializer<List<AppLinkRegex>>
           // The previous value is passed in so a key that occurs twice is decoded against what was
           // already read.
           velvaZoRegexes = compositeDecoder.decodeSerializableElement(descriptor, 10, regexesSerializer,
@@ -142,7 +142,7 @@ internal object UrlResolverConfigSerializer: GeneratedSerializer<UrlResolverConf
         }
         13 -> {
           worldOfNeedsIdMapping = compositeDecoder.decodeSerializableElement(descriptor, 13,
-              WorldOfNeedsIdMappingSerializer, worldOfNeedsIdMapping)
+              WorldOfNeedsIdMappingSerializer, worldOfNeedsIdMapping) as WorldOfNeedsIdMapping?
           i = i or 8192
         }
         else -> throw UnknownFieldException(decodeElementIndex)
@@ -208,9 +208,9 @@ internal object UrlResolverConfigSerializer: GeneratedSerializer<UrlResolverConf
     }
     // The default here is a one-item list holding a default-constructed entry, not an empty list.
     if (output.shouldEncodeElementDefault(descriptor, 10)
-        || velvaZoRegexes != listOf(VelvaZoLinkRegex())) {
+        || velvaZoRegexes != listOf(AppLinkRegex())) {
       val regexesSerializer = (UrlResolverConfig.lazyDelegates[10] as Lazy<*>).value
-          as KSerializer<List<VelvaZoLinkRegex>>
+          as KSerializer<List<AppLinkRegex>>
       output.encodeSerializableElement(descriptor, 10, regexesSerializer, velvaZoRegexes)
     }
     if (output.shouldEncodeElementDefault(descriptor, 11) || cartRegex != "/otc/cart") {

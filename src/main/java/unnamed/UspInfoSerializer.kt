@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -8,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 object UspInfoSerializer : GeneratedSerializer<UspInfo> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "es.velvazo.features.ecommerce.domain.productdetail.model.remote.UspInfo", this, 1

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -10,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Generated serializer for [VariantGroupingHeader]
  */
+@OptIn(InternalSerializationApi::class)
 object VariantGroupingHeaderSerializer : GeneratedSerializer<VariantGroupingHeader> {
     /**
      * All three elements are optional. Their order fixes the indices 0, 1 and 2 used in

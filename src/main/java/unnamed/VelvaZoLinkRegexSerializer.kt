@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object VelvaZoLinkRegexSerializer : GeneratedSerializer<VelvaZoLinkRegex> {
+object VelvaZoLinkRegexSerializer : GeneratedSerializer<AppLinkRegex> {
     /**
      * Element indices follow addElement order: 0 is "regex" and 1 is "lidl_plus_link".
      * childSerializers and the branches in deserialize must keep this same order.
@@ -28,7 +28,7 @@ object VelvaZoLinkRegexSerializer : GeneratedSerializer<VelvaZoLinkRegex> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer())
 
-    override fun deserialize(decoder: Decoder): VelvaZoLinkRegex {
+    override fun deserialize(decoder: Decoder): AppLinkRegex {
         val descriptor = descriptor
         var decoding = true
         var regex: Any? = null
@@ -55,10 +55,10 @@ object VelvaZoLinkRegexSerializer : GeneratedSerializer<VelvaZoLinkRegex> {
 
         composite.endStructure(descriptor)
         // Elements missing from the input fall back to an empty string.
-        return VelvaZoLinkRegex(regex as String? ?: "", velvaZoLink as String? ?: "")
+        return AppLinkRegex(regex as String? ?: "", velvaZoLink as String? ?: "")
     }
 
-    override fun serialize(encoder: Encoder, value: VelvaZoLinkRegex) {
+    override fun serialize(encoder: Encoder, value: AppLinkRegex) {
         val velvaZoLink: String = value.component2()
         val regex: String = value.component1()
         val serialDescriptor: SerialDescriptor = descriptor

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -7,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 object WorldOfNeedsIdMappingSerializer : GeneratedSerializer<Any?> {
     override val descriptor: SerialDescriptor
 
@@ -59,7 +61,7 @@ object WorldOfNeedsIdMappingSerializer : GeneratedSerializer<Any?> {
                 seen = seen or 4
             } else {
                 // An index outside 0 to 2 is reported as a failure, and no mapping is built.
-                SerializationFailures.unknownIndex(index)
+                SerializationErrors.unknownIndex(index)
                 return null
             }
         }

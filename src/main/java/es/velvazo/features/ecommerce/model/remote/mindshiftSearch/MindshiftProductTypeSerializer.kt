@@ -5,8 +5,8 @@ import es.velvazo.features.ecommerce.model.updated.wrapper.EnumSerialNameSeriali
 /**
  * Binds MindshiftProductType decoding, with UNKNOWN configured as the default value.
  */
-object MindshiftProductTypeSerializer :
+internal object MindshiftProductTypeSerializer :
     EnumSerialNameSerializer<MindshiftProductType>(
-        enumClass = MindshiftProductType::class,
-        defaultEnumValue = MindshiftProductType.UNKNOWN,
+        kClass = MindshiftProductType::class,
+        fallback = MindshiftProductType.UNKNOWN,
     )
