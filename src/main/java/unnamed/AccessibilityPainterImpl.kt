@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter
+
 /**
  * Pairs a painter with a content description, which may be null.
  */
 data class AccessibilityPainterImpl(
-    val painter: xuk,
+    val painter: Painter,
     val contentDescription: String?,
 )

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /** Merged composable lambdas; {@link #classId} selects which body runs. */
 public final class ActionButtonLambda implements ComposableFunction {
@@ -41,7 +42,7 @@ public final class ActionButtonLambda implements ComposableFunction {
         // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 1 is clear. For example,
         // flags 16 gives false and flags 17 gives true. Bit 0 is passed on separately.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            IconSpec icon = IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131231877, 0, composer),
+            IconSpec icon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131231877, 0, composer),
                     UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
             ProfileUtils.SelectableItem(icon, this.onClick, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
             return Unit.INSTANCE;
@@ -85,7 +86,7 @@ public final class ActionButtonLambda implements ComposableFunction {
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            IconSpec icon = IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131231877, 0, composer),
+            IconSpec icon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131231877, 0, composer),
                     UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
             ProfileUtils.SelectableItem(icon, this.onClick, null, Emphasis.Negative, null, false, null, null, composer, 3072, 244);
             return Unit.INSTANCE;
@@ -112,7 +113,7 @@ public final class ActionButtonLambda implements ComposableFunction {
         // & 0x13 = 0x10 runs.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             String formatString = UiHelpers3.formatString("grocerypickup_orderconfirmation_cardauthorisationbutton", new Object[0], composer);
-            IconPainter vectorResourcePainter = PainterResources.vectorResourcePainter(2131231870, 0, composer);
+            IconPainter vectorResourcePainter = ImageResources.vectorResourcePainter(2131231870, 0, composer);
             Modifier align = boxArea.align(ModifierCompanion.INSTANCE, Alignments.bottomStart);
             CancellationScreensKt.showButton(formatString, this.onClick, align, vectorResourcePainter, null, null, 0, null, null, composer, 4096, 496);
             return Unit.INSTANCE;
@@ -216,7 +217,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier columnModifier = UiHelpers2.padding(modifierCompanion, contentPadding);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, columnModifier);
@@ -246,7 +247,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                             new HowToStep(UiHelpers3.formatString("clickandpick_howto_subtitle3", new Object[0], composer),
                             UiHelpers3.formatString("clickandpick_howto_contentsubtitle3", new Object[0], composer), 2131232973)}), null);
                     // The close icon's description is the literal "close", not a looked-up string.
-                    IconSpec closeIcon = IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131232143, 0, composer), "close");
+                    IconSpec closeIcon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131232143, 0, composer), "close");
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     HowToScreens.howToContent(howToInfo, this.onClick, weight, closeIcon, null, composer, 8, 16);
                     composer.endNode();
@@ -302,9 +303,9 @@ public final class ActionButtonLambda implements ComposableFunction {
                     // is drawn behind the icon with the icon tint colour.
                     Modifier boxModifier = CancellationScreensKt.withAlpha(SizeModifier.fillMaxWidth(SizeModifier.fillMaxSize(modifierCompanion, 1.0f), 0.6f), 0.4f);
                     long tint = ColorConstants.iconTint;
-                    BoxLayouts.emptyBox(PaymentComposablesKt.withBackground(boxModifier, tint, shape), composer, 0);
+                    BoxMeasurePolicy.emptyBox(PaymentComposablesKt.withBackground(boxModifier, tint, shape), composer, 0);
                     String formatString2 = StringResources2.formatString("lidl_master_moreoptions", new Object[0], composer);
-                    IconSpec moreIcon = IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131232142, 0, composer), null);
+                    IconSpec moreIcon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131232142, 0, composer), null);
                     // This remembered value depends only on the label text, so it is recreated
                     // when the label changes, not when onClick does.
                     boolean changed2 = composer.changed(formatString2);
@@ -334,7 +335,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     // Horizontal padding of 16 and bottom padding of 16 are applied before the
                     // caller's content padding is added.
                     Modifier columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), contentPadding);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new EventRouter((byte) 1)), Alignments.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new EventRouter((byte) 1)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, columnModifier);
@@ -353,7 +354,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     // vertically inside it. This keeps the button below it in view.
                     ListItems.illustratedHeader(UiHelpers3.formatString("content_billinglocationpermission_title", new Object[0], composer),
                             UiHelpers3.formatString("content_billinglocationpermission_description", new Object[0], composer),
-                            IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131232924, 0, composer), null),
+                            IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131232924, 0, composer), null),
                             LayoutHelpers.verticalScroll(new WeightModifier(1.0f, false), LayoutHelpers.rememberScrollState(composer), true), null, null, null, composer, 0, 112);
                     String formatString = UiHelpers3.formatString("content_billinglocationpermission_button", new Object[0], composer);
                     // Same keyed-remember rule as case 7: the wrapper is rebuilt only when onClick
@@ -388,7 +389,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier withOptionalOffset = UiHelpers14.withOptionalOffset(modifierCompanion, 8.0f, 0.0f, 2);
-                    IconSpec icon = IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
+                    IconSpec icon = IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
                     Emphasis emphasis = Emphasis.Positive;
                     ButtonSize buttonSize = ButtonSize.M;
                     ProfileUtils.SelectableItem(icon, this.onClick, withOptionalOffset, emphasis, buttonSize, false, null, null, composer, 28032, 224);
@@ -515,7 +516,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     // column and everything in it scroll together.
                     ScrollPosition scrollPosition = LayoutHelpers.rememberScrollState(composer);
                     Modifier columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(LayoutHelpers.verticalScroll(modifierCompanion, scrollPosition, true), 0.0f, 0.0f, 0.0f, 8.0f, 7), contentPadding);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.rememberCompositionLocalMap(composer, columnModifier);
@@ -529,8 +530,8 @@ public final class ActionButtonLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaters.setPolicyAndLocals(nodeUpdates, composer, columnPolicy, composer, localMap);
-                    KeyHashUpdater.apply(nodeUpdates, composer, keyHash, composer);
+                    NodeUpdater.setPolicyAndLocals(nodeUpdates, composer, columnPolicy, composer, localMap);
+                    NodeUpdater.apply(nodeUpdates, composer, keyHash, composer);
                     NodeUpdate setModifier = ViewVariant.SET_MODIFIER;
                     NodeUpdater.set(composer, materialized, setModifier);
 
@@ -539,7 +540,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     // The three rows share this arrangement and alignment, but each row asks for
                     // its own measure policy.
                     RowArrangement rowArrangement = Arrangements.start;
-                    VerticalAlignment rowAlignment = Alignments.top;
+                    Alignment.Vertical rowAlignment = Alignments.top;
                     MeasurePolicy firstRowPolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                     int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -552,8 +553,8 @@ public final class ActionButtonLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaters.setPolicyAndLocals(nodeUpdates, composer, firstRowPolicy, composer, firstRowLocalMap);
-                    KeyHashUpdater.apply(nodeUpdates, composer, firstRowKeyHash, composer);
+                    NodeUpdater.setPolicyAndLocals(nodeUpdates, composer, firstRowPolicy, composer, firstRowLocalMap);
+                    NodeUpdater.apply(nodeUpdates, composer, firstRowKeyHash, composer);
                     NodeUpdater.set(composer, firstRowMaterialized, setModifier);
                     Modifier firstNumberModifier = UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextAppearance firstNumberStyle = AppTheme.current(composer).typography.body.regular;
@@ -583,8 +584,8 @@ public final class ActionButtonLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaters.setPolicyAndLocals(nodeUpdates, composer, secondRowPolicy, composer, secondRowLocalMap);
-                    KeyHashUpdater.apply(nodeUpdates, composer, secondRowKeyHash, composer);
+                    NodeUpdater.setPolicyAndLocals(nodeUpdates, composer, secondRowPolicy, composer, secondRowLocalMap);
+                    NodeUpdater.apply(nodeUpdates, composer, secondRowKeyHash, composer);
                     NodeUpdater.set(composer, secondRowMaterialized, setModifier);
                     TextViews.text("2.", UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), AppTheme.current(composer).typography.body.regular, ((ColorPalette) composer.consume(colorsLocal)).text.primary,
                             null, 5, 0, 0, 0, null, false, composer, 54, 8112);
@@ -616,10 +617,10 @@ public final class ActionButtonLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaters.setPolicyAndLocals(nodeUpdates, composer, noteRowPolicy, composer, noteRowLocalMap);
-                    KeyHashUpdater.apply(nodeUpdates, composer, noteRowKeyHash, composer);
+                    NodeUpdater.setPolicyAndLocals(nodeUpdates, composer, noteRowPolicy, composer, noteRowLocalMap);
+                    NodeUpdater.apply(nodeUpdates, composer, noteRowKeyHash, composer);
                     NodeUpdater.set(composer, noteRowMaterialized, setModifier);
-                    ImageViews.image(PainterResources.vectorResourcePainter(2131232825, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+                    ImageViews.image(ImageResources.vectorResourcePainter(2131232825, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
                     Modifier smallTextModifier = SizeModifier.fillMaxHeight(UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f);
                     // The small print uses the caption style and the secondary text colour. All
                     // other text in this sheet uses body style and primary colour.
@@ -677,7 +678,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ProfileUtils.SelectableItem(IconSpecs.iconWithDescription(PainterResources.vectorResourcePainter(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer)),
+                    ProfileUtils.SelectableItem(IconSpecs.iconWithDescription(ImageResources.vectorResourcePainter(2131231877, 0, composer), UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer)),
                             this.onClick, null, null, null, false, null, null, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Function2 for many Compose lambdas: caseId picks the branch, and receiver, callback and
@@ -108,7 +109,7 @@ public final class ActionHandler2 implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // The Emphasis is read from valueProvider during composition, so a new
                         // boolean value re-runs this group.
-                        ProfileUtils.SelectableItem(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232143, 0, composerImpl), detailScaffoldData.accesibilityBackText), action, null,
+                        ProfileUtils.SelectableItem(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), detailScaffoldData.accesibilityBackText), action, null,
                                 ((Boolean) valueProvider.getValue()).booleanValue() ? Emphasis.Positive : Emphasis.Negative, null, false,
                                 null, null, composerImpl, 0, 244);
                     } else {
@@ -280,12 +281,12 @@ public final class ActionHandler2 implements Function2 {
                         if (orderState.orderStatus instanceof InProgressStatus) {
                             composerImpl.startReplaceGroup(497670454);
                             title = UiHelpers3.formatString("grocerypickup_generalkey_titleyourorder", new Object[0], composerImpl);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1752029124);
                             // This branch deliberately opens and closes an empty group to keep the
                             // group structure balanced.
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                             // Outside InProgressStatus the button gets an empty title instead of
                             // the formatted key.
                             title = "";
@@ -459,10 +460,10 @@ public final class ActionHandler2 implements Function2 {
                                 composerImpl.updateRememberedValue(cached3);
                             }
                             SharedHelpers.ShowPlanDetailButtons(0, composerImpl, LayoutModifiers.withLayoutCallback(modifier, (Function1) cached3), onCancelClick, onWithdrawClick, showWithdrawal);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1807937341);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -8,6 +8,7 @@ import eu.solratec.schwarz.payments.presentation.address.AddressManagerFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 public final class AddressManagerLambda implements Function2 {
     public final byte caseId;
@@ -92,7 +93,7 @@ public final class AddressManagerLambda implements Function2 {
                     }
                     // Keyed on Unit, so the effect starts once on entering composition and is not
                     // restarted by recomposition.
-                    PainterKt.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) effect);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
                     long background = theme.background;
                     ShapeSpec shape = RectangleShapes.RECTANGLE;
                     // Scaffold slots: the back button (case 3), content driven by screenState, and

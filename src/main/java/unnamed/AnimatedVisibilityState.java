@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,13 +24,13 @@ public final class AnimatedVisibilityState {
         int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 // Created once, holding null, and kept across recompositions.
                 rememberedValue = ComposeHelpers10.createMutableState(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ValueState rememberedState = (ValueState) rememberedValue;
+            State rememberedState = (State) rememberedValue;
             // The effect starts only while visible or loading. Otherwise an empty group with a
             // different key keeps the group structure balanced.
             if (((Boolean) this.isVisible.getValue()).booleanValue() || ((Boolean) this.isLoading.getValue()).booleanValue()) {

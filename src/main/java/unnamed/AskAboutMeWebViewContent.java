@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -52,7 +53,7 @@ public final class AskAboutMeWebViewContent implements Function2 {
                             stateValue = StateFactory.stateOf(new Pair<>("", map));
                             composerImpl.updateRememberedValue(stateValue);
                         }
-                        ValueState pageState = (ValueState) stateValue;
+                        State pageState = (State) stateValue;
                         Unit unit = Unit.INSTANCE;
                         boolean activityChanged = composerImpl.changedInstance(activity);
                         Object loader = composerImpl.rememberedValue();
@@ -68,7 +69,7 @@ public final class AskAboutMeWebViewContent implements Function2 {
                         SizeModifier sizeModifier = SizeModifiers.DEFAULT;
                         // The same size modifier is reused for the embedded web view.
                         Modifier columnModifier = baseModifier.then(sizeModifier);
-                        MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL,
+                        MeasurePolicy layoutPolicy = ColumnLayoutUtils.measurePolicy(Arrangements.VERTICAL,
                                 Alignments.HORIZONTAL, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -148,7 +149,7 @@ public final class AskAboutMeWebViewContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The icon gets "back" as its content description.
                         AccessibilityPainterImpl painterImpl = ComposeSurface.withContentDescription(
-                                PainterResources.vectorResourcePainter(2131232143, 0, composerImpl), "back");
+                                ImageResources.vectorResourcePainter(2131232143, 0, composerImpl), "back");
                         boolean activityChanged = composerImpl.changedInstance(activity);
                         Object onBack = composerImpl.rememberedValue();
                         // The back action is rebuilt whenever the activity instance changes.

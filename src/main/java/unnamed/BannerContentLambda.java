@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body of a text field. It builds the height, line-limit, scroll and layer modifiers,
@@ -33,9 +35,9 @@ public final class BannerContentLambda implements Function2 {
     public final DecorationStyle decorationStyle;
     public final Function1 onTextLayout;
     public final FieldCallbacks callbacks;
-    public final TextUnitConverter converter;
+    public final Density converter;
 
-    public BannerContentLambda(FieldTextStyle textStyle, FieldLayoutState layoutState, int minLines, int maxLines, boolean limitLines, ScrollerPosition scrollerPosition, FieldValue value, VisualTransform transform, Modifier drawModifier, Modifier positionModifier, Modifier cursorModifier, Modifier overlayModifier, SelectionController selectionController, TextLayoutHolder layoutHolder, boolean enabled, boolean readOnly, InputHandler inputHandler, DecorationStyle decorationStyle, Function1 onTextLayout, FieldCallbacks callbacks, TextUnitConverter converter) {
+    public BannerContentLambda(FieldTextStyle textStyle, FieldLayoutState layoutState, int minLines, int maxLines, boolean limitLines, ScrollerPosition scrollerPosition, FieldValue value, VisualTransform transform, Modifier drawModifier, Modifier positionModifier, Modifier cursorModifier, Modifier overlayModifier, SelectionController selectionController, TextLayoutHolder layoutHolder, boolean enabled, boolean readOnly, InputHandler inputHandler, DecorationStyle decorationStyle, Function1 onTextLayout, FieldCallbacks callbacks, Density converter) {
         this.textStyle = textStyle;
         this.layoutState = layoutState;
         // minLines is narrowed to a byte, so only values from -128 to 127 are kept unchanged.
@@ -88,7 +90,7 @@ public final class BannerContentLambda implements Function2 {
             Object remembered = composerImpl.rememberedValue();
             // The state reader is rebuilt only when layoutState changed or nothing has been
             // remembered yet.
-            if (changed || remembered == RememberSentinel.EMPTY) {
+            if (changed || remembered == ComposerConstants.EMPTY) {
                 remembered = new StateReaderLambda(layoutState, (byte) 24);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Each function here computes change bits for its parameters, skips its body when nothing changed,
@@ -80,7 +81,7 @@ public abstract class BorderedSurface {
             o4.startDefaults();
             // The passed paddingValues is used only when bit 0 of i is set and defaults are still
             // valid. Otherwise ZeroPadding replaces it.
-            if ((i & 1) == 0 || o4.defaultsInvalid()) {
+            if ((i & 1) == 0 || o4.getDefaultsInvalid()) {
                 paddingValues2 = ZeroPadding.INSTANCE;
             } else {
                 o4.skipToGroupEnd();
@@ -124,7 +125,7 @@ public abstract class BorderedSurface {
            lambda |= $composer.changed(f) ?  8388608 : 0x400000;
         if ($composer.shouldExecute((4793491 & lambda) != 4793490, lambda & 1)) {
             $composer.startDefaults();
-            if ((i & 1) != 0 && !$composer.defaultsInvalid())
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid())
                 $composer.skipToGroupEnd();
             $composer.endDefaults();
             // Padding is always ZeroPadding here, and callers cannot supply one.
@@ -175,7 +176,7 @@ public abstract class BorderedSurface {
            lambda |= $composer.changed(f) ?  1048576 : 524288;
         if ($composer.shouldExecute((599187 & lambda) != 599186, lambda & 1)) {
             $composer.startDefaults();
-            if ((i & 1) == 0 || $composer.defaultsInvalid()) {
+            if ((i & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if ((i2 & 2) != 0)
                     modifier3 = ModifierCompanion.INSTANCE;
                 description = ErrorMapper.NO_CONTENT;

@@ -13,6 +13,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public abstract class BrandFilterKt {
 
@@ -58,7 +61,7 @@ public abstract class BrandFilterKt {
                 "SONY", "SONY", null, null, true, 6, null, false, 408);
         ButtonItemData w5 = new ButtonItemData(false,
                 "W5", "W5", null, null, true, 1, null, false, 408);
-        ListFactory.listOf(new ButtonItemData[] {livarno, parkside, crivitSports, adidas, apple, beko, bissell,
+        CollectionsKt.listOf(new ButtonItemData[] {livarno, parkside, crivitSports, adidas, apple, beko, bissell,
                 crivit, delonghi, esmara, esmaraMen, livarnoHome, lupilu, parksidePerformance, philips, samsung,
                 sansibar, silvercrest, sony, w5});
     }
@@ -123,7 +126,7 @@ public abstract class BrandFilterKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        int fullDirty = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedFlag(z) ? 256 : 128) : dirty) | 0xc00;
+        int fullDirty = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(z) ? 256 : 128) : dirty) | 0xc00;
         Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and brands, function1, z and modifier all
         // report unchanged (2 + 16 + 128 + 1024 = 1170). The 0xc00 above marks the modifier slot
@@ -376,7 +379,7 @@ public abstract class BrandFilterKt {
             }
             Modifier clickableModifier = ClickableModifier.clickable(rowModifier, false, null, null, null,
                     (Function0) onRowClick, 15);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.start, centerVertically,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -440,9 +443,9 @@ public abstract class BrandFilterKt {
             boolean z, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(540820659);
-        int dirty = changed | (composerImpl.changedFlag(showBrandsChipsLayout) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(showBrandsChipsLayout) ? 4 : 2)
                 | (composerImpl.changed(brands) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128)
-                | (composerImpl.changedFlag(z) ? 2048 : 1024);
+                | (composerImpl.changed(z) ? 2048 : 1024);
         // Skipping needs all four compared arguments unchanged and also the caller's modifier slot
         // marked unchanged (8192), since modifier is never compared here.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -562,7 +565,7 @@ public abstract class BrandFilterKt {
             dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFlag(z) ? 256 : 128;
+            dirty |= composerImpl.changed(z) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The expanded flag is remembered here, so it starts collapsed each time this group

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable lambda called with a Composer and changed flags. The byte variant picks the body: 0,
@@ -77,17 +78,17 @@ public final class CampaignSectionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit of the stored changed flags is set before they are passed on, and
                 // the default flags are passed through UiJsonUtils.updateChangedFlags as well.
-                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (ModifierChain) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer, UiJsonUtils.updateChangedFlags(this.index | 1), UiJsonUtils.updateChangedFlags(this.count));
+                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (Modifier) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer, UiJsonUtils.updateChangedFlags(this.index | 1), UiJsonUtils.updateChangedFlags(this.count));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (ModifierChain) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer2, UiJsonUtils.updateChangedFlags(this.index | 1), UiJsonUtils.updateChangedFlags(this.count));
+                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (Modifier) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer2, UiJsonUtils.updateChangedFlags(this.index | 1), UiJsonUtils.updateChangedFlags(this.count));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (ModifierChain) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer3, UiJsonUtils.updateChangedFlags(this.index | 1), UiJsonUtils.updateChangedFlags(this.count));
+                FlowUtils.FlowHost((AppNavigator) this.model, (NavGraph) this.scope, (Modifier) this.combiner, (Resolver) this.content, this.onItemClick, this.onToggleChange, (Function1) this.pendingState, (Function1) this.toggledState, (Function2) this.firstScrollState, (Function2) this.secondScrollState, composer3, UiJsonUtils.updateChangedFlags(this.index | 1), UiJsonUtils.updateChangedFlags(this.count));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

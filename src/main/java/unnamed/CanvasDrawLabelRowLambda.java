@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that lays out one label row. Integer sizes are converted to Dp through
@@ -45,7 +46,7 @@ public final class CanvasDrawLabelRowLambda implements Function2 {
             RowCoordinator coordinator = this.layoutState.primary;
             int i2 = this.paddingStart;
             int i3 = this.paddingTop;
-            TextUnitConverter textUnitConverter = this.textStyle;
+            Density textUnitConverter = this.textStyle;
             // The start offset is paddingStart plus paddingTop. For example, 8 + 4 gives 12 before
             // conversion.
             float intToDp = textUnitConverter.intToDp(i2 + i3);

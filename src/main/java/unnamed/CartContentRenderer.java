@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,7 +28,7 @@ public final class CartContentRenderer implements CartRenderer {
 
    public final Function0 onRetry;
 
-   public final ComposeState2 uiState;
+   public final State uiState;
    public final Function1 onAction;
    public final ObservableState headerState;
    public final ObservableState footerState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable screens for cart product groups. Each entry point opens a group, skips when nothing
@@ -26,7 +28,7 @@ public abstract class CartScreens {
         );
         new ProductGroup(
                 "This is the title",
-                ListFactory.listOf(new ProductItem[]{previewItem, previewItem})
+                CollectionsKt.listOf(new ProductItem[]{previewItem, previewItem})
         );
         new CartPreviewProvider();
     }

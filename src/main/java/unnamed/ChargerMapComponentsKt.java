@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,6 +20,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.MatchGroup;
 import kotlin.text.Regex;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChargerMapComponentsKt {
     public static final void RouteSegmentLabel(PriceBoxData2 priceBoxData2, Modifier12 modifier12, Composer composer, int i) {
@@ -166,10 +183,10 @@ public abstract class ChargerMapComponentsKt {
                 composerImpl.updateRememberedValue(host);
                 effect = host;
             }
-            PainterKt.launchedEffect(composerImpl, unit, (Function2) effect);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
             // dirty2 >> 27 & 0xe moves flow2's slot (bits 28–30) down to slot 0; for example, the
             // changed bit 1 << 29 becomes 4.
-            ValueState collected = AnimationSpecs.animateState(flow2, EmptyAnimationSpec.INSTANCE, null, composerImpl,
+            State collected = AnimationSpecs.animateState(flow2, EmptyAnimationSpec.INSTANCE, null, composerImpl,
                     dirty2 >> 27 & 0xe | 0x30, 2);
             SheetState sheetState = SheetStateKt.rememberSheetState(0, 1, composerImpl, null);
             StringResources resources = (StringResources) composerImpl.consume(SnackbarPresets.defaultStyle);
@@ -177,7 +194,7 @@ public abstract class ChargerMapComponentsKt {
             // The coroutine scope is checked only against Empty, so it is created once and then
             // kept across recompositions.
             if (scopeValue == empty) {
-                scopeValue = PainterKt.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
@@ -239,7 +256,7 @@ public abstract class ChargerMapComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.setPolicyAndLocals(factory, composerImpl, rowPolicy, composerImpl, localScope);
+            NodeUpdater.setPolicyAndLocals(factory, composerImpl, rowPolicy, composerImpl, localScope);
             NodeKeys.setCompositeKeyHash(factory, composerImpl, hashCode, composerImpl);
             Function2 setModifier = ComposeNodeFactory.SetModifier;
             NodeModifierUpdates.set(composerImpl, rowMaterialized, setModifier);
@@ -256,10 +273,10 @@ public abstract class ChargerMapComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.setPolicyAndLocals(factory, composerImpl, boxPolicy, composerImpl, boxLocalScope);
+            NodeUpdater.setPolicyAndLocals(factory, composerImpl, boxPolicy, composerImpl, boxLocalScope);
             NodeKeys.setCompositeKeyHash(factory, composerImpl, boxHashCode, composerImpl);
             NodeModifierUpdates.set(composerImpl, boxMaterialized, setModifier);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 1)), Alignment.Companion.getTop(),
                     composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -271,7 +288,7 @@ public abstract class ChargerMapComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.setPolicyAndLocals(factory, composerImpl, columnPolicy, composerImpl, columnLocalScope);
+            NodeUpdater.setPolicyAndLocals(factory, composerImpl, columnPolicy, composerImpl, columnLocalScope);
             NodeKeys.setCompositeKeyHash(factory, composerImpl, columnHashCode, composerImpl);
             NodeModifierUpdates.set(composerImpl, columnMaterialized, setModifier);
             ShimmerPlaceholder(SizeModifier.width(SizeModifier.fraction(modifier, 0.75F), 24.0F), composerImpl, 6);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.carousel.CarouselState;
 
 public abstract class ClickAndPickPreviews {
     /**
@@ -30,7 +31,7 @@ public abstract class ClickAndPickPreviews {
         // skipToGroupEnd keeps the content emitted last time.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier modifierWithBackground = PaymentComposablesKt.withBackground(ClickAndPickHomeFragmentKt.scaled(ModifierCompanion.INSTANCE, 1.0f), ColorConstants.BACKGROUND, CarouselShapes.DEFAULT);
-            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(Arrangements.VERTICAL, Alignments.HORIZONTAL, composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ApiHelpers.materializeModifier(composerImpl, modifierWithBackground);

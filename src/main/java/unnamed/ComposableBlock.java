@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SearchBarState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 class serves sixteen composable bodies. The tag picks the branch in invoke, and
@@ -110,9 +112,9 @@ public final class ComposableBlock implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer5;
                 if (composerImpl2.shouldExecute(z2, intValue2 & 1)) {
                     Modifier modifierChain3 = UiHelpers11.alphaModifier(modifierCompanion, 2.0f);
-                    MeasurePolicy layoutPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composerImpl2.compositeKey);
-                    LocalValueMap currentScope = composerImpl2.currentScope();
+                    MeasurePolicy layoutPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl2, modifierChain3);
                     ComposeNodeFactory.FACTORY.getClass();
                     // Each startReusableNode must be matched by endGroup(true) once the node's
@@ -172,9 +174,9 @@ public final class ComposableBlock implements Function2 {
                     // createBorder and the background. The click handler is added last and calls
                     // function04.
                     Modifier modifierChainClickable = ClickableModifier.clickableWithLabel(PaymentComposablesKt.withBackground(ComposeUtils10.applyTintModifier(modifierChainApplyDp, paddingModifier2CreateBorder.width, paddingModifier2CreateBorder.brush, ColorHelper.dpValue), ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier), false, null, null, null, function04, 15);
-                    MeasurePolicy layoutPolicy2 = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int hashCode2 = Long.hashCode(composerImpl3.compositeKey);
-                    LocalValueMap currentScope2 = composerImpl3.currentScope();
+                    MeasurePolicy layoutPolicy2 = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierChainRememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl3, modifierChainClickable);
                     ComposeNodeFactory.FACTORY.getClass();
                     composerImpl3.startReusableNode();
@@ -197,8 +199,8 @@ public final class ComposableBlock implements Function2 {
                         composerImpl3.updateRememberedValue(valueVar);
                     }
                     LayoutPolicy layoutPolicy3 = (LayoutPolicy) valueVar;
-                    int hashCode3 = Long.hashCode(composerImpl3.compositeKey);
-                    LocalValueMap currentScope3 = composerImpl3.currentScope();
+                    int hashCode3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierChainRememberModifier3 = CsatComposablesKt.rememberModifier(composerImpl3, modifierChainFillFraction);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
@@ -260,8 +262,8 @@ public final class ComposableBlock implements Function2 {
                     // once-remembered click handler follow inside then.
                     Modifier modifierChainThen = modifierChain6.then(TapModifiers.clickable(modifierChainFillFraction2, false, (Function1) valueVar3));
                     MeasurePolicy rowLayoutPolicy = ColumnLayoutUtils.createPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), composerImpl4, 0);
-                    int hashCode4 = Long.hashCode(composerImpl4.compositeKey);
-                    LocalValueMap currentScope4 = composerImpl4.currentScope();
+                    int hashCode4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope4 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier modifierChainRememberModifier4 = CsatComposablesKt.rememberModifier(composerImpl4, modifierChainThen);
                     ComposeNodeFactory.FACTORY.getClass();
                     composerImpl4.startReusableNode();
@@ -286,8 +288,8 @@ public final class ComposableBlock implements Function2 {
                     }
                     Modifier modifierChainPaddingDefault = UiHelpers2.paddingDefault(ClickableModifier.clickableWithLabel(modifierChainAlignWith, false, null, null, null, (Function0) valueVar4, 15), 0.0f, 8.0f, 1);
                     BoxMeasurePolicyHolder boxMeasurePolicyHolder = LayoutPolicies.createPolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl4, 0);
-                    int hashCode5 = Long.hashCode(composerImpl4.compositeKey);
-                    LocalValueMap currentScope5 = composerImpl4.currentScope();
+                    int hashCode5 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope5 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier modifierChainRememberModifier5 = CsatComposablesKt.rememberModifier(composerImpl4, modifierChainPaddingDefault);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
@@ -300,8 +302,8 @@ public final class ComposableBlock implements Function2 {
                     StringBuilderUtils.updateHashed(hashCode5, composerImpl4, ViewVariant.ALT_29, composerImpl4, ViewVariant.ALT_11);
                     NodeUpdater.set(composerImpl4, modifierChainRememberModifier5, ViewVariant.ALT_26);
                     MeasurePolicy rowLayoutPolicy2 = ColumnLayoutUtils.createPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterHorizontally(), composerImpl4, 48);
-                    int hashCode6 = Long.hashCode(composerImpl4.compositeKey);
-                    LocalValueMap currentScope6 = composerImpl4.currentScope();
+                    int hashCode6 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScope6 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier modifierChainRememberModifier6 = CsatComposablesKt.rememberModifier(composerImpl4, modifierCompanion);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
@@ -347,8 +349,8 @@ public final class ComposableBlock implements Function2 {
                     if (virtualType != (store2 != null ? store2.storeType : null)) {
                         composerImpl4.startReplaceGroup(-872690555);
                         MeasurePolicy rowLayoutPolicy3 = ColumnLayoutUtils.createPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterHorizontally(), composerImpl4, 48);
-                        int hashCode7 = Long.hashCode(composerImpl4.compositeKey);
-                        LocalValueMap currentScope7 = composerImpl4.currentScope();
+                        int hashCode7 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                        CompositionLocalMap currentScope7 = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier modifierChainRememberModifier7 = CsatComposablesKt.rememberModifier(composerImpl4, modifierCompanion);
                         composerImpl4.startReusableNode();
                         if (composerImpl4.getInserting()) {

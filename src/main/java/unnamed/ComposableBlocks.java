@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class ComposableBlocks {
    public static final float cardWidth = 104.0F;
@@ -22,7 +23,7 @@ public abstract class ComposableBlocks {
       // to run the body or skip to the group end.
       if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
          MeasurePolicy measurePolicy = BoxMeasurePolicy.rememberBox(Alignment.Companion.getCenter(), false);
-         int keyHash = Long.hashCode(composerImpl.T);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, modifier);
          ComposeNodeFactory.Constructor.getClass();
@@ -88,7 +89,7 @@ public abstract class ComposableBlocks {
       // and bit 0 clear.
       if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          MeasurePolicy measurePolicy = ComposeStateCache.rememberBoxMeasurePolicy(ComposeUtils6.slideInTransition, Alignment.Companion.getTop(), composerImpl, 6);
-         int keyHash = Long.hashCode(composerImpl.T);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, modifier);
          ComposeNodeFactory.Constructor.getClass();

@@ -305,7 +305,7 @@ public final class ComposableContentLambda implements Function2 {
                             0, 0, 0, 0, null, false, comp, 0, 8186);
                     // Closes the node opened by startReusableNode. Every path through this branch
                     // reaches it, so the node stays balanced.
-                    comp.endNode(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -322,7 +322,7 @@ public final class ComposableContentLambda implements Function2 {
                     Modifier companion = ModifierCompanion.instance;
                     // Only the first edge gets 8; the other three edges are 0.
                     Modifier padding = UiHelpers2.paddingEdgesDefault(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicy policy = ColumnPolicies.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
+                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     LocalScopeMap map = comp.getCurrentCompositionLocalMap();
                     Modifier modifiers = CsatComposablesKt.rememberModifier(comp, padding);
@@ -359,7 +359,7 @@ public final class ComposableContentLambda implements Function2 {
                     String text3 = StringResources.getStringResource("schwarzpay_knowmore_howitworkstext3", new Object[0], comp);
                     ArrayUtils.titledText(title3, text3, comp, 0);
 
-                    comp.endNode(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class ComposableContentLambda implements Function2 {
                 if (comp.shouldExecute(runtime, lowBit)) {
                     // Padding is 8 on the first three edges and 16 on the last.
                     Modifier padding = UiHelpers2.paddingEdges(modifier, 8.0f, 8.0f, 8.0f, 16.0f);
-                    MeasurePolicy policy = ColumnPolicies.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
+                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     LocalScopeMap map = comp.getCurrentCompositionLocalMap();
                     Modifier modifiers = CsatComposablesKt.rememberModifier(comp, padding);
@@ -407,7 +407,7 @@ public final class ComposableContentLambda implements Function2 {
                     String step3 = StringResources.getStringResource("schwarzpay_knowmore_howtousetext3", new Object[0], comp);
                     ArrayUtils.labeledText("3.", step3, comp, 6);
 
-                    comp.endNode(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -629,7 +629,7 @@ public final class ComposableContentLambda implements Function2 {
                     Modifier background = BackgroundModifiers.withBackground(
                             UiHelpers2.paddingEdgesDefault(ComposeUtils7.renderSectionLayoutFor(modifier, ComposeUtils7.rememberDefaultTextStyle(comp), true), 0.0f, 0.0f, 0.0f, 8.0f, 7),
                             Color5.White, ComposeScreensKt.sharedModifier);
-                    MeasurePolicy policy = ColumnPolicies.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
+                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     LocalScopeMap map = comp.getCurrentCompositionLocalMap();
                     Modifier modifiers = CsatComposablesKt.rememberModifier(comp, background);
@@ -656,7 +656,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
 
                     CardComposables.PaymentMethodSheetItem(54, 12, comp, null, null, (Function0) action, true);
-                    comp.endNode(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -13,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content blocks; the variant picks which block is rendered.
@@ -42,7 +46,7 @@ public final class ComposableContentLambda3 implements Function2 {
         byte variant = this.variant;
         // The node constructor, the EMPTY sentinel and the empty modifier are read once and shared
         // by every branch that needs them.
-        NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        NodeFactory nodeConstructor = ComposeConstants.CONSTRUCTOR;
         // EMPTY is the sentinel for a slot that has never been written. It is compared by
         // identity, so a stored value equal to it in some other sense is not treated as empty.
         EmptySlot empty = ComposerConstants.EMPTY;
@@ -555,7 +559,7 @@ public final class ComposableContentLambda3 implements Function2 {
                         long transparent = ColorValue.TRANSPARENT;
                         colors[1] = new ColorValue(transparent);
                         BoxKt.box(BackgroundModifiers.brushBackground(modifier,
-                                ArrangementSpec.verticalGradient(ListFactory2.listOf(colors), 0.0F, 0.0F, 14)),
+                                ArrangementSpec.verticalGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14)),
                                 composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -634,14 +638,14 @@ public final class ComposableContentLambda3 implements Function2 {
                         // row below.
                         Modifier modifier = SizeModifiers.height(modifierCompanion, 216.0F);
                         ArrangementSpec arrangement = Arrangements.HORIZONTAL_START;
-                        VerticalAlignment alignment = Alignments.TOP;
+                        Alignment.Vertical alignment = Alignments.TOP;
                         MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, alignment,
                                 composerImpl, 0);
                         // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)).
                         // For example, v = 0x1_0000_0001 gives 1 ^ 1 = 0. The key is read before
                         // the node opens, so it belongs to this position.
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
                         // getClass acts as a null check, so a missing node factory fails here
                         // before any node is opened.
@@ -673,12 +677,12 @@ public final class ComposableContentLambda3 implements Function2 {
                         NodeUpdater.apply(composerImpl, onNodeCreated);
                         Function2 setModifier = ComposeNodeFactory.setModifier;
                         NodeUpdater.set(composerImpl, modifier2, setModifier);
-                        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
+                        MeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(
                                 Arrangements.VERTICAL_TOP, Alignments.START, composerImpl, 0);
                         // Each nested node reads its own key hash and local map after the parent
                         // opens, because the composite key differs at each depth.
-                        int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap persistentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -698,8 +702,8 @@ public final class ComposableContentLambda3 implements Function2 {
                                 0.0F, 40.0F, 0.0F, 8.0F, 5);
                         MeasurePolicy rowMeasurePolicy2 = ColumnLayoutUtils.rowMeasurePolicy(
                                 Arrangements.HORIZONTAL_CENTER, alignment, composerImpl, 6);
-                        int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap persistentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ModifierMaterializer.materialize(composerImpl, modifier4);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -756,8 +760,8 @@ public final class ComposableContentLambda3 implements Function2 {
                                 SizeModifiers.width(modifierCompanion, 1.0F), 200.0F, 0.0F, 2),
                                 ColorValue.withAlpha(ColorValue.HIGHLIGHT, 0.3F), ShapeDefaults.DEFAULT_SHAPE);
                         BoxMeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(alignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
                         ComposeConstants.nodeFactory.getClass();
                         // This opens the box node. Its only child is the text, and the box is
@@ -795,8 +799,8 @@ public final class ComposableContentLambda3 implements Function2 {
                                 SizeModifiers.width(modifierCompanion, 1.0F), 200.0F, 0.0F, 2),
                                 ColorValue.withAlpha(ColorValue.HIGHLIGHT, 0.3F), ShapeDefaults.DEFAULT_SHAPE);
                         BoxMeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(alignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
                         ComposeConstants.nodeFactory.getClass();
                         // Same box as variant 25: one node opened here and closed after its text.
@@ -845,10 +849,10 @@ public final class ComposableContentLambda3 implements Function2 {
                     int flags = n & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
+                        MeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(
                                 Arrangements.VERTICAL_TOP, Alignments.START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                         Function0 composeNodeFactory = ComposeConstants.nodeFactory;
                         composeNodeFactory.getClass();

@@ -112,11 +112,11 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         int force = flags & 1;
         ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(shouldRender, force)) {
-            Modifier boxModifier = PaddingModifiers.offsetWithDirection(ModifierCompanion.instance, padding);
+            Modifier boxModifier = UiHelpers2.offsetWithDirection(ModifierCompanion.instance, padding);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
             // The long key is folded to an int: Long.hashCode(v) is (int)(v ^ (v >>> 32)). For
             // example, 0x0000000500000003 becomes 5 ^ 3 = 6.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
             // Dereferences the shared factory so a null factory fails before any node is started.
@@ -167,11 +167,11 @@ public final class ComposableContentLambda7 implements ComposableFunction {
         if (composer.shouldExecute(shouldRender, force)) {
             Modifier modifier = ModifierCompanion.instance;
             // Only the bottom padding of 16 is set before the incoming padding is applied.
-            Modifier outerModifier = PaddingModifiers.offsetWithDirection(PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), padding);
+            Modifier outerModifier = UiHelpers2.offsetWithDirection(UiHelpers2.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), padding);
             BoxAlignmentSpec arrangement = ComposeUtils6.fadeInTransition;
-            AlignmentKey alignment = Alignment.Companion.getTop();
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy outerPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
-            int outerHash = Long.hashCode(composer.compositeKeyHash);
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, outerModifier);
             ComposeNodeFactory.factory.getClass();
@@ -196,9 +196,9 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             NodeUpdater.set(composer, outerMaterialized, setModifier);
             // The scroll column takes weight 1 inside the outer column, with horizontal padding of
             // 16 on each side.
-            Modifier scrollModifier = ComposeUtils7.verticalScroll(StringUtils.weight(1.0F, PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), false), ComposeUtils7.rememberDefaultTextStyle(composer), true);
+            Modifier scrollModifier = ComposeUtils7.verticalScroll(StringUtils.weight(1.0F, UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2), false), ComposeUtils7.rememberDefaultTextStyle(composer), true);
             MeasurePolicy scrollPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), alignment, composer, 6);
-            int scrollHash = Long.hashCode(composer.compositeKeyHash);
+            int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, scrollModifier);
             composer.startReusableNode();
@@ -225,7 +225,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             ValueHelpers.applyFloatAndSetFlag(modifier, 24.0F, composer, true);
             Modifier footerModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy footerPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), alignment, composer, 6);
-            int footerHash = Long.hashCode(composer.compositeKeyHash);
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, footerModifier);
             composer.startReusableNode();
@@ -242,7 +242,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             String checkboxLabel = UiHelpers3.formatString("content_changegamificationdisclaimer_checkbox", new Object[0], composer);
             // The unboxing requires accepted to hold a non-null Boolean.
             boolean isAccepted = (Boolean) accepted.getValue();
-            Modifier checkboxModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+            Modifier checkboxModifier = UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
             Object onToggle = composer.rememberedValue();
             // This handler is created once with no input check. It stays bound to the accepted
             // state object present on the first composition.
@@ -256,7 +256,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             // Dereferences the value so a null Boolean fails here and not inside the button.
             acceptedValue.getClass();
             // The confirm action is passed only while accepted is true. Otherwise null is passed.
-            ActionButtonSurface.show(buttonLabel, acceptedValue.booleanValue() ? onConfirm : null, PaddingModifiers.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), null, null, null, false,
+            ActionButtonSurface.show(buttonLabel, acceptedValue.booleanValue() ? onConfirm : null, UiHelpers2.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), null, null, null, false,
                     null, null, composer, 384, 504);
             // Two node closes follow the footer content. Their order pairs with the nodes opened
             // above, innermost first.
@@ -294,7 +294,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             boolean isTipCard = step instanceof TipCardContent;
             ModelMapper empty = ComposerEmpty.EMPTY;
             if (isTipCard) {
-                composer.startGroup(1183001725);
+                composer.startReplaceGroup(1183001725);
                 ChoosePlanStepUi choosePlan = ((TipCardContent) step).stepUi;
                 List mappedTiers = choosePlan.mappedTiers;
                 String selectedTierId = choosePlan.selectedTierId;
@@ -317,7 +317,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 ZeroSecond.renderList(mappedTiers, selectedTierId, selectHandler, (Function1) onInfo, padding, itemProgress, null, content.partnerName, composer, flags << 12 & 0xe000, 64);
                 composer.endReplaceGroup();
             } else if (step instanceof UpgradeContent) {
-                composer.startGroup(1183552936);
+                composer.startReplaceGroup(1183552936);
                 UpgradePlanStepUi upgradePlan = ((UpgradeContent) step).stepUi;
                 boolean upgradeChanged = composer.changed(onEvent);
                 Object onUpgrade = composer.rememberedValue();
@@ -330,7 +330,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 UpgradeComposables.showExpressUpgradeDescription(upgradePlan, (Function1) onUpgrade, padding, itemProgress, null, composer, flags << 6 & 0x380);
                 composer.endReplaceGroup();
             } else if (step instanceof GamificationState) {
-                composer.startGroup(1183913373);
+                composer.startReplaceGroup(1183913373);
                 GamificationStepUi gamification = ((GamificationState) step).stepUi;
                 boolean selectChanged = composer.changed(onEvent);
                 Object onSelect = composer.rememberedValue();
@@ -350,7 +350,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 UiHelpers4.CouponGrid(gamification, selectHandler, (Function1) onCouponEvent, padding, itemProgress, composer, flags << 9 & 0x1c00);
                 composer.endReplaceGroup();
             } else if (step instanceof EmptyContent) {
-                composer.startGroup(1184364516);
+                composer.startReplaceGroup(1184364516);
                 boolean eventChanged = composer.changed(onEvent);
                 Object onEmptyEvent = composer.rememberedValue();
                 if (eventChanged || onEmptyEvent == empty) {
@@ -367,7 +367,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     // is opened for it.
                     throw MiscUtils3.beginGroup(composer, -931670939, false);
                 }
-                composer.startGroup(1184658210);
+                composer.startReplaceGroup(1184658210);
                 Executors2.renderBenefits(((OtherContent) step).stepUi, onEvent, padding, itemProgress, null, composer, flags << 6 & 0x380);
                 composer.endReplaceGroup();
             }
@@ -376,7 +376,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             // and non-null disclaimer data. If any one fails, only the empty group below is
             // emitted.
             if (step instanceof GamificationState && content.showGamificationDisclaimer && (disclaimerData = ((GamificationState) step).stepUi.disclaimerData) != null) {
-                composer.startGroup(1185059195);
+                composer.startReplaceGroup(1185059195);
                 boolean confirmChanged = composer.changed(onEvent);
                 Object onDisclaimerConfirm = composer.rememberedValue();
                 if (confirmChanged || onDisclaimerConfirm == empty) {
@@ -395,7 +395,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             } else {
                 // The "no dialog" path still opens and closes an empty group with its own key, so
                 // the sheet groups that follow keep stable positions whichever branch ran.
-                composer.startGroup(1185340768);
+                composer.startReplaceGroup(1185340768);
                 composer.endReplaceGroup();
             }
             TierInformation tierInformation;
@@ -408,10 +408,10 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             // The empty and filled branches use distinct group keys so their contents never share
             // slots.
             if (tierInformation == null) {
-                composer.startGroup(1185422390);
+                composer.startReplaceGroup(1185422390);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(1185422391);
+                composer.startReplaceGroup(1185422391);
                 String tierName = tierInformation.tierName;
                 TierInformationUi tierUi = tierInformation.ui;
                 boolean closeChanged = composer.changed(onEvent);
@@ -426,7 +426,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             // Each sheet type is tested independently. Every test emits a group, empty when it
             // does not match, so the order of the groups never changes.
             if (bottomSheet instanceof TierSpinnerState) {
-                composer.startGroup(1185722719);
+                composer.startReplaceGroup(1185722719);
                 boolean firstChanged = composer.changed(onEvent);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
@@ -443,13 +443,13 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 SpinnerComposables.showSpinner(firstHandler, (Function0) secondAction, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(1185938944);
+                composer.startReplaceGroup(1185938944);
                 composer.endReplaceGroup();
             }
             // This is the same group rule as above: a non-matching sheet still emits its own empty
             // group.
             if (bottomSheet instanceof TierErrorState) {
-                composer.startGroup(1186031045);
+                composer.startReplaceGroup(1186031045);
                 boolean firstChanged = composer.changed(onEvent);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
@@ -466,13 +466,13 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 ErrorSheetComposables.ConfirmationButtonRow(firstHandler, (Function0) secondAction, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(1186272256);
+                composer.startReplaceGroup(1186272256);
                 composer.endReplaceGroup();
             }
             // This is the last sheet check. The empty group keeps the slot layout fixed when the
             // sheet is of another type.
             if (bottomSheet instanceof TierEmptyState) {
-                composer.startGroup(1186355925);
+                composer.startReplaceGroup(1186355925);
                 boolean firstChanged = composer.changed(onEvent);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
@@ -489,7 +489,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                 ComposerComposables.renderActionRow(firstHandler, (Function0) secondAction, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(1186581760);
+                composer.startReplaceGroup(1186581760);
                 composer.endReplaceGroup();
             }
         } else {
@@ -611,11 +611,11 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     boolean shouldRender = (flags & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
-                        Modifier outerModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.offsetWithDirection(modifier, padding), 0.0F, 16.0F, 1);
+                        Modifier outerModifier = UiHelpers2.paddingSymmetric(UiHelpers2.offsetWithDirection(modifier, padding), 0.0F, 16.0F, 1);
                         BoxAlignmentSpec arrangement = ComposeUtils6.fadeInTransition;
-                        AlignmentKey alignment = Alignment.Companion.getTop();
+                        Alignment.Vertical alignment = Alignment.Companion.getTop();
                         MeasurePolicy outerPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
-                        int outerHash = Long.hashCode(composer.compositeKeyHash);
+                        int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, outerModifier);
                         ComposeNodeFactory.factory.getClass();
@@ -639,7 +639,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         // modifier is built with weight 1.
                         Modifier scrollModifier = ComposeUtils7.verticalScroll(LayoutHelpers.updateModifierWithWeight(composer, outerMaterialized, setModifier, 1.0F, true), ComposeUtils7.rememberDefaultTextStyle(composer), true);
                         MeasurePolicy scrollPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
-                        int scrollHash = Long.hashCode(composer.compositeKeyHash);
+                        int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope scrollLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scrollMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, scrollModifier);
                         composer.startReusableNode();
@@ -662,20 +662,20 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         String participateButton = raffleUiModel.participateButton;
                         boolean submitting = raffleUiModel.submitting;
                         ActionButtonSurface.show(participateButton, onParticipate,
-                                PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
+                                UiHelpers2.padding(UiHelpers2.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
                                 null, null, submitting, null, null, composer, 384, 440);
                         // A null disclaimer still emits an empty group under a separate key, so
                         // both branches have distinct slot positions.
                         if (disclaimer != null) {
-                            composer.startGroup(1285590974);
-                            Modifier disclaimerModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                            composer.startReplaceGroup(1285590974);
+                            Modifier disclaimerModifier = UiHelpers2.padding(UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                             String text = disclaimer.text;
                             TypographyStyle textStyle = ThemeAccess.current(composer).values.typography.primary;
                             long textColor = BrandColors.primary;
                             ComposeHelpers9.HighlightedText(text, disclaimer.links, onLinkClick, disclaimerModifier, textColor, ColorDefaults.unspecified, textStyle, 3, null, composer, 3072);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1286245973);
+                            composer.startReplaceGroup(1286245973);
                             composer.endReplaceGroup();
                         }
                         // Closes the outer column node.
@@ -722,9 +722,9 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     boolean shouldRender = (flags & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
-                        Modifier boxModifier = PaddingModifiers.offsetWithDirection(modifier, padding);
+                        Modifier boxModifier = UiHelpers2.offsetWithDirection(modifier, padding);
                         MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
                         ComposeNodeFactory.factory.getClass();
@@ -743,7 +743,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         // to run again.
                         ZoneValue zoneValue = (ZoneValue) resultState.getValue();
                         if (zoneValue instanceof SearchResultEmpty) {
-                            composer.startGroup(-869011654);
+                            composer.startReplaceGroup(-869011654);
                             ComposeUtils7.renderTextButton(((PriceFormatter3) composer.consume(SnackbarPresets.defaultStyle)).getString(2131951828), null, null, null, 0, false, composer, 0, 62);
                             composer.endReplaceGroup();
                         } else {
@@ -752,7 +752,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             if (!(zoneValue instanceof SearchResultData)) {
                                 throw MiscUtils3.beginGroup(composer, -869013830, false);
                             }
-                            composer.startGroup(-869005040);
+                            composer.startReplaceGroup(-869005040);
                             SearchResultData searchResultData = (SearchResultData) zoneValue;
                             // changedInstance compares by identity, so the delete reference is
                             // rebuilt only for a different view model object.
@@ -810,7 +810,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         }
                         ObservableState sortExpanded = (ObservableState) sortExpandedValue;
                         MeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, columnModifier);
                         ComposeNodeFactory.factory.getClass();
@@ -845,7 +845,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         ComposerComposables.renderLocationPrompt(expanded, (Function1) onExpandedChange, SizeModifier.fillMaxWidth(modifier, 1.0F),
                                 ComposeUtils4.rememberCached(-1580035067, new ClearFilterLambda(sortOrder, sortExpanded, onSortChanged), composer), composer, 3504);
                         MeasurePolicy rowPolicy = ColumnLayoutUtils.rememberColumnMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getStart(), composer, 6);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, modifier);
                         composer.startReusableNode();
@@ -905,7 +905,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             composer.updateRememberedValue(onReset);
                         }
                         Function0 resetHandler = (Function0) onReset;
-                        AlignmentKey endAlignment = Alignment.Companion.getEnd();
+                        Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
                         SharedComposables.DefaultButton(resetHandler, new ArrowHelper(endAlignment), false, null, ComposeSurface.defaultShape, composer, 805306368, 508);
                         // Closes the column node opened for this section.
                         composer.endNode();
@@ -967,7 +967,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     boolean shouldRender = (flags & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
-                        Modifier listModifier = PaddingModifiers.offsetWithDirection(modifier, padding);
+                        Modifier listModifier = UiHelpers2.offsetWithDirection(modifier, padding);
                         SharedComposables.SearchListContent((SearchState) searchStateValue.getValue(), (List) itemsValue.getValue(), onItemSelected, listModifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -996,14 +996,14 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         // Store data renders without its own node. The error cases wrap their
                         // placeholder in a box padded by 16.
                         if (screenState instanceof StoreDetailData) {
-                            composer.startGroup(-832155156);
+                            composer.startReplaceGroup(-832155156);
                             ButtonComposable.renderStoreDetail((StoreDetailData) screenState, onStoreAction, composer, 8);
                             composer.endReplaceGroup();
                         } else if (screenState instanceof ServiceError3) {
-                            composer.startGroup(-832149850);
-                            Modifier boxModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+                            composer.startReplaceGroup(-832149850);
+                            Modifier boxModifier = UiHelpers2.paddingAll(modifier, 16.0F);
                             MeasurePolicy measurePolicy = BoxMeasurePolicy.create(boxAlignment, false);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
                             ComposeNodeFactory.factory.getClass();
@@ -1030,10 +1030,10 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (screenState instanceof NoConnection) {
-                            composer.startGroup(-832144727);
-                            Modifier boxModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+                            composer.startReplaceGroup(-832144727);
+                            Modifier boxModifier = UiHelpers2.paddingAll(modifier, 16.0F);
                             MeasurePolicy measurePolicy = BoxMeasurePolicy.create(boxAlignment, false);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, boxModifier);
                             ComposeNodeFactory.factory.getClass();
@@ -1062,7 +1062,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             if (!(screenState instanceof GenericError)) {
                                 throw MiscUtils3.beginGroup(composer, -832156788, false);
                             }
-                            composer.startGroup(-26529371);
+                            composer.startReplaceGroup(-26529371);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1087,7 +1087,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     boolean shouldRender = (flags & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
-                        Modifier contentModifier = PaddingModifiers.offsetWithDirection(modifier, padding);
+                        Modifier contentModifier = UiHelpers2.offsetWithDirection(modifier, padding);
                         // A null selection turns this flag off.
                         boolean hasSelection = selection != null;
                         // Both comparisons always run. The confirm action captures the selection,
@@ -1119,7 +1119,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
                         MeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, modifier);
                         ComposeNodeFactory.factory.getClass();
@@ -1195,9 +1195,9 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, force)) {
                         Modifier tabModifier = ModifierCompanion.instance;
-                        Modifier columnModifier = PaddingModifiers.padding(ComposeUiKt2.clearSemantics(PaddingModifiers.offsetWithDirection(tabModifier, padding)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier columnModifier = UiHelpers2.padding(ComposeUiKt2.clearSemantics(UiHelpers2.offsetWithDirection(tabModifier, padding)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         MeasurePolicy columnPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(8.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = RecipeHomeModelHelpers.rememberModifier(composer, columnModifier);
                         ComposeNodeFactory.factory.getClass();
@@ -1222,7 +1222,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             // therefore means the iterable yielded more than Integer.MAX_VALUE
                             // items, and iteration stops there.
                             if (index < 0) {
-                                ListFactory2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String tab = (String) next;
@@ -1288,12 +1288,12 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     int force = flags & 1;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, force)) {
-                        Modifier sheetModifier = ComposeUtils7.verticalScroll(PaddingModifiers.offsetWithDirection(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), padding),
+                        Modifier sheetModifier = ComposeUtils7.verticalScroll(UiHelpers2.offsetWithDirection(UiHelpers2.padding(UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), padding),
                                 scrollState, true);
                         ShapeSpec spacing = new ShapeSpec(32.0F, true, new EventRouter((byte) 1));
-                        AlignmentKey alignment = Alignment.Companion.getTop();
+                        Alignment.Vertical alignment = Alignment.Companion.getTop();
                         MeasurePolicy outerPolicy = ComposeStateCache.rememberMeasurePolicy(spacing, alignment, composer, 6);
-                        int outerHash = Long.hashCode(composer.compositeKeyHash);
+                        int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, sheetModifier);
                         ComposeNodeFactory.factory.getClass();
@@ -1315,7 +1315,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         WalletScreenLambda setModifier = ViewVariant.ALT_26;
                         NodeUpdater.set(composer, outerMaterialized, setModifier);
                         MeasurePolicy innerPolicy = ComposeStateCache.rememberMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, composer, 0);
-                        int innerHash = Long.hashCode(composer.compositeKeyHash);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalScope innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = RecipeHomeModelHelpers.rememberModifier(composer, modifier);
                         composer.startReusableNode();
@@ -1331,8 +1331,8 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         // An empty spec list still opens and closes a group under its own key, so
                         // the text below keeps the same position in both branches.
                         if (!tierUi.specs.isEmpty()) {
-                            composer.startGroup(-837751335);
-                            composer.startGroup(1774092966);
+                            composer.startReplaceGroup(-837751335);
+                            composer.startReplaceGroup(1774092966);
                             // Each spec becomes "title", a space, then the description in the
                             // primary style, then a newline. For example, the spec ("Speed",
                             // "Fast") yields "Speed Fast\n" with only "Fast" styled. The last spec
@@ -1358,7 +1358,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             BasicTextLabel.renderSecretBoxSurface(specsText, null, ThemeAccess.current(composer).values.textStyles.secondary, BrandColors.primary, null, 0, 0, 0, 0, null, false, composer, 0, 0, 8178);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-836818204);
+                            composer.startReplaceGroup(-836818204);
                             composer.endReplaceGroup();
                         }
                         BasicTextLabel.renderSecretBoxTextSurface(tierUi.text, null, ThemeAccess.current(composer).values.textStyles.primary, BrandColors.primary, null, 0, 0, 0, 0, null, false, composer, 0, 8178);

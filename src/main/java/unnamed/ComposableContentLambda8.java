@@ -77,8 +77,8 @@ public final class ComposableContentLambda8 implements ComposableFunction {
                     // Builds a row holding the selection indicator and then a 44dp box. The box is
                     // clipped with 12dp corners, filled with the item background, and wraps a 24dp
                     // icon.
-                    MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(BoxLayouts.start, ViewTagType.verticalCenter, composerImpl3, 48);
-                    int keyHash = Long.hashCode(composerImpl3.contextId);
+                    MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(BoxMeasurePolicy.start, ViewTagType.verticalCenter, composerImpl3, 48);
+                    int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalValueMap buildContext = composerImpl3.buildContext();
                     Modifier modifier = ModifierCompanion.instance;
                     Modifier materialized = ComposeUtils6.materialize(composerImpl3, modifier);
@@ -94,16 +94,16 @@ public final class ComposableContentLambda8 implements ComposableFunction {
                     }
                     // The measure policy, locals and key hash are set before the modifier,
                     // matching the order used for the box node below.
-                    ComposeNodeSetter.set(composerImpl3, rowPolicy, NodeProperties.measurePolicySetter);
-                    ComposeNodeSetter.set(composerImpl3, buildContext, NodeProperties.localsSetter);
-                    ComposeNodeSetter.set(composerImpl3, Integer.valueOf(keyHash), NodeProperties.keyHashSetter);
-                    ComposeNodeSetter.apply(composerImpl3, NodeProperties.attachAction);
-                    ComposeNodeSetter.set(composerImpl3, materialized, NodeProperties.modifierSetter);
+                    NodeUpdater.set(composerImpl3, rowPolicy, NodeProperties.measurePolicySetter);
+                    NodeUpdater.set(composerImpl3, buildContext, NodeProperties.localsSetter);
+                    NodeUpdater.set(composerImpl3, Integer.valueOf(keyHash), NodeProperties.keyHashSetter);
+                    NodeUpdater.apply(composerImpl3, NodeProperties.attachAction);
+                    NodeUpdater.set(composerImpl3, materialized, NodeProperties.modifierSetter);
                     // The indicator receives the negation of $value.
                     SelectionIndicator.show(!this.$value, composerImpl3, 0);
                     Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.size(ShapeModifiers.clip(modifier, Dp3.of(12.0F)), 44.0F), itemContent.background, BackgroundShapes.plain);
-                    BoxLayoutPolicy boxPolicy = BoxAlignment.measurePolicy(ViewTagType.center, false);
-                    int keyHash2 = Long.hashCode(composerImpl3.contextId);
+                    BoxLayoutPolicy boxPolicy = BoxMeasurePolicy.measurePolicy(ViewTagType.center, false);
+                    int keyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     LocalValueMap buildContext2 = composerImpl3.buildContext();
                     Modifier materialized2 = ComposeUtils6.materialize(composerImpl3, boxModifier);
                     composerImpl3.startNode();
@@ -112,10 +112,10 @@ public final class ComposableContentLambda8 implements ComposableFunction {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl3, boxPolicy, NodeProperties.measurePolicySetter);
-                    ComposeNodeSetter.set(composerImpl3, buildContext2, NodeProperties.localsSetter);
+                    NodeUpdater.set(composerImpl3, boxPolicy, NodeProperties.measurePolicySetter);
+                    NodeUpdater.set(composerImpl3, buildContext2, NodeProperties.localsSetter);
                     NodeKeyHelper.updateKeyHash(keyHash2, composerImpl3, NodeProperties.keyHashSetter, composerImpl3, NodeProperties.attachAction);
-                    ComposeNodeSetter.set(composerImpl3, materialized2, NodeProperties.modifierSetter);
+                    NodeUpdater.set(composerImpl3, materialized2, NodeProperties.modifierSetter);
                     Modifier iconModifier = SizeModifiers.size(modifier, 24.0F);
                     ImageContainer.render(PainterKt.describe(ImageResources.load(itemContent.icon, 0, composerImpl3), "icon"), iconModifier, Color5.defaultColor, composerImpl3, 432, 0);
                     // These calls close the box node and then the row node, in reverse order of

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -340,7 +341,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 Frequency largestMetric = (Frequency) first;
-                ComposeState2 composeState2 = (ComposeState2) second;
+                State composeState2 = (State) second;
                 Modifier modifier210 = (Modifier) third;
                 Composer composer24 = (Composer) arg1;
                 ((Integer) arg2).intValue();

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.SaveableHolder;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function2 serves many lambdas. type picks the body, and what obj and obj2 mean depends on
@@ -82,7 +84,7 @@ public final class ComposableDispatcher implements Function2 {
             case 3:
                 // Cases 3 to 12 each set one property on the held view. Cases 10 and 11 repeat 8
                 // and 9.
-                ViewHolders.viewOf((ComposeConstants) obj).setDensity((TextUnitConverter) obj2);
+                ViewHolders.viewOf((ComposeConstants) obj).setDensity((Density) obj2);
                 break;
             case 4:
                 ViewHolders.viewOf((ComposeConstants) obj).setLifecycleOwner((LifecycleHost) obj2);
@@ -124,7 +126,7 @@ public final class ComposableDispatcher implements Function2 {
                 ViewHolders.viewOf((ComposeConstants) obj).setReleaseBlock((Function1) obj2);
                 break;
             case 12:
-                ViewHolders.viewOf((ComposeConstants) obj).setModifier((ModifierChain) obj2);
+                ViewHolders.viewOf((ComposeConstants) obj).setModifier((Modifier) obj2);
                 break;
             case 13:
                 ((Integer) obj).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -7,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Renders one clickable item per category in items.categories. The fields hold the values captured
@@ -44,7 +46,7 @@ public final class ComposableItemsContent implements ComposableFunction {
                 // clicks is the item index. It goes negative only after int overflow, so the loop
                 // throws rather than pass a wrapped index on.
                 if (clicks < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemEntry2 onClickFinishEvent = (ItemEntry2) obj;

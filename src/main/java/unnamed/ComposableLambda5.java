@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -13,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.style.ColorStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda shared by several screens; {@link #kind} selects which body runs
@@ -157,11 +161,11 @@ public final class ComposableLambda5 implements Function2 {
                     SurfaceShape surfaceShape = ComposeScreensKt.BACKGROUND_SHAPE;
                     Modifier modifier = ModifierCompanion.INSTANCE;
                     Modifier padding = PaddingHelper.paddingAll(SizeModifiers.fillMaxWidth(PaymentComposablesKt.withBackground(modifier, j, surfaceShape), 1.0f), 16.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.START, composerImpl, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.START, composerImpl, 0);
                     // Folds the 64-bit compound key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 gives 3.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap localValueMap = composerImpl.currentLocalValues();
+                    CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutTags.materialize(composerImpl, padding);
                     ComposeDefaults.NODE_COMPANION.getClass();
                     // Opens a node: it is created on first insertion and reused on recomposition.
@@ -174,20 +178,20 @@ public final class ComposableLambda5 implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeSetterKey composeSetterKey = ComposeLayoutKeys.SET_MEASURE_POLICY;
-                    ComposeNodeSetter.set(composerImpl, columnMeasurePolicy, composeSetterKey);
+                    NodeUpdater.set(composerImpl, columnMeasurePolicy, composeSetterKey);
                     ComposeSetterKey composeSetterKey2 = ComposeLayoutKeys.SET_LOCAL_MAP;
-                    ComposeNodeSetter.set(composerImpl, localValueMap, composeSetterKey2);
+                    NodeUpdater.set(composerImpl, localValueMap, composeSetterKey2);
                     ComposeSetterKey composeSetterKey3 = ComposeLayoutKeys.SET_KEY_HASH;
-                    ComposeNodeSetter.set(composerImpl, Integer.valueOf(keyHash), composeSetterKey3);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), composeSetterKey3);
                     ComposeNodeBlock composeNodeBlock = ComposeLayoutKeys.INIT_BLOCK;
-                    ComposeNodeSetter.apply(composerImpl, composeNodeBlock);
+                    NodeUpdater.apply(composerImpl, composeNodeBlock);
                     ComposeSetterKey composeSetterKey4 = ComposeLayoutKeys.SET_MODIFIER;
-                    ComposeNodeSetter.set(composerImpl, materializedModifier, composeSetterKey4);
+                    NodeUpdater.set(composerImpl, materializedModifier, composeSetterKey4);
                     BasicTextLabel.SecretBoxTextSurface(priceFormatter3.getString(R.string.contactless_energy_efficiency_emabarkation), PaddingHelper.paddingEdgesDefault(modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7), AppTheme.current(composerImpl).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy = BoxLayouts.rowLayout(ComposeScreens3.HORIZONTAL_END, Alignments.TOP, composerImpl, 6);
+                    RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.rowLayout(ComposeScreens3.HORIZONTAL_END, Alignments.TOP, composerImpl, 6);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap localValueMap2 = composerImpl.currentLocalValues();
+                    CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = LayoutTags.materialize(composerImpl, fillWidth);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -195,12 +199,12 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, rowMeasurePolicy, composeSetterKey);
-                    ComposeNodeSetter.set(composerImpl, localValueMap2, composeSetterKey2);
+                    NodeUpdater.set(composerImpl, rowMeasurePolicy, composeSetterKey);
+                    NodeUpdater.set(composerImpl, localValueMap2, composeSetterKey2);
                     // Takes the place of the separate key-hash set and init-block apply used for
                     // the outer node.
                     CatalogComposables2.setKeyHash(keyHash2, composerImpl, composeSetterKey3, composerImpl, composeNodeBlock);
-                    ComposeNodeSetter.set(composerImpl, materializedModifier2, composeSetterKey4);
+                    NodeUpdater.set(composerImpl, materializedModifier2, composeSetterKey4);
                     Modifier modifierPaddingEdgesDefault = PaddingHelper.paddingEdgesDefault(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     boolean cancelChanged = composerImpl.changed(function0);
                     Object remembered = composerImpl.rememberedValue();
@@ -254,7 +258,7 @@ public final class ComposableLambda5 implements Function2 {
                     Modifier backgroundModifier = SizeModifiers.wrapContentHeight(InsetModifiers.systemBarsPadding(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, j2, surfaceShape2)), null, 3);
                     BoxMeasurePolicy boxMeasurePolicy = TextAlignmentHelper.boxLayout(Alignments.TOP_START, false);
                     int keyHash3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    LocalValueMap localValueMap3 = composerImpl3.currentLocalValues();
+                    CompositionLocalMap localValueMap3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = LayoutTags.materialize(composerImpl3, backgroundModifier);
                     ComposeDefaults.NODE_COMPANION.getClass();
                     composerImpl3.startReusableNode();
@@ -264,20 +268,20 @@ public final class ComposableLambda5 implements Function2 {
                         composerImpl3.useNode();
                     }
                     ComposeSetterKey composeSetterKey5 = ComposeLayoutKeys.SET_MEASURE_POLICY;
-                    ComposeNodeSetter.set(composerImpl3, boxMeasurePolicy, composeSetterKey5);
+                    NodeUpdater.set(composerImpl3, boxMeasurePolicy, composeSetterKey5);
                     ComposeSetterKey composeSetterKey6 = ComposeLayoutKeys.SET_LOCAL_MAP;
-                    ComposeNodeSetter.set(composerImpl3, localValueMap3, composeSetterKey6);
+                    NodeUpdater.set(composerImpl3, localValueMap3, composeSetterKey6);
                     ComposeSetterKey composeSetterKey7 = ComposeLayoutKeys.SET_KEY_HASH;
-                    ComposeNodeSetter.set(composerImpl3, Integer.valueOf(keyHash3), composeSetterKey7);
+                    NodeUpdater.set(composerImpl3, Integer.valueOf(keyHash3), composeSetterKey7);
                     ComposeNodeBlock composeNodeBlock2 = ComposeLayoutKeys.INIT_BLOCK;
-                    ComposeNodeSetter.apply(composerImpl3, composeNodeBlock2);
+                    NodeUpdater.apply(composerImpl3, composeNodeBlock2);
                     ComposeSetterKey composeSetterKey8 = ComposeLayoutKeys.SET_MODIFIER;
-                    ComposeNodeSetter.set(composerImpl3, materializedModifier3, composeSetterKey8);
+                    NodeUpdater.set(composerImpl3, materializedModifier3, composeSetterKey8);
                     ErrorStateReader.divider(1.0f, 48, 1, BrandColors.LINE, composerImpl3, null);
-                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowMeasurePolicy2 = BoxLayouts.rowLayout(ComposeScreens3.HORIZONTAL_START, verticalAlignment, composerImpl3, 48);
+                    Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowMeasurePolicy2 = BoxMeasurePolicy.rowLayout(ComposeScreens3.HORIZONTAL_START, verticalAlignment, composerImpl3, 48);
                     int keyHash4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    LocalValueMap localValueMap4 = composerImpl3.currentLocalValues();
+                    CompositionLocalMap localValueMap4 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = LayoutTags.materialize(composerImpl3, ModifierCompanion.INSTANCE);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
@@ -285,10 +289,10 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl3, rowMeasurePolicy2, composeSetterKey5);
-                    ComposeNodeSetter.set(composerImpl3, localValueMap4, composeSetterKey6);
+                    NodeUpdater.set(composerImpl3, rowMeasurePolicy2, composeSetterKey5);
+                    NodeUpdater.set(composerImpl3, localValueMap4, composeSetterKey6);
                     CatalogComposables2.setKeyHash(keyHash4, composerImpl3, composeSetterKey7, composerImpl3, composeNodeBlock2);
-                    ComposeNodeSetter.set(composerImpl3, materializedModifier4, composeSetterKey8);
+                    NodeUpdater.set(composerImpl3, materializedModifier4, composeSetterKey8);
                     // Both branches open a replace group with its own key, even the empty one.
                     // When closable flips, the whole group is then swapped instead of the close
                     // button's slots being matched against what follows.
@@ -332,7 +336,7 @@ public final class ComposableLambda5 implements Function2 {
                 Function0 function04 = (Function0) this.second;
                 StreamGate streamGate = (StreamGate) this.third;
                 CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.first;
-                ComposeState2 composeState2 = (ComposeState2) this.fourth;
+                State composeState2 = (State) this.fourth;
                 int changed8 = (Integer) obj2;
                 if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // The state's value is read on every run, so the search screen always receives
@@ -400,7 +404,7 @@ public final class ComposableLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ComposerImpl composerImpl15 = (ComposerImpl) obj;
-                ComposeState2 composeState22 = (ComposeState2) this.second;
+                State composeState22 = (State) this.second;
                 AbandonedBasketConfig2 abandonedBasketConfig2 = (AbandonedBasketConfig2) this.third;
                 ListSetupKt2 listSetupKt2 = (ListSetupKt2) this.first;
                 ValueCache valueCache = (ValueCache) this.fourth;
@@ -449,9 +453,9 @@ public final class ComposableLambda5 implements Function2 {
                 PriceFormatter3 priceFormatter33 = (PriceFormatter3) this.first;
                 int changed23 = (Integer) obj2;
                 if (composerImpl23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.START, composerImpl23, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayoutUtils.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.START, composerImpl23, 0);
                     int keyHash5 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
-                    LocalValueMap localValueMap5 = composerImpl23.currentLocalValues();
+                    CompositionLocalMap localValueMap5 = composerImpl23.getCurrentCompositionLocalMap();
                     Modifier materializedModifier5 = LayoutTags.materialize(composerImpl23, ModifierCompanion.INSTANCE);
                     ComposeDefaults.NODE_COMPANION.getClass();
                     composerImpl23.startReusableNode();
@@ -461,20 +465,20 @@ public final class ComposableLambda5 implements Function2 {
                         composerImpl23.useNode();
                     }
                     ComposeSetterKey composeSetterKey9 = ComposeLayoutKeys.SET_MEASURE_POLICY;
-                    ComposeNodeSetter.set(composerImpl23, columnMeasurePolicy2, composeSetterKey9);
+                    NodeUpdater.set(composerImpl23, columnMeasurePolicy2, composeSetterKey9);
                     ComposeSetterKey composeSetterKey10 = ComposeLayoutKeys.SET_LOCAL_MAP;
-                    ComposeNodeSetter.set(composerImpl23, localValueMap5, composeSetterKey10);
+                    NodeUpdater.set(composerImpl23, localValueMap5, composeSetterKey10);
                     ComposeSetterKey composeSetterKey11 = ComposeLayoutKeys.SET_KEY_HASH;
-                    ComposeNodeSetter.set(composerImpl23, Integer.valueOf(keyHash5), composeSetterKey11);
+                    NodeUpdater.set(composerImpl23, Integer.valueOf(keyHash5), composeSetterKey11);
                     ComposeNodeBlock composeNodeBlock3 = ComposeLayoutKeys.INIT_BLOCK;
-                    ComposeNodeSetter.apply(composerImpl23, composeNodeBlock3);
+                    NodeUpdater.apply(composerImpl23, composeNodeBlock3);
                     ComposeSetterKey composeSetterKey12 = ComposeLayoutKeys.SET_MODIFIER;
-                    ComposeNodeSetter.set(composerImpl23, materializedModifier5, composeSetterKey12);
+                    NodeUpdater.set(composerImpl23, materializedModifier5, composeSetterKey12);
                     Modifier modifierWithBackground = PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.BACKGROUND_SHAPE);
-                    VerticalAlignment verticalAlignment2 = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowMeasurePolicy3 = BoxLayouts.rowLayout(ComposeScreens3.HORIZONTAL_START, verticalAlignment2, composerImpl23, 48);
+                    Alignment.Vertical verticalAlignment2 = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowMeasurePolicy3 = BoxMeasurePolicy.rowLayout(ComposeScreens3.HORIZONTAL_START, verticalAlignment2, composerImpl23, 48);
                     int keyHash6 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
-                    LocalValueMap localValueMap6 = composerImpl23.currentLocalValues();
+                    CompositionLocalMap localValueMap6 = composerImpl23.getCurrentCompositionLocalMap();
                     Modifier materializedModifier6 = LayoutTags.materialize(composerImpl23, modifierWithBackground);
                     composerImpl23.startReusableNode();
                     if (composerImpl23.getInserting()) {
@@ -482,8 +486,8 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         composerImpl23.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl23, rowMeasurePolicy3, composeSetterKey9);
-                    ComposeNodeSetter.set(composerImpl23, localValueMap6, composeSetterKey10);
+                    NodeUpdater.set(composerImpl23, rowMeasurePolicy3, composeSetterKey9);
+                    NodeUpdater.set(composerImpl23, localValueMap6, composeSetterKey10);
                     CatalogComposables2.setKeyHash(keyHash6, composerImpl23, composeSetterKey11, composerImpl23, composeNodeBlock3);
                     // The row's modifier setter runs inside this call with key 12, which is why no
                     // separate modifier set follows. The weight of 1 lets the title take the free

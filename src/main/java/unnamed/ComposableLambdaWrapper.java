@@ -39,7 +39,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int forced = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) composerScope;
                     if (composer.shouldExecute(shouldRun, forced)) {
-                        ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     } else {
                         // A skipped body must call skipToGroupEnd so the composer stays aligned
                         // with its groups.
@@ -105,7 +105,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int forced = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) composerScope;
                     if (composer.shouldExecute(shouldRun, forced)) {
-                        IconPainter icon = ObfuscatedHelpers.vectorResourcePainter(value, 0, composer);
+                        IconPainter icon = ImageResources.vectorResourcePainter(value, 0, composer);
                         // The icon is sized to 24 dp and tinted with the primary color.
                         Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F);
                         long tint = BrandColors.primaryColor;
@@ -122,8 +122,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // The start and end group calls must stay paired. Changing the fixed key
                     // changes how this group is matched across recompositions. This branch returns
                     // the painter instead of Unit.
-                    composer.startGroup(71181961);
-                    IconPainter icon = ObfuscatedHelpers.vectorResourcePainter(value, 0, composer);
+                    composer.startReplaceGroup(71181961);
+                    IconPainter icon = ImageResources.vectorResourcePainter(value, 0, composer);
                     composer.endReplaceGroup();
                     return icon;
                 }
@@ -131,8 +131,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     changed.intValue();
                     ComposerImpl composer = (ComposerImpl) composerScope;
-                    composer.startGroup(-866631451);
-                    IconPainter icon = ObfuscatedHelpers.vectorResourcePainter(value, 0, composer);
+                    composer.startReplaceGroup(-866631451);
+                    IconPainter icon = ImageResources.vectorResourcePainter(value, 0, composer);
                     composer.endReplaceGroup();
                     return icon;
                 }
@@ -143,7 +143,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int forced = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) composerScope;
                     if (composer.shouldExecute(shouldRun, forced)) {
-                        ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -163,7 +163,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int forced = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) composerScope;
                     if (composer.shouldExecute(shouldRun, forced)) {
-                        ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(value, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance runs one of many composable bodies, chosen by kind, which is fixed at
@@ -54,7 +55,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                     }
                     Function1 callback = (Function1) rememberedValue;
                     List disclaimers = CollectionsUtil.toList(UiHelpers3.formatString("leaflet_campaignslist_footer_disclaimer", new Object[0], impl));
-                    ComposeTabs.renderDisclaimerList(390, impl, UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ModifierRoot.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), disclaimers, callback);
+                    ComposeTabs.renderDisclaimerList(390, impl, UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), disclaimers, callback);
                 } else {
                     // The skip path must still call skipToGroupEnd so the composer stays aligned
                     // with what this group recorded on an earlier pass.
@@ -72,7 +73,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    Modifier modifier = UiHelpers2.paddingEdgesDefault(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier modifier = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     DividerComposables.horizontalDivider(1.0F, 54, 0, BrandColors.spacerColor, impl, modifier);
                 } else {
                     impl.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.torl_torl_exitscancode_cardsteps_papercard_exit, 0, impl), null,
-                            AppUtils4.withTestTag(ScreensKt.applyBlurModifier(1.7777778F, ModifierRoot.INSTANCE, false), "paper_exit_image"),
+                            AppUtils4.withTestTag(ScreensKt.applyBlurModifier(1.7777778F, ModifierCompanion.INSTANCE, false), "paper_exit_image"),
                             null, null, 0.0F, null, impl, 440, 120);
                 } else {
                     impl.skipToGroupEnd();
@@ -134,7 +135,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.torl_torl_exitscancode_cardsteps_manual_exit, 0, impl), null,
-                            AppUtils4.withTestTag(ScreensKt.applyBlurModifier(1.7777778F, ModifierRoot.INSTANCE, false), "manual_exit_image"),
+                            AppUtils4.withTestTag(ScreensKt.applyBlurModifier(1.7777778F, ModifierCompanion.INSTANCE, false), "manual_exit_image"),
                             null, null, 0.0F, null, impl, 440, 120);
                 } else {
                     impl.skipToGroupEnd();
@@ -151,7 +152,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    SpacerHelper.placeSpacer(impl, SizeModifier.height(ModifierRoot.INSTANCE, 100.0F));
+                    SpacerHelper.placeSpacer(impl, SizeModifier.height(ModifierCompanion.INSTANCE, 100.0F));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    SpacerHelper.placeSpacer(impl, SizeModifier.height(ModifierRoot.INSTANCE, 100.0F));
+                    SpacerHelper.placeSpacer(impl, SizeModifier.height(ModifierCompanion.INSTANCE, 100.0F));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -254,8 +255,8 @@ public final class ComposableScreenContent implements ComposableFunction {
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Both the offset and the gesture modifier take metrics, which is why this
                     // branch tracks the receiver's change bits.
-                    Modifier finalModifier = ComposeUtils7.withGestureModifier(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierRoot.INSTANCE, ColorConstants.backgroundColor, ComposeScreensKt.sharedModifier), metrics), metrics);
-                    ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), impl, 0);
+                    Modifier finalModifier = ComposeUtils7.withGestureModifier(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.backgroundColor, ComposeScreensKt.sharedModifier), metrics), metrics);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), impl, 0);
                     // Long.hashCode folds the 64-bit key to an int by XOR of its halves;
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -295,7 +296,7 @@ public final class ComposableScreenContent implements ComposableFunction {
 
                     // Closes the node opened by startReusableNode; dropping or moving it would
                     // leave the cards attached to the wrong parent.
-                    impl.endNode(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -327,7 +328,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    SpacerHelper.placeSpacer(impl, SizeModifier.height(SizeModifier.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F));
+                    SpacerHelper.placeSpacer(impl, SizeModifier.height(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -346,7 +347,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                     String text = UiHelpers3.formatString("content_planupgradegamification_description", new Object[0], impl);
                     long contentColor = BrandColors.contentColor;
                     TypographyStyle typographyStyle = ThemeAccess.getTheme(impl).typography.body.style;
-                    GiftScreensKt.SecretBoxTextSurface(text, UiHelpers2.paddingDefault(ModifierRoot.INSTANCE, 0.0F, 8.0F, 1), typographyStyle, contentColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
+                    GiftScreensKt.SecretBoxTextSurface(text, UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), typographyStyle, contentColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -380,7 +381,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    SpacerHelper.placeSpacer(impl, SizeModifier.height(ModifierRoot.INSTANCE, 16.0F));
+                    SpacerHelper.placeSpacer(impl, SizeModifier.height(ModifierCompanion.INSTANCE, 16.0F));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -419,7 +420,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Alignment comes from the receiver scope, so a changed scope forces this
                     // image to run again.
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_success, 0, impl), null), box.align(ModifierRoot.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_success, 0, impl), null), box.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -438,7 +439,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_pin, 0, impl), null), box.align(ModifierRoot.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.ic_pin, 0, impl), null), box.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -472,7 +473,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_campaignlist_travel_deal2, 0, impl), null), box.align(ModifierRoot.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.torl_campaignlist_travel_deal2, 0, impl), null), box.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopStart()), 0L, impl, 0, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }

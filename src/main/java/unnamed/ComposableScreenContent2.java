@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class ComposableScreenContent2 extends Object implements Function2 {
     public final Function1 onAction;
@@ -43,7 +44,7 @@ public final class ComposableScreenContent2 extends Object implements Function2 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
             Object semanticsValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             // The semantics lambda is stored on the first composition only and reused on every
             // later pass.
             if (semanticsValue == empty) {
@@ -54,7 +55,7 @@ public final class ComposableScreenContent2 extends Object implements Function2 
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = SemanticsModifierKt.semantics(modifierCompanion, false, semanticsProperties);
             MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();

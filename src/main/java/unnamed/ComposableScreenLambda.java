@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda bodies shared in one class; {@link #screenIndex} selects the body to run.
@@ -480,7 +483,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                     // The key hash and composition locals are captured before the node starts and
                     // written into it just after.
                     int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap composition2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composition2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     NodeCompanion factory = ComposeNodeFactory.NODE_CONSTRUCTOR;
                     factory.getClass();
@@ -497,15 +500,15 @@ public final class ComposableScreenLambda implements ComposableFunction {
                     // The measure policy, locals, key hash and modifier are written in this order
                     // into the node that was just created or reused.
                     NodeSetup.setMeasurePolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, composition2);
-                    KeyHashUpdater.update(factory, composerImpl, compositeKeyHash2, composerImpl);
+                    NodeUpdater.update(factory, composerImpl, compositeKeyHash2, composerImpl);
                     NodeUpdater setModifier = NodeCompanion.SET_MODIFIER;
                     ModifierSetter.set(composerImpl, materializedModifier2, setModifier);
                     // Column with 4dp vertical spacing inside the box
-                    ColumnPolicy columnPolicy = ColumnMeasurePolicy3.rememberMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicy3.rememberMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
                     // The inner column repeats the same node steps with its own hash, locals and
                     // an empty modifier.
                     int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap composition3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composition3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -514,7 +517,7 @@ public final class ComposableScreenLambda implements ComposableFunction {
                         composerImpl.useNode();
                     }
                     NodeSetup.setMeasurePolicyAndLocals(factory, composerImpl, columnPolicy, composerImpl, composition3);
-                    KeyHashUpdater.update(factory, composerImpl, compositeKeyHash3, composerImpl);
+                    NodeUpdater.update(factory, composerImpl, compositeKeyHash3, composerImpl);
                     ModifierSetter.set(composerImpl, materializedModifier3, setModifier);
                     // These two placeholders are the column's children, stacked 4dp apart.
                     EmptyArrays2.Placeholder(composerImpl, 0);

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Several composable slot lambdas merged into one class; kind selects which body runs.
 public final class ComposableSlotLambdas implements ComposableFunction {
@@ -39,7 +41,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 // recomposes because the 1 bit forces it.
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SpacerHelper.spacer(impl, SizeModifier.sizeDp(emptyModifier, 16.0f));
                 } else {
                     // Skipping keeps the content already emitted for this group. The group has to
@@ -55,7 +57,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 stateHolder.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     TextViews.Text("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -69,10 +71,10 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boxScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // Both strings are looked up by key through the composer on each recomposition
                     // that reaches this branch.
-                    MessageViews.showWebLink(StringResources.formatString("selfscanning_permissions_title", new Object[0], impl), StringResources.formatString("selfscanning_permissions_description", new Object[0], impl), PainterKt.withColorFilter(PainterResources.vectorResourcePainter(R.drawable.contact_undraw, 0, impl), null), null, null, null, null, impl, 0, 120);
+                    MessageViews.showWebLink(StringResources.formatString("selfscanning_permissions_title", new Object[0], impl), StringResources.formatString("selfscanning_permissions_description", new Object[0], impl), PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.contact_undraw, 0, impl), null), null, null, null, null, impl, 0, 120);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -93,7 +95,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 // while 19 (forced) and 20 (argument changed) recompose.
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // flags & 14 passes chipParams' three-bit change field on to Chip, so the
                     // callee gets the result worked out above.
                     GeometryUtil.Chip(chipParams, impl, flags & 14);
@@ -109,8 +111,8 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boxScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(PainterResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
+                if (impl.shouldExecute(dirty, flags & 1)) {
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -128,7 +130,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SectionViews.Section(requestRunner, impl, flags & 14);
                 } else {
                     impl.skipToGroupEnd();
@@ -142,8 +144,8 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 columnScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
-                    Modifier weightMod = SizeModifier.weight(PaddingModifiers.paddingDefault(PaddingModifiers.paddingEdgesDefault(emptyModifier, 0.0f, (float) 84, 0.0f, 0.0f, 13), (float) 16, 0.0f, 2), 1.0f);
+                if (impl.shouldExecute(dirty, flags & 1)) {
+                    Modifier weightMod = SizeModifier.weight(UiHelpers2.paddingDefault(UiHelpers2.paddingEdgesDefault(emptyModifier, 0.0f, (float) 84, 0.0f, 0.0f, 13), (float) 16, 0.0f, 2), 1.0f);
                     MessageViews.showHtmlText(StringResources.formatString("shoppinglist_emptylist_title", new Object[0], impl), StringResources.formatString("shoppinglist_emptylist_description", new Object[0], impl), weightMod, null, null, ComposableLambdas.emptyListContent, impl, 196992, 24);
                 } else {
                     impl.skipToGroupEnd();
@@ -157,7 +159,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 columnScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SpacerHelper.spacer(impl, SizeModifier.sizeDp(emptyModifier, 68.0f));
                 } else {
                     impl.skipToGroupEnd();
@@ -174,7 +176,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SectionViews.Section(requestRunner, impl, flags & 14);
                 } else {
                     impl.skipToGroupEnd();
@@ -188,8 +190,8 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boxScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(PainterResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
+                if (impl.shouldExecute(dirty, flags & 1)) {
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -203,7 +205,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Nothing is emitted on either path; a clean call only skips its group.
-                if (!impl.needsRecompose(flags & 1, dirty)) {
+                if (!impl.shouldExecute(dirty, flags & 1)) {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -215,8 +217,8 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boxScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
-                    ComposeComponents.DisplayText(PainterResources.vectorResourcePainter(R.drawable.barcode, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
+                if (impl.shouldExecute(dirty, flags & 1)) {
+                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.barcode, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -229,8 +231,8 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boxScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(PainterResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
+                if (impl.shouldExecute(dirty, flags & 1)) {
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -243,8 +245,8 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boxScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
-                    ComposeComponents.DisplayText(PainterResources.vectorResourcePainter(R.drawable.contact, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
+                if (impl.shouldExecute(dirty, flags & 1)) {
+                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(R.drawable.contact, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -257,8 +259,8 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boxScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(PainterResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
+                if (impl.shouldExecute(dirty, flags & 1)) {
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.empty_box_undraw, 0, impl), null), null, 0L, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -274,7 +276,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     SectionViews.Section(requestRunner, impl, flags & 14);
                 } else {
                     impl.skipToGroupEnd();
@@ -293,7 +295,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     // The status is fixed to Success here, while cases 19 to 22 and 24 take it
                     // from the argument.
                     ActionButtons.ActionButton(item.label, ResultStatus.Success, item.onClick, null, item.buttonData, impl, 48, 8);
@@ -312,7 +314,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     RangeSliderImpl rangeSlider = RangeSliderImpl.instance;
                     Modifier sliderMod = SizeModifier.sizeDp(emptyModifier, 4.0f);
                     long unspecifiedColor = ColorValues.unspecified;
@@ -358,7 +360,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     Modifier snackMod = TestTagModifiers.withTestTag(emptyModifier, "snack_bar");
                     String label = item.label;
                     ResultStatus status = ResultStatus.Failure;
@@ -388,7 +390,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     String label = timer.label;
                     ResultStatus status = timer.status;
                     Function0 onClickCallback = timer.onClick;
@@ -429,7 +431,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     String label = params.label;
                     ResultStatus status = params.status;
                     Function0 onClickCallback = params.onClick;
@@ -461,7 +463,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     String label = target.label;
                     ResultStatus status = target.status;
                     Function0 onClickCallback = target.onClick;
@@ -493,7 +495,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     String label = item.label;
                     CaseDispatchFunction onClickCallback = item.onClick;
                     ResultStatus status = item.status;
@@ -512,7 +514,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     DialogViews.AlertDialog(snackbar, null, null, 0L, 0L, 0L, 0.0f, impl, flags & 14);
                 } else {
                     impl.skipToGroupEnd();
@@ -529,7 +531,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     String label = target.label;
                     // Two remembered slots are read here in a fixed order, first this one and then
                     // the one inside the group below. The composer matches slots by position, so
@@ -573,8 +575,8 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boxScope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
-                    ImageContainer.Image(PainterKt.withColorFilter(PainterResources.vectorResourcePainter(R.drawable.despair_undraw, 0, impl), null), null, ColorValues.unspecified, impl, 0, 2);
+                if (impl.shouldExecute(dirty, flags & 1)) {
+                    ImageContainer.Image(PainterKt.withColorFilter(ImageResources.vectorResourcePainter(R.drawable.despair_undraw, 0, impl), null), null, ColorValues.unspecified, impl, 0, 2);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -590,7 +592,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     StampCardUiKt.StampCardLogo(actionScope, impl, flags & 14);
                 } else {
                     impl.skipToGroupEnd();
@@ -607,7 +609,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 }
                 boolean dirty = (flags & 19) != 18;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     String label = timer.label;
                     ResultStatus status = timer.status;
                     Function0 onClickCallback = timer.onClick;
@@ -636,7 +638,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 scope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     LoadingViews.LoadingSpinnerBox(null, null, impl, 0, 3);
                 } else {
                     impl.skipToGroupEnd();
@@ -651,7 +653,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 scope.getClass();
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsRecompose(flags & 1, dirty)) {
+                if (impl.shouldExecute(dirty, flags & 1)) {
                     ErrorViews.ErrorView(0, 31, impl, null, null, null, null, null);
                 } else {
                     impl.skipToGroupEnd();

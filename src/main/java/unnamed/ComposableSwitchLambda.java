@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Composable body whose layout depends on kind. Kinds 0 and 1 build a padded, full-size row. Any
@@ -130,7 +131,7 @@ public final class ComposableSwitchLambda implements ComposableFunction {
                     // way enabled goes. The disabled group is empty.
                     if (this.enabled) {
                         $composer.startReplaceGroup(1530356829);
-                        IconSource pIcon = IconSources.of(PainterResources.painterResource(2131231870, 0, $composer), "");
+                        IconSource pIcon = IconSources.of(ImageResources.painterResource(2131231870, 0, $composer), "");
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(pIcon, this.content, null, emphasis, null, false, null, null, $composer, 3072, 244);
                         $composer.endReplaceGroup();

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * One class holds twelve bodies chosen by kind. Value is the resource id, list index or number
@@ -185,7 +186,7 @@ public final class ComposeContent implements ComposableFunction3 {
                     // The number shows as plain decimal text, for example 7 becomes "7".
                     String text = String.valueOf(value);
                     // The badge is aligned in the box with 4 padding on the first side only.
-                    BadgeLabels.label(0, 4, composerImpl, PaddingModifiers.paddingWithDefaults(box.align(modifier, Alignments.boxAlignment), 4.0F, 0.0F, 0.0F, 0.0F, 14), text, null);
+                    BadgeLabels.label(0, 4, composerImpl, UiHelpers2.paddingWithDefaults(box.align(modifier, Alignments.boxAlignment), 4.0F, 0.0F, 0.0F, 0.0F, 14), text, null);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -209,7 +210,7 @@ public final class ComposeContent implements ComposableFunction3 {
                 // the list throws IndexOutOfBoundsException.
                 List list = (List) obj;
                 Composer composer = (Composer) obj2;
-                UiNodes nodes = UiNodes.INSTANCE;
+                UiNodes nodes = ComposeConstants.INSTANCE;
                 ListEntry entry = (ListEntry) list.get(value);
                 nodes.draw(0.0F, 3072, 0L, composer, ModifierSupport.withBlock(modifier, new EntryModifierBlock(entry, (byte) 24)));
                 return Unit.INSTANCE;

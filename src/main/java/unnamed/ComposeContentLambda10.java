@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.State;
 
 /**
  * A single Combiner whose behavior is chosen by kind. Values 0 to 13 pick a case, and any other
@@ -93,7 +94,7 @@ public final class ComposeContentLambda10 implements Combiner {
                         composerImpl.updateRememberedValue(callback);
                     }
                     GeometryUtil.categorySelector(categories, selectedCategory, (Function1) callback,
-                            PaddingModifiers.paddingWithDefaults(
+                            UiHelpers2.paddingWithDefaults(
                                     BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, Palette.SURFACE,
                                             CornerShapes.DEFAULT),
                                     16.0F, 0.0F, 16.0F, 16.0F, 2),
@@ -166,8 +167,8 @@ public final class ComposeContentLambda10 implements Combiner {
                 boolean shouldRun = (changed & 0x91) != 144;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.CENTER, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    BoxPolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentValues.CENTER, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     UiNode.Companion.getClass();
@@ -204,7 +205,7 @@ public final class ComposeContentLambda10 implements Combiner {
                                 ComposeEffects.iconOf(ComposeResources.painterResource(2131231951, 0, composerImpl),
                                         StringResources.getString("lidl_master_play", new Object[0], composerImpl)),
                                 onPlay,
-                                PaddingModifiers.padding(
+                                UiHelpers2.padding(
                                         BackgroundModifiers.background(
                                                 ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 48.0F),
                                                         RoundShapes.CIRCLE),
@@ -671,9 +672,9 @@ public final class ComposeContentLambda10 implements Combiner {
                     // true. Otherwise an empty group with its own key takes its place.
                     if (visible && (Boolean) visibleState.getValue()) {
                         composerImpl.startReplaceGroup(-1405350703);
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START,
+                        MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.START,
                                 AlignmentValues.CENTER_VERTICALLY, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                         UiNode.Companion.getClass();
@@ -802,9 +803,9 @@ public final class ComposeContentLambda10 implements Combiner {
                 int force = dirty & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                    MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP,
                             AlignmentValues.CENTER_HORIZONTALLY, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     UiNode.Companion.getClass();
@@ -819,7 +820,7 @@ public final class ComposeContentLambda10 implements Combiner {
                     NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
                     NodeUpdater.update(composerImpl, NodeSetters.UPDATE_NODE);
                     NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
-                    Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 100.0F));
+                    SpacerHelper.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 100.0F));
                     String title = StringResources.getString((String) ((Pair) texts.get(index)).getFirst(),
                             new Object[0], composerImpl);
                     String body = StringResources.getString((String) ((Pair) texts.get(index)).getSecond(),
@@ -838,7 +839,7 @@ public final class ComposeContentLambda10 implements Combiner {
                     ComposeLayoutPanels.onboardingPage(title, body, icon,
                             SemanticsModifiers.semantics(focusModifier, true, (Function1) semanticsBlock), null, null,
                             null, composerImpl, 0, 112);
-                    Spacers.spacer(composerImpl, new WeightModifier(1.0F, true));
+                    SpacerHelper.spacer(composerImpl, new WeightModifier(1.0F, true));
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

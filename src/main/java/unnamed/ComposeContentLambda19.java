@@ -229,7 +229,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 // 3) != 2 is false only when the caller reports nothing changed: for example, 2
                 // gives false and 3 gives true. When the composer declines, skipToGroupEnd keeps
                 // the previous output.
-                if (composerImpl.shouldRecompose$runtime_release(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The QR bitmap is keyed on str alone. It is encoded on first composition or
                     // when the text changes, not on every recomposition.
                     boolean changed = composerImpl.changed(str);
@@ -273,8 +273,8 @@ public final class ComposeContentLambda19 implements Function2 {
                     Modifier withMeasureHandler = ComposeComponents2.withMeasureHandler(paddedModifier, (Function1) measureSlot);
                     Alignment4 alignment4 = Alignment.Companion.getTopStart();
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment4, false);
-                    int i6 = Long.hashCode(composerImpl.compoundKey);
-                    LocalsMap compositionLocals = composerImpl.compositionLocals();
+                    int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = CsatComposablesKt.materializeModifier(composerImpl, withMeasureHandler);
                     ComposeNodeFactory.NODE_INSTANCE.getClass();
                     // Every layout node follows the same sequence. Read the compound key, locals
@@ -318,8 +318,8 @@ public final class ComposeContentLambda19 implements Function2 {
                     // fixed image box and the column.
                     Modifier paddingAll = UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 14.0f);
                     MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(alignment4, false);
-                    int i7 = Long.hashCode(composerImpl.compoundKey);
-                    LocalsMap compositionLocals2 = composerImpl.compositionLocals();
+                    int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = CsatComposablesKt.materializeModifier(composerImpl, paddingAll);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -333,8 +333,8 @@ public final class ComposeContentLambda19 implements Function2 {
                     NodeUpdater.set(composerImpl, materializeModifier2, ViewVariant.ALT_26);
                     Modifier alignedModifier = SizeModifier.fillMaxWidth(UiHelpers2.paddingEdgesDefault(FlowTransformer.INSTANCE.withRetry(modifierCompanion, alignment4), 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
                     MeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-                    int i8 = Long.hashCode(composerImpl.compoundKey);
-                    LocalsMap compositionLocals3 = composerImpl.compositionLocals();
+                    int i8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap compositionLocals3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = CsatComposablesKt.materializeModifier(composerImpl, alignedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -351,8 +351,8 @@ public final class ComposeContentLambda19 implements Function2 {
                     composerImpl.endNode();
                     Modifier paddingEdgesDefault3 = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0f, 26.0f, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy3.measure(ComposeNodeBlock.ZERO, ViewTagType.COLUMN_ALIGNMENT, composerImpl, 48);
-                    int i9 = Long.hashCode(composerImpl.compoundKey);
-                    LocalsMap compositionLocals4 = composerImpl.compositionLocals();
+                    int i9 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap compositionLocals4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = CsatComposablesKt.materializeModifier(composerImpl, paddingEdgesDefault3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -368,8 +368,8 @@ public final class ComposeContentLambda19 implements Function2 {
                     ComposeComponents.BorderedText(actionHandler4, "QR Code", SizeModifier.height(modifierCompanion, 112.0f), composerImpl, 25008, 232);
                     Modifier paddingEdgesDefault5 = UiHelpers2.paddingEdgesDefault(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeNodeBlock.ROW_ARRANGEMENT, Alignment.Companion.getCenterEnd(), composerImpl, 54);
-                    int i10 = Long.hashCode(composerImpl.compoundKey);
-                    LocalsMap compositionLocals5 = composerImpl.compositionLocals();
+                    int i10 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap compositionLocals5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier5 = CsatComposablesKt.materializeModifier(composerImpl, paddingEdgesDefault5);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -384,8 +384,8 @@ public final class ComposeContentLambda19 implements Function2 {
                     // the optional image or badge.
                     WeightModifier applyWeight = EntryPointAccessor.applyWeight(composerImpl, materializeModifier5, ViewVariant.ALT_26, 1.0f, true);
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicy3.measure(ComposeNodeBlock.LABEL_ARRANGEMENT, Alignment.Companion.getCenter(), composerImpl, 6);
-                    int i11 = Long.hashCode(composerImpl.compoundKey);
-                    LocalsMap compositionLocals6 = composerImpl.compositionLocals();
+                    int i11 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap compositionLocals6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier6 = CsatComposablesKt.materializeModifier(composerImpl, applyWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -501,7 +501,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer8;
                 // This uses the same skip test as kind 2.
-                if (composerImpl2.shouldRecompose$runtime_release(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     CountProvider2 countProvider2 = productRowUi.quantity;
                     int count = countProvider2.getCount();
                     // Only a Normal count gets the f$1 action; every other count passes null in
@@ -575,7 +575,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer12;
-                if (composerImpl3.shouldRecompose$runtime_release(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The title is looked up by the string key "productcatalog_title".
                     String formatString = UiHelpers3.formatString("productcatalog_title", new Object[0], composerImpl3);
                     // The back action is a bound reference to onBackPressed on this dispatcher. It

@@ -11,6 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * One composable body per kind, picked by the switch in invoke. The host constructor does not keep
@@ -155,7 +159,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
+                            ImageResources.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +170,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 boolean shouldRun = (flags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    Painter painter = ObfuscatedHelpers.vectorResourcePainter(2131231989, 0, composer);
+                    Painter painter = ImageResources.vectorResourcePainter(2131231989, 0, composer);
                     Modifier iconModifier = SizeModifier.size(baseModifier, 24.0F);
                     long tint = BrandColors.iconColor;
                     ComposeComponents.DisplayText(painter, null, iconModifier, null, null, 0.0F,
@@ -182,7 +186,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
+                            ImageResources.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +198,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
+                            ImageResources.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,7 +210,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
+                            ImageResources.vectorResourcePainter(2131232141, 0, composer), null), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +222,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ObfuscatedHelpers.vectorResourcePainter(2131232148, 0, composer), null), null,
+                            ImageResources.vectorResourcePainter(2131232148, 0, composer), null), null,
                             BrandColors.iconColor, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -233,7 +237,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                     ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.Box(ComposeUtils6.fadeInTransition,
                             Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalValues localValues = composer.getCompositionContext();
+                    CompositionLocalValues localValues = composer.buildContext();
                     Modifier materialized = CsatComposablesKt.rememberModifier(composer, baseModifier);
                     ViewVariant nodeFactory = ComposeNodeFactory.nodeFactory;
                     // A reusable node opens here and is closed by end(true). On first insertion it
@@ -247,7 +251,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                     // The measure policy, locals and key hash are set on the node before the child
                     // spacer is emitted.
                     NodeUpdater.updatePolicyAndLocals(nodeFactory, composer, measurePolicy, composer, localValues);
-                    KeyHashUpdater.updateCompoundKeyHash(nodeFactory, composer, keyHash, composer);
+                    NodeUpdater.updateCompoundKeyHash(nodeFactory, composer, keyHash, composer);
                     SpacerHelper.Spacer(composer,
                             EntryPointAccessor.weight(composer, materialized, ViewVariant.ALT_26, 1.0F, true));
                     composer.endNode();
@@ -306,7 +310,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(baseModifier, 8.0F, 0.0F, 2);
                     AccessibilityPainterImpl painter = ComposeRuntimeHelpers.withContentDescription(
-                            ObfuscatedHelpers.vectorResourcePainter(2131231877, 0, composer), null);
+                            ImageResources.vectorResourcePainter(2131231877, 0, composer), null);
                     Object onClick = composer.rememberedValue();
                     // The click action is created once and reused on every recomposition.
                     if (onClick == empty) {
@@ -327,7 +331,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier iconModifier = SizeModifier.size(baseModifier, 24.0F);
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ObfuscatedHelpers.vectorResourcePainter(2131232100, 0, composer), null), iconModifier, 0L,
+                            ImageResources.vectorResourcePainter(2131232100, 0, composer), null), iconModifier, 0L,
                             composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -340,7 +344,7 @@ public final class ComposeContentRenderer implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     ImageContainer.Image(ComposeRuntimeHelpers.withContentDescription(
-                            ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composer), ""), null, 0L, composer, 0, 6);
+                            ImageResources.vectorResourcePainter(2131232141, 0, composer), ""), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

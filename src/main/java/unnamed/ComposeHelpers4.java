@@ -16,6 +16,7 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.X509Certificate;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.tokens.ShapeTokens;
 
 public abstract class ComposeHelpers4 {
     public static final void ShowInfoPanel(SuccessUiModel model, Function0 onPrimaryClick, Function0 onSecondaryClick, Modifier modifier, Composer composer, int changed) {

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ComposeInputs {
     /**
@@ -70,7 +72,7 @@ public abstract class ComposeInputs {
         if ($composer2.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
             MeasurePolicy measurePolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(
                     new ShapeSpec(-2.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getStart(), $composer2, 54);
-            int compositeKeyHash = Long.hashCode($composer2.compositeKey);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.rememberModifier($composer2, modifier);
             ComposeNodeFactory.MILLISECONDS.getClass();
@@ -82,10 +84,10 @@ public abstract class ComposeInputs {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, measurePolicy, ViewVariant.ALT_28);
-            Updater.set($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
-            Updater.set($composer2, compositeKeyHash, ViewVariant.ALT_29);
-            Updater.sideEffect($composer2, ViewVariant.ALT_11);
+            NodeUpdater.set($composer2, measurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
+            NodeUpdater.set($composer2, compositeKeyHash, ViewVariant.ALT_29);
+            NodeUpdater.sideEffect($composer2, ViewVariant.ALT_11);
             // The inset and the item's float switch on the same condition, empty and not focused:
             // 16 and 0 in that state, 8 and 1 otherwise.
             ComposeComponents3.weightedItem(UiHelpers2.paddingEdgesDefault(
@@ -186,7 +188,7 @@ public abstract class ComposeInputs {
         if ($composer2.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
             MeasurePolicy columnMeasurePolicy = ComposeStateCache.rememberColumnMeasurePolicy(
                     new ShapeSpec(4.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), $composer2, 6);
-            int compositeKeyHash = Long.hashCode($composer2.compositeKey);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materializedModifier = ModifierMaterializer.rememberModifier($composer2, companion);
@@ -200,16 +202,16 @@ public abstract class ComposeInputs {
                 $composer2.useNode();
             }
             Function2 setMeasurePolicy = ViewVariant.ALT_28;
-            Updater.set($composer2, columnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set($composer2, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ViewVariant.ALT_27;
-            Updater.set($composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            NodeUpdater.set($composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ViewVariant.ALT_29;
-            Updater.set($composer2, boxedKeyHash, setCompositeKeyHash);
+            NodeUpdater.set($composer2, boxedKeyHash, setCompositeKeyHash);
             NodeEffect applyEffect = ViewVariant.ALT_11;
-            Updater.sideEffect($composer2, applyEffect);
+            NodeUpdater.sideEffect($composer2, applyEffect);
             Function2 setModifier = ViewVariant.ALT_26;
-            Updater.set($composer2, materializedModifier, setModifier);
+            NodeUpdater.set($composer2, materializedModifier, setModifier);
             ThemeAccess.current($composer2).palette.getClass();
             RoundedShape shape = ShapeFactory.rounded(4.0F);
             // interactionSource sits in slot 6 (bits 19-21). Shifting by 18 and masking 0xe moves
@@ -286,7 +288,7 @@ public abstract class ComposeInputs {
             Modifier rowModifier = SizeModifier.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rememberRowMeasurePolicy(
                     ComposeUtils6.pagingStateSerializer, Alignment.Companion.getStart(), $composer2, 6);
-            int rowKeyHash = Long.hashCode($composer2.compositeKey);
+            int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocals rowCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ModifierMaterializer.rememberModifier($composer2, rowModifier);
             $composer2.startNode();
@@ -295,10 +297,10 @@ public abstract class ComposeInputs {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, rowMeasurePolicy, setMeasurePolicy);
-            Updater.set($composer2, rowCompositionLocalMap, setCompositionLocalMap);
-            NodeUpdates.setKeyHashAndApply(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyEffect);
-            Updater.set($composer2, rowMaterializedModifier, setModifier);
+            NodeUpdater.set($composer2, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set($composer2, rowCompositionLocalMap, setCompositionLocalMap);
+            NodeUpdater.setKeyHashAndApply(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyEffect);
+            NodeUpdater.set($composer2, rowMaterializedModifier, setModifier);
             // Because && binds first, the hint is dropped when the field is focused under
             // ErrorPolicy.Error, when hintText is null, or when StringsKt.U holds for it. The null
             // test runs before U is called.
@@ -759,7 +761,7 @@ public abstract class ComposeInputs {
                     backgroundShape);
             MeasurePolicy columnMeasurePolicy = ComposeStateCache.rememberColumnMeasurePolicy(
                     new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), $composer2, 6);
-            int compositeKeyHash = Long.hashCode($composer2.compositeKey);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.rememberModifier($composer2, backgroundModifier);
             ComposeNodeFactory.MILLISECONDS.getClass();
@@ -769,11 +771,11 @@ public abstract class ComposeInputs {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, columnMeasurePolicy, ViewVariant.ALT_28);
-            Updater.set($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
-            Updater.set($composer2, compositeKeyHash, ViewVariant.ALT_29);
-            Updater.sideEffect($composer2, ViewVariant.ALT_11);
-            Updater.set($composer2, materializedModifier, ViewVariant.ALT_26);
+            NodeUpdater.set($composer2, columnMeasurePolicy, ViewVariant.ALT_28);
+            NodeUpdater.set($composer2, currentCompositionLocalMap, ViewVariant.ALT_27);
+            NodeUpdater.set($composer2, compositeKeyHash, ViewVariant.ALT_29);
+            NodeUpdater.sideEffect($composer2, ViewVariant.ALT_11);
+            NodeUpdater.set($composer2, materializedModifier, ViewVariant.ALT_26);
             // The title is looked up by key on every pass, and its handler is rebuilt only when
             // the resulting string changes.
             String title = UiHelpers3.formatString("content_planmanager_planlisttitle", new Object[0], $composer2);

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One function object whose kind picks the composable call. Each constructor fills the four slots
@@ -68,7 +70,7 @@ public final class ComposeLambda implements Function2 {
 					}
 					Modifier actionModifier = ClipKt.applyAction(textStyle2, true, (Function1) rememberedValue);
 					MeasurePolicy c = BoxMeasurePolicy.create(Alignments.BOX_ALIGNMENT, false);
-					int i2 = Long.hashCode(composerImpl.compositeKey);
+					int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialize = ComposedModifierKt.materialize(composerImpl, actionModifier);
 					ComposeNodeFactory.Companion.getClass();
@@ -81,16 +83,16 @@ public final class ComposeLambda implements Function2 {
 					else {
 						composerImpl.useNode();
 					}
-					Updater.set(composerImpl, c, ViewVariant.SET_MEASURE_POLICY);
-					Updater.set(composerImpl, currentLocalMap, ViewVariant.SET_LOCAL_MAP);
+					NodeUpdater.set(composerImpl, c, ViewVariant.SET_MEASURE_POLICY);
+					NodeUpdater.set(composerImpl, currentLocalMap, ViewVariant.SET_LOCAL_MAP);
 					Integer valueOf = Integer.valueOf(i2);
-					Updater.set(composerImpl, valueOf, ViewVariant.SET_KEY_HASH);
-					Updater.apply(composerImpl, ViewVariant.KEY_HASH_CALLBACK);
-					Updater.set(composerImpl, materialize, ViewVariant.SET_MODIFIER);
+					NodeUpdater.set(composerImpl, valueOf, ViewVariant.SET_KEY_HASH);
+					NodeUpdater.apply(composerImpl, ViewVariant.KEY_HASH_CALLBACK);
+					NodeUpdater.set(composerImpl, materialize, ViewVariant.SET_MODIFIER);
 					LogUtils logUtils = ComposeUtils6.emptyColumnSpacer;
 					TextStyle3 textStyle3 = Alignments.HORIZONTAL_START;
 					MeasurePolicy rowPolicy = ColumnLayoutUtils.createColumnPolicy(logUtils, textStyle3, composerImpl, 0);
-					int i3 = Long.hashCode(composerImpl.compositeKey);
+					int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap currentLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialize2 = ComposedModifierKt.materialize(composerImpl, textStyle2);
 					composerImpl.startNode();
@@ -100,10 +102,10 @@ public final class ComposeLambda implements Function2 {
 					else {
 						composerImpl.useNode();
 					}
-					Updater.set(composerImpl, rowPolicy, ViewVariant.SET_MEASURE_POLICY);
-					Updater.set(composerImpl, currentLocalMap2, ViewVariant.SET_LOCAL_MAP);
+					NodeUpdater.set(composerImpl, rowPolicy, ViewVariant.SET_MEASURE_POLICY);
+					NodeUpdater.set(composerImpl, currentLocalMap2, ViewVariant.SET_LOCAL_MAP);
 					StringStub.updateNode(i3, composerImpl, ViewVariant.SET_KEY_HASH, composerImpl, ViewVariant.KEY_HASH_CALLBACK);
-					Updater.set(composerImpl, materialize2, ViewVariant.SET_MODIFIER);
+					NodeUpdater.set(composerImpl, materialize2, ViewVariant.SET_MODIFIER);
 					float f = 1.0f;
 					// The weight is fixed at 1, so the check never fires. Weights above the float
 					// range would clamp to Float.MAX_VALUE.
@@ -138,7 +140,7 @@ public final class ComposeLambda implements Function2 {
 						composerImpl.endReplaceGroup();
 					}
 					MeasurePolicy rowPolicy2 = ColumnLayoutUtils.createColumnPolicy(logUtils, textStyle3, composerImpl, 0);
-					int i4 = Long.hashCode(composerImpl.compositeKey);
+					int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap currentLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materialize3 = ComposedModifierKt.materialize(composerImpl, textStyle2);
 					composerImpl.startNode();
@@ -148,10 +150,10 @@ public final class ComposeLambda implements Function2 {
 					else {
 						composerImpl.useNode();
 					}
-					Updater.set(composerImpl, rowPolicy2, ViewVariant.SET_MEASURE_POLICY);
-					Updater.set(composerImpl, currentLocalMap3, ViewVariant.SET_LOCAL_MAP);
+					NodeUpdater.set(composerImpl, rowPolicy2, ViewVariant.SET_MEASURE_POLICY);
+					NodeUpdater.set(composerImpl, currentLocalMap3, ViewVariant.SET_LOCAL_MAP);
 					StringStub.updateNode(i4, composerImpl, ViewVariant.SET_KEY_HASH, composerImpl, ViewVariant.KEY_HASH_CALLBACK);
-					Updater.set(composerImpl, materialize3, ViewVariant.SET_MODIFIER);
+					NodeUpdater.set(composerImpl, materialize3, ViewVariant.SET_MODIFIER);
 					float f3 = 1.0f;
 					if (f3 <= 0.0d) {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -171,16 +173,16 @@ public final class ComposeLambda implements Function2 {
 			// The changed argument is only null-checked. Fixed flags are passed on instead.
 			case 1:
 				((Integer) obj2).getClass();
-				ResultUtils.showCard((CouponCard2) obj5, this.delay, (Function1) obj4, (ModifierChain) obj6, (Function2) obj3, (Composer) obj, ComposeBits.updateChangedFlags(1));
+				ResultUtils.showCard((CouponCard2) obj5, this.delay, (Function1) obj4, (Modifier) obj6, (Function2) obj3, (Composer) obj, ComposeBits.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			// Kinds 2 and above use the generic constructor, with the modifier always in fourth.
 			case 2:
 				((Integer) obj2).getClass();
-				GeometryUtil.renderSummary((String) obj6, this.delay, (TypographyStyle) obj5, (SummaryRepository) obj4, (ModifierChain) obj3, (Composer) obj, ComposeBits.updateChangedFlags(24577));
+				GeometryUtil.renderSummary((String) obj6, this.delay, (TypographyStyle) obj5, (SummaryRepository) obj4, (Modifier) obj3, (Composer) obj, ComposeBits.updateChangedFlags(24577));
 				return Unit.INSTANCE;
 			default:
 				((Integer) obj2).getClass();
-				AbstractSerialEncoder.productCard((LandingPartnerUi) obj6, this.delay, (Function0) obj5, (Function1) obj4, (ModifierChain) obj3, (Composer) obj, ComposeBits.updateChangedFlags(9));
+				AbstractSerialEncoder.productCard((LandingPartnerUi) obj6, this.delay, (Function0) obj5, (Function1) obj4, (Modifier) obj3, (Composer) obj, ComposeBits.updateChangedFlags(9));
 				return Unit.INSTANCE;
 		}
 	}

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable lambda with two bodies chosen by kind. Fields are reused with different types per
@@ -101,7 +102,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                         composerImpl.updateRememberedValue(thing);
                     }
                     // The effect restarts whenever the title or the flag changes.
-                    PainterKt.launchedEffect(this.title, value, (Function2) thing, composerImpl);
+                    EffectsKt.LaunchedEffect(this.title, value, (Function2) thing, composerImpl, 0);
                     Modifier modifierChain2 = SizeModifier.fraction(ModifierCompanion.INSTANCE, 1.0f);
                     boolean bl2 = composerImpl.changedInstance(activityRestoreStateViewModel);
                     Object thing2 = composerImpl.rememberedValue();

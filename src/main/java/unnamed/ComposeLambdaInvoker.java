@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function2 class stands in for many composable lambdas. kind picks the body, and arg1/arg2
@@ -221,7 +222,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier withTestTag = AppUtils4.withTestTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), "emobility_unplug_view");
-                    TextUnitConverter textUnitConverter = (TextUnitConverter) composerImpl.consume(UiLocals.textUnitConverter);
+                    Density textUnitConverter = (Density) composerImpl.consume(UiLocals.textUnitConverter);
                     SheetPosition sheetValue = SheetPosition.Hidden;
                     SheetPosition sheetValue2 = SheetPosition.Expanded;
                     // Both conditions are constants. 4 & 24 is 0, so the third argument is always
@@ -442,7 +443,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                     WeakHashMap weakHashMap = ViewAttachListener.VIEW_MAP;
                     EdgeInsets edgeInsets = LocationMapUi.rememberMapState(composerImpl).insets;
                     Modifier withInteractionModifier = ComposeUtils7.withInteractionModifier(modifierCompanion, new SidedWindowInsets(edgeInsets, 16));
-                    MeasurePolicy intrinsicMeasurePolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy intrinsicMeasurePolicy = BoxMeasurePolicy.boxPolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit compound key to an int by XOR-ing its two
                     // halves. It is read before the node starts.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -460,7 +461,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                     }
                     // Policy and locals are written to the node before the modifier and content,
                     // in the same order on every pass.
-                    NodeUpdates.setPolicyAndLocals(viewVariant, composerImpl, intrinsicMeasurePolicy, composerImpl, locals);
+                    NodeUpdater.setPolicyAndLocals(viewVariant, composerImpl, intrinsicMeasurePolicy, composerImpl, locals);
                     RewardsScreens.setIndexAndTag(viewVariant, composerImpl, hashCode, composerImpl);
                     NodeUpdater.set(composerImpl, rememberModifier, ViewVariant.ALT_26);
                     TopBarScreens.SubTopBar(null, null, null, null, false, null, ComposeUtils4.rememberCached(-686131389, new ChargerScreenLambda(chargerMapFragment, (byte) 1), composerImpl), ComposeUtils4.rememberCached(-822158686, new ChargerScreenLambda(chargerMapFragment, (byte) 2), composerImpl), ComposeUtils4.rememberCached(2005621081, new ComposableLambda9(chargerMapFragment, topBarState, (byte) 23), composerImpl), null, composerImpl, 114819072, 575);

@@ -17,6 +17,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function2 that runs one of thirty bodies chosen by switchId. The types held in first and
@@ -82,12 +86,12 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     Tone tone = Tone.Accent;
                     Modifier paddingAll = UiHelpers2.paddingAll(ModifierStyles.styled(SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f)), 16.0f);
                     boolean changed2 = composerImpl2.changed(function15);
-                    Object remembered2 = composerImpl2.readRemembered();
+                    Object remembered2 = composerImpl2.rememberedValue();
                     // The click handler is rebuilt only when function15 changes. Across
                     // recompositions the button keeps the same Function0 instance.
                     if (changed2 || remembered2 == modelMapper) {
                         remembered2 = new ClickLambda(function15, (byte) 15);
-                        composerImpl2.writeRemembered(remembered2);
+                        composerImpl2.updateRememberedValue(remembered2);
                     }
                     PrimaryButton2.ActionButtonSurface(primaryButtonText, (Function0) remembered2, paddingAll, null, tone, null, false, null, null, composerImpl2, 24576, 488);
                 } else {
@@ -113,10 +117,10 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     String str2 = (String) AnimationSpecs.collectState(screenViewModel.stateFlow, composerImpl4, 0).getValue();
                     FilterState2 filterState2 = screenViewModel.filterState;
                     boolean changed4 = composerImpl4.changed(function16);
-                    Object remembered4 = composerImpl4.readRemembered();
+                    Object remembered4 = composerImpl4.rememberedValue();
                     if (changed4 || remembered4 == modelMapper) {
                         remembered4 = new ClickLambda(function16, (byte) 23);
-                        composerImpl4.writeRemembered(remembered4);
+                        composerImpl4.updateRememberedValue(remembered4);
                     }
                     ComposableLambda8 filterContent = filterState2.createContent((Function0) remembered4);
                     CoroutineRunner.RenderScreenState(new LastSeen(str2, filterContent), composerImpl4, 0);
@@ -183,7 +187,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
             case 5:
                 PositiveByteCount positiveByteCount = (PositiveByteCount) this.first;
                 ValueSource3 valueSource3 = (ValueSource3) this.second;
-                TextUnitConverter textUnitConverter = (TextUnitConverter) arg1;
+                Density textUnitConverter = (Density) arg1;
                 Constraints constraints = (Constraints) arg2;
                 // The grid needs a bounded width. An unbounded maxWidth is reported before the
                 // columns are split.
@@ -233,23 +237,23 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     // An index of -1 means the key is no longer present. An empty group with its
                     // own key is emitted, and no content is rendered.
                     if (index != -1) {
-                        composerImpl6.startGroup(-1664741271);
+                        composerImpl6.startReplaceGroup(-1664741271);
                         SharedHelpers.RenderContentSlot(carouselResult, itemContentFactory.holder, index, pendingEntry.key, composerImpl6, 0);
                         composerImpl6.endReplaceGroup();
                     } else {
-                        composerImpl6.startGroup(-1664505826);
+                        composerImpl6.startReplaceGroup(-1664505826);
                         composerImpl6.endReplaceGroup();
                     }
                     // The dispose callback is rebuilt only when another PendingEntry instance
                     // arrives. The effect is keyed on the item key, so it restarts when the key
                     // changes.
                     boolean changed6 = composerImpl6.changedInstance(pendingEntry);
-                    Object remembered6 = composerImpl6.readRemembered();
+                    Object remembered6 = composerImpl6.rememberedValue();
                     if (changed6 || remembered6 == modelMapper) {
                         remembered6 = new DisposeLambda(pendingEntry, (byte) 7);
-                        composerImpl6.writeRemembered(remembered6);
+                        composerImpl6.updateRememberedValue(remembered6);
                     }
-                    PainterKt.keyedEffect(key, (Function1) remembered6, composerImpl6);
+                    EffectsKt.DisposableEffect(key, (Function1) remembered6, composerImpl6, 0);
                 } else {
                     composerImpl6.skipGroup();
                 }
@@ -379,7 +383,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     ValueProvider8 tabState = LifecycleStates.collectStateWithLifecycle(listStateUpdater.state, composerImpl16);
                     MediaPickerContract mediaPickerContract = new MediaPickerContract(tabState);
                     AskAboutMeDeps askAboutMeDeps2 = ((LoyaltyTabState) tabState.getValue()).header;
-                    composerImpl16.startGroup(1692228074);
+                    composerImpl16.startReplaceGroup(1692228074);
                     // The header lambda is built inside its own group with a fixed key, so its
                     // slot stays stable.
                     ComposableLambda8 headerContent = ComposeUtils4.composableLambda(-1498265043, new ComposeLambdaWrapper13(askAboutMeDeps2, (byte) 15), composerImpl16);
@@ -387,29 +391,29 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     Defaults6 tabDefaults = ((LoyaltyTabState) tabState.getValue()).defaults;
                     // onBack depends only on listStateUpdater.
                     boolean changed16 = composerImpl16.changedInstance(listStateUpdater);
-                    Object remembered16 = composerImpl16.readRemembered();
+                    Object remembered16 = composerImpl16.rememberedValue();
                     if (changed16 || remembered16 == modelMapper) {
                         remembered16 = new SwitchFunction0(listStateUpdater, (byte) 24);
-                        composerImpl16.writeRemembered(remembered16);
+                        composerImpl16.updateRememberedValue(remembered16);
                     }
                     Function0 onBack = (Function0) remembered16;
                     // The item callback and the scroll callback both depend on listStateUpdater
                     // and on the MediaPickerContract, which is created on every pass. Whether they
                     // get rebuilt depends on how changed() compares that contract.
                     boolean itemChanged = composerImpl16.changedInstance(listStateUpdater) | composerImpl16.changed(mediaPickerContract);
-                    Object itemRemembered = composerImpl16.readRemembered();
+                    Object itemRemembered = composerImpl16.rememberedValue();
                     if (itemChanged || itemRemembered == modelMapper) {
                         itemRemembered = new ItemSwitchLambda(listStateUpdater, mediaPickerContract, (byte) 11);
-                        composerImpl16.writeRemembered(itemRemembered);
+                        composerImpl16.updateRememberedValue(itemRemembered);
                     }
                     Function1 onItem = (Function1) itemRemembered;
                     boolean scrollChanged = composerImpl16.changedInstance(listStateUpdater) | composerImpl16.changed(mediaPickerContract);
-                    Object scrollRemembered = composerImpl16.readRemembered();
+                    Object scrollRemembered = composerImpl16.rememberedValue();
                     if (scrollChanged || scrollRemembered == modelMapper) {
                         // The scroll callback is this class with body 21. It receives an item
                         // index and a visible fraction.
                         scrollRemembered = new ComposeLambdaWrapper12(listStateUpdater, mediaPickerContract, (byte) 21);
-                        composerImpl16.writeRemembered(scrollRemembered);
+                        composerImpl16.updateRememberedValue(scrollRemembered);
                     }
                     ComposeHelpers2.loyaltyTab(tabDefaults, onBack, mediaPickerContract, onItem, (Function2) scrollRemembered, ComposeUtils4.composableLambda(-2146416688, new ComposableDispatcher2(navigator3, (byte) 16), composerImpl16), headerContent, composerImpl16, 196608);
                 } else {
@@ -443,7 +447,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 ComposerImpl composerImpl17 = (ComposerImpl) composer17;
                 if (composerImpl17.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     AppNavigator appNavigator = CommonUtils2.rememberNavigator(new Navigator2[0], composerImpl17);
-                    Object rememberedGraph = composerImpl17.readRemembered();
+                    Object rememberedGraph = composerImpl17.rememberedValue();
                     // The module graph is created only on the first composition and no inputs are
                     // checked. A later change to mainComponent does not replace it.
                     if (rememberedGraph == modelMapper) {
@@ -455,25 +459,25 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                         rememberedGraph = createdGraph;
                     }
                     ModuleGraph moduleGraph = (ModuleGraph) rememberedGraph;
-                    Object rememberedHub = composerImpl17.readRemembered();
+                    Object rememberedHub = composerImpl17.rememberedValue();
                     // The hub is read once from the graph state and also stored on the activity,
                     // so mainState and the remembered hub are the same object.
                     if (rememberedHub == modelMapper) {
                         EventHub value = (EventHub) moduleGraph.store.getValue();
                         rememberedHub = value;
                         mainActivity.mainState = value;
-                        composerImpl17.writeRemembered(rememberedHub);
+                        composerImpl17.updateRememberedValue(rememberedHub);
                     }
                     EventHub eventHub = (EventHub) rememberedHub;
                     // The effect lambda is rebuilt if any of its five captured inputs changes
                     // instance.
                     boolean effectChanged = composerImpl17.changedInstance(eventHub) | composerImpl17.changedInstance(mainActivity) | composerImpl17.changedInstance(moduleGraph) | composerImpl17.changedInstance(appNavigator) | composerImpl17.changedInstance(bundle);
-                    Object rememberedEffect = composerImpl17.readRemembered();
+                    Object rememberedEffect = composerImpl17.rememberedValue();
                     if (effectChanged || rememberedEffect == modelMapper) {
                         rememberedEffect = new SuspendFlowLambda(eventHub, mainActivity, moduleGraph, appNavigator, bundle, null, (byte) 5);
-                        composerImpl17.writeRemembered(rememberedEffect);
+                        composerImpl17.updateRememberedValue(rememberedEffect);
                     }
-                    PainterKt.launchEffect(composerImpl17, Unit.INSTANCE, (Function2) rememberedEffect);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composerImpl17, 0);
                     Animatable0 screenState = AnimationSpecs.collectState(eventHub.state, composerImpl17, 0);
                     ComposeContainer.render(false, ComposeUtils4.composableLambda(1611646132, new MainContentLambda(appNavigator, mainActivity, eventHub, screenState, (byte) 1), composerImpl17), composerImpl17, 48);
                 } else {
@@ -490,11 +494,11 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     // A null holder, or a holder that is not visible, produces an empty group with
                     // its own key in place of the content.
                     if (emitterHolder != null && (Boolean) emitterHolder.visibleState().getValue()) {
-                        composerImpl18.startGroup(1937723578);
+                        composerImpl18.startReplaceGroup(1937723578);
                         composableLambda85.invoke(composerImpl18, 0);
                         composerImpl18.endReplaceGroup();
                     } else {
-                        composerImpl18.startGroup(1937765862);
+                        composerImpl18.startReplaceGroup(1937765862);
                         composerImpl18.endReplaceGroup();
                     }
                 } else {

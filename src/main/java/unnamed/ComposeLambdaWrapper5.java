@@ -29,7 +29,7 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
     // Each switchId stands for one lambda body sharing this class.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptySentinel empty = ComposerSentinels.EMPTY;
+        EmptySentinel empty = ComposerConstants.EMPTY;
         switch (this.switchId) {
             case 0: {
                 List list = (List) obj;
@@ -172,7 +172,7 @@ public final class ComposeLambdaWrapper5 implements ComposableFunction {
                 // Unlike the other cases, this one asks isSkipping only when changed & 17 equals
                 // 16; any other value always draws. The cast to UiComposerImpl happens only inside
                 // that check.
-                if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AnimationSpecs.LabelValueText(

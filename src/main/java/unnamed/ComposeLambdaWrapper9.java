@@ -19,6 +19,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // One composable lambda class shared by many call sites; "kind" selects the body to run.
 public final class ComposeLambdaWrapper9 implements Function2 {
@@ -152,7 +158,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                             observer = new DispatchLambda4(owner, scrollState, (byte) 18);
                             composerImpl.updateValue(observer);
                         }
-                        PainterKt.observeEffect(owner, (Function1) observer, composerImpl);
+                        EffectsKt.DisposableEffect(owner, (Function1) observer, composerImpl, 0);
                         ValueProvider8 sessionState = UiComposeUtils.collectAsStateValue(((SessionSource) hub.owner).getSession(), null, composerImpl, 48);
                         // Everything up to the matching end at 164 sits in a movable group keyed
                         // on the pair of scroll extent and session value. When either changes, the
@@ -519,10 +525,10 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     // and 535 in that order, so adding or removing a node needs a matching end.
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Outer column
-                        Modifier columnModifier = modifier.then(Backgrounds.background(emptyModifier, SurfaceColors.DEFAULT, ShapeDefaults.RECTANGLE));
+                        Modifier columnModifier = modifier.then(BackgroundModifiers.background(emptyModifier, SurfaceColors.DEFAULT, ShapeDefaults.RECTANGLE));
                         VerticalArrangement top = ComposeUtils6.TOP;
                         Alignment.Horizontal start = Alignments.START;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                         // The modifier is materialized before startReusableNode, while the
@@ -567,10 +573,10 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         TextViews.showText(title, ClipKt.clipModifier(emptyModifier, false, (Function1) rememberedSemantics), titleStyle, textColor, null, 0, 0, 0, 0, null, false, composerImpl, 0,
                                 8176);
                         // Puts a 16 dp gap between the title and the card row.
-                        Spacers.space(composerImpl, Sizes.height(emptyModifier, 16.0F));
+                        SpacerHelper.space(composerImpl, Sizes.height(emptyModifier, 16.0F));
                         // Card row
-                        Modifier rowModifier = Paddings.padding(Backgrounds.background(emptyModifier, PaletteColors.CARD, Shapes.rounded(8.0F)), 16.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Modifier rowModifier = UiHelpers2.padding(BackgroundModifiers.background(emptyModifier, PaletteColors.CARD, Shapes.rounded(8.0F)), 16.0F);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeUtils6.START, centerVertically, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -589,7 +595,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         // after the 16 dp spacer and the 80 dp image.
                         WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
                         // Text column inside the row
-                        ColumnPolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+                        MeasurePolicy innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
                         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValues innerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weighted);
@@ -618,7 +624,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                         // Closes the inner text column, so the spacer and image that follow belong
                         // to the row.
                         composerImpl.endNode();
-                        Spacers.space(composerImpl, Sizes.width(emptyModifier, 16.0F));
+                        SpacerHelper.space(composerImpl, Sizes.width(emptyModifier, 16.0F));
                         ComposeComponents.showImage(painter, null, Sizes.size(emptyModifier, 80.0F), null, null, 0.0F, null, composerImpl, 440, 120);
                         // Closes the card row.
                         composerImpl.endNode();

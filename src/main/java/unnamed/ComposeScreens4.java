@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -21,6 +22,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class ComposeScreens4 {
     /**
@@ -246,7 +249,7 @@ public abstract class ComposeScreens4 {
             LocalTextStyle.text(str2, descriptionModifier, ((ColorScheme4) $composer.consume(colorSchemeKey)).textColor(), 0L, null,
                     null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 48, 0, 65016);
             SpacerHelper.spacer($composer, SizeModifiers.height(resolvedModifier, 24.0F));
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(ComposeUtils6.start, ViewTagType.CENTER_VERTICALLY, $composer, 0);
+            RowPolicy rowPolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.start, ViewTagType.CENTER_VERTICALLY, $composer, 0);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentHashMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CsatComposablesKt.rememberModifier($composer, resolvedModifier);
@@ -303,7 +306,7 @@ public abstract class ComposeScreens4 {
         $composer.startRestartGroup(-992974412);
         // 8192 marks titleStyle's slot as unchanged. Slots three and five to seven rely only on
         // the caller's bits.
-        final int $dirty2 = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(message) ? 32 : 16) | ($composer.changedBoolean(highlight) ? 256 : 128) | 8192;
+        final int $dirty2 = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(message) ? 32 : 16) | ($composer.changed(highlight) ? 256 : 128) | 8192;
         TypographyStyle resolvedStyle;
         if ($composer.shouldExecute(($dirty2 & 0x492493) != 4793490, $dirty2 & 1)) {
             $composer.startDefaults();
@@ -326,7 +329,7 @@ public abstract class ComposeScreens4 {
                 obj = StateFactory.mutableStateOf(new ColorDefault(initialColor));
                 $composer.updateRememberedValue(obj);
             }
-            MutableValue colorState = (MutableValue) obj;
+            MutableState colorState = (MutableState) obj;
             resolvedStyle = defaultStyle;
             UiUtils3.box(contentModifier, Alignment.Companion.getCenter(), ComposeUtils4.rememberLambda(699381022, new TwoLineText(title, message, resolvedStyle, outlineColor, textColor, textMeasurer, normalColor, colorState, highlight, (byte) 1), $composer), $composer, 3126, 4);
         } else {

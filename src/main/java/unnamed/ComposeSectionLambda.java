@@ -164,7 +164,7 @@ public final class ComposeSectionLambda implements Function2 {
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Column layout node filling the width
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(impl, fullWidth);

@@ -9,6 +9,12 @@ import es.velvazo.integrations.payments.WalletIntegrationFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNodeKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambdas and layout node setters, selected by {@code kind}.
@@ -351,8 +357,8 @@ public final class ComposeSetterKey implements Function2 {
                     // read the policy, key hash, local scope and modifier; start a reusable node;
                     // create or reuse it; apply the setters; emit children; then end its group.
                     StackMeasurePolicy stackPolicy = BoxKt.measurePolicy(new ShapeSpec(12.0f, true, new Logger2((byte) 1)), Alignments.VERTICAL_BIAS_TOP, composerImpl24, 6);
-                    int hashCode = Long.hashCode(composerImpl24.compositeKeyHash);
-                    CompositionContext localScope = composerImpl24.getCompositionLocalScope();
+                    int hashCode = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl24.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
                     ComposeDefaults.Companion.getClass();
                     // Every startReusableNode needs a matching endGroup(true). There are three
@@ -382,8 +388,8 @@ public final class ComposeSetterKey implements Function2 {
                     // The first column is emitted as a child because the outer node's group is
                     // still open.
                     MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.HORIZONTAL_BIAS_START, composerImpl24, 6);
-                    int hashCode2 = Long.hashCode(composerImpl24.compositeKeyHash);
-                    CompositionContext localScope2 = composerImpl24.getCompositionLocalScope();
+                    int hashCode2 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope2 = composerImpl24.getCurrentCompositionLocalMap();
                     Modifier nodeModifier2 = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
                     composerImpl24.startReusableNode();
                     if (composerImpl24.getInserting()) {
@@ -405,8 +411,8 @@ public final class ComposeSetterKey implements Function2 {
                     // than a child.
                     composerImpl24.endNode();
                     MeasurePolicy columnPolicy2 = ColumnLayoutUtils.measurePolicy(new ShapeSpec(4.0f, true, new Logger2((byte) 1)), Alignments.HORIZONTAL_BIAS_START, composerImpl24, 6);
-                    int hashCode3 = Long.hashCode(composerImpl24.compositeKeyHash);
-                    CompositionContext localScope3 = composerImpl24.getCompositionLocalScope();
+                    int hashCode3 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope3 = composerImpl24.getCurrentCompositionLocalMap();
                     Modifier nodeModifier3 = CsatComposablesKt.rememberModifier(composerImpl24, modifierCompanion);
                     composerImpl24.startReusableNode();
                     if (composerImpl24.getInserting()) {
@@ -435,7 +441,7 @@ public final class ComposeSetterKey implements Function2 {
                 int force25 = intValue25 & 1;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer27;
                 if (composerImpl25.shouldExecute(changed25, force25)) {
-                    TierExpressUpgradeComposablesKt.ImagePlaceholder(ComposeScreens3.applyBlurModifier(1.7777778f, SizeModifiers.aspectRatio(ClipModifiers.clip(modifierCompanion, RoundedShapes.rounded(8.0f)), 1.0f), false), composerImpl25, 0);
+                    TierExpressUpgradeComposablesKt.ImagePlaceholder(ComposeScreens3.applyBlurModifier(1.7777778f, SizeModifiers.aspectRatio(ClipModifiers.clip(modifierCompanion, Shapes.rounded(8.0f)), 1.0f), false), composerImpl25, 0);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }

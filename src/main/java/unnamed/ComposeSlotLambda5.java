@@ -21,6 +21,16 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorMatrix;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds many three-argument lambdas in one class; caseId chooses which body runs. Any value
@@ -93,7 +103,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                     // An empty group still gets opened and closed, which keeps the group structure
                     // the same on every composition.
                     composerImpl.startReplaceGroup(-1318014832);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -161,7 +171,7 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
                     SectionTitle.render(0, composerImpl,
-                            ColumnScope.applyScope(columnScope, Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13)),
+                            ColumnScope.applyScope(columnScope, UiHelpers2.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13)),
                             UiHelpers3.formatString("shoppinglist_list_done", new Object[0], composerImpl));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -434,27 +444,27 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                     case Green:
                         composerImpl.startReplaceGroup(500442259);
                         label = ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131952113);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case Yellow:
                         composerImpl.startReplaceGroup(500446415);
                         label = ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131952101);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case Red:
                         composerImpl.startReplaceGroup(500450350);
                         label = ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131952107);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case Grey:
                         composerImpl.startReplaceGroup(500454289);
                         label = ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131952118);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     default:
                         throw MiscUtils3.beginGroup(composerImpl, 500439880, false);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 return label;
             }
             case 27: {
@@ -470,14 +480,14 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                     composerImpl.startReplaceGroup(958670975);
                     icMapMarkerStockAvailableSelected = ((DrawableResources) composerImpl.consume(SnackbarPresets.accentStyle))
                             .getIcMapMarkerStockAvailableSelected(composerImpl, 0);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(958772903);
                     icMapMarkerStockAvailableSelected = ((DrawableResources) composerImpl.consume(SnackbarPresets.accentStyle))
                             .getIcMapMarkerStockAvailable(composerImpl, 0);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 return icMapMarkerStockAvailableSelected;
             }
             case 28: {
@@ -491,14 +501,14 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                     composerImpl.startReplaceGroup(-1094308912);
                     icMapMarkerStockLowSelected = ((DrawableResources) composerImpl.consume(SnackbarPresets.accentStyle))
                             .getIcMapMarkerStockLowSelected(composerImpl, 0);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1094212936);
                     icMapMarkerStockLowSelected = ((DrawableResources) composerImpl.consume(SnackbarPresets.accentStyle))
                             .getIcMapMarkerStockLow(composerImpl, 0);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 return icMapMarkerStockLowSelected;
             }
             // Reached by every caseId not listed above, and it yields the sold-out marker icon.
@@ -513,14 +523,14 @@ public final class ComposeSlotLambda5 implements ComposableFunction {
                     composerImpl.startReplaceGroup(-260845102);
                     icMapMarkerStockSoldOutSelected = ((DrawableResources) composerImpl.consume(SnackbarPresets.accentStyle))
                             .getIcMapMarkerStockSoldOutSelected(composerImpl, 0);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-260745158);
                     icMapMarkerStockSoldOutSelected = ((DrawableResources) composerImpl.consume(SnackbarPresets.accentStyle))
                             .getIcMapMarkerStockSoldOut(composerImpl, 0);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 return icMapMarkerStockSoldOutSelected;
             }
         }

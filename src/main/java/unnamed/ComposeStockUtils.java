@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ComposeStockUtils {
 
@@ -104,8 +107,8 @@ public abstract class ComposeStockUtils {
                 StringBuilderUtils.setCompositeKeyHash(compositeKeyHash, $composer2, ViewVariant.ALT_29, $composer2, ViewVariant.ALT_11);
                 NodeUpdater.set($composer2, rememberedRowModifier, ViewVariant.ALT_26);
                 GiftScreensKt.SecretBoxTextSurface(((ClosedStatus) $this$StatusContent).statusText, modifier, ThemeAccess.current($composer2).typography.body.regular, ColorsTertiary.primary, null, 0, 2, 1, 0, null, false, $composer2, 113246256, 7792);
-                $composer2.endNode(true);
-                $composer2.endNode(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else if ($this$StatusContent instanceof Open) {
                 $composer2.startReplaceableGroup(1798264194);
                 MeasurePolicy columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), $composer2, 0);
@@ -147,15 +150,15 @@ public abstract class ComposeStockUtils {
                     // The status and schedule are joined by one space, so "A" and "B" give "A B".
                     String text = statusValue + " " + openStatus.scheduleText;
                     GiftScreensKt.SecretBoxTextSurface(text, null, ThemeAccess.current($composer2).typography.body.regular, BrandColors.primary, null, 0, 2, 1, 0, null, false, $composer2, 113246208, 7794);
-                    $composer2.endNode(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceableGroup(993520272);
-                    $composer2.endNode(false);
+                    $composer2.endReplaceGroup();
                 }
                 BitMath.endNodes($composer2, true, true, false);
             } else if ($this$StatusContent instanceof EmptyState3) {
                 $composer2.startReplaceableGroup(1799021896);
-                $composer2.endNode(false);
+                $composer2.endReplaceGroup();
             } else {
                 throw MiscUtils3.unexpectedState($composer2, 1859105632, false);
             }
@@ -178,7 +181,7 @@ public abstract class ComposeStockUtils {
             $composer2.skipToGroupEnd();
         } else {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            ModifierChain modifier$iv = SizeModifier.wrapContent(modifier, null, 3);
+            Modifier modifier$iv = SizeModifier.wrapContent(modifier, null, 3);
             RowMeasurePolicy measurePolicy$iv = ColumnLayoutUtils.columnPolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getCenterVertically(), $composer2, 48);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -196,9 +199,9 @@ public abstract class ComposeStockUtils {
             NodeUpdater.reconcile($composer2, ViewVariant.ALT_11);
             NodeUpdater.set($composer2, modifier2, ViewVariant.ALT_26);
             // The badge is clipped, filled with the given color and sized 8dp.
-            ModifierChain $this$invoke$iv = SizeModifier.size(PaymentComposablesKt.withBackground(ComposeSurface.clip(modifier, Dp3.shape), color, ScreenShapes.rectangle), 8.0f);
+            Modifier $this$invoke$iv = SizeModifier.size(PaymentComposablesKt.withBackground(ComposeSurface.clip(modifier, Dp3.shape), color, ScreenShapes.rectangle), 8.0f);
             BoxMeasurePolicy.box($this$invoke$iv, $composer2, 0);
-            $composer2.endNode(true);
+            $composer2.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -267,7 +270,7 @@ public abstract class ComposeStockUtils {
             // which the invalidation check below expects.
             int $dirty2 = $dirty >> 3;
             List defaultKeyframes = KeyframeSpecs3.DefaultKeyframes;
-            TextUnitConverter density = (TextUnitConverter) $composer2.consume(ComposeLocals.LOCAL_DENSITY);
+            Density density = (Density) $composer2.consume(ComposeLocals.LOCAL_DENSITY);
             // The timing local must be a LazyDurationState, or the cast throws ClassCastException.
             long rhombusFlyAnimationDurationMillis = ((LazyDurationState) (TimeSource) $composer2.consume(ComposeLocals.LOCAL_TIMING)).getEndMillis();
             // Both animations start 400dp off to the side: the rhombus at -400dp, the cup at
@@ -279,7 +282,7 @@ public abstract class ComposeStockUtils {
             List flyingFrames = KeyframeSpecs3.createKeyframes(flyingPointX, startingPointY);
             // The duration is cut to its low 32 bits and read as a signed int before becoming a
             // float. For example 5000 stays 5000, but 0x1_0000_0005 becomes 5.
-            List fadeOutFrames = ListFactory.listOf(AccountComparisons.keyframe(0.0f, 0), AccountComparisons.keyframe(0.0f, 9200), BitMath.withEasing(0.4f, 0.0f, 0.0f, 1.0f, AccountComparisons.keyframe((float) ((int) (rhombusFlyAnimationDurationMillis & 4294967295L)), 9600)), AccountComparisons.keyframe((float) ((int) (rhombusFlyAnimationDurationMillis & 4294967295L)), 10000));
+            List fadeOutFrames = CollectionsKt.listOf(AccountComparisons.keyframe(0.0f, 0), AccountComparisons.keyframe(0.0f, 9200), BitMath.withEasing(0.4f, 0.0f, 0.0f, 1.0f, AccountComparisons.keyframe((float) ((int) (rhombusFlyAnimationDurationMillis & 4294967295L)), 9600)), AccountComparisons.keyframe((float) ((int) (rhombusFlyAnimationDurationMillis & 4294967295L)), 10000));
             // Remembered slots are read by position. The order of these six animatable reads, and
             // of every rememberedValue call after them, must stay the same across compositions.
             Object $this$getValue$iv$iv$iv = $composer2.rememberedValue();
@@ -325,7 +328,7 @@ public abstract class ComposeStockUtils {
             }
             // The effect is keyed on the state's current value, so it restarts whenever that value
             // changes.
-            PainterKt.launchedEffect($composer2, key1$iv, (Function2) it$iv);
+            EffectsKt.LaunchedEffect(key1$iv, (Function2) it$iv, $composer2, 0);
             Object $this$getValue$iv$iv$iv7 = $composer2.rememberedValue();
             if ($this$getValue$iv$iv$iv7 == ComposerEmpty.EMPTY) {
                 // Created once with no key. It always wraps the same six animatables remembered
@@ -339,7 +342,7 @@ public abstract class ComposeStockUtils {
             IntrinsicMeasurePolicy measurePolicy$iv = BoxMeasurePolicy.policy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ModifierChain modifier$iv$iv = CsatComposablesKt.rememberModifier($composer2, modifier2);
+            Modifier modifier$iv$iv = CsatComposablesKt.rememberModifier($composer2, modifier2);
             ComposeNodeFactory.INSTANCE.getClass();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -408,7 +411,7 @@ public abstract class ComposeStockUtils {
             NodeUpdater.set($composer2, currentCompositionLocalMap2, ViewVariant.ALT_27);
             StringBuilderUtils.setCompositeKeyHash(compositeKeyHash2, $composer2, ViewVariant.ALT_29, $composer2, ViewVariant.ALT_11);
             NodeUpdater.set($composer2, modifier5, ViewVariant.ALT_26);
-            ModifierChain $this$invoke$iv = SizeModifier.fillMaxHeight(SizeModifier.fillMaxWidth(companion, 1.0f), 0.8f);
+            Modifier $this$invoke$iv = SizeModifier.fillMaxHeight(SizeModifier.fillMaxWidth(companion, 1.0f), 0.8f);
             // Masking with 112 forwards priceChartState's slot bits unchanged. 384 marks the
             // modifier slot as static.
             OffsetCalculator.PriceChartContent(qualifiedChartRow.chart, priceChartState, $this$invoke$iv, $composer2, ($dirty & 112) | 384);
@@ -422,7 +425,7 @@ public abstract class ComposeStockUtils {
             Modifier descriptionModifier = ClickableModifier.withClickHandler(descriptionBase, (Function1) it$iv4);
             GiftScreensKt.SecretBoxTextSurface(qualifiedChartRow.description, descriptionModifier, ThemeAccess.current($composer2).typography.caption.regular, textColor, null, 3, 0, 0, 0, null, false, $composer2, 0, 8112);
             SpacerColumnHelper.verticalSpacer(companion, 32.0f, $composer2, true, true);
-            $composer2.endNode(true);
+            $composer2.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -461,7 +464,7 @@ public abstract class ComposeStockUtils {
             NodeUpdater.set($composer2, compositeKeyHash, ViewVariant.ALT_29);
             NodeUpdater.reconcile($composer2, ViewVariant.ALT_11);
             NodeUpdater.set($composer2, modifier2, ViewVariant.ALT_26);
-            ModifierChain $this$rhombus_u24lambda_u245_u2460 = ComposeScreens3.applyBlurModifier(1.0f, SizeModifier.fillMaxWidth(UiHelper2.applyTagModifier(ModifierCompanion.INSTANCE, "rhombus"), 1.0f), false);
+            Modifier $this$rhombus_u24lambda_u245_u2460 = ComposeScreens3.applyBlurModifier(1.0f, SizeModifier.fillMaxWidth(UiHelper2.applyTagModifier(ModifierCompanion.INSTANCE, "rhombus"), 1.0f), false);
             // The handler is rebuilt only when the state slot reads exactly 4 ("changed").
             // Unchanged or static slots keep the remembered one.
             boolean invalid$iv = ($dirty & 14) == 4;
@@ -473,7 +476,7 @@ public abstract class ComposeStockUtils {
             }
             Modifier modifier3 = ClickableModifier.withClickHandler($this$rhombus_u24lambda_u245_u2460, (Function1) it$iv2);
             DepositsRenderer.renderSpacer(0, 0L, $composer2, modifier3);
-            $composer2.endNode(true);
+            $composer2.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -524,7 +527,7 @@ public abstract class ComposeStockUtils {
         } else {
             $composer2.startReplaceableGroup(-1192071590);
             ContentContainer.Render(false, ComposeUtils4.rememberCached(598736536, new ContentLambda15(multiModeUicState, couponsHomeData, couponCarouselTrackingData, componentState, modifier), $composer2), $composer2, 48);
-            $composer2.endNode(false);
+            $composer2.endReplaceGroup();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

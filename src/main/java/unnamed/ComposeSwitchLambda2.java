@@ -26,6 +26,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.runtime.Composable;
 
 /**
  * Single Function2 that runs one of many bodies, chosen by kind. arg0, arg1 and arg2 hold the
@@ -197,7 +201,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     ResultEvent3 resultEvent3 = (ResultEvent3) mutableState.getValue();
                     // Keyed on the state object itself, so the setter is rebuilt only when a
                     // different MutableState is passed in.
-                    boolean changedState = composerImpl3.changedState(mutableState);
+                    boolean changedState = composerImpl3.changed(mutableState);
                     Object rememberedValue = composerImpl3.rememberedValue();
                     // Rebuild the callback when its input changed or the slot is still empty.
                     // Otherwise the cached instance is reused, and the callee sees a stable

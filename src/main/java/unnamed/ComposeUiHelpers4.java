@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -10,6 +11,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose helpers for the deal card, its item list and product tiles.
@@ -27,7 +30,7 @@ public abstract class ComposeUiHelpers4 {
     models[0] = ProductOverviewProductModel.copy$default(sample, null, emptyItems, 67107807);
     models[1] = ProductOverviewProductModel.copy$default(sample, null, emptyItems, 67107839);
     models[2] = ProductOverviewProductModel.copy$default(sample, null, emptyItems, 67107839);
-    ListFactory2.listOf(models).getClass();
+    CollectionsKt.listOf(models).getClass();
     emptyItems.getClass();
   }
   
@@ -122,9 +125,9 @@ public abstract class ComposeUiHelpers4 {
     if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
       // outer box node
       Modifier boxModifier = SizeModifiers.fillMaxWidth(PaymentComposablesKt.withBackground(paramModifier2, CardColors.BACKGROUND, CardShapes.RECTANGLE), 1.0F);
-      BoxMeasurePolicy boxMeasurePolicy = BoxAlignment.policy(Alignments.BOTTOM_START, false);
+      MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.policy(Alignments.BOTTOM_START, false);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializedBox = CsatComposablesKt.rememberModifier(composerImpl, boxModifier);
       ComposeNodeFactory.COMPANION.getClass();
       composerImpl.startReusableNode();
@@ -152,9 +155,9 @@ public abstract class ComposeUiHelpers4 {
       Modifier modifierCompanion = ModifierCompanion.INSTANCE;
       Modifier columnModifier = PaddingHelper.paddingSymmetric(modifierCompanion, 0.0F, 12.0F, 1);
       Alignment.Horizontal centerAlignment = Alignments.VERTICAL_BIAS_CENTER;
-      ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.create(ColumnArrangements.TOP, centerAlignment, composerImpl, 48);
+      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.create(ColumnArrangements.TOP, centerAlignment, composerImpl, 48);
       int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      CompositionContext columnContext = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap columnContext = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializedColumn = CsatComposablesKt.rememberModifier(composerImpl, columnModifier);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {

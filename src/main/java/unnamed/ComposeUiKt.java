@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 import kotlin.reflect.KTypeProjection;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Compose UI entry points for the highlighted result list and the charge status screen, plus
@@ -34,11 +36,11 @@ public abstract class ComposeUiKt {
      * with the highlight coloured; tapping a row passes its index to onClick.
      */
     public static final void showHighlightedList(String text, String highlight, IndexClickListener onClick, Modifier modifier, TextStyleSpec style, TextLayoutOption fontFamily, int fontWeight, long color, long fontSize, long lineHeight, long letterSpacing, int minLines, int maxLines, Function1 onItemClick, Composer composer, int $changed, int $changed1, int $default) {
-        NodeUpdater setModifier = UiNodeSetters.setModifier;
-        KeyHashUpdater updateKeyHash = UiNodeSetters.updateKeyHash;
-        NodeUpdater setKeyHash = UiNodeSetters.setKeyHash;
-        NodeUpdater setLocals = UiNodeSetters.setLocals;
-        NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        NodeUpdater setModifier = NodeSetters.setModifier;
+        KeyHashUpdater updateKeyHash = NodeSetters.updateKeyHash;
+        NodeUpdater setKeyHash = NodeSetters.setKeyHash;
+        NodeUpdater setLocals = NodeSetters.setLocals;
+        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1309079338);
         // Each parameter takes a 3-bit slot in the dirty masks, starting at bit 1: 4 means changed
@@ -77,11 +79,11 @@ public abstract class ComposeUiKt {
         if (composerImpl.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170, $dirty3 & 1)) {
             composerImpl.startDefaults();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
-            SlotMarker empty = ComposerMarkers.EMPTY;
+            SlotMarker empty = ComposerConstants.EMPTY;
             Function1 itemClick;
             // With bit 0 of $changed set and valid defaults, the incoming values are used as they
             // are.
-            if (($changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifierValue = modifier;
                 fontFamilyValue = fontFamily;
@@ -149,10 +151,10 @@ public abstract class ComposeUiKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeUpdates.set(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             CompositeKeyUpdates.apply(hashCode, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            NodeUpdates.set(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             // The measured text reports its layout into styleState, which the item list below reads.
             Modifier measurerModifier = ModifierTags.tag(SizeModifiers.fillWidth(emptyModifier, 1.0F), "measurer");
             Object textLayoutValue = composerImpl.rememberedValue();
@@ -212,7 +214,7 @@ public abstract class ComposeUiKt {
                 if (!styledItems.isEmpty()) {
                     composerImpl.startReplaceGroup(-92752934);
                     Modifier titleModifier = ModifierTags.tag(emptyModifier, "title");
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutArrangement.defaultArrangement, LayoutAlignment.defaultAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(LayoutArrangement.defaultArrangement, LayoutAlignment.defaultAlignment, composerImpl, 0);
                     int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, titleModifier);
@@ -222,8 +224,8 @@ public abstract class ComposeUiKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    NodeUpdates.set(composerImpl, columnLocals, setLocals);
+                    NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, columnLocals, setLocals);
                     CompositeKeyUpdates.apply(columnHashCode, composerImpl, setKeyHash, composerImpl, updateKeyHash);
                     Iterator iterator = ComposeHelpers.startItems(composerImpl, columnModifier, setModifier, -1453576180, styledItems);
                     int index = 0;

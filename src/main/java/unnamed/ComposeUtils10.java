@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -41,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.NeverEqualPolicy;
 
 public abstract class ComposeUtils10 {
 
@@ -449,7 +451,7 @@ public abstract class ComposeUtils10 {
         // low bit of each of the five slots. 9362 = 0x2492 = 2 + 16 + 128 + 1024 + 8192 is the
         // all-unchanged pattern, and any other value runs the body.
         if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (finishedDefault != 0) {
                 Object remembered = impl.rememberedValue();
                 if (remembered == empty) {
@@ -502,30 +504,30 @@ public abstract class ComposeUtils10 {
             // must run in the same order on each pass, which is why each branch further down keeps
             // its own calls inside a replace group.
             Object revealedValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (revealedValue == empty) {
-                revealedValue = States.mutable(Boolean.FALSE);
+                revealedValue = StateFactory.mutable(Boolean.FALSE);
                 impl.updateRememberedValue(revealedValue);
             }
-            MutableValue revealed = (MutableValue) revealedValue;
+            MutableState revealed = (MutableState) revealedValue;
             Object scaleValue = impl.rememberedValue();
             AnimatedFloat scaleAnimation = (AnimatedFloat) (scaleValue == empty ? Animatables.rememberFloat(0.0F, impl)
                     : scaleValue);
             Object successValue = impl.rememberedValue();
             if (successValue == empty) {
-                successValue = States.mutable(Boolean.FALSE);
+                successValue = StateFactory.mutable(Boolean.FALSE);
                 impl.updateRememberedValue(successValue);
             }
-            MutableValue showSuccess = (MutableValue) successValue;
+            MutableState showSuccess = (MutableState) successValue;
             CompositionResult composition = ComposeShortcuts.rememberRawComposition(2131886134, impl, 0);
             ProgressState progress = LottieAnimations.animateProgress(composition.getValue(),
                     (Boolean) showSuccess.getValue(), false, false, null, 0.0F, 1, null, impl, 956);
             Object finishedValue = impl.rememberedValue();
             if (finishedValue == empty) {
-                finishedValue = States.mutable(Boolean.FALSE);
+                finishedValue = StateFactory.mutable(Boolean.FALSE);
                 impl.updateRememberedValue(finishedValue);
             }
-            MutableValue scaleFinished = (MutableValue) finishedValue;
+            MutableState scaleFinished = (MutableState) finishedValue;
             float scaleTarget = scaleAnimation.value();
             Object finishCallback = impl.rememberedValue();
             if (finishCallback == empty) {
@@ -552,7 +554,7 @@ public abstract class ComposeUtils10 {
                 impl.updateRememberedValue(revealCallback);
             }
             Modifier pressModifier = PressModifiers.pressScale(modifier, 0, 1.0F, (Function0) revealCallback, impl, 3510);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, pressModifier);
@@ -562,17 +564,17 @@ public abstract class ComposeUtils10 {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdates.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdates.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdates.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
+            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             // The two branches open replace groups with distinct keys. This lets the content
             // switch between the animation-plus-image view and the plain value title without
             // mixing their remembered slots.
             if ((Boolean) showSuccess.getValue()) {
                 impl.startReplaceGroup(-1312312796);
-                Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 4.0F);
+                Modifier padded = UiHelpers2.padding(SizeModifiers.FILL_MAX_SIZE, 4.0F);
                 Object layerBlock = impl.rememberedValue();
                 if (layerBlock == empty) {
                     layerBlock = new SpecBuilders((byte) 15);
@@ -657,12 +659,12 @@ public abstract class ComposeUtils10 {
         // 4793490 (0x492492) is every slot reporting unchanged.
         if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object source = impl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (source == empty
                     ? ComposeHelpers.rememberInteractions(impl) : source);
             String playLabel = LocalizedText.get("opengift_gamescreen_playbutton", new Object[0], impl);
             Alignment.Horizontal centered = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, centered, impl, 48);
+            MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, centered, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
@@ -672,13 +674,13 @@ public abstract class ComposeUtils10 {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdates.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdates.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdates.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
+            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             Modifier none = EmptyModifier.INSTANCE;
-            Modifier titleModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(none, 1.0F), 24.0F, 0.0F, 2);
+            Modifier titleModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillMaxWidth(none, 1.0F), 24.0F, 0.0F, 2);
             int layersDirty = dirty & 0x70;
             // (dirty & 0x70) == 32 means layers reported changed. Only then are the three layer
             // lambdas rebuilt; otherwise the remembered ones are reused.
@@ -693,7 +695,7 @@ public abstract class ComposeUtils10 {
             TextStyleSpec titleStyle = AppTheme.current(impl).typography.label.bold;
             long textColor = GameColors.TEXT;
             StyledText.text(title, titleLayered, titleStyle, textColor, null, 3, 0, 0, 0, null, false, impl, 0, 8112);
-            Spacers.spacer(impl, SizeModifiers.height(none, 10.0F));
+            SpacerHelper.spacer(impl, SizeModifiers.height(none, 10.0F));
             boolean labelChanged = impl.changed(playLabel);
             Object description = impl.rememberedValue();
             if (labelChanged || description == empty) {
@@ -717,7 +719,7 @@ public abstract class ComposeUtils10 {
             // built here.
             GameViews.playButton(onPlay, animation, buttonModifier, progress, onAnimationEnd, impl,
                     dirty >> 9 & 0xe | shifted & 0x70 | shifted & 0x1c00 | 0xe000 & dirty >> 6);
-            Modifier descriptionModifier = PaddingModifiers.paddingSymmetric(
+            Modifier descriptionModifier = UiHelpers2.paddingSymmetric(
                     ComposeHelpers.spacerThenFillWidth(none, 13.0F, impl, none, 1.0F), 24.0F, 0.0F, 2);
             int descriptionLayersChanged = layersDirty != 32 ? 0 : 1;
             Object descriptionLayer = impl.rememberedValue();
@@ -842,7 +844,7 @@ public abstract class ComposeUtils10 {
         int dirty = changed | (impl.changed(depositText) ? 4 : 2) | 0x30;
         Modifier usedModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centered = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centered = Alignments.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -854,11 +856,11 @@ public abstract class ComposeUtils10 {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdates.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdates.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdates.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
+            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             String title = LocalizedText.get("selfscanning_productDetails_bottleDepositTitle", new Object[0], impl);
             WeightModifier weight = new WeightModifier(1.0F, true);
             TextStyleSpec style = AppTheme.current(impl).typography.body.regular;
@@ -869,7 +871,7 @@ public abstract class ComposeUtils10 {
             // structure the same shape either way.
             if (depositText != null) {
                 impl.startReplaceGroup(796431524);
-                Spacers.spacer(impl, SizeModifiers.width(usedModifier, 8.0F));
+                SpacerHelper.spacer(impl, SizeModifiers.width(usedModifier, 8.0F));
                 // dirty & 0xe hands depositText's slot to the text call.
                 StyledText.text(depositText, null, AppTheme.current(impl).typography.body.bold, BrandColors.TEXT_STRONG,
                         null, 0, 0, 0, 0, null, false, impl, dirty & 0xe, 8178);
@@ -899,12 +901,12 @@ public abstract class ComposeUtils10 {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PageState pagerState = Pagers.rememberState(0, 1, impl, null);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = States.mutable(null);
+                remembered = StateFactory.mutable(null);
                 impl.updateRememberedValue(remembered);
             }
-            ObservableValue shown = (MutableValue) remembered;
+            ObservableValue shown = (MutableState) remembered;
             PagerContent current = (PagerContent) shown.getValue();
             // The sync effect is rebuilt when content reported changed (code 4 in slot 1) or when
             // a different pager state was remembered.
@@ -928,7 +930,7 @@ public abstract class ComposeUtils10 {
                 }
                 return;
             }
-            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, none);
@@ -938,11 +940,11 @@ public abstract class ComposeUtils10 {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdates.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdates.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdates.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
+            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             // dirty >> 3 & 0xe moves onRetryClicked's slot from bits 4-6 to slot 1 of the pager
             // call.
             Pagers.pager(onRetryClicked, null, current.count, pagerState, null, null, null,
@@ -983,9 +985,9 @@ public abstract class ComposeUtils10 {
         }
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             View view = (View) impl.consume(Locals.VIEW);
-            MutableValue latestContent = States.rememberUpdated(content, impl);
+            MutableState latestContent = StateFactory.rememberUpdated(content, impl);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // The host view is built once for this slot. state and resources are bound at that
             // moment, while content is passed through latestContent so later blocks reach the view
             // without rebuilding it.
@@ -1106,7 +1108,7 @@ public abstract class ComposeUtils10 {
             // footerFlags moves the footer's slot from bits 13-15 down to 4-6, which is what
             // render receives after masking with 0x70.
             int footerFlags = dirtyAll >> 9;
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, usedModifier);
@@ -1116,20 +1118,20 @@ public abstract class ComposeUtils10 {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdates.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdates.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdates.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
+            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             Images.image(image, null, AspectModifiers.aspectRatio(2.1578948F, none, true), null, null, 0.0F, null, impl,
                     0x1b8 | dirtyAll & 0xe, 120);
-            Modifier titleModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 16.0F,
+            Modifier titleModifier = UiHelpers2.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 16.0F,
                     0.0F, 0.0F, 13);
             LocalKey typeScaleKey = TypeScales.LOCAL;
             TextStyling titleStyle = ((TypeScale) impl.consume(typeScaleKey)).headline;
             MaterialText.text(priceText, titleModifier, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                     0, 0, null, titleStyle, impl, dirtyAll >> 3 & 0xe | 0x30, 0, 65020);
-            Modifier bodyModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 8.0F,
+            Modifier bodyModifier = UiHelpers2.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             TextStyling bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).body;
             MaterialText.text(savingsText, bodyModifier, PaletteColors.secondaryText((Palette) impl.consume(Palettes.LOCAL)),
@@ -1137,7 +1139,7 @@ public abstract class ComposeUtils10 {
                     dirtyAll >> 6 & 0xe | 0x30, 0, 65016);
             if (usedFooter != null) {
                 impl.startReplaceGroup(-1201896095);
-                Spacers.spacer(impl, SizeModifiers.height(none, 16.0F));
+                SpacerHelper.spacer(impl, SizeModifiers.height(none, 16.0F));
                 usedFooter.render(new ColumnContentScope(), impl, footerFlags & 0x70);
                 impl.endReplaceGroup();
             } else {
@@ -1214,7 +1216,7 @@ public abstract class ComposeUtils10 {
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             VerticalArrangement top = Arrangements.TOP;
             Alignment.Horizontal start = Alignments.START;
-            ColumnPolicy outerPolicy = ColumnLayouts.measurePolicy(top, start, impl, 0);
+            MeasurePolicy outerPolicy = ColumnLayoutUtils.measurePolicy(top, start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
@@ -1227,17 +1229,17 @@ public abstract class ComposeUtils10 {
                 impl.useNode();
             }
             Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.set(impl, outerPolicy, setPolicy);
+            NodeUpdater.set(impl, outerPolicy, setPolicy);
             Function2 setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdates.set(impl, locals, setLocals);
+            NodeUpdater.set(impl, locals, setLocals);
             Integer boxedHash = keyHash;
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdates.set(impl, boxedHash, setKeyHash);
+            NodeUpdater.set(impl, boxedHash, setKeyHash);
             NodeAction reuseCheck = NodeSetters.REUSE_CHECK;
-            NodeUpdates.run(impl, reuseCheck);
+            NodeUpdater.run(impl, reuseCheck);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdates.set(impl, materialized, setModifier);
-            ColumnPolicy innerPolicy = ColumnLayouts.measurePolicy(top, start, impl, 0);
+            NodeUpdater.set(impl, materialized, setModifier);
+            MeasurePolicy innerPolicy = ColumnLayoutUtils.measurePolicy(top, start, impl, 0);
             int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
@@ -1247,10 +1249,10 @@ public abstract class ComposeUtils10 {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, innerPolicy, setPolicy);
-            NodeUpdates.set(impl, innerLocals, setLocals);
+            NodeUpdater.set(impl, innerPolicy, setPolicy);
+            NodeUpdater.set(impl, innerLocals, setLocals);
             NodeUpdateHelpers.setKeyHash(innerHash, impl, setKeyHash, impl, reuseCheck);
-            NodeUpdates.set(impl, innerMaterialized, setModifier);
+            NodeUpdater.set(impl, innerMaterialized, setModifier);
             DetailsCard(details.title, details.description, null, impl, 0);
             int shifted = dirty >> 3;
             // Flags are remapped to ProductDetailsContent's order. contentType moves from bits 7-9
@@ -1279,7 +1281,7 @@ public abstract class ComposeUtils10 {
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(description) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier none = EmptyModifier.INSTANCE;
@@ -1290,18 +1292,18 @@ public abstract class ComposeUtils10 {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdates.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdates.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdates.set(impl, materialized, NodeSetters.SET_MODIFIER);
-            Spacers.spacer(impl, SizeModifiers.height(none, 20.0F));
+            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
+            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            SpacerHelper.spacer(impl, SizeModifiers.height(none, 20.0F));
             StyledText.text(title, null, AppTheme.current(impl).typography.title.bold, BrandColors.TEXT_STRONG, null, 0, 0,
                     0, 0, null, false, impl, dirty & 0xe, 8178);
-            Spacers.spacer(impl, SizeModifiers.height(none, 4.0F));
+            SpacerHelper.spacer(impl, SizeModifiers.height(none, 4.0F));
             StyledText.text(description, null, AppTheme.current(impl).typography.caption.regular, BrandColors.TEXT, null,
                     0, 2, 1, 0, null, false, impl, dirty >> 3 & 0xe | 0x6c00000, 7794);
-            Spacers.spacer(impl, SizeModifiers.height(none, 20.0F));
+            SpacerHelper.spacer(impl, SizeModifiers.height(none, 20.0F));
             Dividers.divider(null, null, impl, 0, 3);
             impl.endNode();
             usedModifier = none;
@@ -1355,8 +1357,8 @@ public abstract class ComposeUtils10 {
                 case 1:
                     {
                         impl.startReplaceGroup(-1561461520);
-                        VerticalAlignment centered = Alignments.CENTER_VERTICALLY;
-                        Modifier padded = PaddingModifiers.paddingSymmetric(none, 0.0F, 20.0F, 1);
+                        Alignment.Vertical centered = Alignments.CENTER_VERTICALLY;
+                        Modifier padded = UiHelpers2.paddingSymmetric(none, 0.0F, 20.0F, 1);
                         RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1367,14 +1369,14 @@ public abstract class ComposeUtils10 {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdates.set(impl, policy, setPolicy);
-                        NodeUpdates.set(impl, locals, setLocals);
+                        NodeUpdater.set(impl, policy, setPolicy);
+                        NodeUpdater.set(impl, locals, setLocals);
                         NodeUpdateHelpers.setKeyHash(keyHash, impl, setKeyHash, impl, reuseCheck);
-                        NodeUpdates.set(impl, materialized, setModifier);
+                        NodeUpdater.set(impl, materialized, setModifier);
                         StyledText.text(LocalizedText.get("selfscanning_productDetailLoading_description", new Object[0], impl),
                                 new WeightModifier(1.0F, true), AppTheme.current(impl).typography.headline.bold,
                                 BrandColors.TEXT_STRONG, null, 0, 0, 0, 0, null, false, impl, 0, 8176);
-                        Spacers.spacer(impl, SizeModifiers.width(none, 8.0F));
+                        SpacerHelper.spacer(impl, SizeModifiers.width(none, 8.0F));
                         SpinnerSize size = SpinnerSize.Small;
                         Spinners.spinner(SpinnerColor.PrimaryAccent, null, size, impl, 390, 10);
                         impl.endNode();
@@ -1387,7 +1389,7 @@ public abstract class ComposeUtils10 {
                 case 4:
                     {
                         impl.startReplaceGroup(-1560586049);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+                        MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, none);
@@ -1397,17 +1399,17 @@ public abstract class ComposeUtils10 {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdates.set(impl, policy, setPolicy);
-                        NodeUpdates.set(impl, locals, setLocals);
+                        NodeUpdater.set(impl, policy, setPolicy);
+                        NodeUpdater.set(impl, locals, setLocals);
                         NodeUpdateHelpers.setKeyHash(keyHash, impl, setKeyHash, impl, reuseCheck);
-                        NodeUpdates.set(impl, materialized, setModifier);
+                        NodeUpdater.set(impl, materialized, setModifier);
                         // Badges and their divider appear only for a non-empty list. The empty
                         // branch still opens and closes its own group, so the rows below keep the
                         // same group position either way.
                         if (!badges.isEmpty()) {
                             impl.startReplaceGroup(1897967517);
                             // dirtyAll >> 6 & 0xe moves the badges slot from bits 7-9 to slot 1.
-                            BadgeRows.badges(badges, PaddingModifiers.paddingSymmetric(none, 0.0F, 16.0F, 1), impl,
+                            BadgeRows.badges(badges, UiHelpers2.paddingSymmetric(none, 0.0F, 16.0F, 1), impl,
                                     dirtyAll >> 6 & 0xe | 0x30);
                             Dividers.divider(null, null, impl, 0, 3);
                             impl.endReplaceGroup();
@@ -1415,7 +1417,7 @@ public abstract class ComposeUtils10 {
                             impl.startReplaceGroup(1898181820);
                             impl.endReplaceGroup();
                         }
-                        Spacers.spacer(impl, SizeModifiers.height(none, 24.0F));
+                        SpacerHelper.spacer(impl, SizeModifiers.height(none, 24.0F));
                         TotalPriceRow(totalPrice, null, impl, dirtyAll >> 3 & 0xe);
                         if (deposit == null) {
                             impl.startReplaceGroup(1898297077);
@@ -1490,7 +1492,7 @@ public abstract class ComposeUtils10 {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier imageModifier = PaddingModifiers.padding(modifier.then(SizeModifiers.FILL_MAX_SIZE), 4.0F);
+            Modifier imageModifier = UiHelpers2.padding(modifier.then(SizeModifiers.FILL_MAX_SIZE), 4.0F);
             Images.image(ImagePainters.fromName(imageName, impl, dirty & 0xe), null, imageModifier, null, null, 0.0F, null,
                     impl, 48, 120);
         } else {
@@ -1560,7 +1562,7 @@ public abstract class ComposeUtils10 {
         int dirty = (impl.changed(title) ? 32 : 16) | changed;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier none = EmptyModifier.INSTANCE;
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             StyledText.text(title, BoxScopes.INSTANCE.align(none, center), AppTheme.current(impl).typography.body.bold,
                     BrandColors.TEXT, null, 3, 2, 1, 0, null, false, impl, dirty >> 3 & 0xe | 0x6c00000, 7728);
         } else {
@@ -1580,7 +1582,7 @@ public abstract class ComposeUtils10 {
                 : changed) | 0x30;
         Modifier usedModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centered = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centered = Alignments.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1592,11 +1594,11 @@ public abstract class ComposeUtils10 {
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeUpdates.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdates.run(impl, NodeSetters.REUSE_CHECK);
-            NodeUpdates.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            NodeUpdater.set(impl, policy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
+            NodeUpdater.set(impl, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.run(impl, NodeSetters.REUSE_CHECK);
+            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             String label = LocalizedText.get("selfscanning_productDetails_totalPrice", new Object[0], impl);
             WeightModifier weight = new WeightModifier(1.0F, true);
             TextStyleSpec style = AppTheme.current(impl).typography.headline.bold;
@@ -1612,12 +1614,12 @@ public abstract class ComposeUtils10 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(2057560933);
-                    Spacers.spacer(impl, SizeModifiers.width(none, 8.0F));
+                    SpacerHelper.spacer(impl, SizeModifiers.width(none, 8.0F));
                     StyledText.text(originalPrice, null, AppTheme.current(impl).typography.body.regular, BrandColors.TEXT,
                             TextDecorations.LINE_THROUGH, 0, 0, 0, 0, null, false, impl, 196608, 8146);
                     impl.endReplaceGroup();
                 }
-                Spacers.spacer(impl, SizeModifiers.width(none, 8.0F));
+                SpacerHelper.spacer(impl, SizeModifiers.width(none, 8.0F));
                 StyledText.text(totalPrice.price, null, AppTheme.current(impl).typography.headline.bold, color, null, 0, 0,
                         0, 0, null, false, impl, 0, 8178);
                 impl.endReplaceGroup();
@@ -1637,16 +1639,16 @@ public abstract class ComposeUtils10 {
         }
     }
 
-    public static final UiModifier applyTintColor(Modifier modifier, float width, long color, OutlineShape shape) {
+    public static final Modifier applyTintColor(Modifier modifier, float width, long color, OutlineShape shape) {
         return applyTintModifier(modifier, width, new SolidBrush(color), shape);
     }
 
-    public static final UiModifier applyTintModifier(Modifier modifier, float width, SolidBrush brush,
+    public static final Modifier applyTintModifier(Modifier modifier, float width, SolidBrush brush,
             OutlineShape shape) {
         return modifier.then(new TintElement(width, brush, shape));
     }
 
-    public static final UiModifier applyClickable(Modifier modifier, ComposableContent3 content) {
+    public static final Modifier applyClickable(Modifier modifier, ComposableContent3 content) {
         return modifier.then(new ContentModifierElement(content));
     }
 

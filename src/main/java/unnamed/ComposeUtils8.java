@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class ComposeUtils8 {
 
@@ -60,11 +61,11 @@ public abstract class ComposeUtils8 {
         captureAnalytics.getClass();
         deviceInfo.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.f0(-900101091);
+        startRestartGroup.startRestartGroup(-900101091);
         // Each argument owns a pair of bits: the higher one when g (i for content) returns true,
         // the lower one otherwise. The pairs are 4/2, 32/16, 256/128 and 2048/1024. The changed
         // bits are merged in.
-        int dirtyFlags = (startRestartGroup.g(loadedImage) ? 4 : 2) | changed | (startRestartGroup.g(captureAnalytics) ? 32 : 16) | (startRestartGroup.g(deviceInfo) ? 256 : 128) | (startRestartGroup.i(content) ? 2048 : 1024);
+        int dirtyFlags = (startRestartGroup.changed(loadedImage) ? 4 : 2) | changed | (startRestartGroup.changed(captureAnalytics) ? 32 : 16) | (startRestartGroup.changed(deviceInfo) ? 256 : 128) | (startRestartGroup.changed(content) ? 2048 : 1024);
         // Mask 1171 keeps bit 0 plus each argument's lower bit. The result is false only for
         // exactly 1170 (2+16+128+1024): bit 0 clear and all four arguments on their lower bit.
         boolean skipCurrentGroup = (dirtyFlags & 1171) != 1170;
@@ -82,7 +83,7 @@ public abstract class ComposeUtils8 {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The update block captures the caller's changed value and all four arguments.
             GroupRestartLambda updater = new GroupRestartLambda((byte) 26, changed, loadedImage, captureAnalytics, deviceInfo, content);
@@ -97,7 +98,7 @@ public abstract class ComposeUtils8 {
     public static final void clockDisplay(Composer composer, int changed) {
 
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.f0(481956186);
+        startRestartGroup.startRestartGroup(481956186);
         // There are no parameter bits, so only a nonzero changed value makes this true.
         boolean skipCurrentGroup = changed != 0;
         if (startRestartGroup.shouldExecute(skipCurrentGroup, changed & 1)) {
@@ -174,7 +175,7 @@ public abstract class ComposeUtils8 {
             startRestartGroup.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ActionLambda10 updater = new ActionLambda10(changed, (byte) 5);
             endRestartGroup.updateScope(updater);
@@ -188,7 +189,7 @@ public abstract class ComposeUtils8 {
     public static final void showClockContent(ScanRequest scanRequest, PurchaseSummaryTracker loyaltyEventHandler, EventBridge eventBridge, Composer composer, int changed) {
 
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.f0(112668689);
+        startRestartGroup.startRestartGroup(112668689);
         int dirty = (startRestartGroup.g(scanRequest) ? 4 : 2) | changed | (startRestartGroup.g(loyaltyEventHandler) ? 32 : 16) | (startRestartGroup.g(eventBridge) ? 256 : 128);
         // 147 = 1+2+16+128. False only at 146: bit 0 clear and all three arguments on their lower
         // bit.
@@ -203,7 +204,7 @@ public abstract class ComposeUtils8 {
 
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // This update block is built from changed rather than from a byte tag.
             PurchaseLotteryContent updater = new PurchaseLotteryContent(scanRequest, loyaltyEventHandler, eventBridge, changed);
@@ -220,8 +221,8 @@ public abstract class ComposeUtils8 {
         label.getClass();
         description.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.f0(-1335386442);
-        int dirty = changed | (startRestartGroup.g(label) ? 4 : 2) | (startRestartGroup.g(description) ? 32 : 16) | (startRestartGroup.i(accessibilityPainterImpl) ? 256 : 128);
+        startRestartGroup.startRestartGroup(-1335386442);
+        int dirty = changed | (startRestartGroup.changed(label) ? 4 : 2) | (startRestartGroup.changed(description) ? 32 : 16) | (startRestartGroup.i(accessibilityPainterImpl) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirtyModifier;
         Modifier modifier;
@@ -232,7 +233,7 @@ public abstract class ComposeUtils8 {
             modifier = modifierChain;
         } else {
             modifier = modifierChain;
-            dirtyModifier = dirty | (startRestartGroup.g(modifierChain) ? 2048 : 1024);
+            dirtyModifier = dirty | (startRestartGroup.changed(modifierChain) ? 2048 : 1024);
         }
         int footerDefault = defaults & 16;
         int dirtyFooter;
@@ -242,7 +243,7 @@ public abstract class ComposeUtils8 {
             footerText = footer;
         } else {
             footerText = footer;
-            dirtyFooter = dirtyModifier | (startRestartGroup.g(footer) ? 16384 : 8192);
+            dirtyFooter = dirtyModifier | (startRestartGroup.changed(footer) ? 16384 : 8192);
         }
         int actionDefault = defaults & 32;
         int dirtyAction;
@@ -252,11 +253,11 @@ public abstract class ComposeUtils8 {
             action = action8;
         } else {
             action = action8;
-            dirtyAction = dirtyFooter | (startRestartGroup.g(action8) ? 131072 : 65536);
+            dirtyAction = dirtyFooter | (startRestartGroup.changed(action8) ? 131072 : 65536);
         }
         // The seventh slot has no parameter. Bit 64 of defaults sets both of its bits; otherwise g
         // is probed with null.
-        int dirtyAll = dirtyAction | ((defaults & 64) != 0 ? 1572864 : startRestartGroup.g(null) ? 1048576 : 524288);
+        int dirtyAll = dirtyAction | ((defaults & 64) != 0 ? 1572864 : startRestartGroup.changed(null) ? 1048576 : 524288);
         // 599186 = 2+16+128+1024+8192+65536+524288, one lower bit per slot. The test is false only
         // when bit 0 is clear and every slot has its lower bit.
         boolean skipCurrentGroup = (599187 & dirtyAll) != 599186;
@@ -277,19 +278,19 @@ public abstract class ComposeUtils8 {
             Modifier fullWidth = SizeModifier.fillWidth(backgroundColor, 1.0f);
             float min = UiHelpers14.resolveDimensionDp(startRestartGroup, 2131166590);
             Modifier padding = UiHelpers2.paddingAll(fullWidth, min);
-            AlignmentKey component = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical component = Alignment.Companion.getCenterVertically();
 
             CompositeMeasurePolicy rememberBox = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, component, startRestartGroup, 48);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
-            CompositionLocalValues currentCompositionLocalMap = startRestartGroup.m();
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = CsatComposablesKt.rememberModifier(startRestartGroup, padding);
             ViewVariant constructor = ComposeNodeFactory.CONSTRUCTOR;
             constructor.getClass();
-            startRestartGroup.h0();
-            if (startRestartGroup.S) {
-                startRestartGroup.l(ComposeConstants.NODE_FACTORY);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeConstants.NODE_FACTORY);
             } else {
-                startRestartGroup.q0();
+                startRestartGroup.useNode();
             }
 
             NodeUpdater.setPolicyAndLocals(constructor, startRestartGroup, rememberBox, startRestartGroup, currentCompositionLocalMap);
@@ -322,7 +323,7 @@ public abstract class ComposeUtils8 {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             RowRestartLambda updater = new RowRestartLambda(label, description, accessibilityPainterImpl, modifier, footerText, action, changed, defaults, (byte) 4);
             endRestartGroup.updateScope(updater);

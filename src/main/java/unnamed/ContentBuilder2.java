@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One three-argument function whose behaviour is picked by kind; the types of first, second and
@@ -44,7 +48,7 @@ public final class ContentBuilder2 implements ComposableFunction {
     public final Object invoke(Object first, Object second, Object third) {
         // Sentinel for "nothing stored yet". It is compared by identity (==), so only this exact
         // instance counts as empty.
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Function1 boundCallback;
 
         switch (kind) {
@@ -75,16 +79,16 @@ public final class ContentBuilder2 implements ComposableFunction {
                 }
 
                 Modifier modifier = ComposeModifierKt.background(
-                        Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, it),
+                        UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, it),
                         ColorConstants.background,
                         ComposeScreensKt.sharedModifier);
 
-                MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOTTOM_START, false);
 
                 // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)); a key of
                 // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                int key1 = Long.hashCode(composer0.compositionKey);
-                CompositionContext materializedContext = composer0.compositionContext();
+                int key1 = Long.hashCode(composer0.getCompositeKeyHashCode());
+                CompositionContext materializedContext = composer0.buildContext();
                 Modifier materialized = CsatComposablesKt.rememberModifier(composer0, modifier);
 
                 // Only forces a NullPointerException if the initializer is null; the result is
@@ -95,39 +99,39 @@ public final class ContentBuilder2 implements ComposableFunction {
                 // A new node is created only on the first pass that inserts this group; later
                 // passes reuse the existing node and only update its values.
                 if (composer0.getInserting()) {
-                    composer0.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer0.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     composer0.useNode();
                 }
 
                 // The setters run after the node is started or reused, so each value lands on the
                 // current node.
-                ComposeNodeSetter.updateValue(composer0, boxMeasurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-                ComposeNodeSetter.updateValue(composer0, materializedContext, NodeUpdaters.SET_LOCAL_MAP);
-                ComposeNodeSetter.updateValue(composer0, Integer.valueOf(key1), NodeUpdaters.SET_KEY_HASH);
-                ComposeNodeSetter.sideEffect(composer0, NodeUpdaters.SIDE_EFFECT);
-                ComposeNodeSetter.updateValue(composer0, materialized, NodeUpdaters.SET_MODIFIER);
+                NodeUpdater.updateValue(composer0, boxMeasurePolicy, NodeUpdater.SET_MEASURE_POLICY);
+                NodeUpdater.updateValue(composer0, materializedContext, NodeUpdater.SET_LOCAL_MAP);
+                NodeUpdater.updateValue(composer0, Integer.valueOf(key1), NodeUpdater.SET_KEY_HASH);
+                NodeUpdater.sideEffect(composer0, NodeUpdater.SIDE_EFFECT);
+                NodeUpdater.updateValue(composer0, materialized, NodeUpdater.SET_MODIFIER);
 
                 // Column inside the box
-                Modifier padDefault = Paddings.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
+                Modifier padDefault = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
                 // Opens a second node nested inside the box above; the two endGroup(true) calls at
                 // the end close them innermost first.
-                CompositeMeasurePolicy innerPolicy = ColumnLayout.boxWith(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer0, 54);
-                int innerKey = Long.hashCode(composer0.compositionKey);
-                CompositionContext innerContext = composer0.compositionContext();
+                CompositeMeasurePolicy innerPolicy = ColumnLayoutUtils.boxWith(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer0, 54);
+                int innerKey = Long.hashCode(composer0.getCompositeKeyHashCode());
+                CompositionContext innerContext = composer0.buildContext();
                 Modifier innerMaterialized = CsatComposablesKt.rememberModifier(composer0, padDefault);
 
                 composer0.startNode();
                 if (composer0.getInserting()) {
-                    composer0.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer0.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     composer0.useNode();
                 }
 
-                ComposeNodeSetter.updateValue(composer0, innerPolicy, NodeUpdaters.SET_MEASURE_POLICY);
-                ComposeNodeSetter.updateValue(composer0, innerContext, NodeUpdaters.SET_LOCAL_MAP);
-                NodeKeys.updateKeyHash(innerKey, composer0, NodeUpdaters.SET_KEY_HASH, composer0, NodeUpdaters.SIDE_EFFECT);
-                ComposeNodeSetter.updateValue(composer0, innerMaterialized, NodeUpdaters.SET_MODIFIER);
+                NodeUpdater.updateValue(composer0, innerPolicy, NodeUpdater.SET_MEASURE_POLICY);
+                NodeUpdater.updateValue(composer0, innerContext, NodeUpdater.SET_LOCAL_MAP);
+                NodeKeys.updateKeyHash(innerKey, composer0, NodeUpdater.SET_KEY_HASH, composer0, NodeUpdater.SIDE_EFFECT);
+                NodeUpdater.updateValue(composer0, innerMaterialized, NodeUpdater.SET_MODIFIER);
 
                 // Equal-weight spacers above and below centre the placeholder vertically and push
                 // the button to the bottom.
@@ -154,7 +158,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NetworkError.spacer(composer0, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Positive button
-                Modifier technicalButtonModifier = SizeModifiers.fillWidth(Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
+                Modifier technicalButtonModifier = SizeModifiers.fillWidth(UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
                 String buttonText = ((StringLookup) composer0.consume(StringLookupKey.LOCAL)).getString("velvazo_technicalerrorplaceholder_postivebutton");
                 Function1 clickListener = this.callback;
                 boolean invalid = composer0.changed(clickListener);
@@ -197,49 +201,49 @@ public final class ContentBuilder2 implements ComposableFunction {
                 }
 
                 Modifier modifier1 = ComposeModifierKt.background(
-                        Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, it1),
+                        UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, it1),
                         ColorConstants.background,
                         ComposeScreensKt.sharedModifier);
 
-                MeasurePolicy boxMeasurePolicy1 = BoxAlignment.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+                MeasurePolicy boxMeasurePolicy1 = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOTTOM_START, false);
 
-                int key1b = Long.hashCode(composer1.compositionKey);
-                CompositionContext materializedContext1 = composer1.compositionContext();
+                int key1b = Long.hashCode(composer1.getCompositeKeyHashCode());
+                CompositionContext materializedContext1 = composer1.buildContext();
                 Modifier materialized1 = CsatComposablesKt.rememberModifier(composer1, modifier1);
 
                 ComposeDefaults.nodeInitializer.getClass();
                 composer1.startNode();
 
                 if (composer1.getInserting()) {
-                    composer1.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer1.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     composer1.useNode();
                 }
 
-                ComposeNodeSetter.updateValue(composer1, boxMeasurePolicy1, NodeUpdaters.SET_MEASURE_POLICY);
-                ComposeNodeSetter.updateValue(composer1, materializedContext1, NodeUpdaters.SET_LOCAL_MAP);
-                ComposeNodeSetter.updateValue(composer1, Integer.valueOf(key1b), NodeUpdaters.SET_KEY_HASH);
-                ComposeNodeSetter.sideEffect(composer1, NodeUpdaters.SIDE_EFFECT);
-                ComposeNodeSetter.updateValue(composer1, materialized1, NodeUpdaters.SET_MODIFIER);
+                NodeUpdater.updateValue(composer1, boxMeasurePolicy1, NodeUpdater.SET_MEASURE_POLICY);
+                NodeUpdater.updateValue(composer1, materializedContext1, NodeUpdater.SET_LOCAL_MAP);
+                NodeUpdater.updateValue(composer1, Integer.valueOf(key1b), NodeUpdater.SET_KEY_HASH);
+                NodeUpdater.sideEffect(composer1, NodeUpdater.SIDE_EFFECT);
+                NodeUpdater.updateValue(composer1, materialized1, NodeUpdater.SET_MODIFIER);
 
                 // Column inside the box
-                Modifier padDefault1 = Paddings.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
-                CompositeMeasurePolicy innerPolicy1 = ColumnLayout.boxWith(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer1, 54);
-                int innerKey1 = Long.hashCode(composer1.compositionKey);
-                CompositionContext innerContext1 = composer1.compositionContext();
+                Modifier padDefault1 = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
+                CompositeMeasurePolicy innerPolicy1 = ColumnLayoutUtils.boxWith(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer1, 54);
+                int innerKey1 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                CompositionContext innerContext1 = composer1.buildContext();
                 Modifier innerMaterialized1 = CsatComposablesKt.rememberModifier(composer1, padDefault1);
 
                 composer1.startNode();
                 if (composer1.getInserting()) {
-                    composer1.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer1.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     composer1.useNode();
                 }
 
-                ComposeNodeSetter.updateValue(composer1, innerPolicy1, NodeUpdaters.SET_MEASURE_POLICY);
-                ComposeNodeSetter.updateValue(composer1, innerContext1, NodeUpdaters.SET_LOCAL_MAP);
-                NodeKeys.updateKeyHash(innerKey1, composer1, NodeUpdaters.SET_KEY_HASH, composer1, NodeUpdaters.SIDE_EFFECT);
-                ComposeNodeSetter.updateValue(composer1, innerMaterialized1, NodeUpdaters.SET_MODIFIER);
+                NodeUpdater.updateValue(composer1, innerPolicy1, NodeUpdater.SET_MEASURE_POLICY);
+                NodeUpdater.updateValue(composer1, innerContext1, NodeUpdater.SET_LOCAL_MAP);
+                NodeKeys.updateKeyHash(innerKey1, composer1, NodeUpdater.SET_KEY_HASH, composer1, NodeUpdater.SIDE_EFFECT);
+                NodeUpdater.updateValue(composer1, innerMaterialized1, NodeUpdater.SET_MODIFIER);
 
                 NetworkError.spacer(composer1, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
@@ -260,7 +264,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NetworkError.spacer(composer1, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Positive button
-                Modifier positiveButtonModifier = SizeModifiers.fillWidth(Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
+                Modifier positiveButtonModifier = SizeModifiers.fillWidth(UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
                 String positiveText = ((StringLookup) composer1.consume(StringLookupKey.LOCAL)).getString("velvazo_technicalerrorplaceholder_postivebutton");
                 Function1 positiveListener = this.callback;
                 boolean positiveChanged = composer1.changed(positiveListener);
@@ -304,7 +308,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 // differs from kinds 0 and 1 where the offset comes first.
                 Modifier modifier2 = SizeModifiers.FILL;
                 Modifier background2 = ComposeModifierKt.background(modifier2, ColorConstants.background, ComposeScreensKt.sharedModifier);
-                Modifier offsetted2 = Paddings.offsetWithDirection(background2, padding2);
+                Modifier offsetted2 = UiHelpers2.offsetWithDirection(background2, padding2);
 
                 boundCallback = callback;
 
@@ -329,7 +333,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                     return Unit.INSTANCE;
                 }
 
-                Modifier padded3 = Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+                Modifier padded3 = UiHelpers2.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
                 // The test tag string is matched by UI tests, so renaming it breaks lookups by
                 // that tag.
                 Modifier checkoutModifier = AppUtils4.withTestTag(padded3, "go_to_checkout_button_scrollview");
@@ -415,7 +419,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                     // When the check against "multicolor" passes, a fixed four-stop gradient is
                     // used and no parsing takes place.
                     if (StringsKt.M(colorString, "multicolor", false)) {
-                        List<Color5> colors = ListFactory2.listOf(
+                        List<Color5> colors = CollectionsKt.listOf(
                                 new Color5[] {
                                         new Color5(ColorConverter.fromRgb(255, 0, 0)),
                                         new Color5(ColorConverter.fromRgb(255, 161, 0)),
@@ -485,7 +489,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                     return Unit.INSTANCE;
                 }
 
-                Modifier offsetScreen5 = Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, padding5);
+                Modifier offsetScreen5 = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, padding5);
 
                 PaddedContents.show(0, composer5, offsetScreen5, this.callback);
                 return Unit.INSTANCE;
@@ -773,7 +777,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 );
                 float padding18 = 8.0F;
 
-                Modifier margin18 = Paddings.paddingAll(
+                Modifier margin18 = UiHelpers2.paddingAll(
                         modifier18,
                         padding18
                 );
@@ -837,7 +841,7 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 Function0 onClick19 = (Function0) rememberedValue19;
 
-                Modifier modifier19 = Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, padding19);
+                Modifier modifier19 = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, padding19);
 
                 // The retry action is the remembered wrapper, so the error state sees a stable
                 // Function0 while the callback is unchanged.
@@ -874,7 +878,7 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 Function0 onClick20 = (Function0) rememberedValue20;
 
-                Modifier modifier20 = Paddings.offsetWithDirection(ModifierCompanion.INSTANCE, padding20);
+                Modifier modifier20 = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, padding20);
                 ErrorStates.generalErrorState(0, composer20, modifier20, onClick20);
 
                 return Unit.INSTANCE;
@@ -1037,10 +1041,10 @@ public final class ContentBuilder2 implements ComposableFunction {
 
                 Modifier fullWidth25 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 // Edge values and the trailing 9 are passed through as they stand.
-                Modifier padded25 = Paddings.paddingEdgesDefault(fullWidth25, 0.0F, 12.0F, 16.0F, 0.0F, 9);
+                Modifier padded25 = UiHelpers2.paddingEdgesDefault(fullWidth25, 0.0F, 12.0F, 16.0F, 0.0F, 9);
                 MeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer25, 6);
-                int keyHash25 = Long.hashCode(composer25.compositionKey);
-                CompositionContext context25 = composer25.compositionContext();
+                int keyHash25 = Long.hashCode(composer25.getCompositeKeyHashCode());
+                CompositionContext context25 = composer25.buildContext();
                 Modifier materialized25 = CsatComposablesKt.rememberModifier(composer25, padded25);
 
                 // Stored once and reused for the policy, locals and key-hash setters below;
@@ -1050,7 +1054,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 composer25.startNode();
 
                 if (composer25.getInserting()) {
-                    composer25.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer25.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     composer25.useNode();
                 }
@@ -1060,8 +1064,8 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NodeSetter.applyPolicyAndLocals(updaters, composer25, rowPolicy, composer25, context25);
                 NodeInitializer.applyKeyHash(updaters, composer25, keyHash25, composer25);
 
-                ComposeSetterKey modifierSetter = NodeUpdaters.SET_MODIFIER;
-                ComposeNodeSetter.updateValue(composer25, materialized25, modifierSetter);
+                ComposeSetterKey modifierSetter = NodeUpdater.SET_MODIFIER;
+                NodeUpdater.updateValue(composer25, materialized25, modifierSetter);
 
                 Modifier taggedModifier25 = AppUtils4.withTestTag(ModifierCompanion.INSTANCE, "howto_lidlpay_item_semantic");
                 String label25 = CancellationScreensKt.stringResource("schwarzpay_wallet_howto", new Object[0], composer25);

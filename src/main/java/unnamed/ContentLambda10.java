@@ -36,7 +36,7 @@ public final class ContentLambda10 implements Function2 {
         // flag.
         int closeIcon = 2131232144;
         Function0 onClick = this.callback;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        ModifierRoot modifier = ModifierCompanion.INSTANCE;
         boolean render = false;
         boolean flag = this.flag;
         // Each classId renders a different composable; (changed & 3) != 2 means the inputs changed.
@@ -61,7 +61,7 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-787797977);
                         Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
-                        PaintingNode icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
                         composer.endReplaceGroup();
@@ -103,7 +103,7 @@ public final class ContentLambda10 implements Function2 {
                     // clickableWithLabel rather than a SelectableItem.
                     if (flag) {
                         composer.startReplaceGroup(1347173752);
-                        ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierRoot.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
+                        ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1347487038);
@@ -131,7 +131,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-1372517339);
-                        ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierRoot.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
+                        ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1372218468);
@@ -247,7 +247,7 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-1843954729);
                         Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
-                        PaintingNode icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
                         composer.endReplaceGroup();
@@ -270,7 +270,7 @@ public final class ContentLambda10 implements Function2 {
                 }
                 if (composer.shouldExecute(execute, intValue & 1)) {
                     Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
-                    PaintingNode icon;
+                    AccessibilityPainterImpl icon;
                     // Flag true pairs painter 2131232144 with the closebutton label, and false
                     // pairs 2131232143 with the backbutton label. Case 16 uses the opposite
                     // mapping.
@@ -378,7 +378,7 @@ public final class ContentLambda10 implements Function2 {
                         label = CommonUtils.getStringResource("lidl_master_closebutton", new Object[0], composer);
                         composer.endReplaceGroup();
                     }
-                    PaintingNode icon = PainterKt.icon(painter, label);
+                    AccessibilityPainterImpl icon = PainterKt.icon(painter, label);
                     ProfileUtils.SelectableItem(icon, onClick, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
                     composer.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class ContentLambda10 implements Function2 {
                     if (flag) {
                         composer.startReplaceGroup(-316218796);
                         Modifier offsetModifier = UiHelpers14.withOptionalOffset(modifier, -8.0f, 0.0f, 2);
-                        PaintingNode icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ButtonSize size = ButtonSize.M;
                         // This is the only branch that sets an explicit ButtonSize (M), which is
@@ -509,7 +509,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer.shouldExecute(execute, intValue & 1)) {
                     if (flag) {
                         composer.startReplaceGroup(-2111040978);
-                        ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierRoot.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
+                        ImageContainer.Image(PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), null), UiUtils4.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2110727692);
@@ -532,7 +532,7 @@ public final class ContentLambda10 implements Function2 {
                     // Inverted condition: this branch draws the icon only when flag is false.
                     if (!flag) {
                         composer.startReplaceGroup(1337762038);
-                        PaintingNode icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "back");
+                        AccessibilityPainterImpl icon = PainterKt.icon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "back");
                         ProfileUtils.SelectableItem(icon, onClick, null, null, null, false, null, null, composer, 0, 252);
                         composer.endReplaceGroup();
                     } else {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.BiasAlignment;
 
 public final class ContentLambda12 extends LambdaBase implements Combiner {
     public final ComposableLambda8 owner;

@@ -174,7 +174,7 @@ public final class ContentLambda19 implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.materializeModifier(composerImpl, clientId);
-                    ComposeNodeFactory factory = ComposeUiNode.Companion;
+                    ComposeNodeFactory factory = NodeSetters.Companion;
                     factory.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -182,7 +182,7 @@ public final class ContentLambda19 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.setMeasurePolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, localMap);
+                    NodeUpdater.setMeasurePolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, localMap);
                     KeyHashUpdates.setCompositeKeyHash(factory, composerImpl, hashCode, composerImpl);
                     ModifierUpdates.setModifier(composerImpl, materialized, ComposeNodeFactory.SetModifier);
                     composerImpl.startReplaceGroup(-1979201376);

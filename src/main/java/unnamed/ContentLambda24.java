@@ -42,8 +42,8 @@ public final class ContentLambda24 implements Function2 {
                     // applied.
                     Modifier backgroundModifier = PaymentComposablesKt.withBackground(modifier, ColorUtils2.toColor(0x88FFFFFFL), ComposeScreensKt.sharedModifier);
                     MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(busComposer.compositionKey);
-                    PersistentHashMap compositionLocals = busComposer.getCompositionLocals();
+                    int keyHash = Long.hashCode(busComposer.getCompositeKeyHashCode());
+                    PersistentHashMap compositionLocals = busComposer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = CsatComposablesKt.rememberModifier(busComposer, backgroundModifier);
                     busComposer.startDefaults();
                     // A node is created when inserting for the first time and reused on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -116,7 +118,7 @@ public final class ContentLambda33 implements CartRenderer {
      */
     private final Object renderPairs(Object obj, Object obj2, Object obj3) {
         ArrayList pairs = (ArrayList) this.first;
-        ValueState valueState = (ValueState) this.second;
+        State valueState = (State) this.second;
         ColumnContentScope scope = (ColumnContentScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
@@ -175,7 +177,7 @@ public final class ContentLambda33 implements CartRenderer {
             if (isSingle) {
                 composerImpl.startReplaceableGroup(77302439);
                 StateComposables.single((SingleState) uiState, function1,
-                        PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 0);
+                        UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // uiState must be a SingleState or an ItemsState. Any other subtype ends in the
@@ -195,7 +197,7 @@ public final class ContentLambda33 implements CartRenderer {
                 }
                 Function1 selectionCallback = (Function1) rememberedValue;
                 ChipComposables.ChipList(0, composerImpl,
-                        PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues), items, selectionCallback);
+                        UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), items, selectionCallback);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -288,7 +290,7 @@ public final class ContentLambda33 implements CartRenderer {
             ProfileValueGetter featureFlagGetter = new ProfileValueGetter(rewardsState, (byte) 3);
             // The order of this list is the order in which the value actions are handed to
             // webBridge.
-            List valueActions = ListFactory2.listOf(new StringActionBase[]{updateApp, getVersion, getUserName,
+            List valueActions = CollectionsKt.listOf(new StringActionBase[]{updateApp, getVersion, getUserName,
                     getPilotZoneId, getUserSegments,
                     new StringAction("MyLidlProfile", 1, "getFeatureFlagValue", featureFlagGetter)});
             ProfileNavigationAction openWebView = new ProfileNavigationAction(flowProvider, (byte) 0);
@@ -299,7 +301,7 @@ public final class ContentLambda33 implements CartRenderer {
             bridgeActions[2] = new ScopedKey("MyLidlProfile", "getUserPoints", userPointsHandler, 1);
             ComposeLambdaDispatcher4 loyaltyIdHandler = new ComposeLambdaDispatcher4(scope4, rewardsState, (byte) 7);
             bridgeActions[3] = new ScopedKey("MyLidlProfile", "getLoyaltyId", loyaltyIdHandler, 1);
-            ScreenComposables.webBridge(listState, tracker, valueActions, ListFactory2.listOf(bridgeActions),
+            ScreenComposables.webBridge(listState, tracker, valueActions, CollectionsKt.listOf(bridgeActions),
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composerImpl, 24576);
             Unit unit = Unit.INSTANCE;
             // True when backHandlerParams was recorded as changed, that is, when bits 1 to 3 equal
@@ -381,7 +383,7 @@ public final class ContentLambda33 implements CartRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             IterableScreens.screen(iterableHolder, function0,
-                    PaddingModifiers.offsetWithDirection(ModifierCompanion.INSTANCE, paddingValues), composerImpl, 0);
+                    UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, paddingValues), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -541,7 +543,7 @@ public final class ContentLambda33 implements CartRenderer {
                         rememberedValue = new ImageResourcesHolder((byte) 22);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ValueState urlState = (ValueState) ImageResources.rememberCachedValueDefault(objArr,
+                    State urlState = (State) ImageResources.rememberCachedValueDefault(objArr,
                             (Function0) rememberedValue, composerImpl, 48);
                     Unit unit = Unit.INSTANCE;
                     // paramsFlags == 4 means backHandlerParams was recorded as changed. The
@@ -607,8 +609,8 @@ public final class ContentLambda33 implements CartRenderer {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    Modifier offsetWithDirection = PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues);
-                    ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
+                    Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues);
+                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -624,15 +626,15 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    ComposeNodeSetter.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    ComposeNodeSetter.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    ComposeNodeSetter.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
                     SharedHelpers.ShowSelectableList(0, composerImpl,
                             ColumnWeights.setModifierWithWeight(composerImpl, modifierRememberModifier,
                                     ComposeLayoutKeys.SET_MODIFIER, 1.0F, false),
                             fuzzyState.options, function1);
-                    Modifier modifierP0 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
+                    Modifier modifierP0 = UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
                     String str3 = fuzzyState.buttonText;
                     boolean changed = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -689,7 +691,7 @@ public final class ContentLambda33 implements CartRenderer {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     SecretBoxSurfaceHolder.content(dialogHolder, function0,
-                            PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 0);
+                            UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -709,8 +711,8 @@ public final class ContentLambda33 implements CartRenderer {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    Modifier offsetWithDirection = PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues);
-                    MeasurePolicy centerBox = BoxAlignment.measurePolicy(Alignments.CENTER, false);
+                    Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues);
+                    MeasurePolicy centerBox = BoxMeasurePolicy.measurePolicy(Alignments.CENTER, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifier = ComposeBinding.rememberModifier(composerImpl, offsetWithDirection);
@@ -721,11 +723,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, centerBox, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    ComposeNodeSetter.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    ComposeNodeSetter.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    ComposeNodeSetter.update(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    ComposeNodeSetter.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, centerBox, ComposeLayoutKeys.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     ProductGroupComposables.content(productGroupHolder, function0, composerImpl, 0);
                     composerImpl.endNode();
                 } else {
@@ -950,7 +952,7 @@ public final class ContentLambda33 implements CartRenderer {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
+                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -962,11 +964,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    ComposeNodeSetter.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    ComposeNodeSetter.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    ComposeNodeSetter.update(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    ComposeNodeSetter.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     BookingInfoRenderer.render(reservationModel, composerImpl, 0);
                     NetworkError.space(composerImpl, SizeModifiers.width(modifierCompanion, 16.0F));
                     ButtonComposables.primaryButton(
@@ -993,7 +995,7 @@ public final class ContentLambda33 implements CartRenderer {
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     Modifier modifierFillMaxHeight = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 1);
-                    ComposeRowState rowPolicy = BoxLayouts.rowMeasurePolicy(new ShapeSpec(4.0F, true, spacingAlignment),
+                    ComposeRowState rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(new ShapeSpec(4.0F, true, spacingAlignment),
                             Alignments.CENTER_START, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1005,11 +1007,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, rowPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    ComposeNodeSetter.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    ComposeNodeSetter.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    ComposeNodeSetter.update(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    ComposeNodeSetter.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, rowPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     composerImpl.startReplaceableGroup(2069626406);
                     // Each item is given the SectionScope captured in second, not the ContentScope
                     // passed to this call.
@@ -1056,8 +1058,8 @@ public final class ContentLambda33 implements CartRenderer {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    Modifier offsetWithDirection = PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues);
-                    ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
+                    Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues);
+                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1069,11 +1071,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    ComposeNodeSetter.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    ComposeNodeSetter.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    ComposeNodeSetter.update(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    ComposeNodeSetter.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     // Only the content carries the weight and the scroll modifier. The button and
                     // footnote after it are not part of the scrolled area.
                     ScreenHolder.content(landingUiModel,
@@ -1081,7 +1083,7 @@ public final class ContentLambda33 implements CartRenderer {
                                     ScrollModifiers.rememberScrollState(composerImpl), true),
                             composerImpl, 8);
                     ButtonComposables.primaryButton(landingUiModel.buttonText, function0,
-                            PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F), null,
+                            UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F), null,
                             null, null, false, null, null, composerImpl, 0, 504);
                     String footnote = landingUiModel.footnote;
                     // The footnote is drawn only when it is non-null and non-empty. Otherwise an
@@ -1089,7 +1091,7 @@ public final class ContentLambda33 implements CartRenderer {
                     if (footnote != null && footnote.length() != 0) {
                         composerImpl.startReplaceableGroup(24321496);
                         Alignment.Horizontal alignment = Alignments.HORIZONTAL_END;
-                        Modifier footnoteModifier = PaddingModifiers.paddingSides(new BrushModifier(alignment), 16.0F,
+                        Modifier footnoteModifier = UiHelpers2.paddingSides(new BrushModifier(alignment), 16.0F,
                                 0.0F, 16.0F, 16.0F, 2);
                         TextComposables.text(landingUiModel.footnote, footnoteModifier,
                                 AppTheme.current(composerImpl).typography.footnote.style, ColorBlack.VALUE, null, 3, 0, 0,
@@ -1167,7 +1169,7 @@ public final class ContentLambda33 implements CartRenderer {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     InfoPanelHelper.panel(keyValueStoreHolder, function0,
-                            PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), composerImpl, 384, 0);
+                            UiHelpers2.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1252,7 +1254,7 @@ public final class ContentLambda33 implements CartRenderer {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     CartScreens.cartScreen(productGroup, (Function0) rememberedValue, itemCallbacks,
-                            PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 56, 0);
+                            UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), composerImpl, 56, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1290,9 +1292,9 @@ public final class ContentLambda33 implements CartRenderer {
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // The column is inset by the given padding plus 16 on every side. The info
                     // card comes first, then the purchase list fills the width below it.
-                    Modifier modifierP02 = PaddingModifiers.paddingAll(
-                            PaddingModifiers.offsetWithDirection(modifierCompanion, paddingValues), 16.0F);
-                    ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
+                    Modifier modifierP02 = UiHelpers2.paddingAll(
+                            UiHelpers2.offsetWithDirection(modifierCompanion, paddingValues), 16.0F);
+                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.VERTICAL_BIAS_TOP,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1304,11 +1306,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    ComposeNodeSetter.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    ComposeNodeSetter.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
-                    ComposeNodeSetter.update(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    ComposeNodeSetter.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.update(composerImpl, ComposeLayoutKeys.SET_INIT);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
                     String str9 = StringResources.formatString("grocerypickup_buyagainpurchasedetails_cardtitle",
                             new Object[0], composerImpl);
                     InfoCards.infoCard(

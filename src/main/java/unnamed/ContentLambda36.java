@@ -19,6 +19,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * One Function2 shared by many composable bodies, measure blocks and callbacks, selected by kind.
@@ -225,8 +231,8 @@ public final class ContentLambda36 implements Function2 {
                     }
                     Modifier elementClickableWithStateDefaults$default = ClickableModifier.clickableWithStateDefaults$default(ModifierCompanion.instance, interactionState, null, false, null, (Function0) objRememberedValue, 28);
                     MeasurePolicy measurePolicyBoxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifier = CsatComposablesKt.rememberModifier(composer, elementClickableWithStateDefaults$default);
                     ComposeNodeFactory.INSTANCE.getClass();
                     // The node is created on first insertion and reused on recomposition. The
@@ -244,7 +250,7 @@ public final class ContentLambda36 implements Function2 {
                     NodeUpdater.set(composer, modifierRememberModifier, ViewVariant.ALT_26);
                     // Content is emitted inside the box node, before endNode closes it.
                     composableLambda6.invoke(str, composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,8 +382,8 @@ public final class ContentLambda36 implements Function2 {
                     // buttons 16 apart.
                     Modifier paddedModifier = ModifierHelpers.applyDefaults(UiHelpers2.padding(ModifierCompanion.instance, 16.0F));
                     MeasurePolicy measurePolicyDescribeContents = ComposeStateCache.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1)), Alignment.Companion.getTop(), composer2, 6);
-                    int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
-                    PersistentHashMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalScope();
+                    int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifier2 = CsatComposablesKt.rememberModifier(composer2, paddedModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer2.useNode();
@@ -439,7 +445,7 @@ public final class ContentLambda36 implements Function2 {
                         composer2.updateRememberedValue(skipSemantics);
                     }
                     CancellationScreensKt.showButton(skipText, (Function0) skipAction, SemanticsModifiers.semantics(skipModifier, false, (Function1) skipSemantics), null, null, null, 0, null, null, composer2, 0, 504);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -579,8 +585,8 @@ public final class ContentLambda36 implements Function2 {
                 if (composer7.shouldExecute(changed8, iIntValue8 & 1)) {
                     Modifier fullWidth = SizeModifier.fillFraction$default(ModifierCompanion.instance, 1.0F);
                     MeasurePolicy columnMeasurePolicy3MeasurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composer7, 0);
-                    int iHashCode3 = Long.hashCode(composer7.compositeKeyHash);
-                    PersistentHashMap currentCompositionLocalScope3 = composer7.getCurrentCompositionLocalScope();
+                    int iHashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    PersistentHashMap currentCompositionLocalScope3 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifier3 = CsatComposablesKt.rememberModifier(composer7, fullWidth);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer7.useNode();
@@ -600,7 +606,7 @@ public final class ContentLambda36 implements Function2 {
                     // This call differs from the first only in the text, the style and the 1
                     // versus 3 passed in the same argument position.
                     GiftScreensKt.SecretBoxTextSurface(str10, null, typographyStyle2, j2, null, 0, 0, 3, 0, null, false, composer7, 100663296, 7922);
-                    composer7.endNode(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }

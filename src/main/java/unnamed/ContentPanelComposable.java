@@ -12,6 +12,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content panel laid out at PositionMetrics. The state decides between a loading spinner and web
@@ -92,9 +94,9 @@ public final class ContentPanelComposable implements ComposableFunction {
                 Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 // The outer box is offset by positionMetrics and aligns children bottom-start.
                 Modifier offset = ConfigurationCompat.offset(modifierCompanion, positionMetrics);
-                BoxAlignment alignment = Alignments.BOTTOM_START;
+                Alignment alignment = Alignments.BOTTOM_START;
                 MeasurePolicy measurePolicy = BoxMeasurePolicy.create(alignment, false);
-                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, offset);
                 ComposeNodeFactory.CONSTRUCTOR.getClass();
@@ -175,7 +177,7 @@ public final class ContentPanelComposable implements ComposableFunction {
                 SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 Modifier then = paddingEdgesDefault.then(fillMaxSize);
                 MeasurePolicy measurePolicy2 = BoxMeasurePolicy.create(alignment, false);
-                int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl, then);
                 composerImpl.startNode();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item renderer for lazy lists. Variant 0 draws RewardUIState rows and any other variant draws
@@ -56,7 +57,7 @@ public final class ContentRenderer2 implements Combiner {
                     RewardUIState rewardUIState = (RewardUIState) list.get(intValue);
                     // Group keys must stay the same across recompositions. A new key drops
                     // everything remembered inside the group.
-                    composerImpl.startGroup(-859547520);
+                    composerImpl.startReplaceGroup(-859547520);
                     // The click action is rebuilt when the callback, the item or its index changed
                     boolean g = composerImpl.changed(function2) | composerImpl.changedInstance(rewardUIState)
                             | ((((intValue2 & 112) ^ 48) > 32 && composerImpl.changed(intValue)) || (intValue2 & 48) == 32);
@@ -98,15 +99,15 @@ public final class ContentRenderer2 implements Combiner {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     ConfigItem configItem = (ConfigItem) list.get(intValue3);
-                    composerImpl2.startGroup(-2009264772);
+                    composerImpl2.startReplaceGroup(-2009264772);
                     // Each subtype gets its own group, so a row that changes type does not reuse
                     // the other type's slots.
                     if (configItem instanceof SwitchOption) {
-                        composerImpl2.startGroup(-341907871);
+                        composerImpl2.startReplaceGroup(-341907871);
                         ConfigHelper.renderSwitchOption((SwitchOption) configItem, function2, null, composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     } else if (configItem instanceof OptionItem) {
-                        composerImpl2.startGroup(-341902204);
+                        composerImpl2.startReplaceGroup(-341902204);
                         ConfigHelper.renderOptionItem((OptionItem) configItem, function1, composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     } else {

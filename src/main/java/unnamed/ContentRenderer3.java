@@ -28,7 +28,7 @@ public final class ContentRenderer3 implements ComposableFunction {
    @Override
    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      EmptyValue empty = RememberDefaults.EMPTY;
+      Object empty = RememberDefaults.EMPTY;
       a0j flagState = this.flagState;
       a0j titleState = this.titleState;
       List items = this.items;

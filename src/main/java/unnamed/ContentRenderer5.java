@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ContentRenderer5 implements ComposableFunction {
     public final MutableState expandedState;
@@ -64,7 +65,7 @@ public final class ContentRenderer5 implements ComposableFunction {
             }
             Function1 function1 = (Function1) remembered;
             Modifier modifier = ComposeScreensKt.withCallback(ModifierCompanion.INSTANCE, function1);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = NestedScrollHandler.materialize(composerImpl, modifier);

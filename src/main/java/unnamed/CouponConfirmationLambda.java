@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One Function2 serves three composables. switchId 0 shows a text input, 1 a text area, and any
@@ -66,7 +68,7 @@ public final class CouponConfirmationLambda implements Function2 {
           // Remembered slots are read in a fixed order. Adding, removing or reordering
           // rememberedValue calls shifts every later slot.
           if (objRememberedValue == actuals) {
-            objRememberedValue = PainterKt.rememberScope(kotlin.coroutines.h.a, composerImpl);
+            objRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(objRememberedValue);
           }
           CoroutineScope3 coroutineScope3 = (CoroutineScope3) objRememberedValue;
@@ -105,7 +107,7 @@ public final class CouponConfirmationLambda implements Function2 {
           if (objRememberedValue5 == actuals) {
             // A second remembered scope, separate from the controller's, backs the dialog
             // callbacks.
-            objRememberedValue5 = PainterKt.rememberScope(kotlin.coroutines.h.a, composerImpl);
+            objRememberedValue5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(objRememberedValue5);
           }
           CoroutineScope3 coroutineScope32 = (CoroutineScope3) objRememberedValue5;
@@ -129,7 +131,7 @@ public final class CouponConfirmationLambda implements Function2 {
             composerImpl.updateRememberedValue(objRememberedValue7);
           }
           // The effect restarts whenever title or message changes.
-          PainterKt.LaunchedEffect(str2, str, (Function2) objRememberedValue7, composerImpl);
+          EffectsKt.LaunchedEffect(str2, str, (Function2) objRememberedValue7, composerImpl, 0);
           String string = stringResolver.getString("mylidlpoints_returncoupon_confirmationtitle");
           boolean zChanged5 = composerImpl.changed(function1);
           Object objRememberedValue8 = composerImpl.rememberedValue();

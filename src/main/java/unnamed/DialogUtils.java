@@ -14,6 +14,9 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Hosts composable content in a separate FloatingPanelView and keeps that panel in step with this
@@ -60,13 +63,13 @@ public abstract class DialogUtils {
                 function0Value = null;
             }
             View view = (View) composerImpl.consume(CompositionLocals.localView);
-            TextUnitConverter density = (TextUnitConverter) composerImpl.consume(CompositionLocalKeys.DENSITY);
+            Density density = (Density) composerImpl.consume(CompositionLocalKeys.DENSITY);
             String str = (String) composerImpl.consume(primaryFactory);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalKeys.LAYOUT_DIRECTION);
             LoadingState loadingState = ClickableModifier.rememberLoadingState(composerImpl);
             final MutableState contentState = StateFactory.rememberValueState(content, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Object rememberCacheValue = rememberedValue;
             // The factory is remembered so the same instance is handed over on every
             // recomposition.
@@ -100,7 +103,7 @@ public abstract class DialogUtils {
                 composeFor = new MultiActionLambda(floatingPanelView3, function0Value, properties, str, layoutDirection, (byte) 3);
                 composerImpl.updateRememberedValue(composeFor);
             }
-            PainterKt.bindEffect(floatingPanelView3, (Function1) composeFor, composerImpl);
+            EffectsKt.DisposableEffect(floatingPanelView3, (Function1) composeFor, composerImpl, 0);
             // Same keys as the lambda above, so both are rebuilt from the same inputs.
             boolean changedState2 = composerImpl.changedInstance(floatingPanelView3) | (value2 & 112) == 32 | (value2 & 896) == 256 | composerImpl.changed(str) | composerImpl.changed(layoutDirection.ordinal());
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -109,7 +112,7 @@ public abstract class DialogUtils {
                 composeFor2 = new DeferredAction3(floatingPanelView3, function0Value, properties, str, layoutDirection, (byte) 0);
                 composerImpl.updateRememberedValue(composeFor2);
             }
-            PainterKt.disposableEffect((Function0) composeFor2, composerImpl);
+            EffectsKt.SideEffect((Function0) composeFor2, composerImpl, 0);
             // (value2 & 14) == 4 means state changed.
             boolean changedState3 = composerImpl.changedInstance(floatingPanelView3) | (value2 & 14) == 4;
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -118,7 +121,7 @@ public abstract class DialogUtils {
                 composeFor3 = new MultiActionFunction(floatingPanelView3, state, (byte) 7);
                 composerImpl.updateRememberedValue(composeFor3);
             }
-            PainterKt.bindEffect(state, (Function1) composeFor3, composerImpl);
+            EffectsKt.DisposableEffect(state, (Function1) composeFor3, composerImpl, 0);
             boolean changedState4 = composerImpl.changedInstance(floatingPanelView3);
             Object rememberedValue6 = composerImpl.rememberedValue();
             Object composeFor4 = rememberedValue6;
@@ -127,7 +130,7 @@ public abstract class DialogUtils {
                 composerImpl.updateRememberedValue(composeFor4);
             }
             // Keyed on the panel alone, so it restarts only if a new panel instance is remembered.
-            PainterKt.launchedEffect(composerImpl, floatingPanelView3, (Function2) composeFor4);
+            EffectsKt.LaunchedEffect(floatingPanelView3, (Function2) composeFor4, composerImpl, 0);
             boolean changedState5 = composerImpl.changedInstance(floatingPanelView3);
             Object rememberedValue7 = composerImpl.rememberedValue();
             Object composeFor5 = rememberedValue7;
@@ -157,12 +160,12 @@ public abstract class DialogUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, localScope, NodeUpdaters.SET_LOCAL_SCOPE);
-            NodeUpdater.set(composerImpl, Integer.valueOf(i), NodeUpdaters.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, NodeUpdaters.NODE_SIDE_EFFECT);
-            NodeUpdater.set(composerImpl, materializedModifier, NodeUpdaters.SET_MODIFIER);
-            composerImpl.endNode(true);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, localScope, NodeUpdater.SET_LOCAL_SCOPE);
+            NodeUpdater.set(composerImpl, Integer.valueOf(i), NodeUpdater.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, NodeUpdater.NODE_SIDE_EFFECT);
+            NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SET_MODIFIER);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -89,7 +90,7 @@ public final class DispatchLambda9 implements Function2 {
                         // The version line is built only for a non-null version. Otherwise null is
                         // passed and no literal lookup happens.
                         IconLabelRowDefaults.PlaceholderContent(title, description,
-                                Painters.toPainter(ImageResources.load(this.number, 0, runtime), null),
+                                ImageResources.toPainter(ImageResources.load(this.number, 0, runtime), null),
                                 ElementsTypographyKt.withStyle(ImageDefaults.fullWidth, ElementsTypographyKt.getBodySmall(runtime), true),
                                 version != null
                                 ? placeholderView.getLiteralsProvider().getLiteral("emobility_technicalerrorplaceholder_versiontext", version)
@@ -102,7 +103,7 @@ public final class DispatchLambda9 implements Function2 {
             case 1:
                 // Bit 0 is set on the stored flags before update, e.g. a stored 6 becomes
                 // update(7). Most branches below follow this pattern.
-                ComposeHelpersKt.ModalSheet((ModalSheetModel) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (SheetConfig) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                ComposeHelpersKt.ModalSheet((ModalSheetModel) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (SheetConfig) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 2:
                 {
@@ -110,14 +111,14 @@ public final class DispatchLambda9 implements Function2 {
                     ProductDeliveryServiceOptionModel productDeliveryServiceOptionModel = (ProductDeliveryServiceOptionModel) this.third;
                     String title = (String) this.first;
                     String subtitle = (String) this.second;
-                    ColorUtils2.DeliveryOption(productDeliveryServiceOptionModel, title, subtitle, (ComposableFunction) this.fourth, (ComposableFunction) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    ColorUtils2.DeliveryOption(productDeliveryServiceOptionModel, title, subtitle, (ComposableFunction) this.fourth, (ComposableFunction) this.fifth, (Composer) composerObj, UiJsonUtils.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = this.number;
                     ArrayList items = (ArrayList) this.first;
-                    UiHelpers2.ItemList(items, (ComposableLambda8) this.second, (Function0) this.third, (Function1) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    UiHelpers2.ItemList(items, (ComposableLambda8) this.second, (Function0) this.third, (Function1) this.fourth, (Modifier) this.fifth, (Composer) composerObj, UiJsonUtils.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -127,7 +128,7 @@ public final class DispatchLambda9 implements Function2 {
                     String message = (String) this.second;
                     // The call order differs from the storage order: fourth and fifth go first and
                     // third goes last.
-                    AlertComposables.AlertBanner((AccessibilityPainterImpl) this.fourth, (AlertLevel) this.fifth, title, message, (String) this.third, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    AlertComposables.AlertBanner((AccessibilityPainterImpl) this.fourth, (AlertLevel) this.fifth, title, message, (String) this.third, (Composer) composerObj, UiJsonUtils.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -135,7 +136,7 @@ public final class DispatchLambda9 implements Function2 {
                     int flags = this.number;
                     UserLevelInfo userLevelInfo = (UserLevelInfo) this.first;
                     UserLevelTheme userLevelTheme = (UserLevelTheme) this.second;
-                    ColorConstants.UserLevelCard(userLevelInfo, userLevelTheme, (Function1) this.third, (ModifierChain) this.fourth, (Function1) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    ColorConstants.UserLevelCard(userLevelInfo, userLevelTheme, (Function1) this.third, (Modifier) this.fourth, (Function1) this.fifth, (Composer) composerObj, UiJsonUtils.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -164,7 +165,7 @@ public final class DispatchLambda9 implements Function2 {
                             defaultFlagProvider = new ConfigFlagLambda(remoteConfig, (byte) 0);
                             runtime.updateRememberedValue(defaultFlagProvider);
                         }
-                        ValueState defaultFlag = StateFactory.derived((Function0) defaultFlagProvider);
+                        State defaultFlag = StateFactory.derived((Function0) defaultFlagProvider);
                         // A separate changed check pairs with the second remembered slot. Both
                         // providers are rebuilt together when remoteConfig changes.
                         boolean configChangedAgain = runtime.changed(remoteConfig);
@@ -175,7 +176,7 @@ public final class DispatchLambda9 implements Function2 {
                             secretBoxesFlagProvider = new ConfigFlagLambda(remoteConfig, (byte) 1);
                             runtime.updateRememberedValue(secretBoxesFlagProvider);
                         }
-                        ValueState secretBoxesFlag = StateFactory.derived((Function0) secretBoxesFlagProvider);
+                        State secretBoxesFlag = StateFactory.derived((Function0) secretBoxesFlagProvider);
                         RoundedShape shape = AwardCardKt.cardShape;
                         Modifier clipped = ClipModifiers.clip(modifierChain, shape);
                         StrokeSpec stroke = StrokeSpecs.of(ColorTokens.outline, 1.0F);
@@ -184,7 +185,7 @@ public final class DispatchLambda9 implements Function2 {
                         // clipped card shape.
                         Modifier cardModifier = ClickableModifiers.clickable(BackgroundModifiers.background(BorderModifiers.border(clipped, stroke.width, stroke.brush, shape), PaletteColors.surface, ComposeScreensKt.defaultShape), false, null, null, null,
                                 onClick, 15);
-                        MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicy.policyFor(Alignments.defaultAlignment, false);
                         int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
                         LocalsMap locals = runtime.getCurrentCompositionLocalMap();
                         Modifier materialized = CsatComposablesKt.materializeModifier(runtime, cardModifier);
@@ -217,7 +218,7 @@ public final class DispatchLambda9 implements Function2 {
                         // Unlike the providers above, this slot has no changed check. The default
                         // policy is stored once and then kept.
                         if (rememberedPolicy == empty) {
-                            rememberedPolicy = BoxPolicies.defaultPolicy;
+                            rememberedPolicy = BoxMeasurePolicy.defaultPolicy;
                             runtime.updateRememberedValue(rememberedPolicy);
                         }
                         LayoutPolicy contentPolicy = (LayoutPolicy) rememberedPolicy;
@@ -233,7 +234,7 @@ public final class DispatchLambda9 implements Function2 {
                         }
                         NodeUpdater.set(runtime, contentPolicy, setMeasurePolicy);
                         NodeUpdater.set(runtime, contentLocals, setLocals);
-                        KeyHashUpdater.update(contentKeyHash, runtime, setKeyHash, runtime, onAttach);
+                        NodeUpdater.update(contentKeyHash, runtime, setKeyHash, runtime, onAttach);
                         NodeUpdater.set(runtime, contentMaterialized, setModifier);
                         Modifier logoModifier = ImageDefaults.fillMaxWidth(ImageDefaults.size(LayoutIdModifiers.layoutId(modifier, AwardLayoutId.Logo), AwardCardKt.logoSize), 1.0F);
                         // SECRET_BOXES awards read the secret-boxes provider. Every other award
@@ -256,7 +257,7 @@ public final class DispatchLambda9 implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 7:
-                LinearPeriodEas.showMessageDialog((AwardItemData) this.first, (Function0) this.second, (Function0) this.third, (ModifierChain) this.fourth, (AwardDialogConfig) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                LinearPeriodEas.showMessageDialog((AwardItemData) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, (AwardDialogConfig) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 8:
                 {
@@ -266,7 +267,7 @@ public final class DispatchLambda9 implements Function2 {
                     String message = (String) this.second;
                     Modifier modifierChain = (Modifier) this.fifth;
                     // Kind 8 keeps a plain value in number, so update always receives 1 here.
-                    int flags = RecomposeFlags.update(1);
+                    int flags = UiJsonUtils.update(1);
                     RequestBodyFactory.ActionDialog(this.number, onConfirm, onDismiss, title, message, modifierChain, (Composer) composerObj, flags);
                     return Unit.INSTANCE;
                 }
@@ -278,24 +279,24 @@ public final class DispatchLambda9 implements Function2 {
                     Function0 function0 = (Function0) this.fourth;
                     Function1 function1 = (Function1) this.fifth;
                     int stable = BreakingLegalTermsActivity.stable;
-                    breakingLegalTermsActivity.LegalTermsContent(text, positionMetrics, function0, function1, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                    breakingLegalTermsActivity.LegalTermsContent(text, positionMetrics, function0, function1, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     int flags = this.number;
-                    CsatComposablesKt.DualFollowUpQuestion((InProgressTwo) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, (MutexedRequestRunner) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    CsatComposablesKt.DualFollowUpQuestion((InProgressTwo) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, (MutexedRequestRunner) this.fifth, (Composer) composerObj, UiJsonUtils.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     int flags = this.number;
                     CancellationUiModel cancellationUiModel = (CancellationUiModel) this.first;
-                    CancellationScreensKt.CancellationScreen(cancellationUiModel, (Function0) this.second, (Function0) this.third, (FormFieldUpdates) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    CancellationScreensKt.CancellationScreen(cancellationUiModel, (Function0) this.second, (Function0) this.third, (FormFieldUpdates) this.fourth, (Modifier) this.fifth, (Composer) composerObj, UiJsonUtils.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 12:
-                PageListScreen.PageListContent((CategoryGridModel) this.first, (Function1) this.second, (ComposableFunction) this.third, (Function1) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                PageListScreen.PageListContent((CategoryGridModel) this.first, (Function1) this.second, (ComposableFunction) this.third, (Function1) this.fourth, (Modifier) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 13:
                 {
@@ -305,74 +306,74 @@ public final class DispatchLambda9 implements Function2 {
                     Function1 otherFunction1 = (Function1) this.fourth;
                     Modifier modifierChain = (Modifier) this.fifth;
                     // Kind 13 also keeps a plain value in number, so update always receives 1.
-                    int flags = RecomposeFlags.update(1);
+                    int flags = UiJsonUtils.update(1);
                     ComposeScreenComponents.SectionContent(sectionModel, this.number, text, function1, otherFunction1, modifierChain, (Composer) composerObj, flags);
                     return Unit.INSTANCE;
                 }
             case 14:
-                ComposeUtils11.PickerContent((Picker2) this.first, (ValueProvider8) this.second, (PaddingValues) this.third, (Function1) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                ComposeUtils11.PickerContent((Picker2) this.first, (ValueProvider8) this.second, (PaddingValues) this.third, (Function1) this.fourth, (Modifier) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 15:
-                ComposeUtils2.LabeledToggle((ToggleState2) this.second, (Function0) this.third, (ModifierChain) this.fourth, (String) this.first, (InteractionState) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                ComposeUtils2.LabeledToggle((ToggleState2) this.second, (Function0) this.third, (Modifier) this.fourth, (String) this.first, (InteractionState) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 16:
-                ComposeUtils2.AnnotatedToggle((ToggleState2) this.first, (Function0) this.second, (AnnotatedText2) this.third, (ModifierChain) this.fourth, (InteractionState) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                ComposeUtils2.AnnotatedToggle((ToggleState2) this.first, (Function0) this.second, (AnnotatedText2) this.third, (Modifier) this.fourth, (InteractionState) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 17:
                 {
                     int flags = this.number;
-                    Executors2.ProductDetailsContent((ProductDetails) this.first, (Function1) this.second, (PaddingValues) this.third, (ItemProgress) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    Executors2.ProductDetailsContent((ProductDetails) this.first, (Function1) this.second, (PaddingValues) this.third, (ItemProgress) this.fourth, (Modifier) this.fifth, (Composer) composerObj, UiJsonUtils.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 18:
-                CommonUtils2.ComposePurchasableProductsList((String) this.first, (List) this.second, (Function1) this.third, (Function1) this.fourth, (Function2) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                CommonUtils2.ComposePurchasableProductsList((String) this.first, (List) this.second, (Function1) this.third, (Function1) this.fourth, (Function2) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 19:
-                ((ComposableLambda8) this.first).call(this.second, this.third, this.fourth, this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number) | 1);
+                ((ComposableLambda8) this.first).call(this.second, this.third, this.fourth, this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number) | 1);
                 return Unit.INSTANCE;
             case 20:
                 {
                     int flags = this.number;
-                    DepositComposables.DepositList((List) this.first, (ArrayList) this.second, (DependencyHolder) this.third, (Context) this.fourth, (PlanManagerNavigator) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    DepositComposables.DepositList((List) this.first, (ArrayList) this.second, (DependencyHolder) this.third, (Context) this.fourth, (PlanManagerNavigator) this.fifth, (Composer) composerObj, UiJsonUtils.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 21:
-                ComposeUtils9.ServicePairContent((ServicePair) this.first, (ServicePairState) this.second, (ServiceSelection) this.third, (ServiceActions) this.fourth, (Function0) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                ComposeUtils9.ServicePairContent((ServicePair) this.first, (ServicePairState) this.second, (ServiceSelection) this.third, (ServiceActions) this.fourth, (Function0) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 22:
-                ComposeScreensKt.CouponDetail((CouponEntity) this.first, (DetailState) this.second, (CouponDetailNavigator) this.third, (ModifierChain) this.fourth, (ServiceBridge2) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                ComposeScreensKt.CouponDetail((CouponEntity) this.first, (DetailState) this.second, (CouponDetailNavigator) this.third, (Modifier) this.fourth, (ServiceBridge2) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 23:
                 {
                     int flags = this.number;
-                    AnimationSpecs.OfferSection((LoadedOffer) this.first, (Function1) this.second, (ListSectionRenderer) this.third, (LoadedOffer) this.fourth, (Function1) this.fifth, (Composer) composerObj, RecomposeFlags.update(flags | 1));
+                    AnimationSpecs.OfferSection((LoadedOffer) this.first, (Function1) this.second, (ListSectionRenderer) this.third, (LoadedOffer) this.fourth, (Function1) this.fifth, (Composer) composerObj, UiJsonUtils.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 24:
-                AppUiHelpers.SyncContent((SyncStateHolder) this.first, (SyncViewState) this.second, (ValueProvider8) this.third, (ServiceBridge2) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                AppUiHelpers.SyncContent((SyncStateHolder) this.first, (SyncViewState) this.second, (ValueProvider8) this.third, (ServiceBridge2) this.fourth, (Modifier) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 25:
-                AppUiHelpers.SyncDetails((SyncStateHolder) this.first, (SyncViewState) this.second, (SyncDetail) this.third, (ServiceBridge2) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                AppUiHelpers.SyncDetails((SyncStateHolder) this.first, (SyncViewState) this.second, (SyncDetail) this.third, (ServiceBridge2) this.fourth, (Modifier) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 26:
                 // The call order puts second before first.
-                CsatComposablesKt.FollowUpQuestion((Function0) this.second, (String) this.first, (ModifierChain) this.third, (Polarity2) this.fourth, (Emphasis) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                CsatComposablesKt.FollowUpQuestion((Function0) this.second, (String) this.first, (Modifier) this.third, (Polarity2) this.fourth, (Emphasis) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 27:
-                AbstractSerialEncoder.ListItemContent((ListItemModel) this.first, (ComposableFunction) this.second, (Function1) this.third, (Function0) this.fourth, (ModifierChain) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                AbstractSerialEncoder.ListItemContent((ListItemModel) this.first, (ComposableFunction) this.second, (Function1) this.third, (Function0) this.fourth, (Modifier) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
             case 28:
                 {
                     String text = (String) this.first;
                     SizeStyle sizeStyle = (SizeStyle) this.second;
                     SizeVariant variant = SizeVariant.ExtraSmall;
-                    CommonUtils.SizedContent(text, sizeStyle, (SizedContentModel) this.third, (ModifierChain) this.fourth, (ComposableFunction) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                    CommonUtils.SizedContent(text, sizeStyle, (SizedContentModel) this.third, (Modifier) this.fourth, (ComposableFunction) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                     return Unit.INSTANCE;
                 }
             default:
                 // Expects three strings in first, second and third, for every kind not matched
                 // above.
-                ConfigHelper.ConfigContent((String) this.first, (String) this.second, (String) this.third, (ModifierChain) this.fourth, (ConfigStyle) this.fifth, (Composer) composerObj, RecomposeFlags.update(this.number | 1));
+                ConfigHelper.ConfigContent((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, (ConfigStyle) this.fifth, (Composer) composerObj, UiJsonUtils.update(this.number | 1));
                 return Unit.INSTANCE;
         }
     }

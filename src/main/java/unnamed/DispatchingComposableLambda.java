@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
@@ -41,7 +43,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
             LegacyViewAdapter callbackHolder, ModuleDelegate secondCallback,
             ListSectionRenderer thirdCallback,
             Function1 activityCallback, Function1 mainCallback, EffectFlow fourthCallback,
-            MutableValueState fifthCallback, ScrollPosition lastCallback) {
+            MutableState fifthCallback, ScrollPosition lastCallback) {
         this.switchId = 2;
         this.stateHolder = stateHolder;
         this.itemsList = itemsList;
@@ -58,7 +60,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
     public DispatchingComposableLambda(ActionBarState stateHolder, String itemsList,
             AppNavigator callbackHolder, ViewModelFactory2 mainCallback, DetailState2 secondCallback,
             String fourthCallback, Function0 thirdCallback, Function1 activityCallback,
-            DetailActions fifthCallback, MutableValueState lastCallback) {
+            DetailActions fifthCallback, MutableState lastCallback) {
         this.switchId = 3;
         this.stateHolder = stateHolder;
         this.itemsList = itemsList;
@@ -127,8 +129,8 @@ public final class DispatchingComposableLambda implements ComposableFunction {
 
     public DispatchingComposableLambda(PaymentViewModel stateHolder, ProductOverview itemsList,
             Function1 activityCallback, CallbackHolder callbackHolder,
-            Function1 mainCallback, PriceFormatter3 secondCallback, MutableValueState thirdCallback,
-            MutableValueState fourthCallback, Function2 lastCallback, MutableValueState fifthCallback) {
+            Function1 mainCallback, PriceFormatter3 secondCallback, MutableState thirdCallback,
+            MutableState fourthCallback, Function2 lastCallback, MutableState fifthCallback) {
         this.switchId = 5;
         this.stateHolder = stateHolder;
         this.itemsList = itemsList;
@@ -143,7 +145,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
     }
 
     public DispatchingComposableLambda(PlanManagerViewModel stateHolder, ProgressState itemsList,
-            MutableValueState callbackHolder, ItemProgress secondCallback,
+            MutableState callbackHolder, ItemProgress secondCallback,
             StartPage thirdCallback, Function1 activityCallback, CoroutineScope3 fourthCallback,
             ActionHandler fifthCallback, Function1 mainCallback,
             PriceFormatter3 lastCallback) {
@@ -204,7 +206,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.boxMeasure(
                             ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(),
                             composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionKey);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalScopeMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(
                             composer, applyInputModifier);
@@ -298,7 +300,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 Function1 function15 = (Function1) activityCallback;
                 Function1 function16 = (Function1) mainCallback;
                 EffectFlow effectFlow = (EffectFlow) fourthCallback;
-                MutableValueState mutableState = (MutableValueState) fifthCallback;
+                MutableState mutableState = (MutableState) fifthCallback;
                 ScrollPosition scrollPosition = (ScrollPosition) lastCallback;
                 PaddingValues positionMetrics = (PaddingValues) receiver;
                 ComposerImpl composer = (ComposerImpl) composerArg;
@@ -353,7 +355,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 Function0 function07 = (Function0) thirdCallback;
                 Function1 function18 = (Function1) activityCallback;
                 DetailActions detailActions = (DetailActions) fifthCallback;
-                ValueState visibleState = (MutableValueState) lastCallback;
+                State visibleState = (MutableState) lastCallback;
                 PaddingValues positionMetrics = (PaddingValues) receiver;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
@@ -467,10 +469,10 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 CallbackHolder callbackHolder2 = (CallbackHolder) callbackHolder;
                 Function1 function117 = (Function1) mainCallback;
                 PriceFormatter3 priceFormatter32 = (PriceFormatter3) secondCallback;
-                ValueState mutableState3 = (ValueState) thirdCallback;
-                ValueState mutableState4 = (MutableValueState) fourthCallback;
+                State mutableState3 = (State) thirdCallback;
+                State mutableState4 = (MutableState) fourthCallback;
                 Function2 function24 = (Function2) lastCallback;
-                ValueState mutableState5 = (ValueState) fifthCallback;
+                State mutableState5 = (State) fifthCallback;
                 PaddingValues positionMetrics = (PaddingValues) receiver;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
@@ -484,9 +486,9 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(
                             ModifierCompanion.INSTANCE,
                             positionMetrics);
-                    LayoutPolicy create = BoxLayouts.create(Alignment.Companion.getTopStart(),
+                    LayoutPolicy create = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(),
                             false);
-                    int hashCode2 = Long.hashCode(composer.compositionKey);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalScopeMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(
                             composer, offsetWithDirection);
@@ -551,7 +553,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
             default: {
                 PlanManagerViewModel planManagerViewModel = (PlanManagerViewModel) stateHolder;
                 ProgressState progressState = (ProgressState) itemsList;
-                ValueState mutableState6 = (ValueState) callbackHolder;
+                State mutableState6 = (State) callbackHolder;
                 ItemProgress itemProgress2 = (ItemProgress) secondCallback;
                 StartPage startPage = (StartPage) thirdCallback;
                 Function1 function120 = (Function1) activityCallback;

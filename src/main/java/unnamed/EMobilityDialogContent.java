@@ -29,7 +29,7 @@ public final class EMobilityDialogContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         byte kind = this.kind;
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         ChargingSummaryFragment fragment = this.fragment;
         boolean fallback = false;
@@ -163,7 +163,7 @@ public final class EMobilityDialogContent implements Function2 {
                         ArrangementOption arrangement = ComposeUtils6.DEFAULT_ARRANGEMENT;
                         Modifier fillModifier = SizeModifier.fillFraction(modifierCompanion, 1.0F);
                         MeasurePolicy measurePolicy = ColumnLayoutUtils.column(arrangement, horizontalBiasCenter, composerImpl, 54);
-                        int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
                         ComposeNodeFactory nodeFactory = UiNodeDefaults.FACTORY;

@@ -54,7 +54,7 @@ public final class EcommerceTrackingContent implements Function2 {
                 if (composer.shouldExecute(execute, changedBit)) {
                     // Kind 1 fills the screen with a scaffold using system bar insets. Kind 2 goes
                     // in one slot and TrackingHistoryBody is the content.
-                    Modifier modifier = ModifierSizing.fillMaxSize(ModifierRoot.INSTANCE);
+                    Modifier modifier = ModifierSizing.fillMaxSize(ModifierCompanion.INSTANCE);
                     InsetsSpec insets = InsetsHolder.current(composer).systemBars;
                     ScreenScaffold.show(modifier, ComposeUtils4.rememberCached(2129147668, new EcommerceTrackingContent((byte) 2, trackingState, activity), composer), null, null, null, 0, 0L, 0L, insets,
                         ComposeUtils4.rememberCached(9509983, new TrackingHistoryBody((byte) 0, trackingState, activity), composer), composer, 805306416, 252);
@@ -86,13 +86,13 @@ public final class EcommerceTrackingContent implements Function2 {
                     // no value is stored yet (EMPTY). Otherwise the remembered lambda is reused.
                     boolean firstChanged = composer.changed(trackingState) | composer.changedInstance(activity);
                     Object firstAction = composer.rememberedValue();
-                    EmptyValue empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (firstChanged || firstAction == empty) {
                         firstAction = new TrackingActionLambda(trackingState, activity);
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirstClick = (Function0) firstAction;
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    ModifierRoot root = ModifierCompanion.INSTANCE;
                     // Both icons use the same clickable call and differ only in painter and
                     // action.
                     Modifier firstModifier = ClickModifiers.clickable(root, false, null, null, null, onFirstClick, 15);

@@ -18,6 +18,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Each composable here follows the same pattern: it compares its arguments, runs the body or skips
@@ -53,7 +56,7 @@ public abstract class EmobilityComposables {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, transformed);
-         UiNodes.DEFAULT.getClass();
+         ComposeConstants.DEFAULT.getClass();
          composerImpl.startNode();
          // A node is created only on the first composition. On recomposition, the existing node at
          // this position is reused.
@@ -127,7 +130,7 @@ public abstract class EmobilityComposables {
          if (scopeValue == empty) {
             // The coroutine scope is created once and then stays tied to this composition slot, so
             // the dismiss action keeps using the same scope.
-            scopeValue = PainterKt.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
          }
 
@@ -283,7 +286,7 @@ public abstract class EmobilityComposables {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier baseModifier = ModifierCompanion.INSTANCE;
          Modifier boxModifier = CsatComposablesKt.rememberModifier(composerImpl, baseModifier);
-         ViewVariant variant = UiNodes.DEFAULT;
+         ViewVariant variant = ComposeConstants.DEFAULT;
          variant.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
@@ -296,7 +299,7 @@ public abstract class EmobilityComposables {
 
          // An outer box is opened here, and a column is nested inside it at 259. The two end(true)
          // calls close them in reverse order.
-         NodeUpdates.setPolicyAndLocals(variant, composerImpl, boxPolicy, composerImpl, localMap);
+         NodeUpdater.setPolicyAndLocals(variant, composerImpl, boxPolicy, composerImpl, localMap);
          RewardsScreens.setIndexAndTag(variant, composerImpl, keyHash, composerImpl);
          Function2 modifierSetter = ViewVariant.ALT_26;
          NodeUpdater.set(composerImpl, boxModifier, modifierSetter);
@@ -312,7 +315,7 @@ public abstract class EmobilityComposables {
             composerImpl.useNode();
          }
 
-         NodeUpdates.setPolicyAndLocals(variant, composerImpl, columnPolicy, composerImpl, columnLocalMap);
+         NodeUpdater.setPolicyAndLocals(variant, composerImpl, columnPolicy, composerImpl, columnLocalMap);
          RewardsScreens.setIndexAndTag(variant, composerImpl, columnKeyHash, composerImpl);
          NodeUpdater.set(composerImpl, columnMaterialized, modifierSetter);
          SpacerHelper.addSpacer(composerImpl, SizeModifier.height(baseModifier, ButtonComposable.resolveDimensionDp(composerImpl, 2131166596)));
@@ -405,7 +408,7 @@ public abstract class EmobilityComposables {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, screenModifier);
-         ViewVariant variant = UiNodes.DEFAULT;
+         ViewVariant variant = ComposeConstants.DEFAULT;
          variant.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -414,7 +417,7 @@ public abstract class EmobilityComposables {
             composerImpl.useNode();
          }
 
-         NodeUpdates.setPolicyAndLocals(variant, composerImpl, columnPolicy, composerImpl, localMap);
+         NodeUpdater.setPolicyAndLocals(variant, composerImpl, columnPolicy, composerImpl, localMap);
          RewardsScreens.setIndexAndTag(variant, composerImpl, keyHash, composerImpl);
          NodeUpdater.set(composerImpl, materialized, ViewVariant.ALT_26);
          int shiftedBy3 = dirty >> 3;

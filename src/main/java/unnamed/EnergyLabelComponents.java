@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +29,7 @@ public abstract class EnergyLabelComponents {
 		int secondColorHash = Long.hashCode(labelColor);
 		models[1] = new EnergyLabelModel("Geschirrspüler", "A", "Produktdatenblatt", null, null,
 				Integer.valueOf(secondColorHash), 27, 40, false, false, 2131231675, "", false, 8472);
-		energyLabels = ListFactory2.listOf(models);
+		energyLabels = CollectionsKt.listOf(models);
 	}
 
 	/**
@@ -96,7 +97,7 @@ public abstract class EnergyLabelComponents {
 			composer.endDefaults();
 			// Items are spaced by 8, and endAligned chooses end or start alignment.
 			LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), endAligned ? Alignments.end : Alignments.start, composer, 6);
-			int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startReusableNode();
@@ -116,20 +117,20 @@ public abstract class EnergyLabelComponents {
 				int nextIndex = index + 1;
 				// Stops before the index wraps past Integer.MAX_VALUE.
 				if (index < 0) {
-					ListFactory2.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				EnergyLabelModel item2 = (EnergyLabelModel) item;
 				// The test tag carries the item position. For example, the first item gets
 				// "energy_label_column_view_item_0".
 				String key = "energy_label_column_view_item_" + index;
-				Modifier modifier = TestTags.testTag(BaseModifier.instance, key);
+				Modifier modifier = SemanticsModifiers.testTag(BaseModifier.instance, key);
 				TextStyleSpec typographyStyle = AppTheme.current(composer).typography.body.regular;
 				// The click action is remembered per item and rebuilt only when the item or the
 				// callback changes, so it keeps its identity across recompositions.
 				boolean changed = (dirty & 0x70) == 32 | composer.changedInstance(item2);
 				Object rememberedValue = composer.rememberedValue();
-				EmptyMarker empty = ComposerSentinels.EMPTY;
+				EmptyMarker empty = ComposerConstants.EMPTY;
 				if (changed || rememberedValue == empty) {
 					rememberedValue = new LabelClickAction(firstLabel, item2, (byte) 0);
 					composer.updateRememberedValue(rememberedValue);

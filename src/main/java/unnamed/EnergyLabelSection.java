@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class EnergyLabelSection {
     /**
@@ -153,7 +154,7 @@ public abstract class EnergyLabelSection {
             // Remembered slots are read by position, so these remember blocks must run in the same
             // order on every composition.
             Object visibleSizeValue = composer2.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            SentinelValue empty = ComposerConstants.EMPTY;
             if (visibleSizeValue == empty) {
                 // Starts at 0L, a zero size, which keeps the dot content hidden until a size is
                 // stored.
@@ -249,7 +250,7 @@ public abstract class EnergyLabelSection {
                 // than reusing the other branch's slots; the empty group keeps both branches
                 // balanced.
                 composer2.startReplaceableGroup(619210976);
-                BoxAlignment bottomEnd = Alignment.Companion.getTopEnd();
+                Alignment bottomEnd = Alignment.Companion.getTopEnd();
                 ViewModelScopes.Spacer(UiHelpers2.paddingEdgesDefault(FlowTransformer.INSTANCE.withRetry(modifierCompanion, bottomEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), composer2, 0);
                 composer2.endReplaceGroup();
             } else {

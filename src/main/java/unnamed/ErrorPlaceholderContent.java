@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * kind 0 renders the no-connection placeholder, kind 1 the technical-error placeholder, and any
@@ -57,17 +58,17 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, localScope, NodeUpdaters.SET_LOCAL_SCOPE);
-                    NodeUpdater.set(composer, Integer.valueOf(i), NodeUpdaters.SET_KEY_HASH);
-                    NodeUpdater.reconcile(composer, NodeUpdaters.NODE_SIDE_EFFECT);
-                    NodeUpdater.set(composer, materializedModifier, NodeUpdaters.SET_MODIFIER);
+                    NodeUpdater.set(composer, measurePolicy, NodeUpdater.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer, localScope, NodeUpdater.SET_LOCAL_SCOPE);
+                    NodeUpdater.set(composer, Integer.valueOf(i), NodeUpdater.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, NodeUpdater.NODE_SIDE_EFFECT);
+                    NodeUpdater.set(composer, materializedModifier, NodeUpdater.SET_MODIFIER);
                     String strFormatString = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composer);
                     String strFormatString2 = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composer);
                     // The 0 and 112 flags are passed as the callee expects. Cases 0 and 1 differ
                     // only in string keys and icon, so keep them in step.
                     UiHelpers8.showWebLink(strFormatString, strFormatString2, PainterKt.withTint(ImageResources.vectorResourcePainter(2131231403, 0, composer), null), UiHelpers2.paddingAll(baseModifier, 16.0f), null, null, null, composer, 0, 112);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,15 +94,15 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy2, NodeUpdaters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, localScope2, NodeUpdaters.SET_LOCAL_SCOPE);
-                    NodeUpdater.set(composer, Integer.valueOf(i2), NodeUpdaters.SET_KEY_HASH);
-                    NodeUpdater.reconcile(composer, NodeUpdaters.NODE_SIDE_EFFECT);
-                    NodeUpdater.set(composer, materializedModifier2, NodeUpdaters.SET_MODIFIER);
+                    NodeUpdater.set(composer, measurePolicy2, NodeUpdater.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer, localScope2, NodeUpdater.SET_LOCAL_SCOPE);
+                    NodeUpdater.set(composer, Integer.valueOf(i2), NodeUpdater.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, NodeUpdater.NODE_SIDE_EFFECT);
+                    NodeUpdater.set(composer, materializedModifier2, NodeUpdater.SET_MODIFIER);
                     String strFormatString3 = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composer);
                     String strFormatString4 = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composer);
                     UiHelpers8.showWebLink(strFormatString3, strFormatString4, PainterKt.withTint(ImageResources.vectorResourcePainter(2131231576, 0, composer), null), UiHelpers2.paddingAll(baseModifier, 16.0f), null, null, null, composer, 0, 112);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

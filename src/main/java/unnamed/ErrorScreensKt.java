@@ -87,7 +87,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ObfuscatedHelpers.vectorResourcePainter(2131232990, 0, g), ""),
+                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131232990, 0, g), ""),
                     null,
                     null,
                     null,
@@ -145,7 +145,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ObfuscatedHelpers.vectorResourcePainter(2131231403, 0, g), null),
+                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131231403, 0, g), null),
                     null,
                     null,
                     null,
@@ -200,7 +200,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ObfuscatedHelpers.vectorResourcePainter(2131232991, 0, g), ""),
+                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131232991, 0, g), ""),
                     null,
                     null,
                     null,
@@ -253,7 +253,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ObfuscatedHelpers.vectorResourcePainter(2131232991, 0, g), ""),
+                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131232991, 0, g), ""),
                     null,
                     null,
                     null,
@@ -310,7 +310,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ObfuscatedHelpers.vectorResourcePainter(2131232909, 0, g), ""),
+                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131232909, 0, g), ""),
                     null,
                     null,
                     null,
@@ -364,7 +364,7 @@ public abstract class ErrorScreensKt {
             UiHelpers8.showWebLink(
                     formatString,
                     formatString2,
-                    PainterKt.withDescription(ObfuscatedHelpers.vectorResourcePainter(2131231576, 0, g), null),
+                    PainterKt.withDescription(ImageResources.vectorResourcePainter(2131231576, 0, g), null),
                     null,
                     null,
                     null,
@@ -440,9 +440,9 @@ public abstract class ErrorScreensKt {
             } else {
                 g.useNode();
             }
-            NodeUpdaters.applyPolicyAndLocals(nodeCompanion, g, rowMeasurePolicy, g, currentLocals);
+            NodeUpdater.applyPolicyAndLocals(nodeCompanion, g, rowMeasurePolicy, g, currentLocals);
             NodeKeyUpdater.applyCompositeKeyHash(nodeCompanion, g, compositeKeyHash, g);
-            NodeSetters.set(g, modifierChainRememberModifier, UiNodeCompanion.SET_MODIFIER);
+            NodeSetters.set(g, modifierChainRememberModifier, NodeSetters.SET_MODIFIER);
 
             if (!(1.0F > 0.0)) {
                 Checks.reportInvalid("invalid weight; must be greater than zero");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +74,7 @@ public abstract class FadeAnimationKt {
                 onDismiss2 = (Function0) value;
             }
             Object stateValue = composerImpl.rememberedValue();
-            MutableValueState shownState = (MutableValueState) (stateValue == empty ? CommonUtils.rememberState(visible, composerImpl) : stateValue);
+            MutableState shownState = (MutableState) (stateValue == empty ? CommonUtils.rememberState(visible, composerImpl) : stateValue);
             // Shown fades toward 0.75 alpha rather than full opacity; hidden fades to 0.
             float alpha = visible ? 0.75F : 0.0F;
             // Overshoot when appearing, anticipate when disappearing

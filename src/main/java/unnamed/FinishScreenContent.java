@@ -7,6 +7,7 @@ import es.velvazo.features.selfscanning.presentation.checkout.finish.FinishActiv
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.internal.BackHandlerKt;
 
 /**
  * $kind picks the body. Kind 0 wraps a kind-1 instance in the theme. Any other kind installs the

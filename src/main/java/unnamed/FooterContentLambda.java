@@ -40,7 +40,7 @@ public final class FooterContentLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
-                        MeasurePolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
+                        MeasurePolicy policy = BoxMeasurePolicy.policyFor(Alignments.defaultAlignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
@@ -53,13 +53,13 @@ public final class FooterContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.applyPolicyAndLocals(setters, composer, policy, composer, locals);
+                        NodeUpdater.applyPolicyAndLocals(setters, composer, policy, composer, locals);
                         CompositeKeys.applyKeyHash(setters, composer, keyHash, composer);
                         NodeModifiers.set(composer, materialized, NodeSetters.setModifier);
                         // Horizontal padding of 8 on both sides and none vertically.
-                        Modifier padded = Paddings.paddingSides(modifier, 8.0F, 0.0F, 8.0F, 0.0F, 10);
+                        Modifier padded = UiHelpers2.paddingSides(modifier, 8.0F, 0.0F, 8.0F, 0.0F, 10);
                         SnackBarStack.SnackBarStackFooterButtons(content, padded, null, composer, 48, 4);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -76,7 +76,7 @@ public final class FooterContentLambda implements Function2 {
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                         AlignmentValue alignment = Alignments.defaultAlignment;
-                        MeasurePolicy policy = BoxLayouts.policyFor(alignment, false);
+                        MeasurePolicy policy = BoxMeasurePolicy.policyFor(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
@@ -87,15 +87,15 @@ public final class FooterContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.applyPolicyAndLocals(setters, composer, policy, composer, locals);
+                        NodeUpdater.applyPolicyAndLocals(setters, composer, policy, composer, locals);
                         CompositeKeys.applyKeyHash(setters, composer, keyHash, composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeModifiers.set(composer, materialized, setModifier);
                         // Fills the width, paints the surface color in the default shape, then
                         // pads by 16 on all sides. Because padding comes after the background, it
                         // lies inside the painted area.
-                        Modifier footerModifier = Paddings.paddingAll(Backgrounds.background(SizeModifiers.fillWidth(modifier, 1.0F), ColorDefaults.surfaceColor, ShapeDefaults.defaultShape), 16.0F);
-                        MeasurePolicy footerPolicy = BoxLayouts.policyFor(alignment, false);
+                        Modifier footerModifier = UiHelpers2.paddingAll(BackgroundModifiers.background(SizeModifiers.fillWidth(modifier, 1.0F), ColorDefaults.surfaceColor, ShapeDefaults.defaultShape), 16.0F);
+                        MeasurePolicy footerPolicy = BoxMeasurePolicy.policyFor(alignment, false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -105,7 +105,7 @@ public final class FooterContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.applyPolicyAndLocals(setters, composer, footerPolicy, composer, footerLocals);
+                        NodeUpdater.applyPolicyAndLocals(setters, composer, footerPolicy, composer, footerLocals);
                         CompositeKeys.applyKeyHash(setters, composer, footerKeyHash, composer);
                         NodeModifiers.set(composer, footerMaterialized, setModifier);
                         // Version text is built from a string resource with a fixed argument.
@@ -116,10 +116,10 @@ public final class FooterContentLambda implements Function2 {
                         TextComposables.Text(versionText, SemanticTags.withTag(modifier, "footer_semantic"), style, color, null, 3, 0, 0, 0, null, false, composer, 48, 8112);
                         // Closes the inner surface box. The endNode further down closes the outer
                         // full-width box, so the order of the two matters.
-                        composer.endNode(true);
-                        Modifier padded = Paddings.paddingSymmetric(modifier, 8.0F, 0.0F, 2);
+                        composer.endNode();
+                        Modifier padded = UiHelpers2.paddingSymmetric(modifier, 8.0F, 0.0F, 2);
                         SnackBarStack.SnackBarStackFooterButtons(content, padded, null, composer, 48, 4);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         // When skipped, the output from the previous composition is kept.
                         composer.skipToGroupEnd();

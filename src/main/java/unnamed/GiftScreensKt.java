@@ -353,7 +353,7 @@ public abstract class GiftScreensKt {
             } else {
                 composer2.startReplaceGroup(-1679614402);
                 int days2 = days.intValue();
-                ModifierChain $this$then$iv = StyleUtils2.padding(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
+                Modifier $this$then$iv = StyleUtils2.padding(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
                 // The callback is rebuilt only when sizeConfig's slot reads exactly 4 (changed) or
                 // nothing has been remembered yet.
                 int invalidate$iv = ($dirty & 0xe) != 4 ? 0 : 1;

@@ -17,6 +17,9 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class GroceryPickupScreens {
     public static final void TimeslotNotAvailable(int i, Composer composer, Modifier modifierChain, Function0 onClick) {
@@ -55,7 +58,7 @@ public abstract class GroceryPickupScreens {
             SpacerHelper.spacer(c, SizeModifier.height(companion, 95.0f));
             // The button runs onClick, and the illustration gets an empty content description.
             EmptyStateViews.emptyState(StringResources.formatString("grocerypickup_timeslot_notavailabletitle", new Object[0], c), StringResources.formatString("grocerypickup_timeslot_notavailabledescription", new Object[0], c), PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231575, 0, c), ""), null, new ClickAction(new ButtonAction(StringResources.formatString("grocerypickup_timeslot_notavailablebutton", new Object[0], c), null, onClick)), null, null, c, 0, 104);
-            c.endScope(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
@@ -102,7 +105,7 @@ public abstract class GroceryPickupScreens {
             // For example, timeSlots moves from bits 4-6 to bits 1-3 via (dirty >> 3) & 0xe, and
             // onTimeSlotSelected moves from bits 19-21 to bits 25-27 via (dirty << 6) & 0xe000000.
             ShowTimeslotPickerKt.showTimeslotPicker(timeSlots, alertState, onDaySelected, onIndexSelected, timeSlotText, weight, slot, null, onTimeSlotSelected, content, composerImpl, shifted3 & 0x70 | (shifted3 & 0xe | 0x30000000) | shifted9 & 0x380 | dirty >> 12 & 0x1c00 | dirty << 3 & 0xe000 | 0x200000 | shifted9 & 0x380000 | dirty << 6 & 0xe000000, 128);
-            composerImpl.endScope(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -146,7 +149,7 @@ public abstract class GroceryPickupScreens {
                 composerImpl.updateRememberedValue(objectRememberedValue);
             }
             ComposableScreens.showProgressBar((Function0) objectRememberedValue, null, 3, composerImpl, 390, 2);
-            composerImpl.endScope(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -215,13 +218,13 @@ public abstract class GroceryPickupScreens {
                 // (shifted & 14) moves errorDialogState's flags from bits 4-6 to bits 1-3, its
                 // position in showKeyedEffect.
                 CancellationScreensKt.showKeyedEffect(errorDialogState, message, composerImpl, (shifted & 14) | 384);
-                composerImpl.endScope(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!bindingMarker.equals(IdleState.INSTANCE) && !(bindingMarker instanceof Sync)) {
                     throw ComposeErrors.noWhenBranch(composerImpl, -1141980790, false);
                 }
                 composerImpl.startReplaceableGroup(-1041334761);
-                composerImpl.endScope(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -254,7 +257,7 @@ public abstract class GroceryPickupScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.setPolicyAndLocals(viewVariant, composerImpl, rowMeasurePolicy, composerImpl, locals);
+            NodeUpdater.setPolicyAndLocals(viewVariant, composerImpl, rowMeasurePolicy, composerImpl, locals);
             KeyHashUpdates.setCompoundKeyHash(viewVariant, composerImpl, keyHash, composerImpl);
             NodeUpdater.set(composerImpl, materialized, ViewVariant.SET_MODIFIER);
             ViewScopeInstances viewScopeInstances = ViewScopeInstances.instance;
@@ -269,7 +272,7 @@ public abstract class GroceryPickupScreens {
             ProductUtils.showListItem(second, viewScopeInstances.weight(1.0f, companion, true), composerImpl, (dirty >> 3) & 14);
             CloseableUtils.divider(0.0f, 0, 14, 0L, composerImpl, PaymentComposablesKt.withBackground(SizeModifier.fillHeight(SizeModifier.fill(companion, 1.0f), 1.0f), surface, brush));
             ProductUtils.showListItem(third, viewScopeInstances.weight(1.0f, companion, true), composerImpl, (dirty >> 6) & 14);
-            composerImpl.endScope(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

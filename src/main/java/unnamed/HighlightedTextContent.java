@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Kind 1, set by the three-argument constructor, delegates to showContent. Kind 0 builds an info

@@ -54,7 +54,7 @@ public final class HomeCardButtonContent implements Function2 {
       String subtitle = this.subtitle;
       String title = this.title;
        ModelMapper resultWrapper = Companion.EMPTY;
-       NodeFactory nodeFactory = LayoutNodes.factory;
+       NodeFactory nodeFactory = ComposeConstants.factory;
        // Variants 0-2 lay out the card; any other variant shows the error popup.
        switch(id) {
            case 0: {

@@ -42,7 +42,7 @@ public final class ImageTextComposable implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, forceRun)) {
                         Modifier modifier = BottomToolbarKt.fillMaxWidth(modifierCompanion, 1.0f);
                         MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
@@ -86,7 +86,7 @@ public final class ImageTextComposable implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, forceRun)) {
                         Modifier modifier = BottomToolbarKt.fillMaxWidth(modifierCompanion, 1.0f);
                         MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class InfoCardKt {
     /**
@@ -215,7 +217,7 @@ public abstract class InfoCardKt {
             }
             NodeUpdater.set(composerImpl, rowPolicy, walletScreenLambda);
             NodeUpdater.set(composerImpl, localMap2, walletScreenLambda2);
-            NodeUpdates.setHashAndInit(hashCode2, composerImpl, walletScreenLambda3, composerImpl, composeNodeBlock);
+            NodeUpdater.setHashAndInit(hashCode2, composerImpl, walletScreenLambda3, composerImpl, composeNodeBlock);
             // Weight 1 lets the text column take all row width the 80 dp image leaves free.
             FloatFlagElement weighted = EntryPointAccessor.weightedModifier(composerImpl, materialized2, walletScreenLambda4, 1.0f, true);
             MeasurePolicy columnPolicy2 = ComposeStateCache.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -230,7 +232,7 @@ public abstract class InfoCardKt {
             }
             NodeUpdater.set(composerImpl, columnPolicy2, walletScreenLambda);
             NodeUpdater.set(composerImpl, localMap3, walletScreenLambda2);
-            NodeUpdates.setHashAndInit(hashCode3, composerImpl, walletScreenLambda3, composerImpl, composeNodeBlock);
+            NodeUpdater.setHashAndInit(hashCode3, composerImpl, walletScreenLambda3, composerImpl, composeNodeBlock);
             NodeUpdater.set(composerImpl, materialized3, walletScreenLambda4);
             String title = oneStampUiModel.title;
             TextStyleSpec titleStyle = ThemeAccess.current(composerImpl).typography.heading.medium;
@@ -276,7 +278,7 @@ public abstract class InfoCardKt {
                 }
                 NodeUpdater.set(composerImpl, boxPolicy, walletScreenLambda);
                 NodeUpdater.set(composerImpl, localMap4, walletScreenLambda2);
-                NodeUpdates.setHashAndInit(hashCode4, composerImpl, walletScreenLambda3, composerImpl, composeNodeBlock);
+                NodeUpdater.setHashAndInit(hashCode4, composerImpl, walletScreenLambda3, composerImpl, composeNodeBlock);
                 NodeUpdater.set(composerImpl, materialized4, walletScreenLambda4);
                 // (i2 >> 12) & 14 passes the content slot's state as slot 0; for example, 16384 >>
                 // 12 = 4 means changed.

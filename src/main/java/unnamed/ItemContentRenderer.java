@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one row of a list, with kind choosing the row type. Items must hold the element type
@@ -66,11 +67,11 @@ public final class ItemContentRenderer implements ComposableFunction {
                         composerImpl.startReplaceGroup(-1639178610);
                         String title = notice.title;
                         String message = notice.message;
-                        NoticeViews.notice(NoticeType.Info, Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), title, message, null, null, null, null, null,
+                        NoticeViews.notice(NoticeType.Info, UiHelpers2.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), title, message, null, null, null, null, null,
                                 composerImpl, 54, 496);
                         // This adds a fixed 16 gap under every notice, so consecutive notices do
                         // not touch.
-                        Spacers.verticalSpace(modifier, 16.0F, composerImpl, false);
+                        SpacerHelper.verticalSpace(modifier, 16.0F, composerImpl, false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -103,7 +104,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         // The action is rebuilt only when the entry differs or the slot is still
                         // empty. Otherwise the remembered instance is reused, so the semantics
                         // modifier gets the same lambda on each recomposition.
-                        if (entryChanged || remembered == ComposerSlots.EMPTY) {
+                        if (entryChanged || remembered == ComposerConstants.EMPTY) {
                             remembered = new EntryAction(entry, (byte) 23);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -140,7 +141,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         // Each text entry is a list item with a title and subtitle, followed by a
                         // padded divider.
                         ListItems.listItem(null, entry.title, entry.subtitle, null, false, null, null, null, null, null, null, composerImpl, 0, 0, 2041);
-                        Dividers.divider(Paddings.padding(modifier, 16.0F, 0.0F, 2), null, composerImpl, 6, 2);
+                        Dividers.divider(UiHelpers2.padding(modifier, 16.0F, 0.0F, 2), null, composerImpl, 6, 2);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -296,7 +297,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         // The placeholder is shown until the image loads.
                         ImageRequestPlaceholders.setPlaceholder(requestBuilder, 2131232469);
                         // The image is cropped to fit a 56 square.
-                        Images.image(Painters.rememberPainter(requestBuilder.build(), composerImpl, 0), null, Sizes.size(modifier, 56.0F), null, ContentScales.CROP, 0.0F, null, composerImpl, 25008,
+                        Images.image(ImageResources.rememberPainter(requestBuilder.build(), composerImpl, 0), null, Sizes.size(modifier, 56.0F), null, ContentScales.CROP, 0.0F, null, composerImpl, 25008,
                                 104);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -330,7 +331,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         requestBuilder.data = thumbnail.image;
                         ImageRequestDefaults.applyDefaults(requestBuilder);
                         ImageRequestPlaceholders.setPlaceholder(requestBuilder, 2131232469);
-                        Images.image(Painters.rememberPainter(requestBuilder.build(), composerImpl, 0), null, Sizes.size(modifier, 56.0F), null, ContentScales.CROP, 0.0F, null, composerImpl, 25008,
+                        Images.image(ImageResources.rememberPainter(requestBuilder.build(), composerImpl, 0), null, Sizes.size(modifier, 56.0F), null, ContentScales.CROP, 0.0F, null, composerImpl, 25008,
                                 104);
                         composerImpl.endReplaceGroup();
                     } else {

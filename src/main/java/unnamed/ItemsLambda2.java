@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Row content for a list of chips. $capabilities 0 passes true and index 0 to showSelectableChips;
@@ -74,7 +75,7 @@ public final class ItemsLambda2 implements Combiner {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ComposeScreens2.showSelectableChips(chipItem, (Function0) rememberedValue, true, 0, this.$items, resolveModifier, composerImpl, 3456);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class ItemsLambda2 implements Combiner {
                     // Moves the index flags from bits 4–6 to bits 10–12 and adds 384. For example,
                     // an index flagged changed gives 32 << 6 = 2048, so 2432 is passed.
                     ComposeScreens2.showSelectableChips(chipItem2, (Function0) rememberedValue2, false, intValue3, this.$items, resolveModifier2, composerImpl2, (i2 << 6 & 7168) | 384);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 else {
                     composerImpl2.skipToGroupEnd();

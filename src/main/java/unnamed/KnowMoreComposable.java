@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import eu.solratec.schwarz.payments.presentation.wallet.knowmore.KnowMoreActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 public final class KnowMoreComposable implements Function2 {
     public final byte classId;
@@ -36,17 +38,17 @@ public final class KnowMoreComposable implements Function2 {
                 int changed = (Integer) p2;
                 ComposerImpl composer = (ComposerImpl) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeState2 state = UiComposeUtils.collectStateWithLifecycle(
+                    State state = UiComposeUtils.collectStateWithLifecycle(
                             ((KnowMoreViewModel) viewModel.getValue()).uiState, composer);
                     Unit unit = Unit.INSTANCE;
                     boolean changedInstance = composer.changedInstance(activity);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (changedInstance || rememberedValue == empty) {
                         rememberedValue = new TaggedSuspendLambda(activity, null, (byte) 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    PainterKt.runEffect(composer, unit, (Function2) rememberedValue);
+                    EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, composer, 0);
                     KnowMoreState knowMoreState = (KnowMoreState) state.getValue();
                     KnowMoreViewModel knowMoreViewModel = (KnowMoreViewModel) viewModel.getValue();
                     boolean changedInstance2 = composer.changedInstance(knowMoreViewModel);

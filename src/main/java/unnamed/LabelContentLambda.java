@@ -56,8 +56,8 @@ public final class LabelContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
                 if (composerImpl.shouldExecute(changedAny, intValue & 1)) {
                     HorizontalBias horizontalBiasStart = Alignment.Companion.getStart();
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ShapeSpec(0.0f, false, new AlignmentSpec(horizontalBiasStart, (byte) 4)), Alignment.Companion.getTop(), composerImpl, 54);
-                    int compositeKeyHashCode = Long.hashCode(composerImpl.lastKey);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(new ShapeSpec(0.0f, false, new AlignmentSpec(horizontalBiasStart, (byte) 4)), Alignment.Companion.getTop(), composerImpl, 54);
+                    int compositeKeyHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, this.modifier);
                     ComposeNodeFactory.Companion.getClass();

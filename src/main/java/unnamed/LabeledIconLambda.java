@@ -72,12 +72,12 @@ public final class LabeledIconLambda implements ComposableFunction {
                         Alignment alignment = Alignment.Companion.getCenterVertically();
                         Modifier modifier = SizeModifier.weight(UiHelpers2.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
                         MeasurePolicy measurePolicy = ComposeStateCache.boxMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentProviders();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.INSTANCE.getClass();
                         // A fresh node is created while inserting, otherwise the current one is
-                        // reused. The Updater.set calls below must follow so they apply to that
+                        // reused. The NodeUpdater.set calls below must follow so they apply to that
                         // node.
                         composerImpl.startReplaceableGroup();
                         if (composerImpl.getInserting()) {
@@ -85,14 +85,14 @@ public final class LabeledIconLambda implements ComposableFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
-                        Updater.set(composerImpl, currentCompositionLocalMap, ViewVariant.ALT_27);
-                        Updater.set(composerImpl, keyHash, ViewVariant.ALT_29);
-                        Updater.setCompositeKeyHash(composerImpl, ViewVariant.ALT_11);
-                        Updater.set(composerImpl, composedModifier, ViewVariant.ALT_26);
+                        NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
+                        NodeUpdater.set(composerImpl, currentCompositionLocalMap, ViewVariant.ALT_27);
+                        NodeUpdater.set(composerImpl, keyHash, ViewVariant.ALT_29);
+                        NodeUpdater.setCompositeKeyHash(composerImpl, ViewVariant.ALT_11);
+                        NodeUpdater.set(composerImpl, composedModifier, ViewVariant.ALT_26);
                         // The icon painter is built from resourceId, so kind 0 needs a valid
                         // vector resource id.
-                        IconPainter icon = PainterKt.rememberPainter(ObfuscatedHelpers.vectorResourcePainter(this.resourceId, 0, composerImpl), null);
+                        IconPainter icon = PainterKt.rememberPainter(ImageResources.vectorResourcePainter(this.resourceId, 0, composerImpl), null);
                         ButtonShape shape = ButtonShape.Square;
                         UiHelpers8.showWebLink(this.title, this.subtitle, icon, null, null, null, shape, composerImpl, 1572864, 56);
                         Modifier buttonModifier = ConfigReader.spacing(modifierCompanion, 32.0F, composerImpl, modifierCompanion, 1.0F);

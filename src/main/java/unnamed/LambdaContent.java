@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 // Composable content lambda shared by several screens; switchingField selects which body runs.
 public final class LambdaContent implements Function2 {
@@ -63,7 +65,7 @@ public final class LambdaContent implements Function2 {
         Function0 editAction = null;
         // The sentinel that rememberedValue returns for a slot with nothing in it yet. It is
         // compared by reference.
-        final EmptyValue empty = ComposerDefaults.EMPTY;
+        final Object empty = ComposerDefaults.EMPTY;
         // Starts true. Only the share check in kind 11 ever clears it.
         boolean shareEnabled = true;
         // Each case casts these fields in the layout its constructor stored. The same field can
@@ -84,7 +86,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onSecondAction = (Function0) fourth;
                 final Composer composer = (Composer) composerArg;
                 // This body ignores changedArg and always passes the same fixed flags.
-                fragment.AddressContent(title, subtitle, snackBarState, onFirstAction, onSecondAction, composer, ChangedFlags.update(1));
+                fragment.AddressContent(title, subtitle, snackBarState, onFirstAction, onSecondAction, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -96,7 +98,7 @@ public final class LambdaContent implements Function2 {
                 final List tabs = (List) fifth;
                 final Composer composer = (Composer) composerArg;
                 // As in kind 0, the incoming flags are ignored and fixed flags are passed instead.
-                AppUtils2.TabbedContent(state, onBackClicked, onSecondaryClicked, onTabSelected, selectedType, tabs, composer, ChangedFlags.update(1));
+                AppUtils2.TabbedContent(state, onBackClicked, onSecondaryClicked, onTabSelected, selectedType, tabs, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -133,7 +135,7 @@ public final class LambdaContent implements Function2 {
                 final String textStyle = (String) third;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeUtils2.HeadedContent(fontSize, contentStyle, text, paddingValues, textStyle, modifier, composer, ChangedFlags.update(1));
+                ComposeUtils2.HeadedContent(fontSize, contentStyle, text, paddingValues, textStyle, modifier, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -144,11 +146,11 @@ public final class LambdaContent implements Function2 {
                 final Map values = (Map) third;
                 final Function1 onAction = (Function1) fourth;
                 final Composer composer = (Composer) composerArg;
-                ProductCatalogComposables.showIngredientsSections(firstText, secondText, componentText, thirdText, values, onAction, composer, ChangedFlags.update(1));
+                ProductCatalogComposables.showIngredientsSections(firstText, secondText, componentText, thirdText, values, onAction, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                final ValueProvider8 visibleState = (MutableValueState) first;
+                final ValueProvider8 visibleState = (MutableState) first;
                 final ProductDetailModel productDetailModel = (ProductDetailModel) second;
                 final Function1 onUiEvent = (Function1) fifth;
                 final ValueProvider8 firstState = (ValueProvider8) sixth;
@@ -182,7 +184,7 @@ public final class LambdaContent implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 // The incoming flags are ignored here. The constant passed is a different value
                 // from the one used by most bodies.
-                ComposeUtils10.ProductDetailsSection(summary, detailsState, productInfo, disclaimers, subtotal, modifier, composer, ChangedFlags.update(196609));
+                ComposeUtils10.ProductDetailsSection(summary, detailsState, productInfo, disclaimers, subtotal, modifier, composer, ComposeBits.update(196609));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -195,7 +197,7 @@ public final class LambdaContent implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 // The incoming flags are ignored, and the constant passed matches the one used for
                 // kind 21.
-                ComposeUtilsKt.ProductDetailRoute(productId, storeId, onUiEvent, onBack, scopeHolder, configProvider, composer, ChangedFlags.update(262145));
+                ComposeUtilsKt.ProductDetailRoute(productId, storeId, onUiEvent, onBack, scopeHolder, configProvider, composer, ComposeBits.update(262145));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -206,7 +208,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onDismissRequest = (Function1) sixth;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeHelpers2.renderBottomSheet(sheetModel, content, onDismiss, onClick, onDismissRequest, modifier, composer, ChangedFlags.update(1));
+                ComposeHelpers2.renderBottomSheet(sheetModel, content, onDismiss, onClick, onDismissRequest, modifier, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -217,7 +219,7 @@ public final class LambdaContent implements Function2 {
                 final ServiceHolder4 serviceHolder = (ServiceHolder4) sixth;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeUtilsKt.DataStateContent(dataState, onSuccess, onRetry, errorDisplay, serviceHolder, modifier, composer, ChangedFlags.update(1));
+                ComposeUtilsKt.DataStateContent(dataState, onSuccess, onRetry, errorDisplay, serviceHolder, modifier, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -345,7 +347,7 @@ public final class LambdaContent implements Function2 {
                 final Function2 onSearch = (Function2) sixth;
                 final Function2 onRecentSearchClick = (Function2) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeComponents.RenderContentState(searchState, content, onClear, onQueryChange, onSearch, onRecentSearchClick, composer, ChangedFlags.update(1));
+                ComposeComponents.RenderContentState(searchState, content, onClear, onQueryChange, onSearch, onRecentSearchClick, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -356,7 +358,7 @@ public final class LambdaContent implements Function2 {
                 final Function2 onSearch = (Function2) sixth;
                 final Function2 onCategoryClick = (Function2) fourth;
                 final Composer composer = (Composer) composerArg;
-                UiHelpers5.ContentStateView(resolver, content, onClear, onQueryChange, onSearch, onCategoryClick, composer, ChangedFlags.update(1));
+                UiHelpers5.ContentStateView(resolver, content, onClear, onQueryChange, onSearch, onCategoryClick, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -367,7 +369,7 @@ public final class LambdaContent implements Function2 {
                 final SelectionHandler selectionHandler = (SelectionHandler) sixth;
                 final ComposableLambda8 content = (ComposableLambda8) fourth;
                 final Composer composer = (Composer) composerArg;
-                ComposeUtils4.OptionGroup(onClick, modifier, resolver, pricing, selectionHandler, content, composer, ChangedFlags.update(1769479));
+                ComposeUtils4.OptionGroup(onClick, modifier, resolver, pricing, selectionHandler, content, composer, ComposeBits.update(1769479));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -378,7 +380,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onRefreshClicked = (Function0) fourth;
                 final Function2 content = (Function2) sixth;
                 final Composer composer = (Composer) composerArg;
-                AnnotationsKt.ResultScreen(result, onFirstChange, onSecondChange, onRetryClicked, onRefreshClicked, content, composer, ChangedFlags.update(12582961));
+                AnnotationsKt.ResultScreen(result, onFirstChange, onSecondChange, onRetryClicked, onRefreshClicked, content, composer, ComposeBits.update(12582961));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -389,7 +391,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onSaveClick = (Function1) sixth;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                ActionResult.RecommendationCard(recommendation, logger, onClick, onDismiss, onSaveClick, modifier, composer, ChangedFlags.update(65));
+                ActionResult.RecommendationCard(recommendation, logger, onClick, onDismiss, onSaveClick, modifier, composer, ComposeBits.update(65));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -397,7 +399,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onBack = (Function0) third;
                 final Function1 onCodeEntered = (Function1) second;
                 final CodeState codeState = (CodeState) fifth;
-                final MutableValueState inputState = (MutableValueState) sixth;
+                final MutableState inputState = (MutableState) sixth;
                 final MutexedRequestRunner requestRunner = (MutexedRequestRunner) fourth;
                 final int changed = (Integer) changedArg;
                 final boolean shouldRun = (changed & 3) != 2;
@@ -422,7 +424,7 @@ public final class LambdaContent implements Function2 {
                         effect = new ContinuationWorker(contextHolder, requestRunner, null, (byte) 19);
                         composer.updateRememberedValue(effect);
                     }
-                    PainterKt.rememberEffect(composer, launchKey, (Function2) effect);
+                    EffectsKt.LaunchedEffect(launchKey, (Function2) effect, composer, 0);
                 } else {
                     // When skipped, the remembered effect block is kept and not rebuilt.
                     composer.skipToGroupEnd();
@@ -432,23 +434,23 @@ public final class LambdaContent implements Function2 {
             case 18: {
                 final RememberPasscodeFragment fragment = (RememberPasscodeFragment) first;
                 final RememberPasscodeState passcodeState = (RememberPasscodeState) second;
-                final MutableValueState firstState = (MutableValueState) fifth;
+                final MutableState firstState = (MutableState) fifth;
                 final ProcessingState processingState = (ProcessingState) sixth;
-                final MutableValueState secondState = (MutableValueState) third;
-                final MutableValueState thirdState = (MutableValueState) fourth;
+                final MutableState secondState = (MutableState) third;
+                final MutableState thirdState = (MutableState) fourth;
                 final Composer composer = (Composer) composerArg;
-                fragment.StateContent(passcodeState, firstState, processingState, secondState, thirdState, composer, ChangedFlags.update(221255));
+                fragment.StateContent(passcodeState, firstState, processingState, secondState, thirdState, composer, ComposeBits.update(221255));
                 return Unit.INSTANCE;
             }
             case 19: {
                 final RememberPasscodeFragment fragment = (RememberPasscodeFragment) first;
                 final RememberPasscodeState passcodeState = (RememberPasscodeState) second;
                 final InternalSnackBarState snackBarState = (InternalSnackBarState) sixth;
-                final MutableValueState firstState = (MutableValueState) fifth;
-                final MutableValueState showForgotPinDialog = (MutableValueState) third;
+                final MutableState firstState = (MutableState) fifth;
+                final MutableState showForgotPinDialog = (MutableState) third;
                 final ProcessingState processingState = (ProcessingState) fourth;
                 final Composer composer = (Composer) composerArg;
-                fragment.Screen(passcodeState, snackBarState, firstState, showForgotPinDialog, processingState, composer, ChangedFlags.update(3465));
+                fragment.Screen(passcodeState, snackBarState, firstState, showForgotPinDialog, processingState, composer, ComposeBits.update(3465));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -459,7 +461,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onThirdAction = (Function0) fifth;
                 final Function0 onFourthAction = (Function0) sixth;
                 final Composer composer = (Composer) composerArg;
-                ComposeLayoutHelper.CouponScreen(couponMapper, contentHolder, onFirstAction, onSecondAction, onThirdAction, onFourthAction, composer, ChangedFlags.update(65));
+                ComposeLayoutHelper.CouponScreen(couponMapper, contentHolder, onFirstAction, onSecondAction, onThirdAction, onFourthAction, composer, ComposeBits.update(65));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -470,7 +472,7 @@ public final class LambdaContent implements Function2 {
                 final Function1 onLabelledClick = (Function1) sixth;
                 final NavigationHost navigationHost = (NavigationHost) fourth;
                 final Composer composer = (Composer) composerArg;
-                AppHelpers.SearchScreen(scopeHolder, onBack, query, labelled, onLabelledClick, navigationHost, composer, ChangedFlags.update(262145));
+                AppHelpers.SearchScreen(scopeHolder, onBack, query, labelled, onLabelledClick, navigationHost, composer, ComposeBits.update(262145));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -481,7 +483,7 @@ public final class LambdaContent implements Function2 {
                 final List firstList = (List) sixth;
                 final List secondList = (List) fourth;
                 final Composer composer = (Composer) composerArg;
-                fragment.Content(paymentTypeState, onBack, onPaymentTypeSelected, firstList, secondList, composer, ChangedFlags.update(1));
+                fragment.Content(paymentTypeState, onBack, onPaymentTypeSelected, firstList, secondList, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -492,7 +494,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onButtonClick = (Function0) fourth;
                 final Modifier modifier = (Modifier) sixth;
                 final Composer composer = (Composer) composerArg;
-                ComposeUtils9.HeaderWithListText(uiState, textId, listTextStyle, onLinkClick, onButtonClick, modifier, composer, ChangedFlags.update(1));
+                ComposeUtils9.HeaderWithListText(uiState, textId, listTextStyle, onLinkClick, onButtonClick, modifier, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -503,7 +505,7 @@ public final class LambdaContent implements Function2 {
                 final Function0 onShareClick = (Function0) third;
                 final LocationList locations = (LocationList) fourth;
                 final Composer composer = (Composer) composerArg;
-                BenefitDetailComposables.BenefitLocationsCard(firstRange, onAddOrEditClick, modifier, secondRange, onShareClick, locations, composer, ChangedFlags.update(385));
+                BenefitDetailComposables.BenefitLocationsCard(firstRange, onAddOrEditClick, modifier, secondRange, onShareClick, locations, composer, ComposeBits.update(385));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -514,7 +516,7 @@ public final class LambdaContent implements Function2 {
                 final ListInfo listInfo = (ListInfo) third;
                 final Modifier modifier = (Modifier) fourth;
                 final Composer composer = (Composer) composerArg;
-                PreviewFixtures.FilterChipRow(filters, onFirstFilterChange, onSecondFilterChange, selectedFilter, listInfo, modifier, composer, ChangedFlags.update(1));
+                PreviewFixtures.FilterChipRow(filters, onFirstFilterChange, onSecondFilterChange, selectedFilter, listInfo, modifier, composer, ComposeBits.update(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -615,24 +617,24 @@ public final class LambdaContent implements Function2 {
                 final Function0 onThirdClick = (Function0) first;
                 final Modifier modifier = (Modifier) sixth;
                 final Composer composer = (Composer) composerArg;
-                StyledTextHelpers.ComposeLinkRow(title, subtitle, onFirstClick, onSecondClick, onThirdClick, modifier, composer, ChangedFlags.update(27649));
+                StyledTextHelpers.ComposeLinkRow(title, subtitle, onFirstClick, onSecondClick, onThirdClick, modifier, composer, ComposeBits.update(27649));
                 return Unit.INSTANCE;
             }
             case 28: {
-                final MutableValueState valueState = (MutableValueState) first;
+                final MutableState valueState = (MutableState) first;
                 final ScreenModel screenModel = (ScreenModel) second;
                 final ScreenOptions screenOptions = (ScreenOptions) fifth;
                 final Function1 onFirstEvent = (Function1) sixth;
                 final Function1 onSecondEvent = (Function1) third;
                 final Function2 content = (Function2) fourth;
                 final Composer composer = (Composer) composerArg;
-                ModelScreens.ModelScreen(valueState, screenModel, screenOptions, onFirstEvent, onSecondEvent, content, composer, ChangedFlags.update(567));
+                ModelScreens.ModelScreen(valueState, screenModel, screenOptions, onFirstEvent, onSecondEvent, content, composer, ComposeBits.update(567));
                 return Unit.INSTANCE;
             }
             // Every kind without its own case ends up here, so a mistyped kind is cast as
             // summary-screen fields and fails with ClassCastException.
             default: {
-                final ValueProvider8 uiState = (MutableValueState) first;
+                final ValueProvider8 uiState = (MutableState) first;
                 final SummaryActivityAction summaryAction = (SummaryActivityAction) second;
                 final SummaryAction firstAction = (SummaryAction) fifth;
                 final SummaryAction secondAction = (SummaryAction) sixth;
@@ -815,7 +817,7 @@ public final class LambdaContent implements Function2 {
     /**
      * Fixes kind 17.
      */
-    public LambdaContent(final CoroutineContextHolder first, final Function0 third, final Function1 second, final CodeState fifth, final MutableValueState sixth, final MutexedRequestRunner fourth) {
+    public LambdaContent(final CoroutineContextHolder first, final Function0 third, final Function1 second, final CodeState fifth, final MutableState sixth, final MutexedRequestRunner fourth) {
         this.switchingField = 17;
         this.first = first;
         this.third = third;
@@ -828,7 +830,7 @@ public final class LambdaContent implements Function2 {
     /**
      * Fixes kind 19. The trailing int is never read.
      */
-    public LambdaContent(final RememberPasscodeFragment first, final RememberPasscodeState second, final InternalSnackBarState sixth, final MutableValueState fifth, final MutableValueState third, final ProcessingState fourth, final int unused) {
+    public LambdaContent(final RememberPasscodeFragment first, final RememberPasscodeState second, final InternalSnackBarState sixth, final MutableState fifth, final MutableState third, final ProcessingState fourth, final int unused) {
         this.switchingField = 19;
         this.first = first;
         this.second = second;

@@ -7,6 +7,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Runs one of several fixed UI bodies chosen by caseId. p2 is always cast to ComposerImpl and p3
@@ -173,12 +176,12 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                 if (impl.shouldExecute(dirty, flags & 1)) {
                     // The row is centred both horizontally and vertically, and its modifier fills
                     // the full width fraction (1.0) with 40 dp padding on every side.
-                    AlignmentKey alignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     Modifier modifier = UiHelpers2.paddingAll(SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 40.0f);
                     ComposeStateCache policy = MeasurePolicies.row(Arrangements.center, alignment, impl, 54);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(impl.compositionKey);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     // The locals and the materialized modifier are read before startReusableNode,
                     // so they come from the composer state as it stood before the node opened.
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

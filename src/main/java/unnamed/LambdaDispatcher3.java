@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.app.Activity;
@@ -201,7 +202,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 objArr[0] = item.getLabel();
                 objArr[1] = IntUtils.clamp(item.getProgress(), -0.5f, 0.5f);
                 objArr[2] = item.getSubtitle();
-                return ListFactory.listOf(objArr);
+                return CollectionsKt.listOf(objArr);
             case 19:
                 Combiner combiner2 = (Combiner) p0;
                 Integer[] values = new Integer[2];
@@ -213,7 +214,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 ResourceStateProvider resourceStateProvider = holder.provider;
                 values[0] = Integer.valueOf(resourceStateProvider.getCount());
                 values[1] = Integer.valueOf(holder.getLimit());
-                return ListFactory.listOf(values);
+                return CollectionsKt.listOf(values);
             case 20:
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).getClass();

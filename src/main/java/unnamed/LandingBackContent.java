@@ -33,7 +33,7 @@ public final class LandingBackContent implements Function2 {
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z1, i)) {
-                    boolean g = composerImpl.g(function1);
+                    boolean g = composerImpl.changed(function1);
                     Object P = composerImpl.rememberedValue();
                     if (g || P == empty) {
                         P = new ActionDispatcher11(function1, (byte) 26);
@@ -57,14 +57,14 @@ public final class LandingBackContent implements Function2 {
                         if (priceSummary != null) {
                             composerImpl7.startReplaceGroup(1186199172);
                             upi modifier = syf.Q(rpi.a);
-                            boolean g2 = composerImpl7.g(function1);
+                            boolean g2 = composerImpl7.changed(function1);
                             Object P2 = composerImpl7.rememberedValue();
                             if (g2 || P2 == empty) {
                                 P2 = new ActionDispatcher11(function1, (byte) 24);
                                 composerImpl7.updateRememberedValue(P2);
                             }
                             Function0 function0 = (Function0) P2;
-                            boolean g3 = composerImpl7.g(function1);
+                            boolean g3 = composerImpl7.changed(function1);
                             Object P3 = composerImpl7.rememberedValue();
                             if (g3 || P3 == empty) {
                                 P3 = new ActionDispatcher11(function1, (byte) 25);
@@ -95,7 +95,7 @@ public final class LandingBackContent implements Function2 {
                     if (screenState instanceof Items) {
                         composerImpl8.startReplaceGroup(-887865867);
                         xuk painter = z4j.Y(2131232007, 0, composerImpl8);
-                        boolean g4 = composerImpl8.g(function1);
+                        boolean g4 = composerImpl8.changed(function1);
                         Object P4 = composerImpl8.rememberedValue();
                         if (g4 || P4 == empty) {
                             P4 = new ActionDispatcher11(function1, (byte) 27);

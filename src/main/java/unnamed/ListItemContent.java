@@ -93,7 +93,7 @@ public final class ListItemContent implements Combiner {
                 UiHelpers.showPriceCard(withTestTag, title, str, null, false, (Function0) rememberedValue, null, null, ComposableLambdas.rememberCached(-985531122, new ItemInnerContent(addItemListSelectorUiItem, (byte) 0), composerImpl), null, null, composerImpl, 100687878, 0, 1736);
                 // Each startReplaceableGroup is paired with endBlock(false) before returning. An
                 // early return between the two would leave the group open.
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -113,7 +113,7 @@ public final class ListItemContent implements Combiner {
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 Surfaces.surfaceCard(ClickableModifier.clickableWithLabel(BaseModifier.INSTANCE, false, null, null, null, function0, 15), shape, surface, 0L, border, 0.0F, ComposableLambdas.rememberCached(492372104, new ProductInnerContent(productItem, (byte) 0), composerImpl), composerImpl, 1572864, 40);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -124,7 +124,7 @@ public final class ListItemContent implements Combiner {
                 // This entry has no row-level click action. The callback is passed only to the
                 // trailing content.
                 UiHelpers.showPriceCard(null, title, subtitle == null ? "" : subtitle, null, false, null, null, null, ComposableLambdas.rememberCached(2105769028, new ItemInnerContent(deleteItemListSelectorUiItem, (byte) 3), composerImpl), ComposableLambdas.rememberCached(-1476000349, new ItemTrailingContent(deleteItemListSelectorUiItem, this.onItemClick, (byte) 2), composerImpl), null, composerImpl, 905969664, 0, 1273);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -140,7 +140,7 @@ public final class ListItemContent implements Combiner {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 UiHelpers.showPriceCard(null, title, str, null, false, (Function0) rememberedValue, null, null, ComposableLambdas.rememberCached(731037244, new ItemInnerContent(fuzzySelectorUiItem, (byte) 5), composerImpl), ComposableLambdas.rememberCached(1601858843, new ItemTrailingContent(fuzzySelectorUiItem, this.onItemClick, (byte) 3), composerImpl), null, composerImpl, 905969664, 0, 1241);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -154,7 +154,7 @@ public final class ListItemContent implements Combiner {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 UiHelpers.showPriceCard(null, title, null, null, true, (Function0) rememberedValue, null, null, null, LayoutSingletons.TRAILING_CONTENT, null, composerImpl, 805330944, 0, 1485);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -162,7 +162,7 @@ public final class ListItemContent implements Combiner {
                 composerImpl.startReplaceableGroup(-1988478481);
                 // Change tracking is left to ItemCard, which receives a flags value of 0.
                 ColorConverter.ItemCard(itemCardData, this.onItemClick, composerImpl, 0);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -179,7 +179,7 @@ public final class ListItemContent implements Combiner {
                 }
                 Modifier clickableWithLabel = ClickableModifier.clickableWithLabel(size, false, null, null, null, (Function0) rememberedValue, 15);
                 SectionFrames.SectionFrame(repairabilityIndexModel.imageUrl, null, clickableWithLabel, ((DrawableResources) composerImpl.consume(DrawableLocals.LOCAL_DRAWABLE_RESOURCES)).getPlaceholder(composerImpl, 0), null, null, null, null, null, ImageScaling.DEFAULT, null, composerImpl, 4144, 6, 31728);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -192,7 +192,7 @@ public final class ListItemContent implements Combiner {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 PlaceholderContent.Button((Function0) rememberedValue, brandItem.getTitle(), brandItem.getSubtitle(), null, null, false, composerImpl, 384, 112);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -205,7 +205,7 @@ public final class ListItemContent implements Combiner {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ActionButtons.PrimaryActionButton(listEntry, (Function0) rememberedValue, composerImpl, 0);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -223,7 +223,7 @@ public final class ListItemContent implements Combiner {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 TierCardList.tierCard(carouselItemData, (Function0) rememberedValue, width, composerImpl, 384);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -233,7 +233,7 @@ public final class ListItemContent implements Combiner {
                 String title = searchSuggestionGroup.title;
                 // The callback is handed to the expandable list as is, with no remembered wrapper.
                 PlanScreens.showExpandableList(suggestions, this.onItemClick, null, title, null, composerImpl, 0, 20);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -251,7 +251,7 @@ public final class ListItemContent implements Combiner {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 UiHelpers.showPriceCard(withTestTag, title, str, null, true, (Function0) rememberedValue, null, null, ComposableLambdas.rememberCached(1634837448, new ItemInnerContent(listUiItem, (byte) 12), composerImpl), ModifierUtils.DEFAULT_TRAILING_CONTENT, null, composerImpl, 905994240, 0, 1224);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -260,7 +260,7 @@ public final class ListItemContent implements Combiner {
                 // Only the index's change bits (mask 112) are forwarded. The scope bits are not
                 // passed on.
                 OptionRows.optionRow(selectableOption, intValue, this.onItemClick, composerImpl, i5 & 112);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -277,7 +277,7 @@ public final class ListItemContent implements Combiner {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Carousels.carousel(carouselUiModel, null, (Function1) rememberedValue, IdFormat.indexedId(intValue, "search_carousel_"), null, composerImpl, 48, 16);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -290,13 +290,13 @@ public final class ListItemContent implements Combiner {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 PlaceholderContent.Button((Function0) rememberedValue, sliderFilterQuickSelectModel.title, sliderFilterQuickSelectModel.subtitle, null, null, false, composerImpl, 384, 112);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 15: {
                 StoreSearch storeSearch = (StoreSearch) this.items.get(intValue);
                 composerImpl.startReplaceableGroup(96341945);
-                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSingletons.ALIGNMENT, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(LayoutSingletons.ALIGNMENT, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalScopeMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberModifier = ModifierFactory.rememberModifier(composerImpl, modifier);
@@ -330,8 +330,8 @@ public final class ListItemContent implements Combiner {
                 UiHelpers.showPriceCard(withTestTag, storeTitleText, resolveStoreName, null, true, (Function0) rememberedValue, null, null, ComposableLambdas.rememberCached(193269438, new StoreInnerContent(storeSearch, (byte) 0), composerImpl), null, null, composerImpl, 100687878, 0, 1736);
                 // This closes the node opened by startNode, and it must come before the outer
                 // group is closed.
-                composerImpl.endBlock(true);
-                composerImpl.endBlock(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             default: {
@@ -346,7 +346,7 @@ public final class ListItemContent implements Combiner {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 InfoPanels.InfoPanel(0, composerImpl, itemTagData, null, (Function0) rememberedValue);
-                composerImpl.endBlock(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
         }

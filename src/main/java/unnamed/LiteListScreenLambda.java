@@ -58,7 +58,7 @@ public final class LiteListScreenLambda implements ComposableFunction {
                 boolean shouldRender = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                    IconSource icon = PainterKt.toIcon(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, composerImpl), null);
+                    IconSource icon = PainterKt.toIcon(ImageResources.vectorResourcePainter(2131232144, 0, composerImpl), null);
                     LiteListActivity activity = this.activity;
                     boolean changedInstance = composerImpl.changedInstance(activity);
                     Object finishAction = composerImpl.rememberedValue();

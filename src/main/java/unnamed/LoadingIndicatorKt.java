@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class LoadingIndicatorKt {
     public static final float indicatorDiameter = 40.0f;
@@ -41,7 +43,7 @@ public abstract class LoadingIndicatorKt {
             composerImpl.endReplaceGroup();
             // The displayed count is capped at 99
             final int i4 = i > 99 ? 99 : i;
-            TextUnitConverter textUnitConverter = (TextUnitConverter) composerImpl.consume(UiCompositionLocals.textUnitConverter);
+            Density textUnitConverter = (Density) composerImpl.consume(UiCompositionLocals.textUnitConverter);
             long j = indicatorPadding;
             // Ratio of the font-scaled size to the raw packed value, so the badge grows with font
             // scale. For example, a ratio of 1.5 gives 312 by 51 with a diameter of 60.
@@ -93,7 +95,7 @@ public abstract class LoadingIndicatorKt {
             composerImpl.endReplaceGroup();
             modifierChainZ.getClass();
             function1.getClass();
-            Modifier modifierChainClickable = ClickableModifier.clickable(PaddingModifiers.paddingAll(useIndication ? (ModifierChain) function1.invoke(modifierChainZ) : modifierChainZ, 1.0f), interactionState2, null, false, new RoleValue(0), function0, 12);
+            Modifier modifierChainClickable = ClickableModifier.clickable(UiHelpers2.paddingAll(useIndication ? (Modifier) function1.invoke(modifierChainZ) : modifierChainZ, 1.0f), interactionState2, null, false, new RoleValue(0), function0, 12);
             composerImpl.endReplaceGroup();
             // The whole clickable area is fixed to the scaled width and height computed above.
             Modifier modifierChainSized = SizeModifier.size(modifierChainClickable, f, f2);

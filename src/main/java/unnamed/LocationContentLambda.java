@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import android.location.Location;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Both kinds render the same text in a box, aligned bottom-centre.

@@ -65,7 +65,7 @@ public final class LotteryListContent implements Combiner {
                   MinMax.Max);
           TextStyle3 alignment = Alignment.Companion.getCenterHorizontally();
           MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
-          int l = Long.hashCode(composerImpl.compositeKeyHash);
+          int l = Long.hashCode(composerImpl.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, applyClickModifier);
           ComposeNodeFactory.CONSTRUCTOR.getClass();
@@ -167,7 +167,7 @@ public final class LotteryListContent implements Combiner {
                   MinMax.Max);
           TextStyle3 alignment = Alignment.Companion.getCenterHorizontally();
           MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, alignment, composerImpl, 48);
-          int l = Long.hashCode(composerImpl.compositeKeyHash);
+          int l = Long.hashCode(composerImpl.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, applyClickModifier);
           ComposeNodeFactory.CONSTRUCTOR.getClass();

@@ -63,7 +63,7 @@ public final class LotteryScreenContent implements Function2 {
                     Modifier totalModifier = this.modifier.then(backgroundModifier);
                     ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composer2, 0);
                     int $composition = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composer2.currentCompositionLocals();
+                    PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = CsatComposablesKt.rememberModifier(composer2, totalModifier);
                     ComposeNodeFactory.e0.getClass();
                     composer2.startDefaults();
@@ -89,9 +89,9 @@ public final class LotteryScreenContent implements Function2 {
                     for (Object element : $dirty.entrySet()) {
                         int $composition3 = $composition2 + 1;
                         // The index goes negative only after int overflow. That case ends in
-                        // ListFactory.n() followed by an exception.
+                        // CollectionsKt.throwIndexOverflow() followed by an exception.
                         if ($composition2 < 0) {
-                            ListFactory.n();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Map.Entry entry = (Map.Entry) element;

@@ -18,6 +18,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One renderer for four screen bodies. Each constructor puts a different set of arguments into the
@@ -176,9 +182,9 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier paddedModifier = UiHelpers.applyPadding(SizeModifiers.FILL_MAX_SIZE, resultHolder.insets, null);
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         // Opens a layout node, created while inserting and reused otherwise. The
@@ -190,11 +196,11 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.SetMeasurePolicy);
-                        NodeUpdater.set(composerImpl, localMap, UiNodeSetters.SetResolvedCompositionLocals);
-                        NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.SetCompositeKeyHash);
-                        NodeUpdater.apply(composerImpl, UiNodeSetters.ReconcileKeyHash);
-                        NodeUpdater.set(composerImpl, materializedModifier, UiNodeSetters.SetModifier);
+                        NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+                        NodeUpdater.apply(composerImpl, NodeSetters.ReconcileKeyHash);
+                        NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                         String title;
                         // Each branch opens a replace group with its own key, so switching enabled
                         // does not reuse the other branch's slots. When enabled, the title comes
@@ -202,12 +208,12 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         // index into getItems().
                         if (enabled) {
                             composerImpl.startReplaceGroup(1182765566);
-                            composerImpl.endGroupWith(false);
+                            composerImpl.endReplaceGroup();
                             title = ((TitleEntry) mediaPicker.getItems().get(scrollState.getCurrentPage())).title;
                         } else {
                             composerImpl.startReplaceGroup(1182874066);
                             title = ResourceStrings.stringResource("loyaltytab_topbar_title", new Object[0], composerImpl);
-                            composerImpl.endGroupWith(false);
+                            composerImpl.endReplaceGroup();
                         }
                         TopBars.TopBar(title, ComposableLambdas.composableLambda(-1886328412, new TopBarContentLambda(enabled, titleContent), composerImpl), positionMetrics, null, resultHolder,
                                 ComposableLambdas.composableLambda(-1556714072, new ComposeContentLambda13(defaults, onBack, mediaPicker, scrollState, this.onAction, coroutineScope, pagerState), composerImpl), composerImpl,
@@ -220,7 +226,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         // Screen height in dp converted with the density. For example, 800 dp at
                         // density 2.75 gives 2200 px. It is read inside its own replace group.
                         float screenHeightPx = ((Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY)).dpToPx(((Configuration) composerImpl.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenHeightDp);
-                        composerImpl.endGroupWith(false);
+                        composerImpl.endReplaceGroup();
                         Object sizeCallback = composerImpl.rememberedValue();
                         // Built once. It captures pageOffsetState, which is itself kept across
                         // recompositions.
@@ -243,7 +249,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         }
                         Effects.launchedEffect(composerImpl, currentPage, (Function2) scrollEffect);
                         // Closes the column node opened above.
-                        composerImpl.endGroupWith(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -271,7 +277,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     boolean shouldRender = (intValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
-                        Modifier offsetWithDirection = Paddings.offsetWithDirection(modifierCompanion, positionMetrics);
+                        Modifier offsetWithDirection = UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics);
                         Function1 onAction = this.onAction;
                         // The handler is rebuilt only when onAction changes. expandedState is not
                         // part of the key.
@@ -284,7 +290,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         Modifier boxModifier = ModifierActions.applyHandler(offsetWithDirection, (Function1) rememberedValue);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment4.TopStart, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
@@ -293,17 +299,17 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, boxPolicy, UiNodeSetters.SetMeasurePolicy);
-                        NodeUpdater.set(composerImpl, localMap, UiNodeSetters.SetResolvedCompositionLocals);
-                        NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.SetCompositeKeyHash);
-                        NodeUpdater.apply(composerImpl, UiNodeSetters.ReconcileKeyHash);
-                        NodeUpdater.set(composerImpl, materializedModifier, UiNodeSetters.SetModifier);
+                        NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+                        NodeUpdater.apply(composerImpl, NodeSetters.ReconcileKeyHash);
+                        NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                         // Reading the state during composition makes this body depend on it, so a
                         // change to expandedState recomposes it.
                         boolean expanded = (Boolean) expandedState.getValue();
                         CheckoutContent.render(loadedState, itemProgress, onItemClick, onAction, elevation, topContent, bottomContent, items, this.enabled, checkoutLabels, expanded, sectionRenderer, composerImpl, 8);
                         // Closes the box node.
-                        composerImpl.endGroupWith(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -312,11 +318,11 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
             case 2:
                 {
                     int changedBit = 4;
-                    Function2 setModifier = UiNodeSetters.SetModifier;
-                    NodeAction reconcileKeyHash = UiNodeSetters.ReconcileKeyHash;
-                    Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
-                    Function2 setLocals = UiNodeSetters.SetResolvedCompositionLocals;
-                    Function2 setPolicy = UiNodeSetters.SetMeasurePolicy;
+                    Function2 setModifier = NodeSetters.SetModifier;
+                    NodeAction reconcileKeyHash = NodeSetters.ReconcileKeyHash;
+                    Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+                    Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
+                    Function2 setPolicy = NodeSetters.SetMeasurePolicy;
                     StreamGate streamGate = (StreamGate) subject;
                     List filters = (List) label;
                     ComposableFunction itemContent = (ComposableFunction) owner;
@@ -339,10 +345,10 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     boolean shouldRender = (intValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
-                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModuleSetupUtils.withOrientationLayout(Paddings.offsetWithDirection(modifierCompanion, positionMetrics), streamGate, true), 1.0F);
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
+                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModuleSetupUtils.withOrientationLayout(UiHelpers2.offsetWithDirection(modifierCompanion, positionMetrics), streamGate, true), 1.0F);
+                        MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(Arrangement.Top, Alignment4.Start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
@@ -377,23 +383,23 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                             // index.
                             if (isSlider) {
                                 composerImpl.startReplaceGroup(-2086981891);
-                                Modifier paddingAll = Paddings.paddingAll(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 16.0F);
+                                Modifier paddingAll = UiHelpers2.paddingAll(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 16.0F);
                                 SliderFilterView.render((SliderFilterModel) filterOptionModel, itemContent, onAction, paddingAll, composerImpl, 8);
                                 dividerContent.invoke(index, composerImpl, dividerFlags);
-                                composerImpl.endGroupWith(false);
+                                composerImpl.endReplaceGroup();
                             } else if (filterOptionModel instanceof ChipFilterModel) {
                                 composerImpl.startReplaceGroup(-2086397448);
-                                Modifier paddingDefault = Paddings.paddingDefault(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 0.0F, 16.0F, 1);
+                                Modifier paddingDefault = UiHelpers2.paddingDefault(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 0.0F, 16.0F, 1);
                                 ChipFilterModel chipFilterModel = (ChipFilterModel) filterOptionModel;
                                 // The sixth argument is true only for indices 0 through 8, the
                                 // first nine items. The third argument is false for sortFilter
                                 // chips.
                                 UiUtils.renderPlanCard(chipFilterModel, onAction, !chipFilterModel.sortFilter, selectedId, onFilterChange, index <= 8, paddingDefault, composerImpl, 8);
                                 dividerContent.invoke(index, composerImpl, dividerFlags);
-                                composerImpl.endGroupWith(false);
+                                composerImpl.endReplaceGroup();
                             } else if (filterOptionModel instanceof PropertyFilterModel) {
                                 composerImpl.startReplaceGroup(-2085548885);
-                                Modifier paddingDefault2 = Paddings.paddingDefault(ModifierEffects.animateItem(SizeModifiers.withMinHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F, 0.0F, 2), null, 3), 0.0F, 16.0F,
+                                Modifier paddingDefault2 = UiHelpers2.paddingDefault(ModifierEffects.animateItem(SizeModifiers.withMinHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F, 0.0F, 2), null, 3), 0.0F, 16.0F,
                                         1);
                                 PropertyFilterModel propertyFilterModel = (PropertyFilterModel) filterOptionModel;
                                 // True for indices 0 through 8 only.
@@ -416,7 +422,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                                 }
                                 ListFilter.renderPanel(propertyFilterModel, disclaimerItemClick, (Function0) rememberedValue2, selectedId, onFilterChange, animateIn, paddingDefault2, false, composerImpl, 8, 128);
                                 dividerContent.invoke(index, composerImpl, dividerFlags);
-                                composerImpl.endGroupWith(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 // Any model outside the four handled types ends rendering with the
                                 // thrown error.
@@ -430,10 +436,10 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                                 ButtonItemData buttonItemData = (ButtonItemData) CollectionsKt.firstOrNull(((ButtonGroupItem) filterOptionModel).items);
                                 if (buttonItemData == null) {
                                     composerImpl.startReplaceGroup(-2084369832);
-                                    composerImpl.endGroupWith(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-2084369831);
-                                    Modifier paddingAll2 = Paddings.paddingAll(ModifierEffects.animateItem(modifierCompanion, null, 3), 16.0F);
+                                    Modifier paddingAll2 = UiHelpers2.paddingAll(ModifierEffects.animateItem(modifierCompanion, null, 3), 16.0F);
                                     boolean itemChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(buttonItemData);
                                     Object itemClick = composerImpl.rememberedValue();
                                     if (itemChanged || itemClick == empty) {
@@ -442,21 +448,21 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                                     }
                                     LoadingItem3.renderSelectableItem(buttonItemData, (Function0) itemClick, paddingAll2, composerImpl, 8);
                                     dividerContent.invoke(index, composerImpl, dividerFlags);
-                                    composerImpl.endGroupWith(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                                 // Closes the outer group opened for the button group.
-                                composerImpl.endGroupWith(false);
+                                composerImpl.endReplaceGroup();
                             }
                             index = nextIndex;
                         }
                         // Closes the group opened by finishNodeAndIterate.
-                        composerImpl.endGroupWith(false);
+                        composerImpl.endReplaceGroup();
                         if (enabled) {
                             composerImpl.startReplaceGroup(-1543385959);
                             Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Center, Alignment4.CenterVertically, composerImpl, 6);
                             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth2);
                             ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
@@ -480,18 +486,18 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                                 rememberedValue3 = new BooleanStateAction(showAllState, (byte) 6);
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
-                            PackageUtilsImpl.showButton(string, (Function0) rememberedValue3, Paddings.paddingHorizontalVertical(modifierCompanion, 16.0F, 24.0F), null, null, null, 0, null, null, composerImpl,
+                            PackageUtilsImpl.showButton(string, (Function0) rememberedValue3, UiHelpers2.paddingHorizontalVertical(modifierCompanion, 16.0F, 24.0F), null, null, null, 0, null, null, composerImpl,
                                     384, 504);
                             // The first call closes the row node and the second closes the replace
                             // group.
-                            composerImpl.endGroupWith(true);
-                            composerImpl.endGroupWith(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1542598900);
-                            composerImpl.endGroupWith(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the column node.
-                        composerImpl.endGroupWith(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -611,7 +617,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         Modifier drawModifier = ModifierEffects.drawBehind(pointerModifier, (Function1) rememberedValue11);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment4.TopStart, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
@@ -620,11 +626,11 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, boxPolicy, UiNodeSetters.SetMeasurePolicy);
-                        NodeUpdater.set(composerImpl, localMap, UiNodeSetters.SetResolvedCompositionLocals);
-                        NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.SetCompositeKeyHash);
-                        NodeUpdater.apply(composerImpl, UiNodeSetters.ReconcileKeyHash);
-                        NodeUpdater.set(composerImpl, materializedModifier, UiNodeSetters.SetModifier);
+                        NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+                        NodeUpdater.apply(composerImpl, NodeSetters.ReconcileKeyHash);
+                        NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                         // Clipped to its bounds and to 6 dp rounded corners.
                         Modifier imageModifier = ClipModifiers.clip(ClipModifiers.clipToBounds(modifierCompanion), RoundedCorners.shape(6.0F));
                         // The offset lambda follows both the text layout instance and the packed
@@ -643,7 +649,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                             composerImpl.startReplaceGroup(985890035);
                             CompositionResult compositionResult = UiHelpers.rememberComposition(new RawResourceSpec(2131886108), composerImpl, 0);
                             AnimationProgress animationProgress = Animations.animateComposition(compositionResult.getValue(), false, false, false, null, 0.9F, 0, null, composerImpl, 990);
-                            Modifier topPadding = Paddings.paddingSides(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                            Modifier topPadding = UiHelpers2.paddingSides(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                             AlignmentValue topCenter = Alignment4.TopCenter;
                             Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(topPadding, topCenter);
                             AnimationComposition composition = compositionResult.getValue();
@@ -655,14 +661,14 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                             }
                             AnimationViews.animation(composition, (Function0) rememberedValue13, alignedModifier, false, false, false, false, null, false, null, null,
                                     null, false, false, null, null, false, composerImpl, 0, 0, 131064);
-                            composerImpl.endGroupWith(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(986359003);
-                            composerImpl.endGroupWith(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the box node. The toggle below is emitted after the box, not
                         // inside it.
-                        composerImpl.endGroupWith(true);
+                        composerImpl.endNode();
                         // The overlay shows when enabled is true or while pressedState is true.
                         boolean showOverlay = enabled || (Boolean) pressedState.getValue();
                         boolean booleanValue = (Boolean) activeState.getValue();

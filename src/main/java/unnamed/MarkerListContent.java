@@ -64,7 +64,7 @@ public final class MarkerListContent implements ItemContentLambda {
         }
         // Same check for the index in bits 0x30: 32 means changed and 16 means unchanged.
         if ((flags & 0x30) == 0) {
-            dirty |= ((ComposerImpl) handle).hasChanged(intValue) ? 32 : 16;
+            dirty |= ((ComposerImpl) handle).changed(intValue) ? 32 : 16;
         }
         boolean z = true;
         // The row is skipped only when the 0x93 bits equal 0x92: scope and index are known

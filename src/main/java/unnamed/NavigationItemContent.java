@@ -105,7 +105,7 @@ public abstract class NavigationItemContent {
                 clickLambda = new ClickLambda(clickHandler, (byte) 22);
                 composerImpl.updateRememberedValue(clickLambda);
             }
-            Modifier padded = PaddingModifiers.padding(ClickableModifiers.clickable(bordered, clickEnabled, null, null, null, (Function0) clickLambda, 14), 16.0F);
+            Modifier padded = UiHelpers2.padding(ClickableModifiers.clickable(bordered, clickEnabled, null, null, null, (Function0) clickLambda, 14), 16.0F);
             // Repacks the flags so the model slot sits at 0x70 and the badge and onClick slots
             // stay in place, matching the tests on the next lines.
             int semanticsDirty = 0x40 | dirty << 3 & 0x70 | dirty & 0x380 | onClickBits;
@@ -152,7 +152,7 @@ public abstract class NavigationItemContent {
             Modifier rootModifier = modifier.then(SemanticsModifiers.semantics(padded, (Function1) semanticsBlock));
             VerticalArrangement top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
@@ -178,7 +178,7 @@ public abstract class NavigationItemContent {
             NodeUpdater.init(composerImpl, onInit);
             Function2 setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -202,13 +202,13 @@ public abstract class NavigationItemContent {
             }
             // A 48-unit box with 10 units of padding on each side leaves 28 units for the icon
             // text.
-            Modifier iconModifier = PaddingModifiers.padding(MeasureModifiers.withMeasureHandler(iconSize, (Function1) iconBlock), 10.0F);
+            Modifier iconModifier = UiHelpers2.padding(MeasureModifiers.withMeasureHandler(iconSize, (Function1) iconBlock), 10.0F);
             DisplayTextKt.DisplayText(navigationItemModel.text, null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             SpacerHelper.Spacer(composerImpl, SizeModifiers.width(emptyModifier, 8.0F));
             // Weight 1 with fill lets the text column take the leftover width and pushes the
             // action and trailing content to the end.
             FloatFlagElement weight = new FloatFlagElement(1.0F, true);
-            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayoutUtils.measurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = ModifierMaterializer.materialize(composerImpl, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -11,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable screen that draws the category grid, and a "more" button below it while the list
@@ -69,11 +71,11 @@ public abstract class PageListScreen {
 
 			Alignment.Horizontal vAlignmentLineProvider = Alignments.VERTICAL_BIAS_CENTER;
 
-			MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.FILL_WRAP_IN_PARENT_PLUS, vAlignmentLineProvider, composerKt, 48);
+			MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.FILL_WRAP_IN_PARENT_PLUS, vAlignmentLineProvider, composerKt, 48);
 
 			int keyHash = Long.hashCode(composerKt.getCompositeKeyHashCode());
 
-			PersistentHashMap persistentHashMapCompositionLocalMap = composerKt.getCompositionContext();
+			PersistentHashMap persistentHashMapCompositionLocalMap = composerKt.buildContext();
 
 			Modifier modifierMaterializeModifier = ComposedModifiers.materializeModifier(composerKt, modifierFillMaxWidth);
 
@@ -226,7 +228,7 @@ public abstract class PageListScreen {
 		// "Title 3".
 		WonTheme campaignGridPageModel = WonTheme.DEFAULT;
 
-		List campaignGridItemModels =  ListFactory.listOf(
+		List campaignGridItemModels =  CollectionsKt.listOf(
 
 			new CampaignGridItemModel("12345678", null, "https://example.com/image1.jpg", null, null, 2f, null, false, ColorWhite.VALUE, new CampaignGridOverlayModel(null, "Title " + (i = 0), null, 5), null, false, 3290),
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 public abstract class PanelRenderer {
     public static final CouponSource smallShape = AnimationKt.tweenAnimatable(AnimationSpecs.tweenSpec(400, 0, null, 6), 2);

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.domain.model.PaymentType;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * kind selects what is drawn for the payment method. Kinds 2 and 3 and any other value all draw

@@ -576,7 +576,7 @@ public final class PaymentPreviewContent implements Function2 {
                         // startNode, because they are written into the node right after it is
                         // created or reused.
                         final Modifier boxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
-                        final MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
+                        final MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_0000_0002L gives 1 ^ 2 = 3.
                         final int compoundKeyHash = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
@@ -609,7 +609,7 @@ public final class PaymentPreviewContent implements Function2 {
                                 0, 0, 0, 0, null, false, composerImpl22, 6, 8190);
                         // Closes the box opened above; the text emitted before it is the box's
                         // only child.
-                        composerImpl22.endNode(true);
+                        composerImpl22.endNode();
                     } else {
 
                         composerImpl22.skipToGroupEnd();
@@ -656,7 +656,7 @@ public final class PaymentPreviewContent implements Function2 {
                         NodeUpdater.reconcile(composerImpl23, ViewVariant.ALT_11);
                         NodeUpdater.set(composerImpl23, (Object) rememberModifier2, ViewVariant.ALT_26);
                         final Modifier firstBoxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
-                        final MeasurePolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
+                        final MeasurePolicy boxPolicy3 = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
                         final int compoundKeyHash3 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
                         final CompositionLocalValues currentCompositeKeyHash4 = composerImpl23.getCurrentCompositionLocalMap();
 
@@ -678,9 +678,9 @@ public final class PaymentPreviewContent implements Function2 {
                         NodeUpdater.set(composerImpl23, (Object) rememberModifier3, ViewVariant.ALT_26);
                         TextComposables.SecretBoxTextSurface("Some Coupon will be shown here", null, null, 0L, null,
                                 0, 0, 0, 0, null, false, composerImpl23, 6, 8190);
-                        composerImpl23.endNode(true);
+                        composerImpl23.endNode();
                         final Modifier secondBoxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
-                        final MeasurePolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
+                        final MeasurePolicy boxPolicy4 = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
                         final int compoundKeyHash4 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
                         final CompositionLocalValues currentCompositeKeyHash5 = composerImpl23.getCurrentCompositionLocalMap();
 
@@ -700,11 +700,11 @@ public final class PaymentPreviewContent implements Function2 {
                         TextComposables.SecretBoxTextSurface("Some Coupon will be shown here", null, null, 0L, null,
                                 0, 0, 0, 0, null, false, composerImpl23, 6, 8190);
                         // Closes the second box.
-                        composerImpl23.endNode(true);
+                        composerImpl23.endNode();
                         // Closes the column opened at the start of this case. Every startNode in
                         // this case has exactly one matching endNode, and dropping either of these
                         // last two calls leaves them unbalanced.
-                        composerImpl23.endNode(true);
+                        composerImpl23.endNode();
                     } else {
 
                         composerImpl23.skipToGroupEnd();

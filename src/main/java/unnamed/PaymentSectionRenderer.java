@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -15,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one lazy-list item per call, with the item type chosen by kind; the three captured
@@ -109,7 +111,7 @@ public final class PaymentSectionRenderer implements Combiner {
                     }
                     // hasNext is false for the last index of capturedC, not of items, so both
                     // lists must stay the same length for the last row to be detected.
-                    boolean hasNext = index < ListFactory.lastIndex((List) capturedC);
+                    boolean hasNext = index < CollectionsKt.getLastIndex((List) capturedC);
                     String stringResource = CommonUtils.stringResource(transaction.titleRes, new Object[0], composerImpl);
                     Modifier withTestTag = AppUtils4.withTestTag(modifier, "payment_method_detail_transaction_item");
                     // The numeric keys given to rememberCached identify each cached lambda and
@@ -467,7 +469,7 @@ public final class PaymentSectionRenderer implements Combiner {
                     PickupUtils.linkRow(0, 0, composerImpl, UiHelpers2.paddingAll(ClickableModifier.clickable(withBackground, false, null, null, null, (Function0) click, 15), 16.0f), (String) capturedE, link.text);
                     // Dividers go between links only; the row at the last index of capturedC gets
                     // an empty group instead.
-                    if (index < ListFactory.lastIndex((List) capturedC)) {
+                    if (index < CollectionsKt.getLastIndex((List) capturedC)) {
                         composerImpl.startReplaceGroup(833415926);
                         Modifier dividerModifier = UiHelpers2.paddingDefault(modifier, 16.0f, 0.0f, 2);
                         BaseScreen.line(0.0f, 6, 2, BrandColors.dividerColor, composerImpl, dividerModifier);

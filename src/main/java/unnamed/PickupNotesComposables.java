@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composables for the pickup notes screens, plus packed-float, buffer-read and reflection
@@ -50,7 +52,7 @@ public abstract class PickupNotesComposables {
             // The key hash is folded from long to int because the node's key-hash setter stores an
             // Integer.
             int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionContext currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rememberModifier = CsatComposablesKt.rememberModifier(startRestartGroup, modifier);
             // The first composition creates the node; later recompositions reuse the existing one.
             // The setters below must all run before any child is emitted.
@@ -62,17 +64,17 @@ public abstract class PickupNotesComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            Updaters.set(startRestartGroup, measurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = NodeUpdaters.setCompositionLocals;
-            Updaters.set(startRestartGroup, currentCompositionLocalScope, setCompositionLocals);
+            Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+            NodeUpdater.set(startRestartGroup, measurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = NodeUpdater.setCompositionLocals;
+            NodeUpdater.set(startRestartGroup, currentCompositionLocalScope, setCompositionLocals);
             Integer keyHash = compoundKeyHash;
-            Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
-            Updaters.set(startRestartGroup, keyHash, setCompositeKeyHash);
-            NodeAction nodeAction = NodeUpdaters.nodeAction;
-            Updaters.apply(startRestartGroup, nodeAction);
-            Function2 setModifier = NodeUpdaters.setModifier;
-            Updaters.set(startRestartGroup, rememberModifier, setModifier);
+            Function2 setCompositeKeyHash = NodeUpdater.setCompositeKeyHash;
+            NodeUpdater.set(startRestartGroup, keyHash, setCompositeKeyHash);
+            NodeAction nodeAction = NodeUpdater.nodeAction;
+            NodeUpdater.apply(startRestartGroup, nodeAction);
+            Function2 setModifier = NodeUpdater.setModifier;
+            NodeUpdater.set(startRestartGroup, rememberModifier, setModifier);
             Modifier companion = ModifierCompanion.INSTANCE;
             // This weighted spacer and the one after the inner column have equal weight. They
             // split the spare height evenly, so the notes group sits centred above the button.
@@ -80,7 +82,7 @@ public abstract class PickupNotesComposables {
             Modifier innerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, startRestartGroup, 0);
             int compoundKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionContext currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(startRestartGroup, innerModifier);
             // The inner column fills the width. It holds the title, the description and the field.
             // It must be closed by the end(true) that follows the text field.
@@ -90,12 +92,12 @@ public abstract class PickupNotesComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Updaters.set(startRestartGroup, measurePolicy2, setMeasurePolicy);
-            Updaters.set(startRestartGroup, currentCompositionLocalScope2, setCompositionLocals);
+            NodeUpdater.set(startRestartGroup, measurePolicy2, setMeasurePolicy);
+            NodeUpdater.set(startRestartGroup, currentCompositionLocalScope2, setCompositionLocals);
             // This helper does the same key-hash set and node action as the outer column does in
             // two separate steps.
             NodeUpdateHelpers.updateKeyHash(compoundKeyHash2, startRestartGroup, setCompositeKeyHash, startRestartGroup, nodeAction);
-            Updaters.set(startRestartGroup, rememberModifier2, setModifier);
+            NodeUpdater.set(startRestartGroup, rememberModifier2, setModifier);
             String formatString = StringResources.formatString("grocerypickup_generalkey_titlenotes", new Object[0], startRestartGroup);
             TypographyStyle typographyStyle = Resources.currentTheme(startRestartGroup).typography.bodyStyles.label;
             BasicTextLabel.SecretBoxTextSurface(formatString, SizeKt.fillMaxWidth(companion, 1.0F), typographyStyle, 0L, null, 3, 0, 0, 0, null, false, startRestartGroup, 48, 8120);
@@ -297,7 +299,7 @@ public abstract class PickupNotesComposables {
         if (startRestartGroup.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             // The 0x3fe mask forwards the three slots for str, function0 and modifier. They line
             // up with the first three parameters of ActionButtonSurface.
-            UiHelpers7.ActionButtonSurface(str, function0, modifier, PainterResources.painterResource(2131231979, 0, startRestartGroup), null, null, false, null, null, startRestartGroup, changedFlags & 0x3fe | 0x1000, 496);
+            UiHelpers7.ActionButtonSurface(str, function0, modifier, ImageResources.painterResource(2131231979, 0, startRestartGroup), null, null, false, null, null, startRestartGroup, changedFlags & 0x3fe | 0x1000, 496);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

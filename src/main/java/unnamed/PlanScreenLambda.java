@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -9,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds 29 composable bodies in one Function2, picked by the opcode given at construction. Opcodes
@@ -48,9 +51,9 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                     // nothing on this screen is computed from them.
                     offers[0] = new PartnerSummary("partner_id", partnerImage, "Disney+", "Standard with ads", "0€ until 15.01.26", "4,99 €/month", "2,00 €", "400", "3,99 €", "Points discount activated");
                     offers[1] = ComposeScreens.createPlanOffer("BILDplus", 8, "Full package", null);
-                    List offerList = ListFactory.listOf(offers);
+                    List offerList = CollectionsKt.listOf(offers);
                     // The boolean is false on the total row and true on both discount rows.
-                    List priceRows = ListFactory.listOf(new PriceRowUi2[]{new PriceRowUi2("Total", null, "6,48 €", false), new PriceRowUi2("Free trial discount", null, "1,49 €", true), new PriceRowUi2("Savings from points", null, "2,49 €", true)});
+                    List priceRows = CollectionsKt.listOf(new PriceRowUi2[]{new PriceRowUi2("Total", null, "6,48 €", false), new PriceRowUi2("Free trial discount", null, "1,49 €", true), new PriceRowUi2("Savings from points", null, "2,49 €", true)});
                     // Unlike cases 1 and 2, this passes offers and payment details, null in third
                     // place, and 12 instead of 3 as the last argument.
                     ComposeScreens.showPaymentSheet(ComposeScreens.buildPreviewSheet(offerList, new PaymentDetailUi(priceRows, "Now due", new WithPoints("2.00€", "200"), "2€"), null, false, 12), ComposeScreens.createDefaultSpacing(), null, composerImpl, 0, 4);
@@ -259,7 +262,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131231566, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231566, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -374,7 +377,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131232020, 0, composerImpl), null, SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), null, null, 0.0F, new ColorFilterHolder(BrandColors.PRIMARY, 5), composerImpl, 440, 56);
+                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232020, 0, composerImpl), null, SizeModifier.size(ModifierCompanion.INSTANCE, 24.0F), null, null, 0.0F, new ColorFilterHolder(BrandColors.PRIMARY, 5), composerImpl, 440, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class PriceSections {
     /**
@@ -105,7 +106,7 @@ public abstract class PriceSections {
                 rememberedValue3 = new EventListenerFlow(flow, composition, mutableState, null);
                 impl.updateRememberedValue(rememberedValue3);
             }
-            PainterKt.launchEffect(bool, lottieClipSpec, (Function2) rememberedValue3, impl);
+            EffectsKt.LaunchedEffect(bool, lottieClipSpec, (Function2) rememberedValue3, impl, 0);
             LottieClipSpec lottieClipSpec2 = composition.getValue();
             boolean changed3 = impl.changed(flow);
             Object rememberedValue4 = impl.rememberedValue();
@@ -114,7 +115,7 @@ public abstract class PriceSections {
                 impl.updateRememberedValue(rememberedValue4);
             }
             AnimationComposables.showAnimation(lottieClipSpec2, (Function0) rememberedValue4, SizeModifier.width(SizeModifier.height(ModifierCompanion.INSTANCE, z ? 32.0f : 24.0f), z ? 40.0f : 32.0f), false, false, false, false, null, false, null, null, null, false, false, null, null, false, impl, 0, 0, 131064);
-            ModifierChain paddingEdgesDefault$default = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier paddingEdgesDefault$default = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14);
             TextStyleGroup styleGroup;
             if (z) {
                 // Each branch has its own group key, so toggling z replaces the text group instead
@@ -308,7 +309,7 @@ public abstract class PriceSections {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(97542405);
-                    Modifier shippingModifier = TestTags.withTag(ModifierCompanion.INSTANCE, "shipping_cost_text");
+                    Modifier shippingModifier = SemanticsModifiers.withTag(ModifierCompanion.INSTANCE, "shipping_cost_text");
                     String shippingText = priceAdditional.shippingCostText;
                     TypographyStyle shippingStyle = Typography.current(impl).text.shippingGroup.primary;
                     // 2048 in the function1 slot means the callback changed, so its wrapper is
@@ -327,7 +328,7 @@ public abstract class PriceSections {
                 // Free-shipping text needs z5, which defaults to true, and non-empty text.
                 if (z5 && priceAdditional.freeShippingText.length() > 0) {
                     impl.startReplaceableGroup(98167241);
-                    Modifier testTag = TestTags.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), "free_shipping_text");
+                    Modifier testTag = SemanticsModifiers.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), "free_shipping_text");
                     TextRenderer.render(priceAdditional.freeShippingText, testTag, Typography.current(impl).text.shippingGroup.secondary, ColorWhite.tone, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
                     impl.endReplaceGroup();
                 } else {
@@ -364,7 +365,7 @@ public abstract class PriceSections {
         impl.startRestartGroup(-1912585884);
         int changed = i | (impl.changed(str) ? 4 : 2);
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier compose = TestTags.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), "sales_hint_text");
+            Modifier compose = SemanticsModifiers.withTag(UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), "sales_hint_text");
             boolean changed2 = (changed & 14) == 4;
             Object rememberedValue = impl.rememberedValue();
             if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {

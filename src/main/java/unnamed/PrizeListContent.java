@@ -8,6 +8,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Kind 0 draws the prize card at index obj2 from prizes. Any other kind draws the payment type

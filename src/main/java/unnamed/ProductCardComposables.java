@@ -205,7 +205,7 @@ public abstract class ProductCardComposables {
             if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                 // Order: basePrice, disclaimerText, reductionEndDateInfo, specialTax, then the
                 // type's extras. A shown PriceLine label is inserted at index 0.
-                List footerTexts = CollectionsKt.toMutableList(ListFactory.listOf(new String[]{priceViewState.basePrice, priceViewState.disclaimerText, priceViewState.reductionEndDateInfo}));
+                List footerTexts = CollectionsKt.toMutableList(CollectionsKt.listOf(new String[]{priceViewState.basePrice, priceViewState.disclaimerText, priceViewState.reductionEndDateInfo}));
                 footerTexts.addAll(priceViewState.specialTax);
                 VelvaZoContent priceType = priceViewState.priceType;
                 if (priceType instanceof PriceLine) {
@@ -232,7 +232,7 @@ public abstract class ProductCardComposables {
             }
             Iterator<String> it = ((List) rememberedValue).iterator();
             while (it.hasNext()) {
-                AccountComparisons.Text(0, (ComposeHost) impl, (ModifierChain) null, it.next());
+                AccountComparisons.Text(0, (ComposeHost) impl, (Modifier) null, it.next());
             }
 
         } else {

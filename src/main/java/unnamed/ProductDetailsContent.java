@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One class carries four composable bodies. Each constructor sets caseId and packs its arguments
@@ -152,13 +153,13 @@ public final class ProductDetailsContent implements ComposableFunction {
                     Modifier paddedModifier = PositionMetricsHelper.padding(companion, positionMetrics);
                     FillModifier fillModifier = SizeModifier.fillMaxSize;
                     Modifier backgroundModifier = PaymentComposablesKt.withBackground(paddedModifier.then(fillModifier), ColorConstants.defaultColor, ComposeScreensKt.sharedModifier);
-                    MeasurePolicy layoutPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getBottomStart(), false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap compositionLocalMap = composer.m();
+                    MeasurePolicy layoutPolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getBottomStart(), false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = CsatComposablesKt.rememberModifier(composer, backgroundModifier);
                     ComposeNodeFactory.factory.getClass();
-                    composer.h0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeConstants.nodeFactory);
                     } else {
                         composer.useNode();
@@ -195,7 +196,7 @@ public final class ProductDetailsContent implements ComposableFunction {
                         }
                         // Keyed on Unit, this effect starts when the banner enters composition and
                         // is not restarted while the banner stays.
-                        PainterKt.LaunchedEffect(composer, unit, (Function2) value2);
+                        EffectsKt.LaunchedEffect(unit, (Function2) value2, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(144113490);
@@ -212,7 +213,7 @@ public final class ProductDetailsContent implements ComposableFunction {
                     }
                     // Keyed on the sync status: each status change cancels the running effect and
                     // starts a new one.
-                    PainterKt.LaunchedEffect(composer, syncStatus, (Function2) value3);
+                    EffectsKt.LaunchedEffect(syncStatus, (Function2) value3, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

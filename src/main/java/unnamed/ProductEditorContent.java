@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds two composable bodies chosen by kind: 0 draws the surface and 1 draws the editor
@@ -88,12 +89,12 @@ public final class ProductEditorContent implements Function2 {
                     // the two calls changes whether the 16 padding sits inside or outside the
                     // scrolled area.
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(
-                        PaddingModifiers.padding(modifier, 16.0F),
+                        UiHelpers2.padding(modifier, 16.0F),
                         ScrollModifiers.rememberScrollState(composer1),
                         true
                     );
                     // Children of the column are separated by 8.
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(
+                    MeasurePolicy columnPolicy = ColumnLayoutUtils.create(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)),
                         Alignments.columnHorizontal,
                         composer1,
@@ -101,13 +102,13 @@ public final class ProductEditorContent implements Function2 {
                     );
                     // The key hash and locals are taken before startReusableNode, from the
                     // composer's position at this point.
-                    int keyHash = Long.hashCode(composer1.compoundKey);
+                    int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierSupport.materialize(composer1, scrollModifier);
                     // emit the column layout node
                     composer1.startReusableNode();
                     boolean inserting = composer1.getInserting();
-                    NodeFactory factory = LayoutNodes.factory;
+                    NodeFactory factory = ComposeConstants.factory;
                     // Inserting creates a fresh node from the factory, otherwise the existing node
                     // is reused. The setters below must run on both paths.
                     if (inserting) {
@@ -115,16 +116,16 @@ public final class ProductEditorContent implements Function2 {
                     } else {
                         composer1.useNode();
                     }
-                    Function2 setMeasurePolicy = UiNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
                     NodeUpdater.set(composer1, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = UiNodes.setLocals;
+                    Function2 setLocals = ComposeConstants.setLocals;
                     NodeUpdater.set(composer1, locals, setLocals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = UiNodes.setKeyHash;
+                    Function2 setKeyHash = ComposeConstants.setKeyHash;
                     NodeUpdater.set(composer1, keyHashValue, setKeyHash);
-                    HashSetter applyKeyHash = UiNodes.applyKeyHash;
+                    HashSetter applyKeyHash = ComposeConstants.applyKeyHash;
                     NodeUpdater.update(composer1, applyKeyHash);
-                    Function2 setModifier = UiNodes.setModifier;
+                    Function2 setModifier = ComposeConstants.setModifier;
                     NodeUpdater.set(composer1, columnModifier, setModifier);
                     ProductUi product = this.product;
                     // A null product means add mode; any product switches the title to edit mode.
@@ -173,8 +174,8 @@ public final class ProductEditorContent implements Function2 {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // spaceBetween places the first button at the start and the second at the end
                     // of the full-width row.
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.rowVertical, composer1, 6);
-                    int rowKeyHash = Long.hashCode(composer1.compoundKey);
+                    RowPolicy rowPolicy = ColumnLayoutUtils.create(Arrangements.spaceBetween, Alignments.rowVertical, composer1, 6);
+                    int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ModifierSupport.materialize(composer1, rowModifier);
                     // The row node repeats the column's emission sequence, reusing the factory and

@@ -179,7 +179,7 @@ public abstract class ProductPreviewSamples {
             Modifier contentModifier = semanticsModifier.then(placeholderModifier);
             VerticalArrangement top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, contentModifier);
@@ -187,7 +187,7 @@ public abstract class ProductPreviewSamples {
             // policy, local map, key hash, reuse update and modifier. The box and details column
             // below repeat it.
             composerImpl.startReusableNode();
-            Function0 nodeConstructor = UiNodes.constructor;
+            Function0 nodeConstructor = ComposeConstants.constructor;
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -221,7 +221,7 @@ public abstract class ProductPreviewSamples {
                     composerImpl.startReplaceGroup(1670123534);
                     composerImpl.endReplaceGroup();
                 }
-                BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -246,13 +246,13 @@ public abstract class ProductPreviewSamples {
                 }
                 SideSheetEdgeHelper.ImageCarousel(gallery, useStaticProductImageHeight, (Function1) imageCallback, null, composerImpl, 384);
                 AdTagModel adTagModel = product.sponsoredInfos.adTagModel;
-                BoxAlignment bottomStart = Alignments.bottomStart;
+                Alignment bottomStart = Alignments.bottomStart;
                 AdTagViews.AdTagContent(adTagModel, UiHelpers2.paddingEdgesDefault(FlowTransformer.INSTANCE.withRetry(modifierCompanion, bottomStart), 0.0F, 0.0F, 0.0F, 22.0F, 7), composerImpl, 0);
                 // This closes the image box; the details column below is its sibling inside the
                 // outer column.
                 composerImpl.endNode();
                 Modifier modifierPaddingDefault = UiHelpers2.paddingDefault(modifierCompanion, 12.0F, 0.0F, 2);
-                MeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+                MeasurePolicy detailsPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
                 int detailsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier detailsModifier = ModifierMaterializer.materialize(composerImpl, modifierPaddingDefault);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 public final class ProgressSliderContent implements ComposableFunction {
     public final boolean isEnabled;
@@ -25,7 +26,7 @@ public final class ProgressSliderContent implements ComposableFunction {
     public final Function1 onDismiss;
     public final Function1 onSelect;
     public final ComposableFunction content;
-    public final TextUnitConverter density;
+    public final Density density;
     public final IntValueState labelColor;
     public final RememberedState textStyle;
     public final IntValueState trailingColor;
@@ -166,7 +167,7 @@ public final class ProgressSliderContent implements ComposableFunction {
                                   IntValueState startColorRef, int maxLines, IntValueState endColorRef, int minLines,
                                   AnimatableFloat progressState, IntValueState progressRef, SectionList sectionKeys,
                                   Function1 onDragStart, CoroutineScope3 animSpec, Function1 onDragEnd,
-                                  Function1 translationX, ComposableFunction onDraw, TextUnitConverter shapeSystem,
+                                  Function1 translationX, ComposableFunction onDraw, Density shapeSystem,
                                   IntValueState textMeasurer, RememberedState pixelTransformer, IntValueState drawRegions) {
         this.isEnabled = isEnabled;
         this.isSelected = isSelected;

@@ -74,7 +74,7 @@ public final class ProgressThemedContentLambda implements Function2 {
                 composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(startRestartGroup, changed & 1)) {
                     // The label comes from the "lidl_master_backbutton" string resource.
-                    var data = PainterResources.vectorResourcePainter(2131232143, 0, composerImpl);
+                    var data = ImageResources.vectorResourcePainter(2131232143, 0, composerImpl);
                     var formatted = StringResources.formatString("lidl_master_backbutton", new Object[0], composerImpl);
                     var painter = PainterKt.iconOf(data, formatted);
                     // Both values come from the same nearly-complete test. Emphasis is Positive

@@ -82,7 +82,7 @@ public abstract class PromoBanner {
             if (i3 != 0) {
                 z2 = false;
             }
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnPolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);

@@ -436,7 +436,7 @@ public final class PromoContentLambda implements ComposableFunction {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Modifier modifier = UiHelpers2.offsetWithDirection(ModifierCompanion.INSTANCE, positionMetrics);
-                    BoxMeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                     int hashCode = Long.hashCode(((ComposerImpl)composer).compositeKeyHashCode);
                     CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl)composer, modifier);

@@ -248,7 +248,7 @@ public final class RecipesComposables {
     public final void showToggle(boolean z, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(115489242);
-        int i2 = (composerImpl.changedFlag(z) ? 4 : 2) | i;
+        int i2 = (composerImpl.changed(z) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // true renders with DefaultDeepLinkSource.INSTANCE and false with null. The flags are
             // 0, so the callee compares for itself.

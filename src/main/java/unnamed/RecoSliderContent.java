@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable body shared by two variants chosen by kind. 0 renders the cards with
@@ -71,7 +72,7 @@ public final class RecoSliderContent implements ComposableFunction {
 					// consumes the next remembered slot. The scope is created only on first
 					// composition.
 					if ((rememberedValue = composerImpl.rememberedValue()) == empty) {
-						rememberedValue = PainterKt.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+						rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
 						composerImpl.updateRememberedValue(rememberedValue);
 					}
 					final CoroutineScope4 coroutineScope = (CoroutineScope4)rememberedValue;
@@ -86,7 +87,7 @@ public final class RecoSliderContent implements ComposableFunction {
 						effect = new RecoSliderEffect(list, coroutineScope, rememberElevation, (byte)0);
 						composerImpl.updateRememberedValue(effect);
 					}
-					PainterKt.launchEffect((Function0)effect, composerImpl);
+					EffectsKt.SideEffect((Function0)effect, composerImpl, 0);
 					FlowUtils.renderItems(list, cardWidthDp, this.onItemClick, null, rememberElevation, composerImpl, 0);
 				}
 				else {
@@ -125,7 +126,7 @@ public final class RecoSliderContent implements ComposableFunction {
 					final ScaffoldElevation rememberElevation = ElevationProvider.rememberElevation(composerImpl);
 					Object rememberedValue;
 					if ((rememberedValue = composerImpl.rememberedValue()) == empty) {
-						rememberedValue = PainterKt.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+						rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
 						composerImpl.updateRememberedValue(rememberedValue);
 					}
 					final CoroutineScope4 coroutineScope = (CoroutineScope4)rememberedValue;
@@ -138,7 +139,7 @@ public final class RecoSliderContent implements ComposableFunction {
 						effect = new RecoSliderEffect(list, coroutineScope, rememberElevation, (byte)1);
 						composerImpl.updateRememberedValue(effect);
 					}
-					PainterKt.launchEffect((Function0)effect, composerImpl);
+					EffectsKt.SideEffect((Function0)effect, composerImpl, 0);
 					CommonUtils2.ComposeProgressBar(list, cardWidthDp, this.onItemClick, null, rememberElevation, composerImpl, 0);
 				}
 				else {

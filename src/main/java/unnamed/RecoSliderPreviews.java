@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,7 +22,7 @@ public abstract class RecoSliderPreviews
 	public static final RecommendationsData2 previewModel;
 
 	static {
-		previewModel = new RecommendationsData2(new Flags(ListFactory.listOf(new ProductRecommendationsItemModel[] { new ProductRecommendationsItemModel(8, "Reco slider title", null, ListFactory.listOf(new ProductOverviewProductModel[] { ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct })), new ProductRecommendationsItemModel(8, "Second reco slider title", null, ListFactory.listOf(new ProductOverviewProductModel[] { ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct })) }), (byte)10));
+		previewModel = new RecommendationsData2(new Flags(CollectionsKt.listOf(new ProductRecommendationsItemModel[] { new ProductRecommendationsItemModel(8, "Reco slider title", null, CollectionsKt.listOf(new ProductOverviewProductModel[] { ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct })), new ProductRecommendationsItemModel(8, "Second reco slider title", null, CollectionsKt.listOf(new ProductOverviewProductModel[] { ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct, ProductPreviewSamples.sampleProduct })) }), (byte)10));
 	}
 
 	/**
@@ -116,7 +117,7 @@ public abstract class RecoSliderPreviews
 			}
 			else {
 				composerImpl.startReplaceGroup(1392895885);
-				composerImpl.endReplaceGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 		}
 		else {

@@ -56,9 +56,9 @@ public final class ResultContent implements ComposableFunction {
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, force)) {
-            Modifier paddedModifier = BackgroundModifiers.background(PaddingModifiers.padding(BaseModifier.INSTANCE, paddingValues), ThemeColors.white, BasicShapes.rectangle);
+            Modifier paddedModifier = BackgroundModifiers.background(UiHelpers2.padding(BaseModifier.INSTANCE, paddingValues), ThemeColors.white, BasicShapes.rectangle);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
             ViewVariant constructor = ComposeNodeFactory.current;

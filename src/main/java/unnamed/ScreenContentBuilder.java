@@ -47,7 +47,7 @@ public final class ScreenContentBuilder implements Function2 {
                     // Row that fills the full width and holds the select button.
                     Modifier fillModifier = ModifierStyles.withStyleJ(SizeModifier.fillFraction(companion, 1.0f));
                     MeasurePolicy rowPolicy = ColumnLayoutUtils.rowLayout(ComposeUtils6.slideInTransition, Alignments.vertical, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                     // Node emission keeps a fixed order: open node, create or reuse, measure
@@ -103,7 +103,7 @@ public final class ScreenContentBuilder implements Function2 {
                     // Shifts the button 8 units toward the start edge.
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     // The accessibility label is the literal "icon", not a localized string.
-                    AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ScreenContentBuilder implements Function2 {
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     // Uses the same shifted header button as kind 3, with a different drawable and
                     // a localized close label.
-                    AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ScreenContentBuilder implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     String formatString = UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer);
                     Modifier withOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), formatString);
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232144, 0, composer), formatString);
                     // Same close button as kind 5 but with Negative emphasis.
                     ModuleFactory6.HeaderIconButton(icon, function0, withOptionalOffset, Emphasis.Negative, null, false, null, null, composer, 3456, 240);
                 } else {
@@ -202,7 +202,7 @@ public final class ScreenContentBuilder implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     // Back button at size M with no offset and default emphasis.
                     ModuleFactory6.HeaderIconButton(icon, function0, null, null, ButtonSize.M, false, null, null, composer, 24576, 236);
                 } else {
@@ -244,7 +244,7 @@ public final class ScreenContentBuilder implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z, intValue & 1)) {
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,11 +262,11 @@ public final class ScreenContentBuilder implements Function2 {
                     // under a distinct key so the composer can tell the branches apart across
                     // recompositions.
                     if (function0 != null) {
-                        composer.startGroup(170403484);
+                        composer.startReplaceGroup(170403484);
                         rememberCached = ComposeUtils4.rememberCached(1904066493, new ScreenContentBuilder(function0, (byte) 20), composer);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(170768230);
+                        composer.startReplaceGroup(170768230);
                         composer.endReplaceGroup();
                         rememberCached = ComposeScreenComponents.SlowSpringSpec;
                     }
@@ -314,13 +314,13 @@ public final class ScreenContentBuilder implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     ComposableContent rememberCached2;
                     if (function0 != null) {
-                        composer.startGroup(1787655459);
+                        composer.startReplaceGroup(1787655459);
                         // Same pattern as kind 19, with a kind-24 back button and a different
                         // fallback constant.
                         rememberCached2 = ComposeUtils4.rememberCached(-1240448224, new ScreenContentBuilder(function0, (byte) 24), composer);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1788020205);
+                        composer.startReplaceGroup(1788020205);
                         composer.endReplaceGroup();
                         rememberCached2 = ComposeScreenComponents.BouncySpringSpec;
                     }
@@ -365,7 +365,7 @@ public final class ScreenContentBuilder implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z, intValue & 1)) {
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), "icon");
                     // Same as kind 3.
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
@@ -411,7 +411,7 @@ public final class ScreenContentBuilder implements Function2 {
                     // Any kind without its own case, including values above 28, lands here: a
                     // shifted back button with Positive emphasis and size M.
                     Modifier offsetModifier = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
-                    AccessibleIcon icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
+                    AccessibilityPainterImpl icon = PainterKt.accessibleIcon(ImageResources.vectorResourcePainter(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ModuleFactory6.HeaderIconButton(icon, function0, offsetModifier, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
                 } else {
                     composer.skipToGroupEnd();

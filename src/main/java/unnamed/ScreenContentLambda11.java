@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -10,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content of the modal sheet. Mode 0 lays out the scrim and the sheet inside a box,
@@ -77,7 +79,7 @@ public final class ScreenContentLambda11 implements Function2 {
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-                    Modifier baseModifier = ContentUtilsKt.withStyleI(Modifiers.BASE);
+                    Modifier baseModifier = ContentUtilsKt.withStyleI(ModifierCompanion.BASE);
                     Object object = composerImpl.rememberedValue();
                     // The function is created only on the first composition and is remembered, so
                     // later recompositions reuse the same instance.
@@ -110,11 +112,11 @@ public final class ScreenContentLambda11 implements Function2 {
                     NodeUpdater.set(composerImpl, modifiedElement, ViewVariant.ALT_26);
                     // The scrim shows whenever the sheet's current value is not Hidden. Scrim and
                     // sheet share the same onDismiss.
-                    boolean visible = (SheetValue) ((ValueState) this.sheetState.state.current).getValue() != SheetValue.Hidden;
+                    boolean visible = (SheetValue) ((State) this.sheetState.state.current).getValue() != SheetValue.Hidden;
                     Function0 function0 = this.onDismiss;
                     ModalSheetHelper.showScrim(0, composerImpl, function0, visible);
                     ModalSheetHelper.showSheet(viewModel, shape, function0, onValueChange, modifier, label, sheetState, content, colors, composerImpl, 518);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     // A skipped group keeps its previous output.
                     composerImpl.skipToGroupEnd();

@@ -116,10 +116,10 @@ public final class ScreenContentLambda14 implements Function2 {
                     MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(new ShapeSpec(4.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl6, 6);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. A
                     // key of 0x1_00000002 gives 1 ^ 2 = 3, so distinct keys can share a hash.
-                    int hashCode = Long.hashCode(composerImpl6.compoundKey);
+                    int hashCode = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     // Local values are captured before the node starts, so the node gets the
                     // values in effect at this point.
-                    LocalValuesMap localValues = composerImpl6.currentLocalValues();
+                    LocalValuesMap localValues = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl6, paddingAll);
                     // emit a layout node: create it when inserting, otherwise reuse the existing one
                     composerImpl6.startReusableNode();

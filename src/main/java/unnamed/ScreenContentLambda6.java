@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -18,6 +19,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Six composable bodies share this class. The constructor sets kind, and the types held in arg0 to
@@ -155,8 +158,8 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                     composerImpl.endReplaceGroup();
                     Modifier contentModifier = themed == null ? modifierCompanion : themed;
 
-                    AlignmentKey horizontalAlignment = Alignment.Companion.getCenterVertically();
-                    CompositeMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(
                             Arrangements.top,
                             horizontalAlignment,
                             composerImpl,
@@ -178,11 +181,11 @@ public final class ScreenContentLambda6 implements ComposableFunction {
 
                     // The node setters run in the same order in every case: measure policy,
                     // locals, key hash, key updater, modifier.
-                    ComposeNodeSetter.set(composerImpl, measurePolicy, ComposeLayoutKeys.measurePolicySetter);
-                    ComposeNodeSetter.set(composerImpl, locals, ComposeLayoutKeys.localsSetter);
-                    ComposeNodeSetter.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.keyHashSetter);
-                    ComposeNodeSetter.updateKey(composerImpl, ComposeLayoutKeys.compositeKeyUpdater);
-                    ComposeNodeSetter.set(composerImpl, materialized, ComposeLayoutKeys.modifierSetter);
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeLayoutKeys.measurePolicySetter);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.localsSetter);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.keyHashSetter);
+                    NodeUpdater.updateKey(composerImpl, ComposeLayoutKeys.compositeKeyUpdater);
+                    NodeUpdater.set(composerImpl, materialized, ComposeLayoutKeys.modifierSetter);
 
                     String title = UiHelpers3.stringResource("selfscanning_basketPromotions_title", new Object[0], composerImpl);
                     // arg0 is a string resource key formatted with pageIndex as its only argument.
@@ -359,7 +362,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                             true,
                             new EventRouter((byte) 1)
                     );
-                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(surfaceShape, ViewTagType.centerVertically, composerImpl, 6);
+                    MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(surfaceShape, ViewTagType.centerVertically, composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeScreensKt.materializeModifier(composerImpl, rowModifier);
@@ -371,11 +374,11 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         composerImpl.useNode();
                     }
 
-                    ComposeNodeSetter.set(composerImpl, rowPolicy, ComposeLayoutKeys.measurePolicySetter);
-                    ComposeNodeSetter.set(composerImpl, locals, ComposeLayoutKeys.localsSetter);
-                    ComposeNodeSetter.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.keyHashSetter);
-                    ComposeNodeSetter.updateKey(composerImpl, ComposeLayoutKeys.compositeKeyUpdater);
-                    ComposeNodeSetter.set(composerImpl, materialized, ComposeLayoutKeys.modifierSetter);
+                    NodeUpdater.set(composerImpl, rowPolicy, ComposeLayoutKeys.measurePolicySetter);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.localsSetter);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.keyHashSetter);
+                    NodeUpdater.updateKey(composerImpl, ComposeLayoutKeys.compositeKeyUpdater);
+                    NodeUpdater.set(composerImpl, materialized, ComposeLayoutKeys.modifierSetter);
                     // A replace group wraps the card loop. It is closed with endGroup(false)
                     // before endGroup(true) closes the row node.
                     composerImpl.startReplaceGroup(-2032803686);
@@ -388,7 +391,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         // A negative index means the counter wrapped past Integer.MAX_VALUE. If
                         // the helper returns, throw null still stops with a NullPointerException.
                         if (index < 0) {
-                            ListFactory2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -544,11 +547,11 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         composerImpl.useNode();
                     }
 
-                    ComposeNodeSetter.set(composerImpl, boxPolicy, ComposeLayoutKeys.measurePolicySetter);
-                    ComposeNodeSetter.set(composerImpl, locals, ComposeLayoutKeys.localsSetter);
-                    ComposeNodeSetter.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.keyHashSetter);
-                    ComposeNodeSetter.updateKey(composerImpl, ComposeLayoutKeys.compositeKeyUpdater);
-                    ComposeNodeSetter.set(composerImpl, materialized, ComposeLayoutKeys.modifierSetter);
+                    NodeUpdater.set(composerImpl, boxPolicy, ComposeLayoutKeys.measurePolicySetter);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.localsSetter);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.keyHashSetter);
+                    NodeUpdater.updateKey(composerImpl, ComposeLayoutKeys.compositeKeyUpdater);
+                    NodeUpdater.set(composerImpl, materialized, ComposeLayoutKeys.modifierSetter);
                     // intArg holds the page count here; compare against the last page
                     intArg--;
                     BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
@@ -571,7 +574,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                                 composerImpl.updateRememberedValue(previousSlot);
                             }
                             PopupMenuButtonHelpers.secondaryButton(previousLabel, (Function0) previousSlot,
-                                    TestTags.testTag(boxScope.align(modifierCompanion, ViewTagType.centerStart), "onboarding_previousbutton"),
+                                    SemanticsModifiers.testTag(boxScope.align(modifierCompanion, ViewTagType.centerStart), "onboarding_previousbutton"),
                                     null, null, null, 0, null, null, composerImpl, 0, 504);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -590,7 +593,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                             nextSlot = nextAction;
                         }
                         PopupMenuButtonHelpers.secondaryButton(nextLabel, (Function0) nextSlot,
-                                TestTags.testTag(boxScope.align(modifierCompanion, ViewTagType.centerEnd), "onboarding_nextbutton"),
+                                SemanticsModifiers.testTag(boxScope.align(modifierCompanion, ViewTagType.centerEnd), "onboarding_nextbutton"),
                                 null, null, null, 0, null, null, composerImpl, 0, 504);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -605,7 +608,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                             composerImpl.updateRememberedValue(positiveSlot);
                         }
                         ActionButtons.primaryButton(positiveLabel, (Function0) positiveSlot,
-                                TestTags.testTag(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ViewTagType.center), "onboarding_positivebutton"),
+                                SemanticsModifiers.testTag(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ViewTagType.center), "onboarding_positivebutton"),
                                 null, null, null, false, null, null, composerImpl, 0, 504);
                         composerImpl.endReplaceGroup();
                     }

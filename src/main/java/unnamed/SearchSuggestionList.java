@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -9,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.SpanStyle;
 
 public abstract class SearchSuggestionList {
 
@@ -30,7 +32,7 @@ public abstract class SearchSuggestionList {
         annotatedString.append("pilu");
 
         AnnotatedText2 highlighted = annotatedString.toAnnotatedString();
-        suggestions = ListFactory.listOf(new SearchSuggestion[]{
+        suggestions = CollectionsKt.listOf(new SearchSuggestion[]{
                 new SearchSuggestion(highlighted, "", false),
                 new SearchSuggestion(new AnnotatedText2("Rainbow"), "", false),
                 new SearchSuggestion(new AnnotatedText2("Chocolate"), "", false)

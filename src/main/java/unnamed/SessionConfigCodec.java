@@ -18,6 +18,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.graphics.CanvasHolder;
 
 /**
  * The kind byte picks behaviour in convert, getType, getValue and mapValue; the other constructors

@@ -8,6 +8,7 @@ import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds one of 30 composable lambda bodies, chosen by index when constructed; invoke always
@@ -28,7 +29,7 @@ public final class ShapeFactory2 implements ComposableFunction {
     @Override
     public final Object invoke(Object params, Object composerObj, Object flags) {
         byte index = this.index;
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Modifier companion = ModifierCompanion.INSTANCE;
         // Each index selects one composable lambda body; bit 0 of the flags and the "changed" bits decide
         // whether the body runs or the group is skipped.
@@ -131,7 +132,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int4 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int4 & 1)) {
-                    ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131232161, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232161, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -150,7 +151,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int6 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int6 & 1)) {
-                    ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131231921, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231921, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -221,7 +222,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                         backEffect = new CoroutineTask(holder, dispatcher, keyState, null, (byte) 16);
                         composerImpl.updateRememberedValue(backEffect);
                     }
-                    PainterKt.runEffect(composerImpl, unit, (Function2) backEffect);
+                    EffectsKt.LaunchedEffect(unit, (Function2) backEffect, composerImpl, 0);
                     boolean holderChanged = holderFlags == 4;
                     // The navigator effect follows the same rule as the back-press effect, keyed
                     // on the navigator instance and the holder. Here too both checks are evaluated
@@ -232,7 +233,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                         navigatorEffect = new CouponDispatchContinuation(holder, navigator, null, (byte) 10);
                         composerImpl.updateRememberedValue(navigatorEffect);
                     }
-                    PainterKt.runEffect(composerImpl, unit, (Function2) navigatorEffect);
+                    EffectsKt.LaunchedEffect(unit, (Function2) navigatorEffect, composerImpl, 0);
                     // The current state value is passed along with the group call that opens
                     // around the nav host. The r(false) call after the nav host comes after that
                     // host, in the same order as the d0/r pair in case 0.
@@ -256,7 +257,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                     // looked up through the consumed formatter, unlike the null descriptions used
                     // by the other icon cases.
                     Modifier modifier = SizeModifiers.size(companion, 24.0F);
-                    ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl), ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131951875)), modifier, BrandColors.value,
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131951875)), modifier, BrandColors.value,
                             composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -295,7 +296,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int13 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int13 & 1)) {
-                    ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232064, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232064, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -309,7 +310,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int14 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int14 & 1)) {
-                    ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -323,7 +324,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int15 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int15 & 1)) {
-                    ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -340,7 +341,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int16 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int16 & 1)) {
-                    AccessibilityPainterImpl icon = PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131231965, 0, composerImpl), "icon");
+                    AccessibilityPainterImpl icon = PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231965, 0, composerImpl), "icon");
                     ButtonVariant2 variant = ButtonVariant2.Negative;
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
@@ -386,7 +387,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 boolean changed = (int18 & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int18 & 1)) {
-                    ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131231852, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
+                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231852, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -417,7 +418,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int20 & 1)) {
                     Modifier modifier = SizeModifiers.size(companion, 24.0F);
-                    ComposeComponents.DisplayText(ObfuscatedHelpers.vectorResourcePainter(2131232020, 0, composerImpl), null, modifier, null, null, 0.0F, null, composerImpl, 440, 120);
+                    ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131232020, 0, composerImpl), null, modifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -432,7 +433,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, int21 & 1)) {
                     Modifier modifier = SizeModifiers.size(companion, 24.0F);
-                    IconPainter painter = ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl);
+                    IconPainter painter = ImageResources.vectorResourcePainter(2131232141, 0, composerImpl);
                     long iconColor = BrandColors.value;
                     // The icon is tinted with the brand colour through a colour filter, while case
                     // 14 draws the same resource with a null description and no tint.
@@ -531,7 +532,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 if (composerImpl.shouldExecute(changed, int27 & 1)) {
                     // The white colour value is passed in the third-argument position, where the
                     // other Image cases pass 0L.
-                    ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131231867, 0, composerImpl), null), null, ColorWhite.value, composerImpl, 0, 2);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131231867, 0, composerImpl), null), null, ColorWhite.value, composerImpl, 0, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -547,7 +548,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 if (composerImpl.shouldExecute(changed, int28 & 1)) {
                     // Unlike cases 6, 13, 14 and 15, which pass null, this passes an empty string
                     // as the description.
-                    ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232141, 0, composerImpl), ""), null, 0L, composerImpl, 0, 6);
+                    ImageContainer.Image(PainterKt.withContentDescription(ImageResources.vectorResourcePainter(2131232141, 0, composerImpl), ""), null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -63,7 +63,7 @@ public final class SignInContent implements Function2 {
             if (this.isLoggedIn) {
                 // Each branch uses its own group key so a value remembered in one branch is never
                 // read by the other. Keep these keys distinct.
-                composerImpl.startGroup(2033325922);
+                composerImpl.startReplaceGroup(2033325922);
                 boolean changed = composerImpl.changedInstance(this.viewModel);
                 Object remembered = composerImpl.rememberedValue();
                 // The callback is rebuilt only when the view model instance changes or nothing is
@@ -77,7 +77,7 @@ public final class SignInContent implements Function2 {
                 composerImpl.endReplaceGroup();
                 onPrimary = (Function0) reference;
             } else {
-                composerImpl.startGroup(2033404135);
+                composerImpl.startReplaceGroup(2033404135);
                 boolean changed = composerImpl.changedInstance(this.activity);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
@@ -91,7 +91,7 @@ public final class SignInContent implements Function2 {
             // finishes.
             CallableRef secondaryReference;
             if (this.isLoggedIn) {
-                composerImpl.startGroup(2033613106);
+                composerImpl.startReplaceGroup(2033613106);
                 boolean changed = composerImpl.changedInstance(this.viewModel);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
@@ -102,7 +102,7 @@ public final class SignInContent implements Function2 {
                 secondaryReference = (CallableRef) remembered;
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(2033640448);
+                composerImpl.startReplaceGroup(2033640448);
                 boolean changed = composerImpl.changedInstance(this.activity);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {

@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SizeFeedbackUi {
 
@@ -76,7 +78,7 @@ public abstract class SizeFeedbackUi {
                 }
                 NodeUpdater.set(composerImpl, rememberRowPolicy, ViewVariant.SET_MEASURE_POLICY);
                 NodeUpdater.set(composerImpl, rowLocalMap, ViewVariant.SET_LOCALS);
-                NodeUpdates.setKeyHashAndApply(rowKeyHash, composerImpl, ViewVariant.SET_KEY_HASH, composerImpl, ViewVariant.APPLY_NODE);
+                NodeUpdater.setKeyHashAndApply(rowKeyHash, composerImpl, ViewVariant.SET_KEY_HASH, composerImpl, ViewVariant.APPLY_NODE);
                 NodeUpdater.set(composerImpl, rowModifier, ViewVariant.SET_MODIFIER);
                 TextStyle textStyle = ThemeAccess.current(composerImpl).typography.subtitle.style;
                 // The top option's count is the format argument; 86 with the fixed data.
@@ -105,7 +107,7 @@ public abstract class SizeFeedbackUi {
             }
             NodeUpdater.set(composerImpl, listPolicy, ViewVariant.SET_MEASURE_POLICY);
             NodeUpdater.set(composerImpl, listLocalMap, ViewVariant.SET_LOCALS);
-            NodeUpdates.setKeyHashAndApply(listKeyHash, composerImpl, ViewVariant.SET_KEY_HASH, composerImpl, ViewVariant.APPLY_NODE);
+            NodeUpdater.setKeyHashAndApply(listKeyHash, composerImpl, ViewVariant.SET_KEY_HASH, composerImpl, ViewVariant.APPLY_NODE);
             NodeUpdater.set(composerImpl, listModifier, ViewVariant.SET_MODIFIER);
             // Options and their total both come from sizeFit.
             QuantityListComposables.ProductQuantityList(sizeFit.options, sizeFit.count, null, null, false, false, composerImpl, 0, 60);

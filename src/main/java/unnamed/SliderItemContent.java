@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content for one slider item, called with the item scope, index, composer and change flags.
@@ -15,14 +16,14 @@ import kotlin.jvm.functions.Function1;
 public final class SliderItemContent implements Combiner {
     public final ArrayList items;
     public final float itemWidth;
-    public final TextUnitConverter density;
+    public final Density density;
     public final SnapshotStateList snapshotList;
     public final Function1 onClick;
     public final CoroutineScope scope;
     public final String title;
     public final MutableState spacing;
 
-    public SliderItemContent(ArrayList arrayList, float f, TextUnitConverter textUnitConverter, SnapshotStateList snapshotStateList, Function1 function1, CoroutineScope coroutineScope, String str, MutableState mutableState) {
+    public SliderItemContent(ArrayList arrayList, float f, Density textUnitConverter, SnapshotStateList snapshotStateList, Function1 function1, CoroutineScope coroutineScope, String str, MutableState mutableState) {
         this.items = arrayList;
         this.itemWidth = f;
         this.density = textUnitConverter;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Snackbar composable with three style keys that are built once, when the class loads.
@@ -144,7 +145,7 @@ public abstract class SnackbarPresets {
                 navigationEffect = new SuspendStateMachine20(snackbarState, result, navigationProvider, navController, null, (byte) 24);
                 composerImpl.updateRememberedValue(navigationEffect);
             }
-            PainterKt.runEffect(composerImpl, key1, (Function2) navigationEffect);
+            EffectsKt.LaunchedEffect(key1, (Function2) navigationEffect, composerImpl, 0);
             Object visibleValue = composerImpl.rememberedValue();
             // Visibility starts false and keeps its value across recompositions.
             if (visibleValue == classFactory) {
@@ -158,7 +159,7 @@ public abstract class SnackbarPresets {
                 visibilityEffect = new CoroutineStateMachine3(snackbarState, visibleState, false, null, (byte) 15);
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
-            PainterKt.runEffect(composerImpl, key1, (Function2) visibilityEffect);
+            EffectsKt.LaunchedEffect(key1, (Function2) visibilityEffect, composerImpl, 0);
             // 16384 in the title slot means the resolved title changed, so the title effect is
             // rebuilt.
             boolean invalid3 = (receiverBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(snackbarState)) | (0xE000 & dirty) == 16384;
@@ -167,7 +168,7 @@ public abstract class SnackbarPresets {
                 titleEffect = new SuspendDispatchLambda(snackbarState, currentTitle, null, (byte) 16);
                 composerImpl.updateRememberedValue(titleEffect);
             }
-            PainterKt.runEffect(composerImpl, key1, (Function2) titleEffect);
+            EffectsKt.LaunchedEffect(key1, (Function2) titleEffect, composerImpl, 0);
             // The content lambda receives the resolved values (defaults applied, runner chosen),
             // not the raw parameters.
             ColorUtils2.showContent(navigationProvider, drawableResources, kameleoonVariationFinder,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -13,7 +14,7 @@ public abstract class StoreBrands {
     /**
      * Fixed list of ten brand names, kept in this order.
      */
-    public static final List BRANDS = ListFactory2.listOf(new String[]{"Brightvolt", "Toolhaven", "Littlenest", "Gardenmere",
+    public static final List BRANDS = CollectionsKt.listOf(new String[]{"Brightvolt", "Toolhaven", "Littlenest", "Gardenmere",
             "Homevale", "Fitstride", "Modewell", "Sweetmarsh", "Ampwise", "Cozyloom"});
 
     /**
@@ -62,7 +63,7 @@ public abstract class StoreBrands {
             Modifier borderModifier = ModifierCompanion.INSTANCE;
             // On a restart with valid defaults, the values resolved earlier are kept. A defaulted
             // shape clears its changed bits.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 allFlags = (defaults & 0x10) != 0 ? allFlags & ~0xe000 : allFlags;
                 actualSource = interactionSource;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class StoreLocationPreviewKt {
     static {
-        new LoadedStores(false, ListFactory.listOf(new StoreCell[]{new StoreCell("Store 1", "Location 1"), new StoreCell("Store 2", "Location 2"), new StoreCell("Store 3", "Location 3"), new StoreCell("Store 4", "Location 4"), new StoreCell("Store 5", "Location 5"), new StoreCell("Store 6", "Location 6"), new StoreCell("Store 7", "Location 7")}));
+        new LoadedStores(false, CollectionsKt.listOf(new StoreCell[]{new StoreCell("Store 1", "Location 1"), new StoreCell("Store 2", "Location 2"), new StoreCell("Store 3", "Location 3"), new StoreCell("Store 4", "Location 4"), new StoreCell("Store 5", "Location 5"), new StoreCell("Store 6", "Location 6"), new StoreCell("Store 7", "Location 7")}));
     }
 
     /**
@@ -80,7 +82,7 @@ public abstract class StoreLocationPreviewKt {
                 remembered2 = new SuspendAction5(stateTag, onBack, null, (byte) 0);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            PainterKt.ObserveState(composerImpl, stateTag, (Function2) remembered2);
+            EffectsKt.LaunchedEffect(stateTag, (Function2) remembered2, composerImpl, 0);
             // After the body has run, the restart block always receives flags 2.
             flags = 2;
         } else {

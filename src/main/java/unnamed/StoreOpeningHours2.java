@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class StoreOpeningHours2 {
 
@@ -21,7 +22,7 @@ public abstract class StoreOpeningHours2 {
      * date at that moment. Only 2020-12-25 is marked closed. Every entry has the single range
      * 09:00 to 21:00.
      */
-    public static final List openingHours = ListFactory.listOf(
+    public static final List openingHours = CollectionsKt.listOf(
             new StoreWeekDays(
                     StoreOpeningHours2.parseDate("2020-12-24"),
                     true,
@@ -136,7 +137,7 @@ public abstract class StoreOpeningHours2 {
                     composerImpl.updateRememberedValue(effect);
                 }
                 // The effect is keyed on the constant Unit.INSTANCE.
-                PainterKt.rememberedEffect(composerImpl, info, (Function2) effect);
+                EffectsKt.LaunchedEffect(info, (Function2) effect, composerImpl, 0);
                 Pair textResource;
                 // Closed days quote the range's start time. Open days quote its end time.
                 if (!current) {

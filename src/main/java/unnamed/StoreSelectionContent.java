@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import dorvatix.h0.ChargingHistoryFragment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Emits one clickable label, with kind choosing the wording and padding. The text is either shown

@@ -80,9 +80,9 @@ public abstract class StoreSelectorComposables {
             // The button reads the action through this state, so it always invokes the most
             // recently remembered action.
             ValueProvider8 rememberValueState = ComposeHelpers10.rememberValueState((Function0) rememberedValue3, composerImpl);
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
             // The node's composite key hash comes from the composer's current compositeKey.
-            int groupId = Long.hashCode(composerImpl.compositeKey);
+            int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
@@ -181,8 +181,8 @@ public abstract class StoreSelectorComposables {
         }
         // Same skip rule for three parameters: 146 is 2 + 16 + 128, checked under mask 147.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
-            int groupId = Long.hashCode(composerImpl.compositeKey);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
@@ -485,8 +485,8 @@ public abstract class StoreSelectorComposables {
             }
             // The caller's modifier is appended after the background modifier.
             Modifier modifierChainWithBackground = AutoCompleteTextViewUBT.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(outerModifier);
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
-            int groupId = Long.hashCode(composerImpl.compositeKey);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChainWithBackground);
             ComposeNodeFactory.DEFAULT_INSTANCE.getClass();

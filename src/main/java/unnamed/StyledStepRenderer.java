@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one step as a clickable card centred in a box. The click handler and the offset range are
@@ -40,9 +43,9 @@ public final class StyledStepRenderer implements ComposableFunction {
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedParams, skipFlag)) {
-            BoxMeasurePolicy a = BoxAlignment.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy a = BoxMeasurePolicy.measurePolicy(Alignments.CENTER, false);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext m = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier c = ComposeBinding.rememberModifier(composerImpl, modifierCompanion);
             ComposeUiNode.COMPANION.getClass();
@@ -56,11 +59,11 @@ public final class StyledStepRenderer implements ComposableFunction {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, the apply side
             // effect, and the modifier last.
-            ComposeNodeSetter.updateValue(composerImpl, a, ComposeLayoutKeys.SET_MEASURE_POLICY);
-            ComposeNodeSetter.updateValue(composerImpl, m, ComposeLayoutKeys.SET_COMPOSITION_LOCALS);
-            ComposeNodeSetter.updateValue(composerImpl, i3, ComposeLayoutKeys.SET_KEY_HASH);
-            ComposeNodeSetter.sideEffect(composerImpl, ComposeLayoutKeys.APPLY_NODE);
-            ComposeNodeSetter.updateValue(composerImpl, c, ComposeLayoutKeys.SET_MODIFIER);
+            NodeUpdater.updateValue(composerImpl, a, ComposeLayoutKeys.SET_MEASURE_POLICY);
+            NodeUpdater.updateValue(composerImpl, m, ComposeLayoutKeys.SET_COMPOSITION_LOCALS);
+            NodeUpdater.updateValue(composerImpl, i3, ComposeLayoutKeys.SET_KEY_HASH);
+            NodeUpdater.sideEffect(composerImpl, ComposeLayoutKeys.APPLY_NODE);
+            NodeUpdater.updateValue(composerImpl, c, ComposeLayoutKeys.SET_MODIFIER);
             CornerShape cornerShape = DpFactory.rounded(8.0f);
             BorderStroke borderStroke = ChipKt.elevation(1.0f, 62);
             BrandTeaserModel brandTeaserModel = this.state;

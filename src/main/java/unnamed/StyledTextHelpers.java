@@ -45,14 +45,14 @@ public abstract class StyledTextHelpers {
             Object dismissAction = composerImpl.rememberedValue();
             // The sentinel appears only on the first composition, so the onDismiss captured then
             // is kept even if a later call passes a different one.
-            if (dismissAction == RememberSentinel.EMPTY) {
+            if (dismissAction == ComposerConstants.EMPTY) {
                 dismissAction = new DismissAction(onDismiss, (byte) 16);
                 composerImpl.updateRememberedValue(dismissAction);
             }
             OverlayComposables.Overlay((Function0) dismissAction, null, "", overlayState, null, null, null,
                     ComposeUtils4.rememberCached(-1418555685, new ComposeScreenRenderer(title, description, onClick, onSecondaryClick, (byte) 8), composerImpl),
                     composerImpl, 12583296, 114);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart. Otherwise

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * BoxWithConstraints content that resolves a font size within the given bounds, then draws the
@@ -23,12 +25,12 @@ public final class StyledTextItem implements ComposableFunction {
     public final int maxLines;
     public final Function1 onTextLayout;
     public final byte overflow;
-    public final MutableStateHolder resolvedStyle;
-    public final MutableStateHolder isReady;
+    public final MutableState resolvedStyle;
+    public final MutableState isReady;
 
     public StyledTextItem(String text, TextStyleSpec style, FontSpec font, Function1 onFontSizeChosen, DensitySpec density,
             long minFontSize, long maxFontSize, long color, TextAlignSpec textAlign, int maxLines, Function1 onTextLayout,
-            int overflow, MutableStateHolder resolvedStyle, MutableStateHolder isReady) {
+            int overflow, MutableState resolvedStyle, MutableState isReady) {
         this.text = text;
         this.style = style;
         this.font = font;
@@ -91,8 +93,8 @@ public final class StyledTextItem implements ComposableFunction {
             // The resolver is rebuilt when any keyed input changes or on first composition, when
             // the remembered value is EMPTY. onTextLayout and overflow are not keys.
             Object remembered = composerImpl.rememberedValue();
-            MutableStateHolder resolvedStyle = this.resolvedStyle;
-            MutableStateHolder isReady = this.isReady;
+            MutableState resolvedStyle = this.resolvedStyle;
+            MutableState isReady = this.isReady;
             StateValue readyState;
             if (!changed && remembered != ComposerEmpty.EMPTY) {
                 readyState = isReady;
@@ -103,7 +105,7 @@ public final class StyledTextItem implements ComposableFunction {
                 composerImpl.updateRememberedValue(remembered);
             }
             // The effect restarts when the text or the box's maximum width or height changes.
-            PainterKt.launchedEffect(text, dp, dp2, (Function2) remembered, composerImpl);
+            EffectsKt.LaunchedEffect(text, dp, dp2, (Function2) remembered, composerImpl, 0);
             // Nothing is drawn until resolution sets isReady. The empty group keeps the group
             // structure stable in the meantime.
             if ((Boolean) readyState.getValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +69,7 @@ public final class SuspendRenderLambda implements Function2 {
                     String key = this.key;
                     // The UI state is collected from a source keyed by both flow and key, starting
                     // from AppLayoutKey.DEFAULT.
-                    ComposeState2 collectAsState = AnimationSpecs.collectAsState(new KeyedFlowSource(flow, key, innerHolder, (byte) 8), AppLayoutKey.DEFAULT, null, composerImpl, 48, 2);
+                    State collectAsState = AnimationSpecs.collectAsState(new KeyedFlowSource(flow, key, innerHolder, (byte) 8), AppLayoutKey.DEFAULT, null, composerImpl, 48, 2);
                     Object rememberedValue = composerImpl.rememberedValue();
                     Object emptyMarker = ComposerConstants.EMPTY;
                     // This state is not keyed on any input, so a pending dialog survives

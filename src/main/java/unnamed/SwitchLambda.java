@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import androidx.compose.material.BottomSheetState;
+import androidx.compose.material.BottomSheetValue;
 
 /** Function2 whose behaviour is selected by {@link #caseId}; {@link #captured} holds the captured receiver. */
 public final class SwitchLambda implements Function2 {
@@ -75,13 +78,13 @@ public final class SwitchLambda implements Function2 {
             case 0:
                 {
                     ScreenState screenState = (ScreenState) captured;
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
+                    ModifierRoot modifier = ModifierCompanion.INSTANCE;
                     int changedFlags = (Integer) second;
                     // Rendering is skipped only when the low two bits equal 2. For example, flags
                     // 2 gives false, while flags 0, 1 or 3 give true. Bit 0 is passed to
                     // shouldExecute separately.
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         ConfigHelper.render(screenState.content, SizeModifiers.fillMaxSize(modifier, 1.0F), composer, 0);
                     } else {
@@ -94,7 +97,7 @@ public final class SwitchLambda implements Function2 {
                     RewardHeader rewardHeader = (RewardHeader) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         rewardHeader.slot.Content(new TaggedLambda((byte) 12), true, composer, 48);
                     } else {
@@ -107,9 +110,9 @@ public final class SwitchLambda implements Function2 {
                     NextPrizeInfo nextPrizeInfo = (NextPrizeInfo) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
-                        EmptyArrays2.showDialog(nextPrizeInfo, SizeModifiers.size(ModifierRoot.INSTANCE, 112.0F), composer, 48);
+                        EmptyArrays2.showDialog(nextPrizeInfo, SizeModifiers.size(ModifierCompanion.INSTANCE, 112.0F), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -120,9 +123,9 @@ public final class SwitchLambda implements Function2 {
                     SectionState sectionState = (SectionState) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
-                        Modifier modifier = MainSliderBlurReveals.applyBlurModifier(1.0F, SizeModifiers.height(ModifierRoot.INSTANCE, 80.0F), false);
+                        Modifier modifier = MainSliderBlurReveals.applyBlurModifier(1.0F, SizeModifiers.height(ModifierCompanion.INSTANCE, 80.0F), false);
                         ImageComposables.DisplayImage((ImagePainter) sectionState.content.invoke(composer, 0), null, modifier, null, null, 0.0F, null, composer, 440, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -134,7 +137,7 @@ public final class SwitchLambda implements Function2 {
                     HowToActivity howToActivity = (HowToActivity) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         // The action lambda is rebuilt only when the activity changed or nothing
                         // has been remembered yet. Otherwise the same instance is reused across
@@ -164,7 +167,7 @@ public final class SwitchLambda implements Function2 {
                 {
                     ListBinder binder = (ListBinder) captured;
                     ComposerRef composer = (ComposerRef) first;
-                    binder.Bind(composer, RecomposeFlags.updateChangedFlags(1));
+                    binder.Bind(composer, UiJsonUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -204,10 +207,10 @@ public final class SwitchLambda implements Function2 {
                     LegalTermsActivity legalTermsActivity = (LegalTermsActivity) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
-                        Modifier modifier = OffsetModifiers.offset(ModifierRoot.INSTANCE, -8.0F, 0.0F, 2);
-                        IconSpec icon = IconSpecs.iconOf(PainterResources.painterResource(2131232143, 0, composer), "icon");
+                        Modifier modifier = OffsetModifiers.offset(ModifierCompanion.INSTANCE, -8.0F, 0.0F, 2);
+                        IconSpec icon = IconSpecs.iconOf(ImageResources.painterResource(2131232143, 0, composer), "icon");
                         BackDispatcher dispatcher = legalTermsActivity.getOnBackPressedDispatcher();
                         // The back action is remembered per dispatcher instance. A new dispatcher
                         // yields a new reference to its onBackPressed.
@@ -306,7 +309,7 @@ public final class SwitchLambda implements Function2 {
                     ListStyle itemsStyle = (ListStyle) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         // Only ListStyle.PLAIN is handled here; any other style throws.
                         if (!itemsStyle.equals(ListStyle.PLAIN)) {
@@ -328,7 +331,7 @@ public final class SwitchLambda implements Function2 {
                     LiteListSelectorViewModel viewModel = (LiteListSelectorViewModel) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         LiteListSelectorState state = viewModel.state;
                         boolean viewModelChanged = composer.changed(viewModel);
@@ -361,7 +364,7 @@ public final class SwitchLambda implements Function2 {
                     MainActivity mainActivity = (MainActivity) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         ((MainArgsProvider) mainActivity.argsProvider).getClass();
                         composer.startReplaceGroup(-522385011);
@@ -383,9 +386,9 @@ public final class SwitchLambda implements Function2 {
                     GamificationUiModel model = (GamificationUiModel) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
-                        Modifier modifier = ClipModifiers.clip(SizeModifiers.height(ModifierRoot.INSTANCE, 48.0F), RoundShape.INSTANCE);
+                        Modifier modifier = ClipModifiers.clip(SizeModifiers.height(ModifierCompanion.INSTANCE, 48.0F), RoundShape.INSTANCE);
                         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
                         ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
                         requestBuilder.data = model.icon.url;
@@ -440,21 +443,21 @@ public final class SwitchLambda implements Function2 {
                 {
                     LevelBadge levelBadge = (LevelBadge) captured;
                     ComposerRef composer = (ComposerRef) first;
-                    CartivyConstants.ShowCouponHeader(levelBadge, composer, RecomposeFlags.updateChangedFlags(1));
+                    CartivyConstants.ShowCouponHeader(levelBadge, composer, UiJsonUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     ComposeHostView hostView = (ComposeHostView) captured;
                     ComposerRef composer = (ComposerRef) first;
-                    hostView.Content(composer, RecomposeFlags.updateChangedFlags(1));
+                    hostView.Content(composer, UiJsonUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
                     PanelContent panelContent = (PanelContent) captured;
                     ComposerRef composer = (ComposerRef) first;
-                    panelContent.Content(composer, RecomposeFlags.updateChangedFlags(1));
+                    panelContent.Content(composer, UiJsonUtils.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -594,9 +597,9 @@ public final class SwitchLambda implements Function2 {
                     ConfigHolder16 configHolder16 = (ConfigHolder16) captured;
                     int changedFlags = (Integer) second;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
-                        composer.invokeComposable(configHolder16, composer.currentKey(), null, false);
+                        composer.invokeComposable(configHolder16, composer.getCompoundKeyHash(), null, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -696,7 +699,7 @@ public final class SwitchLambda implements Function2 {
                     int changedFlags = (Integer) second;
                     Object empty = ComposerEmpty.EMPTY;
                     boolean shouldRender = (changedFlags & 3) != 2;
-                    ComposerEngine composer = (ComposerEngine) first;
+                    Composer composer = (Composer) first;
                     if (composer.shouldExecute(shouldRender, changedFlags & 1)) {
                         String title = CommonUtils.getStringResource("schwarzpay_notificationdialog_title", new Object[0], composer);
                         String text = CommonUtils.getStringResource("schwarzpay_notificationdialog_text", new Object[0], composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -32,7 +33,7 @@ public final class SwitchableComposable implements ComposableFunction {
     public final Object contentF;
     public final Object contentG;
 
-    public SwitchableComposable(EditorSession contentA, ActionDispatcher10 contentB, Function0 contentC, Function0 contentD, boolean flag, Function0 contentE, Function0 contentF, ScreenNavigation contentG, MutableValue content) {
+    public SwitchableComposable(EditorSession contentA, ActionDispatcher10 contentB, Function0 contentC, Function0 contentD, boolean flag, Function0 contentE, Function0 contentF, ScreenNavigation contentG, MutableState content) {
         this.switchId = 0;
         this.contentA = contentA;
         this.contentB = contentB;
@@ -47,8 +48,8 @@ public final class SwitchableComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
-        ModifierRoot root = ModifierRoot.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        ModifierRoot root = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         boolean flag = this.flag;
         // Case 3 is handled by default; any id other than 0, 1 or 2 takes that path.
@@ -61,7 +62,7 @@ public final class SwitchableComposable implements ComposableFunction {
                 Function0 function2 = (Function0) contentE;
                 Function0 function3 = (Function0) contentF;
                 ScreenNavigation navigation = (ScreenNavigation) contentG;
-                MutableValue state = (MutableValue) content;
+                MutableState state = (MutableState) content;
                 PaddingValues positionMetrics = (PaddingValues) param1;
                 Composer composer = (Composer) param2;
                 int intValue = (Integer) param3;
@@ -75,11 +76,11 @@ public final class SwitchableComposable implements ComposableFunction {
                 // When shouldExecute says no, skipToGroupEnd keeps the previous output of this
                 // group.
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    MeasurePolicy policy = BoxLayouts.policy(UiConstants.TOP_START_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxMeasurePolicy.policy(UiConstants.TOP_START_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, root);
-                    UiNodes.COMPANION.getClass();
+                    ComposeConstants.COMPANION.getClass();
                     composerImpl.startNode();
                     // The first composition creates the node; later passes reuse the existing one
                     // at this position.
@@ -90,11 +91,11 @@ public final class SwitchableComposable implements ComposableFunction {
                     }
                     // Order is policy, locals, key hash, init, then modifier. Later passes repeat
                     // it in the same order.
-                    Updaters.set(composerImpl, policy, NodeUpdaters.SET_POLICY);
-                    Updaters.set(composerImpl, locals, NodeUpdaters.SET_LOCALS);
-                    Updaters.set(composerImpl, hashCode, NodeUpdaters.SET_KEY_HASH);
-                    Updaters.init(composerImpl, NodeUpdaters.INIT);
-                    Updaters.set(composerImpl, modifier, NodeUpdaters.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, policy, NodeUpdater.SET_POLICY);
+                    NodeUpdater.set(composerImpl, locals, NodeUpdater.SET_LOCALS);
+                    NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SET_KEY_HASH);
+                    NodeUpdater.init(composerImpl, NodeUpdater.INIT);
+                    NodeUpdater.set(composerImpl, modifier, NodeUpdater.SET_MODIFIER);
                     SessionContent.render(session, FillModifiers.FILL, composerImpl, 48);
                     boolean changed = composerImpl.changed(flag);
                     Object remembered = composerImpl.rememberedValue();
@@ -116,7 +117,7 @@ public final class SwitchableComposable implements ComposableFunction {
                 int i1 = 2;
                 MapScreenState screenState = (MapScreenState) contentA;
                 Translations translations = (Translations) contentB;
-                MutableValue state = (MutableValue) content;
+                MutableState state = (MutableState) content;
                 ComposableSlot detailSlot = (ComposableSlot) contentC;
                 MapCallbacks callbacks = (MapCallbacks) contentD;
                 ComposableSlot menuSlot = (ComposableSlot) contentE;
@@ -174,13 +175,13 @@ public final class SwitchableComposable implements ComposableFunction {
                     }
                     // The test tag depends on flag, even when a station state shows only the
                     // spacer.
-                    Modifier modifier1 = TestTags.testTag(Semantics.semantics(modifier, false, (Function1) remembered1),
+                    Modifier modifier1 = SemanticsModifiers.testTag(SemanticsModifiers.semantics(modifier, false, (Function1) remembered1),
                             flag ? "emobility_chargermap_detail_content" : "emobility_chargermap_menu_content");
-                    MeasurePolicy policy = BoxLayouts.policy(UiConstants.TOP_START_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxMeasurePolicy.policy(UiConstants.TOP_START_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierMaterializer.materialize(composerImpl, modifier1);
-                    NodeUpdaters companion = UiNodes.COMPANION;
+                    NodeUpdaters companion = ComposeConstants.COMPANION;
                     companion.getClass();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -189,8 +190,8 @@ public final class SwitchableComposable implements ComposableFunction {
                         composerImpl.useNode();
                     }
                     NodeUpdaterHelper.setPolicyAndLocals(companion, composerImpl, policy, composerImpl, locals);
-                    KeyHashUpdater.setKeyHash(companion, composerImpl, hashCode, composerImpl);
-                    Updaters.set(composerImpl, modifier2, NodeUpdaters.SET_MODIFIER);
+                    NodeUpdater.setKeyHash(companion, composerImpl, hashCode, composerImpl);
+                    NodeUpdater.set(composerImpl, modifier2, NodeUpdater.SET_MODIFIER);
                     if (screenState instanceof StationState) {
                         // Each branch uses its own replace-group key, so switching between
                         // station, detail and menu replaces the slot content instead of reusing
@@ -201,7 +202,7 @@ public final class SwitchableComposable implements ComposableFunction {
                         float height = ((DpValue) dpState.getValue()).value - offset;
                         DpValue heightDp = new DpValue(height);
                         DpValue zeroDp = new DpValue(0.0F);
-                        Spacers.vertical((heightDp.compareTo(zeroDp) < 0 ? zeroDp : heightDp).value, 0, composerImpl, null);
+                        SpacerHelper.vertical((heightDp.compareTo(zeroDp) < 0 ? zeroDp : heightDp).value, 0, composerImpl, null);
                         composerImpl.endReplaceGroup();
                     } else if (flag) {
                         composerImpl.startReplaceGroup(-1077229066);
@@ -231,8 +232,8 @@ public final class SwitchableComposable implements ComposableFunction {
                 ScrollPosition scrollPosition = (ScrollPosition) contentA;
                 String s = (String) contentB;
                 Function0 function = (Function0) contentC;
-                MutableValue state = (MutableValue) content;
-                MutableValue state1 = (MutableValue) contentD;
+                MutableState state = (MutableState) content;
+                MutableState state1 = (MutableState) contentD;
                 LinkedHashMap map = (LinkedHashMap) contentE;
                 Function1 function1 = (Function1) contentF;
                 String s1 = (String) contentG;
@@ -253,28 +254,28 @@ public final class SwitchableComposable implements ComposableFunction {
                     // Children of the outer column are spaced 12 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1));
                     Alignment.Horizontal alignment = UiConstants.START_ALIGNMENT;
-                    ColumnPolicy policy = ColumnLayouts.policy(arrangement, alignment, composerImpl, 6);
+                    MeasurePolicy policy = ColumnLayoutUtils.policy(arrangement, alignment, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
-                    UiNodes.COMPANION.getClass();
+                    ComposeConstants.COMPANION.getClass();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setPolicy = NodeUpdaters.SET_POLICY;
-                    Updaters.set(composerImpl, policy, setPolicy);
-                    Function2 setLocals = NodeUpdaters.SET_LOCALS;
-                    Updaters.set(composerImpl, locals, setLocals);
+                    Function2 setPolicy = NodeUpdater.SET_POLICY;
+                    NodeUpdater.set(composerImpl, policy, setPolicy);
+                    Function2 setLocals = NodeUpdater.SET_LOCALS;
+                    NodeUpdater.set(composerImpl, locals, setLocals);
                     Integer integer = hashCode;
-                    Function2 setKeyHash = NodeUpdaters.SET_KEY_HASH;
-                    Updaters.set(composerImpl, integer, setKeyHash);
-                    NodeInit init = NodeUpdaters.INIT;
-                    Updaters.init(composerImpl, init);
-                    Function2 setModifier = NodeUpdaters.SET_MODIFIER;
-                    Updaters.set(composerImpl, modifier1, setModifier);
+                    Function2 setKeyHash = NodeUpdater.SET_KEY_HASH;
+                    NodeUpdater.set(composerImpl, integer, setKeyHash);
+                    NodeInit init = NodeUpdater.INIT;
+                    NodeUpdater.init(composerImpl, init);
+                    Function2 setModifier = NodeUpdater.SET_MODIFIER;
+                    NodeUpdater.set(composerImpl, modifier1, setModifier);
                     List value = (List) state.getValue();
                     Object remembered = composerImpl.rememberedValue();
                     // No key is checked, so the first updater is kept for the lifetime of this
@@ -296,7 +297,7 @@ public final class SwitchableComposable implements ComposableFunction {
                     // Top padding of 32 separates the divider and button block from the content
                     // above it.
                     Modifier modifier3 = ModifierPadding.paddingEach(FillModifiers.fillWidth(root, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy policy1 = ColumnLayouts.policy(Arrangements.TOP, alignment, composerImpl, 0);
+                    MeasurePolicy policy1 = ColumnLayoutUtils.policy(Arrangements.TOP, alignment, composerImpl, 0);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierMaterializer.materialize(composerImpl, modifier3);
@@ -306,14 +307,14 @@ public final class SwitchableComposable implements ComposableFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updaters.set(composerImpl, policy1, setPolicy);
-                    Updaters.set(composerImpl, locals1, setLocals);
+                    NodeUpdater.set(composerImpl, policy1, setPolicy);
+                    NodeUpdater.set(composerImpl, locals1, setLocals);
                     // Same update order as the outer node: policy, locals, key hash with init,
                     // then modifier.
                     NodeKeyUpdater.setKeyHashAndInit(hashCode1, composerImpl, setKeyHash, composerImpl, init);
-                    Updaters.set(composerImpl, modifier4, setModifier);
+                    NodeUpdater.set(composerImpl, modifier4, setModifier);
                     Dividers.draw(null, null, composerImpl, 0, 3);
-                    Modifier modifier5 = FillModifiers.fillWidth(ModifierPadding.paddingAll(TestTags.testTag(root, "SelectVariantButton"), 16.0F), 1.0F);
+                    Modifier modifier5 = FillModifiers.fillWidth(ModifierPadding.paddingAll(SemanticsModifiers.testTag(root, "SelectVariantButton"), 16.0F), 1.0F);
                     Function0 function2;
                     if (flag) {
                         composerImpl.startReplaceGroup(-667412060);
@@ -347,7 +348,7 @@ public final class SwitchableComposable implements ComposableFunction {
             default: {
                 String s = (String) contentA;
                 ContentTheme theme = (ContentTheme) contentB;
-                ContentPadding padding = (ContentPadding) contentC;
+                PaddingValues padding = (PaddingValues) contentC;
                 Function2 function = (Function2) contentD;
                 Function2 function1 = (Function2) contentE;
                 Function2 function2 = (Function2) contentF;
@@ -381,7 +382,7 @@ public final class SwitchableComposable implements ComposableFunction {
      * Layout for switchId 2. Note that contentD is a state and content is the list state read in
      * invoke.
      */
-    public SwitchableComposable(ScrollPosition contentA, String contentB, Function0 contentC, MutableValue content, MutableValue contentD, boolean flag, LinkedHashMap contentE, Function1 contentF, String contentG) {
+    public SwitchableComposable(ScrollPosition contentA, String contentB, Function0 contentC, MutableState content, MutableState contentD, boolean flag, LinkedHashMap contentE, Function1 contentF, String contentG) {
         this.switchId = 2;
         this.contentA = contentA;
         this.contentB = contentB;
@@ -398,7 +399,7 @@ public final class SwitchableComposable implements ComposableFunction {
      * Layout for switchId 1. Constructor argument order differs from slot order, so match by name,
      * not position.
      */
-    public SwitchableComposable(MapScreenState contentA, Translations contentB, boolean flag, MutableValue content, ComposableSlot contentC, MapCallbacks contentD, ComposableSlot contentE, DpState contentF, PanelState contentG) {
+    public SwitchableComposable(MapScreenState contentA, Translations contentB, boolean flag, MutableState content, ComposableSlot contentC, MapCallbacks contentD, ComposableSlot contentE, DpState contentF, PanelState contentG) {
         this.switchId = 1;
         this.contentA = contentA;
         this.contentB = contentB;
@@ -415,7 +416,7 @@ public final class SwitchableComposable implements ComposableFunction {
      * Layout for switchId 3. The insets go into the content slot, which is read last in the
      * default branch.
      */
-    public SwitchableComposable(String contentA, boolean flag, ContentTheme contentB, ContentPadding contentC, Function2 contentD, Function2 contentE, Function2 contentF, ContentShape contentG, ContentInsets content) {
+    public SwitchableComposable(String contentA, boolean flag, ContentTheme contentB, PaddingValues contentC, Function2 contentD, Function2 contentE, Function2 contentF, ContentShape contentG, ContentInsets content) {
         this.switchId = 3;
         this.contentA = contentA;
         this.flag = flag;

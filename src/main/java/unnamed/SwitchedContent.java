@@ -45,9 +45,9 @@ public final class SwitchedContent implements Function2 {
             ComposerImpl $composer = (ComposerImpl) composer;
             // Each call takes exactly one path: it either emits the item below or calls
             // skipToGroupEnd; every case that checks changed keeps this pairing.
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                Modifier modifier = OffsetModifiers.withOptionalOffset(modifierCompanion, -8.0F, 0.0F, 2);
-               DescribedIcon it = IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer), "icon");
+               DescribedIcon it = IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer), "icon");
                ComposeComponents3.SelectableItem(it, this.content, modifier, Emphasis.Positive, null, false,
                      null, null, $composer, 3456, 240);
             } else {
@@ -67,9 +67,9 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                Modifier modifier = OffsetModifiers.withOptionalOffset(modifierCompanion, -8.0F, 0.0F, 2);
-               DescribedIcon it = IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer),
+               DescribedIcon it = IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer),
                      UiHelpers3.formatString("lidl_master_backbutton", new Object[0], $composer));
                ComposeComponents3.SelectableItem(it, this.content, modifier, Emphasis.Positive, ButtonSize.M, false,
                      null, null, $composer, 28032, 224);
@@ -84,7 +84,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                UiUtils.renderModalHeader(0, 2, $composer, null, content);
             } else {
                $composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                ComposeSurface.SurfaceSection(0, $composer, content);
             } else {
                $composer.skipToGroupEnd();
@@ -110,11 +110,11 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // No modifier or emphasis is given here, so the callee's defaults apply, unlike the
                // other back-button cases.
                ComposeComponents3.SelectableItem(
-                     IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer),
+                     IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer),
                            UiHelpers3.formatString("lidl_master_backbutton", new Object[0], $composer)),
                      this.content, null, null, null, false, null, null, $composer, 0, 252);
             } else {
@@ -135,7 +135,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // The slot content is a nested instance with id 9 wrapping the same callback, so
                // editing case 9 changes what this top bar shows.
                TopBarScreens.MainTopBar(null, null, null, Polarity.Positive, false, null,
@@ -152,7 +152,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                String it = UiHelpers3.formatString("content_phonenumberrestriction_button", new Object[0], $composer);
                Modifier it2 = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(
                      SizeModifier.fillWidth(modifierCompanion, 1.0F), ColorConstants.BACKGROUND,
@@ -175,8 +175,8 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
-               DescribedIcon it = IconDescriptions.describe(Painters.loadPainter(2131232144, 0, $composer),
+            if ($composer.shouldExecute(parametersChanged, flags)) {
+               DescribedIcon it = IconDescriptions.describe(ImageResources.loadPainter(2131232144, 0, $composer),
                      UiHelpers3.formatString("lidl_master_closebutton", new Object[0], $composer));
                ComposeComponents3.SelectableItem(it, this.content, null, Emphasis.Positive, null, false, null, null,
                      $composer, 3072, 244);
@@ -191,7 +191,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // The setter is created only on the first composition, when the slot still holds
                // the sentinel. It is stored so later recompositions pass the same instance instead
                // of a new one each time.
@@ -214,7 +214,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // Same remember pattern as case 10; the two cases differ only in the id given to
                // SemanticsSetter.
                Object semantics = $composer.rememberedValue();
@@ -236,10 +236,10 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                Modifier it = ModifierStyles.withStyleH(
                      OffsetModifiers.withOptionalOffset(modifierCompanion, -8.0F, 0.0F, 2));
-               DescribedIcon it2 = IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer),
+               DescribedIcon it2 = IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer),
                      UiHelpers3.formatString("lidl_master_backbutton", new Object[0], $composer));
                ComposeComponents3.SelectableItem(it2, this.content, it, Emphasis.Negative, null, false, null, null,
                      $composer, 3072, 240);
@@ -254,7 +254,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // Case 14 calls the same RetrySheet but always with changedBits(1).
                ComposeUiHelpers.RetrySheet(0, $composer, content);
             } else {
@@ -275,7 +275,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                ColorTokens.LabelButton(UiHelpers3.formatString("couponlist.label.code", new Object[0], $composer),
                      content, $composer, 0);
             } else {
@@ -289,7 +289,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // Unlike case 15, the label is looked up directly through the composition local
                // rather than through formatString.
                PaymentComposablesKt.PositiveDialog(
@@ -306,11 +306,11 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // Cases 0 and 17 are identical, using a fixed "icon" label instead of a looked-up
                // string.
                Modifier modifier = OffsetModifiers.withOptionalOffset(modifierCompanion, -8.0F, 0.0F, 2);
-               DescribedIcon it = IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer), "icon");
+               DescribedIcon it = IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer), "icon");
                ComposeComponents3.SelectableItem(it, this.content, modifier, Emphasis.Positive, null, false,
                      null, null, $composer, 3456, 240);
             } else {
@@ -324,9 +324,9 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                Modifier modifier = OffsetModifiers.withOptionalOffset(modifierCompanion, -8.0F, 0.0F, 2);
-               DescribedIcon it = IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer),
+               DescribedIcon it = IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer),
                      ((LocalizedStrings) $composer.consume(LocalStringsKey.KEY)).getString("lidl_master_backbutton"));
                ComposeComponents3.SelectableItem(it, this.content, modifier, Emphasis.Positive, null, false,
                      null, null, $composer, 3456, 240);
@@ -341,7 +341,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // Case 22 calls the same handler with fixed changedBits(1) instead of checking the
                // incoming flags.
                ComposeHelpersKt.BackButtonHandler(0, $composer, content);
@@ -356,12 +356,12 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                Modifier it = OffsetModifiers.withOptionalOffset(modifierCompanion, -8.0F, 0.0F, 2);
                // Cases 20 and 27 are identical; the back-button label is looked up with
                // formatString on each composition that reaches here.
                ComposeComponents3.SelectableItem(
-                     IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer),
+                     IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer),
                            UiHelpers3.formatString("lidl_master_backbutton", new Object[0], $composer)),
                      this.content, it, null, null, false, null, null, $composer, 384, 248);
             } else {
@@ -375,11 +375,11 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // The icon gets a null description, and the click action is attached through the
                // modifier rather than passed to a button.
                ImageContainer.Image(
-                     IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer), null),
+                     IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer), null),
                      ClickableModifier.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null,
                            this.content, 15),
                      0L, $composer, 0, 4);
@@ -400,9 +400,9 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                Modifier it = OffsetModifiers.withOptionalOffset(modifierCompanion, -8.0F, 0.0F, 2);
-               DescribedIcon it2 = IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer),
+               DescribedIcon it2 = IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer),
                      UiHelpers3.formatString("lidl_master_backbutton", new Object[0], $composer));
                ComposeComponents3.SelectableItem(it2, this.content, it, Emphasis.Positive, null, false, null, null,
                      $composer, 3456, 240);
@@ -417,7 +417,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
                Modifier it2 = SizeModifier.fixedHeight(
                      SizeModifier.fillWidth(UiHelpers2.paddingDefault(modifierCompanion, 0.0F, 0.0F, 2), 1.0F), 12.0F);
@@ -447,7 +447,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // Case 26 calls the same button but passes changedBits(7) and skips the flag check
                // entirely.
                SelectorButtons.SelectorButton(6, $composer, content);
@@ -469,10 +469,10 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                Modifier it = OffsetModifiers.withOptionalOffset(modifierCompanion, -8.0F, 0.0F, 2);
                ComposeComponents3.SelectableItem(
-                     IconDescriptions.describe(Painters.loadPainter(2131232143, 0, $composer),
+                     IconDescriptions.describe(ImageResources.loadPainter(2131232143, 0, $composer),
                            UiHelpers3.formatString("lidl_master_backbutton", new Object[0], $composer)),
                      this.content, it, null, null, false, null, null, $composer, 384, 248);
             } else {
@@ -486,7 +486,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // Only the error argument and the last int arguments differ from case 7, and the
                // slot wraps the callback in a ContentWrapper with id 2 instead of a nested
                // SwitchedContent.
@@ -504,7 +504,7 @@ public final class SwitchedContent implements Function2 {
             boolean parametersChanged = (changed & 3) != 2;
             int flags = changed & 1;
             ComposerImpl $composer = (ComposerImpl) composer;
-            if ($composer.U(flags, parametersChanged)) {
+            if ($composer.shouldExecute(parametersChanged, flags)) {
                // Apart from this string key, the layout matches case 8; a change to one usually
                // needs the same change in the other.
                String it = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_positivebutton",

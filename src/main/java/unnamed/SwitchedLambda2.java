@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.app.Activity;
@@ -93,7 +94,7 @@ public final class SwitchedLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(isActive, group)) {
                     ComposeComponents.DisplayText(
-                            ObfuscatedHelpers.vectorResourcePainter(2131231379, 0, composerImpl), null, null, null,
+                            ImageResources.vectorResourcePainter(2131231379, 0, composerImpl), null, null, null,
                             null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -158,7 +159,7 @@ public final class SwitchedLambda2 implements Function2 {
                 integers[1] = worker.getSecond();
                 // The two values are returned in a fixed order, first and then second. Cases 14,
                 // 16 and the default keep the same two-element shape.
-                return ListFactory.listOf(integers);
+                return CollectionsKt.listOf(integers);
             }
             case 14: {
                 ArrayFactory factory = (ArrayFactory) first;
@@ -166,7 +167,7 @@ public final class SwitchedLambda2 implements Function2 {
                 ScaffoldElevation elevation = (ScaffoldElevation) second;
                 integers[0] = elevation.getFirst();
                 integers[1] = elevation.getSecond();
-                return ListFactory.listOf(integers);
+                return CollectionsKt.listOf(integers);
             }
             case 15: {
                 ArrayFactory factory = (ArrayFactory) first;
@@ -182,7 +183,7 @@ public final class SwitchedLambda2 implements Function2 {
                 // Both fields must hold int arrays, or the cast throws.
                 sizes[0] = (int[]) editorSession.groups;
                 sizes[1] = (int[]) editorSession.offsets;
-                return ListFactory.listOf(sizes);
+                return CollectionsKt.listOf(sizes);
             }
             case 17: {
                 Composer composer = (Composer) first;
@@ -220,7 +221,7 @@ public final class SwitchedLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The start and end group calls must stay paired around the lookup. Cases 23 and
                 // 24 follow the same pattern.
-                composerImpl.startGroup(676596950);
+                composerImpl.startReplaceGroup(676596950);
                 StringFormatter4 formatter = ComposeUiKt2.rememberPlatformService(composerImpl);
                 composerImpl.endReplaceGroup();
                 return formatter;
@@ -229,14 +230,14 @@ public final class SwitchedLambda2 implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(1873555583);
+                composerImpl.startReplaceGroup(1873555583);
                 // The entry point is looked up on every call, but its value is stored only when
                 // the slot is empty. After that, the remembered value wins and the fresh lookup is
                 // discarded.
                 Object value = ((Named) EntryPointAccessor.getEntryPoint((Context) composerImpl.consume(CompositionLocals.localsB))).getComponent().value;
                 Object remembered = composerImpl.nextSlot();
                 if (remembered == emptyMarker) {
-                    composerImpl.updateRemembered(value);
+                    composerImpl.updateRememberedValue(value);
                 } else {
                     value = remembered;
                 }
@@ -248,11 +249,11 @@ public final class SwitchedLambda2 implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-168140959);
+                composerImpl.startReplaceGroup(-168140959);
                 Object payload = ((Persistable) EntryPointAccessor.getEntryPoint((Context) composerImpl.consume(CompositionLocals.localsB))).getStorage().payload;
                 Object remembered = composerImpl.nextSlot();
                 if (remembered == emptyMarker) {
-                    composerImpl.updateRemembered(payload);
+                    composerImpl.updateRememberedValue(payload);
                 } else {
                     payload = remembered;
                 }
@@ -301,7 +302,7 @@ public final class SwitchedLambda2 implements Function2 {
                 // The order is fixed: minValue first, then sizeValue.
                 values[0] = pair.minValue.getFloat();
                 values[1] = pair.sizeValue.getFloat();
-                return ListFactory.listOf(values);
+                return CollectionsKt.listOf(values);
             }
         }
     }

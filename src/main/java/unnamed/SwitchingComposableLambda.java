@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposerImpl;
@@ -66,7 +67,7 @@ public final class SwitchingComposableLambda implements ComposableFunction {
                 // 16.0f edge, and paddingValues2 is applied last.
                 Modifier paddingModifier = UiHelpers2.paddingOf(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), paddingValues2);
                 // Children are start aligned and spaced 24.0f apart.
-                ColumnData measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new AlignmentLambda((byte) 1)), Alignments.START, composer2, 6);
+                ColumnData measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new AlignmentLambda((byte) 1)), Alignments.START, composer2, 6);
                 // The hash, the locals and the materialized modifier are read before the node is
                 // started. They are written into the node by the set calls after createNode or
                 // useNode.
@@ -91,7 +92,7 @@ public final class SwitchingComposableLambda implements ComposableFunction {
                 NodeUpdater.set(composer2, materializeModifier, ViewVariant.SET_MODIFIER);
                 String title = StringResources.stringResource("content_connectionreminder_title", new Object[0], composer2);
                 String description = StringResources.stringResource("content_connectionreminder_description", new Object[0], composer2);
-                AccessibilityPainterImpl icon = PainterKt.describedPainter(PainterResources.painterResource(2131231412, 0, composer2), null);
+                AccessibilityPainterImpl icon = PainterKt.describedPainter(ImageResources.painterResource(2131231412, 0, composer2), null);
                 Modifier scrollModifier = ComposeUiUtils.verticalScroll(new LayoutWeight(1.0f, false), ComposeUiUtils.rememberScrollState(composer2), true);
                 // The semantics block is built once and remembered. Later recompositions hand the
                 // same instance to the semantics modifier.
@@ -134,7 +135,7 @@ public final class SwitchingComposableLambda implements ComposableFunction {
                 // paddingValues3 is applied first, then the 16.0f edges, and the whole chain is
                 // made full width.
                 Modifier fillMaxWidth = SizeModifier.fillMaxWidth(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingOf(modifier2, paddingValues3), 16.0f, 0.0f, 16.0f, 16.0f, 2), 1.0f);
-                ColumnData measurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, center2, composer4, 48);
+                ColumnData measurePolicy2 = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, center2, composer4, 48);
                 int hash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals2 = composer4.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = ModifierMaterializer.materialize(composer4, fillMaxWidth);
@@ -151,7 +152,7 @@ public final class SwitchingComposableLambda implements ComposableFunction {
                 NodeUpdater.set(composer4, materializeModifier2, ViewVariant.SET_MODIFIER);
                 String title2 = StringResources.stringResource("purchasesummary_home_modaltitle", new Object[0], composer4);
                 String description2 = StringResources.stringResource("purchasesummary_home_modaldescription", new Object[0], composer4);
-                AccessibilityPainterImpl icon2 = PainterKt.describedPainter(PainterResources.painterResource(2131232953, 0, composer4), null);
+                AccessibilityPainterImpl icon2 = PainterKt.describedPainter(ImageResources.painterResource(2131232953, 0, composer4), null);
                 Emphasis square = Emphasis.Square;
                 String viewLabel = StringResources.stringResource("purchasesummary_home_modalviewbutton", new Object[0], composer4);
                 // firstAction drives the view button and secondAction the remind-later button.
@@ -173,7 +174,7 @@ public final class SwitchingComposableLambda implements ComposableFunction {
             }
             if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                 NodeFactory factory3 = LayoutNodeFactories.CONSTRUCTOR;
-                ColumnData measurePolicy3 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer5, 0);
+                ColumnData measurePolicy3 = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer5, 0);
                 int hash3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals3 = composer5.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = ModifierMaterializer.materialize(composer5, ModifierCompanion.INSTANCE);
@@ -190,8 +191,8 @@ public final class SwitchingComposableLambda implements ComposableFunction {
                 NodeUpdater.set(composer5, materializeModifier3, ViewVariant.SET_MODIFIER);
                 // The model holds three onboarding steps, each with a title, a description and a
                 // drawable id.
-                HowToDataModel model = new HowToDataModel(StringResources.stringResource("selfscanning_onboarding_screenTitle", new Object[0], composer5), ListFactory2.listOf(new Countable[]{new Countable(StringResources.stringResource("selfscanning_onboarding_step1Title", new Object[0], composer5), StringResources.stringResource("selfscanning_onboarding_step1Description", new Object[0], composer5), 2131232975), new Countable(StringResources.stringResource("selfscanning_onboarding_step2Title", new Object[0], composer5), StringResources.stringResource("selfscanning_onboarding_step2Description", new Object[0], composer5), 2131231326), new Countable(StringResources.stringResource("selfscanning_onboarding_step3Title", new Object[0], composer5), StringResources.stringResource("selfscanning_onboarding_step3Description", new Object[0], composer5), 2131232721)}), null);
-                AccessibilityPainterImpl closeIcon = PainterKt.describedPainter(PainterResources.painterResource(2131232144, 0, composer5), StringResources.stringResource("lidl_master_closebutton", new Object[0], composer5));
+                HowToDataModel model = new HowToDataModel(StringResources.stringResource("selfscanning_onboarding_screenTitle", new Object[0], composer5), CollectionsKt.listOf(new Countable[]{new Countable(StringResources.stringResource("selfscanning_onboarding_step1Title", new Object[0], composer5), StringResources.stringResource("selfscanning_onboarding_step1Description", new Object[0], composer5), 2131232975), new Countable(StringResources.stringResource("selfscanning_onboarding_step2Title", new Object[0], composer5), StringResources.stringResource("selfscanning_onboarding_step2Description", new Object[0], composer5), 2131231326), new Countable(StringResources.stringResource("selfscanning_onboarding_step3Title", new Object[0], composer5), StringResources.stringResource("selfscanning_onboarding_step3Description", new Object[0], composer5), 2131232721)}), null);
+                AccessibilityPainterImpl closeIcon = PainterKt.describedPainter(ImageResources.painterResource(2131232144, 0, composer5), StringResources.stringResource("lidl_master_closebutton", new Object[0], composer5));
                 LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
                 // firstAction goes to the how-to content together with the close icon.
                 // secondAction is the primary button's click handler.

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composes the item at index p2 of items, which must be a CampaignGridItemModel.
@@ -89,7 +90,7 @@ public final class TabContentComposable implements Combiner {
             Object obj = this.items.get(iIntValue);
             int itemDirty = dirty & 0x7e;
             CampaignGridItemModel campaignGridItemModel = (CampaignGridItemModel) obj;
-            composerImpl.startGroup(-1385173227);
+            composerImpl.startReplaceGroup(-1385173227);
             MutableState expandedState = this.expandedState;
             boolean zContains = ((Set) expandedState.getValue()).contains(iIntValue);
             int iJ = this.selectedIndex.getIntValue() + 1;
@@ -103,7 +104,7 @@ public final class TabContentComposable implements Combiner {
             // Only index limit - 1, and only when enabled, gets the mapped modifier. The empty
             // group in the else branch keeps the group structure the same on both paths.
             if (this.enabled && iIntValue == this.limit - 1) {
-                composerImpl.startGroup(-1384947548);
+                composerImpl.startReplaceGroup(-1384947548);
                 AnimatableFloat pagerState = this.pagerState;
                 boolean zG = composerImpl.changed(pagerState);
                 ScrollState onSelect = this.onSelect;
@@ -118,7 +119,7 @@ public final class TabContentComposable implements Combiner {
                 modifierLegacyDecorationModifier = UiUtils.mapModifier(modifierLegacyDecorationModifier, (Function1) P);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1384574184);
+                composerImpl.startReplaceGroup(-1384574184);
                 composerImpl.endReplaceGroup();
             }
             // True when expandedState changed or the index is flagged changed (bits 0x30 equal

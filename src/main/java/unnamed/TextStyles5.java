@@ -148,9 +148,9 @@ public abstract class TextStyles5 {
                 state.updateRememberedValue(rememberedScope);
             }
             TaskScope coroutineScope = (TaskScope) rememberedScope;
-            Modifier padded = Paddings.padding(usedModifier, 0.0F, 6.0F, 0.0F, 12.0F, 5);
+            Modifier padded = UiHelpers2.padding(usedModifier, 0.0F, 6.0F, 0.0F, 12.0F, 5);
             Alignment.Horizontal alignment = Alignments.start;
-            MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, state, 48);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.columnPolicy(Arrangements.top, alignment, state, 48);
             int keyHash = Long.hashCode(state.getCompositeKeyHashCode());
             LocalValues locals = state.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(state, padded);
@@ -170,7 +170,7 @@ public abstract class TextStyles5 {
             // instead of reusing its slots.
             if (header.length() > 0 && showHeader) {
                 state.startReplaceGroup(2099043301);
-                Modifier headerModifier = Paddings.padding(emptyModifier, 0.0F, 26.0F, 0.0F, 16.0F, 5);
+                Modifier headerModifier = UiHelpers2.padding(emptyModifier, 0.0F, 26.0F, 0.0F, 16.0F, 5);
                 // Locale.ROOT keeps the uppercase form the same on every device locale, e.g.
                 // avoiding the Turkish dotless i.
                 String upper = header.toUpperCase(Locale.ROOT);
@@ -190,7 +190,7 @@ public abstract class TextStyles5 {
             AnimatedVisibilities.show(empty, null, TextStyles5.titleStyle, subtitleStyle, null, emptyContent, state,
                     1600518, 18);
             Modifier listModifier = SizeModifiers.wrapContentHeight(emptyModifier, null, 3);
-            PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 0.0F, 2);
+            PaddingSpec contentPadding = UiHelpers2.paddingValues(16.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentFactory((byte) 1));
             // Must cover every value PriceListContent captures, or the list keeps stale data.
             // Non-short-circuit | makes every changed call run on each pass, keeping the slot

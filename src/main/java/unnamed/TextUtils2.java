@@ -10,6 +10,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.RecomposeScope;
 
 public abstract class TextUtils2 {
     /**

@@ -21,6 +21,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ThemeProvider2 {
     /**
@@ -41,9 +44,9 @@ public abstract class ThemeProvider2 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = AnimationModifiers.animatedAlpha(emptyModifier, null, 3);
-            MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Alignments.BOTTOM_START, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposerConstants.rememberModifier(composerImpl, boxModifier);
             ComposeDefaults.defaultsEntry.getClass();
             // Outer box node. The setters must run between startNode and the node's end so they
@@ -58,21 +61,21 @@ public abstract class ThemeProvider2 {
                 composerImpl.useNode();
             }
             ComposeSetterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeNodeSetter.updateValue(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.updateValue(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeSetterKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ComposeNodeSetter.updateValue(composerImpl, localMap, setLocalMap);
+            NodeUpdater.updateValue(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             ComposeSetterKey setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeNodeSetter.updateValue(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.updateValue(composerImpl, keyHashValue, setKeyHash);
             ComposeNodeReset applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-            ComposeNodeSetter.reset(composerImpl, applyKeyHash);
+            NodeUpdater.reset(composerImpl, applyKeyHash);
             ComposeSetterKey setModifier = NodeSetters.SET_MODIFIER;
-            ComposeNodeSetter.updateValue(composerImpl, materializedBox, setModifier);
+            NodeUpdater.updateValue(composerImpl, materializedBox, setModifier);
             // Inner column, nested in the box. Hash, locals and modifier are captured again
             // because the key hash differs at this depth.
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposerConstants.rememberModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -80,10 +83,10 @@ public abstract class ThemeProvider2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.updateValue(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter.updateValue(composerImpl, columnLocalMap, setLocalMap);
+            NodeUpdater.updateValue(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.updateValue(composerImpl, columnLocalMap, setLocalMap);
             StringJoiner2.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            ComposeNodeSetter.updateValue(composerImpl, materializedColumn, setModifier);
+            NodeUpdater.updateValue(composerImpl, materializedColumn, setModifier);
             // Both branches open a replace group so the slot table keeps one group per branch
             // whatever the title is.
             if (title != null) {
@@ -95,7 +98,7 @@ public abstract class ThemeProvider2 {
                 // wrap the new instance.
                 int onClickChanged = onClickFlags == 32 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = Composers.EMPTY;
+                EmptyMarker empty = ComposerConstants.EMPTY;
                 // Rebuild on a new onClick or on first composition; otherwise keep the same
                 // instance so SearchBar sees a stable callback.
                 if (onClickChanged != 0 || remembered == empty) {
@@ -160,7 +163,7 @@ public abstract class ThemeProvider2 {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WorkerTask workerTask = (WorkerTask) composerImpl.consume(CompositionLocals.LOCAL_WORKER_TASK);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // Created once per composition and never rebuilt, so the same focus action is used by
             // the modifier and by the effect below.
             if (remembered == empty) {
@@ -288,9 +291,9 @@ public abstract class ThemeProvider2 {
             SurfaceShape shape = ColorLight.sharedModifier;
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = BackgroundModifiers.withBackground(emptyModifier, background, shape);
-            MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Alignments.BOTTOM_START, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposerConstants.rememberModifier(composerImpl, boxModifier);
             ComposeDefaults.defaultsEntry.getClass();
             composerImpl.startNode();
@@ -299,11 +302,11 @@ public abstract class ThemeProvider2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.updateValue(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeNodeSetter.updateValue(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            ComposeNodeSetter.updateValue(composerImpl, keyHash, NodeSetters.SET_KEY_HASH);
-            ComposeNodeSetter.reset(composerImpl, NodeSetters.APPLY_KEY_HASH);
-            ComposeNodeSetter.updateValue(composerImpl, materializedBox, NodeSetters.SET_MODIFIER);
+            NodeUpdater.updateValue(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.updateValue(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
+            NodeUpdater.updateValue(composerImpl, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.reset(composerImpl, NodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.updateValue(composerImpl, materializedBox, NodeSetters.SET_MODIFIER);
             Modifier tabsModifier = PaddingHelper.paddingEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             // Labels and keys are read from the same map. Tab indexes match only while both
             // iterate in the same order.
@@ -321,7 +324,7 @@ public abstract class ThemeProvider2 {
                 // The index can go negative only by int overflow; that case throws instead of
                 // returning a wrong tab.
                 if (selectedIndex < 0) {
-                    ListFactory2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if ((ViewMode) key == locationEntry.viewMode) {
@@ -334,7 +337,7 @@ public abstract class ThemeProvider2 {
             // an index through stale labels.
             boolean invalid = composerImpl.changed(labels) | onChangeChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == Composers.EMPTY) {
+            if (invalid || remembered == ComposerConstants.EMPTY) {
                 remembered = new ScopeUpdateLambdaHolder(onChange, labels, (byte) 27);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -395,7 +398,7 @@ public abstract class ThemeProvider2 {
         // unchanged".
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             int dirtyDefaults;
             // Defaults are skipped when the caller says so and the defaults group is still valid;
             // the caller's values are then kept.
@@ -662,7 +665,7 @@ public abstract class ThemeProvider2 {
         ThemeCompositionLocals state = getOrCreateState(view);
         boolean invalid = composerImpl.changedInstance(state) | composerImpl.changedInstance(view);
         Object remembered = composerImpl.rememberedValue();
-        if (invalid || remembered == Composers.EMPTY) {
+        if (invalid || remembered == ComposerConstants.EMPTY) {
             remembered = new MultiActionLambda2(state, view, (byte) 26);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -691,7 +694,7 @@ public abstract class ThemeProvider2 {
     public static final void invertMap(LinkedHashMap map) {
         Iterable entries = (Iterable) map.entrySet();
         // The capacity is sized from the entry count, with a floor of 16.
-        int capacity = HashCapacity.capacityFor(ListFactory.sizeOrDefault(entries, 10));
+        int capacity = HashCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map inverted = new LinkedHashMap<>(initialCapacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {

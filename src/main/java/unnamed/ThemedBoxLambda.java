@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * kind selects which composable invoke replays: 0 is ThemedBox, 1 is ComparisonBadge, 2 is a
@@ -61,7 +63,7 @@ public final class ThemedBoxLambda implements Function2 {
          CsatComposablesKt.ComparisonBadge(state, first, second, composer, ComposeBits.updateChangedFlags(1));
          return Unit.INSTANCE;
       default:
-         TextUnitConverter density = (LayoutModifierNode)target;
+         Density density = (LayoutModifierNode)target;
          composer = (Composer)composerArg;
          int changedFlags = (Integer)changedArg;
          // Low bits equal to 2 mean no input changed, so the body is skipped unless force bit 1 is
@@ -80,7 +82,7 @@ public final class ThemedBoxLambda implements Function2 {
             colors[0] = new Color5(shade);
             long transparent = Color5.Unspecified;
             colors[1] = new Color5(transparent);
-            BoxMeasurePolicy.box(PaymentComposablesKt.withBackgroundShadow(modifier, LogUtils.gradient(ListFactory.listOf(colors), 0.0F, 0.0F, 14)), composerImpl, 0);
+            BoxMeasurePolicy.box(PaymentComposablesKt.withBackgroundShadow(modifier, LogUtils.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14)), composerImpl, 0);
          } else {
             // Nothing changed and not forced, so the previous output is reused.
             composerImpl.skipToGroupEnd();

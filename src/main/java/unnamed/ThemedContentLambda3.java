@@ -43,7 +43,7 @@ public final class ThemedContentLambda3 implements Function2 {
             ComposerImpl composer = (ComposerImpl)composerBase;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Emits a layout node holding a spacer followed by the status card.
-               MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+               MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = BaseModifier.INSTANCE;

@@ -60,7 +60,7 @@ public final class TicketDetailContent implements Function2 {
                     // Emit the layout node of the column
                     composerImpl0.startReusableNode();
                     boolean z1 = composerImpl0.getInserting();
-                    NodeFactory nodeFactory0 = LayoutNodes.CONSTRUCTOR;
+                    NodeFactory nodeFactory0 = ComposeConstants.CONSTRUCTOR;
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if(z1) {

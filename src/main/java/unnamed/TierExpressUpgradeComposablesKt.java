@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.ui.unit.Density;
 
 public abstract class TierExpressUpgradeComposablesKt {
     /**
@@ -27,7 +29,7 @@ public abstract class TierExpressUpgradeComposablesKt {
         // body is skipped only when the low two bits read exactly 2 and skipping is allowed.
         int dirty = changed | (impl.changed(modifier) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextUnitConverter density = (TextUnitConverter) impl.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             AnimatedVisibilityState state = TransitionAnimations.rememberTransitionState(null, impl, 1);
             // Each animation draws its own duration from 2500..4500 with the shared random source,
             // so the layers loop out of step with each other.
@@ -63,7 +65,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             // Stored values are read in call order, so every remember call must happen in the same
             // order on every pass. Moving one shifts which stored value it gets.
             Object rememberedValue = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The bundle is created only on the first pass. Later passes keep it even though new
             // random targets are drawn above.
             if (rememberedValue == empty) {
@@ -78,7 +80,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             // The caller's modifier comes first, then full size and background.
             Modifier then = modifier.then(PaymentComposablesKt.withBackground(fillMaxSize, colorStore, backgroundShape));
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-            int hashCode = Long.hashCode(impl.currentCompositeKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, then);
             ComposeNodeFactory.factory.getClass();
@@ -110,7 +112,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             Modifier width = SizeModifier.width(ComposeSurface.padding(withOffset, roundShape), 87.0f);
             long tertiaryColor = ColorsTertiary.PRIMARY;
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(width, tertiaryColor, backgroundShape), impl, 0);
-            AlignmentKey topStart = Alignment.Companion.getBottomStart();
+            Alignment topStart = Alignment.Companion.getBottomStart();
             FlowTransformer flowTransformer = FlowTransformer.INSTANCE;
             Modifier withRetry = flowTransformer.withRetry(companion, topStart);
             boolean changed3 = impl.changedInstance(animationValues);
@@ -142,7 +144,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             Modifier weight = SizeModifier.weight(UiHelpers2.paddingDefault(flowTransformer.withRetry(companion, Alignment.Companion.getCenter()), 0.0f, 18.0f, 1), 1.0f);
             ComposeComponents.DisplayText(ImageResources.vectorResourcePainter(2131231336, 0, impl), null, weight, null, null, 0.0f, null, impl, 56, 120);
             // Closes the node opened above and must pair with startReusableNode.
-            impl.endNode(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -180,10 +182,10 @@ public abstract class TierExpressUpgradeComposablesKt {
                 resolvedModifier = companion;
             }
             impl.endDefaults();
-            TextUnitConverter density = (TextUnitConverter) impl.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
             Modifier fillMaxSize = SizeModifier.fillMaxSize(resolvedModifier, 1.0f);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
-            int hashCode = Long.hashCode(impl.currentCompositeKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, fillMaxSize);
             ComposeNodeFactory.factory.getClass();
@@ -229,7 +231,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             SharedHelpers.ShowBottomSheetContent(0, impl, matchParentSize, (Function1) rememberedValue);
             Modifier fillMaxSize2 = SizeModifier.fillMaxSize(UiHelpers2.offsetWithDirection(companion, insets), 1.0f);
             MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode2 = Long.hashCode(impl.currentCompositeKeyHash);
+            int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
             Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(impl, fillMaxSize2);
             impl.startReusableNode();
@@ -240,7 +242,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             }
             NodeUpdater.set(impl, boxMeasurePolicy2, setMeasurePolicy);
             NodeUpdater.set(impl, localMap2, setLocalMap);
-            NodeUpdates.updateKeyHashAndSideEffect(hashCode2, impl, setKeyHash, impl, sideEffect);
+            NodeUpdater.updateKeyHashAndSideEffect(hashCode2, impl, setKeyHash, impl, sideEffect);
             NodeUpdater.set(impl, rememberModifier2, setModifier);
             // Shifts content's bits (8192/16384) down by 12 to 2/4, the position the content
             // lambda reads for its own flags.
@@ -338,14 +340,14 @@ public abstract class TierExpressUpgradeComposablesKt {
             // with the new key.
             boolean keyChanged = (dirty3 & 112) == 32;
             Object rememberedValue = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (keyChanged || rememberedValue == empty) {
                 rememberedValue = new DismissKeySemantics(dismissKey, (byte) 0);
                 impl.updateRememberedValue(rememberedValue);
             }
             Modifier semantics = SemanticsModifiers.clickableWithHandler(withBackground, false, (Function1) rememberedValue);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-            int hashCode = Long.hashCode(impl.currentCompositeKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, semantics);
             ComposeNodeFactory.factory.getClass();
@@ -380,12 +382,12 @@ public abstract class TierExpressUpgradeComposablesKt {
                 impl.updateRememberedValue(rememberedValue3);
             }
             ExitTransitionSpec exit = TransitionSpecs.animateExit((Function1) rememberedValue3).plus(TransitionSpecs.animateSingleValue(null, 3));
-            AlignmentKey alignment = Alignment.Companion.getTopCenter();
+            Alignment alignment = Alignment.Companion.getTopCenter();
             // The dismiss content is cached under its own key with the item color, dismiss
             // modifier and two slots.
             UiComponentsKt.AnimatedVisibilityFade(nearlyExpanded, FlowTransformer.INSTANCE.withRetry(companion, alignment), enter, exit, null, ComposeUtils4.rememberCached(124772445, new DrawableResourceLambda(borderColorItem, dismissModifier, dismissButton, itemCard), impl), impl,
                     200064, 16);
-            impl.endNode(true);
+            impl.endNode();
         } else {
             // Skipped passes hand the incoming values through, so the restart lambda sees them
             // unchanged.
@@ -423,7 +425,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             Modifier paddingDefault = UiHelpers2.paddingDefault(PaymentComposablesKt.withBackground(ComposeSurface.padding(modifierCompanion, topCorners), ColorsWrapper.BACKGROUND, ComposeScreensKt.sharedModifier), 16.0f, 0.0f, 2);
             VerticalAlignmentKey alignment = Alignment.Companion.getCenterVertically();
             CompositeMeasurePolicy rememberMeasurePolicy = ConfigReader.rememberMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, impl, 48);
-            int hashCode = Long.hashCode(impl.currentCompositeKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rememberModifier = CsatComposablesKt.rememberModifier(impl, paddingDefault);
             ComposeNodeFactory.factory.getClass();
@@ -450,7 +452,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(SizeModifier.height(SizeModifier.size(modifierCompanion, 4.0f), 30.0f), ColorsNeutral.HANDLE, DpFactory.INSTANCE), impl, 0);
             Modifier paddingDefault2 = UiHelpers2.paddingDefault(SpacerLayout.spacerThenFill(modifierCompanion, 4.0f, impl, modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
-            int hashCode2 = Long.hashCode(impl.currentCompositeKeyHash);
+            int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
             Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(impl, paddingDefault2);
             impl.startReusableNode();
@@ -461,13 +463,13 @@ public abstract class TierExpressUpgradeComposablesKt {
             }
             NodeUpdater.set(impl, boxMeasurePolicy, setMeasurePolicy);
             NodeUpdater.set(impl, localMap2, setLocalMap);
-            NodeUpdates.updateKeyHashAndSideEffect(hashCode2, impl, setKeyHash, impl, sideEffect);
+            NodeUpdater.updateKeyHashAndSideEffect(hashCode2, impl, setKeyHash, impl, sideEffect);
             NodeUpdater.set(impl, rememberModifier2, setModifier);
             // dirty2 >> 3 & 112 moves onClose's bits from slot 2 (128/256) to slot 1 (16/32), the
             // button's click parameter. 24576 fixes the bits for the size argument in slot 4.
             ComposeUtils2.CustomBorderBox(IconContent.of(ImageResources.vectorResourcePainter(2131232144, 0, impl), info.closeContentDescription), onClose, null, null, ButtonSizes.DEFAULT, false, null, null, impl,
                     dirty2 >> 3 & 112 | 24576, 236);
-            impl.endNode(true);
+            impl.endNode();
             String button;
             // The button label is passed twice to the action, together with onButtonClick.
             UiHelpers8.showHtmlText(info.title, info.description, null, new ActionWrapper(new Action8(button = info.button, button, onButtonClick)), null, TextStyles.chipStyle, impl, 196608, 20);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Builds the detail view model, pushes the initial state for the given promotion, and logs the
@@ -216,7 +217,7 @@ public final class TpbDetailScreen {
             effect = work;
          }
 
-         PainterKt.runEffect(composerImpl, unit, (Function2)effect);
+         EffectsKt.LaunchedEffect(unit, (Function2)effect, composerImpl, 0);
          SheetStates.showSheet(onDismiss, null, UiHelpers3.formatString("benefits_detail_bottomsheettitle", new Object[0], composerImpl), sheetState, null, null, null,
             ComposeUtils4.rememberCached(-2070345453, new ContentLambda14(this, uiState, expanded, phase, (byte)29), composerImpl), composerImpl, 12582918, 114);
       } else {

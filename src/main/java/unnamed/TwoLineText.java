@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body drawing a bold top line and an optional bottom line. mode picks one of two
@@ -81,7 +84,7 @@ public final class TwoLineText implements ComposableFunction {
 
                 // Receives both texts and the remembered function. A new function exists only if
                 // an input above changed.
-                PainterKt.launchEffect(topText, bottomText, (Function2) rememberedValue, composerImpl);
+                EffectsKt.LaunchedEffect(topText, bottomText, (Function2) rememberedValue, composerImpl, 0);
 
                 Modifier blurModifier = ComposeScreens3.applyBlurModifier(2.125F,
                         SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), false);
@@ -97,8 +100,8 @@ public final class TwoLineText implements ComposableFunction {
                 }
 
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) rememberedMeasurePolicy;
-                int compoundKeyHash = Long.hashCode(composerImpl.compoundKey);
-                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
                 Modifier nodeModifier = CsatComposablesKt.rememberModifier(composerImpl, blurModifier);
 
@@ -161,10 +164,10 @@ public final class TwoLineText implements ComposableFunction {
                 // Different group keys for the null and non-null branches keep their slots apart
                 // when bottomText switches between null and a value.
                 if (bottomText == null) {
-                    composerImpl.startGroup(1782537381);
+                    composerImpl.startReplaceGroup(1782537381);
                     composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(1782537382);
+                    composerImpl.startReplaceGroup(1782537382);
 
                     Modifier taggedFillModifier2 = LayoutTags.applyTagModifier(
                             SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), "bottomText");
@@ -268,7 +271,7 @@ public final class TwoLineText implements ComposableFunction {
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
 
-                PainterKt.launchEffect(topText2, bottomText2, (Function2) rememberedValue2, composerImpl2);
+                EffectsKt.LaunchedEffect(topText2, bottomText2, (Function2) rememberedValue2, composerImpl2, 0);
 
                 Modifier blurModifier2 = ComposeScreens3.applyBlurModifier(2.125F,
                         SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), false);
@@ -281,8 +284,8 @@ public final class TwoLineText implements ComposableFunction {
                 }
 
                 IntrinsicMeasurePolicy layoutPolicyInstance2 = (IntrinsicMeasurePolicy) layoutPolicy;
-                int compoundKeyHash2 = Long.hashCode(composerImpl2.compoundKey);
-                PersistentCompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                int compoundKeyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
 
                 Modifier nodeModifier2 = CsatComposablesKt.rememberModifier(composerImpl2, blurModifier2);
 
@@ -334,16 +337,16 @@ public final class TwoLineText implements ComposableFunction {
 
                 // Keys differ from mode 0, so the two variants never share group identities.
                 if (bottomText2 == null) {
-                    composerImpl2.startGroup(-1897134317);
+                    composerImpl2.startReplaceGroup(-1897134317);
                     composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.startGroup(-1897134316);
+                    composerImpl2.startReplaceGroup(-1897134316);
 
                     // An empty bottom text is not shown
                     if (bottomText2.length() > 0) {
                         // Its own key, next to the empty group below, keeps slots stable when the
                         // text switches between empty and non-empty.
-                        composerImpl2.startGroup(233551687);
+                        composerImpl2.startReplaceGroup(233551687);
 
                         Modifier bottomTextModifier = LayoutTags.applyTagModifier(
                                 SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F), "bottomText");
@@ -381,7 +384,7 @@ public final class TwoLineText implements ComposableFunction {
                     } else {
                         // An empty group stands in for the missing line, so the outer group keeps
                         // one child either way.
-                        composerImpl2.startGroup(234301949);
+                        composerImpl2.startReplaceGroup(234301949);
                         composerImpl2.endReplaceGroup();
                     }
                     composerImpl2.endReplaceGroup();

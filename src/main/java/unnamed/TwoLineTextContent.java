@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable content showing a top text and an optional bottom text.
@@ -115,8 +116,7 @@ public final class TwoLineTextContent implements ComposableFunction {
 
             // The lambda passed here is the remembered one, so it sees new inputs only after the
             // rebuild above.
-            PainterKt.runEffect(topText, bottomText,
-                    (Function2) lambda, composerImpl);
+            EffectsKt.LaunchedEffect(topText, bottomText, (Function2) lambda, composerImpl, 0);
 
             Modifier modifierCompanion = ModifierCompanion.companion;
             Modifier spaced = ComposeScreens3.applyBlurModifier(

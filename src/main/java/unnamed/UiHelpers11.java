@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class UiHelpers11 {
 
@@ -196,7 +197,7 @@ public abstract class UiHelpers11 {
                     rememberedValue = new SwitchingCallback(window, view, showInfo);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                PainterKt.rememberWindowListener((Function0) rememberedValue, composer2);
+                EffectsKt.SideEffect((Function0) rememberedValue, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1642247329);
@@ -321,7 +322,7 @@ public abstract class UiHelpers11 {
             // Rounded background box around the label
             Modifier clip4 = ClipModifiers.clip(companion, CornerShapes.rounded(4.0f));
             Modifier background = BackgroundModifiers.background(clip4, iconColor, BasicShapes.RECTANGLE);
-            BoxPolicy basic2 = BoxAlignment.measurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxPolicy basic2 = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
             int i17 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
             Modifier aft = ComposeConstants.dividerLambda(composer2, background);
@@ -371,7 +372,7 @@ public abstract class UiHelpers11 {
     /**
      * A null transitionSpec throws before the graphics layer is added.
      */
-    public static final ModifierChain alphaModifier(Modifier transitionSpec, final float transition) {
+    public static final Modifier alphaModifier(Modifier transitionSpec, final float transition) {
         transitionSpec.getClass();
         return ModifierUtils.graphicsLayer(transitionSpec, false,
                 new ClipOperation2(transition, (byte) 4));

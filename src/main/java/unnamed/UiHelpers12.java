@@ -11,6 +11,7 @@ import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
 
 public abstract class UiHelpers12 {
     public abstract MeasureResult createLayout(ComparatorResult comparison, LayoutKey key);
@@ -135,7 +136,7 @@ public abstract class UiHelpers12 {
         }
         if (composer2.shouldExecute((n5 & 0x493) != 0x492, n5 & 0x1)) {
             composer2.startDefaults();
-            if ((n & 0x1) == 0x0 || composer2.isSkipping()) {
+            if ((n & 0x1) == 0x0 || composer2.getSkipping()) {
                 if ((n2 & 0x8) != 0x0) {
                     modalBottomSheetState = ModalSheetHelper.rememberModalState(0, 1, composer2, null);
                     // 0xFFFFE3FF clears bits 10-12, the modal-state slot, because the value now

@@ -35,7 +35,7 @@ public abstract class UiHelpers15 {
         } else {
             Alignment.Horizontal center = AlignmentKey.center;
             Modifier then = SizeModifier.then(modifierChain, 0.0f, 64.0f, 0.0f, 13);
-            ColumnPolicy rememberBox = ComposeStateCache.rememberBox(ComposeUtils6.fadeInTransition, center, w, 48);
+            MeasurePolicy rememberBox = ComposeStateCache.rememberBox(ComposeUtils6.fadeInTransition, center, w, 48);
             int i3 = Long.hashCode(w.getCompositeKeyHashCode());
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
             Modifier materialized = CsatComposablesKt.rememberModifier(w, then);
@@ -58,7 +58,7 @@ public abstract class UiHelpers15 {
             WalletScreenLambda walletScreenLambda4 = ComposeNodeBlock.setModifier;
             NodeUpdater.set(w, materialized, walletScreenLambda4);
             ShapeSpec spacing = new ShapeSpec(4.0f, true, new SpacingLambda((byte) 1));
-            VerticalAlignment centerVertically = AlignmentKey.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentKey.centerVertically;
             // The very large radius makes the clip a pill.
             RoundedShape pillShape = CornerShapes.rounded(999.0f);
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
@@ -81,8 +81,8 @@ public abstract class UiHelpers15 {
             // i2 & 14 passes on only the change bits for str.
             GiftScreensKt.SecretBoxTextSurface(str, null, ThemeAccess.current(w).typography.label.style, ColorWhite.WHITE, null, 3, 0, 0, 0, null, false, w, i2 & 14, 8114);
             // Each popGroup(true) closes one of the two startReusableNode calls, inner row first.
-            w.popGroup(true);
-            w.popGroup(true);
+            w.endNode();
+            w.endNode();
         }
         ScopeUpdateScope scope = w.endRestartGroup();
         if (scope != null) {

@@ -20,6 +20,18 @@ import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable screen sections plus small helpers for byte-length checks and XML pull parsing. In
@@ -169,7 +181,7 @@ public abstract class UiSections {
                 NodeUpdater.set(composerImpl, materialized, setModifier);
                 // Start, top and end get 16 of padding; the bottom keeps its default.
                 Modifier rowPadding = PaddingKt.padding(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -195,7 +207,7 @@ public abstract class UiSections {
                 // 256 is the changed bit of onShowAll's slot (bits 7-9).
                 int showAllChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object showAllAction = composerImpl.rememberedValue();
-                EmptyValue emptyValue = ComposerEmpty.EMPTY;
+                Object emptyValue = ComposerEmpty.EMPTY;
                 if (showAllChanged != 0 || showAllAction == emptyValue) {
                     showAllAction = new InvokeActionLambda(onShowAll, (byte) 20);
                     composerImpl.updateRememberedValue(showAllAction);
@@ -320,7 +332,7 @@ public abstract class UiSections {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ButtonData button = ButtonDataFactory.createPrimaryButton(0, 1, composerImpl, null);
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyValue emptyValue = ComposerEmpty.EMPTY;
+            Object emptyValue = ComposerEmpty.EMPTY;
             // Coroutine scope is created only on first composition and kept across recompositions.
             // The dismiss action below therefore sees a stable scope.
             if (rememberedScope == emptyValue) {
@@ -417,7 +429,7 @@ public abstract class UiSections {
         composerImpl.startRestartGroup(1909988744);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -472,7 +484,7 @@ public abstract class UiSections {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.COMPANION;
+            ComposeUiNodeCompanion nodeCompanion = NodeSetters.COMPANION;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
@@ -480,7 +492,7 @@ public abstract class UiSections {
                 composerImpl.useNode();
             }
             NodeUpdaterHelpers.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-            KeyHashUpdater.setKeyHash(nodeCompanion, composerImpl, keyHash, composerImpl);
+            NodeUpdater.setKeyHash(nodeCompanion, composerImpl, keyHash, composerImpl);
             NodeUpdater.set(composerImpl, materialized, ComposeUiNodeCompanion.SET_MODIFIER);
             Modifier iconModifier = SizeKt.size(emptyModifier, 40.0F);
             int iconRes = statusCard.iconRes;

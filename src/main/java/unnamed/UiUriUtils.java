@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -16,6 +17,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class UiUriUtils {
     public static final void ActionPanel(final Function0 onActionClick, final boolean expanded, final String actionText, final Function2 panelContent, final ItemProgress progress, Composer composer, final int changed) {
@@ -37,7 +39,7 @@ public abstract class UiUriUtils {
             SurfaceShape surfaceShape = ComposeScreensKt.sharedModifier;
             Modifier modifierCompanion = ModifierCompanion.instance;
             Modifier backgroundModifier = BrushFactory.withBackground(modifierCompanion, background, surfaceShape);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(BoxScopeInstance.center, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutUtils.measurePolicy(BoxScopeInstance.center, Alignments.VERTICAL_BIAS_TOP, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, backgroundModifier);
@@ -51,16 +53,16 @@ public abstract class UiUriUtils {
                 composerImpl.useNode();
             }
             NodeUpdater setMeasurePolicy = ViewVariant.setMeasurePolicy;
-            ComposeNodeSetter.updateValue(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.updateValue(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdater setCompositionLocals = ViewVariant.setCompositionLocals;
-            ComposeNodeSetter.updateValue(composerImpl, localMap, setCompositionLocals);
+            NodeUpdater.updateValue(composerImpl, localMap, setCompositionLocals);
             Integer currentKeyHash = keyHash;
             NodeUpdater setHash = ViewVariant.setHash;
-            ComposeNodeSetter.updateValue(composerImpl, currentKeyHash, setHash);
+            NodeUpdater.updateValue(composerImpl, currentKeyHash, setHash);
             NodeBlock resetBlock = ViewVariant.resetBlock;
-            ComposeNodeSetter.sideEffect(composerImpl, resetBlock);
+            NodeUpdater.sideEffect(composerImpl, resetBlock);
             NodeUpdater setModifier = ViewVariant.setModifier;
-            ComposeNodeSetter.updateValue(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.updateValue(composerImpl, materializedModifier, setModifier);
             String title = resourceProvider.getString(2131951971);
             CachedLambda content = ComposableLambdas.rememberCached(1822329021, new ContentLambda(panelContent, (byte) 5), composerImpl);
             // Shifting by 3 moves every group one argument position later for the callees.
@@ -93,7 +95,7 @@ public abstract class UiUriUtils {
                 }
                 Modifier clickableField = ClickableModifier.clickableWithLabel(borderedField, false, null, null, null, (Function0) clickAction, 15);
                 VerticalAlignment centerVertically = Alignments.HORIZONTAL_BIAS_CENTER;
-                RowPolicy rowPolicy = BoxLayouts.columnPolicy(BoxScopeInstance.start, centerVertically, composerImpl, 48);
+                RowPolicy rowPolicy = BoxMeasurePolicy.columnPolicy(BoxScopeInstance.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableField);
@@ -103,15 +105,15 @@ public abstract class UiUriUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter.updateValue(composerImpl, rowPolicy, setMeasurePolicy);
-                ComposeNodeSetter.updateValue(composerImpl, rowLocalMap, setCompositionLocals);
+                NodeUpdater.updateValue(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.updateValue(composerImpl, rowLocalMap, setCompositionLocals);
                 ComposeNodeHelpers.updateHashAndReset(rowKeyHash, composerImpl, setHash, composerImpl, resetBlock);
                 BasicTextLabel.SecretBoxTextSurface(actionText, PaddingHelper.paddingEdgesDefault(BackgroundHelper.weight(composerImpl, rowModifier, setModifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), ThemeAccess.current(composerImpl).typography.bodyLarge.textStyle, 0L,
                         null, 0, 0, 1, 0, null, false, composerImpl, 100663302, 7928);
                 Modifier iconBoxModifier = ModifierShapes.then(BrushFactory.withBackground(SizeModifier.sizeWidth(SizeModifier.sizeDp(modifierCompanion, 56.0F), 40.0F), ColorPlaceholder.value, surfaceShape), DpFactory.custom(0.0F, 2.0F, 2.0F, 0.0F));
                 BorderSpec iconBorder = UiComponentsKt.createBorder(borderColor, 1.0F);
                 Modifier borderedIconBox = BorderModifiers.applyTintModifier(iconBoxModifier, iconBorder.width, iconBorder.brush, surfaceShape);
-                MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = CsatComposablesKt.rememberModifier(composerImpl, borderedIconBox);
@@ -121,10 +123,10 @@ public abstract class UiUriUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter.updateValue(composerImpl, boxPolicy, setMeasurePolicy);
-                ComposeNodeSetter.updateValue(composerImpl, boxLocalMap, setCompositionLocals);
+                NodeUpdater.updateValue(composerImpl, boxPolicy, setMeasurePolicy);
+                NodeUpdater.updateValue(composerImpl, boxLocalMap, setCompositionLocals);
                 ComposeNodeHelpers.updateHashAndReset(boxKeyHash, composerImpl, setHash, composerImpl, resetBlock);
-                ComposeNodeSetter.updateValue(composerImpl, boxModifier, setModifier);
+                NodeUpdater.updateValue(composerImpl, boxModifier, setModifier);
                 ImageContainer.render(StringFormatter.painterFor(ImageResources.vectorResourcePainter(2131231992, 0, composerImpl), ""), null, borderColor, composerImpl, 0, 2);
                 BundleFactory.endNodes(composerImpl, true, true, false);
             }
@@ -164,7 +166,7 @@ public abstract class UiUriUtils {
         // 2, 16, 128 and 1024.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = SemanticsModifiers.clearSemantics(ComparatorFactory.withIntrinsicSize(modifier, MinMax.Max));
-            RowPolicy rowPolicy = BoxLayouts.columnPolicy(BoxScopeInstance.start, Alignments.HORIZONTAL_BIAS_START, composerImpl, 0);
+            RowPolicy rowPolicy = BoxMeasurePolicy.columnPolicy(BoxScopeInstance.start, Alignments.HORIZONTAL_BIAS_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, rowModifier);
@@ -175,10 +177,10 @@ public abstract class UiUriUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.updateValue(composerImpl, rowPolicy, ViewVariant.setMeasurePolicy);
-            ComposeNodeSetter.updateValue(composerImpl, localMap, ViewVariant.setCompositionLocals);
-            ComposeNodeSetter.updateValue(composerImpl, keyHash, ViewVariant.setHash);
-            ComposeNodeSetter.sideEffect(composerImpl, ViewVariant.resetBlock);
+            NodeUpdater.updateValue(composerImpl, rowPolicy, ViewVariant.setMeasurePolicy);
+            NodeUpdater.updateValue(composerImpl, localMap, ViewVariant.setCompositionLocals);
+            NodeUpdater.updateValue(composerImpl, keyHash, ViewVariant.setHash);
+            NodeUpdater.sideEffect(composerImpl, ViewVariant.resetBlock);
             Iterator iterator = ComposeNodeIterators.applyModifierAndIterate(composerImpl, materializedModifier, ViewVariant.setModifier, -646683216, tabs);
             int index = 0;
             while (iterator.hasNext()) {
@@ -187,7 +189,7 @@ public abstract class UiUriUtils {
                 // index turns negative only after wrapping past Integer.MAX_VALUE items, and that
                 // is reported as an index overflow.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String name = (String) item;
@@ -294,7 +296,7 @@ public abstract class UiUriUtils {
             Modifier barModifier = PaddingHelper.paddingEdgesDefault(BrushFactory.withBackground(SizeModifier.fillWidth(SizeModifier.sizeWithMin(ModifierCompanion.instance, 54.0F, 0.0F, 2), 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
             VerticalAlignment centerVertically = Alignments.HORIZONTAL_BIAS_CENTER;
-            RowPolicy rowPolicy = BoxLayouts.columnPolicy(new ShapeSpec(16.0F, true, new LayoutHelpers((byte) 1)), centerVertically, composerImpl, 54);
+            RowPolicy rowPolicy = BoxMeasurePolicy.columnPolicy(new ShapeSpec(16.0F, true, new LayoutHelpers((byte) 1)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, barModifier);
@@ -305,11 +307,11 @@ public abstract class UiUriUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.updateValue(composerImpl, rowPolicy, ViewVariant.setMeasurePolicy);
-            ComposeNodeSetter.updateValue(composerImpl, localMap, ViewVariant.setCompositionLocals);
-            ComposeNodeSetter.updateValue(composerImpl, keyHash, ViewVariant.setHash);
-            ComposeNodeSetter.sideEffect(composerImpl, ViewVariant.resetBlock);
-            ComposeNodeSetter.updateValue(composerImpl, materializedModifier, ViewVariant.setModifier);
+            NodeUpdater.updateValue(composerImpl, rowPolicy, ViewVariant.setMeasurePolicy);
+            NodeUpdater.updateValue(composerImpl, localMap, ViewVariant.setCompositionLocals);
+            NodeUpdater.updateValue(composerImpl, keyHash, ViewVariant.setHash);
+            NodeUpdater.sideEffect(composerImpl, ViewVariant.resetBlock);
+            NodeUpdater.updateValue(composerImpl, materializedModifier, ViewVariant.setModifier);
             // The back icon follows tabsVisible, while the content description stays the same.
             IconSource backIcon = StringFormatter.painterFor(ImageResources.vectorResourcePainter(tabsVisible ? 2131232144 : 2131232140, 0, composerImpl), resourceProvider.getString(2131951871));
             // The back action is rebuilt whenever the dispatcher instance changes.
@@ -389,11 +391,11 @@ public abstract class UiUriUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.updateValue(composerImpl, boxPolicy, ViewVariant.setMeasurePolicy);
-            ComposeNodeSetter.updateValue(composerImpl, localMap, ViewVariant.setCompositionLocals);
-            ComposeNodeSetter.updateValue(composerImpl, keyHash, ViewVariant.setHash);
-            ComposeNodeSetter.sideEffect(composerImpl, ViewVariant.resetBlock);
-            ComposeNodeSetter.updateValue(composerImpl, materializedModifier, ViewVariant.setModifier);
+            NodeUpdater.updateValue(composerImpl, boxPolicy, ViewVariant.setMeasurePolicy);
+            NodeUpdater.updateValue(composerImpl, localMap, ViewVariant.setCompositionLocals);
+            NodeUpdater.updateValue(composerImpl, keyHash, ViewVariant.setHash);
+            NodeUpdater.sideEffect(composerImpl, ViewVariant.resetBlock);
+            NodeUpdater.updateValue(composerImpl, materializedModifier, ViewVariant.setModifier);
             composerImpl.endNode();
             usedAlignment = center;
             alpha = 1.0F;

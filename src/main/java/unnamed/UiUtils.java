@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class UiUtils {
    public static final int FLAG_MASK = 63;

@@ -208,7 +208,7 @@ public final class ViewTagType implements ValueSerializer, ValueConverter2, Lang
             Function2 supportingText, ColorSchemeSpec colorScheme, SessionFactory4 typography,
             PaddingValues contentPadding, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startGroup(2088762355);
+        $composer2.startReplaceGroup(2088762355);
         int $dirty1;
         // Example: text changed gives 4, content changed gives 32 in its slot at mask 48.
         if (($changed & 6) == 0) {
@@ -248,9 +248,9 @@ public final class ViewTagType implements ValueSerializer, ValueConverter2, Lang
         int $dirty3 = 24576 | ($composer2.changedInstance(supportingText) ? 4 : 2) | ($composer2.changed(colorScheme) ? 32 : 16) | ($composer2.changed(typography) ? 256 : 128) | 1024;
         // The body runs unless every slot in $dirty1 and $dirty3 holds the unchanged pattern 0b010
         // (306783378 and 9362 are those patterns).
-        if ($composer2.shouldSkip($dirty1 & 1, ($dirty1 & 306783379) != 306783378 || ($dirty3 & 9363) != 9362)) {
+        if ($composer2.shouldExecute(($dirty1 & 306783379) != 306783378 || ($dirty3 & 9363) != 9362, $dirty1 & 1)) {
             $composer2.endGroup();
-            if (($changed & 1) != 0 && !$composer2.skipping()) {
+            if (($changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
                 // Clears the contentPadding slot (mask 7168); -7169 is its complement.
                 $dirty3 &= -7169;

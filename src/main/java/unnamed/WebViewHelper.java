@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,13 +53,13 @@ public abstract class WebViewHelper {
                 rememberedVisible = StateFactory.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedVisible);
             }
-            MutableValue visibleState = (MutableValue) rememberedVisible;
+            MutableState visibleState = (MutableState) rememberedVisible;
             Object rememberedTitle = composerImpl.rememberedValue();
             if (rememberedTitle == empty) {
                 rememberedTitle = StateFactory.mutableStateOf(args.initialValue);
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
-            MutableValue titleState = (MutableValue) rememberedTitle;
+            MutableState titleState = (MutableState) rememberedTitle;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ScopeFactory.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
@@ -108,7 +109,7 @@ public abstract class WebViewHelper {
         }
     }
 
-    public static final void WebViewBody(Function1 onEvent, WebPageArgs args, MutableValue primaryState, MutableValue secondaryState, WebViewNavigator navigator, TextFlow titleFlow, Modifier modifier, Composer composer, int changed) {
+    public static final void WebViewBody(Function1 onEvent, WebPageArgs args, MutableState primaryState, MutableState secondaryState, WebViewNavigator navigator, TextFlow titleFlow, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1478993361);
         int dirty = changed | (composerImpl.changedInstance(onEvent) ? 4 : 2) | (composerImpl.changed(args) ? 32 : 16) | (composerImpl.changed(navigator) ? 16384 : 8192)
@@ -117,7 +118,7 @@ public abstract class WebViewHelper {
             long background = WebColors.BACKGROUND;
             BackDispatcherOwner owner = BackDispatcherOwners.current(composerImpl);
             BackDispatcher dispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
-            MutableValue collectedText = FlowStates.collectAsState(titleFlow, "", null, composerImpl, dirty >> 15 & 0xe | 0x30, 2);
+            MutableState collectedText = FlowStates.collectAsState(titleFlow, "", null, composerImpl, dirty >> 15 & 0xe | 0x30, 2);
             boolean invalid = composerImpl.changed(background) | composerImpl.changedInstance(dispatcher) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (0xe000 & dirty) == 16384
                     | composerImpl.changed(collectedText) | (0x70000 & dirty) == 131072;
             Object remembered = composerImpl.rememberedValue();

@@ -52,6 +52,7 @@ import unnamed.UiActionLambda;
 import unnamed.ValueProvider5;
 import unnamed.ValueProvider8;
 import unnamed.ScopeUpdate;
+import androidx.compose.runtime.EffectsKt;
 
 public final class OpenGiftActivity extends ComponentActivity {
     public static final int $stable;
@@ -93,7 +94,7 @@ public final class OpenGiftActivity extends ComponentActivity {
                 rememberedValue = new ActionCoroutine2(gift, this, null, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            PainterKt.runEffect(composerImpl, unit, (Function2) rememberedValue);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, composerImpl, 0);
             // The progress provider is keyed on progress alone; (dirty & 0x380) == 256 means
             // progress changed.
             boolean progressChanged = (dirty & 0x380) == 256;
@@ -167,7 +168,7 @@ public final class OpenGiftActivity extends ComponentActivity {
                 composerImpl.updateRememberedValue(work);
                 rememberedValue2 = work;
             }
-            PainterKt.runEffect(composerImpl, unit, (Function2) rememberedValue2);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, composerImpl, 0);
             final Boolean visible = (Boolean) valueProvider8.getValue();
             // The fade uses a 150 ms tween.
             ResultUtils.showAnimated(visible, null, AnimationSpecs.tween$default(150, 0, null, 6), "crossFadeOpenGiftAnimation",

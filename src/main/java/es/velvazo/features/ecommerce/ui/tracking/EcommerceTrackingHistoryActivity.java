@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
-import unnamed.AlignmentKey;
 import unnamed.ArrangementSpec;
 import unnamed.BitMath;
 import unnamed.BooleanStateAction;
@@ -32,7 +31,7 @@ import unnamed.CollectionsUtil;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayoutUtils;
 import unnamed.ColumnMeasurePolicy3;
-import unnamed.ColumnPolicies;
+import unnamed.ColumnLayoutUtils;
 import unnamed.ComposableLambda;
 import unnamed.ComposeActivityContent;
 import unnamed.ComposeCodecHelpers;
@@ -55,10 +54,9 @@ import unnamed.ImageContainer;
 import unnamed.ImageResources;
 import unnamed.MiscUtils3;
 import unnamed.ModelMapper;
-import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
-import unnamed.NodeUpdaters;
+import unnamed.NodeUpdater;
 import unnamed.PainterKt;
 import unnamed.PersistentHashMap;
 import unnamed.ResultDispatcher2;
@@ -78,7 +76,6 @@ import unnamed.TextStyle3;
 import unnamed.ThemeAccess;
 import unnamed.Title;
 import unnamed.UiHelpers2;
-import unnamed.VerticalAlignment;
 import unnamed.ViewTagType;
 
 /**
@@ -251,8 +248,8 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                         15
                 ).then(((Boolean) mutableState.getValue()).booleanValue() ? SizeModifier.fillMaxWidth(modifierCompanion, null, 3) : SizeModifier.widthIn(modifierCompanion, 0.0f, 100.0f));
                 ArrangementSpec verticalArrangement = ComposeUtils6.fadeInTransition;
-                AlignmentKey rememberBoxMeasurePolicy = Alignment.Companion.getTop();
-                MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, rememberBoxMeasurePolicy, composerImpl, 0);
+                Alignment.Vertical rememberBoxMeasurePolicy = Alignment.Companion.getTop();
+                MeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, rememberBoxMeasurePolicy, composerImpl, 0);
                 int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rememberComposedModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableModifier);
@@ -266,12 +263,12 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, columnMeasurePolicy, NodeUpdaters.SetMeasurePolicy);
-                NodeUpdater.set(composerImpl, currentCompositionLocalScope, NodeUpdaters.SetLocalMap);
-                StringBuilderUtils.updateNodeWithHash(compoundKeyHash, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                NodeUpdater.set(composerImpl, rememberComposedModifier, NodeUpdaters.SetModifier);
+                NodeUpdater.set(composerImpl, columnMeasurePolicy, NodeUpdater.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope, NodeUpdater.SetLocalMap);
+                StringBuilderUtils.updateNodeWithHash(compoundKeyHash, composerImpl, NodeUpdater.DeactivatedNodeCheck, composerImpl, NodeUpdater.SetCompositeKeyHash);
+                NodeUpdater.set(composerImpl, rememberComposedModifier, NodeUpdater.SetModifier);
                 RowArrangement verticalArrangement2 = ComposeUtils6.emptyColumnSpacer;
-                VerticalAlignment cvb = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical cvb = Alignment.Companion.getCenterVertically();
                 MeasurePolicy columnMeasurePolicy2 = ColumnLayoutUtils.rememberMeasurePolicy(
                         verticalArrangement2,
                         cvb,
@@ -290,10 +287,10 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, columnMeasurePolicy2, NodeUpdaters.SetMeasurePolicy);
-                NodeUpdater.set(composerImpl, currentCompositionLocalScope2, NodeUpdaters.SetLocalMap);
-                StringBuilderUtils.updateNodeWithHash(compoundKeyHash2, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                NodeUpdater.set(composerImpl, rememberComposedModifier2, NodeUpdaters.SetModifier);
+                NodeUpdater.set(composerImpl, columnMeasurePolicy2, NodeUpdater.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope2, NodeUpdater.SetLocalMap);
+                StringBuilderUtils.updateNodeWithHash(compoundKeyHash2, composerImpl, NodeUpdater.DeactivatedNodeCheck, composerImpl, NodeUpdater.SetCompositeKeyHash);
+                NodeUpdater.set(composerImpl, rememberComposedModifier2, NodeUpdater.SetModifier);
                 GiftScreensKt.SecretBoxTextSurface(
                         str3,
                         null,
@@ -332,10 +329,10 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                             48,
                             0
                     );
-                    composerImpl.endNode(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-588407336);
-                    composerImpl.endNode(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Weight 1 lets this box take the space left in the row after the timestamp and
                 // icon.
@@ -350,10 +347,10 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxMeasurePolicy, NodeUpdaters.SetMeasurePolicy);
-                NodeUpdater.set(composerImpl, currentCompositionLocalScope3, NodeUpdaters.SetLocalMap);
-                StringBuilderUtils.updateNodeWithHash(compoundKeyHash3, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                NodeUpdater.set(composerImpl, rememberComposedModifier3, NodeUpdaters.SetModifier);
+                NodeUpdater.set(composerImpl, boxMeasurePolicy, NodeUpdater.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope3, NodeUpdater.SetLocalMap);
+                StringBuilderUtils.updateNodeWithHash(compoundKeyHash3, composerImpl, NodeUpdater.DeactivatedNodeCheck, composerImpl, NodeUpdater.SetCompositeKeyHash);
+                NodeUpdater.set(composerImpl, rememberComposedModifier3, NodeUpdater.SetModifier);
                 MeasurePolicy columnMeasurePolicy3 = ColumnLayoutUtils.rememberMeasurePolicy(
                         new ShapeSpec(4.0f, true, new EventRouter((byte) 1)),
                         ViewTagType.TOP,
@@ -371,10 +368,10 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, columnMeasurePolicy3, NodeUpdaters.SetMeasurePolicy);
-                NodeUpdater.set(composerImpl, currentCompositionLocalScope4, NodeUpdaters.SetLocalMap);
-                StringBuilderUtils.updateNodeWithHash(compoundKeyHash4, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                NodeUpdater.set(composerImpl, rememberComposedModifier4, NodeUpdaters.SetModifier);
+                NodeUpdater.set(composerImpl, columnMeasurePolicy3, NodeUpdater.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope4, NodeUpdater.SetLocalMap);
+                StringBuilderUtils.updateNodeWithHash(compoundKeyHash4, composerImpl, NodeUpdater.DeactivatedNodeCheck, composerImpl, NodeUpdater.SetCompositeKeyHash);
+                NodeUpdater.set(composerImpl, rememberComposedModifier4, NodeUpdater.SetModifier);
                 Modifier chipModifier = UiHelpers2.paddingEdgesDefault(
                         modifierCompanion,
                         0.0f, 0.0f, 0.0f, 4.0f, 7);
@@ -413,9 +410,9 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                         56, 0);
                 // These three calls close the nested nodes opened since the timestamp row,
                 // innermost first, so the event name below sits in the outer column.
-                composerImpl.endNode(true);
-                composerImpl.endNode(true);
-                composerImpl.endNode(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endNode();
                 // The last padding value is 4 only without parameters; otherwise the parameter
                 // column below supplies the spacing.
                 Modifier nameModifier = UiHelpers2.paddingEdgesDefault(
@@ -442,7 +439,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                     Modifier parametersModifier = UiHelpers2.paddingEdgesDefault(
                             modifierCompanion,
                             2.0f, 0.0f, 0.0f, ((Boolean) mutableState.getValue()).booleanValue() ? 4.0f : 0.0f, 6);
-                    MeasurePolicy columnMeasurePolicy4 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, rememberBoxMeasurePolicy, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy4 = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, rememberBoxMeasurePolicy, composerImpl, 0);
                     int compoundKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberComposedModifier5 = CsatComposablesKt.rememberModifier(
@@ -454,10 +451,10 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnMeasurePolicy4, NodeUpdaters.SetMeasurePolicy);
-                    NodeUpdater.set(composerImpl, currentCompositionLocalScope5, NodeUpdaters.SetLocalMap);
-                    StringBuilderUtils.updateNodeWithHash(compoundKeyHash5, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                    NodeUpdater.set(composerImpl, rememberComposedModifier5, NodeUpdaters.SetModifier);
+                    NodeUpdater.set(composerImpl, columnMeasurePolicy4, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, currentCompositionLocalScope5, NodeUpdater.SetLocalMap);
+                    StringBuilderUtils.updateNodeWithHash(compoundKeyHash5, composerImpl, NodeUpdater.DeactivatedNodeCheck, composerImpl, NodeUpdater.SetCompositeKeyHash);
+                    NodeUpdater.set(composerImpl, rememberComposedModifier5, NodeUpdater.SetModifier);
                     // Keys come out in the JSONObject's own iteration order. Each one gets its own
                     // replace group inside a loop group.
                     Iterator<String> keys = jSONObject2.keys();
@@ -467,7 +464,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                         // A null key emits only an empty group and no row.
                         if (str4 == null) {
                             composerImpl.startReplaceGroup(1858396941);
-                            composerImpl.endNode(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1858396942);
                             MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rememberMeasurePolicy(
@@ -486,10 +483,10 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdater.set(composerImpl, rowMeasurePolicy, NodeUpdaters.SetMeasurePolicy);
-                            NodeUpdater.set(composerImpl, currentCompositionLocalScope6, NodeUpdaters.SetLocalMap);
-                            StringBuilderUtils.updateNodeWithHash(compoundKeyHash6, composerImpl, NodeUpdaters.DeactivatedNodeCheck, composerImpl, NodeUpdaters.SetCompositeKeyHash);
-                            NodeUpdater.set(composerImpl, rememberComposedModifier6, NodeUpdaters.SetModifier);
+                            NodeUpdater.set(composerImpl, rowMeasurePolicy, NodeUpdater.SetMeasurePolicy);
+                            NodeUpdater.set(composerImpl, currentCompositionLocalScope6, NodeUpdater.SetLocalMap);
+                            StringBuilderUtils.updateNodeWithHash(compoundKeyHash6, composerImpl, NodeUpdater.DeactivatedNodeCheck, composerImpl, NodeUpdater.SetCompositeKeyHash);
+                            NodeUpdater.set(composerImpl, rememberComposedModifier6, NodeUpdater.SetModifier);
                             // Each parameter is shown as "key = value".
                             GiftScreensKt.SecretBoxTextSurface(
                                     str4.concat(" = "),
@@ -525,18 +522,18 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                                     composerImpl,
                                     0,
                                     7922);
-                            composerImpl.endNode(true);
-                            composerImpl.endNode(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     }
                     // Ends what the parameter branch opened before the loop.
                     BitMath.endGroupScope(composerImpl, false, true, false);
                 } else {
                     composerImpl.startReplaceGroup(-332282436);
-                    composerImpl.endNode(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the outer column that holds the whole event.
-                composerImpl.endNode(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
             }

@@ -28,7 +28,6 @@ import unnamed.EmptyCoroutineContextProvider;
 import unnamed.IndexedState;
 import unnamed.LambdaDispatcher5;
 import unnamed.ModelMapper;
-import unnamed.Modifier2;
 import unnamed.NotificationType;
 import unnamed.RxtTransformerProvider;
 import unnamed.ScopeUpdate;

@@ -45,7 +45,6 @@ import unnamed.LaunchActionHolder;
 import unnamed.LazyDurationState;
 import unnamed.LazyValue;
 import unnamed.LocalsHolder;
-import unnamed.ModifierChain;
 import unnamed.NavigationIconLambda;
 import unnamed.NoneSelection;
 import unnamed.PaymentComposablesKt;
@@ -61,7 +60,6 @@ import unnamed.StateCreator;
 import unnamed.StreamGate;
 import unnamed.SuspendTaskLambda2;
 import unnamed.SystemBarStyle;
-import unnamed.TextUnitConverter;
 import unnamed.TopBarBlock;
 import unnamed.TopBarScreens;
 import unnamed.ToolbarState;
@@ -74,6 +72,7 @@ import unnamed.WorldLaunchAction;
 import unnamed.WorldLauncher;
 import unnamed.WorldShapes;
 import unnamed.WorldUiState;
+import androidx.compose.ui.unit.Density;
 
 public final class WorldActivity extends ComponentActivity {
     public QuadTreeNode worldViewModel;
@@ -206,7 +205,7 @@ public final class WorldActivity extends ComponentActivity {
             }
             composerImpl.endDefaults();
 
-            TextUnitConverter textUnitConverter = (TextUnitConverter) composerImpl.consume(LocalsHolder.DENSITY);
+            Density textUnitConverter = (Density) composerImpl.consume(LocalsHolder.DENSITY);
             // 112 dp rounded to pixels, for example 336 at density 3.
             int iRoundDpToPx = textUnitConverter.roundDpToPx(112.0F);
 

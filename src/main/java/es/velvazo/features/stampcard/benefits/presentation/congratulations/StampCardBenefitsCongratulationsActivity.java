@@ -1,5 +1,6 @@
 package es.velvazo.features.stampcard.benefits.presentation.congratulations;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,7 +46,6 @@ import unnamed.DelegatingHandler;
 import unnamed.EmptyMarker;
 import unnamed.EventTracker;
 import unnamed.ImageResources;
-import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.NavigatorProvider;
@@ -54,7 +54,7 @@ import unnamed.PersistentHashMap;
 import unnamed.ResourceBundleLoader;
 import unnamed.ScopeUpdate;
 import unnamed.ServiceLocator;
-import unnamed.SnapshotStates;
+import unnamed.StateFactory;
 import unnamed.StampCardBenefitsMapper;
 import unnamed.StampCardComponent;
 import unnamed.StampCardComponents;
@@ -66,7 +66,6 @@ import unnamed.StateDefaults;
 import unnamed.StringProvider;
 import unnamed.SwipeDeleteUi;
 import unnamed.TaggedCodec;
-import unnamed.ValueState;
 
 /**
  * Screen for the congratulations state of one stamp-card promotion. The promotion id comes from
@@ -105,7 +104,7 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
       Object empty = ComposerEmpty.EMPTY;
       if (remembered == empty) {
         // Created on first composition and kept across recompositions.
-        remembered = SnapshotStates.mutableStateOf(StateDefaults.INITIAL);
+        remembered = StateFactory.mutableStateOf(StateDefaults.INITIAL);
         composerImpl.updateRememberedValue(remembered);
       }
       MutableState extraState = (MutableState) remembered;
@@ -113,10 +112,10 @@ public final class StampCardBenefitsCongratulationsActivity extends ComponentAct
       if (rememberedState == empty) {
         // Seeded with the first uiState only, and never overwritten here by later uiState values.
         // The screen reads its value from this state, not from the parameter.
-        rememberedState = SnapshotStates.mutableStateOf(uiState);
+        rememberedState = StateFactory.mutableStateOf(uiState);
         composerImpl.updateRememberedValue(rememberedState);
       }
-      ValueState state = (MutableState) rememberedState;
+      State state = (MutableState) rememberedState;
       CongratulationsUiState value = (CongratulationsUiState) state.getValue();
       boolean thisChanged = composerImpl.changed(this);
       // Equal to 4 when the caller already flagged uiState as changed, so the comparison below is

@@ -50,6 +50,7 @@ import unnamed.StartPageConfigHolder;
 import unnamed.StringProvider;
 import unnamed.SwipeDeleteUi;
 import unnamed.TaggedCodec;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Screen with the benefits detail of one promotion, identified by the "promotionId" intent extra.
@@ -80,7 +81,7 @@ public final class StampCardBenefitsDetailActivity extends ComponentActivity {
         action = new Action5(this, visible, (byte) 11);
         composerImpl.updateRememberedValue(action);
       }
-      PainterKt.observeVisibility(boxedVisible, (Function1) action, composerImpl);
+      EffectsKt.DisposableEffect(boxedVisible, (Function1) action, composerImpl, 0);
     } else {
       composerImpl.skipToGroupEnd();
     }

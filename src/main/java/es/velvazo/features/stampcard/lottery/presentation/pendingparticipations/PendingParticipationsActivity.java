@@ -20,7 +20,6 @@ import unnamed.ComposeActivityContent;
 import unnamed.ComposeLambda12;
 import unnamed.ComposerConstants;
 import unnamed.DependencyContainer2;
-import unnamed.EmptyValue;
 import unnamed.FetchSharingCodeParticipationInfoUseCase;
 import unnamed.GetParticipationsDispatcher;
 import unnamed.GiftDependencies;
@@ -41,8 +40,6 @@ import unnamed.StampCardLotteryRepositoryFactory;
 import unnamed.StampCardLotteryUseCase;
 import unnamed.StampCardRepository;
 import unnamed.StampCardStampsUseCase;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 
 /**
  * Lists pending lottery participations for one promotion and renders them through
@@ -125,7 +122,7 @@ public final class PendingParticipationsActivity extends AppCompatActivity {
             // Remembered values are positional, so these four remember steps must keep their order
             // across compositions.
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ParticipationAction(this, pendingParticipationsUiData, (byte) 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
