@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AbTestActivationParams with two required string elements: abtestId at index 0 and
@@ -74,8 +79,8 @@ public final class AbTestActivationParamsSerializer implements GeneratedSerializ
       params.getClass();
       SerialDescriptor descriptor = AbTestActivationParamsSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeStringElement(descriptor, 0, params.abtestId);
-      composite.encodeStringElement(descriptor, 1, params.abtestVariant);
+      composite.encodeStringElement(descriptor, 0, params.getAbtestId());
+      composite.encodeStringElement(descriptor, 1, params.getAbtestVariant());
       composite.endStructure(descriptor);
    }
 }

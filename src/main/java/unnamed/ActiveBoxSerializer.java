@@ -8,8 +8,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ActiveBoxSerializer implements abc {
+public final class ActiveBoxSerializer implements GeneratedSerializer {
     public static final ActiveBoxSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -18,24 +23,24 @@ public final class ActiveBoxSerializer implements abc {
         INSTANCE = activeBoxSerializer;
         // Element indices 0 to 2 are logo, availableDate and lastAvailableDate, and must match
         // childSerializers, deserialize and serialize; none is optional.
-        r1m pluginGeneratedSerialDescriptor = new r1m("es.velvazo.features.opengift.data.OpenGiftDto.ActiveBox", activeBoxSerializer, 3);
-        pluginGeneratedSerialDescriptor.j("logo", false);
-        pluginGeneratedSerialDescriptor.j("availableDate", false);
-        pluginGeneratedSerialDescriptor.j("lastAvailableDate", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.opengift.data.OpenGiftDto.ActiveBox", activeBoxSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("logo", false);
+        pluginGeneratedSerialDescriptor.addElement("availableDate", false);
+        pluginGeneratedSerialDescriptor.addElement("lastAvailableDate", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = ActiveBox.serializers;
-        // Logo uses djt.a; the two dates use entries 1 and 2 of ActiveBox.serializers.
-        return new KSerializer[]{djt.a, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue()};
+        // Logo uses StringSerializer.INSTANCE; the two dates use entries 1 and 2 of ActiveBox.serializers.
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        x06 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ActiveBox.serializers;
         boolean running = true;
         // Bit mask of the elements that were read
@@ -45,29 +50,29 @@ public final class ActiveBoxSerializer implements abc {
         OffsetDateTime lastAvailableDate = null;
         while (running) {
             // Returns -1 once the structure has no more elements, which ends the loop.
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                logo = compositeDecoder.m(serialDescriptor, 0);
+                logo = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
                 // The previously decoded value is passed in, so a repeated element is decoded
                 // against it.
-                availableDate = (OffsetDateTime) compositeDecoder.D(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableDate);
+                availableDate = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableDate);
                 mask |= 2;
             } else {
                 // Any index outside 0 to 2 goes to svb.b and yields no object.
                 if (index != 2) {
-                    svb.b(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                lastAvailableDate = (OffsetDateTime) compositeDecoder.D(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), lastAvailableDate);
+                lastAvailableDate = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), lastAvailableDate);
                 mask |= 4;
             }
         }
         // The structure must be closed after the loop and before building the result.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask tells the constructor which fields were read; all three give 7, logo and
         // lastAvailableDate only give 5.
         return new ActiveBox(mask, logo, availableDate, lastAvailableDate);
@@ -83,12 +88,12 @@ public final class ActiveBoxSerializer implements abc {
         ActiveBox value = (ActiveBox) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        z06 compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ActiveBox.serializers;
         // All three elements are always written, in descriptor index order.
-        compositeEncoder.y(serialDescriptor, 0, value.logo);
-        compositeEncoder.f(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.availableDate);
-        compositeEncoder.f(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), value.lastAvailableDate);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.getLogo());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.getAvailableDate());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), value.getLastAvailableDate());
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

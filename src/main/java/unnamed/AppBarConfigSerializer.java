@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for AppBarConfig with two boolean elements at indices 0 and 1.
@@ -52,7 +57,7 @@ public final class AppBarConfigSerializer implements GeneratedSerializer {
                 i |= 1;
             } else {
                 if (index != 1) {
-                    FieldErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 displayCartIcon = composite.decodeBooleanElement(desc, 1);
@@ -79,9 +84,9 @@ public final class AppBarConfigSerializer implements GeneratedSerializer {
         config.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        AppBarConfig abc = (AppBarConfig) config;
-        composite.encodeBooleanElement(desc, 0, abc.displayGroceryOrdersIcon);
-        composite.encodeBooleanElement(desc, 1, abc.displayGroceryCartIcon);
+        AppBarConfig GeneratedSerializer = (AppBarConfig) config;
+        composite.encodeBooleanElement(desc, 0, GeneratedSerializer.getDisplayGroceryOrdersIcon());
+        composite.encodeBooleanElement(desc, 1, GeneratedSerializer.getDisplayGroceryCartIcon());
         composite.endStructure(desc);
     }
 }

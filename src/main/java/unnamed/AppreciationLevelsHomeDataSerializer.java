@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Six elements in fixed index order 0 to 5. The descriptor, childSerializers, deserialize and
@@ -32,14 +37,14 @@ public final class AppreciationLevelsHomeDataSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, UiJsonUtils.U(stringSerializer), UiJsonUtils.U(HomeInfoSerializer.INSTANCE), UiJsonUtils.U(PurchaseSummaryInfoSerializer.INSTANCE), UiJsonUtils.U(LoyaltyInfoSerializer.INSTANCE)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, UiJsonUtils.nullable(stringSerializer), UiJsonUtils.nullable(HomeInfoSerializer.INSTANCE), UiJsonUtils.nullable(PurchaseSummaryInfoSerializer.INSTANCE), UiJsonUtils.nullable(LoyaltyInfoSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = AppreciationLevelsHomeDataSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         HomeInfo homeInfo = null;
         String source = null;
         PurchaseSummaryInfo purchaseSummaryInfo = null;
@@ -54,51 +59,51 @@ public final class AppreciationLevelsHomeDataSerializer implements GeneratedSeri
         while(reading) {
             // -1 ends the loop. Any index outside 0 to 5 goes to SerializationErrors.b, and null
             // is returned if that call comes back.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    initialRoute = composite.m(serialDescriptor, 0);
+                    initialRoute = composite.decodeStringElement(serialDescriptor, 0);
                     seenElements |= 1;
                     break;
                 }
                 case 1: {
-                    environment = composite.m(serialDescriptor, 1);
+                    environment = composite.decodeStringElement(serialDescriptor, 1);
                     seenElements |= 2;
                     break;
                 }
                 case 2: {
-                    source = (String) composite.B(serialDescriptor, 2, StringSerializer.a, source);
+                    source = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, source);
                     seenElements |= 4;
                     break;
                 }
                 case 3: {
-                    homeInfo = (HomeInfo) composite.B(serialDescriptor, 3, HomeInfoSerializer.INSTANCE, homeInfo);
+                    homeInfo = (HomeInfo) composite.decodeNullableSerializableElement(serialDescriptor, 3, HomeInfoSerializer.INSTANCE, homeInfo);
                     seenElements |= 8;
                     break;
                 }
                 case 4: {
-                    purchaseSummaryInfo = (PurchaseSummaryInfo) composite.B(serialDescriptor, 4, PurchaseSummaryInfoSerializer.INSTANCE, purchaseSummaryInfo);
+                    purchaseSummaryInfo = (PurchaseSummaryInfo) composite.decodeNullableSerializableElement(serialDescriptor, 4, PurchaseSummaryInfoSerializer.INSTANCE, purchaseSummaryInfo);
                     seenElements |= 0x10;
                     break;
                 }
                 case 5: {
-                    loyaltyInfo = (LoyaltyInfo) composite.B(serialDescriptor, 5, LoyaltyInfoSerializer.INSTANCE, loyaltyInfo);
+                    loyaltyInfo = (LoyaltyInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, LoyaltyInfoSerializer.INSTANCE, loyaltyInfo);
                     seenElements |= 0x20;
                     break;
                 }
                 default: {
-                    SerializationErrors.b(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
         }
 
         // The structure is closed only after every element has been read.
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new AppreciationLevelsHomeData(seenElements, initialRoute, environment, source, homeInfo, purchaseSummaryInfo, loyaltyInfo);
     }
 
@@ -110,27 +115,27 @@ public final class AppreciationLevelsHomeDataSerializer implements GeneratedSeri
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SerialDescriptor serialDescriptor = AppreciationLevelsHomeDataSerializer.descriptor;
-        CompositeEncoder composite = encoder.b(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         AppreciationLevelsHomeData data = (AppreciationLevelsHomeData)obj;
-        String initialRoute = data.initialRoute;
+        String initialRoute = data.getInitialRoute();
         composite.encodeStringElement(serialDescriptor, 0, initialRoute);
-        composite.encodeStringElement(serialDescriptor, 1, data.environment);
+        composite.encodeStringElement(serialDescriptor, 1, data.getEnvironment());
         // source is always written, even when null.
-        composite.i(serialDescriptor, 2, StringSerializer.a, data.source);
-        HomeInfo homeInfo = data.homeInfo;
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, data.getSource());
+        HomeInfo homeInfo = data.getHomeInfo();
         // Elements 3 to 5 are skipped when null, unless composite.p returns true.
-        if(composite.p(serialDescriptor) || homeInfo != null) {
-            composite.i(serialDescriptor, 3, HomeInfoSerializer.INSTANCE, homeInfo);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || homeInfo != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, HomeInfoSerializer.INSTANCE, homeInfo);
         }
 
-        PurchaseSummaryInfo purchaseSummaryInfo = data.purchaseSummaryInfo;
-        if(composite.p(serialDescriptor) || purchaseSummaryInfo != null) {
-            composite.i(serialDescriptor, 4, PurchaseSummaryInfoSerializer.INSTANCE, purchaseSummaryInfo);
+        PurchaseSummaryInfo purchaseSummaryInfo = data.getPurchaseSummaryInfo();
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || purchaseSummaryInfo != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, PurchaseSummaryInfoSerializer.INSTANCE, purchaseSummaryInfo);
         }
 
-        LoyaltyInfo loyaltyInfo = data.loyaltyInfo;
-        if(composite.p(serialDescriptor) || loyaltyInfo != null) {
-            composite.i(serialDescriptor, 5, LoyaltyInfoSerializer.INSTANCE, loyaltyInfo);
+        LoyaltyInfo loyaltyInfo = data.getLoyaltyInfo();
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || loyaltyInfo != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, LoyaltyInfoSerializer.INSTANCE, loyaltyInfo);
         }
 
         composite.endStructure(serialDescriptor);

@@ -8,19 +8,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The six elements have fixed indices 0..5. The descriptor, childSerializers, the decode cases and
  * the encode calls must all keep the same order.
  */
-public final class BadgesReactDataSerializer implements PluginSerializer {
+public final class BadgesReactDataSerializer implements GeneratedSerializer {
     public static final BadgesReactDataSerializer INSTANCE = new BadgesReactDataSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The count 6 must equal the number of addElement calls below. Every element is registered
         // as non-optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("es.velvazo.features.badges.BadgesReactData", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.badges.BadgesReactData", INSTANCE, 6);
         generatedDescriptor.addElement("initialRoute", false);
         generatedDescriptor.addElement("badges", false);
         generatedDescriptor.addElement("homeModuleInfo", false);
@@ -33,16 +39,16 @@ public final class BadgesReactDataSerializer implements PluginSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = BadgesReactData.serializers;
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // badges uses the lazily created serializer from BadgesReactData.serializers. initialRoute
         // is a plain non-null string, and the last four are wrapped as nullable.
-        return new KSerializer[]{stringSerializer, (KSerializer) lazyArr[1].getValue(), SerializerUtils.nullable(HomeModuleInfoSerializer.INSTANCE), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, (KSerializer) lazyArr[1].getValue(), BuiltinSerializersKt.getNullable(HomeModuleInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        ElementDecoder compositeDecoder = decoder.b(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = BadgesReactData.serializers;
         boolean reading = true;
         // one bit per element that was present in the input
@@ -75,15 +81,15 @@ public final class BadgesReactDataSerializer implements PluginSerializer {
                     seenMask |= 4;
                     break;
                 case 3:
-                    source = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringValueSerializer.INSTANCE, source);
+                    source = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, source);
                     seenMask |= 8;
                     break;
                 case 4:
-                    action = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringValueSerializer.INSTANCE, action);
+                    action = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, action);
                     seenMask |= 16;
                     break;
                 case 5:
-                    environment = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringValueSerializer.INSTANCE, environment);
+                    environment = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, environment);
                     seenMask |= 32;
                     break;
                 default:
@@ -107,17 +113,17 @@ public final class BadgesReactDataSerializer implements PluginSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BadgesReactData self = (BadgesReactData) value;
         SerialDescriptor descriptor2 = getDescriptor();
-        ElementEncoder compositeEncoder = encoder.b(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = BadgesReactData.serializers;
         // All six elements are always written in index order, including nullable ones that are
         // null.
-        compositeEncoder.encodeStringElement(descriptor2, 0, self.initialRoute);
-        compositeEncoder.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), self.badges);
-        compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, HomeModuleInfoSerializer.INSTANCE, self.homeModuleInfo);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, self.source);
-        compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, self.action);
-        compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, self.environment);
+        compositeEncoder.encodeStringElement(descriptor2, 0, self.getInitialRoute());
+        compositeEncoder.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), self.getBadges());
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, HomeModuleInfoSerializer.INSTANCE, self.getHomeModuleInfo());
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, self.getSource());
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, self.getAction());
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, self.getEnvironment());
         compositeEncoder.endStructure(descriptor2);
     }
 }

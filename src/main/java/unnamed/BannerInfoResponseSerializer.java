@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BannerInfoResponse. Element indexes 0 partnerId, 1 icon and 2
@@ -28,9 +35,9 @@ public final class BannerInfoResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nullable = zxf.U(IntSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         // The order of this array must follow element indexes 0, 1, 2.
-        return new KSerializer[]{StringSerializer.INSTANCE, IconSerializer.INSTANCE, nullable};
+        return new KSerializer[]{StringSerializer.INSTANCE, ImageResponseSerializer.INSTANCE, nullable};
     }
 
     @Override
@@ -42,7 +49,7 @@ public final class BannerInfoResponseSerializer implements GeneratedSerializer {
         // gives 7, and the mask goes to the constructor.
         int seenMask = 0;
         Integer numberOfFreeTrialMonths = null;
-        Icon2 icon = null;
+        ImageResponse icon = null;
         String partnerId = null;
         while (running) {
             int index = composite.decodeElementIndex(descriptor2);
@@ -57,7 +64,7 @@ public final class BannerInfoResponseSerializer implements GeneratedSerializer {
                     break;
                 case 1:
                     // A repeated icon key decodes again and is handed the value read so far.
-                    icon = (Icon2) composite.decodeSerializableElement(descriptor2, 1, IconSerializer.INSTANCE, icon);
+                    icon = (ImageResponse) composite.decodeSerializableElement(descriptor2, 1, ImageResponseSerializer.INSTANCE, icon);
                     seenMask |= 2;
                     break;
                 case 2:
@@ -66,7 +73,7 @@ public final class BannerInfoResponseSerializer implements GeneratedSerializer {
                     break;
                 // Any other index goes to svb.b and returns null without calling endStructure.
                 default:
-                    svb.b(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -84,10 +91,10 @@ public final class BannerInfoResponseSerializer implements GeneratedSerializer {
         BannerInfoResponse response = (BannerInfoResponse) value;
         SerialDescriptor descriptor = BannerInfoResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeStringElement(descriptor, 0, response.partnerId);
-        composite.encodeSerializableElement(descriptor, 1, IconSerializer.INSTANCE, response.icon);
+        composite.encodeStringElement(descriptor, 0, response.getPartnerId());
+        composite.encodeSerializableElement(descriptor, 1, ImageResponseSerializer.INSTANCE, response.getIcon());
         // Months go through the nullable encoder, so a null value is written as null.
-        composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, response.numberOfFreeTrialMonths);
+        composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, response.getNumberOfFreeTrialMonths());
         composite.endStructure(descriptor);
     }
 }

@@ -4,15 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class BrochureAppHomeModelSerializer implements ModelSerializer {
+public final class BrochureAppHomeModelSerializer implements GeneratedSerializer {
    public static final BrochureAppHomeModelSerializer INSTANCE = new BrochureAppHomeModelSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // Five elements. Their order fixes the indexes 0 to 4 used by deserialize, serialize and
       // childSerializers.
-      PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("es.velvazo.integrations.brochures.BrochureAppHomeModel", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.integrations.brochures.BrochureAppHomeModel", INSTANCE, 5);
       // true marks the element optional, so each one may be missing from the input.
       serialDescriptor.addElement("id", true);
       serialDescriptor.addElement("name", true);
@@ -24,16 +29,16 @@ public final class BrochureAppHomeModelSerializer implements ModelSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      TextSerializer serializer = TextSerializer.INSTANCE;
+      StringSerializer serializer = StringSerializer.INSTANCE;
       // One nullable text serializer per element, in descriptor order, so every field accepts
       // null.
-      return new KSerializer[]{UiJsonUtils.makeNullable(serializer), UiJsonUtils.makeNullable(serializer), UiJsonUtils.makeNullable(serializer), UiJsonUtils.makeNullable(serializer), UiJsonUtils.makeNullable(serializer)};
+      return new KSerializer[]{UiJsonUtils.nullable(serializer), UiJsonUtils.nullable(serializer), UiJsonUtils.nullable(serializer), UiJsonUtils.nullable(serializer), UiJsonUtils.nullable(serializer)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structure = decoder.b(serialDescriptor);
+      CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       String id = null;
       // seen records which elements were read: 1 id, 2 name, 4 imageUrl, 8 description, 16 url.
@@ -59,22 +64,22 @@ public final class BrochureAppHomeModelSerializer implements ModelSerializer {
                            return null;
                         }
 
-                        url = (String)structure.decodeNullableElement(serialDescriptor, 4, TextSerializer.INSTANCE, url);
+                        url = (String)structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
                         seen |= 16;
                      } else {
-                        description = (String)structure.decodeNullableElement(serialDescriptor, 3, TextSerializer.INSTANCE, description);
+                        description = (String)structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
                         seen |= 8;
                      }
                   } else {
-                     imageUrl = (String)structure.decodeNullableElement(serialDescriptor, 2, TextSerializer.INSTANCE, imageUrl);
+                     imageUrl = (String)structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
                      seen |= 4;
                   }
                } else {
-                  name = (String)structure.decodeNullableElement(serialDescriptor, 1, TextSerializer.INSTANCE, name);
+                  name = (String)structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                   seen |= 2;
                }
             } else {
-               id = (String)structure.decodeNullableElement(serialDescriptor, 0, TextSerializer.INSTANCE, id);
+               id = (String)structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                seen |= 1;
             }
          } else {
@@ -100,33 +105,33 @@ public final class BrochureAppHomeModelSerializer implements ModelSerializer {
       // getClass() throws NullPointerException for a null model. A value of another type already
       // failed the cast.
       model.getClass();
-      String url = model.url;
-      String description = model.description;
-      String imageUrl = model.imageUrl;
-      String name = model.name;
-      String id = model.id;
+      String url = model.getUrl();
+      String description = model.getDescription();
+      String imageUrl = model.getImageUrl();
+      String name = model.getName();
+      String id = model.getId();
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder structure = encoder.b(serialDescriptor);
+      CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
       // Each element is written when shouldEncodeElement returns true or its value is non-null. A
       // null is omitted only when that call returns false.
-      if (structure.shouldEncodeElement(serialDescriptor) || id != null) {
-         structure.encodeSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, id);
+      if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
+         structure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
       }
 
-      if (structure.shouldEncodeElement(serialDescriptor) || name != null) {
-         structure.encodeSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, name);
+      if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
+         structure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
       }
 
-      if (structure.shouldEncodeElement(serialDescriptor) || imageUrl != null) {
-         structure.encodeSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, imageUrl);
+      if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || imageUrl != null) {
+         structure.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
       }
 
-      if (structure.shouldEncodeElement(serialDescriptor) || description != null) {
-         structure.encodeSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, description);
+      if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || description != null) {
+         structure.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
       }
 
-      if (structure.shouldEncodeElement(serialDescriptor) || url != null) {
-         structure.encodeSerializableElement(serialDescriptor, 4, TextSerializer.INSTANCE, url);
+      if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || url != null) {
+         structure.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
       }
 
       structure.endStructure(serialDescriptor);

@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BrowserInfoRequestSerializer implements GeneratedSerializer {
    public static final BrowserInfoRequestSerializer instance;
@@ -108,16 +115,16 @@ public final class BrowserInfoRequestSerializer implements GeneratedSerializer {
       request.getClass();
       SerialDescriptor descriptor = BrowserInfoRequestSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      String challengeWindowSize = request.challengeWindowSize;
+      String challengeWindowSize = request.getChallengeWindowSize();
       // All six fields are always written in descriptor order, with no default skipping.
       // encodeIntAt takes index, value, descriptor, in that order.
       composite.encodeStringElement(descriptor, 0, challengeWindowSize);
-      composite.encodeIntAt(1, request.colorDepth, descriptor);
-      boolean javaEnabled = request.javaEnabled;
+      composite.encodeIntElement(descriptor, 1, request.getColorDepth());
+      boolean javaEnabled = request.getJavaEnabled();
       composite.encodeBooleanElement(descriptor, 2, javaEnabled);
-      composite.encodeIntAt(3, request.screenHeight, descriptor);
-      composite.encodeIntAt(4, request.screenWidth, descriptor);
-      composite.encodeIntAt(5, request.timeZoneOffset, descriptor);
+      composite.encodeIntElement(descriptor, 3, request.getScreenHeight());
+      composite.encodeIntElement(descriptor, 4, request.getScreenWidth());
+      composite.encodeIntElement(descriptor, 5, request.getTimeZoneOffset());
       composite.endStructure(descriptor);
    }
 }

@@ -8,6 +8,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Elements 0 to 4 are isEnrolled, availableTiers, tierId, numberOfFreeMonths and position; every
@@ -20,16 +28,16 @@ public final class CarouselCardButtonParamsSerializer implements GeneratedSerial
    private void serialize(Encoder encoder, HomeModuleCarouselCardButtonParams params) {
       params.getClass();
       SerialDescriptor descriptor = CarouselCardButtonParamsSerializer.descriptor;
-      CompositeEncoder output = encoder.b(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Element 1 uses the lazily resolved serializer from the params class, the same one used in
       // childSerializers and deserialize.
       Lazy[] lazySerializers = HomeModuleCarouselCardButtonParams.childSerializers;
-      output.encodeBooleanElement(descriptor, 0, params.isEnrolled);
-      output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), params.availableTiers);
-      output.encodeStringElement(descriptor, 2, params.tierId);
-      output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, params.numberOfFreeMonths);
+      output.encodeBooleanElement(descriptor, 0, params.isEnrolled());
+      output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), params.getAvailableTiers());
+      output.encodeStringElement(descriptor, 2, params.getTierId());
+      output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, params.getNumberOfFreeMonths());
       // This call takes the index before the descriptor, unlike the other encode calls.
-      output.encodeIntElement(4, params.position, descriptor);
+      output.encodeIntElement(descriptor, 4, params.getPosition());
       output.endStructure(descriptor);
    }
 
@@ -48,14 +56,14 @@ public final class CarouselCardButtonParamsSerializer implements GeneratedSerial
    public KSerializer[] childSerializers() {
       Lazy[] lazySerializers = HomeModuleCarouselCardButtonParams.childSerializers;
       // Listed in element order; only numberOfFreeMonths is nullable.
-      KSerializer[] serializers = new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, ComposeBits.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE};
+      KSerializer[] serializers = new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE};
       return serializers;
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CarouselCardButtonParamsSerializer.descriptor;
-      CompositeDecoder input = decoder.b(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] lazySerializers = HomeModuleCarouselCardButtonParams.childSerializers;
       boolean reading = true;
       // One bit per element read: 1, 2, 4, 8, 16 in index order, so a complete object gives 31;

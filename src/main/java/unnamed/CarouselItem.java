@@ -10,7 +10,7 @@ public enum CarouselItem {
     M(0),
     L(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CarouselItem() {}
 

@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CarouselsResponse. The element order set in the static block fixes the indexes 0
@@ -71,7 +76,7 @@ public final class CarouselsResponseSerializer implements GeneratedSerializer {
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 // Any index outside 0 to 3 goes to throwUnknownField.
-                SerialErrors.throwUnknownField(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
                 str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
@@ -99,10 +104,10 @@ public final class CarouselsResponseSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         kSerializerArr = CarouselsResponse.childSerializers;
         // Elements are written in descriptor order. itemTitle may be null.
-        beginStructure.encodeStringElement(serialDescriptor, 0, carouselsResponse.titleKey);
-        beginStructure.encodeStringElement(serialDescriptor, 1, carouselsResponse.trackingKey);
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), carouselsResponse.items);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, carouselsResponse.itemTitle);
+        beginStructure.encodeStringElement(serialDescriptor, 0, carouselsResponse.getTitleKey());
+        beginStructure.encodeStringElement(serialDescriptor, 1, carouselsResponse.getTrackingKey());
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), carouselsResponse.getItems());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, carouselsResponse.getItemTitle());
         beginStructure.endStructure(serialDescriptor);
     }
 }

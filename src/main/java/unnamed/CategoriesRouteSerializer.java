@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CategoriesRouteSerializer implements GeneratedSerializer {
 
@@ -64,12 +69,12 @@ public final class CategoriesRouteSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CategoriesRoute route = (CategoriesRoute) value;
         route.getClass();
-        boolean displayBack = route.displayBack;
+        boolean displayBack = route.getDisplayBack();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The optional field is written only if the encoder asks for defaults or the value differs
         // from false, so false is normally omitted.
-        if (compositeEncoder.p(serialDescriptor) || displayBack) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || displayBack) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, displayBack);
         }
         compositeEncoder.endStructure(serialDescriptor);

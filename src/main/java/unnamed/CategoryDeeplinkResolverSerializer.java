@@ -75,7 +75,7 @@ public final class CategoryDeeplinkResolverSerializer implements GeneratedSerial
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // categoryId is always written, at index 0.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, categoryDeeplinkResolver.categoryId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, categoryDeeplinkResolver.getCategoryId());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,9 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for MerchandiseCategory, which has three nullable string ids. It is shared through
+ * Serializer for Category, which has three nullable string ids. It is shared through
  * INSTANCE.
  */
 public final class CategorySerializer implements GeneratedSerializer {
@@ -59,7 +64,7 @@ public final class CategorySerializer implements GeneratedSerializer {
                 if (index != 2) {
                     // An index outside 0 to 2 goes to unknownIndex. If that call returns, the
                     // result is null.
-                    SerializerErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
                 subGroupId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subGroupId);
@@ -69,7 +74,7 @@ public final class CategorySerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // The constructor takes familyId, then the mask, then the two other ids. This order is not
         // the element order.
-        return new MerchandiseCategory(familyId, mask, groupId, subGroupId);
+        return new Category(familyId, mask, groupId, subGroupId);
     }
 
     @Override
@@ -79,21 +84,21 @@ public final class CategorySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        MerchandiseCategory value = (MerchandiseCategory) obj;
-        String subGroupId = value.merchandiseSubGroupId;
-        String groupId = value.merchandiseGroupId;
-        String familyId = value.merchandiseFamilyId;
+        Category value = (Category) obj;
+        String subGroupId = value.getMerchandiseSubGroupId();
+        String groupId = value.getMerchandiseGroupId();
+        String familyId = value.getMerchandiseFamilyId();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each id is written when it is non-null or when p returns true for this descriptor.
         // Otherwise its key is left out.
-        if (compositeEncoder.p(serialDescriptor) || familyId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || familyId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, familyId);
         }
-        if (compositeEncoder.p(serialDescriptor) || groupId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || groupId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, groupId);
         }
-        if (compositeEncoder.p(serialDescriptor) || subGroupId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || subGroupId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subGroupId);
         }
         compositeEncoder.endStructure(serialDescriptor);

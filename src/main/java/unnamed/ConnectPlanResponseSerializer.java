@@ -6,6 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ConnectPlanResponseSerializer implements GeneratedSerializer {
     /**
@@ -38,7 +43,7 @@ public final class ConnectPlanResponseSerializer implements GeneratedSerializer 
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = ConnectPlanResponse.childSerializers;
         String str = null;
-        ConnectionStatus2 connectionStatus2 = null;
+        ConnectionStatus connectionStatus2 = null;
         ActivationDataResponse activationDataResponse = null;
         boolean zDecodeSequentially = true;
         // Bit mask of the elements read: 1 for partnerUrl, 2 for connectionStatus, 4 for
@@ -55,13 +60,13 @@ public final class ConnectPlanResponseSerializer implements GeneratedSerializer 
                 str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
-                connectionStatus2 = (ConnectionStatus2) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) kSerializerArr[1].getValue(), connectionStatus2);
+                connectionStatus2 = (ConnectionStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) kSerializerArr[1].getValue(), connectionStatus2);
                 i |= 2;
             } else {
                 // Any index outside 0 to 2 goes to unknownField, and decoding returns null without
                 // ending the structure.
                 if (iDecodeElementIndex != 2) {
-                    SerializerErrors.unknownField(iDecodeElementIndex);
+                    SerializationErrors.unknownField(iDecodeElementIndex);
                     return null;
                 }
                 activationDataResponse = (ActivationDataResponse) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, ActivationDataResponseSerializer.INSTANCE, activationDataResponse);
@@ -81,20 +86,20 @@ public final class ConnectPlanResponseSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         ConnectPlanResponse value = (ConnectPlanResponse) obj;
         value.getClass();
-        ActivationDataResponse activationData = value.activationData;
-        ConnectionStatus2 connectionStatus = value.connectionStatus;
-        String partnerUrl = value.partnerUrl;
+        ActivationDataResponse activationData = value.getActivationData();
+        ConnectionStatus connectionStatus = value.getConnectionStatus();
+        String partnerUrl = value.getPartnerUrl();
         SerialDescriptor descriptor2 = ConnectPlanResponseSerializer.descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = ConnectPlanResponse.childSerializers;
         // null fields are written only when the format asks for default values
-        if (compositeEncoderBeginStructure.p(descriptor2) || partnerUrl != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || partnerUrl != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, partnerUrl);
         }
-        if (compositeEncoderBeginStructure.p(descriptor2) || connectionStatus != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || connectionStatus != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) kSerializerArr[1].getValue(), connectionStatus);
         }
-        if (compositeEncoderBeginStructure.p(descriptor2) || activationData != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || activationData != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, ActivationDataResponseSerializer.INSTANCE, activationData);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CreateListBody with three elements, in this order: listTitle, listId, lastUpdate.
@@ -18,9 +23,9 @@ public final class CreateListBodySerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.shoppinglist.shared.list.data.model.CreateListBody", createListBodySerializer, 3);
         // listTitle is marked non-optional. The other two are optional and may be absent from the
         // input.
-        pluginGeneratedSerialDescriptor.j("listTitle", false);
-        pluginGeneratedSerialDescriptor.j("listId", true);
-        pluginGeneratedSerialDescriptor.j("lastUpdate", true);
+        pluginGeneratedSerialDescriptor.addElement("listTitle", false);
+        pluginGeneratedSerialDescriptor.addElement("listId", true);
+        pluginGeneratedSerialDescriptor.addElement("lastUpdate", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -34,7 +39,7 @@ public final class CreateListBodySerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.b(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // Bit mask of fields actually read: 1 for listTitle, 2 for listId, 4 for lastUpdate. For
         // example, title plus lastUpdate gives 5. It is passed to the constructor unchanged.
         int i = 0;
@@ -43,7 +48,7 @@ public final class CreateListBodySerializer implements GeneratedSerializer {
         String str3 = null;
         String str4 = null;
         while (z) {
-            int n = b.n(serialDescriptor);
+            int n = b.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Indices outside 0 to 2 throw.
             if (n == -1) {
                 z = false;
@@ -53,19 +58,19 @@ public final class CreateListBodySerializer implements GeneratedSerializer {
                         SerializationErrors.throwUnknownIndex(n);
                         return null;
                     }
-                    str4 = (String) b.B(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
+                    str4 = (String) b.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
                     i |= 4;
                 } else {
-                    str3 = (String) b.B(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
+                    str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
                     i |= 2;
                 }
             } else {
                 // Index 0 is decoded as a plain string, with no nullable wrapper.
-                str2 = b.m(serialDescriptor, 0);
+                str2 = b.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             }
         }
-        b.c(serialDescriptor);
+        b.endStructure(serialDescriptor);
         return new CreateListBody(str2, i, str3, str4);
     }
 
@@ -79,18 +84,18 @@ public final class CreateListBodySerializer implements GeneratedSerializer {
         CreateListBody createListBody = (CreateListBody) obj;
         createListBody.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.b(serialDescriptor);
-        String str = createListBody.listTitle;
-        String str2 = createListBody.lastUpdate;
-        b.y(serialDescriptor, 0, str);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
+        String str = createListBody.getListTitle();
+        String str2 = createListBody.getLastUpdate();
+        b.encodeStringElement(serialDescriptor, 0, str);
         // Optional fields are written only when non-null or when b.p returns true. listTitle is
         // always written.
-        if (b.p(serialDescriptor) || createListBody.listId != null) {
-            b.i(serialDescriptor, 1, StringSerializer.INSTANCE, createListBody.listId);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 1) || createListBody.getListId() != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, createListBody.getListId());
         }
-        if (b.p(serialDescriptor) || str2 != null) {
-            b.i(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }
-        b.c(serialDescriptor);
+        b.endStructure(serialDescriptor);
     }
 }

@@ -4,8 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DailyDealTranslationDtoSerializer implements abc {
+public final class DailyDealTranslationDtoSerializer implements GeneratedSerializer {
 
     public static final DailyDealTranslationDtoSerializer INSTANCE;
 
@@ -18,9 +22,9 @@ public final class DailyDealTranslationDtoSerializer implements abc {
 
         // Element order fixes the indices used below: 0 is title and 1 is logo. deserialize and
         // serialize both depend on that order.
-        r1m classDesc = new r1m("es.velvazo.features.opengift.data.DetailDto.DailyDealDetailDto.TranslationDto", serializer, 2);
-        classDesc.j("title", false);
-        classDesc.j("logo", false);
+        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("es.velvazo.features.opengift.data.DetailDto.DailyDealDetailDto.TranslationDto", serializer, 2);
+        classDesc.addElement("title", false);
+        classDesc.addElement("logo", false);
 
         descriptor = classDesc;
     }
@@ -34,7 +38,7 @@ public final class DailyDealTranslationDtoSerializer implements abc {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
 
-        x06 beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
 
         boolean shouldDecode = true;
         // This is a bit mask of the elements actually read. Bit 1 is title and bit 2 is logo, so 3
@@ -46,25 +50,25 @@ public final class DailyDealTranslationDtoSerializer implements abc {
         while (shouldDecode) {
             // An index of -1 ends the loop. Any index other than 0 or 1 is reported and returns
             // null before the structure is closed.
-            int elementIndex = beginStructure.n(desc);
+            int elementIndex = beginStructure.decodeElementIndex(desc);
 
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex == 1) {
-                        logoDto = (LogoDto) beginStructure.D(desc, 1, LogoDtoSerializer2.INSTANCE, logoDto);
+                        logoDto = (LogoDto) beginStructure.decodeSerializableElement(desc, 1, LogoDtoSerializer2.INSTANCE, logoDto);
                         totalElements |= 2;
                     } else {
                         SerializationErrors.reportUnknownIndex(elementIndex);
                         return null;
                     }
                 } else {
-                    titleDto2 = (TitleDto2) beginStructure.D(desc, 0, TitleDtoSerializer2.INSTANCE, titleDto2);
+                    titleDto2 = (TitleDto2) beginStructure.decodeSerializableElement(desc, 0, TitleDtoSerializer2.INSTANCE, titleDto2);
                     totalElements |= 1;
                 }
             } else shouldDecode = false;
         }
 
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
 
         // The mask travels with the values. A field never read arrives as null with its bit clear.
         return new TranslationDto(totalElements, titleDto2, logoDto);
@@ -82,10 +86,10 @@ public final class DailyDealTranslationDtoSerializer implements abc {
         SerialDescriptor desc = getDescriptor();
 
         // Both fields are always written, title then logo.
-        z06 beginStructure = encoder.b(desc);
-        beginStructure.f(desc, 0, TitleDtoSerializer2.INSTANCE, self.title);
-        beginStructure.f(desc, 1, LogoDtoSerializer2.INSTANCE, self.logo);
-        beginStructure.c(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeSerializableElement(desc, 0, TitleDtoSerializer2.INSTANCE, self.getTitle());
+        beginStructure.encodeSerializableElement(desc, 1, LogoDtoSerializer2.INSTANCE, self.getLogo());
+        beginStructure.endStructure(desc);
     }
 
 }

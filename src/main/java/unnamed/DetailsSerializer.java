@@ -4,6 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes Details as two required elements: world at index 0 and member at index 1.
@@ -31,7 +35,7 @@ public final class DetailsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderB = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoderB = decoder.beginStructure(serialDescriptor);
         World world = null;
         Member member = null;
         boolean z = true;
@@ -71,10 +75,10 @@ public final class DetailsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Details value = (Details) obj;
         SerialDescriptor serialDescriptorA = descriptor;
-        CompositeEncoder compositeEncoderB = encoder.b(serialDescriptorA);
+        CompositeEncoder compositeEncoderB = encoder.beginStructure(serialDescriptorA);
         // Both elements are always written, in the order the descriptor declares.
-        compositeEncoderB.encodeSerializableElement(serialDescriptorA, 0, WorldDetailsSerializer.INSTANCE, value.world);
-        compositeEncoderB.encodeSerializableElement(serialDescriptorA, 1, MemberSerializer.INSTANCE, value.member);
+        compositeEncoderB.encodeSerializableElement(serialDescriptorA, 0, WorldDetailsSerializer.INSTANCE, value.getWorld());
+        compositeEncoderB.encodeSerializableElement(serialDescriptorA, 1, MemberSerializer.INSTANCE, value.getMember());
         compositeEncoderB.endStructure(serialDescriptorA);
     }
 }

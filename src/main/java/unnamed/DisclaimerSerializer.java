@@ -4,19 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for ProductCatalogDisclaimerModule, a structure with a single element "data" at index
+ * Serializer for ProductCatalogStartingPageDisclaimerModule, a structure with a single element "data" at index
  * 0.
  */
-public final class DisclaimerSerializer implements PluginSerializer {
+public final class DisclaimerSerializer implements GeneratedSerializer {
     public static final DisclaimerSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         DisclaimerSerializer disclaimerSerializer = new DisclaimerSerializer();
         INSTANCE = disclaimerSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("Disclaimer", disclaimerSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("Disclaimer", disclaimerSerializer, 1);
         // Element 0 is registered as "data". The decode loop below accepts no other index.
         generatedDescriptor.addElement("data", false);
         descriptor = generatedDescriptor;
@@ -30,7 +34,7 @@ public final class DisclaimerSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit 0 of seenMask records whether "data" was decoded. The mask is passed to the module
         // constructor together with the value.
@@ -57,7 +61,7 @@ public final class DisclaimerSerializer implements PluginSerializer {
         }
         // Ends the structure only after the loop has seen the end marker.
         compositeDecoder.endStructure(serialDescriptor);
-        return new ProductCatalogDisclaimerModule(seenMask, data);
+        return new ProductCatalogStartingPageDisclaimerModule(seenMask, data);
     }
 
     @Override
@@ -67,12 +71,12 @@ public final class DisclaimerSerializer implements PluginSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        ProductCatalogDisclaimerModule module = (ProductCatalogDisclaimerModule)object;
+        ProductCatalogStartingPageDisclaimerModule module = (ProductCatalogStartingPageDisclaimerModule)object;
         module.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Element 0 is always written; no value is skipped as a default.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, DisclaimerModuleDataSerializer.INSTANCE, module.data);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, DisclaimerModuleDataSerializer.INSTANCE, module.getData());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,15 +1,24 @@
 package unnamed;
 
+import es.velvazo.features.ecommerce.domain.cart.model.remote.Discount;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Discount with four optional elements. Indices 0–3 must agree across the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class DiscountSerializer implements PluginSerializer
+public final class DiscountSerializer implements GeneratedSerializer
 {
     public static final DiscountSerializer INSTANCE = new DiscountSerializer();
     private static final SerialDescriptor descriptor;
@@ -17,7 +26,7 @@ public final class DiscountSerializer implements PluginSerializer
     static {
         // The final argument is the element count and must equal the four addElement calls below.
         // The true flag marks each element optional.
-        final PluginDescriptor pluginDescriptor = new PluginDescriptor("es.velvazo.features.ecommerce.domain.cart.model.remote.Discount", DiscountSerializer.INSTANCE, 4);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.cart.model.remote.Discount", DiscountSerializer.INSTANCE, 4);
         pluginDescriptor.addElement("showDiscount", true);
         pluginDescriptor.addElement("showPercentage", true);
         pluginDescriptor.addElement("deletedPrice", true);
@@ -29,13 +38,13 @@ public final class DiscountSerializer implements PluginSerializer
     public final KSerializer[] childSerializers() {
         // Listed in index order: two booleans, a float for deletedPrice, then an int for
         // percentageDiscount.
-        return new KSerializer[] { BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE, IntValueSerializer.INSTANCE };
+        return new KSerializer[] { BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, IntSerializer.INSTANCE };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor getDescriptor = this.getDescriptor();
-        final StructureDecoder composite = decoder.beginStructure(getDescriptor);
+        final CompositeDecoder composite = decoder.beginStructure(getDescriptor);
         // Bit mask of the elements that were present in the input.
         int seen = 0;
         boolean showDiscount = false;
@@ -94,27 +103,25 @@ public final class DiscountSerializer implements PluginSerializer
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final Discount discount = (Discount)o;
-        final int percentageDiscount = discount.percentageDiscount;
-        final float deletedPrice = discount.deletedPrice;
-        final boolean showPercentage = discount.showPercentage;
-        final boolean showDiscount = discount.showDiscount;
+        final int percentageDiscount = discount.getPercentageDiscount();
+        final float deletedPrice = discount.getDeletedPrice();
+        final boolean showPercentage = discount.getShowPercentage();
+        final boolean showDiscount = discount.getShowDiscount();
         final SerialDescriptor getDescriptor = this.getDescriptor();
-        final StructureEncoder composite = encoder.beginStructure(getDescriptor);
+        final CompositeEncoder composite = encoder.beginStructure(getDescriptor);
         // Each element is written only when it differs from its default or the format asks for
         // defaults. Float.compare treats -0.0f and NaN as non-default, so they are written.
-        if (composite.shouldEncodeDefaults(getDescriptor) || showDiscount) {
+        if (composite.shouldEncodeElementDefault(getDescriptor, 0) || showDiscount) {
             composite.encodeBooleanElement(getDescriptor, 0, showDiscount);
         }
-        if (composite.shouldEncodeDefaults(getDescriptor) || showPercentage) {
+        if (composite.shouldEncodeElementDefault(getDescriptor, 1) || showPercentage) {
             composite.encodeBooleanElement(getDescriptor, 1, showPercentage);
         }
-        if (composite.shouldEncodeDefaults(getDescriptor) || Float.compare(deletedPrice, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(getDescriptor, 2) || Float.compare(deletedPrice, 0.0f) != 0) {
             composite.encodeFloatElement(getDescriptor, 2, deletedPrice);
         }
-        if (composite.shouldEncodeDefaults(getDescriptor) || percentageDiscount != 0) {
-            // The argument order here is (index, value, descriptor), unlike the other encode
-            // calls.
-            composite.encodeIntElement(3, percentageDiscount, getDescriptor);
+        if (composite.shouldEncodeElementDefault(getDescriptor, 3) || percentageDiscount != 0) {
+            composite.encodeIntElement(getDescriptor, 3, percentageDiscount);
         }
         composite.endStructure(getDescriptor);
     }

@@ -4,13 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for EnrollmentTierSelectorViewParams. Element 0 (partnerId) is a required string, and
  * element 1 (preselectedTier) is optional and nullable. Indices must match the addElement order
  * below.
  */
-public final class EnrollmentTierSelectorViewParamsSerializer implements GeneratedClassSerializer {
+public final class EnrollmentTierSelectorViewParamsSerializer implements GeneratedSerializer {
 
     public static final EnrollmentTierSelectorViewParamsSerializer INSTANCE;
 
@@ -18,15 +23,15 @@ public final class EnrollmentTierSelectorViewParamsSerializer implements Generat
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, UiJsonUtils.getNullable(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, UiJsonUtils.nullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int reading = 1;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String partnerId = null;
         // Bit 1 is set when partnerId is read and bit 2 when preselectedTier is read. The mask is
         // passed as the first constructor argument.
@@ -40,7 +45,7 @@ public final class EnrollmentTierSelectorViewParamsSerializer implements Generat
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex == 1) {
                     // The earlier value is passed back, so a repeated key decodes against it.
-                    preselectedTier = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, preselectedTier);
+                    preselectedTier = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, preselectedTier);
                     seenMask |= 2;
                 } else {
                     // Only indices 0 and 1 are known. Any other index goes to throwUnknownIndex.
@@ -67,9 +72,9 @@ public final class EnrollmentTierSelectorViewParamsSerializer implements Generat
         // getClass() throws NullPointerException on a null value before anything is encoded.
         enrollmentTierSelectorViewParams.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, enrollmentTierSelectorViewParams.partnerId);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, enrollmentTierSelectorViewParams.preselectedTier);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, enrollmentTierSelectorViewParams.getPartnerId());
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, enrollmentTierSelectorViewParams.getPreselectedTier());
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -78,7 +83,7 @@ public final class EnrollmentTierSelectorViewParamsSerializer implements Generat
         INSTANCE = enrollmentTierSelectorViewParamsSerializer;
         // The descriptor declares exactly two elements. The second addElement argument marks
         // preselectedTier as optional.
-        GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("es.velvazo.features.contentpartners.chooseyourplans.ui.eventparams.EnrollmentTierSelectorViewParams", enrollmentTierSelectorViewParamsSerializer, 2);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.chooseyourplans.ui.eventparams.EnrollmentTierSelectorViewParams", enrollmentTierSelectorViewParamsSerializer, 2);
         classDescriptor.addElement("partnerId", false);
         classDescriptor.addElement("preselectedTier", true);
         descriptor = classDescriptor;

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FooterModel with four required string elements. The order of addElement calls
@@ -95,11 +100,11 @@ public final class FooterModelSerializer implements GeneratedSerializer {
       footer.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-      compositeEncoder.encodeStringElement(serialDescriptor, 0, footer.title);
-      compositeEncoder.encodeStringElement(serialDescriptor, 1, footer.imageUrl);
-      compositeEncoder.encodeStringElement(serialDescriptor, 2, footer.url);
+      compositeEncoder.encodeStringElement(serialDescriptor, 0, footer.getTitle());
+      compositeEncoder.encodeStringElement(serialDescriptor, 1, footer.getImageUrl());
+      compositeEncoder.encodeStringElement(serialDescriptor, 2, footer.getUrl());
       // The button field is written under the "cta" element, index 3.
-      compositeEncoder.encodeStringElement(serialDescriptor, 3, footer.button);
+      compositeEncoder.encodeStringElement(serialDescriptor, 3, footer.getButton());
       compositeEncoder.endStructure(serialDescriptor);
    }
 }

@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FuzzyMatchResponseSerializer implements GeneratedSerializer {
    public static final FuzzyMatchResponseSerializer instance;
@@ -28,7 +33,7 @@ public final class FuzzyMatchResponseSerializer implements GeneratedSerializer {
       Lazy[] serializers = FuzzyMatchResponse2.serializers;
       // Both child serializers come lazily from FuzzyMatchResponse2 and are wrapped as nullable,
       // so a null value is accepted.
-      return new KSerializer[]{ComposeBits.nullable((KSerializer)serializers[0].getValue()), ComposeBits.nullable((KSerializer)serializers[1].getValue())};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue())};
    }
 
    @Override
@@ -83,18 +88,18 @@ public final class FuzzyMatchResponseSerializer implements GeneratedSerializer {
       FuzzyMatchResponse2 response = (FuzzyMatchResponse2)value;
       // getClass forces a NullPointerException on a null value before encoding starts.
       response.getClass();
-      List suggestions = response.suggestions;
-      List matches = response.matches;
+      List suggestions = response.getSuggestions();
+      List matches = response.getMatches();
       SerialDescriptor descriptor = FuzzyMatchResponseSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = FuzzyMatchResponse2.serializers;
       // A null list is written only when the format asks for defaults; otherwise the key is
       // omitted.
-      if(composite.shouldEncodeDefaults(descriptor) || matches != null) {
+      if(composite.shouldEncodeElementDefault(descriptor, 0) || matches != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), matches);
       }
 
-      if(composite.shouldEncodeDefaults(descriptor) || suggestions != null) {
+      if(composite.shouldEncodeElementDefault(descriptor, 1) || suggestions != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), suggestions);
       }
 

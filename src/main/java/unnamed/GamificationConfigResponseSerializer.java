@@ -8,9 +8,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for GamificationConfigResponse with seven elements. The order of addElement fixes the
+ * Serializer for GamificationConfig with seven elements. The order of addElement fixes the
  * indices 0 to 6 used in deserialize and serialize.
  */
 public final class GamificationConfigResponseSerializer implements GeneratedSerializer {
@@ -33,18 +40,18 @@ public final class GamificationConfigResponseSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = GamificationConfigResponse.childSerializers;
+        Lazy[] lazyArr = GamificationConfig.childSerializers;
         // Entries follow element index order. daysUntilNextPayment and discount are nullable. The
         // serializers for discount and config type come from slots 3 and 4 of the response's lazy
         // array.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(IntSerializer.INSTANCE), SerializerUtils.nullable((KSerializer) lazyArr[3].getValue()), (KSerializer) lazyArr[4].getValue(), IntSerializer.INSTANCE, IconSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue()), (KSerializer) lazyArr[4].getValue(), IntSerializer.INSTANCE, ImageResponseSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        Lazy[] lazyArr = GamificationConfigResponse.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        Lazy[] lazyArr = GamificationConfig.childSerializers;
         int running = 1;
         // Bit n is set once element n has been read. For example, reading only partnerName and
         // points gives 1|32 = 33.
@@ -55,7 +62,7 @@ public final class GamificationConfigResponseSerializer implements GeneratedSeri
         Integer daysUntilNextPayment = null;
         BigDecimal discount = null;
         GamificationConfigType configType = null;
-        Icon2 icon = null;
+        ImageResponse icon = null;
         while (running != 0) {
             int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
@@ -90,7 +97,7 @@ public final class GamificationConfigResponseSerializer implements GeneratedSeri
                     mask |= 32;
                     continue;
                 case 6:
-                    icon = (Icon2) compositeDecoder.decodeSerializableElement(descriptor2, 6, IconSerializer.INSTANCE, icon);
+                    icon = (ImageResponse) compositeDecoder.decodeSerializableElement(descriptor2, 6, ImageResponseSerializer.INSTANCE, icon);
                     mask |= 64;
                     continue;
                 default:
@@ -103,7 +110,7 @@ public final class GamificationConfigResponseSerializer implements GeneratedSeri
         compositeDecoder.endStructure(descriptor2);
         // The mask lets the constructor tell an element that was never read from one read with a
         // default-looking value, such as points of 0.
-        return new GamificationConfigResponse(mask, partnerName, partnerId, daysUntilNextPayment, discount, configType, points, icon);
+        return new GamificationConfig(mask, partnerName, partnerId, daysUntilNextPayment, discount, configType, points, icon);
     }
 
     @Override
@@ -113,22 +120,22 @@ public final class GamificationConfigResponseSerializer implements GeneratedSeri
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        GamificationConfigResponse value = (GamificationConfigResponse) obj;
+        GamificationConfig value = (GamificationConfig) obj;
         // Throws NullPointerException if the value is null.
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        Lazy[] lazyArr = GamificationConfigResponse.childSerializers;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        Lazy[] lazyArr = GamificationConfig.childSerializers;
         // All seven elements are always written in index order. Null values go through the
         // nullable serializers.
-        compositeEncoder.encodeStringElement(descriptor2, 0, value.partnerName);
-        compositeEncoder.encodeStringElement(descriptor2, 1, value.partnerId);
-        compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, value.daysUntilNextPayment);
-        compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), value.discount);
-        compositeEncoder.encodeSerializableElement(descriptor2, 4, (KSerializer) lazyArr[4].getValue(), value.gamificationConfigType);
+        compositeEncoder.encodeStringElement(descriptor2, 0, value.getPartnerName());
+        compositeEncoder.encodeStringElement(descriptor2, 1, value.getPartnerId());
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, value.getDaysUntilNextPayment());
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), value.getDiscount());
+        compositeEncoder.encodeSerializableElement(descriptor2, 4, (KSerializer) lazyArr[4].getValue(), value.getConfigType());
         // Takes the index first and the descriptor last, unlike the other encode calls.
-        compositeEncoder.encodeIntElement(5, value.points, descriptor2);
-        compositeEncoder.encodeSerializableElement(descriptor2, 6, IconSerializer.INSTANCE, value.icon);
+        compositeEncoder.encodeIntElement(descriptor2, 5, value.getPoints());
+        compositeEncoder.encodeSerializableElement(descriptor2, 6, ImageResponseSerializer.INSTANCE, value.getIcon());
         compositeEncoder.endStructure(descriptor2);
     }
 }

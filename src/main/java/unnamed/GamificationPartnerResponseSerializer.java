@@ -9,6 +9,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GamificationPartnerResponse. All seven elements are required and keep a fixed
@@ -19,7 +24,7 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 	private static final SerialDescriptor descriptor;
 
 	static {
-		GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor(
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
 				"es.velvazo.features.contentpartners.plandetail.data.responses.GamificationPartnerResponse",
 				INSTANCE, 7);
 		// These element indices must match the cases in deserialize and the encode calls in
@@ -44,7 +49,7 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 		serializers[0] = stringSerializer;
 		serializers[1] = stringSerializer;
 		serializers[2] = childSerializers[2].getValue();
-		serializers[3] = ImageSerializer.INSTANCE;
+		serializers[3] = ImageResponseSerializer.INSTANCE;
 		serializers[4] = stringSerializer;
 		serializers[5] = stringSerializer;
 		serializers[6] = childSerializers[6].getValue();
@@ -54,7 +59,7 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor descriptor = GamificationPartnerResponseSerializer.descriptor;
-		StructureDecoder obj = decoder.beginStructure(descriptor);
+		CompositeDecoder obj = decoder.beginStructure(descriptor);
 		Lazy[] childSerializers = GamificationPartnerResponse.childSerializers;
 		boolean next = true;
 		// Bit n is set once element n has been read. For example, reading all seven gives 127, and
@@ -63,7 +68,7 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 		String partnerId = null;
 		String tierId = null;
 		BigDecimal tierPrice = null;
-		Image partnerIcon = null;
+		ImageResponse partnerIcon = null;
 		String partnerName = null;
 		String tierName = null;
 		List goals = null;
@@ -83,11 +88,11 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 					i4 |= 2;
 					continue;
 				case 2 :
-					tierPrice = (BigDecimal) obj.decodeSerializable(descriptor, 2, (KSerializer) childSerializers[2].getValue(), tierPrice);
+					tierPrice = (BigDecimal) obj.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), tierPrice);
 					i4 |= 4;
 					continue;
 				case 3 :
-					partnerIcon = (Image) obj.decodeSerializable(descriptor, 3, ImageSerializer.INSTANCE, partnerIcon);
+					partnerIcon = (ImageResponse) obj.decodeSerializableElement(descriptor, 3, ImageResponseSerializer.INSTANCE, partnerIcon);
 					i4 |= 8;
 					continue;
 				case 4 :
@@ -99,7 +104,7 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 					i4 |= 32;
 					continue;
 				case 6 :
-					goals = (List) obj.decodeSerializable(descriptor, 6, (KSerializer) childSerializers[6].getValue(), goals);
+					goals = (List) obj.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), goals);
 					i4 |= 64;
 					continue;
 				default :
@@ -121,15 +126,15 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 	public final void serialize(Encoder encoder, Object value) {
 		GamificationPartnerResponse response = (GamificationPartnerResponse) value;
 		SerialDescriptor descriptor = GamificationPartnerResponseSerializer.descriptor;
-		StructureEncoder obj = encoder.beginStructure(descriptor);
+		CompositeEncoder obj = encoder.beginStructure(descriptor);
 		Lazy[] childSerializers = GamificationPartnerResponse.childSerializers;
-		obj.encodeStringElement(descriptor, 0, response.partnerId);
-		obj.encodeStringElement(descriptor, 1, response.tierId);
-		obj.encodeSerializable(descriptor, 2, (KSerializer) childSerializers[2].getValue(), response.tierPrice);
-		obj.encodeSerializable(descriptor, 3, ImageSerializer.INSTANCE, response.partnerIcon);
-		obj.encodeStringElement(descriptor, 4, response.partnerName);
-		obj.encodeStringElement(descriptor, 5, response.tierName);
-		obj.encodeSerializable(descriptor, 6, (KSerializer) childSerializers[6].getValue(), response.goals);
+		obj.encodeStringElement(descriptor, 0, response.getPartnerId());
+		obj.encodeStringElement(descriptor, 1, response.getTierId());
+		obj.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), response.getTierPrice());
+		obj.encodeSerializableElement(descriptor, 3, ImageResponseSerializer.INSTANCE, response.getPartnerIcon());
+		obj.encodeStringElement(descriptor, 4, response.getPartnerName());
+		obj.encodeStringElement(descriptor, 5, response.getTierName());
+		obj.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), response.getGoals());
 		obj.endStructure(descriptor);
 	}
 }

@@ -8,18 +8,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for Gamification, using the serial name of GamificationResponse. The six elements use
+ * Serializer for GamificationResponse, using the serial name of GamificationResponse. The six elements use
  * indexes 0 to 5, and childSerializers, deserialize and serialize must all follow that order.
  */
-public final class GamificationResponseSerializer implements PluginSerializer {
+public final class GamificationResponseSerializer implements GeneratedSerializer {
     public static final GamificationResponseSerializer INSTANCE = new GamificationResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The order of addElement calls defines the element indexes used below.
-        final GeneratedDescriptor generated = new GeneratedDescriptor("es.velvazo.features.contentpartners.planmanager.data.responses.GamificationResponse", INSTANCE, 6);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.planmanager.data.responses.GamificationResponse", INSTANCE, 6);
         generated.addElement("goalIcon", false);
         generated.addElement("coinsBalance", false);
         generated.addElement("goals", false);
@@ -32,23 +38,23 @@ public final class GamificationResponseSerializer implements PluginSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The list elements at indexes 2 and 4 take their serializers from
-        // Gamification.lazySerializers at the same index. The other slots use fixed serializers.
-        final Lazy[] serializers = Gamification.lazySerializers;
-        return new KSerializer[] { Icon2Serializer.INSTANCE, IntElementSerializer.INSTANCE, (KSerializer)serializers[2].getValue(), DoubleElementSerializer.INSTANCE, (KSerializer)serializers[4].getValue(), IntElementSerializer.INSTANCE };
+        // GamificationResponse.lazySerializers at the same index. The other slots use fixed serializers.
+        final Lazy[] serializers = GamificationResponse.lazySerializers;
+        return new KSerializer[] { ImageResponseSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)serializers[2].getValue(), DoubleSerializer.INSTANCE, (KSerializer)serializers[4].getValue(), IntSerializer.INSTANCE };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor gamificationResponseSerializer = GamificationResponseSerializer.descriptor;
-        final StructureDecoder composite = decoder.beginStructure(gamificationResponseSerializer);
-        final Lazy[] serializers = Gamification.lazySerializers;
+        final CompositeDecoder composite = decoder.beginStructure(gamificationResponseSerializer);
+        final Lazy[] serializers = GamificationResponse.lazySerializers;
         // Bit n is set when element n is read. For example, reading only coinsBalance and goals
-        // gives 0x2 | 0x4 = 0x6, which Gamification receives along with the values.
+        // gives 0x2 | 0x4 = 0x6, which GamificationResponse receives along with the values.
         int mask = 0;
         int coinsBalance = 0;
         int coinsUntilNextGoal = 0;
         int reading = 1;
-        Icon2 icon2 = null;
+        ImageResponse icon2 = null;
         List goals = null;
         List progressColors = null;
         double progressPercentage = 0.0;
@@ -70,7 +76,7 @@ public final class GamificationResponseSerializer implements PluginSerializer {
                 case 0: {
                     // The value read so far is passed in as the previous value for nullable
                     // elements.
-                    icon2 = (Icon2)composite.decodeNullableSerializableElement(gamificationResponseSerializer, 0, Icon2Serializer.INSTANCE, icon2);
+                    icon2 = (ImageResponse)composite.decodeNullableSerializableElement(gamificationResponseSerializer, 0, ImageResponseSerializer.INSTANCE, icon2);
                     mask |= 0x1;
                     continue;
                 }
@@ -103,7 +109,7 @@ public final class GamificationResponseSerializer implements PluginSerializer {
         }
         // Reached only after -1, so the structure is never ended early on the normal path.
         composite.endStructure(gamificationResponseSerializer);
-        return new Gamification(mask, icon2, coinsBalance, goals, progressPercentage, progressColors, coinsUntilNextGoal);
+        return new GamificationResponse(mask, icon2, coinsBalance, goals, progressPercentage, progressColors, coinsUntilNextGoal);
     }
 
     @Override
@@ -113,20 +119,20 @@ public final class GamificationResponseSerializer implements PluginSerializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final Gamification gamification = (Gamification)o;
+        final GamificationResponse gamification = (GamificationResponse)o;
         gamification.getClass();
         final SerialDescriptor gamificationResponseSerializer = GamificationResponseSerializer.descriptor;
-        final StructureEncoder composite = encoder.beginStructure(gamificationResponseSerializer);
-        final Lazy[] serializers = Gamification.lazySerializers;
+        final CompositeEncoder composite = encoder.beginStructure(gamificationResponseSerializer);
+        final Lazy[] serializers = GamificationResponse.lazySerializers;
         // All six elements are always written in index order, including null values.
-        composite.encodeNullableSerializableElement(gamificationResponseSerializer, 0, Icon2Serializer.INSTANCE, gamification.goalIcon);
+        composite.encodeNullableSerializableElement(gamificationResponseSerializer, 0, ImageResponseSerializer.INSTANCE, gamification.getGoalIcon());
         // encodeIntElement takes index, value, descriptor, an order that differs from the other
         // encode calls.
-        composite.encodeIntElement(1, gamification.coinsBalance, gamificationResponseSerializer);
-        composite.encodeNullableSerializableElement(gamificationResponseSerializer, 2, (KSerializer)serializers[2].getValue(), gamification.goals);
-        composite.encodeDoubleElement(gamificationResponseSerializer, 3, gamification.progressPercentage);
-        composite.encodeNullableSerializableElement(gamificationResponseSerializer, 4, (KSerializer)serializers[4].getValue(), gamification.progressColors);
-        composite.encodeIntElement(5, gamification.coinsUntilNextGoal, gamificationResponseSerializer);
+        composite.encodeIntElement(gamificationResponseSerializer, 1, gamification.getCoinsBalance());
+        composite.encodeNullableSerializableElement(gamificationResponseSerializer, 2, (KSerializer)serializers[2].getValue(), gamification.getGoals());
+        composite.encodeDoubleElement(gamificationResponseSerializer, 3, gamification.getProgressPercentage());
+        composite.encodeNullableSerializableElement(gamificationResponseSerializer, 4, (KSerializer)serializers[4].getValue(), gamification.getProgressColors());
+        composite.encodeIntElement(gamificationResponseSerializer, 5, gamification.getCoinsUntilNextGoal());
         composite.endStructure(gamificationResponseSerializer);
     }
 }

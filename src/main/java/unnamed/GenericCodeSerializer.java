@@ -6,6 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with two required elements, in index order: 0 is encodingType and 1 is code.
@@ -33,32 +38,32 @@ public final class GenericCodeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.b(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         Lazy[] serializers = GenericCode.serializers;
         boolean decoding = true;
         // Bit 0 records encodingType and bit 1 records code. For example, only code seen gives 2,
         // and both seen give 3. GenericCode receives the mask to check that both required elements
         // were present.
         int seenMask = 0;
-        EncodingType2 encodingType = null;
+        EncodingType encodingType = null;
         String code = null;
         while (decoding) {
-            int elementIndex = composite.n(descriptor2);
+            int elementIndex = composite.decodeElementIndex(descriptor2);
             // Index -1 ends the loop. An index outside 0..1 throws.
             if (elementIndex == -1) {
                 decoding = false;
             } else if (elementIndex == 0) {
-                encodingType = (EncodingType2) composite.D(descriptor2, 0, (KSerializer) serializers[0].getValue(), encodingType);
+                encodingType = (EncodingType) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), encodingType);
                 seenMask |= 1;
             } else if (elementIndex == 1) {
-                code = composite.m(descriptor2, 1);
+                code = composite.decodeStringElement(descriptor2, 1);
                 seenMask |= 2;
             } else {
                 SerializationErrors.throwUnknownIndex(elementIndex);
                 return null;
             }
         }
-        composite.c(descriptor2);
+        composite.endStructure(descriptor2);
         return new GenericCode(seenMask, encodingType, code);
     }
 
@@ -73,9 +78,9 @@ public final class GenericCodeSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         // A null value throws here, before any output is started.
         value.getClass();
-        CompositeEncoder output = encoder.b(descriptor2);
-        output.f(descriptor2, 0, (KSerializer) GenericCode.serializers[0].getValue(), value.encodingType);
-        output.encodeStringElement(descriptor2, 1, value.code);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeSerializableElement(descriptor2, 0, (KSerializer) GenericCode.serializers[0].getValue(), value.getEncodingType());
+        output.encodeStringElement(descriptor2, 1, value.getCode());
         output.endStructure(descriptor2);
     }
 }

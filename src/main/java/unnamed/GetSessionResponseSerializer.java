@@ -4,8 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class GetSessionResponseSerializer implements abc {
+public final class GetSessionResponseSerializer implements GeneratedSerializer {
     public static final GetSessionResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -13,29 +19,29 @@ public final class GetSessionResponseSerializer implements abc {
         GetSessionResponseSerializer getSessionResponseSerializer = new GetSessionResponseSerializer();
         INSTANCE = getSessionResponseSerializer;
         // The descriptor has one element, customerNumber, flagged as optional.
-        r1m generatedDescriptor = new r1m("es.velvazo.features.ecommerce.data.user.model.GetSessionResponse", getSessionResponseSerializer, 1);
-        generatedDescriptor.j("customerNumber", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.data.user.model.GetSessionResponse", getSessionResponseSerializer, 1);
+        generatedDescriptor.addElement("customerNumber", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{zxf.U(d6f.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        x06 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Integer customerNumber = null;
         // Element indices are read until n returns -1, which ends decoding.
         int reading = 1;
         int seenMask = 0;
         while (reading != 0) {
-            int n = compositeDecoder.n(serialDescriptor);
+            int n = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (n != -1) {
                 if (n == 0) {
-                    customerNumber = (Integer) compositeDecoder.B(serialDescriptor, 0, d6f.a, customerNumber);
+                    customerNumber = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, customerNumber);
                     // Bit 0 records that customerNumber was present. If it is absent, the mask
                     // stays 0 and the value stays null.
                     seenMask = 1;
@@ -49,7 +55,7 @@ public final class GetSessionResponseSerializer implements abc {
                 reading = 0;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CustomerNumberBody(seenMask, customerNumber);
     }
 
@@ -63,13 +69,13 @@ public final class GetSessionResponseSerializer implements abc {
         CustomerNumberBody value = (CustomerNumberBody) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        z06 compositeEncoder = encoder.b(serialDescriptor);
-        Integer num = value.customerNumber;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Integer num = value.getCustomerNumber();
         // A null customerNumber is written only when p(descriptor) is true. Otherwise the field is
         // omitted.
-        if (compositeEncoder.p(serialDescriptor) || num != null) {
-            compositeEncoder.i(serialDescriptor, 0, d6f.a, num);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || num != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,12 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Serializer for GroceryPickupCartsSummaryModel. approximatedPrice and hasAgeRestriction are
+ * Serializer for GroceryPickupResponseCartsSummaryModel. approximatedPrice and hasAgeRestriction are
  * always written, while previousPrice may be left out.
  */
-public final class GroceryPickupCartsSummarySerializer implements abc {
+public final class GroceryPickupCartsSummarySerializer implements GeneratedSerializer {
     public static final GroceryPickupCartsSummarySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -17,8 +23,8 @@ public final class GroceryPickupCartsSummarySerializer implements abc {
     public KSerializer[] childSerializers() {
         // Only previousPrice is wrapped by zxf.U. Deserialize reads it with B, while the other
         // object element uses D.
-        KSerializer serializer = zxf.U(GroceryPickupPreviousPriceModelSerializer.INSTANCE);
-        return new KSerializer[]{GroceryPickupResponsePriceModelSerializer.INSTANCE, so2.a, serializer};
+        KSerializer serializer = BuiltinSerializersKt.getNullable(GroceryPickupPreviousPriceModelSerializer.INSTANCE);
+        return new KSerializer[]{GroceryPickupResponsePriceModelSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializer};
     }
 
     @Override
@@ -27,40 +33,40 @@ public final class GroceryPickupCartsSummarySerializer implements abc {
         // Bits 1, 2 and 4 record indices 0, 1 and 2. A payload without previousPrice gives 3.
         int bitMask = 0;
         boolean ageRestriction = false;
-        ApproximatedPrice price = null;
+        GroceryPickupResponsePriceModel price = null;
         // previousPriceModel stays null when its element is absent.
         GroceryPickupResponsePreviousPriceModel previousPriceModel = null;
         boolean decoderLooping = true;
 
         SerialDescriptor descriptor = GroceryPickupCartsSummarySerializer.descriptor;
-        x06 decoder_composite = decoder.b(descriptor);
+        CompositeDecoder decoder_composite = decoder.beginStructure(descriptor);
 
         while (decoderLooping) {
-            int index = decoder_composite.n(descriptor);
+            int index = decoder_composite.decodeElementIndex(descriptor);
             switch (index) {
                 case 0:
-                    price = (ApproximatedPrice) decoder_composite.D(descriptor, 0, GroceryPickupResponsePriceModelSerializer.INSTANCE, price);
+                    price = (GroceryPickupResponsePriceModel) decoder_composite.decodeSerializableElement(descriptor, 0, GroceryPickupResponsePriceModelSerializer.INSTANCE, price);
                     bitMask |= 1;
                     break;
                 case 1:
-                    ageRestriction = decoder_composite.y(descriptor, 1);
+                    ageRestriction = decoder_composite.decodeBooleanElement(descriptor, 1);
                     bitMask |= 2;
                     break;
                 case 2:
-                    previousPriceModel = (GroceryPickupResponsePreviousPriceModel) decoder_composite.B(descriptor, 2, GroceryPickupPreviousPriceModelSerializer.INSTANCE, previousPriceModel);
+                    previousPriceModel = (GroceryPickupResponsePreviousPriceModel) decoder_composite.decodeNullableSerializableElement(descriptor, 2, GroceryPickupPreviousPriceModelSerializer.INSTANCE, previousPriceModel);
                     bitMask |= 4;
                     break;
                 case -1:
                     decoderLooping = false;
                     break;
                 default:
-                    SerializationErrors.b(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
 
-        decoder_composite.c(descriptor);
-        return new GroceryPickupCartsSummaryModel(bitMask, price, ageRestriction, previousPriceModel);
+        decoder_composite.endStructure(descriptor);
+        return new GroceryPickupResponseCartsSummaryModel(bitMask, price, ageRestriction, previousPriceModel);
     }
 
     @Override
@@ -70,20 +76,20 @@ public final class GroceryPickupCartsSummarySerializer implements abc {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        GroceryPickupCartsSummaryModel self = (GroceryPickupCartsSummaryModel) value;
+        GroceryPickupResponseCartsSummaryModel self = (GroceryPickupResponseCartsSummaryModel) value;
 
         SerialDescriptor descriptor = GroceryPickupCartsSummarySerializer.descriptor;
-        z06 compositeEncoder = encoder.b(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-        compositeEncoder.f(descriptor, 0, GroceryPickupResponsePriceModelSerializer.INSTANCE, self.approximatedPrice);
-        compositeEncoder.x(descriptor, 1, self.hasAgeRestriction);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, GroceryPickupResponsePriceModelSerializer.INSTANCE, self.getApproximatedPrice());
+        compositeEncoder.encodeBooleanElement(descriptor, 1, self.getHasAgeRestriction());
         // previousPrice is written when it is non-null or when compositeEncoder.p(descriptor) is
         // true. Otherwise it is omitted, which is why the descriptor flags it true.
-        if (compositeEncoder.p(descriptor) || self.previousPrice != null) {
-            compositeEncoder.i(descriptor, 2, GroceryPickupPreviousPriceModelSerializer.INSTANCE, self.previousPrice);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || self.getPreviousPrice() != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, GroceryPickupPreviousPriceModelSerializer.INSTANCE, self.getPreviousPrice());
         }
 
-        compositeEncoder.c(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     static {
@@ -91,10 +97,10 @@ public final class GroceryPickupCartsSummarySerializer implements abc {
         INSTANCE = self;
         // The element count of 3 and the order below must match the indices in deserialize and
         // serialize.
-        r1m pluginDescriptor = new r1m("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseCartsSummaryModel", self, 3);
-        pluginDescriptor.j("approximatedPrice", false);
-        pluginDescriptor.j("hasAgeRestriction", false);
-        pluginDescriptor.j("previousPrice", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseCartsSummaryModel", self, 3);
+        pluginDescriptor.addElement("approximatedPrice", false);
+        pluginDescriptor.addElement("hasAgeRestriction", false);
+        pluginDescriptor.addElement("previousPrice", true);
         descriptor = pluginDescriptor;
     }
 }

@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx.serialization serializer for GroceryPickupResponsePreviousPriceModel. Element index 0 is
@@ -87,10 +92,10 @@ public final class GroceryPickupPreviousPriceModelSerializer implements Generate
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] $childSerializers = GroceryPickupResponsePreviousPriceModel.$childSerializers;
-        output.encodeStringElement(serialDesc, 0, $this$serialize.currency);
+        output.encodeStringElement(serialDesc, 0, $this$serialize.getCurrency());
         // Currency is always written. The amount goes through the nullable encoder, so a null
         // amount is still emitted.
-        output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer) $childSerializers[1].getValue(), $this$serialize.preauthorizedAmount);
+        output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer) $childSerializers[1].getValue(), $this$serialize.getPreauthorizedAmount());
         output.endStructure(serialDesc);
     }
 }

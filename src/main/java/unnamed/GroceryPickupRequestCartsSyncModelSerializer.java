@@ -9,6 +9,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Elements are, in order, loyaltyId, currency, items and pickupDateTimeOffset. Those indexes must
@@ -33,7 +38,7 @@ implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slots 2 and 3 of lazySerializers supply the items and date serializers. Slots 0 and 1
         // are not read here.
-        Lazy[] lazyArray = GroceryPickupCartsSyncModel.lazySerializers;
+        Lazy[] lazyArray = GroceryPickupRequestCartsSyncModel.lazySerializers;
         Object[] serializers = new KSerializer[4];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -48,7 +53,7 @@ implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GroceryPickupRequestCartsSyncModelSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] lazyArray = GroceryPickupCartsSyncModel.lazySerializers;
+        Lazy[] lazyArray = GroceryPickupRequestCartsSyncModel.lazySerializers;
         boolean decoding = true;
         // seenFields holds one bit per decoded element: 1, 2, 4 and 8. For example, input with
         // only loyaltyId and items gives 5. The model constructor receives this mask.
@@ -85,12 +90,12 @@ implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 3 goes to unknownField. The null return is reached
                     // only if that call returns normally.
-                    SerializerErrors.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new GroceryPickupCartsSyncModel(seenFields, loyaltyId, currency, items, pickupDateTimeOffset);
+        return new GroceryPickupRequestCartsSyncModel(seenFields, loyaltyId, currency, items, pickupDateTimeOffset);
     }
 
     @Override
@@ -100,17 +105,17 @@ implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        GroceryPickupCartsSyncModel value = (GroceryPickupCartsSyncModel) object;
+        GroceryPickupRequestCartsSyncModel value = (GroceryPickupRequestCartsSyncModel) object;
         SerialDescriptor descriptor = GroceryPickupRequestCartsSyncModelSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Lazy[] lazyArray = GroceryPickupCartsSyncModel.lazySerializers;
-        String loyaltyId = value.loyaltyId;
-        OffsetDateTime offsetDateTime = value.pickupDateTimeOffset;
+        Lazy[] lazyArray = GroceryPickupRequestCartsSyncModel.lazySerializers;
+        String loyaltyId = value.getLoyaltyId();
+        OffsetDateTime offsetDateTime = value.getPickupDateTimeOffset();
         compositeEncoder.encodeStringElement(descriptor, 0, loyaltyId);
-        compositeEncoder.encodeStringElement(descriptor, 1, value.currency);
-        compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), value.items);
+        compositeEncoder.encodeStringElement(descriptor, 1, value.getCurrency());
+        compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), value.getItems());
         // A null date is left out of the output unless p(descriptor) is true.
-        if (compositeEncoder.p(descriptor) || offsetDateTime != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || offsetDateTime != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, (KSerializer) lazyArray[3].getValue(), offsetDateTime);
         }
         compositeEncoder.endStructure(descriptor);

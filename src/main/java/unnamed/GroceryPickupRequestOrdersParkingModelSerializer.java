@@ -4,11 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a model with one string element, "space", at index 0.
  */
-public final class GroceryPickupRequestOrdersParkingModelSerializer implements abc {
+public final class GroceryPickupRequestOrdersParkingModelSerializer implements GeneratedSerializer {
 
 	public static final GroceryPickupRequestOrdersParkingModelSerializer INSTANCE;
 	private static final SerialDescriptor descriptor;
@@ -18,26 +23,26 @@ public final class GroceryPickupRequestOrdersParkingModelSerializer implements a
 		INSTANCE = groceryPickupRequestOrdersParkingModelSerializer;
 		// The descriptor is built once, with "space" as its only element; childSerializers must
 		// list exactly one serializer to match it.
-		r1m pluginSerialDescriptor = new r1m("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupRequestOrdersParkingModel", groceryPickupRequestOrdersParkingModelSerializer, 1);
-		pluginSerialDescriptor.j("space", false);
+		PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupRequestOrdersParkingModel", groceryPickupRequestOrdersParkingModelSerializer, 1);
+		pluginSerialDescriptor.addElement("space", false);
 		descriptor = pluginSerialDescriptor;
 	}
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		return new KSerializer[]{djt.a};
+		return new KSerializer[]{StringSerializer.INSTANCE};
 	}
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor serialDescriptor = descriptor;
-		x06 compositeDecoder = decoder.b(serialDescriptor);
+		CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 		boolean running = true;
 		int seenFields = 0;
 		String space = null;
 		// Reads element indices until -1 marks the end of the structure.
 		while (running) {
-			int index = compositeDecoder.n(serialDescriptor);
+			int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 			if (index == -1) {
 				running = false;
 			} else {
@@ -46,14 +51,14 @@ public final class GroceryPickupRequestOrdersParkingModelSerializer implements a
 					SerializationErrors.unknownField(index);
 					return null;
 				}
-				space = compositeDecoder.m(serialDescriptor, 0);
+				space = compositeDecoder.decodeStringElement(serialDescriptor, 0);
 				// Bit 0 records that "space" was read, so the constructor can tell whether it was
 				// present.
 				seenFields |= 1;
 			}
 		}
 		// The structure is closed only after the loop has ended.
-		compositeDecoder.c(serialDescriptor);
+		compositeDecoder.endStructure(serialDescriptor);
 		return new ReviewRequest(seenFields, space);
 	}
 
@@ -66,8 +71,8 @@ public final class GroceryPickupRequestOrdersParkingModelSerializer implements a
 	public final void serialize(Encoder encoder, Object obj) {
 		ReviewRequest groceryPickupRequestOrdersParkingModel = (ReviewRequest) obj;
 		SerialDescriptor serialDescriptor = descriptor;
-		z06 compositeEncoder = encoder.b(serialDescriptor);
-		compositeEncoder.y(serialDescriptor, 0, groceryPickupRequestOrdersParkingModel.space);
-		compositeEncoder.c(serialDescriptor);
+		CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+		compositeEncoder.encodeStringElement(serialDescriptor, 0, groceryPickupRequestOrdersParkingModel.getSpace());
+		compositeEncoder.endStructure(serialDescriptor);
 	}
 }

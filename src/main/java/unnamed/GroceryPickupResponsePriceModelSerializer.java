@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class GroceryPickupResponsePriceModelSerializer implements GeneratedSerializer {
     /**
@@ -49,7 +50,7 @@ public final class GroceryPickupResponsePriceModelSerializer implements Generate
         // the plain string serializer.
         Lazy[] serializers = GroceryPickupResponsePriceModel.childSerializers;
         // The last four are wrapped as nullable to match the four optional elements.
-        return new KSerializer[]{StringSerializer.INSTANCE, ((KSerializer)serializers[1].getValue()), ((KSerializer)serializers[2].getValue()), ((KSerializer)serializers[3].getValue()), ((KSerializer)serializers[4].getValue()), ((KSerializer)serializers[5].getValue()), ((KSerializer)serializers[6].getValue()), ((KSerializer)serializers[7].getValue()), ((KSerializer)serializers[8].getValue()), ProximityTooltipKt.getNullable(((KSerializer)serializers[9].getValue())), ProximityTooltipKt.getNullable(((KSerializer)serializers[10].getValue())), ProximityTooltipKt.getNullable(((KSerializer)serializers[11].getValue())), ProximityTooltipKt.getNullable(((KSerializer)serializers[12].getValue()))};
+        return new KSerializer[]{StringSerializer.INSTANCE, ((KSerializer)serializers[1].getValue()), ((KSerializer)serializers[2].getValue()), ((KSerializer)serializers[3].getValue()), ((KSerializer)serializers[4].getValue()), ((KSerializer)serializers[5].getValue()), ((KSerializer)serializers[6].getValue()), ((KSerializer)serializers[7].getValue()), ((KSerializer)serializers[8].getValue()), BuiltinSerializersKt.getNullable(((KSerializer)serializers[9].getValue())), BuiltinSerializersKt.getNullable(((KSerializer)serializers[10].getValue())), BuiltinSerializersKt.getNullable(((KSerializer)serializers[11].getValue())), BuiltinSerializersKt.getNullable(((KSerializer)serializers[12].getValue()))};
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
@@ -177,28 +178,28 @@ public final class GroceryPickupResponsePriceModelSerializer implements Generate
         CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         Lazy[] serializers = GroceryPickupResponsePriceModel.childSerializers;
         // Required elements 0 to 8 are always written, in descriptor order.
-        compositeEncoder0.encodeStringElement(serialDescriptor0, 0, priceModel0.currency);
-        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 1, ((KSerializer)serializers[1].getValue()), priceModel0.minimumOrderValue);
-        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 2, ((KSerializer)serializers[2].getValue()), priceModel0.products);
-        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 3, ((KSerializer)serializers[3].getValue()), priceModel0.productsWithDiscounts);
-        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 4, ((KSerializer)serializers[4].getValue()), priceModel0.subtotal);
-        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 5, ((KSerializer)serializers[5].getValue()), priceModel0.serviceFee);
-        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 6, ((KSerializer)serializers[6].getValue()), priceModel0.total);
-        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 7, ((KSerializer)serializers[7].getValue()), priceModel0.preauthorizationPercentage);
-        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 8, ((KSerializer)serializers[8].getValue()), priceModel0.preauthorizedAmount);
+        compositeEncoder0.encodeStringElement(serialDescriptor0, 0, priceModel0.getCurrency());
+        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 1, ((KSerializer)serializers[1].getValue()), priceModel0.getMinimumOrderValue());
+        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 2, ((KSerializer)serializers[2].getValue()), priceModel0.getProducts());
+        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 3, ((KSerializer)serializers[3].getValue()), priceModel0.getProductsWithDiscounts());
+        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 4, ((KSerializer)serializers[4].getValue()), priceModel0.getSubtotal());
+        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 5, ((KSerializer)serializers[5].getValue()), priceModel0.getServiceFee());
+        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 6, ((KSerializer)serializers[6].getValue()), priceModel0.getTotal());
+        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 7, ((KSerializer)serializers[7].getValue()), priceModel0.getPreauthorizationPercentage());
+        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 8, ((KSerializer)serializers[8].getValue()), priceModel0.getPreauthorizedAmount());
         // Optional elements are written when non-null or when the encoder asks for defaults;
         // otherwise a null value is left out entirely.
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 9) || priceModel0.productsDiscounts != null) {
-            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 9, ((KSerializer)serializers[9].getValue()), priceModel0.productsDiscounts);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 9) || priceModel0.getProductsDiscounts() != null) {
+            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 9, ((KSerializer)serializers[9].getValue()), priceModel0.getProductsDiscounts());
         }
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 10) || priceModel0.deposits != null) {
-            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 10, ((KSerializer)serializers[10].getValue()), priceModel0.deposits);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 10) || priceModel0.getDeposits() != null) {
+            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 10, ((KSerializer)serializers[10].getValue()), priceModel0.getDeposits());
         }
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 11) || priceModel0.serviceFeeDiscount != null) {
-            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 11, ((KSerializer)serializers[11].getValue()), priceModel0.serviceFeeDiscount);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 11) || priceModel0.getServiceFeeDiscount() != null) {
+            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 11, ((KSerializer)serializers[11].getValue()), priceModel0.getServiceFeeDiscount());
         }
-        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 12) || priceModel0.originalServiceFee != null) {
-            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 12, ((KSerializer)serializers[12].getValue()), priceModel0.originalServiceFee);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 12) || priceModel0.getOriginalServiceFee() != null) {
+            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 12, ((KSerializer)serializers[12].getValue()), priceModel0.getOriginalServiceFee());
         }
         compositeEncoder0.endStructure(serialDescriptor0);
     }

@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 2 (productId, quantity, hasSubstitutions) must agree across the descriptor,
@@ -81,10 +88,10 @@ public final class GroceryPickupSuggestedItemSerializer implements GeneratedSeri
         CartItemRequest value = (CartItemRequest) obj;
         SerialDescriptor descriptor = GroceryPickupSuggestedItemSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-        encoder2.encodeStringElement(descriptor, 0, value.productId);
+        encoder2.encodeStringElement(descriptor, 0, value.getProductId());
         // This call takes the index before the descriptor, unlike its neighbours.
-        encoder2.encodeIntElement(1, value.quantity, descriptor);
-        encoder2.encodeBooleanElement(descriptor, 2, value.hasSubstitutions);
+        encoder2.encodeIntElement(descriptor, 1, value.getQuantity());
+        encoder2.encodeBooleanElement(descriptor, 2, value.getHasSubstitutions());
         encoder2.endStructure(descriptor);
     }
 }

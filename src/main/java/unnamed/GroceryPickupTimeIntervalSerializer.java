@@ -8,21 +8,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Encodes the model as two required elements: index 0 is fromDateTimeOffset and index 1 is
  * toDateTimeOffset.
  */
-public final class GroceryPickupTimeIntervalSerializer implements abc {
+public final class GroceryPickupTimeIntervalSerializer implements GeneratedSerializer {
     public static final GroceryPickupTimeIntervalSerializer INSTANCE = new GroceryPickupTimeIntervalSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The element count 2 must match the two j calls that follow.
-        r1m serialDescriptor = new r1m("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupTimeIntervalModel", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupTimeIntervalModel", INSTANCE, 2);
         // false marks the element as not optional.
-        serialDescriptor.j("fromDateTimeOffset", false);
-        serialDescriptor.j("toDateTimeOffset", false);
+        serialDescriptor.addElement("fromDateTimeOffset", false);
+        serialDescriptor.addElement("toDateTimeOffset", false);
         descriptor = serialDescriptor;
     }
 
@@ -38,7 +42,7 @@ public final class GroceryPickupTimeIntervalSerializer implements abc {
     public final Object deserialize(Decoder decoder) {
         boolean z;
         SerialDescriptor serialDescriptor = descriptor;
-        x06 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = GroceryPickupTimeIntervalModel.childSerializers;
         OffsetDateTime offsetDateTime = null;
         OffsetDateTime offsetDateTime2 = null;
@@ -48,20 +52,20 @@ public final class GroceryPickupTimeIntervalSerializer implements abc {
         boolean z2 = true;
         while (z2) {
             // -1 means no elements remain and ends the loop.
-            int n = composite.n(serialDescriptor);
+            int n = composite.decodeElementIndex(serialDescriptor);
             if (n != -1) {
                 if (n == 0) {
-                    offsetDateTime = (OffsetDateTime) composite.D(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), offsetDateTime);
+                    offsetDateTime = (OffsetDateTime) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), offsetDateTime);
                     z = true;
                     i |= 1;
                 } else if (n == 1) {
-                    offsetDateTime2 = (OffsetDateTime) composite.D(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), offsetDateTime2);
+                    offsetDateTime2 = (OffsetDateTime) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), offsetDateTime2);
                     z = true;
                     i |= 2;
                 } else {
                     // An unknown index goes to svb.b, and null is returned without ending the
                     // structure.
-                    svb.b(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 }
                 z2 = z;
@@ -69,7 +73,7 @@ public final class GroceryPickupTimeIntervalSerializer implements abc {
                 z2 = false;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new GroceryPickupTimeIntervalModel(i, offsetDateTime, offsetDateTime2);
     }
 
@@ -82,11 +86,11 @@ public final class GroceryPickupTimeIntervalSerializer implements abc {
     public final void serialize(Encoder encoder, Object obj) {
         GroceryPickupTimeIntervalModel model = (GroceryPickupTimeIntervalModel) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        z06 composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = GroceryPickupTimeIntervalModel.childSerializers;
         // Both fields are always written, in index order, before the structure ends.
-        composite.f(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), model.fromDateTimeOffset);
-        composite.f(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), model.toDateTimeOffset);
-        composite.c(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), model.getFromDateTimeOffset());
+        composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), model.getToDateTimeOffset());
+        composite.endStructure(serialDescriptor);
     }
 }

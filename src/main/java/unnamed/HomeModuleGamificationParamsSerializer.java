@@ -8,8 +8,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class HomeModuleGamificationParamsSerializer implements abc {
+public final class HomeModuleGamificationParamsSerializer implements GeneratedSerializer {
 
     public static final HomeModuleGamificationParamsSerializer INSTANCE = new HomeModuleGamificationParamsSerializer();
     private static final SerialDescriptor descriptor;
@@ -17,11 +24,11 @@ public final class HomeModuleGamificationParamsSerializer implements abc {
     static {
         // Four elements in this order. Indices 0 to 3 in deserialize, serialize and
         // childSerializers must match it. Every element is marked not optional.
-        r1m pluginGeneratedSerialDescriptor = new r1m("es.velvazo.features.contentpartners.home.HomeModuleGamificationParams", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.j("gamifiedPartnerId", false);
-        pluginGeneratedSerialDescriptor.j("isCancellationScheduled", false);
-        pluginGeneratedSerialDescriptor.j("coinsBalance", false);
-        pluginGeneratedSerialDescriptor.j("goals", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.home.HomeModuleGamificationParams", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("gamifiedPartnerId", false);
+        pluginGeneratedSerialDescriptor.addElement("isCancellationScheduled", false);
+        pluginGeneratedSerialDescriptor.addElement("coinsBalance", false);
+        pluginGeneratedSerialDescriptor.addElement("goals", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -30,13 +37,13 @@ public final class HomeModuleGamificationParamsSerializer implements abc {
         // Serializers follow descriptor order. Only the goals serializer, at index 3, comes from
         // the lazy array.
         final Lazy[] serializers = HomeModuleGamificationParams.childSerializers;
-        return new KSerializer[] { djt.a, so2.a, d6f.a, (KSerializer) serializers[3].getValue() };
+        return new KSerializer[] { StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[3].getValue() };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = HomeModuleGamificationParamsSerializer.descriptor;
-        final x06 composite = decoder.b(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final Lazy[] serializers = HomeModuleGamificationParams.childSerializers;
         boolean running = true;
         List goals = null;
@@ -45,7 +52,7 @@ public final class HomeModuleGamificationParamsSerializer implements abc {
         int coinsBalance = 0;
         int mask = 0;
         while (running) {
-            final int index = composite.n(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -53,7 +60,7 @@ public final class HomeModuleGamificationParamsSerializer implements abc {
                             if (index == 3) {
                                 // The goals already read, if any, are passed in as the previous
                                 // value.
-                                goals = (List) composite.D(descriptor, 3, (KSerializer) serializers[3].getValue(), goals);
+                                goals = (List) composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), goals);
                                 mask |= 0x8;
                             }
                             else {
@@ -64,17 +71,17 @@ public final class HomeModuleGamificationParamsSerializer implements abc {
                             }
                         }
                         else {
-                            coinsBalance = composite.k(descriptor, 2);
+                            coinsBalance = composite.decodeIntElement(descriptor, 2);
                             mask |= 0x4;
                         }
                     }
                     else {
-                        isCancellationScheduled = composite.y(descriptor, 1);
+                        isCancellationScheduled = composite.decodeBooleanElement(descriptor, 1);
                         mask |= 0x2;
                     }
                 }
                 else {
-                    gamifiedPartnerId = composite.m(descriptor, 0);
+                    gamifiedPartnerId = composite.decodeStringElement(descriptor, 0);
                     mask |= 0x1;
                 }
             }
@@ -83,7 +90,7 @@ public final class HomeModuleGamificationParamsSerializer implements abc {
             }
         }
         // The structure is ended before the result is constructed.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new HomeModuleGamificationParams(mask, coinsBalance, gamifiedPartnerId, goals, isCancellationScheduled);
     }
 
@@ -98,13 +105,13 @@ public final class HomeModuleGamificationParamsSerializer implements abc {
         // getClass rejects a null value with NullPointerException before anything is written.
         homeModuleGamificationParams.getClass();
         final SerialDescriptor descriptor = HomeModuleGamificationParamsSerializer.descriptor;
-        final z06 composite = encoder.b(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final Lazy[] serializers = HomeModuleGamificationParams.childSerializers;
         // All four fields are written in descriptor order, so none is ever omitted.
-        composite.y(descriptor, 0, homeModuleGamificationParams.gamifiedPartnerId);
-        composite.x(descriptor, 1, homeModuleGamificationParams.isCancellationScheduled);
-        composite.u(2, homeModuleGamificationParams.coinsBalance, descriptor);
-        composite.f(descriptor, 3, (KSerializer) serializers[3].getValue(), homeModuleGamificationParams.goals);
-        composite.c(descriptor);
+        composite.encodeStringElement(descriptor, 0, homeModuleGamificationParams.getGamifiedPartnerId());
+        composite.encodeBooleanElement(descriptor, 1, homeModuleGamificationParams.isCancellationScheduled());
+        composite.encodeIntElement(descriptor, 2, homeModuleGamificationParams.getCoinsBalance());
+        composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), homeModuleGamificationParams.getGoals());
+        composite.endStructure(descriptor);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable2
 public final class HomeModuleGoalParams {
     public static final HomeModuleGoalParamsCompanion Companion = new HomeModuleGoalParamsCompanion();
 
@@ -16,7 +18,7 @@ public final class HomeModuleGoalParams {
             this.coins = coins;
             return;
         }
-        UiHelpers.throwMissingFields(seen, 3, HomeModuleGoalParamsSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, HomeModuleGoalParamsSerializer.INSTANCE.getDescriptor());
         // Reached only if throwMissingFields returns, in which case it raises a
         // NullPointerException.
         throw null;

@@ -82,7 +82,7 @@ public final class HomeModuleGoalParamsSerializer implements GeneratedSerializer
         beginStructure.encodeDoubleElement(serialDescriptor, 0, value.discountAmount);
         // The int write takes index, value and descriptor in that order, unlike the double write
         // above.
-        beginStructure.u(1, value.coins, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, value.coins);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx serializer for HomeModuleInfo with six elements. The element indices must agree across
@@ -102,12 +108,12 @@ public final class HomeModuleInfoSerializer implements GeneratedSerializer {
         HomeModuleInfo value = (HomeModuleInfo) obj;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder b = encoder.beginStructure(descriptor2);
-        b.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.rewardTitle);
-        b.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.monthlyTitle);
-        b.encodeStringElement(descriptor2, 2, value.homeTitleKey);
-        b.encodeStringElement(descriptor2, 3, value.homeDescriptionKey);
-        b.encodeBooleanElement(descriptor2, 4, value.isOnboarded);
-        b.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.homeModuleType);
+        b.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.getRewardTitle());
+        b.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.getMonthlyTitle());
+        b.encodeStringElement(descriptor2, 2, value.getHomeTitleKey());
+        b.encodeStringElement(descriptor2, 3, value.getHomeDescriptionKey());
+        b.encodeBooleanElement(descriptor2, 4, value.isOnboarded());
+        b.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.getHomeModuleType());
         b.endStructure(descriptor2);
     }
 }

@@ -4,12 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Images2 with four optional links: thumbnail, medium, big and original, at indices
  * 0 to 3.
  */
-public final class ImagesSerializer implements abc {
+public final class ImagesSerializer implements GeneratedSerializer {
 
     public static final ImagesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -18,24 +22,24 @@ public final class ImagesSerializer implements abc {
         INSTANCE = new ImagesSerializer();
         // The order of the j calls fixes the indices. All four keys are optional, so an absent key
         // leaves its local null.
-        r1m pluginGeneratedSerialDescriptor = new r1m("es.velvazo.features.shoppinglist.shared.list.data.model.Images", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.j("thumbnail", true);
-        pluginGeneratedSerialDescriptor.j("medium", true);
-        pluginGeneratedSerialDescriptor.j("big", true);
-        pluginGeneratedSerialDescriptor.j("original", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.shoppinglist.shared.list.data.model.Images", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("thumbnail", true);
+        pluginGeneratedSerialDescriptor.addElement("medium", true);
+        pluginGeneratedSerialDescriptor.addElement("big", true);
+        pluginGeneratedSerialDescriptor.addElement("original", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         ImageLinkSerializer imageLinkSerializer = ImageLinkSerializer.INSTANCE;
-        return new KSerializer[]{zxf.U(imageLinkSerializer), zxf.U(imageLinkSerializer), zxf.U(imageLinkSerializer), zxf.U(imageLinkSerializer)};
+        return new KSerializer[]{ComposeBits.nullable(imageLinkSerializer), ComposeBits.nullable(imageLinkSerializer), ComposeBits.nullable(imageLinkSerializer), ComposeBits.nullable(imageLinkSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        x06 beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Locals are declared in reverse: image74 is thumbnail (index 0) and image7 is original
         // (index 3). The constructor receives them in index order.
         Image7 image7 = null;
@@ -47,20 +51,20 @@ public final class ImagesSerializer implements abc {
         // and big gives 0x6.
         int seenFields = 0;
         while (hasMoreElements) {
-            int index = beginStructure.n(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 hasMoreElements = false;
             } else if (index == 0) {
-                image74 = (Image7) beginStructure.B(serialDescriptor, 0, ImageLinkSerializer.INSTANCE, image74);
+                image74 = (Image7) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ImageLinkSerializer.INSTANCE, image74);
                 seenFields |= 0x1;
             } else if (index == 1) {
-                image73 = (Image7) beginStructure.B(serialDescriptor, 1, ImageLinkSerializer.INSTANCE, image73);
+                image73 = (Image7) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ImageLinkSerializer.INSTANCE, image73);
                 seenFields |= 0x2;
             } else if (index == 2) {
-                image72 = (Image7) beginStructure.B(serialDescriptor, 2, ImageLinkSerializer.INSTANCE, image72);
+                image72 = (Image7) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ImageLinkSerializer.INSTANCE, image72);
                 seenFields |= 0x4;
             } else if (index == 3) {
-                image7 = (Image7) beginStructure.B(serialDescriptor, 3, ImageLinkSerializer.INSTANCE, image7);
+                image7 = (Image7) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ImageLinkSerializer.INSTANCE, image7);
                 seenFields |= 0x8;
             } else {
                 // Any index outside 0 to 3 is rejected.
@@ -68,7 +72,7 @@ public final class ImagesSerializer implements abc {
                 return null;
             }
         }
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new Images2(seenFields, image74, image73, image72, image7);
     }
 
@@ -82,26 +86,26 @@ public final class ImagesSerializer implements abc {
         Images2 images2 = (Images2) obj;
         images2.getClass();
         // Fields are read in reverse here but written below in index order 0 to 3.
-        Image7 image7 = images2.original;
-        Image7 image72 = images2.big;
-        Image7 image73 = images2.medium;
-        Image7 image74 = images2.thumbnail;
+        Image7 image7 = images2.getOriginal();
+        Image7 image72 = images2.getBig();
+        Image7 image73 = images2.getMedium();
+        Image7 image74 = images2.getThumbnail();
         SerialDescriptor serialDescriptor = descriptor;
-        z06 beginStructure = encoder.b(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null link is skipped unless p returns true for this descriptor, in which case all four
         // are written even when null.
-        if (beginStructure.p(serialDescriptor) || image74 != null) {
-            beginStructure.i(serialDescriptor, 0, ImageLinkSerializer.INSTANCE, image74);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || image74 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ImageLinkSerializer.INSTANCE, image74);
         }
-        if (beginStructure.p(serialDescriptor) || image73 != null) {
-            beginStructure.i(serialDescriptor, 1, ImageLinkSerializer.INSTANCE, image73);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || image73 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ImageLinkSerializer.INSTANCE, image73);
         }
-        if (beginStructure.p(serialDescriptor) || image72 != null) {
-            beginStructure.i(serialDescriptor, 2, ImageLinkSerializer.INSTANCE, image72);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || image72 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ImageLinkSerializer.INSTANCE, image72);
         }
-        if (beginStructure.p(serialDescriptor) || image7 != null) {
-            beginStructure.i(serialDescriptor, 3, ImageLinkSerializer.INSTANCE, image7);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || image7 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ImageLinkSerializer.INSTANCE, image7);
         }
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

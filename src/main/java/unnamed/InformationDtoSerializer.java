@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class InformationDtoSerializer implements GeneratedSerializer {
     public static final InformationDtoSerializer INSTANCE = new InformationDtoSerializer();
@@ -24,7 +31,7 @@ public final class InformationDtoSerializer implements GeneratedSerializer {
         StringSerializer kSerializer = StringSerializer.INSTANCE;
         // Only backgroundImage is wrapped as nullable; logo and showCalendar must always hold a
         // value.
-        return new KSerializer[]{kSerializer, ComposeBits.getNullable(kSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(kSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -76,9 +83,9 @@ public final class InformationDtoSerializer implements GeneratedSerializer {
         InformationDto informationDto = (InformationDto) obj;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeStringElement(descriptor2, 0, informationDto.logo);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, informationDto.backgroundImage);
-        beginStructure.encodeBooleanElement(descriptor2, 2, informationDto.showCalendar);
+        beginStructure.encodeStringElement(descriptor2, 0, informationDto.getLogo());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, informationDto.getBackgroundImage());
+        beginStructure.encodeBooleanElement(descriptor2, 2, informationDto.getShowCalendar());
         beginStructure.endStructure(descriptor2);
     }
 }

@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class IpResponseSerializer implements GeneratedSerializer {
     public static final IpResponseSerializer INSTANCE = new IpResponseSerializer();
@@ -64,7 +66,7 @@ public final class IpResponseSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = IpResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Always writes ip at index 0. Its value is not null-checked here.
-        composite.encodeStringElement(descriptor2, 0, ipResponse.ip);
+        composite.encodeStringElement(descriptor2, 0, ipResponse.getIp());
         composite.endStructure(descriptor2);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Runtime instance of the JsonNames annotation; equality and hash are based on the names array.
  */
-public final class JsonNamesImpl implements NamedValues {
+public final class JsonNamesImpl implements kotlinx.serialization.json.JsonNames {
 
     public final String[] names;
 
@@ -15,16 +15,16 @@ public final class JsonNamesImpl implements NamedValues {
 
     @Override
     public final Class annotationType() {
-        return NamedValues.class;
+        return kotlinx.serialization.json.JsonNames.class;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof NamedValues)) {
+        if (!(other instanceof kotlinx.serialization.json.JsonNames)) {
             return false;
         }
         // Accepts any NamedValues implementation and compares array contents, not identity.
-        return Arrays.equals(this.names, ((NamedValues)other).names());
+        return Arrays.equals(this.names, ((kotlinx.serialization.json.JsonNames)other).names());
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class JsonNamesImpl implements NamedValues {
 
     @Override
     public final String toString() {
-        return TextJoiner.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
+        return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(this.names) + ")";
     }
 }

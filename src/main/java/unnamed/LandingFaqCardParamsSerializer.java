@@ -63,7 +63,7 @@ public final class LandingFaqCardParamsSerializer implements GeneratedSerializer
             } else {
                 // An index outside 0 to 2 goes to unknownIndex. null is returned only if that call
                 // returns normally.
-                SerializerErrors.unknownIndex(decodeElementIndex);
+                SerializationErrors.unknownIndex(decodeElementIndex);
                 return null;
             }
         }
@@ -82,9 +82,9 @@ public final class LandingFaqCardParamsSerializer implements GeneratedSerializer
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // All three fields are written on every call, in index order.
-        beginStructure.encodeIntElement(descriptor2, 0, landingFaqCardParams.itemsQuantity);
-        beginStructure.encodeIntElement(descriptor2, 1, landingFaqCardParams.position);
-        beginStructure.encodeStringElement(descriptor2, 2, landingFaqCardParams.text);
+        beginStructure.encodeIntElement(descriptor2, 0, landingFaqCardParams.getItemsQuantity());
+        beginStructure.encodeIntElement(descriptor2, 1, landingFaqCardParams.getPosition());
+        beginStructure.encodeStringElement(descriptor2, 2, landingFaqCardParams.getText());
         beginStructure.endStructure(descriptor2);
     }
 }

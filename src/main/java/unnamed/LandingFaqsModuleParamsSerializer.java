@@ -77,7 +77,7 @@ public final class LandingFaqsModuleParamsSerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = LandingFaqsModuleParamsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Index 0 must match the position given to itemsQuantity in the descriptor.
-        compositeEncoder.encodeIntElement(serialDescriptor, 0, params.itemsQuantity);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, params.getItemsQuantity());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for LandingGoalResponse with elements coins, price and savingsPercentage at indices 0
@@ -36,7 +41,7 @@ public final class LandingGoalResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = LandingGoalResponse.childSerializers;
         int running = 1;
         // Bit n marks element n as read. For example, coins and savingsPercentage alone give 1|4 =
@@ -86,13 +91,13 @@ public final class LandingGoalResponseSerializer implements GeneratedSerializer 
         // Throws NullPointerException if the value is null.
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = LandingGoalResponse.childSerializers;
         // Writes all three elements in index order. The int calls take the index before the value
         // and the descriptor.
-        compositeEncoder.encodeIntElement(0, value.coins, descriptor2);
-        compositeEncoder.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), value.price);
-        compositeEncoder.encodeIntElement(2, value.savingsPercentage, descriptor2);
+        compositeEncoder.encodeIntElement(descriptor2, 0, value.getCoins());
+        compositeEncoder.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), value.getPrice());
+        compositeEncoder.encodeIntElement(descriptor2, 2, value.getSavingsPercentage());
         compositeEncoder.endStructure(descriptor2);
     }
 }

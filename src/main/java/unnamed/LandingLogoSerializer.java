@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LandingLogoSerializer implements GeneratedSerializer {
     public static final LandingLogoSerializer INSTANCE;
@@ -40,7 +45,7 @@ public final class LandingLogoSerializer implements GeneratedSerializer {
         String imageUrl = null;
         String slogan = null;
         // Bit 0 records imageUrl and bit 1 records slogan. Reading only slogan gives 2, and
-        // reading both gives 3. The mask goes to the LandingLogo constructor.
+        // reading both gives 3. The mask goes to the Logo10 constructor.
         int seenMask = 0;
         boolean reading = true;
         while(reading) {
@@ -65,7 +70,7 @@ public final class LandingLogoSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // An index outside 0..1 fails; null is returned only if that call returns.
-                    SerializerFailures.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
             }
@@ -73,17 +78,17 @@ public final class LandingLogoSerializer implements GeneratedSerializer {
         }
         composite.endStructure(serialDescriptor);
         // Elements that were never read are still null here; seenMask tells which ones.
-        return new LandingLogo(seenMask, imageUrl, slogan);
+        return new Logo10(seenMask, imageUrl, slogan);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        LandingLogo logo = (LandingLogo)value;
+        Logo10 logo = (Logo10)value;
         SerialDescriptor serialDescriptor = LandingLogoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Elements are written in descriptor index order.
-        composite.encodeStringElement(serialDescriptor, 0, logo.imageUrl);
-        composite.encodeStringElement(serialDescriptor, 1, logo.slogan);
+        composite.encodeStringElement(serialDescriptor, 0, logo.getImageUrl());
+        composite.encodeStringElement(serialDescriptor, 1, logo.getSlogan());
         composite.endStructure(serialDescriptor);
     }
 }

@@ -8,6 +8,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LandingPartnerModuleParamsSerializer implements GeneratedSerializer {
     public static final LandingPartnerModuleParamsSerializer instance;
@@ -91,9 +97,9 @@ public final class LandingPartnerModuleParamsSerializer implements GeneratedSeri
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = LandingPartnerModuleParams.serializers;
         // Fields are written in descriptor order, with the same indices used when decoding.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.partnerId);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), self.availableTiers);
-        compositeEncoder.encodeIntElement(2, self.position, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.getPartnerId());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), self.getAvailableTiers());
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, self.getPosition());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

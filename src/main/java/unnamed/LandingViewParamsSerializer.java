@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * The descriptor fixes the element indices: 0 origin, 1 availablePartnerIds, 2 abtestId, 3
@@ -41,7 +46,7 @@ public final class LandingViewParamsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LandingViewParamsSerializer.descriptor;
-        CompositeInput composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = LandingViewParams.childSerializers;
         boolean reading = true;
         // Bit i is set once element i has been read. For example, input with only origin and the
@@ -97,14 +102,14 @@ public final class LandingViewParamsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object) {
         LandingViewParams value = (LandingViewParams) object;
         SerialDescriptor descriptor = LandingViewParamsSerializer.descriptor;
-        Composite composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = LandingViewParams.childSerializers;
-        composite.encodeStringElement(descriptor, 0, value.origin);
+        composite.encodeStringElement(descriptor, 0, value.getOrigin());
         // Only the list goes through the nullable encoder. All three strings are written every
         // time, including the optional ones.
-        composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.availablePartnerIds);
-        composite.encodeStringElement(descriptor, 2, value.abtestId);
-        composite.encodeStringElement(descriptor, 3, value.abtestVariant);
+        composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.getAvailablePartnerIds());
+        composite.encodeStringElement(descriptor, 2, value.getAbtestId());
+        composite.encodeStringElement(descriptor, 3, value.getAbtestVariant());
         composite.endStructure(descriptor);
     }
 }

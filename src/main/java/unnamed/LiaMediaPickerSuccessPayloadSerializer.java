@@ -4,8 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class LiaMediaPickerSuccessPayloadSerializer implements GeneratedStructSerializer {
+public final class LiaMediaPickerSuccessPayloadSerializer implements GeneratedSerializer {
     public static final LiaMediaPickerSuccessPayloadSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -14,7 +21,7 @@ public final class LiaMediaPickerSuccessPayloadSerializer implements GeneratedSt
         INSTANCE = liaMediaPickerSuccessPayloadSerializer;
         // The element order here defines indices 0..5, which deserialize, serialize and
         // childSerializers all rely on; reordering one without the others mismatches fields.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("es.velvazo.features.lia.media.LiaMediaPickerSuccessPayload", liaMediaPickerSuccessPayloadSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.lia.media.LiaMediaPickerSuccessPayload", liaMediaPickerSuccessPayloadSerializer, 6);
         generatedDescriptor.addElement("uri", false);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("size", false);
@@ -26,16 +33,16 @@ public final class LiaMediaPickerSuccessPayloadSerializer implements GeneratedSt
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow the element indices: uri, name, size as a long, type, source, and
         // isTemporary as a boolean.
-        return new KSerializer[]{stringSerializer, stringSerializer, LongValueSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         // Bit i is set when element i is read; for example, reading only uri, size and isTemporary
         // gives 1 | 4 | 32 = 37. The mask is passed to the constructor.
         int mask = 0;
@@ -99,14 +106,14 @@ public final class LiaMediaPickerSuccessPayloadSerializer implements GeneratedSt
     public final void serialize(Encoder encoder, Object obj) {
         LiaMediaPickerSuccessPayload liaMediaPickerSuccessPayload = (LiaMediaPickerSuccessPayload) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // All six elements are always written, in index order, whatever their values.
-        structureEncoder.encodeStringElement(serialDescriptor, 0, liaMediaPickerSuccessPayload.uri);
-        structureEncoder.encodeStringElement(serialDescriptor, 1, liaMediaPickerSuccessPayload.name);
-        structureEncoder.encodeLongElement(serialDescriptor, 2, liaMediaPickerSuccessPayload.size);
-        structureEncoder.encodeStringElement(serialDescriptor, 3, liaMediaPickerSuccessPayload.type);
-        structureEncoder.encodeStringElement(serialDescriptor, 4, liaMediaPickerSuccessPayload.source);
-        structureEncoder.encodeBooleanElement(serialDescriptor, 5, liaMediaPickerSuccessPayload.isTemporary);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, liaMediaPickerSuccessPayload.getUri());
+        structureEncoder.encodeStringElement(serialDescriptor, 1, liaMediaPickerSuccessPayload.getName());
+        structureEncoder.encodeLongElement(serialDescriptor, 2, liaMediaPickerSuccessPayload.getSize());
+        structureEncoder.encodeStringElement(serialDescriptor, 3, liaMediaPickerSuccessPayload.getType());
+        structureEncoder.encodeStringElement(serialDescriptor, 4, liaMediaPickerSuccessPayload.getSource());
+        structureEncoder.encodeBooleanElement(serialDescriptor, 5, liaMediaPickerSuccessPayload.isTemporary());
         structureEncoder.endStructure(serialDescriptor);
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -15,7 +17,7 @@ public final class LocalDateSerializer implements KSerializer {
     /**
      * A primitive STRING descriptor, so formats see a plain string rather than a structure.
      */
-    public static final PrimitiveDescriptor descriptor = SharedHelpers.createSerialElement("LocalDate", ByteTypeFactory.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalDate", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

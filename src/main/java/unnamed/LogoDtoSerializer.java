@@ -4,35 +4,41 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for LogoDto with fields top, bottom and highlightBottom at indexes 0, 1 and 2. The
  * descriptor, childSerializers, deserialize and serialize must all keep this order.
  */
-public final class LogoDtoSerializer implements abc {
+public final class LogoDtoSerializer implements GeneratedSerializer {
     public static final LogoDtoSerializer INSTANCE = new LogoDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        r1m pluginDescriptor = new r1m("es.velvazo.features.opengift.data.DetailDto.SecretBoxDetailDto.TranslationDto.LogoDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.opengift.data.DetailDto.SecretBoxDetailDto.TranslationDto.LogoDto", INSTANCE, 3);
         // False marks each of the three fields as required.
-        pluginDescriptor.j("top", false);
-        pluginDescriptor.j("bottom", false);
-        pluginDescriptor.j("highlightBottom", false);
+        pluginDescriptor.addElement("top", false);
+        pluginDescriptor.addElement("bottom", false);
+        pluginDescriptor.addElement("highlightBottom", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only bottom is nullable; top is a plain string and highlightBottom a boolean.
-        return new KSerializer[]{stringSerializer, UiJsonUtils.nullable(stringSerializer), BoolSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, UiJsonUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LogoDtoSerializer.descriptor;
-        x06 composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int keepReading = 1;
         // Records which fields were read: 1 for top, 2 for bottom, 4 for highlightBottom. For
         // example, all three present gives 7, and the constructor receives this mask.
@@ -42,12 +48,12 @@ public final class LogoDtoSerializer implements abc {
         String bottom = null;
         while (keepReading != 0) {
             // Index -1 ends the object; any index outside 0 to 2 throws through throwUnknownField.
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            highlightBottom = composite.y(descriptor, 2);
+                            highlightBottom = composite.decodeBooleanElement(descriptor, 2);
                             bits |= 4;
                             continue;
                         }
@@ -55,18 +61,18 @@ public final class LogoDtoSerializer implements abc {
                         return null;
                     }
                     // The previous bottom value is passed back in when the field is read.
-                    bottom = (String) composite.B(descriptor, 1, TextSerializer.INSTANCE, bottom);
+                    bottom = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bottom);
                     bits |= 2;
                     continue;
                 }
-                top = composite.m(descriptor, 0);
+                top = composite.decodeStringElement(descriptor, 0);
                 bits |= 1;
                 continue;
             }
             keepReading = 0;
         }
         // Ends the structure once the loop has finished, before the DTO is built.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new LogoDto(top, bits, bottom, highlightBottom);
     }
 
@@ -80,10 +86,10 @@ public final class LogoDtoSerializer implements abc {
         LogoDto dto = (LogoDto) o;
         dto.getClass();
         SerialDescriptor descriptor = LogoDtoSerializer.descriptor;
-        z06 composite = encoder.b(descriptor);
-        composite.y(descriptor, 0, dto.top);
-        composite.i(descriptor, 1, TextSerializer.INSTANCE, dto.bottom);
-        composite.x(descriptor, 2, dto.highlightBottom);
-        composite.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, dto.getTop());
+        composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dto.getBottom());
+        composite.encodeBooleanElement(descriptor, 2, dto.getHighlightBottom());
+        composite.endStructure(descriptor);
     }
 }

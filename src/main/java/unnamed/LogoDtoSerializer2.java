@@ -4,17 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx serializer for LogoDto with elements top, bottom and highlightBottom at indices 0, 1 and
  * 2.
  */
-public final class LogoDtoSerializer2 implements ChildSerializerProvider {
+public final class LogoDtoSerializer2 implements GeneratedSerializer {
     public static final LogoDtoSerializer2 INSTANCE = new LogoDtoSerializer2();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor logoDescriptor = new GeneratedDescriptor("es.velvazo.features.opengift.data.DetailDto.DailyDealDetailDto.TranslationDto.LogoDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor logoDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.opengift.data.DetailDto.DailyDealDetailDto.TranslationDto.LogoDto", INSTANCE, 3);
         // This element order must match childSerializers and the indices used in deserialize and
         // serialize.
         logoDescriptor.addElement("top", false);
@@ -26,13 +32,13 @@ public final class LogoDtoSerializer2 implements ChildSerializerProvider {
     @Override
     public final KSerializer[] childSerializers() {
         // top is a non-null string, bottom a nullable string and highlightBottom a boolean.
-        return new KSerializer[]{StringCodec.INSTANCE, UiJsonUtils.nullable(StringCodec.INSTANCE), BooleanCodec.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, UiJsonUtils.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = LogoDtoSerializer2.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         String top = null;
         String bottom = null;
         // One bit per element read: 1 for top, 2 for bottom, 4 for highlightBottom. LogoDto
@@ -52,7 +58,7 @@ public final class LogoDtoSerializer2 implements ChildSerializerProvider {
             }
             else if(index == 1) {
                 // The current bottom is passed as the previous value for the decoder.
-                bottom = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringCodec.INSTANCE, bottom);
+                bottom = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bottom);
                 mask |= 2;
             }
             else {
@@ -80,10 +86,10 @@ public final class LogoDtoSerializer2 implements ChildSerializerProvider {
         // Fails fast on a null value
         logo.getClass();
         SerialDescriptor serialDescriptor = LogoDtoSerializer2.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeStringElement(serialDescriptor, 0, logo.top);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 1, StringCodec.INSTANCE, logo.bottom);
-        structureEncoder.encodeBooleanElement(serialDescriptor, 2, logo.highlightBottom);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, logo.getTop());
+        structureEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, logo.getBottom());
+        structureEncoder.encodeBooleanElement(serialDescriptor, 2, logo.getHighlightBottom());
         structureEncoder.endStructure(serialDescriptor);
     }
 }

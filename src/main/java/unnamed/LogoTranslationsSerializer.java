@@ -4,9 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializes LogoTranslations as three elements: top (string), bottom (nullable string) and
+ * Serializes Logo12 as three elements: top (string), bottom (nullable string) and
  * highlightBottom (boolean). Indices 0 to 2 must stay aligned across the descriptor,
  * childSerializers, serialize and deserialize.
  */
@@ -61,7 +67,7 @@ public final class LogoTranslationsSerializer implements GeneratedSerializer {
 
       composite.endStructure(desc);
       // Elements never seen keep null or false here, and the seen mask travels with them.
-      return new LogoTranslations(top, seen, bottom, highlightBottom);
+      return new Logo12(top, seen, bottom, highlightBottom);
    }
 
    @Override
@@ -71,12 +77,12 @@ public final class LogoTranslationsSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      LogoTranslations translations = (LogoTranslations) value;
+      Logo12 translations = (Logo12) value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      composite.encodeStringElement(desc, 0, translations.top);
-      composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, translations.bottom);
-      composite.encodeBooleanElement(desc, 2, translations.highlightBottom);
+      composite.encodeStringElement(desc, 0, translations.getTop());
+      composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, translations.getBottom());
+      composite.encodeBooleanElement(desc, 2, translations.getHighlightBottom());
       composite.endStructure(desc);
    }
 

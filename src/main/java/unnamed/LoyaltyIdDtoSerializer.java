@@ -7,9 +7,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for LoyaltyIdDto, which has a single nullable string element, loyaltyId, at index 0.
+ * Serializer for LoyaltyIdDTO, which has a single nullable string element, loyaltyId, at index 0.
  */
 public final class LoyaltyIdDtoSerializer implements GeneratedSerializer {
     public static final LoyaltyIdDtoSerializer INSTANCE;
@@ -26,16 +31,7 @@ public final class LoyaltyIdDtoSerializer implements GeneratedSerializer {
         String[] names = {"loyaltyId", "mLoyaltyId"};
         JsonNamesImpl names2 = new JsonNamesImpl(names);
         // Attach the alternative JSON names to the element just added
-        int index = serialDescriptor.added;
-        List[] listArray = serialDescriptor.propertiesAnnotations;
-        List annotations = listArray[index];
-        // An element's annotation list is created on first use and stored back into the array, so
-        // later additions reuse it.
-        if (annotations == null) {
-            annotations = new ArrayList<>(1);
-            listArray[serialDescriptor.added] = annotations;
-        }
-        annotations.add(names2);
+        serialDescriptor.pushAnnotation(names2);
         descriptor = serialDescriptor;
     }
 
@@ -62,7 +58,7 @@ public final class LoyaltyIdDtoSerializer implements GeneratedSerializer {
                 } else {
                     str = (String) decoder2.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                     // Bit 0 of the mask records that loyaltyId was read. The mask is passed to
-                    // LoyaltyIdDto with the value, so an absent key can be told apart from an
+                    // LoyaltyIdDTO with the value, so an absent key can be told apart from an
                     // explicit null.
                     i2 |= 1;
                 }
@@ -71,7 +67,7 @@ public final class LoyaltyIdDtoSerializer implements GeneratedSerializer {
             }
         }
         decoder2.endStructure(descriptor2);
-        return new LoyaltyIdDto(i2, str);
+        return new LoyaltyIdDTO(i2, str);
     }
 
     @Override
@@ -81,15 +77,15 @@ public final class LoyaltyIdDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        LoyaltyIdDto loyaltyIdDto = (LoyaltyIdDto) value;
+        LoyaltyIdDTO loyaltyIdDto = (LoyaltyIdDTO) value;
         // Throws NullPointerException on a null value before anything is written.
         loyaltyIdDto.getClass();
         SerialDescriptor descriptor2 = LoyaltyIdDtoSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
-        String loyaltyId = loyaltyIdDto.loyaltyId;
+        String loyaltyId = loyaltyIdDto.getLoyaltyId();
         // The element is written only when the id is non-null or encoder2.p(descriptor2) is true.
         // Otherwise a null id is left out of the output.
-        if (encoder2.p(descriptor2) || loyaltyId != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 0) || loyaltyId != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, loyaltyId);
         }
         encoder2.endStructure(descriptor2);

@@ -4,8 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class MarketplaceModuleButtonParamsSerializer implements StructuredSerializer {
+public final class MarketplaceModuleButtonParamsSerializer implements GeneratedSerializer {
 
     public static final MarketplaceModuleButtonParamsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -15,7 +20,7 @@ public final class MarketplaceModuleButtonParamsSerializer implements Structured
         INSTANCE = marketplaceModuleButtonParamsSerializer;
         // The serial name and the element name partnerId fix the encoded form; renaming either
         // changes it.
-        ElementSerialDescriptor elementSerialDescriptor = new ElementSerialDescriptor("es.velvazo.features.contentpartners.marketplace.ui.MarketplaceModuleButtonParams", marketplaceModuleButtonParamsSerializer, 1);
+        PluginGeneratedSerialDescriptor elementSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.marketplace.ui.MarketplaceModuleButtonParams", marketplaceModuleButtonParamsSerializer, 1);
         elementSerialDescriptor.addElement("partnerId", false);
         descriptor = elementSerialDescriptor;
     }
@@ -28,13 +33,13 @@ public final class MarketplaceModuleButtonParamsSerializer implements Structured
     @Override
     public final KSerializer[] childSerializers() {
         // partnerId is nullable, so an encoded null decodes to a null partnerId.
-        return new KSerializer[]{UiJsonUtils.nullable(StringTypeSerializer.INSTANCE)};
+        return new KSerializer[]{UiJsonUtils.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         // i keeps the loop running. i2 becomes 1 once partnerId has been read and is passed to the
         // constructor.
         int i = 1;
@@ -47,7 +52,7 @@ public final class MarketplaceModuleButtonParamsSerializer implements Structured
             if (n == -1) {
                 i = 0;
             } else if (n == 0) {
-                partnerId = (String) structureDecoder.decodeNullableElement(serialDescriptor, 0, StringTypeSerializer.INSTANCE, partnerId);
+                partnerId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, partnerId);
                 i2 = 1;
             } else {
                 // Any index other than 0 is rejected. return null is reached only if
@@ -66,8 +71,8 @@ public final class MarketplaceModuleButtonParamsSerializer implements Structured
         // A null value throws NullPointerException before anything is encoded.
         marketplaceModuleButtonParams.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.b(serialDescriptor);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, StringTypeSerializer.INSTANCE, marketplaceModuleButtonParams.partnerId);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, marketplaceModuleButtonParams.getPartnerId());
         structureEncoder.endStructure(serialDescriptor);
     }
 }

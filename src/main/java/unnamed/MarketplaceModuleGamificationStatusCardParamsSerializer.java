@@ -88,8 +88,8 @@ public final class MarketplaceModuleGamificationStatusCardParamsSerializer imple
         Lazy[] lazyArr = MarketplaceModuleGamificationStatusCardParams.serializers;
         // Written in descriptor order. The partner id may be null, but the config type is encoded
         // as non-null.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, marketplaceModuleGamificationStatusCardParams.gamifiedPartnerId);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), marketplaceModuleGamificationStatusCardParams.gamificationConfigType);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, marketplaceModuleGamificationStatusCardParams.getGamifiedPartnerId());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), marketplaceModuleGamificationStatusCardParams.getGamificationConfigType());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

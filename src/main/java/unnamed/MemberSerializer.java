@@ -6,6 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Member: claimedGiftStatus at index 0, using a lazily created serializer, and
@@ -33,7 +38,7 @@ public final class MemberSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderB = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoderB = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Member.childSerializers;
         boolean z3 = true;
         // Presence bit mask: bit 0 for claimedGiftStatus, bit 1 for hasSentRaffleParticipation. It
@@ -43,22 +48,22 @@ public final class MemberSerializer implements GeneratedSerializer {
         GiftStatus giftStatus2 = null;
         while (z3) {
             // -1 ends the loop; any index other than 0 or 1 goes to throwUnknownField.
-            int iN = compositeDecoderB.n(serialDescriptor);
+            int iN = compositeDecoderB.decodeElementIndex(serialDescriptor);
             if (iN == -1) {
                 z3 = false;
             } else if (iN == 0) {
-                giftStatus2 = (GiftStatus) compositeDecoderB.D(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), giftStatus2);
+                giftStatus2 = (GiftStatus) compositeDecoderB.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), giftStatus2);
                 i2 |= 1;
             } else {
                 if (iN != 1) {
                     SerializationErrors.throwUnknownField(iN);
                     return null;
                 }
-                z2 = compositeDecoderB.y(serialDescriptor, 1);
+                z2 = compositeDecoderB.decodeBooleanElement(serialDescriptor, 1);
                 i2 |= 2;
             }
         }
-        compositeDecoderB.c(serialDescriptor);
+        compositeDecoderB.endStructure(serialDescriptor);
         // Unlike CategoriesList, Member takes the mask as its first argument.
         return new Member(i2, giftStatus2, z2);
     }
@@ -73,11 +78,11 @@ public final class MemberSerializer implements GeneratedSerializer {
         Member member = (Member) obj;
         member.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderB = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoderB = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Member.childSerializers;
         // Elements are written in index order, 0 then 1.
-        compositeEncoderB.f(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), member.claimedGiftStatus);
-        compositeEncoderB.x(serialDescriptor, 1, member.hasSentRaffleParticipation);
-        compositeEncoderB.c(serialDescriptor);
+        compositeEncoderB.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), member.getClaimedGiftStatus());
+        compositeEncoderB.encodeBooleanElement(serialDescriptor, 1, member.getHasSentRaffleParticipation());
+        compositeEncoderB.endStructure(serialDescriptor);
     }
 }

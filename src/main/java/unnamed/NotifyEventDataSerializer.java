@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes NotifyEventData as two required strings; the order of the elements here fixes the
@@ -47,7 +52,7 @@ public final class NotifyEventDataSerializer implements GeneratedSerializer {
             } else {
                 if (n != 1) {
                     // Any index beyond the two declared fields is rejected.
-                    SerializerErrors.throwUnknownField(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 }
                 worldId = beginStructure.decodeStringElement(serialDescriptor, 1);
@@ -69,8 +74,8 @@ public final class NotifyEventDataSerializer implements GeneratedSerializer {
         NotifyEventData value = (NotifyEventData) o;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, value.countryCode);
-        beginStructure.encodeStringElement(serialDescriptor, 1, value.worldId);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.getCountryCode());
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.getWorldId());
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -4,33 +4,39 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element indices are fixed: 0 is logo and 1 is backgroundImage. The descriptor, childSerializers,
  * deserialize and serialize must all keep that order.
  */
-public final class OpenGiftDetailInformationSerializer implements abc {
+public final class OpenGiftDetailInformationSerializer implements GeneratedSerializer {
     public static final OpenGiftDetailInformationSerializer INSTANCE = new OpenGiftDetailInformationSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        r1m generatedDescriptor = new r1m("es.velvazo.integrations.opengift.home.OpenGiftAppHomeModel.DetailInformation", INSTANCE, 2);
-        generatedDescriptor.j("logo", false);
-        generatedDescriptor.j("backgroundImage", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.integrations.opengift.home.OpenGiftAppHomeModel.DetailInformation", INSTANCE, 2);
+        generatedDescriptor.addElement("logo", false);
+        generatedDescriptor.addElement("backgroundImage", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        djt stringSerializer = djt.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are nullable strings.
-        return new KSerializer[]{RuntimeHelpers.nullableSerializer(stringSerializer), RuntimeHelpers.nullableSerializer(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = OpenGiftDetailInformationSerializer.descriptor;
-        x06 composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // Bit 0 records logo and bit 1 records backgroundImage. Fields never seen stay null with
         // their bit clear, and the mask is passed to DetailInformation.
@@ -38,17 +44,17 @@ public final class OpenGiftDetailInformationSerializer implements abc {
         String logo = null;
         String backgroundImage = null;
         while(decoding) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop; any index other than 0 or 1 goes to throwUnknownIndex.
             if(index == -1) {
                 decoding = false;
             }
             else if(index == 0) {
-                logo = (String) composite.B(descriptor, 0, djt.a, logo);
+                logo = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, logo);
                 seenMask |= 1;
             }
             else if(index == 1) {
-                backgroundImage = (String) composite.B(descriptor, 1, djt.a, backgroundImage);
+                backgroundImage = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, backgroundImage);
                 seenMask |= 2;
             }
             else {
@@ -58,7 +64,7 @@ public final class OpenGiftDetailInformationSerializer implements abc {
         }
 
         // Closed only after the element loop has finished.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new DetailInformation(seenMask, logo, backgroundImage);
     }
 
@@ -71,11 +77,11 @@ public final class OpenGiftDetailInformationSerializer implements abc {
     public final void serialize(Encoder encoder, Object value) {
         DetailInformation detailInformation = (DetailInformation) value;
         SerialDescriptor descriptor = OpenGiftDetailInformationSerializer.descriptor;
-        z06 composite = encoder.b(descriptor);
-        djt stringSerializer = djt.a;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both fields are written on every call, in index order.
-        composite.i(descriptor, 0, stringSerializer, detailInformation.logo);
-        composite.i(descriptor, 1, stringSerializer, detailInformation.backgroundImage);
-        composite.c(descriptor);
+        composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, detailInformation.getLogo());
+        composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, detailInformation.getBackgroundImage());
+        composite.endStructure(descriptor);
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import es.velvazo.features.opengift.data.OpenGiftDto;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OpenGiftDtoDetailInformationSerializer implements GeneratedSerializer {
     public static final OpenGiftDtoDetailInformationSerializer INSTANCE = new OpenGiftDtoDetailInformationSerializer();
@@ -56,7 +63,7 @@ public final class OpenGiftDtoDetailInformationSerializer implements GeneratedSe
         // endStructure must come after the loop has consumed every element.
         c.endStructure(serialDescriptor);
         // Missing fields stay null, and the seen-bits go along with the values.
-        return new DetailInformation(i3, str, str2);
+        return new OpenGiftDto.DetailInformation(i3, str, str2);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -66,12 +73,12 @@ public final class OpenGiftDtoDetailInformationSerializer implements GeneratedSe
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        DetailInformation value = (DetailInformation) obj;
+        OpenGiftDto.DetailInformation value = (OpenGiftDto.DetailInformation) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Both fields are written in descriptor index order.
-        b.encodeStringElement(serialDescriptor, 0, value.id);
-        b.encodeStringElement(serialDescriptor, 1, value.backgroundImage);
+        b.encodeStringElement(serialDescriptor, 0, value.getId());
+        b.encodeStringElement(serialDescriptor, 1, value.getBackgroundImage());
         b.endStructure(serialDescriptor);
     }
 }

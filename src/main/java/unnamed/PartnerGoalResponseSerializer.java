@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a three-field response. Element indices 0, 1 and 2 must stay in the same order as
@@ -44,7 +49,7 @@ public final class PartnerGoalResponseSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         int k;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.b(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PartnerGoalResponse.serializers;
         // Bits record which fields were read: 1 for coins, 2 for price, 4 for savingsPercentage.
         // If all are present the mask is 7. Fields not read keep 0 or null.
@@ -92,12 +97,12 @@ public final class PartnerGoalResponseSerializer implements GeneratedSerializer 
         PartnerGoalResponse partnerGoalResponse = (PartnerGoalResponse) obj;
         partnerGoalResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.b(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PartnerGoalResponse.serializers;
         // Writes every field, always in descriptor order.
-        b.encodeIntElement(0, partnerGoalResponse.coins, serialDescriptor);
-        b.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), partnerGoalResponse.price);
-        b.encodeIntElement(2, partnerGoalResponse.savingsPercentage, serialDescriptor);
+        b.encodeIntElement(serialDescriptor, 0, partnerGoalResponse.getCoins());
+        b.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), partnerGoalResponse.getPrice());
+        b.encodeIntElement(serialDescriptor, 2, partnerGoalResponse.getSavingsPercentage());
         b.endStructure(serialDescriptor);
     }
 }

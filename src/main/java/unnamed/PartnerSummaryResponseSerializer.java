@@ -9,6 +9,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PartnerSummaryResponse. Element indices 0–10 must agree across the descriptor,
@@ -49,7 +56,7 @@ public final class PartnerSummaryResponseSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PartnerSummaryResponseSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] lazies = PartnerSummaryResponse.$childSerializers;
         LocalDate freeTrialEndDate = null;
         BigDecimal maxGoalPrice = null;
@@ -142,33 +149,33 @@ public final class PartnerSummaryResponseSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object value) {
         PartnerSummaryResponse response = (PartnerSummaryResponse) value;
         SerialDescriptor descriptor = PartnerSummaryResponseSerializer.descriptor;
-        CompositeEncoder composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazies = PartnerSummaryResponse.$childSerializers;
-        String id = response.id;
-        LocalDate freeTrialEndDate = response.freeTrialEndDate;
-        BigDecimal maxGoalPrice = response.maxGoalPrice;
-        Integer maxCoinCount = response.maxCoinCount;
-        String goalId = response.goalId;
+        String id = response.getId();
+        LocalDate freeTrialEndDate = response.getFreeTrialEndDate();
+        BigDecimal maxGoalPrice = response.getMaxGoalPrice();
+        Integer maxCoinCount = response.getMaxCoinCount();
+        String goalId = response.getGoalId();
         // Encode calls follow descriptor index order.
         composite.encodeStringElement(descriptor, 0, id);
-        composite.encodeStringElement(descriptor, 1, response.tierId);
+        composite.encodeStringElement(descriptor, 1, response.getTierId());
         // Optional elements are written only when non-null or when the format asks for defaults.
         // Required ones are always written.
-        if (composite.shouldEncodeDefaults(descriptor) || goalId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || goalId != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, goalId);
         }
-        composite.encodeStringElement(descriptor, 3, response.name);
-        composite.encodeSerializableElement(descriptor, 4, IconResponseSerializer.INSTANCE, response.icon);
-        composite.encodeBooleanElement(descriptor, 5, response.isPaymentRequired);
-        composite.encodeStringElement(descriptor, 6, response.description);
-        composite.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), response.tierPriceAmount);
-        if (composite.shouldEncodeDefaults(descriptor) || maxCoinCount != null) {
+        composite.encodeStringElement(descriptor, 3, response.getName());
+        composite.encodeSerializableElement(descriptor, 4, IconResponseSerializer.INSTANCE, response.getIcon());
+        composite.encodeBooleanElement(descriptor, 5, response.isPaymentRequired());
+        composite.encodeStringElement(descriptor, 6, response.getDescription());
+        composite.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), response.getTierPriceAmount());
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || maxCoinCount != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, maxCoinCount);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || maxGoalPrice != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || maxGoalPrice != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), maxGoalPrice);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || freeTrialEndDate != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || freeTrialEndDate != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), freeTrialEndDate);
         }
         composite.endStructure(descriptor);

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PetProfileModel(id, tag, name, size, birthday, world).
@@ -41,7 +46,7 @@ public final class PetProfileModelSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         String id = null;
-        WorldModel world = null;
+        PetProfileWorld world = null;
         boolean decoding = true;
         // Bit i is set once element i is read. For example, input holding only id and world gives
         // 1 | 32 = 33. The mask is passed to the model constructor.
@@ -80,7 +85,7 @@ public final class PetProfileModelSerializer implements GeneratedSerializer {
                 case 5:
                     // The previous world value is passed in, so a repeated element is decoded with
                     // it.
-                    world = (WorldModel) composite.decodeSerializableElement(descriptor, 5, WorldSerializer.INSTANCE, world);
+                    world = (PetProfileWorld) composite.decodeSerializableElement(descriptor, 5, WorldSerializer.INSTANCE, world);
                     mask |= 32;
                     break;
                 default:
@@ -108,12 +113,12 @@ public final class PetProfileModelSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = PetProfileModelSerializer.descriptor;
         CompositeEncoder composeEncoder = encoder.beginStructure(descriptor);
         // Fields are written in descriptor order, matching the indices read in deserialize.
-        composeEncoder.encodeStringElement(descriptor, 0, model.id);
-        composeEncoder.encodeStringElement(descriptor, 1, model.tag);
-        composeEncoder.encodeStringElement(descriptor, 2, model.name);
-        composeEncoder.encodeStringElement(descriptor, 3, model.size);
-        composeEncoder.encodeStringElement(descriptor, 4, model.birthday);
-        composeEncoder.encodeSerializableElement(descriptor, 5, WorldSerializer.INSTANCE, model.world);
+        composeEncoder.encodeStringElement(descriptor, 0, model.getId());
+        composeEncoder.encodeStringElement(descriptor, 1, model.getTag());
+        composeEncoder.encodeStringElement(descriptor, 2, model.getName());
+        composeEncoder.encodeStringElement(descriptor, 3, model.getSize());
+        composeEncoder.encodeStringElement(descriptor, 4, model.getBirthday());
+        composeEncoder.encodeSerializableElement(descriptor, 5, WorldSerializer.INSTANCE, model.getWorld());
         composeEncoder.endStructure(descriptor);
     }
 }

@@ -119,12 +119,12 @@ final public class PlanConfiguratorViewParamsSerializer implements GeneratedSeri
         CompositeEncoder composite = encoder.beginStructure(descr);
         Lazy[] serializers = PlanConfiguratorViewParams.lazySerializers;
         // All five elements are always written, nulls included, in index order.
-        composite.encodeStringElement(descr, 0, params.origin);
-        composite.encodeSerializableElement(descr, 1, (SerializationStrategy)((KSerializer)serializers[1].getValue()), params.availableTiers);
+        composite.encodeStringElement(descr, 0, params.getOrigin());
+        composite.encodeSerializableElement(descr, 1, (SerializationStrategy)((KSerializer)serializers[1].getValue()), params.getAvailableTiers());
         StringSerializer _string = StringSerializer.INSTANCE;
-        composite.encodeNullableSerializableElement(descr, 2, (SerializationStrategy)_string, params.preselectedTier);
-        composite.encodeNullableSerializableElement(descr, 3, (SerializationStrategy)_string, params.abtestId);
-        composite.encodeNullableSerializableElement(descr, 4, (SerializationStrategy)_string, params.abtestVariant);
+        composite.encodeNullableSerializableElement(descr, 2, (SerializationStrategy)_string, params.getPreselectedTier());
+        composite.encodeNullableSerializableElement(descr, 3, (SerializationStrategy)_string, params.getAbtestId());
+        composite.encodeNullableSerializableElement(descr, 4, (SerializationStrategy)_string, params.getAbtestVariant());
         composite.endStructure(descr);
     }
 }

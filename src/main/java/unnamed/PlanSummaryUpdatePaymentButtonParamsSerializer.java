@@ -4,6 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PlanSummaryUpdatePaymentButtonParams with 13 elements. The element indexes in the
@@ -164,24 +172,24 @@ public final class PlanSummaryUpdatePaymentButtonParamsSerializer implements Gen
 		planSummaryUpdatePaymentButtonParams.getClass();
 		final SerialDescriptor descriptor = PlanSummaryUpdatePaymentButtonParamsSerializer.descriptor;
 		final CompositeEncoder composite = encoder.beginStructure(descriptor);
-		composite.encodeStringElement(descriptor, 0, planSummaryUpdatePaymentButtonParams.selectedTier);
-		composite.encodeBooleanElement(descriptor, 1, planSummaryUpdatePaymentButtonParams.isGamifying);
-		composite.encodeDoubleElement(descriptor, 2, planSummaryUpdatePaymentButtonParams.totalAmount);
-		composite.encodeDoubleElement(descriptor, 3, planSummaryUpdatePaymentButtonParams.coinDiscountAmount);
-		composite.encodeDoubleElement(descriptor, 4, planSummaryUpdatePaymentButtonParams.trialDiscountAmount);
-		composite.encodeDoubleElement(descriptor, 5, planSummaryUpdatePaymentButtonParams.dueAmount);
+		composite.encodeStringElement(descriptor, 0, planSummaryUpdatePaymentButtonParams.getSelectedTier());
+		composite.encodeBooleanElement(descriptor, 1, planSummaryUpdatePaymentButtonParams.isGamifying());
+		composite.encodeDoubleElement(descriptor, 2, planSummaryUpdatePaymentButtonParams.getTotalAmount());
+		composite.encodeDoubleElement(descriptor, 3, planSummaryUpdatePaymentButtonParams.getCoinDiscountAmount());
+		composite.encodeDoubleElement(descriptor, 4, planSummaryUpdatePaymentButtonParams.getTrialDiscountAmount());
+		composite.encodeDoubleElement(descriptor, 5, planSummaryUpdatePaymentButtonParams.getDueAmount());
 		// u writes the int element at index 6. Its argument order differs from the other encode
 		// calls.
-		composite.u(6, planSummaryUpdatePaymentButtonParams.dueCoinCount, descriptor);
+		composite.encodeIntElement(descriptor, 6, planSummaryUpdatePaymentButtonParams.getDueCoinCount());
 		final StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		// Nullable elements are encoded through encodeNullableSerializableElement, so null values
 		// are written as null.
-		composite.encodeNullableSerializableElement(descriptor, 7, stringSerializer, planSummaryUpdatePaymentButtonParams.goalId);
-		composite.encodeBooleanElement(descriptor, 8, planSummaryUpdatePaymentButtonParams.isPaymentRequired);
-		composite.encodeBooleanElement(descriptor, 9, planSummaryUpdatePaymentButtonParams.instantPayment);
-		composite.encodeNullableSerializableElement(descriptor, 10, stringSerializer, planSummaryUpdatePaymentButtonParams.partnerPaymentInherited);
-		composite.encodeStringElement(descriptor, 11, planSummaryUpdatePaymentButtonParams.type);
-		composite.encodeStringElement(descriptor, 12, planSummaryUpdatePaymentButtonParams.paymentResult);
+		composite.encodeNullableSerializableElement(descriptor, 7, stringSerializer, planSummaryUpdatePaymentButtonParams.getGoalId());
+		composite.encodeBooleanElement(descriptor, 8, planSummaryUpdatePaymentButtonParams.isPaymentRequired());
+		composite.encodeBooleanElement(descriptor, 9, planSummaryUpdatePaymentButtonParams.getInstantPayment());
+		composite.encodeNullableSerializableElement(descriptor, 10, stringSerializer, planSummaryUpdatePaymentButtonParams.getPartnerPaymentInherited());
+		composite.encodeStringElement(descriptor, 11, planSummaryUpdatePaymentButtonParams.getType());
+		composite.encodeStringElement(descriptor, 12, planSummaryUpdatePaymentButtonParams.getPaymentResult());
 		composite.endStructure(descriptor);
 	}
 }

@@ -4,12 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PlanUpdateCheckoutRequest with three elements. Element i sets bit i of the mask
  * that is passed to the constructor.
  */
-public final class PlanUpdateCheckoutRequestSerializer implements abc {
+public final class PlanUpdateCheckoutRequestSerializer implements GeneratedSerializer {
   public static final PlanUpdateCheckoutRequestSerializer INSTANCE;
 
   private static final SerialDescriptor descriptor;
@@ -19,25 +25,25 @@ public final class PlanUpdateCheckoutRequestSerializer implements abc {
     INSTANCE = serializer;
     // Each name's position below is the index that deserialize and serialize switch on, so
     // reordering these names breaks both.
-    r1m pluginGeneratedSerialDescriptor = new r1m("es.velvazo.features.contentpartners.chooseyourplans.data.responses.PlanUpdateCheckoutRequest", serializer, 3);
-    pluginGeneratedSerialDescriptor.j("gamificationPartnerId", false);
-    pluginGeneratedSerialDescriptor.j("targetTierId", false);
-    pluginGeneratedSerialDescriptor.j("instantPayment", false);
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.chooseyourplans.data.responses.PlanUpdateCheckoutRequest", serializer, 3);
+    pluginGeneratedSerialDescriptor.addElement("gamificationPartnerId", false);
+    pluginGeneratedSerialDescriptor.addElement("targetTierId", false);
+    pluginGeneratedSerialDescriptor.addElement("instantPayment", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
   public final KSerializer[] childSerializers() {
-    djt stringSerializer = djt.a;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Entries follow element order. Only index 0 is wrapped in nullable, so gamificationPartnerId
     // may be null but targetTierId may not.
-    return new KSerializer[] { ComposeBits.nullable(stringSerializer), stringSerializer, so2.a };
+    return new KSerializer[] { ComposeBits.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE };
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = PlanUpdateCheckoutRequestSerializer.descriptor;
-    x06 compositeDecoder = decoder.b(descriptor);
+    CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
     boolean running = true;
     // With all three elements read, the mask is 0x1 | 0x2 | 0x4 = 0x7. Elements absent from the
     // input leave their bit clear.
@@ -46,12 +52,12 @@ public final class PlanUpdateCheckoutRequestSerializer implements abc {
     String gamificationPartnerId = null;
     String targetTierId = null;
     while (running) {
-      int index = compositeDecoder.n(descriptor);
+      int index = compositeDecoder.decodeElementIndex(descriptor);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
             if (index == 2) {
-              instantPayment = compositeDecoder.y(descriptor, 2);
+              instantPayment = compositeDecoder.decodeBooleanElement(descriptor, 2);
               mask |= 0x4;
               continue;
             } 
@@ -59,17 +65,17 @@ public final class PlanUpdateCheckoutRequestSerializer implements abc {
             SerializationErrors.throwUnknownIndex(index);
             return null;
           } 
-          targetTierId = compositeDecoder.m(descriptor, 1);
+          targetTierId = compositeDecoder.decodeStringElement(descriptor, 1);
           mask |= 0x2;
           continue;
         } 
-        gamificationPartnerId = (String)compositeDecoder.B(descriptor, 0, djt.a, gamificationPartnerId);
+        gamificationPartnerId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, gamificationPartnerId);
         mask |= 0x1;
         continue;
       } 
       running = false;
     } 
-    compositeDecoder.c(descriptor);
+    compositeDecoder.endStructure(descriptor);
     return new PlanUpdateCheckoutRequest(gamificationPartnerId, mask, targetTierId, instantPayment);
   }
 
@@ -82,11 +88,11 @@ public final class PlanUpdateCheckoutRequestSerializer implements abc {
   public final void serialize(Encoder encoder, Object value) {
     PlanUpdateCheckoutRequest self = (PlanUpdateCheckoutRequest)value;
     SerialDescriptor serialDesc = descriptor;
-    z06 output = encoder.b(serialDesc);
-    // Elements are written in index order. Index 0 alone goes through the call that takes djt.a.
-    output.i(serialDesc, 0, djt.a, self.gamificationPartnerId);
-    output.y(serialDesc, 1, self.targetTierId);
-    output.x(serialDesc, 2, self.instantPayment);
-    output.c(serialDesc);
+    CompositeEncoder output = encoder.beginStructure(serialDesc);
+    // Elements are written in index order. Index 0 alone goes through the call that takes StringSerializer.INSTANCE.
+    output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.getGamificationPartnerId());
+    output.encodeStringElement(serialDesc, 1, self.getTargetTierId());
+    output.encodeBooleanElement(serialDesc, 2, self.getInstantPayment());
+    output.endStructure(serialDesc);
   }
 }

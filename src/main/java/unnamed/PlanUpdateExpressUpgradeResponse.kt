@@ -3,6 +3,10 @@ package unnamed
 import java.math.BigDecimal
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.ContextualSerializer
 
 @Serializable
 data class PlanUpdateExpressUpgradeResponse(
@@ -10,4 +14,36 @@ data class PlanUpdateExpressUpgradeResponse(
     @Contextual val price: BigDecimal,
     val coins: Int,
     val goalId: String
-)
+) {
+    /**
+     * What the serialization plugin generates: PlanUpdateExpressUpgradeResponseSerializer hands over the mask of the
+     * elements it read; all 4 are required.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        toTierId: String?,
+        price: BigDecimal?,
+        coins: Int,
+        goalId: String?,
+    ) : this(
+        toTierId.also { if (0xf != (seen0 and 0xf)) throwMissingFieldException(seen0, 0xf, PlanUpdateExpressUpgradeResponseSerializer.INSTANCE.descriptor) }!!,
+        price!!,
+        coins,
+        goalId!!,
+    )
+
+    companion object {
+        /** The plugin's lazy child serializers, by element index (null where none is needed). */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null,
+            lazy { ContextualSerializer(BigDecimal::class, null, arrayOf()) },
+            null,
+            null,
+        )
+
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<PlanUpdateExpressUpgradeResponse> = PlanUpdateExpressUpgradeResponseSerializer.INSTANCE as KSerializer<PlanUpdateExpressUpgradeResponse>
+    }
+}

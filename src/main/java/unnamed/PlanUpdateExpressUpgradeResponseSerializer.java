@@ -8,12 +8,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with four elements; only price goes through a serializer supplied by the response
  * class.
  */
-public final class PlanUpdateExpressUpgradeResponseSerializer implements PluginSerializer {
+public final class PlanUpdateExpressUpgradeResponseSerializer implements GeneratedSerializer {
 
     public static final PlanUpdateExpressUpgradeResponseSerializer INSTANCE;
 
@@ -23,7 +29,7 @@ public final class PlanUpdateExpressUpgradeResponseSerializer implements PluginS
         PlanUpdateExpressUpgradeResponseSerializer instance = new PlanUpdateExpressUpgradeResponseSerializer();
         INSTANCE = instance;
         // Element order fixes indices 0 to 3 in all three methods below.
-        GeneratedDescriptor elements = new GeneratedDescriptor("es.velvazo.features.contentpartners.planmanager.data.responses.PlanUpdateExpressUpgradeResponse", instance, 4);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.planmanager.data.responses.PlanUpdateExpressUpgradeResponse", instance, 4);
         elements.addElement("toTierId", false);
         elements.addElement("price", false);
         elements.addElement("coins", false);
@@ -43,7 +49,7 @@ public final class PlanUpdateExpressUpgradeResponseSerializer implements PluginS
         int seenMask = 0;
         int decoding = 1;
         SerialDescriptor desc = descriptor;
-        StructureDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Slot 1 of this array is read in all three methods, so its position must match the price
         // index.
         Lazy[] serializers = PlanUpdateExpressUpgradeResponse.childSerializers;
@@ -95,22 +101,22 @@ public final class PlanUpdateExpressUpgradeResponseSerializer implements PluginS
     public final void serialize(final Encoder encoder, final Object obj) {
         PlanUpdateExpressUpgradeResponse response = (PlanUpdateExpressUpgradeResponse) obj;
         SerialDescriptor desc = descriptor;
-        StructureEncoder output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = PlanUpdateExpressUpgradeResponse.childSerializers;
-        output.encodeStringElement(desc, 0, response.toTierId);
-        output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), response.price);
+        output.encodeStringElement(desc, 0, response.getToTierId());
+        output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), response.getPrice());
         // Argument order here is index, value, then descriptor, unlike the string calls.
-        output.encodeIntElement(2, response.coins, desc);
-        output.encodeStringElement(desc, 3, response.goalId);
+        output.encodeIntElement(desc, 2, response.getCoins());
+        output.encodeStringElement(desc, 3, response.getGoalId());
         output.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = PlanUpdateExpressUpgradeResponse.childSerializers;
-        StringElementSerializer string = StringElementSerializer.INSTANCE;
+        StringSerializer string = StringSerializer.INSTANCE;
         // Order must match the element indices: string, price serializer, int, string.
-        return new KSerializer[]{string, (KSerializer) serializers[1].getValue(), IntElementSerializer.INSTANCE, string};
+        return new KSerializer[]{string, (KSerializer) serializers[1].getValue(), IntSerializer.INSTANCE, string};
     }
 
 }

@@ -9,6 +9,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PlanUpdatePartnerSummaryResponse. Element indices 0 to 11 must line up in four
@@ -55,7 +62,7 @@ public final class PlanUpdatePartnerSummaryResponseSerializer implements Generat
                 stringSerializer,
                 ComposeBits.nullable(stringSerializer),
                 ComposeBits.nullable(stringSerializer),
-                ImageSerializer4.INSTANCE,
+                ImageResponseSerializer.INSTANCE,
                 ComposeBits.nullable(IntSerializer.INSTANCE),
                 ComposeBits.nullable((KSerializer) serializers[8].getValue()),
                 (KSerializer) serializers[9].getValue(),
@@ -120,7 +127,7 @@ public final class PlanUpdatePartnerSummaryResponseSerializer implements Generat
                     mask |= 32;
                     break;
                 case 6:
-                    icon = (ImageResponse) composite.decodeSerializableElement(serialDescriptor, 6, ImageSerializer4.INSTANCE, icon);
+                    icon = (ImageResponse) composite.decodeSerializableElement(serialDescriptor, 6, ImageResponseSerializer.INSTANCE, icon);
                     mask |= 64;
                     break;
                 case 7:
@@ -167,25 +174,25 @@ public final class PlanUpdatePartnerSummaryResponseSerializer implements Generat
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = PlanUpdatePartnerSummaryResponse.serializers;
-        String id = response.id;
-        BigDecimal maxGoalPrice = response.maxGoalPrice;
+        String id = response.getId();
+        BigDecimal maxGoalPrice = response.getMaxGoalPrice();
         // Each element is written under the same index the descriptor gives it.
         composite.encodeStringElement(serialDescriptor, 0, id);
-        composite.encodeStringElement(serialDescriptor, 1, response.name);
-        composite.encodeStringElement(serialDescriptor, 2, response.tierId);
-        composite.encodeStringElement(serialDescriptor, 3, response.tierName);
+        composite.encodeStringElement(serialDescriptor, 1, response.getName());
+        composite.encodeStringElement(serialDescriptor, 2, response.getTierId());
+        composite.encodeStringElement(serialDescriptor, 3, response.getTierName());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        composite.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, response.previousTierName);
-        composite.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, response.goalId);
-        composite.encodeSerializableElement(serialDescriptor, 6, ImageSerializer4.INSTANCE, response.icon);
-        composite.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, response.maxCoinCount);
+        composite.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, response.getPreviousTierName());
+        composite.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, response.getGoalId());
+        composite.encodeSerializableElement(serialDescriptor, 6, ImageResponseSerializer.INSTANCE, response.getIcon());
+        composite.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, response.getMaxCoinCount());
         // maxGoalPrice is optional: written only when set or when defaults are encoded
-        if (composite.shouldEncodeElement(serialDescriptor) || maxGoalPrice != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || maxGoalPrice != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), maxGoalPrice);
         }
-        composite.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), response.tierPriceAmount);
-        composite.encodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) serializers[10].getValue(), response.freeTrialEndDate);
-        composite.encodeBooleanElement(serialDescriptor, 11, response.isPaymentRequired);
+        composite.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), response.getTierPriceAmount());
+        composite.encodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) serializers[10].getValue(), response.getFreeTrialEndDate());
+        composite.encodeBooleanElement(serialDescriptor, 11, response.isPaymentRequired());
         composite.endStructure(serialDescriptor);
     }
 }

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlanUpdatePaymentMethodRequestSerializer implements GeneratedSerializer {
     public static final PlanUpdatePaymentMethodRequestSerializer INSTANCE = new PlanUpdatePaymentMethodRequestSerializer();
@@ -16,7 +21,7 @@ public final class PlanUpdatePaymentMethodRequestSerializer implements Generated
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
-            BrowserInfoRequestSerializer.INSTANCE
+            BrowserInfoRequestSerializer.instance
         };
     }
 
@@ -54,7 +59,7 @@ public final class PlanUpdatePaymentMethodRequestSerializer implements Generated
                     break;
                 case 3:
                     // The previous value is passed on, so a repeated element can merge into it.
-                    browserInfoRequest = (BrowserInfoRequest) decoder2.decodeSerializableElement(descriptor, 3, BrowserInfoRequestSerializer.INSTANCE, browserInfoRequest);
+                    browserInfoRequest = (BrowserInfoRequest) decoder2.decodeSerializableElement(descriptor, 3, BrowserInfoRequestSerializer.instance, browserInfoRequest);
                     i2 |= 8;
                     break;
                 default:
@@ -82,14 +87,14 @@ public final class PlanUpdatePaymentMethodRequestSerializer implements Generated
         SerialDescriptor descriptor = PlanUpdatePaymentMethodRequestSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // Every element is written, because none is optional.
-        encoder2.encodeStringElement(descriptor, 0, request.paymentMethodId);
-        encoder2.encodeStringElement(descriptor, 1, request.brand);
-        encoder2.encodeStringElement(descriptor, 2, request.obfuscatedNumber);
+        encoder2.encodeStringElement(descriptor, 0, request.getPaymentMethodId());
+        encoder2.encodeStringElement(descriptor, 1, request.getBrand());
+        encoder2.encodeStringElement(descriptor, 2, request.getObfuscatedNumber());
         encoder2.encodeSerializableElement(
             descriptor,
             3,
-            BrowserInfoRequestSerializer.INSTANCE,
-            request.browserInfo);
+            BrowserInfoRequestSerializer.instance,
+            request.getBrowserInfo());
         encoder2.endStructure(descriptor);
     }
 

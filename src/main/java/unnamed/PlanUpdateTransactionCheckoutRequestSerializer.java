@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.math.BigDecimal;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PlanUpdateTransactionCheckoutRequest. Element indices 0..4 must line up across
@@ -19,7 +27,7 @@ public final class PlanUpdateTransactionCheckoutRequestSerializer implements Gen
         INSTANCE = new PlanUpdateTransactionCheckoutRequestSerializer();
         // The element count of 5 must match the addElement calls below. Their order sets each
         // element's index.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("es.velvazo.features.contentpartners.chooseyourplans.data.responses.PlanUpdateTransactionCheckoutRequest", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.chooseyourplans.data.responses.PlanUpdateTransactionCheckoutRequest", INSTANCE, 5);
         // The second argument false marks the element as not optional.
         serialDescriptor.addElement("instantPayment", false);
         serialDescriptor.addElement("dueAmount", false);
@@ -105,11 +113,11 @@ public final class PlanUpdateTransactionCheckoutRequestSerializer implements Gen
 
         descriptor = getDescriptor();
         output = encoder.beginStructure(descriptor);
-        output.encodeBooleanElement(descriptor, 0, request.instantPayment);
-        output.encodeSerializableElement(descriptor, 1, (KSerializer) PlanUpdateTransactionCheckoutRequest.childSerializers[1].getValue(), request.dueAmount);
-        output.encodeInlineElement(2, request.dueCoinCount, descriptor);
-        output.encodeSerializableElement(descriptor, 3, PlanUpdateTransactionPartnerRequestSerializer.INSTANCE, request.partner);
-        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, request.gamificationPartnerId);
+        output.encodeBooleanElement(descriptor, 0, request.getInstantPayment());
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) PlanUpdateTransactionCheckoutRequest.childSerializers[1].getValue(), request.getDueAmount());
+        output.encodeIntElement(descriptor, 2, request.getDueCoinCount());
+        output.encodeSerializableElement(descriptor, 3, PlanUpdateTransactionPartnerRequestSerializer.INSTANCE, request.getPartner());
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, request.getGamificationPartnerId());
         output.endStructure(descriptor);
     }
 }

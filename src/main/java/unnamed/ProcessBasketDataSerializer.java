@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes ProcessBasketData as five required elements. Indices 0 to 4 must agree across
@@ -109,11 +117,11 @@ public final class ProcessBasketDataSerializer implements GeneratedSerializer {
       ProcessBasketData data = (ProcessBasketData)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      output.encodeStringElement(desc, 0, data.cartId);
-      output.encodeStringElement(desc, 1, data.customerId);
-      output.encodeStringElement(desc, 2, data.eventTimeStampGTM);
-      output.encodeStringElement(desc, 3, data.ssoId);
-      output.encodeDoubleElement(desc, 4, data.totalPurchase);
+      output.encodeStringElement(desc, 0, data.getCartId());
+      output.encodeStringElement(desc, 1, data.getCustomerId());
+      output.encodeStringElement(desc, 2, data.getEventTimeStampGTM());
+      output.encodeStringElement(desc, 3, data.getSsoId());
+      output.encodeDoubleElement(desc, 4, data.getTotalPurchase());
       output.endStructure(desc);
    }
 }

@@ -4,12 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ProductCatalogCategoryResponseConfig, which has a single boolean field at index
  * 0.
  */
-public final class ProductCatalogConfigSerializer implements abc {
+public final class ProductCatalogConfigSerializer implements GeneratedSerializer {
     public static final ProductCatalogConfigSerializer INSTANCE = new ProductCatalogConfigSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -23,7 +28,7 @@ public final class ProductCatalogConfigSerializer implements abc {
         int index;
         int bitMask;
         SerialDescriptor serialDescriptor = descriptor;
-        x06 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         bitMask = 0;
         boolean isOk = true;
         boolean shoppingListHiddenWithGroceryPickUp = false;
@@ -31,13 +36,13 @@ public final class ProductCatalogConfigSerializer implements abc {
         // Reads indices until -1 ends the structure. Any index other than 0 is reported and
         // decoding returns null.
         while (isOk) {
-            index = compositeDecoder.n(serialDescriptor);
+            index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     isOk = false;
                     break;
                 case 0:
-                    shoppingListHiddenWithGroceryPickUp = compositeDecoder.y(serialDescriptor, 0);
+                    shoppingListHiddenWithGroceryPickUp = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     // Bit 1 records that field 0 was read. The mask goes to the constructor, so a
                     // missing field leaves it 0.
                     bitMask = 1;
@@ -49,13 +54,13 @@ public final class ProductCatalogConfigSerializer implements abc {
         }
 
         // The structure is ended before the result is built.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ProductCatalogCategoryResponseConfig(bitMask, shoppingListHiddenWithGroceryPickUp);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{so2.a};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -63,16 +68,16 @@ public final class ProductCatalogConfigSerializer implements abc {
         ProductCatalogCategoryResponseConfig config = (ProductCatalogCategoryResponseConfig) value;
         config.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        z06 compositeEncoder = encoder.b(serialDescriptor);
-        compositeEncoder.x(serialDescriptor, 0, config.shoppingListHiddenWithGroceryPickup);
-        compositeEncoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, config.getShoppingListHiddenWithGroceryPickup());
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     static {
         // The serial name and field name must match the encoded data. Renaming either stops
         // existing payloads from decoding.
-        r1m generatedDescriptor = new r1m("es.velvazo.feature.productcatalog.data.api.model.ProductCatalogCategoryResponseConfig", INSTANCE, 1);
-        generatedDescriptor.j("shoppingListHiddenWithGroceryPickup", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.feature.productcatalog.data.api.model.ProductCatalogCategoryResponseConfig", INSTANCE, 1);
+        generatedDescriptor.addElement("shoppingListHiddenWithGroceryPickup", false);
         descriptor = generatedDescriptor;
     }
 }

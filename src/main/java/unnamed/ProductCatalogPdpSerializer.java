@@ -70,7 +70,7 @@ public final class ProductCatalogPdpSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // productId is written as a non-null string.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, promoCodeAction.productId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, promoCodeAction.getProductId());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import es.velvazo.feature.productcatalog.data.api.model.ProductCatalogCategorySummaryModel;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes the category summary: three required fields, plus imageUrl, which is optional because
@@ -57,7 +65,7 @@ public final class ProductCategorySummarySerializer implements GeneratedSerializ
                 seenFields |= 4;
             } else {
                 if (n != 3) {
-                    SerializerErrors.throwUnknownField(n);
+                    SerializationErrors.throwUnknownField(n);
                     return null;
                 }
                 // The value decoded so far is passed as the previous value.
@@ -81,14 +89,14 @@ public final class ProductCategorySummarySerializer implements GeneratedSerializ
         ProductCatalogCategorySummaryModel value = (ProductCatalogCategorySummaryModel) o;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        String id = value.id;
-        String imageUrl = value.imageUrl;
+        String id = value.getId();
+        String imageUrl = value.getImageUrl();
         compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.hasSubcategories);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.getName());
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.getHasSubcategories());
         // imageUrl is left out only when it is null and the encoder check on the descriptor
         // returns false.
-        if (compositeEncoder.p(serialDescriptor) || imageUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || imageUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageUrl);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -8,6 +8,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ProductHomeModel as a structure of 17 elements. Indices 0 to 16 are shared by
@@ -189,56 +195,56 @@ public final class ProductHomeModelSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ProductHomeModel.serializers;
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.getId());
         // A null element is omitted unless the encoder asks for defaults to be written, so null
         // acts as each optional element's default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.commercialId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.commercialId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.getCommercialId() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.getCommercialId());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.images != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), self.images);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || self.getImages() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), self.getImages());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.priceType != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.priceType);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || self.getPriceType() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.getPriceType());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.priceIntegerPart != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.priceIntegerPart);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || self.getPriceIntegerPart() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.getPriceIntegerPart());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.priceDecimalPart != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, self.priceDecimalPart);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || self.getPriceDecimalPart() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, self.getPriceDecimalPart());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.discountPriceIntegerPart != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, self.discountPriceIntegerPart);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || self.getDiscountPriceIntegerPart() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, self.getDiscountPriceIntegerPart());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.discountPriceDecimalPart != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, self.discountPriceDecimalPart);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || self.getDiscountPriceDecimalPart() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, self.getDiscountPriceDecimalPart());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.currencyDecimalDelimiter != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, self.currencyDecimalDelimiter);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || self.getCurrencyDecimalDelimiter() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, self.getCurrencyDecimalDelimiter());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.discountMessage != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, self.discountMessage);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || self.getDiscountMessage() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, self.getDiscountMessage());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.remark != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, self.remark);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || self.getRemark() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, self.getRemark());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.title != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, self.title);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || self.getTitle() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, self.getTitle());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.hasAsterisk != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, self.hasAsterisk);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || self.isHasAsterisk() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, self.isHasAsterisk());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.packaging != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, self.packaging);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || self.getPackaging() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, self.getPackaging());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.pricePerUnit != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, self.pricePerUnit);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || self.getPricePerUnit() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, self.getPricePerUnit());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.eCommerceLink != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, self.eCommerceLink);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || self.getECommerceLink() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, self.getECommerceLink());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.brand != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, self.brand);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || self.getBrand() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, self.getBrand());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

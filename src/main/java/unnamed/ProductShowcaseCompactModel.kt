@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 class ProductShowcaseCompactModel(
@@ -19,6 +22,44 @@ class ProductShowcaseCompactModel(
     val remark: String? = null,
     val eCommerceLink: String? = null
 ) {
+    /**
+     * What the serialization plugin generates: ProductShowcaseCompactModelSerializer hands over the mask of the
+     * elements it read; commercialId, brand, discountedPrice, discountMessage, isHasAsterisk, packaging, pricePerUnit, isDeeplink, remark, eCommerceLink may be absent and then take their default.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        id: String?,
+        commercialId: String?,
+        title: String?,
+        brand: String?,
+        image: String?,
+        regularPrice: Double,
+        discountedPrice: Double?,
+        discountMessage: String?,
+        isHasAsterisk: Boolean?,
+        packaging: String?,
+        pricePerUnit: String?,
+        isDeeplink: Boolean?,
+        remark: String?,
+        eCommerceLink: String?,
+    ) : this(
+        id.also { if (0x35 != (seen0 and 0x35)) throwMissingFieldException(seen0, 0x35, ProductShowcaseCompactModelSerializer.INSTANCE.descriptor) }!!,
+        if (seen0 and 0x2 == 0) null else commercialId,
+        title!!,
+        if (seen0 and 0x8 == 0) null else brand,
+        image!!,
+        regularPrice,
+        if (seen0 and 0x40 == 0) null else discountedPrice,
+        if (seen0 and 0x80 == 0) null else discountMessage,
+        if (seen0 and 0x100 == 0) null else isHasAsterisk,
+        if (seen0 and 0x200 == 0) null else packaging,
+        if (seen0 and 0x400 == 0) null else pricePerUnit,
+        if (seen0 and 0x800 == 0) null else isDeeplink,
+        if (seen0 and 0x1000 == 0) null else remark,
+        if (seen0 and 0x2000 == 0) null else eCommerceLink,
+    )
+
 
     /**
      * Two models are equal only when all fourteen fields match.
@@ -79,5 +120,8 @@ class ProductShowcaseCompactModel(
     /**
      * The serialization plugin adds serializer() to this companion.
      */
-    companion object
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<ProductShowcaseCompactModel> = ProductShowcaseCompactModelSerializer.INSTANCE as KSerializer<ProductShowcaseCompactModel>
+    }
 }

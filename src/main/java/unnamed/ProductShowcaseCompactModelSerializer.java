@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Elements are numbered 0 to 13 in the order added below. childSerializers, both switch blocks,
@@ -162,60 +169,60 @@ public final class ProductShowcaseCompactModelSerializer implements GeneratedSer
       ProductShowcaseCompactModel model = (ProductShowcaseCompactModel)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      String id = model.id;
-      String eCommerceLink = model.eCommerceLink;
-      String remark = model.remark;
-      Boolean isDeepLink = model.isDeepLink;
-      String pricePerUnit = model.pricePerUnit;
-      String packaging = model.packaging;
-      Boolean hasAsterisk = model.hasAsterisk;
-      String discountMessage = model.discountMessage;
-      Double discountedPrice = model.discountedPrice;
-      String brand = model.brand;
-      String commercialId = model.commercialId;
+      String id = model.getId();
+      String eCommerceLink = model.getECommerceLink();
+      String remark = model.getRemark();
+      Boolean isDeepLink = model.isDeeplink();
+      String pricePerUnit = model.getPricePerUnit();
+      String packaging = model.getPackaging();
+      Boolean hasAsterisk = model.isHasAsterisk();
+      String discountMessage = model.getDiscountMessage();
+      Double discountedPrice = model.getDiscountedPrice();
+      String brand = model.getBrand();
+      String commercialId = model.getCommercialId();
       // Required elements are always written. An optional element that is null is skipped unless
-      // composite.p(desc) is true; the reader then keeps null for it.
+      // composite.shouldEncodeElementDefault(desc, 0) is true; the reader then keeps null for it.
       composite.encodeStringElement(desc, 0, id);
-      if (composite.p(desc) || commercialId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || commercialId != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, commercialId);
       }
 
-      composite.encodeStringElement(desc, 2, model.title);
-      if (composite.p(desc) || brand != null) {
+      composite.encodeStringElement(desc, 2, model.getTitle());
+      if (composite.shouldEncodeElementDefault(desc, 3) || brand != null) {
          composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, brand);
       }
 
-      composite.encodeStringElement(desc, 4, model.image);
-      composite.encodeDoubleElement(desc, 5, model.regularPrice);
-      if (composite.p(desc) || discountedPrice != null) {
+      composite.encodeStringElement(desc, 4, model.getImage());
+      composite.encodeDoubleElement(desc, 5, model.getRegularPrice());
+      if (composite.shouldEncodeElementDefault(desc, 6) || discountedPrice != null) {
          composite.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, discountedPrice);
       }
 
-      if (composite.p(desc) || discountMessage != null) {
+      if (composite.shouldEncodeElementDefault(desc, 7) || discountMessage != null) {
          composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, discountMessage);
       }
 
-      if (composite.p(desc) || hasAsterisk != null) {
+      if (composite.shouldEncodeElementDefault(desc, 8) || hasAsterisk != null) {
          composite.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, hasAsterisk);
       }
 
-      if (composite.p(desc) || packaging != null) {
+      if (composite.shouldEncodeElementDefault(desc, 9) || packaging != null) {
          composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, packaging);
       }
 
-      if (composite.p(desc) || pricePerUnit != null) {
+      if (composite.shouldEncodeElementDefault(desc, 10) || pricePerUnit != null) {
          composite.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, pricePerUnit);
       }
 
-      if (composite.p(desc) || isDeepLink != null) {
+      if (composite.shouldEncodeElementDefault(desc, 11) || isDeepLink != null) {
          composite.encodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, isDeepLink);
       }
 
-      if (composite.p(desc) || remark != null) {
+      if (composite.shouldEncodeElementDefault(desc, 12) || remark != null) {
          composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, remark);
       }
 
-      if (composite.p(desc) || eCommerceLink != null) {
+      if (composite.shouldEncodeElementDefault(desc, 13) || eCommerceLink != null) {
          composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, eCommerceLink);
       }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 
 // Class: ProductsCodesModel
 /**
@@ -11,6 +13,25 @@ class ProductsCodesModel(
     val name: String? = null,
     val code: String? = null,
 ) {
+    /**
+     * What the serialization plugin generates: ProductsCodesSerializer hands over the mask of the
+     * elements it read; name, code may be absent and then take their default.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        name: String?,
+        code: String?,
+    ) : this(
+        if (seen0 and 0x1 == 0) null else name,
+        if (seen0 and 0x2 == 0) null else code,
+    )
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<ProductsCodesModel> = ProductsCodesSerializer.INSTANCE as KSerializer<ProductsCodesModel>
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ProductsCodesSerializer implements GeneratedSerializer {
     public static final ProductsCodesSerializer INSTANCE = new ProductsCodesSerializer();
@@ -63,17 +68,17 @@ public final class ProductsCodesSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ProductsCodesModel productsCodesModel = (ProductsCodesModel) obj;
         productsCodesModel.getClass();
-        String str = productsCodesModel.code;
-        String str2 = productsCodesModel.name;
+        String str = productsCodesModel.getCode();
+        String str2 = productsCodesModel.getName();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // A null field is left out unless shouldEncodeElement asks for it. A non-null field is
+        // A null field is left out unless shouldEncodeElementDefault asks for it. A non-null field is
         // always written. Name goes at index 0 and code at index 1, whatever order they were read
         // in.
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Decoding needs id, tag and status in the input. The name can be null but still has to be
@@ -13,6 +17,24 @@ class Profile2(
     val tag: String,
     val status: PetsProfileStatus,
 ) {
+    /**
+     * What the serialization plugin generates: ProfileSerializer hands over the mask of the
+     * elements it read; all 4 are required.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        id: String?,
+        name: String?,
+        tag: String?,
+        status: PetsProfileStatus?,
+    ) : this(
+        id.also { if (0xf != (seen0 and 0xf)) throwMissingFieldException(seen0, 0xf, ProfileSerializer.INSTANCE.descriptor) }!!,
+        name,
+        tag!!,
+        status!!,
+    )
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -40,5 +62,17 @@ class Profile2(
     /**
      * The kotlinx.serialization plugin attaches serializer() to this companion object.
      */
-    companion object
+    companion object {
+        /** The plugin's lazy child serializers, by element index (null where none is needed). */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null,
+            null,
+            null,
+            lazy { createAnnotatedEnumSerializer("es.velvazo.features.worldofneeds.domain.PetsEnrollment.Profile.Status", PetsProfileStatus.values(), arrayOf("Completed", "NotCompleted"), arrayOf(null, null), null) },
+        )
+
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<Profile2> = ProfileSerializer.INSTANCE as KSerializer<Profile2>
+    }
 }

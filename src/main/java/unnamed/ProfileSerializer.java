@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Profile2 with four elements in a fixed index order: id, name, tag, status.
@@ -21,7 +27,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         // from Profile2's table at index 3.
         Lazy[] lazyArr = Profile2.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, CommonHelpers.nullable(stringSerializer), stringSerializer, (KSerializer) lazyArr[3].getValue()};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, (KSerializer) lazyArr[3].getValue()};
     }
 
     @Override
@@ -88,10 +94,10 @@ public final class ProfileSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = Profile2.childSerializers;
         // Encoding order follows the descriptor indexes. Name is the only element that may be
         // null.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, profile2.id);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, profile2.name);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, profile2.tag);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), profile2.petsProfileStatus);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, profile2.getId());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, profile2.getName());
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, profile2.getTag());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), profile2.getStatus());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ProfileUpdateCountryInfoRequestSerializer implements GeneratedSerializer {
     public static final ProfileUpdateCountryInfoRequestSerializer INSTANCE = new ProfileUpdateCountryInfoRequestSerializer();
@@ -64,12 +69,12 @@ public final class ProfileUpdateCountryInfoRequestSerializer implements Generate
         value.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder out = encoder.beginStructure(desc);
-        String store_id = value.storeId;
-        out.encodeStringElement(desc, 0, value.countryCode);
-        out.encodeStringElement(desc, 1, value.language);
-        // store_id is written when it is non-null or when shouldEncodeElement returns true.
+        String store_id = value.getStoreId();
+        out.encodeStringElement(desc, 0, value.getCountryCode());
+        out.encodeStringElement(desc, 1, value.getLanguage());
+        // store_id is written when it is non-null or when shouldEncodeElementDefault returns true.
         // Otherwise the optional element is omitted.
-        if (out.shouldEncodeElement(desc) || store_id != null) {
+        if (out.shouldEncodeElementDefault(desc, 2) || store_id != null) {
             out.encodeSerializableElement(desc, 2, StringSerializer.INSTANCE, store_id);
         }
         out.endStructure(desc);

@@ -4,11 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * kotlinx serializer for Translations, which has the single element "logo" at index 0.
  */
-public final class PurchaseLotteryAppHomeTranslationsSerializer implements abc {
+public final class PurchaseLotteryAppHomeTranslationsSerializer implements GeneratedSerializer {
     public static final PurchaseLotteryAppHomeTranslationsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -17,8 +21,8 @@ public final class PurchaseLotteryAppHomeTranslationsSerializer implements abc {
         INSTANCE = purchaseLotteryAppHomeTranslationsSerializer;
         // The serial name and element count identify this descriptor, so changing either alters
         // the format.
-        r1m pluginGeneratedSerialDescriptor = new r1m("es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.Translations", purchaseLotteryAppHomeTranslationsSerializer, 1);
-        pluginGeneratedSerialDescriptor.j("logo", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.Translations", purchaseLotteryAppHomeTranslationsSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("logo", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -31,12 +35,12 @@ public final class PurchaseLotteryAppHomeTranslationsSerializer implements abc {
     public final Object deserialize(Decoder decoder) {
         // Elements are read until index -1 signals the end. Any index other than 0 throws.
         SerialDescriptor serialDescriptor = descriptor;
-        x06 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Logo4 logo = null;
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -44,14 +48,14 @@ public final class PurchaseLotteryAppHomeTranslationsSerializer implements abc {
                     SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
-                logo = (Logo4) composite.D(serialDescriptor, 0, LogoSerializer.INSTANCE, logo);
+                logo = (Logo4) composite.decodeSerializableElement(serialDescriptor, 0, LogoSerializer.INSTANCE, logo);
                 // Bit 0 records that logo was read. The mask goes to the Translations constructor
                 // together with the value.
                 seenMask |= 1;
             }
         }
         // The composite is ended before the result is built.
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new Translations(seenMask, logo);
     }
 
@@ -66,8 +70,8 @@ public final class PurchaseLotteryAppHomeTranslationsSerializer implements abc {
         // getClass makes a null value fail with NullPointerException before anything is written.
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        z06 composite = encoder.b(serialDescriptor);
-        composite.f(serialDescriptor, 0, LogoSerializer.INSTANCE, value.logo);
-        composite.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, LogoSerializer.INSTANCE, value.getLogo());
+        composite.endStructure(serialDescriptor);
     }
 }

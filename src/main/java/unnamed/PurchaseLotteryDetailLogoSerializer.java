@@ -88,9 +88,9 @@ public final class PurchaseLotteryDetailLogoSerializer implements GeneratedSeria
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeStringElement(serialDescriptor, 0, self.top);
-        output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.bottom);
-        output.encodeBooleanElement(serialDescriptor, 2, self.highlightBottom);
+        output.encodeStringElement(serialDescriptor, 0, self.getTop());
+        output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.getBottom());
+        output.encodeBooleanElement(serialDescriptor, 2, self.getHighlight());
         output.endStructure(serialDescriptor);
     }
 }

@@ -4,24 +4,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RaffleModel, which has one boolean element, hasSentRaffleParticipation, at index
  * 0.
  */
-public final class RaffleModelSerializer implements abc {
+public final class RaffleModelSerializer implements GeneratedSerializer {
     public static final RaffleModelSerializer INSTANCE = new RaffleModelSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        final r1m serialDescriptor = new r1m("es.velvazo.features.worldofneeds.domain.RaffleModel", RaffleModelSerializer.INSTANCE, 1);
-        serialDescriptor.j("hasSentRaffleParticipation", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.worldofneeds.domain.RaffleModel", RaffleModelSerializer.INSTANCE, 1);
+        serialDescriptor.addElement("hasSentRaffleParticipation", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { so2.a };
+        return new KSerializer[] { BooleanSerializer.INSTANCE };
     }
 
     @Override
@@ -29,10 +34,10 @@ public final class RaffleModelSerializer implements abc {
         final SerialDescriptor descriptor = RaffleModelSerializer.descriptor;
         boolean hasSent = false;
         int seen = 0;
-        final x06 composite = decoder.b(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Reads element indices until -1 ends the structure. Any index other than 0 is rejected.
         while (true) {
-            final int index = composite.n(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             }
@@ -40,13 +45,13 @@ public final class RaffleModelSerializer implements abc {
                 SerializationErrors.throwUnknownIndex(index);
                 return null;
             }
-            hasSent = composite.y(descriptor, 0);
+            hasSent = composite.decodeBooleanElement(descriptor, 0);
             // seen becomes 1 only if the element appeared. If it is absent, hasSent stays false
             // and seen 0 are both passed to RaffleModel.
             seen = 1;
         }
         // The structure is closed only after the loop has read every element.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new RaffleModel(seen, hasSent);
     }
 
@@ -60,8 +65,8 @@ public final class RaffleModelSerializer implements abc {
         final RaffleModel raffleModel = (RaffleModel) o;
         raffleModel.getClass();
         final SerialDescriptor descriptor = RaffleModelSerializer.descriptor;
-        final z06 composite = encoder.b(descriptor);
-        composite.x(descriptor, 0, raffleModel.hasSentRaffleParticipation);
-        composite.c(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, raffleModel.getHasSentRaffleParticipation());
+        composite.endStructure(descriptor);
     }
 }

@@ -6,8 +6,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ResponseErrorSerializer implements abc {
+public final class ResponseErrorSerializer implements GeneratedSerializer {
     public static final ResponseErrorSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -15,7 +19,7 @@ public final class ResponseErrorSerializer implements abc {
         ResponseErrorSerializer responseErrorSerializer = new ResponseErrorSerializer();
         INSTANCE = responseErrorSerializer;
         // The descriptor has no elements, so ResponseError serializes with no fields.
-        r1m serialDescriptor = new r1m("es.velvazo.features.ecommerce.data.shared.model.ResponseError", responseErrorSerializer, 0);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.data.shared.model.ResponseError", responseErrorSerializer, 0);
         descriptor = serialDescriptor;
     }
 
@@ -27,11 +31,11 @@ public final class ResponseErrorSerializer implements abc {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        x06 structure = decoder.b(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         // With no elements, the only valid index is -1. Any other index is rejected as unknown.
-        int decodeElementIndex = structure.n(serialDescriptor);
+        int decodeElementIndex = structure.decodeElementIndex(serialDescriptor);
         if (decodeElementIndex == -1) {
-            structure.c(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             // The mask is 0 because no element was read.
             return new ResponseError(0, null);
         }
@@ -50,10 +54,10 @@ public final class ResponseErrorSerializer implements abc {
         // getClass() forces a NullPointerException on a null value before any encoding starts.
         responseError.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        z06 structure = encoder.b(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Writing the fields is left to ResponseError itself, between opening and ending the
         // structure.
         ResponseError.write$Self$ecommerce(responseError, structure, serialDescriptor);
-        structure.c(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 }

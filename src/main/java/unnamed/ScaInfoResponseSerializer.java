@@ -70,8 +70,8 @@ public final class ScaInfoResponseSerializer implements GeneratedSerializer {
         self.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        output.encodeStringElement(descriptor2, 0, self.externalPaymentTransactionId);
-        output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.url);
+        output.encodeStringElement(descriptor2, 0, self.getExternalPaymentTransactionId());
+        output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.getUrl());
         output.endStructure(descriptor2);
     }
 

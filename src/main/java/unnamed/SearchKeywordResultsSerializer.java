@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class SearchKeywordResultsSerializer implements GeneratedSerializer {
     public static final SearchKeywordResultsSerializer INSTANCE;
@@ -22,7 +28,7 @@ public final class SearchKeywordResultsSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // Nullable Int serializer, matching the nullable decode and encode of element 0.
-        return new KSerializer[] {zxf.U(IntSerializer.INSTANCE)};
+        return new KSerializer[] {ComposeBits.nullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -69,10 +75,10 @@ public final class SearchKeywordResultsSerializer implements GeneratedSerializer
         MindshiftSearchKeywords keywords = (MindshiftSearchKeywords)value;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Integer numItemsFound = keywords.numItemsFound;
+        Integer numItemsFound = keywords.getNumItemsFound();
         // A non-null value is always written; a null one only when composite.p(descriptor) is
         // true.
-        if (composite.p(serialDescriptor) || numItemsFound != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || numItemsFound != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, numItemsFound);
         }
 

@@ -6,6 +6,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SelfscanningSessionModelSerializer implements GeneratedSerializer {
 
@@ -77,8 +81,8 @@ public final class SelfscanningSessionModelSerializer implements GeneratedSerial
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, self.paid);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.exitGateToken);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, self.getPaid());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.getExitGateToken());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

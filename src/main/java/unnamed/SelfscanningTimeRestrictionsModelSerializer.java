@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a model with three string fields, all required.
@@ -15,7 +21,7 @@ public final class SelfscanningTimeRestrictionsModelSerializer implements Genera
     static {
         // The serial name and element count 3 must match the model. Every element is marked
         // non-optional.
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("es.velvazo.features.selfscanning.data.api.model.SelfscanningTimeRestrictionsModel", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.selfscanning.data.api.model.SelfscanningTimeRestrictionsModel", INSTANCE, 3);
         pluginSerialDescriptor.addElement("timeFrom", false);
         pluginSerialDescriptor.addElement("timeTo", false);
         pluginSerialDescriptor.addElement("dayOfWeek", false);
@@ -31,7 +37,7 @@ public final class SelfscanningTimeRestrictionsModelSerializer implements Genera
     @Override
     public final Object deserialize(Decoder componentDecoderWrapper) {
         SerialDescriptor pluginSerialDescriptor = descriptor;
-        CompositeDecoder componentDecoder = componentDecoderWrapper.b(pluginSerialDescriptor);
+        CompositeDecoder componentDecoder = componentDecoderWrapper.beginStructure(pluginSerialDescriptor);
         String dayOfWeek;
         String timeTo;
         String timeFrom;
@@ -88,11 +94,11 @@ public final class SelfscanningTimeRestrictionsModelSerializer implements Genera
         SelfscanningTimeRestrictionsModel self = (SelfscanningTimeRestrictionsModel) obj;
         self.getClass();
         SerialDescriptor pluginSerialDescriptor = descriptor;
-        CompositeEncoder composite = componentEncoderWrapper.b(pluginSerialDescriptor);
+        CompositeEncoder composite = componentEncoderWrapper.beginStructure(pluginSerialDescriptor);
         // Written in index order 0, 1, 2, matching the descriptor.
-        composite.encodeStringElement(pluginSerialDescriptor, 0, self.timeFrom);
-        composite.encodeStringElement(pluginSerialDescriptor, 1, self.timeTo);
-        composite.encodeStringElement(pluginSerialDescriptor, 2, self.dayOfWeek);
+        composite.encodeStringElement(pluginSerialDescriptor, 0, self.getTimeFrom());
+        composite.encodeStringElement(pluginSerialDescriptor, 1, self.getTimeTo());
+        composite.encodeStringElement(pluginSerialDescriptor, 2, self.getDayOfWeek());
         composite.endStructure(pluginSerialDescriptor);
     }
 }

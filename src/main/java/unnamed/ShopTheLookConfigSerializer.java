@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Seven boolean elements. Descriptor order sets indexes 0-6, and deserialize and serialize must
@@ -35,7 +41,7 @@ public final class ShopTheLookConfigSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ShopTheLookConfigSerializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean decoding = true;
       // Bit i set means element i was read. Example: only showOnPDP and showBuyAllButton present →
       // 2 | 64 = 66. The constructor receives the mask so it can tell fields that were read from
@@ -105,42 +111,42 @@ public final class ShopTheLookConfigSerializer implements GeneratedSerializer {
       ShopTheLookConfig config = (ShopTheLookConfig)value;
       // A null value throws NullPointerException before anything is encoded.
       config.getClass();
-      boolean showBuyAllButton = config.showBuyAllButton;
-      boolean showSliderOnContentPage = config.showSliderOnContentPage;
-      boolean showSliderOnPDP = config.showSliderOnPDP;
-      boolean showSliderOnStartpage = config.showSliderOnStartpage;
-      boolean showOnContentPage = config.showOnContentPage;
-      boolean showOnPDP = config.showOnPDP;
-      boolean showOnStartpage = config.showOnStartpage;
+      boolean showBuyAllButton = config.getShowBuyAllButton();
+      boolean showSliderOnContentPage = config.getShowSliderOnContentPage();
+      boolean showSliderOnPDP = config.getShowSliderOnPDP();
+      boolean showSliderOnStartpage = config.getShowSliderOnStartpage();
+      boolean showOnContentPage = config.getShowOnContentPage();
+      boolean showOnPDP = config.getShowOnPDP();
+      boolean showOnStartpage = config.getShowOnStartpage();
       SerialDescriptor descriptor = ShopTheLookConfigSerializer.descriptor;
-      CompositeEncoder composite = encoder.b(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Each field is written only when defaults must be encoded or when it is true; a false value
       // is left out otherwise.
-      if (composite.shouldEncodeDefaults(descriptor) || showOnStartpage) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || showOnStartpage) {
          composite.encodeBooleanElement(descriptor, 0, showOnStartpage);
       }
 
-      if (composite.shouldEncodeDefaults(descriptor) || showOnPDP) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || showOnPDP) {
          composite.encodeBooleanElement(descriptor, 1, showOnPDP);
       }
 
-      if (composite.shouldEncodeDefaults(descriptor) || showOnContentPage) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || showOnContentPage) {
          composite.encodeBooleanElement(descriptor, 2, showOnContentPage);
       }
 
-      if (composite.shouldEncodeDefaults(descriptor) || showSliderOnStartpage) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || showSliderOnStartpage) {
          composite.encodeBooleanElement(descriptor, 3, showSliderOnStartpage);
       }
 
-      if (composite.shouldEncodeDefaults(descriptor) || showSliderOnPDP) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || showSliderOnPDP) {
          composite.encodeBooleanElement(descriptor, 4, showSliderOnPDP);
       }
 
-      if (composite.shouldEncodeDefaults(descriptor) || showSliderOnContentPage) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || showSliderOnContentPage) {
          composite.encodeBooleanElement(descriptor, 5, showSliderOnContentPage);
       }
 
-      if (composite.shouldEncodeDefaults(descriptor) || showBuyAllButton) {
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || showBuyAllButton) {
          composite.encodeBooleanElement(descriptor, 6, showBuyAllButton);
       }
 

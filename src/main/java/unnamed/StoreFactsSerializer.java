@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class StoreFactsSerializer implements GeneratedSerializer {
     public static final StoreFactsSerializer INSTANCE;
@@ -87,29 +94,29 @@ public final class StoreFactsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // Any value that is not a StoreFacts throws ClassCastException here.
         StoreFacts storeFacts = (StoreFacts) value;
-        long storeStartDate = storeFacts.storeStartDate;
-        boolean showStoreAvailability = storeFacts.showStoreAvailability;
-        boolean online = storeFacts.online;
-        boolean retail = storeFacts.retail;
-        boolean store = storeFacts.store;
+        long storeStartDate = storeFacts.getStoreStartDate();
+        boolean showStoreAvailability = storeFacts.getShowStoreAvailability();
+        boolean online = storeFacts.getOnline();
+        boolean retail = storeFacts.getRetail();
+        boolean store = storeFacts.getStore();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Defaults are only written when the encoder asks for them
-        if (compositeEncoder.p(descriptor2) || store) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || store) {
             compositeEncoder.encodeBooleanElement(descriptor2, 0, store);
         }
-        if (compositeEncoder.p(descriptor2) || retail) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || retail) {
             compositeEncoder.encodeBooleanElement(descriptor2, 1, retail);
         }
-        if (compositeEncoder.p(descriptor2) || online) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || online) {
             compositeEncoder.encodeBooleanElement(descriptor2, 2, online);
         }
-        if (compositeEncoder.p(descriptor2) || showStoreAvailability) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || showStoreAvailability) {
             compositeEncoder.encodeBooleanElement(descriptor2, 3, showStoreAvailability);
         }
         // A zero storeStartDate may be skipped, and absent input decodes to 0, so zero and absent
         // read back alike.
-        if (compositeEncoder.p(descriptor2) || storeStartDate != 0L) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || storeStartDate != 0L) {
             compositeEncoder.encodeLongElement(descriptor2, 4, storeStartDate);
         }
         compositeEncoder.endStructure(descriptor2);

@@ -74,7 +74,7 @@ public final class TierCardParamsSerializer implements GeneratedSerializer {
         singlePlanConfiguratorTierCardParams.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, singlePlanConfiguratorTierCardParams.tierId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, singlePlanConfiguratorTierCardParams.getTierId());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

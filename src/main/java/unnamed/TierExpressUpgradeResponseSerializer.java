@@ -8,11 +8,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes the four fields by index: toTierId 0, price 1, coins 2, goalId 3.
  */
-public final class TierExpressUpgradeResponseSerializer implements GeneratedClassSerializer {
+public final class TierExpressUpgradeResponseSerializer implements GeneratedSerializer {
     public static final TierExpressUpgradeResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -21,7 +27,7 @@ public final class TierExpressUpgradeResponseSerializer implements GeneratedClas
         INSTANCE = tierExpressUpgradeResponseSerializer;
         // The element count 4 and the name order must match the indices used below. All four
         // elements are registered as required.
-        GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("es.velvazo.features.contentpartners.plandetail.data.responses.TierExpressUpgradeResponse", tierExpressUpgradeResponseSerializer, 4);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.plandetail.data.responses.TierExpressUpgradeResponse", tierExpressUpgradeResponseSerializer, 4);
         classDescriptor.addElement("toTierId", false);
         classDescriptor.addElement("price", false);
         classDescriptor.addElement("coins", false);
@@ -32,16 +38,16 @@ public final class TierExpressUpgradeResponseSerializer implements GeneratedClas
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = TierExpressUpgradeResponse.lazySerializers;
-        StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow the element indices. Price uses the lazily created serializer in
         // slot 1 of the response's table.
-        return new KSerializer[]{stringSerializer, (KSerializer) lazySerializers[1].getValue(), IntElementSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{stringSerializer, (KSerializer) lazySerializers[1].getValue(), IntSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         Lazy[] lazySerializers = TierExpressUpgradeResponse.lazySerializers;
         // Bit i is set when element i is read (1, 2, 4, 8), so reading all four gives 15. The mask
         // goes to the response constructor.
@@ -68,7 +74,7 @@ public final class TierExpressUpgradeResponseSerializer implements GeneratedClas
                 coins = beginStructure.decodeIntElement(desc, 2);
                 seenMask |= 4;
             } else if (decodeElementIndex != 3) {
-                SerializationFailures.throwUnknownField(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
                 goalId = beginStructure.decodeStringElement(desc, 3);
@@ -88,13 +94,13 @@ public final class TierExpressUpgradeResponseSerializer implements GeneratedClas
     public final void serialize(Encoder encoder, Object obj) {
         TierExpressUpgradeResponse value = (TierExpressUpgradeResponse) obj;
         SerialDescriptor desc = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         Lazy[] lazySerializers = TierExpressUpgradeResponse.lazySerializers;
-        beginStructure.encodeStringElement(desc, 0, value.toTierId);
-        beginStructure.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.price);
+        beginStructure.encodeStringElement(desc, 0, value.getToTierId());
+        beginStructure.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.getPrice());
         // This encoder call takes the index before the value and the descriptor last.
-        beginStructure.encodeIntElement(2, value.coins, desc);
-        beginStructure.encodeStringElement(desc, 3, value.goalId);
+        beginStructure.encodeIntElement(desc, 2, value.getCoins());
+        beginStructure.encodeStringElement(desc, 3, value.getGoalId());
         beginStructure.endStructure(desc);
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indices are fixed: 0 is title and 1 is description. Both are required strings, and
@@ -75,8 +82,8 @@ public final class TierInformationMoreSpecResponseSerializer implements Generate
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The write order and indices must match the descriptor: title at 0, description at 1.
-        output.encodeStringElement(serialDesc, 0, self.title);
-        output.encodeStringElement(serialDesc, 1, self.description);
+        output.encodeStringElement(serialDesc, 0, self.getTitle());
+        output.encodeStringElement(serialDesc, 1, self.getDescription());
         output.endStructure(serialDesc);
     }
 }

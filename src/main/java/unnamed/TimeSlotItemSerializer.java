@@ -35,7 +35,7 @@ public final class TimeSlotItemSerializer implements GeneratedSerializer {
       int seenElements = 0;
       boolean isEnabled = false;
       String id = null;
-      LocalTimeSlot localTimeSlot = null;
+      GroceryPickupTimeIntervalModel localTimeSlot = null;
 
       while(reading) {
          int index = composite.decodeElementIndex(serialDescriptor);
@@ -54,12 +54,12 @@ public final class TimeSlotItemSerializer implements GeneratedSerializer {
             break;
          case 2:
             // The value already read is passed back in case the element appears again.
-            localTimeSlot = (LocalTimeSlot)composite.decodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, localTimeSlot);
+            localTimeSlot = (GroceryPickupTimeIntervalModel)composite.decodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, localTimeSlot);
             seenElements |= 4;
             break;
          default:
             // On an unknown index, null is returned and endStructure is never reached.
-            SerializerErrors.unknownIndex(index);
+            SerializationErrors.unknownIndex(index);
             return null;
          }
       }
@@ -79,9 +79,9 @@ public final class TimeSlotItemSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Every element is always written, in index order.
-      composite.encodeStringElement(serialDescriptor, 0, model.id);
-      composite.encodeBooleanElement(serialDescriptor, 1, model.isEnabled);
-      composite.encodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, model.localTimeSlot);
+      composite.encodeStringElement(serialDescriptor, 0, model.getId());
+      composite.encodeBooleanElement(serialDescriptor, 1, model.isEnabled());
+      composite.encodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, model.getLocalTimeSlot());
       composite.endStructure(serialDescriptor);
    }
 

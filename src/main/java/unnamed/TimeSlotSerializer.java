@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.time.OffsetDateTime;
 
 import kotlin.Lazy;
@@ -8,9 +10,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * Serializer for SelectedTimeSlot with two required timestamps.
+ * Serializer for GrocerypickupSelectedTimeSlot with two required timestamps.
  */
 public final class TimeSlotSerializer implements GeneratedSerializer {
    public static final TimeSlotSerializer INSTANCE = new TimeSlotSerializer();
@@ -26,9 +31,9 @@ public final class TimeSlotSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      // Element serializers come from SelectedTimeSlot's lazily built array. Index 0 serves from
+      // Element serializers come from GrocerypickupSelectedTimeSlot's lazily built array. Index 0 serves from
       // and index 1 serves to in every method.
-      Lazy[] serializers = SelectedTimeSlot.cachedSerializers;
+      Lazy[] serializers = GrocerypickupSelectedTimeSlot.cachedSerializers;
       return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
    }
 
@@ -36,7 +41,7 @@ public final class TimeSlotSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = TimeSlotSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] serializers = SelectedTimeSlot.cachedSerializers;
+      Lazy[] serializers = GrocerypickupSelectedTimeSlot.cachedSerializers;
       int reading = 1;
       // Bit 1 means from was read and bit 2 means to was read, so a slot with both present gives
       // 3.
@@ -49,14 +54,14 @@ public final class TimeSlotSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index == 1) {
                   // The value read so far is passed back in as the previous value.
-                  to = (OffsetDateTime) composite.D(descriptor, 1, (KSerializer) serializers[1].getValue(), to);
+                  to = (OffsetDateTime) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), to);
                   mask |= 2;
                   continue;
                }
-               SerializerErrors.unknownField(index);
+               SerializationErrors.unknownField(index);
                return null;
             }
-            from = (OffsetDateTime) composite.D(descriptor, 0, (KSerializer) serializers[0].getValue(), from);
+            from = (OffsetDateTime) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), from);
             mask |= 1;
             continue;
          }
@@ -64,7 +69,7 @@ public final class TimeSlotSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      return new SelectedTimeSlot(mask, from, to);
+      return new GrocerypickupSelectedTimeSlot(mask, from, to);
    }
 
    @Override
@@ -74,14 +79,14 @@ public final class TimeSlotSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      SelectedTimeSlot slot = (SelectedTimeSlot) value;
+      GrocerypickupSelectedTimeSlot slot = (GrocerypickupSelectedTimeSlot) value;
       slot.getClass();
       SerialDescriptor descriptor = TimeSlotSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      Lazy[] serializers = SelectedTimeSlot.cachedSerializers;
+      Lazy[] serializers = GrocerypickupSelectedTimeSlot.cachedSerializers;
       // Both elements are always written, whatever their values.
-      composite.f(descriptor, 0, (KSerializer) serializers[0].getValue(), slot.fromDateTimeStamp);
-      composite.f(descriptor, 1, (KSerializer) serializers[1].getValue(), slot.toDateTimeStamp);
+      composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), slot.getFromDateTimeStamp());
+      composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), slot.getToDateTimeStamp());
       composite.endStructure(descriptor);
    }
 }

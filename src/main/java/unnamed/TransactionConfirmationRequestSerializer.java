@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a structure with one string element at index 0.
@@ -28,7 +35,7 @@ public final class TransactionConfirmationRequestSerializer implements Generated
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // i2 is a bitmask of decoded elements. Bit 0 is set once element 0 is read. If the input
         // lacks the element, the mask stays 0 and str stays null.
@@ -65,8 +72,8 @@ public final class TransactionConfirmationRequestSerializer implements Generated
         // A null value throws NullPointerException before anything is encoded.
         transactionConfirmationRequestV4.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.b(serialDescriptor);
-        composite.encodeStringElement(serialDescriptor, 0, transactionConfirmationRequestV4.externalPaymentTransactionId);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, transactionConfirmationRequestV4.getExternalPaymentTransactionId());
         composite.endStructure(serialDescriptor);
     }
 }

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class UpdateTierSelectorButtonParamsSerializer implements GeneratedSerializer
 {
@@ -86,10 +91,10 @@ public final class UpdateTierSelectorButtonParamsSerializer implements Generated
         final SerialDescriptor p3 = UpdateTierSelectorButtonParamsSerializer.descriptor;
         final CompositeEncoder z = encoder.beginStructure(p3);
         // Elements are written in descriptor index order 0, 1, 2, matching deserialize.
-        z.encodeStringElement(p3, 0, updateTierSelectorButtonParams.partnerId);
+        z.encodeStringElement(p3, 0, updateTierSelectorButtonParams.getPartnerId());
         final StringSerializer a = StringSerializer.INSTANCE;
-        z.encodeSerializableElement(p3, 1, a, updateTierSelectorButtonParams.preselectedTier);
-        z.encodeSerializableElement(p3, 2, a, updateTierSelectorButtonParams.selectedTier);
+        z.encodeSerializableElement(p3, 1, a, updateTierSelectorButtonParams.getPreselectedTier());
+        z.encodeSerializableElement(p3, 2, a, updateTierSelectorButtonParams.getSelectedTier());
         z.endStructure(p3);
     }
 }

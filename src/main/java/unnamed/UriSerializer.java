@@ -3,7 +3,9 @@ package unnamed;
 import java.net.URI;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -12,7 +14,7 @@ public final class UriSerializer implements KSerializer {
     /**
      * Primitive string descriptor named "URI"; the value travels as its string form.
      */
-    public static final PrimitiveDescriptor URI_DESCRIPTOR = SharedHelpers.createSerialElement("URI", StringKind.INSTANCE);
+    public static final SerialDescriptor URI_DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("URI", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

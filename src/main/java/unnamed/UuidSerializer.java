@@ -3,7 +3,9 @@ package unnamed;
 import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -13,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class UuidSerializer implements KSerializer {
     public static final UuidSerializer instance = new UuidSerializer();
-    public static final PrimitiveDescriptor descriptor = SharedHelpers.createSerialElement("UUID", ByteTypeFactory.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx serializer for World, which has one string element, "name". Use the shared INSTANCE.
@@ -31,7 +38,7 @@ public final class WorldDetailsSerializer implements GeneratedSerializer {
         World world = (World) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, world.name);
+        beginStructure.encodeStringElement(serialDescriptor, 0, world.getName());
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for WorldOfNeedsContent with one nullable element, "url", at index 0.
@@ -62,12 +69,12 @@ public final class WorldOfNeedsContentSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         WorldOfNeedsContent content = (WorldOfNeedsContent) obj;
         content.getClass();
-        String str = content.url;
+        String str = content.getUrl();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // url is written when the encoder asks for defaults or when it is non-null. Otherwise a
         // null url is omitted.
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class WorldOfNeedsIdMapSerializer implements GeneratedSerializer {
    public static final WorldOfNeedsIdMapSerializer INSTANCE = new WorldOfNeedsIdMapSerializer();
@@ -18,7 +23,7 @@ public final class WorldOfNeedsIdMapSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String cmsId = null;
       String salesforceId = null;
       // Bit 0 records cmsId and bit 1 salesforceId, so reading both fields gives a mask of 3,
@@ -63,10 +68,10 @@ public final class WorldOfNeedsIdMapSerializer implements GeneratedSerializer {
       WorldOfNeedsIdMap idMap = (WorldOfNeedsIdMap) value;
       idMap.getClass();
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.b(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // The indices must match the descriptor's element order: 0 is cmsId and 1 is salesforceId.
-      composite.encodeStringElement(desc, 0, idMap.cmsId);
-      composite.encodeStringElement(desc, 1, idMap.salesforceId);
+      composite.encodeStringElement(desc, 0, idMap.getCmsId());
+      composite.encodeStringElement(desc, 1, idMap.getSalesforceId());
       composite.endStructure(desc);
    }
 

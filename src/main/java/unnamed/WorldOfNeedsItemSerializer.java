@@ -6,11 +6,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * 世界需要项目序列化器
  */
-public final class WorldOfNeedsItemSerializer implements abc {
+public final class WorldOfNeedsItemSerializer implements GeneratedSerializer {
 
     public static final WorldOfNeedsItemSerializer INSTANCE = new WorldOfNeedsItemSerializer();
     private static final SerialDescriptor descriptor;
@@ -18,12 +24,12 @@ public final class WorldOfNeedsItemSerializer implements abc {
     static {
         // Five elements, and only content is optional; id, type, order and bubble must be present
         // when decoding.
-        final r1m serialDescriptor = new r1m("es.velvazo.integrations.worldofneeds.home.model.WorldOfNeedsItemModel", INSTANCE, 5);
-        serialDescriptor.j("id", false);
-        serialDescriptor.j("type", false);
-        serialDescriptor.j("order", false);
-        serialDescriptor.j("bubble", false);
-        serialDescriptor.j("content", true);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.integrations.worldofneeds.home.model.WorldOfNeedsItemModel", INSTANCE, 5);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("type", false);
+        serialDescriptor.addElement("order", false);
+        serialDescriptor.addElement("bubble", false);
+        serialDescriptor.addElement("content", true);
         descriptor = serialDescriptor;
     }
 
@@ -32,13 +38,13 @@ public final class WorldOfNeedsItemSerializer implements abc {
         // Only the type element takes its serializer from the model's lazy table, at index 1; the
         // others are fixed.
         final Lazy[] array = WorldOfNeedsItemModel.childSerializers;
-        return new KSerializer[]{djt.a, (KSerializer) array[1].getValue(), d6f.a, BubbleSerializer.INSTANCE, zxf.U(WorldOfNeedsContentSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) array[1].getValue(), IntSerializer.INSTANCE, BubbleSerializer.INSTANCE, ComposeBits.nullable(WorldOfNeedsContentSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = WorldOfNeedsItemSerializer.descriptor;
-        final x06 decoderStructure = decoder.b(descriptor);
+        final CompositeDecoder decoderStructure = decoder.beginStructure(descriptor);
         final Lazy[] array = WorldOfNeedsItemModel.childSerializers;
         // n keeps the loop running; n2 gathers one bit per decoded element and becomes the model's
         // presence mask.
@@ -50,39 +56,39 @@ public final class WorldOfNeedsItemSerializer implements abc {
         Bubble value2 = null;
         WorldOfNeedsContent content = null;
         while (n != 0) {
-            final int n3 = decoderStructure.n(descriptor);
+            final int n3 = decoderStructure.decodeElementIndex(descriptor);
             // An index of -1 marks the end of the structure and stops the loop.
             if (n3 != -1) {
                 switch (n3) {
                     case 0: {
-                        s = decoderStructure.m(descriptor, 0);
+                        s = decoderStructure.decodeStringElement(descriptor, 0);
                         n2 |= 1;
                         continue;
                     }
                     case 1: {
-                        value = (WorldOfNeedsItemType) decoderStructure.D(descriptor, 1, (KSerializer) array[1].getValue(), value);
+                        value = (WorldOfNeedsItemType) decoderStructure.decodeSerializableElement(descriptor, 1, (KSerializer) array[1].getValue(), value);
                         n2 |= 2;
                         continue;
                     }
                     case 2: {
-                        i = decoderStructure.k(descriptor, 2);
+                        i = decoderStructure.decodeIntElement(descriptor, 2);
                         n2 |= 4;
                         continue;
                     }
                     case 3: {
-                        value2 = (Bubble) decoderStructure.D(descriptor, 3, BubbleSerializer.INSTANCE, value2);
+                        value2 = (Bubble) decoderStructure.decodeSerializableElement(descriptor, 3, BubbleSerializer.INSTANCE, value2);
                         n2 |= 8;
                         continue;
                     }
                     case 4: {
-                        content = (WorldOfNeedsContent) decoderStructure.B(descriptor, 4, WorldOfNeedsContentSerializer.INSTANCE, content);
+                        content = (WorldOfNeedsContent) decoderStructure.decodeNullableSerializableElement(descriptor, 4, WorldOfNeedsContentSerializer.INSTANCE, content);
                         n2 |= 16;
                         continue;
                     }
                     default: {
-                        // An unknown index goes to svb.b; null is returned if that call comes
+                        // An unknown index goes to SerializationErrors.throwUnknownField; null is returned if that call comes
                         // back.
-                        svb.b(n3);
+                        SerializationErrors.throwUnknownField(n3);
                         return null;
                     }
                 }
@@ -91,7 +97,7 @@ public final class WorldOfNeedsItemSerializer implements abc {
                 n = 0;
             }
         }
-        decoderStructure.c(descriptor);
+        decoderStructure.endStructure(descriptor);
         // Example: with content absent the mask is 1+2+4+8 = 15, lacking only bit 16.
         return new WorldOfNeedsItemModel(n2, s, value, i, value2, content);
     }
@@ -107,20 +113,20 @@ public final class WorldOfNeedsItemSerializer implements abc {
         // getClass on the model acts as a null check before any field is read.
         worldOfNeedsItemModel.getClass();
         final SerialDescriptor descriptor = WorldOfNeedsItemSerializer.descriptor;
-        final z06 encoderStructure = encoder.b(descriptor);
+        final CompositeEncoder encoderStructure = encoder.beginStructure(descriptor);
         final Lazy[] array = WorldOfNeedsItemModel.childSerializers;
-        final String id = worldOfNeedsItemModel.id;
-        final WorldOfNeedsContent content = worldOfNeedsItemModel.content;
+        final String id = worldOfNeedsItemModel.getId();
+        final WorldOfNeedsContent content = worldOfNeedsItemModel.getContent();
         // Elements are written in descriptor order, indices 0 to 4, matching the decode switch.
-        encoderStructure.y(descriptor, 0, id);
-        encoderStructure.f(descriptor, 1, (KSerializer) array[1].getValue(), worldOfNeedsItemModel.type);
-        encoderStructure.u(2, worldOfNeedsItemModel.order, descriptor);
-        encoderStructure.f(descriptor, 3, BubbleSerializer.INSTANCE, worldOfNeedsItemModel.bubble);
+        encoderStructure.encodeStringElement(descriptor, 0, id);
+        encoderStructure.encodeSerializableElement(descriptor, 1, (KSerializer) array[1].getValue(), worldOfNeedsItemModel.getType());
+        encoderStructure.encodeIntElement(descriptor, 2, worldOfNeedsItemModel.getOrder());
+        encoderStructure.encodeSerializableElement(descriptor, 3, BubbleSerializer.INSTANCE, worldOfNeedsItemModel.getBubble());
         // the optional content is written only when non-null or when defaults must be encoded
-        if (encoderStructure.p(descriptor) || content != null) {
-            encoderStructure.i(descriptor, 4, WorldOfNeedsContentSerializer.INSTANCE, content);
+        if (encoderStructure.shouldEncodeElementDefault(descriptor, 4) || content != null) {
+            encoderStructure.encodeNullableSerializableElement(descriptor, 4, WorldOfNeedsContentSerializer.INSTANCE, content);
         }
-        encoderStructure.c(descriptor);
+        encoderStructure.endStructure(descriptor);
     }
 
 }

@@ -4,8 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class WorldSerializer implements StructuredSerializer {
+public final class WorldSerializer implements GeneratedSerializer {
 
     public static final WorldSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -15,7 +20,7 @@ public final class WorldSerializer implements StructuredSerializer {
         INSTANCE = worldSerializer;
         // The descriptor declares one required element, "name". The serial name and element order
         // must match encoded data, or decoding fails.
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("es.velvazo.features.worldofneeds.data.PetProfileModel.World", worldSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.worldofneeds.data.PetProfileModel.World", worldSerializer, 1);
         pluginSerialDescriptor.addElement("name", false);
         descriptor = pluginSerialDescriptor;
     }
@@ -23,13 +28,13 @@ public final class WorldSerializer implements StructuredSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // One child serializer per element, in descriptor order: index 0 is the name string.
-        return new KSerializer[]{StringValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         String str = null;
@@ -64,8 +69,8 @@ public final class WorldSerializer implements StructuredSerializer {
         PetProfileWorld world = (PetProfileWorld) obj;
         world.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeStringElement(serialDescriptor, 0, world.name);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, world.getName());
         structureEncoder.endStructure(serialDescriptor);
     }
 }
