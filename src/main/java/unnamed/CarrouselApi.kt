@@ -3,7 +3,7 @@ package unnamed
 import retrofit2.http.GET
 import retrofit2.http.Path as PathValue
 
-interface CarrouselApi {
+internal interface CarrouselApi {
     /**
      * Each path value fills the matching placeholder in this template.
      */

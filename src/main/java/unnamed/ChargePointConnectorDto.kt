@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as h2r
+
 /**
  * Every field is nullable and defaults to null, so any may be missing.
  */

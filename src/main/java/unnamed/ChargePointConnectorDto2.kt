@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as h2r
+
 /**
  * All fields are nullable, so callers must handle any of them being absent.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as h2r
+
 /**
  * Every field is nullable, so each one, including the connectors list, must be null-checked before
  * use.

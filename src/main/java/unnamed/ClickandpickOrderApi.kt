@@ -11,7 +11,7 @@ import retrofit2.http.Path
  * All three calls use the same per-country order path, and the HTTP method picks create, delete or
  * fetch. Each sends the caller's Accept-Language header. Create and delete return no payload.
  */
-public interface ClickandpickOrderApi {
+internal interface ClickandpickOrderApi {
     @POST("api/v1/clickandpick/{countryId}/order")
     public suspend  fun createOrder(
         @Path("countryId")

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ConnectivityMode {
     ONLINE(0),
@@ -9,7 +10,7 @@ public enum ConnectivityMode {
     /**
      * Built once from values() and returned by getEntries.
      */
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ConnectivityMode() {
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as h2r
+
 data class ConnectorDto(
     @h2r("chargePointId") val chargePointId: String?,
     @h2r("connectorId") val connectorId: String?,

@@ -15,7 +15,7 @@ import retrofit2.http.PATCH as lpk
  * Every path is scoped by country; CountryCode2 becomes the segment through Retrofit's string
  * conversion.
  */
-interface DepositApi {
+internal interface DepositApi {
     /**
      * Retrofit URL-encodes depositId when filling the path.
      */

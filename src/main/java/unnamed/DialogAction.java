@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DialogAction {
    GOT_IT,
@@ -10,7 +11,7 @@ public enum DialogAction {
    /**
     * Built once from values(), so entries keep declaration order.
     */
-   private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -5,7 +5,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path as PathValue
 import retrofit2.http.Body as RequestContent
 
-interface DigitalLeafletService {
+internal interface DigitalLeafletService {
 
     /**
      * The countryId argument fills the {countryId} path segment; no response body.

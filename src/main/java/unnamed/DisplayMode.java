@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DisplayMode {
     PREVIEW,
@@ -9,7 +10,7 @@ public enum DisplayMode {
     /**
      * Built once from values(), so the order is PREVIEW, then FEW_CODES.
      */
-    private static final EnumEntries entries = new EnumEntriesList(DisplayMode.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(DisplayMode.values());
 
     public static EnumEntries getEntries() {
         return entries;

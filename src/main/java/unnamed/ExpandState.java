@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExpandState {
     COLLAPSED,
@@ -10,7 +11,7 @@ public enum ExpandState {
      * The entries list is built once from values(), so getEntries returns the same instance on
      * every call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

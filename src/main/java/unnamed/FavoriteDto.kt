@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as h2r
+
 /**
  * A [FavoriteDto] data transfer object.
  *

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as h2r
+
 /**
  * Any question entry may be null, so callers must handle null elements.
  */

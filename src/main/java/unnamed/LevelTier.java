@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LevelTier {
     /**
@@ -10,7 +11,7 @@ public enum LevelTier {
     LEVEL_TWO(2),
     LEVEL_THREE(3);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     LevelTier(int value) {

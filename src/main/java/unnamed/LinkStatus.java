@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LinkStatus {
     LINKED("Linked"),
@@ -25,6 +26,6 @@ public enum LinkStatus {
     }
     
     static {
-        $ENTRIES = new ArrayEnumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

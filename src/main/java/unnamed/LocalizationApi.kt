@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.literalsprovider.data.api.v1.model.LocalizationResponse
+import es.velvazo.literalsprovider.data.api.v1.model.ResourceTypes as ResourceType
 import retrofit2.http.GET
 import retrofit2.http.Path as PathParam
 import retrofit2.http.Query as QueryParam

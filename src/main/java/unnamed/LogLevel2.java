@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LogLevel2 {
     ERROR,
@@ -11,7 +12,7 @@ public enum LogLevel2 {
     /**
      * Built once from values(); entries keep the order ERROR to DEBUG.
      */
-    private static final EnumEntries entries = new ArrayEnumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -9,7 +9,7 @@ import retrofit2.http.GET as x4c
 import retrofit2.http.Query as xyn
 import retrofit2.Response as y2p
 
-public interface MarketplaceApi {
+internal interface MarketplaceApi {
     /**
      * Adding and removing a favorite share the same path template and differ only in the
      * annotation. The countryCode and rewardId placeholders are filled from the parameters with

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * All three constants pass 0, and that constructor ignores it.
@@ -10,7 +11,7 @@ public enum NavigationIcon {
     CLOSE(0),
     BACK_ROUNDED(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     NavigationIcon() {
     }

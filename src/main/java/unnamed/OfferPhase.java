@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OfferPhase {
     /**
@@ -11,7 +12,7 @@ public enum OfferPhase {
     ENDS_IN(0),
     FINALIZED(0);
 
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     OfferPhase() {}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OrderStatus2 {
     AUTHORISED,
@@ -11,7 +12,7 @@ public enum OrderStatus2 {
     /**
      * Built once from values() in declaration order; getEntries() always returns this shared list.
      */
-    private static final EnumEntries<OrderStatus2> $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<OrderStatus2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<OrderStatus2> getEntries() {
         return $ENTRIES;

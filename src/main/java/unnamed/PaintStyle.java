@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries lists CUT_OFF, then EMOTIONAL. Reordering them changes their ordinals.
@@ -9,7 +10,7 @@ public enum PaintStyle {
     CUT_OFF,
     EMOTIONAL;
 
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -18,7 +18,7 @@ import retrofit2.http.Path
  * Retrofit interface. Paths starting with "/" resolve from the host root, so any base URL path is
  * dropped. The others resolve relative to the base URL.
  */
-interface PaymentApi {
+internal interface PaymentApi {
 
   /**
    * Sends the device id header as deviceId; HTTP header names ignore case.

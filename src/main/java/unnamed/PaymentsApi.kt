@@ -10,7 +10,7 @@ import retrofit2.http.GET as x4c
  * Every endpoint is scoped by countryCode in its path. The plan, cancel and partner checkout
  * endpoints also need partnerId.
  */
-interface PaymentsApi {
+internal interface PaymentsApi {
 
     /**
      * Checkout creation is under v3, while every other endpoint here is under v1.

@@ -8,7 +8,7 @@ import retrofit2.http.PUT
 import retrofit2.http.PATCH as lpk
 import retrofit2.http.POST as vpk
 
-interface PlanService {
+internal interface PlanService {
 
     /**
      * Every path starts with v1 and a countryCode segment. partnerId selects one plan.

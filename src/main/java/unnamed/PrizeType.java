@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PrizeType {
     /**
@@ -13,7 +14,7 @@ public enum PrizeType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<PrizeType> $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries<PrizeType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PrizeType() {}
 

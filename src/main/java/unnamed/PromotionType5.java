@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PromotionType5
 {
@@ -15,7 +16,7 @@ public enum PromotionType5
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     PromotionType5() {
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as h2r
+
 /**
  * The four lateinit fields must be set before equals, hashCode or toString runs. Reading an unset
  * one throws UninitializedPropertyAccessException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RemoteFeature {
    HOME("home"),
@@ -38,7 +39,7 @@ public enum RemoteFeature {
    /**
     * Built once from values(), so each call of getEntries returns the same object.
     */
-   private static final EnumEntries entries = new ArrayEnumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    private final String key;
 
    /**

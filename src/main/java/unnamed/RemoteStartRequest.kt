@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as h2r
+
 /**
  * The last four fields are nullable, so a request can carry no pre-authorisation, PDF text or
  * promotion.

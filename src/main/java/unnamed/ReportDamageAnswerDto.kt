@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as h2r
+
 public data class ReportDamageAnswerDto(
     @h2r("questionId")
     public val questionId: String,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RewardType {
     FREE(0),
@@ -14,7 +15,7 @@ public enum RewardType {
      * Built once from values(), so entries follow declaration order. The 0 passed to each constant
      * is ignored.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     RewardType() {}
 

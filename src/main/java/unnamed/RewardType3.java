@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RewardType3 {
    /**
@@ -12,7 +13,7 @@ public enum RewardType3 {
    /**
     * Built once from values(), so entries keep declaration order.
     */
-   private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String type;
 
    private RewardType3(String type) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScanChannel {
     QR("QR"),
     GPS("GPS"),
     BACK("BACK");
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Each value equals its constant's name exactly.
      */

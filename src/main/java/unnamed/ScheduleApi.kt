@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface ScheduleApi {
+internal interface ScheduleApi {
     /**
      * storeId fills the path segment and date is sent as the "date" query.
      */

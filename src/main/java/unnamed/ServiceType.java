@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ServiceType {
     SERVICE,
@@ -9,7 +10,7 @@ public enum ServiceType {
     /**
      * Built once from values() in declaration order; getEntries() always returns this same list.
      */
-    private static final EnumEntries<ServiceType> $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<ServiceType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ServiceType> getEntries() {
         return $ENTRIES;

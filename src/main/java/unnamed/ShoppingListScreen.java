@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShoppingListScreen {
   /**
@@ -20,7 +21,7 @@ public enum ShoppingListScreen {
   /**
    * Built once from values(), so entries keep declaration order.
    */
-  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String value;
 
   ShoppingListScreen(String value) {

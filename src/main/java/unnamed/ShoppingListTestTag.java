@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed tag string. Callers see only getValue(), so renaming a constant
@@ -39,7 +40,7 @@ public enum ShoppingListTestTag {
     /**
      * Built once from values(), in declaration order, and shared by every getEntries() call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ShoppingListTestTag(String value) {

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 
-interface ShortcutApi {
+internal interface ShortcutApi {
 	/**
 	 * Segment ids travel as one header string. The raw Response is returned, so callers check the
 	 * status themselves.

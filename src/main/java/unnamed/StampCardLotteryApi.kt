@@ -5,11 +5,15 @@ import es.velvazo.features.stampcard.lottery.data.api.v3.DetailModel
 import es.velvazo.features.stampcard.lottery.data.api.v3.StampCardLotteryModel
 
 import java.util.UUID
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Retrofit endpoints under v4/{country}/user/promotions; each call wraps its body in ApiResponse.
  */
-interface StampCardLotteryApi {
+internal interface StampCardLotteryApi {
     @GET("v4/{country}/user/promotions")
     suspend fun getPromotions(
         @Path("country") country: String?,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Both constants pass 0, and the code is not stored.
@@ -9,7 +10,7 @@ public enum StatusColor {
     GREY(0),
     RED(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     StatusColor() {
     }

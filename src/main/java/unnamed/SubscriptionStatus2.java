@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SubscriptionStatus2 {
     ACTIVE(0),
@@ -14,7 +15,7 @@ public enum SubscriptionStatus2 {
      * Built once from values(), so entries keep declaration order; reordering constants changes
      * ordinals.
      */
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SubscriptionStatus2() {
     }

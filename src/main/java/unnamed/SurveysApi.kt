@@ -14,7 +14,7 @@ import unnamed.CountryCode2 as CountryCode
 /**
  * Api that manages surveys
  */
-interface SurveysApi {
+internal interface SurveysApi {
 
     @GET("v2/{countryCode}/surveys/{campaignId}")
     suspend fun getCampaign(

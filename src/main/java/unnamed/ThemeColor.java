@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Both constants pass 0, and the int constructor ignores its argument.
@@ -12,7 +13,7 @@ public enum ThemeColor {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    ThemeColor() {
    }

@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface MindshiftSessionApi {
+internal interface MindshiftSessionApi {
 
     /**
      * The SSO tokens go in the body and the API key in the query. Error bodies are read as

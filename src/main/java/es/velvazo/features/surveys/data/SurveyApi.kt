@@ -12,7 +12,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-interface SurveyApi {
+internal interface SurveyApi {
 
     @GET("v2/{countryCode}/surveys/{campaignId}")
     suspend fun getManualCampaignById(

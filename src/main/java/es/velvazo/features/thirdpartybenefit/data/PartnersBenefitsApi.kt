@@ -12,7 +12,7 @@ import retrofit2.http.Path
  * Every call returns a Retrofit Response, so an HTTP error status comes back as a value rather
  * than an exception. Callers must check isSuccessful and handle a null body.
  */
-interface PartnersBenefitsApi {
+internal interface PartnersBenefitsApi {
 
     @GET("v1/{country}/campaigns")
     suspend fun getPartnersBenefits(@Path("country") country: String): Response<List<PartnerBenefitListResponse>>

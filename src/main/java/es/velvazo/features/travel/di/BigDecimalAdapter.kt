@@ -1,14 +1,14 @@
 package es.velvazo.features.travel.di
 
 import java.math.BigDecimal
-import unnamed.aof
-import unnamed.c1c
-import unnamed.qav
+import com.squareup.moshi.JsonWriter as aof
+import com.squareup.moshi.FromJson as c1c
+import com.squareup.moshi.ToJson as qav
 
 object BigDecimalAdapter {
     @qav
     fun toJson(writer: aof, value: BigDecimal) {
-        writer.D(value)
+        writer.value(value)
     }
 
     /**

@@ -3,9 +3,9 @@ package es.velvazo.commons.tipcards.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import tipcards.TipCardAppSection
-import tipcards.TipCardStyle
-import tipcards.TipCardType
+import es.velvazo.commons.tipcards.data.v1.model.TipCardAppSectionTypes as TipCardAppSection
+import es.velvazo.commons.tipcards.data.v1.model.TipCardModelStyleTypes as TipCardStyle
+import es.velvazo.commons.tipcards.data.v1.model.TipCardModelTypes as TipCardType
 
 data class TipCardLocalModel(
     val id: String,

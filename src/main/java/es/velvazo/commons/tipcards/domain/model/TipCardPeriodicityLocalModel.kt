@@ -3,7 +3,7 @@ package es.velvazo.commons.tipcards.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import tipcards.TipCardPeriodicityType
+import es.velvazo.commons.tipcards.data.v1.model.TipCardPeriodicityTypes as TipCardPeriodicityType
 
 data class TipCardPeriodicityLocalModel(val periodicityType: TipCardPeriodicityType, val periodicityNumber: Int) :
     Parcelable {

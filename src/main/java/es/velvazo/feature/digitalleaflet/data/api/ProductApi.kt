@@ -10,7 +10,7 @@ import retrofit2.http.QueryMap
 /**
  * Contract used to get information regarding products
  */
-interface ProductApi {
+internal interface ProductApi {
     /**
      * Get detailed information about a product
      */

@@ -9,7 +9,7 @@ import retrofit2.http.Path
 /**
  * Contract used to send user activity
  */
-interface UserActivityApi {
+internal interface UserActivityApi {
     /**
      * Sends user activity to the server.
      */

@@ -15,7 +15,7 @@ import retrofit2.http.Path
  * Returning Response means non-2xx replies come back normally and callers must check isSuccessful.
  * Network failures still throw.
  */
-interface SmpModuleApi {
+internal interface SmpModuleApi {
 
     @GET(value = "v1/{countryCode}/ads")
     suspend fun getAds(

@@ -1,9 +1,9 @@
 package es.velvazo.features.clickandpick.data.api
 
 import java.math.BigDecimal
-import unnamed.aof
-import unnamed.c1c
-import unnamed.qav
+import com.squareup.moshi.JsonWriter as aof
+import com.squareup.moshi.FromJson as c1c
+import com.squareup.moshi.ToJson as qav
 
 internal object ClickandpickBigDecimalAdapter {
     @c1c
@@ -14,6 +14,6 @@ internal object ClickandpickBigDecimalAdapter {
 
     @qav
     fun toJson(writer: aof, value: BigDecimal) {
-        writer.D(value)
+        writer.value(value)
     }
 }

@@ -1,8 +1,8 @@
 package es.velvazo.features.clickandpick.data.api
 
 import java.time.Instant
-import unnamed.c1c
-import unnamed.qav
+import com.squareup.moshi.FromJson as c1c
+import com.squareup.moshi.ToJson as qav
 
 internal object OffsetDateTimeAdapter {
 

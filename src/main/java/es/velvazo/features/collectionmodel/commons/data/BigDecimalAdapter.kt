@@ -1,8 +1,8 @@
 package es.velvazo.features.collectionmodel.commons.data
 
 import java.math.BigDecimal
-import unnamed.c1c
-import unnamed.qav
+import com.squareup.moshi.FromJson as c1c
+import com.squareup.moshi.ToJson as qav
 
 /**
  * Values are stored as strings so that every decimal digit is kept. Non-numeric input throws

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import es.velvazo.features.ecommerce.model.remote.CampaignType
 import es.velvazo.features.ecommerce.model.remote.DataPostPayload
 import es.velvazo.features.ecommerce.model.remote.DisclaimerText
+import kotlinx.parcelize.parcelableCreator
 
 data class CampaignOverviewModel(
     val id: String = "",
@@ -70,7 +71,7 @@ data class CampaignOverviewModel(
         },
         ArrayList<DisclaimerText>().apply {
             repeat(source.readInt()) {
-                this.add(DisclaimerText.CREATOR.createFromParcel(source))
+                this.add(parcelableCreator<DisclaimerText>().createFromParcel(source))
             }
         }
     )
@@ -80,7 +81,7 @@ data class CampaignOverviewModel(
     /**
      * Booleans go out as 1/0 ints; lists as their size followed by each element.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(id)
         writeInt(viewType)
         // Enum stored by name, so renaming a CampaignType constant breaks reading.

@@ -3,6 +3,7 @@ package es.velvazo.features.ecommerce.model.productDetail
 import android.os.Parcel
 import android.os.Parcelable
 import es.velvazo.features.ecommerce.model.remote.ThreeSixtyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductGalleryModel(
     val media: MutableList<GalleryMediaItem> = mutableListOf(),
@@ -89,7 +90,7 @@ data class ProductGalleryModel(
         },
         parcel.readSerializable() as GalleryImage?,
         ArrayList<ThreeSixtyModel>().apply {
-            repeat(parcel.readInt()) { add(ThreeSixtyModel.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<ThreeSixtyModel>().createFromParcel(parcel)) }
         },
         parcel.readString()!!,
         parcel.readString()!!,

@@ -1,7 +1,7 @@
 package es.velvazo.features.ecommerce.model.productDetail
 
 /**
- * The one imageUrl also serves as the large and max-size image, and frames are kept apart.
+ * The one imageUrl also serves as the small, medium and large image, and frames are kept apart.
  */
 class ThreeSixty(
         override val id: String = "",
@@ -9,7 +9,7 @@ class ThreeSixty(
         val frames: List<String>
 ) : GalleryMediaItem(
         id = id,
-        imageUrl = imageUrl,
-        largeImageUrl = imageUrl,
-        maxSizeImageUrl = imageUrl
+        smallUrl = imageUrl,
+        mediumUrl = imageUrl,
+        largeUrl = imageUrl
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every property has a default, so decoding accepts input missing any of these fields.
  */
 @Serializable
-internal data class SalesStaggering(
+data class SalesStaggering(
     val staggeringAmount: Int = 0,
     val displayPrice: String = "",
     val strokePricePrefix: String = "",

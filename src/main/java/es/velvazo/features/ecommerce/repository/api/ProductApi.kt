@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-interface ProductApi {
+internal interface ProductApi {
 
     /**
      * Returns Response, so non-2xx statuses do not throw. Callers must check isSuccessful, and

@@ -7,7 +7,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-interface HomeApi {
+internal interface HomeApi {
     /**
      * The raw ResponseBody comes back unparsed, and the caller must close it.
      */

@@ -7,7 +7,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-interface SessionsApi {
+internal interface SessionsApi {
     @GET("v2/{country}/sessions/{sessionHash}")
     suspend fun v2SessionsSessionHashGet(@Path("country") country: String, @Path("sessionHash") sessionHash: String): Response<SessionResponseModel>
 

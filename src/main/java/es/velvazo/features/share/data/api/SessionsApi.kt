@@ -9,7 +9,7 @@ import retrofit2.http.Path
 /**
  * Creates sessions that can later be shared
  */
-interface SessionsApi {
+internal interface SessionsApi {
     /**
      * Generate a session, which can be shared later
      *

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.benefits.data
 
 import unnamed.ActionHolder
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * The concrete _Impl class builds the DAO and its tables.

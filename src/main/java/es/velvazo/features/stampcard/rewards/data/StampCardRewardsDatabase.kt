@@ -1,6 +1,6 @@
 package es.velvazo.features.stampcard.rewards.data
 
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 import unnamed.StampCardRewardsDao
 
 /**

@@ -36,6 +36,6 @@ class LoadingView @JvmOverloads constructor(
         setAnimation("spinner-loading-pay.json")
         // INFINITE makes the spinner loop until the view is hidden or removed.
         repeatCount = ValueAnimator.INFINITE
-        v()
+        playAnimation()
     }
 }

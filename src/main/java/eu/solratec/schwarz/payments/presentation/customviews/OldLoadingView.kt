@@ -39,6 +39,6 @@ class OldLoadingView @JvmOverloads constructor(
         // unscaled size.
         setScaleX(0.25f)
         setScaleY(0.25f)
-        v()
+        playAnimation()
     }
 }

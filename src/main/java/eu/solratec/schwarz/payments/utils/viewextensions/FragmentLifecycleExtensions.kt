@@ -11,10 +11,10 @@ import androidx.lifecycle.LifecycleOwner
  * inside a new transaction that is executed right away.
  */
 fun FragmentManager.runTransactionOnStart(lifecycle: Lifecycle, body: FragmentTransaction.() -> Unit) {
-    lifecycle.a(object : DefaultLifecycleObserver {
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
-            lifecycle.c(this)
-            beginTransaction().apply(body).h()
+            lifecycle.removeObserver(this)
+            beginTransaction().apply(body).commit()
         }
     })
 }

@@ -25,7 +25,7 @@ fun Lifecycle.bindScrollElevation(scrollView: ScrollView,
     // 4dp in pixels
     val elevation = Resources.getSystem().displayMetrics.density * 4f
 
-    if (ViewCompat.W(scrollView) && !scrollView.isLayoutRequested) {
+    if (ViewCompat.isLaidOut(scrollView) && !scrollView.isLayoutRequested) {
         applyScrollElevation(headerView, footerView, scrollView, elevation)
     } else {
         scrollView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -50,9 +50,9 @@ fun Lifecycle.bindScrollElevation(scrollView: ScrollView,
         onScrolled(headerView, footerView, scrollView, elevation)
     }
 
-    a(object : DefaultLifecycleObserver {
-        override fun b(owner: LifecycleOwner) {
-            super.b(owner)
+    addObserver(object : DefaultLifecycleObserver {
+        override fun onStart(owner: LifecycleOwner) {
+            super.onStart(owner)
             scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
         }
 

@@ -1,7 +1,7 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.FilterType
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Sealed, so every subclass is in this package and module, each passing its own FilterType.

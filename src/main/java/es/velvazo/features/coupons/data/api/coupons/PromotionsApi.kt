@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * Country travels as a header on every call here, never in the path. Header names are
  * case-insensitive, so "country" and "Country" are the same header.
  */
-interface PromotionsApi {
+internal interface PromotionsApi {
     @GET("v2/promotionslist")
     suspend fun getPromotionsListLogged(
         @Header("Accept-Language") acceptLanguage: String,

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-interface PromotionEventsApi {
+internal interface PromotionEventsApi {
     /**
      * One POST carries the whole list. Returning Response makes an HTTP error status arrive as a
      * value, not an exception.

@@ -2,12 +2,12 @@ package es.velvazo.features.ecommerce.config.repository.api
 
 import es.velvazo.features.ecommerce.model.remote.config.ConfigResponse
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import n9.b_2
+import com.haroldadmin.cnradapter.NetworkResponse as b_2
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 
-interface ConfigApi {
+internal interface ConfigApi {
 
     /**
      * The token goes in the X-API-TOKEN header, and the path always ends in the fixed "and"

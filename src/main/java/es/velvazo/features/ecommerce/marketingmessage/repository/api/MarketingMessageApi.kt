@@ -2,7 +2,7 @@ package es.velvazo.features.ecommerce.marketingmessage.repository.api
 
 import es.velvazo.features.ecommerce.model.updated.ResponseError
 import es.velvazo.features.ecommerce.model.updated.container.MarketingMessageResponse
-import n9.b_2
+import com.haroldadmin.cnradapter.NetworkResponse as b_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails if any key is absent.
  */
 @Serializable
-data class ConfigResponse(
+internal data class ConfigResponse(
     val priceConfig: ConfigPrice,
     @SerialName("createSessionApiKeyANDROID")
     val createSessionApiKey: String,

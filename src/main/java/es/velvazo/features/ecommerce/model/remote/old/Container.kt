@@ -12,29 +12,29 @@ import es.velvazo.features.ecommerce.model.remote.Product
  * deriving them from the class names.
  */
 @c0_2(
-    c0_2.a_2(value = Campaign::class, name = "Campaign"),
-    c0_2.a_2(value = RootContainer::class, name = "RootContainer"),
-    c0_2.a_2(value = Product::class, name = "Product"),
-    c0_2.a_2(value = TeaserContainer::class, name = "TeaserContainer"),
-    c0_2.a_2(value = GroupedContainer::class, name = "GroupedContainer"),
-    c0_2.a_2(value = FlyerContainer::class, name = "FlyerContainer"),
-    c0_2.a_2(value = AppLinkContainer::class, name = "AppLinkContainer"),
-    c0_2.a_2(value = RecommendationContainer::class, name = "RecommendationContainer"),
-    c0_2.a_2(value = MarketingMessageContainer::class, name = "RootMarketingMessage"),
-    c0_2.a_2(value = StarTextContainer::class, name = "StartextContainer"),
-    c0_2.a_2(value = StarText::class, name = "Startext"),
-    c0_2.a_2(value = SectionTitle::class, name = "SectionTitle"),
-    c0_2.a_2(value = HeaderTeaser::class, name = "HeaderTeaser"),
-    c0_2.a_2(value = LastSeenContainer::class, name = "LastSeenContainer"),
-    c0_2.a_2(value = WebLinkContainer::class, name = "WebLinkContainer"),
-    c0_2.a_2(value = DealOfTheDayContainer::class, name = "DealOfTheDayContainer"),
-    c0_2.a_2(value = RecipeContainer::class, name = "RecipeContainer")
+    c0_2.Type(value = Campaign::class, name = "Campaign"),
+    c0_2.Type(value = RootContainer::class, name = "RootContainer"),
+    c0_2.Type(value = Product::class, name = "Product"),
+    c0_2.Type(value = TeaserContainer::class, name = "TeaserContainer"),
+    c0_2.Type(value = GroupedContainer::class, name = "GroupedContainer"),
+    c0_2.Type(value = FlyerContainer::class, name = "FlyerContainer"),
+    c0_2.Type(value = AppLinkContainer::class, name = "AppLinkContainer"),
+    c0_2.Type(value = RecommendationContainer::class, name = "RecommendationContainer"),
+    c0_2.Type(value = MarketingMessageContainer::class, name = "RootMarketingMessage"),
+    c0_2.Type(value = StarTextContainer::class, name = "StartextContainer"),
+    c0_2.Type(value = StarText::class, name = "Startext"),
+    c0_2.Type(value = SectionTitle::class, name = "SectionTitle"),
+    c0_2.Type(value = HeaderTeaser::class, name = "HeaderTeaser"),
+    c0_2.Type(value = LastSeenContainer::class, name = "LastSeenContainer"),
+    c0_2.Type(value = WebLinkContainer::class, name = "WebLinkContainer"),
+    c0_2.Type(value = DealOfTheDayContainer::class, name = "DealOfTheDayContainer"),
+    c0_2.Type(value = RecipeContainer::class, name = "RecipeContainer")
 )
 /**
  * A Container is itself a ContainerItem and holds ContainerItems, so containers can nest to any
  * depth.
  */
-internal open class Container : ContainerItem() {
+open class Container : ContainerItem() {
 
     override val containerItemId: Long = 0
 

@@ -13,22 +13,22 @@ import java.io.Serializable
  * Product is listed here and on Container under the same name; keep both strings identical.
  */
 @c0_2(
-    c0_2.a_2(value = Product::class, name = "Product"),
-    c0_2.a_2(value = Container::class, name = "Container"),
-    c0_2.a_2(value = Teaser::class, name = "Teaser"),
-    c0_2.a_2(value = StarTextLink::class, name = "StartextLink"),
-    c0_2.a_2(value = Flyer::class, name = "Flyer"),
-    c0_2.a_2(value = WebLink::class, name = "WebLink"),
-    c0_2.a_2(value = Recipe::class, name = "Recipe"),
-    c0_2.a_2(value = GridTeaser::class, name = "GridTeaser"),
-    c0_2.a_2(value = Countdown::class, name = "Countdown"),
-    c0_2.a_2(value = Coupon::class, name = "Coupon")
+    c0_2.Type(value = Product::class, name = "Product"),
+    c0_2.Type(value = Container::class, name = "Container"),
+    c0_2.Type(value = Teaser::class, name = "Teaser"),
+    c0_2.Type(value = StarTextLink::class, name = "StartextLink"),
+    c0_2.Type(value = Flyer::class, name = "Flyer"),
+    c0_2.Type(value = WebLink::class, name = "WebLink"),
+    c0_2.Type(value = Recipe::class, name = "Recipe"),
+    c0_2.Type(value = GridTeaser::class, name = "GridTeaser"),
+    c0_2.Type(value = Countdown::class, name = "Countdown"),
+    c0_2.Type(value = Coupon::class, name = "Coupon")
 )
 /**
  * "StartextLink" differs in case from StarTextLink, so the string must stay as written.
  */
-@e0_2(use = e0_2.b_2.NAME, include = e0_2.a_2.WRAPPER_OBJECT, property = "type")
-internal abstract class ContainerItem : Serializable {
+@e0_2(use = e0_2.Id.NAME, include = e0_2.As.WRAPPER_OBJECT, property = "type")
+abstract class ContainerItem : Serializable {
 
     abstract val containerItemId: Long
 
@@ -44,7 +44,7 @@ internal abstract class ContainerItem : Serializable {
     @w_2("DataPostPayload")
     open val dataPostPayload: DataPostPayload? = null
 
-    internal enum class ContainerItemType {
+    enum class ContainerItemType {
         APPLINKCONTAINER,
         FLYER,
         FLYERCONTAINER,

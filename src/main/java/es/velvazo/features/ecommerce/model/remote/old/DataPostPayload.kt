@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 import java.io.Serializable
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class DataPostPayload(
@@ -30,7 +31,7 @@ data class DataPostPayload(
             val size = readInt()
             val params = ArrayList<DataPostPayloadParam>(size)
             repeat(size) {
-                params.add(DataPostPayloadParam.CREATOR.createFromParcel(parcel))
+                params.add(parcelableCreator<DataPostPayloadParam>().createFromParcel(parcel))
             }
 
             DataPostPayload(params)

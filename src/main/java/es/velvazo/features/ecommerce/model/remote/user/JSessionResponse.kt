@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent fields decode to ValidationResult.UNKNOWN and a default Token instead of failing.
  */
 @Serializable
-data class JSessionResponse(
+internal data class JSessionResponse(
     val result: ValidationResult = ValidationResult.UNKNOWN,
     val token: Token = Token()
 )

@@ -5,7 +5,7 @@ import es.velvazo.features.ecommerce.model.remote.Container
 import es.velvazo.features.ecommerce.model.remote.Products
 import es.velvazo.features.ecommerce.model.updated.ResponseError
 import es.velvazo.features.ecommerce.model.updated.container.ProductResponse
-import n9.b_2
+import com.haroldadmin.cnradapter.NetworkResponse as b_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -4,7 +4,7 @@ import es.velvazo.features.ecommerce.model.InternalUrlContainer
 import es.velvazo.features.ecommerce.model.remote.DataPostPayload
 import es.velvazo.features.ecommerce.model.updated.ResponseError
 import es.velvazo.features.ecommerce.model.updated.container.CampaignResponse
-import n9.b_2
+import com.haroldadmin.cnradapter.NetworkResponse as b_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers

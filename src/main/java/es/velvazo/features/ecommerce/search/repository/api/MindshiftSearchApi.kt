@@ -10,7 +10,7 @@ import retrofit2.http.Header
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-interface MindshiftSearchApi {
+internal interface MindshiftSearchApi {
     /**
      * The caller passes the full search path. The traffic bucket header is required here and on
      * every other call in this interface.

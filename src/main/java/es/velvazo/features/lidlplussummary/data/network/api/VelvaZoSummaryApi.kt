@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-interface VelvaZoSummaryApi {
+internal interface VelvaZoSummaryApi {
     /**
      * Returns the raw Response, so HTTP error statuses reach the caller instead of throwing.
      */

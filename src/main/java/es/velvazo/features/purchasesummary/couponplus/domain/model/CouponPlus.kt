@@ -2,7 +2,7 @@ package es.velvazo.features.purchasesummary.couponplus.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import coupontype.CouponPlusType
+import es.velvazo.features.purchasesummary.data.apiLegacy.model.CouponPlusType
 
 /**
  * Hand-written Parcelable. writeToParcel and createFromParcel must keep exactly the same field

@@ -4,11 +4,11 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import fe.AdapterFor;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.io.IOException;
 
-@AdapterFor(CouponPlusType.Adapter.class)
+@JsonAdapter(CouponPlusType.Adapter.class)
 public enum CouponPlusType {
   /**
    * Each string is the exact JSON form that Adapter reads and writes. Changing one changes the

@@ -4,11 +4,11 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import fe.AdapterFor;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.io.IOException;
 
-@AdapterFor(ScracthResult.Adapter.class)
+@JsonAdapter(ScracthResult.Adapter.class)
 public enum ScracthResult {
   /**
    * These strings are the exact wire values. Each constant name is its string upper-cased, without

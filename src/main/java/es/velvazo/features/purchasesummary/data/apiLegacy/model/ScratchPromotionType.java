@@ -4,11 +4,11 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import fe.AdapterFor;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.io.IOException;
 
-@AdapterFor(ScratchPromotionType.Adapter.class)
+@JsonAdapter(ScratchPromotionType.Adapter.class)
 public enum ScratchPromotionType {
   SCRATCH("Scratch"),
   ROULETTE("Roulette");

@@ -1,6 +1,6 @@
 package es.velvazo.features.stampcard.lottery.data.datasource
 
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 import unnamed.StateHolder10
 
 /**

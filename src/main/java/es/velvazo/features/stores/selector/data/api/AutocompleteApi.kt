@@ -12,7 +12,7 @@ import retrofit2.http.Query
  * Every call returns the raw Retrofit Response, so callers must check the status themselves;
  * body() is null on a non-success status.
  */
-interface AutocompleteApi {
+internal interface AutocompleteApi {
     @GET(
         value = "v1/autocomplete/{country}"
     )

@@ -11,7 +11,7 @@ import retrofit2.http.Path
  * Get and put share the per-country path; the path without a country returns a list instead of one
  * model.
  */
-interface FavoriteStoreApi {
+internal interface FavoriteStoreApi {
     @GET(
         value = "v1/users/me/favorite/{country}"
     )

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface GetAudienceApi {
+internal interface GetAudienceApi {
     @GET(
         value = "v3/audience/{storeId}"
     )

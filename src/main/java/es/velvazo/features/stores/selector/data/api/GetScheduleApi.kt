@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface GetScheduleApi {
+internal interface GetScheduleApi {
     @GET(
         value = "v3/schedule/{storeId}"
     )

@@ -10,7 +10,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface ProfileApi {
+internal interface ProfileApi {
 
     /**
      * Without a leading slash this path resolves relative to the base URL's path; routes starting

@@ -2,7 +2,7 @@ package es.velvazo.features.collectionmodel.commons.data.model.campaign
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.util.Locale
-import unnamed.c1c
+import com.squareup.moshi.FromJson as c1c
 
 internal object RewardStateAdapter {
     @c1c

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Shared helpers that the models' toString methods call: each joins the prefix, the boolean
+ * value and the suffix in that order.
+ */
+public final class HashCombiner {
+
+    private HashCombiner() {
+    }
+
+    public static String format(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String m(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String describe(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String combine(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+}
