@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class FlashSales(val id: String) : OfferSource
+internal data class FlashSales(val id: String) : ParcelableItem

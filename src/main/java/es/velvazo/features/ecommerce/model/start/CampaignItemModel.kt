@@ -25,5 +25,5 @@ internal data class CampaignItemModel(
      * Returns the value the caller passed in, so passing 0 gives the same type as
      * CampaignGroupTitleItemModel.
      */
-    override val viewType: Int get() = shopOffersViewType
+    override fun getViewType(): Int = shopOffersViewType
 }

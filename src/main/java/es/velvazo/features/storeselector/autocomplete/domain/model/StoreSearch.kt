@@ -1,7 +1,7 @@
 package es.velvazo.features.storeselector.autocomplete.domain.model
 
 import android.os.Parcelable
-import es.velvazo.i18n.common.models.GeoLocationModel
+import es.velvazo.commons.usualstore.models.GeoLocationModel
 import kotlinx.parcelize.Parcelize
 
 /**
