@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -28,4 +30,21 @@ class BackInStockResponse(val captchaValidation: CaptchaValidation? = null, val 
         return "BackInStockResponse(captchaValidation=$captchaValidation, message=$message)"
     }
 
+    /**
+     * What the serialization plugin generates: BackInStockResponseSerializer2 hands over the mask of the
+     * elements it read; an element left unset takes its default.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        captchaValidation: CaptchaValidation?,
+        message: String?,
+    ) : this(
+        if (seen0 and 0x1 == 0) null else captchaValidation,
+        if (seen0 and 0x2 == 0) "" else message!!,
+    )
+
+    companion object {
+        fun serializer(): KSerializer<BackInStockResponse> = BackInStockResponseSerializer2
+    }
 }

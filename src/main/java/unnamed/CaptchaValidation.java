@@ -45,6 +45,6 @@ public final class CaptchaValidation
 
     @Override
     public final String toString() {
-        return ToStrings.withBoolean("CaptchaValidation(captchaValidationError=", ")", this.captchaValidationError);
+        return HashCombiner.formatBoolean("CaptchaValidation(captchaValidationError=", ")", this.captchaValidationError);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable2
 public final class GeolocalizationRequest {
 	public static final GeolocalizationRequestCompanion Companion = new GeolocalizationRequestCompanion();
@@ -11,7 +13,7 @@ public final class GeolocalizationRequest {
 			this.latitude = d;
 			this.longitude = d2;
 		} else {
-			UiHelpers9.throwMissingFields(i, 3, GeolocalizationRequestSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 3, GeolocalizationRequestSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 	}

@@ -3,23 +3,27 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes PlanUpdateTransactionRequestV3 as four elements; indexes 0–3 must match across the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class PlanUpdateTransactionRequestV3Serializer implements abc {
+public final class PlanUpdateTransactionRequestV3Serializer implements GeneratedSerializer {
     public static final PlanUpdateTransactionRequestV3Serializer INSTANCE = new PlanUpdateTransactionRequestV3Serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        r1m d = new r1m(
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
                 "es.velvazo.features.contentpartners.chooseyourplans.data.responses.PlanUpdateTransactionRequestV3", INSTANCE, 4);
-        d.j("checkout", false);
-        d.j("paymentMethod", false);
-        d.j("acceptedLegalTerms", false);
-        d.j("geolocalization", true);
+        d.addElement("checkout", false);
+        d.addElement("paymentMethod", false);
+        d.addElement("acceptedLegalTerms", false);
+        d.addElement("geolocalization", true);
         descriptor = d;
     }
 
@@ -38,10 +42,10 @@ public final class PlanUpdateTransactionRequestV3Serializer implements abc {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        x06 dec = decoder.b(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         PlanUpdateTransactionCheckoutRequest checkout = null;
-        PlanUpdatePaymentMethodRequest payment = null;
-        PlanUpdateLegalTermsRequest terms = null;
+        PlanUpdateTransactionPaymentMethodRequestV3 payment = null;
+        PlanUpdateTransactionLegalTermsRequest terms = null;
         GeolocalizationRequest geo = null;
         // Bit 1<<n is set per decoded element n; checkout, paymentMethod and acceptedLegalTerms
         // without geolocalization give 1|2|4 = 7.
@@ -49,21 +53,20 @@ public final class PlanUpdateTransactionRequestV3Serializer implements abc {
 
         boolean running = true;
         while (running) {
-            int elemIdx = dec.n(desc);
+            int elemIdx = dec.decodeElementIndex(desc);
             switch (elemIdx) {
                 case -1: running = false; break;
                 // The current value is passed back in, so it is null the first time an element is
                 // seen.
-                case 0: checkout = (PlanUpdateTransactionCheckoutRequest) dec.D(desc, 0, PlanUpdateTransactionCheckoutRequestSerializer.INSTANCE, checkout); fields |= 1; break;
-                case 1: payment = (PlanUpdatePaymentMethodRequest) dec.B(desc, 1, PlanUpdatePaymentMethodRequestSerializer.INSTANCE, payment); fields |= 2; break;
-                // This serializer yields PlanUpdateLegalTermsRequest despite its longer name; the
-                // cast must follow that type.
-                case 2: terms = (PlanUpdateLegalTermsRequest) dec.D(desc, 2, PlanUpdateTransactionLegalTermsRequestSerializer.INSTANCE, terms); fields |= 4; break;
-                case 3: geo = (GeolocalizationRequest) dec.B(desc, 3, GeolocalizationRequestSerializer.INSTANCE, geo); fields |= 8; break;
+                case 0: checkout = (PlanUpdateTransactionCheckoutRequest) dec.decodeSerializableElement(desc, 0, PlanUpdateTransactionCheckoutRequestSerializer.INSTANCE, checkout); fields |= 1; break;
+                case 1: payment = (PlanUpdateTransactionPaymentMethodRequestV3) dec.decodeNullableSerializableElement(desc, 1, PlanUpdatePaymentMethodRequestSerializer.INSTANCE, payment); fields |= 2; break;
+                // This serializer yields PlanUpdateTransactionLegalTermsRequest; the cast must follow that type.
+                case 2: terms = (PlanUpdateTransactionLegalTermsRequest) dec.decodeSerializableElement(desc, 2, PlanUpdateTransactionLegalTermsRequestSerializer.INSTANCE, terms); fields |= 4; break;
+                case 3: geo = (GeolocalizationRequest) dec.decodeNullableSerializableElement(desc, 3, GeolocalizationRequestSerializer.INSTANCE, geo); fields |= 8; break;
                 default: SerializationErrors.throwUnknownIndex(elemIdx); return null;
             }
         }
-        dec.c(desc);
+        dec.endStructure(desc);
         return new PlanUpdateTransactionRequestV3(fields, checkout, payment, terms, geo);
     }
 
@@ -76,17 +79,17 @@ public final class PlanUpdateTransactionRequestV3Serializer implements abc {
     public final void serialize(Encoder encoder, Object obj) {
         PlanUpdateTransactionRequestV3 val = (PlanUpdateTransactionRequestV3) obj;
         SerialDescriptor desc = descriptor;
-        z06 enc = encoder.b(desc);
-        PlanUpdateTransactionCheckoutRequest checkout = val.checkout;
-        GeolocalizationRequest geo = val.geolocalization;
-        enc.f(desc, 0, PlanUpdateTransactionCheckoutRequestSerializer.INSTANCE, checkout);
+        CompositeEncoder enc = encoder.beginStructure(desc);
+        PlanUpdateTransactionCheckoutRequest checkout = val.getCheckout();
+        GeolocalizationRequest geo = val.getGeolocalization();
+        enc.encodeSerializableElement(desc, 0, PlanUpdateTransactionCheckoutRequestSerializer.INSTANCE, checkout);
         // paymentMethod is written on every call, even when null.
-        enc.i(desc, 1, PlanUpdatePaymentMethodRequestSerializer.INSTANCE, val.paymentMethod);
-        enc.f(desc, 2, PlanUpdateTransactionLegalTermsRequestSerializer.INSTANCE, val.acceptedLegalTerms);
+        enc.encodeNullableSerializableElement(desc, 1, PlanUpdatePaymentMethodRequestSerializer.INSTANCE, val.getPaymentMethod());
+        enc.encodeSerializableElement(desc, 2, PlanUpdateTransactionLegalTermsRequestSerializer.INSTANCE, val.getAcceptedLegalTerms());
         // "geolocalization" is optional and only written when required or present
-        if (enc.p(desc) || geo != null) {
-            enc.i(desc, 3, GeolocalizationRequestSerializer.INSTANCE, geo);
+        if (enc.shouldEncodeElementDefault(desc, 3) || geo != null) {
+            enc.encodeNullableSerializableElement(desc, 3, GeolocalizationRequestSerializer.INSTANCE, geo);
         }
-        enc.c(desc);
+        enc.endStructure(desc);
     }
 }
