@@ -34,7 +34,6 @@ import unnamed.ClickAndPickService;
 import unnamed.DebugToggles;
 import unnamed.TaggedValue;
 import unnamed.DuoSourceProvider;
-import unnamed.ContextMap;
 import unnamed.ScopeHolder;
 import unnamed.LogHolder;
 import unnamed.TicketsService;
@@ -49,15 +48,14 @@ import unnamed.ViewModelDeps;
 import unnamed.GiftDependencies;
 import unnamed.Analytics2;
 import unnamed.RouteHolder;
-import unnamed.ResolveContext;
+import io.opentelemetry.api.trace.Span;
 import unnamed.ApiClientProvider;
-import unnamed.TraceRegistry;
 import unnamed.StateProvider;
 import unnamed.Loadable;
 import unnamed.ProcessHolder;
 import unnamed.MemoryState;
 import unnamed.ResourceBundle;
-import unnamed.TraceBuilder;
+import io.opentelemetry.api.trace.SpanBuilder;
 import unnamed.HttpFetcherFactory;
 import unnamed.Dependencies2;
 import unnamed.SelfReference;
@@ -137,7 +135,7 @@ import unnamed.SurveysService;
 import unnamed.Settings;
 import unnamed.Presenter;
 import unnamed.State;
-import unnamed.Attributes2;
+import io.opentelemetry.api.common.Attributes;
 
 /**
  * Application entry point. Almost every provide method forwards to the injected delegate. The
@@ -546,9 +544,9 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
 
         // activeContext is null once the first resume has ended the trace. After that, creates no
         // longer add marks.
-        ResolveContext context = componentRef.provideNavigator().activeContext;
+        Span context = componentRef.provideNavigator().activeContext;
         if (context != null) {
-            context.mark("ActivityCreated");
+            context.addEvent("ActivityCreated");
         }
 
         // Added only after the first-activity check above. Adding it earlier would make the stack
@@ -577,11 +575,11 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     public final void onActivityResumed(Activity activity) {
         try {
             StartupTracker tracker = this.delegate.provideNavigator();
-            ResolveContext context;
+            Span context;
 
             context = tracker.activeContext;
             if (context != null) {
-                context.mark("ActivityResumed");
+                context.addEvent("ActivityResumed");
             }
 
             context = tracker.activeContext;
@@ -613,9 +611,9 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     @Override
     public final void onActivityStarted(Activity activity) {
         // Like the other marks, this one is skipped once the startup trace has ended.
-        ResolveContext context = this.delegate.provideNavigator().activeContext;
+        Span context = this.delegate.provideNavigator().activeContext;
         if (context != null) {
-            context.mark("ActivityStarted");
+            context.addEvent("ActivityStarted");
         }
     }
 
@@ -657,11 +655,11 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
         // converted through the tracker's clock.
         long vmStartMillis = Process.getStartElapsedRealtime();
 
-        TraceBuilder traceBuilder =
+        SpanBuilder traceBuilder =
                 tracker.resolver
-                        .resolve("AppStart")
-                        .reset()
-                        .withTimestampNanos(LayoutTags.addMillisToTime(tracker.clock, vmStartMillis).value);
+                        .spanBuilder("AppStart")
+                        .setNoParent()
+                        .setStartTimestamp(LayoutTags.addMillisToTime(tracker.clock, vmStartMillis).value, TimeUnit.NANOSECONDS);
 
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(info);
@@ -705,7 +703,7 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
                 level = String.valueOf(importance);
         }
 
-        ResolveContext context = traceBuilder.tagged(level).build();
+        Span context = traceBuilder.setAttribute("importance", level).startSpan();
 
         // Combines whole seconds and the sub-second part into epoch nanoseconds. For example, 3 s
         // and 250 ns give 3_000_000_000 + 250 = 3_000_000_250.
@@ -715,11 +713,11 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
         // The context is anchored at the captured wall-clock time and stored as activeContext in
         // the same expression. onActivityCreated, onActivityStarted and onActivityResumed mark it,
         // and the first resume ends it.
-        ContextMap anchored =
+        io.opentelemetry.context.Context anchored =
                 (tracker.activeContext = context.startAt(nanos))
-                        .bind(ContextMap.current());
+                        .storeInContext(io.opentelemetry.context.Context.current());
 
-        tracker.activeCloser = TraceRegistry.INSTANCE.wrap(anchored);
+        tracker.activeCloser = anchored.makeCurrent();
 
         // Each static is read and then cleared, so the AppGraph span is emitted at most once per
         // process. Both values are cleared even when only one was set. In that case no span is
@@ -733,14 +731,14 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
         // The span needs both ends. If either value is missing, AppGraph is skipped and AppStart
         // is unaffected.
         if (capturedStart != null && capturedGraph != null) {
-            TraceBuilder graphBuilder = tracker.resolver.resolve("AppGraph");
+            SpanBuilder graphBuilder = tracker.resolver.spanBuilder("AppGraph");
 
-            ResolveContext graphCtx =
-                    graphBuilder.withTimestampNanos(
-                            LayoutTags.addMillisToTime(tracker.clock, capturedStart).value
-                    ).build();
+            Span graphCtx =
+                    graphBuilder.setStartTimestamp(
+                            LayoutTags.addMillisToTime(tracker.clock, capturedStart).value, TimeUnit.NANOSECONDS
+                    ).startSpan();
 
-            graphCtx.endAt(LayoutTags.addMillisToTime(tracker.clock, capturedGraph).value);
+            graphCtx.end(LayoutTags.addMillisToTime(tracker.clock, capturedGraph).value, TimeUnit.NANOSECONDS);
         }
 
         // Registered last, so activity callbacks can only arrive after the AppStart trace and
@@ -953,12 +951,12 @@ public final class LidlApp extends Application implements InitializerFactory, Ap
     }
 
     @Override
-    public final List getItems(Attributes2 attributes) {
+    public final List getItems(Attributes attributes) {
         return this.delegate.getItems(attributes);
     }
 
     @Override
-    public final void dispatch(long nodeId, Attributes2 attributes, ContextMap ownerActivity) {
+    public final void dispatch(long nodeId, Attributes attributes, io.opentelemetry.context.Context ownerActivity) {
         this.delegate.dispatch(nodeId, attributes, ownerActivity);
     }
 
