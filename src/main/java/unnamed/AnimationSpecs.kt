@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.RepeatMode
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -37,22 +38,22 @@ import kotlin.coroutines.EmptyCoroutineContext
 var flagValue: Boolean? = null
 
 @JvmField
-val iconBlock = ComposableBlock(false, -1299081555, IconContentLambdas(25.toByte()))
+val iconBlock = ComposableLambda8(false, -1299081555, IconContentLambdas(25.toByte()))
 
 @JvmField
-val labelBlock = ComposableBlock(false, -1656960582, LabelContentLambdas(17.toByte()))
+val labelBlock = ComposableLambda8(false, -1656960582, LabelContentLambdas(17.toByte()))
 
 @JvmField
-val valueBlock = ComposableBlock(false, 504170338, LabelContentLambdas(18.toByte()))
+val valueBlock = ComposableLambda8(false, 504170338, LabelContentLambdas(18.toByte()))
 
 @JvmField
-val layoutBlock = ComposableBlock(false, 1523685927, LayoutContentLambdas(27.toByte()))
+val layoutBlock = ComposableLambda8(false, 1523685927, LayoutContentLambdas(27.toByte()))
 
 @JvmField
-val slotBlock = ComposableBlock(false, 837941437, SlotContentLambdas(23.toByte()))
+val slotBlock = ComposableLambda8(false, 837941437, SlotContentLambdas(23.toByte()))
 
 @JvmField
-val frameBlock = ComposableBlock(false, 1269195489, FrameContentLambdas(3.toByte()))
+val frameBlock = ComposableLambda8(false, 1269195489, FrameContentLambdas(3.toByte()))
 
 @JvmField
 val intDefault = DefaultValueHolder(-1, 13.toByte())

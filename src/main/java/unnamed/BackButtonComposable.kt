@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ShapeDefaults
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +45,7 @@ import kotlinx.coroutines.withContext
 
 // Charger detail screens, proto type list resolution, colour and URL string helpers and root key
 // export. Members used here but declared in other parts of the class:
-//   Text(int, int, long, Composer, ModifierChain, String): draws a text label.
+//   Text(int, int, long, Composer, Modifier, String): draws a text label.
 //   ChargerInfoHeader(ChargerDetailState, Composer, int): draws the charger info header.
 /**
  * Holds composition entry points and proto type lookups. Each composable opens a restart group and
@@ -1367,7 +1368,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
         }
 
         @JvmStatic
-        public fun IconButtonRow(i: Int, composer: Composer, modifier: ModifierChain, function: Function0<Unit>) {
+        public fun IconButtonRow(i: Int, composer: Composer, modifier: Modifier, function: Function0<Unit>) {
             val composer = composer as ComposerImpl
             composer.startRestartGroup(2016706722)
             val i1 = (if (composer.changedInstance(function)) 4 else 2) or i
@@ -1486,7 +1487,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
         }
 
         @JvmStatic
-        public fun DividerRow(sc1: SearchActions?, sc2: SearchActions?, f: Float, upi1: ModifierChain, dlk1: DisplayMode?, composer: Composer, i: Int) {
+        public fun DividerRow(sc1: SearchActions?, sc2: SearchActions?, f: Float, upi1: Modifier, dlk1: DisplayMode?, composer: Composer, i: Int) {
             val composer = composer as ComposerImpl
             composer.startRestartGroup(1962813132)
             var i1: Int

@@ -24,7 +24,7 @@ class BannersRepositoryImpl(
         }
     }
 
-    override suspend fun resolve(modifier: ModifierChain, profileId: String?): ComposableLambda8 {
+    override suspend fun resolve(modifier: Modifier, profileId: String?): ComposableLambda8 {
         val banners = fetchBanners(profileId)
         // The banner list is passed along even when it is null.
         val body = SharedComposableLambda(banners, this, modifier, 25.toByte())

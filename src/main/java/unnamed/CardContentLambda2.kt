@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 class CardContentLambda2(
-    private val modifier: ModifierChain,
+    private val modifier: Modifier,
     private val colors: SessionFactory4,
     private val color: Long,
     private val alpha: Float,

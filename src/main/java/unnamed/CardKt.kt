@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
 import android.app.Activity
 import android.graphics.Rect
 import android.graphics.RectF
@@ -13,13 +14,13 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Held at top level so every caller shares one lambda instance.
  */
 @JvmField
-val titleStyle = ComposableLambdaImpl(false, -1560644313, PlanScreenLambda(20))
+val titleStyle = ComposableLambda8(false, -1560644313, PlanScreenLambda(20))
 
 @JvmField
-val bodyStyle = ComposableLambdaImpl(false, -1643433818, ValueConverter2(10))
+val bodyStyle = ComposableLambda8(false, -1643433818, ValueConverter2(10))
 
 @JvmField
-val cachedLambdaC = ComposableLambdaImpl(false, 641200809, ModuleListener(17))
+val cachedLambdaC = ComposableLambda8(false, 641200809, ModuleListener(17))
 
 // Row with the deposit return label and the amount badge.
 fun showDepositReturnRow(

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.ui.layout.Placeable
 import android.content.Context
 import android.graphics.Bitmap
 import com.swmansion.enriched.markdown.EnrichedMarkdownTextManager

@@ -590,7 +590,7 @@ class ComposableLambda(
                         Updaters.set(impl, boxLocals, setLocals)
                         NodeHelpers.setKeyHash(boxHash, impl, setKeyHash, impl, applyKeyHash)
                         Updaters.set(impl, boxModifier, setModifier)
-                        val iconArea = Sizes.size(base, 40F)
+                        val iconArea = SizeModifiers.size(base, 40F)
                         val cachedDraw = impl.rememberedValue()
                         // No key is checked, so the draw lambda is created once, the first time
                         // this slot is empty, and the same instance is reused for as long as the

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStoreOwner
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import android.app.Activity
 import es.velvazo.features.contentpartners.planmanager.ui.BrokenLinkActivity
 import es.velvazo.features.contentpartners.planmanager.ui.updateplan.UpdateConfirmationActivity

@@ -168,7 +168,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                         val button = ShoppingListButton(
                             listName, text, onShoppingListClick, UiModifier.Companion, viewFactory
                         )
-                        shoppingListBlock = ComposableBlock(true, -892239460, button)
+                        shoppingListBlock = ComposableLambda8(true, -892239460, button)
                         composerImpl.endGroup(false)
                     }
                     // With no shopping list name, the summary gets DefaultBlocks.EMPTY instead of

@@ -884,7 +884,7 @@ fun OptionGroup(
         var rememberedHeader = composerImpl.rememberedValue()
         if (headerChanged || rememberedHeader == empty) {
             val slot = SlotLambda(header, 5.toByte())
-            rememberedHeader = ComposableLambdaHolder(true, 605195056, slot)
+            rememberedHeader = ComposableLambda8(true, 605195056, slot)
             composerImpl.updateRememberedValue(rememberedHeader)
         }
         val headerSlot = rememberedHeader as Function2<Composer?, Int, Unit>
@@ -893,7 +893,7 @@ fun OptionGroup(
         var rememberedOverlay = composerImpl.rememberedValue()
         if (overlayChanged || rememberedOverlay == empty) {
             val slot = SlotLambda(overlay, 4.toByte())
-            rememberedOverlay = ComposableLambdaHolder(true, 418899191, slot)
+            rememberedOverlay = ComposableLambda8(true, 418899191, slot)
             composerImpl.updateRememberedValue(rememberedOverlay)
         }
         val overlaySlot = rememberedOverlay as Function2<Composer?, Int, Unit>
@@ -902,7 +902,7 @@ fun OptionGroup(
         var rememberedAction = composerImpl.rememberedValue()
         if (actionChanged || rememberedAction == empty) {
             val slot = SlotLambda(action, 3.toByte())
-            rememberedAction = ComposableLambdaHolder(true, 338600263, slot)
+            rememberedAction = ComposableLambda8(true, 338600263, slot)
             composerImpl.updateRememberedValue(rememberedAction)
         }
         val actionSlot = rememberedAction as Function2<Composer?, Int, Unit>
@@ -913,7 +913,7 @@ fun OptionGroup(
             // The content slot also captures the remembered state, which is created once and never
             // replaced.
             val slot = OverlaySlotLambda(content, state)
-            rememberedContent = ComposableLambdaHolder(true, -1776388365, slot)
+            rememberedContent = ComposableLambda8(true, -1776388365, slot)
             composerImpl.updateRememberedValue(rememberedContent)
         }
         val contentSlot = rememberedContent as Function2<Composer?, Int, Unit>
@@ -922,7 +922,7 @@ fun OptionGroup(
         var rememberedFooter = composerImpl.rememberedValue()
         if (footerChanged || rememberedFooter == empty) {
             val slot = SlotLambda(footer, 2.toByte())
-            rememberedFooter = ComposableLambdaHolder(true, -1731662488, slot)
+            rememberedFooter = ComposableLambda8(true, -1731662488, slot)
             composerImpl.updateRememberedValue(rememberedFooter)
         }
         val footerSlot = rememberedFooter as Function2<Composer?, Int, Unit>

@@ -438,7 +438,7 @@ abstract class ComposeComponents2 {
                 if (!sizeState.size.isNaN()) {
                     impl.startReplaceGroup(-1997256040)
                     val size = sizeState.size
-                    val sizedModifier = Sizes.size(offsetModifier, size, size)
+                    val sizedModifier = SizeModifiers.size(offsetModifier, size, size)
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                     val keyHash = ComposerKeys.currentKeyHash(impl)
                     val localMap = impl.currentLocalMap()

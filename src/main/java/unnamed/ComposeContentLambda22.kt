@@ -364,7 +364,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                     // Dash pattern starting at phase 0: 10 units drawn, then 7 skipped, repeating
                     // every 17 units across the full width.
                     val dashEffect = PathEffects.dash(0.0f, floatArrayOf(10.0f, 7.0f))
-                    val modifier = Sizes.fillWidth(baseModifier, 1.0f)
+                    val modifier = SizeModifiers.fillWidth(baseModifier, 1.0f)
                     // The two changedInstance checks are joined with a non-short-circuiting or, so
                     // both run on every composition and each one's stored comparison stays in
                     // step. With || the second check would be skipped whenever the first reported

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.animation.core.TweenSpec
 import android.content.Context
 import android.webkit.URLUtil
 import java.time.OffsetDateTime

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import android.webkit.WebView
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity
 import eu.solratec.schwarz.payments.domain.model.PaymentType

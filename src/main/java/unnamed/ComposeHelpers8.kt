@@ -1908,13 +1908,13 @@ abstract class ComposeHelpers8(
         }
 
         @JvmField
-        val standardTransition = ComposableBlock(false, -390921534, StandardContent(16.toByte()))
+        val standardTransition = ComposableLambda8(false, -390921534, StandardContent(16.toByte()))
 
         @JvmField
-        val accelerateTransition = ComposableBlock(false, -479693341, AccelerateContent(3.toByte()))
+        val accelerateTransition = ComposableLambda8(false, -479693341, AccelerateContent(3.toByte()))
 
         @JvmField
-        val decelerateTransition = ComposableBlock(false, -446526668, DecelerateContent(15.toByte()))
+        val decelerateTransition = ComposableLambda8(false, -446526668, DecelerateContent(15.toByte()))
 
         @JvmField
         val lockObjectC: Any = Any()

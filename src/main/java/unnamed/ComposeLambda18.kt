@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import android.content.Context
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -212,7 +215,7 @@ class ComposeLambda18 private constructor(
                     val key = entry.key
                     val slotContent = SlotContentLambda(content, entry, 15.toByte())
                     placeables.add(
-                        (scope.subcompose(key, ComposableLambdaImpl(true, -1758961729, slotContent)).first() as Measurable)
+                        (scope.subcompose(key, ComposableLambda8(true, -1758961729, slotContent)).first() as Measurable)
                             .measure(constraints.value)
                     )
                 }
@@ -232,7 +235,7 @@ class ComposeLambda18 private constructor(
                     val rowContent = ProductsRowLambda(tallest.value, entries, content)
                     // The row is subcomposed once, under a fixed key separate from the entry keys;
                     // its measured size becomes the layout size.
-                    val row = (scope.subcompose("productsRow", ComposableLambdaImpl(true, 1046347280, rowContent)).first() as Measurable)
+                    val row = (scope.subcompose("productsRow", ComposableLambda8(true, 1046347280, rowContent)).first() as Measurable)
                         .measure(constraints.value)
                     result = MeasureScopes.layout(scope, row.width, row.height, PlaceLambda(row, 9.toByte()))
                 } else {

@@ -105,9 +105,9 @@ class ComposeLambda5 : TriFunction {
                         composer,
                         3080
                     )
-                    Spacers.space(composer, Sizes.height(modifier, 24.0f))
+                    Spacers.space(composer, SizeModifiers.height(modifier, 24.0f))
                     Ratings.selector(survey.question.answers, onSelect, HorizontalPlacement.CENTER, true, 0.0f, null, composer, 3456)
-                    Spacers.space(composer, Sizes.height(modifier, 24.0f))
+                    Spacers.space(composer, SizeModifiers.height(modifier, 24.0f))
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -239,7 +239,7 @@ class ComposeLambda5 : TriFunction {
                         Localized.string("content_plancancellation_title", arrayOf<Any?>(planName), composer),
                         Localized.string("content_plancancellation_description", arrayOf<Any?>(planName, endDate), composer),
                         ImageSpecs.of(Painters.resource(2131231406, 0, composer), null),
-                        Sizes.fillWidth(modifier, 1.0f),
+                        SizeModifiers.fillWidth(modifier, 1.0f),
                         null,
                         null,
                         null,
@@ -247,7 +247,7 @@ class ComposeLambda5 : TriFunction {
                         3072,
                         112
                     )
-                    val buttonsModifier = LayoutModifiers.paddingEdges(Sizes.fillWidth(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13)
+                    val buttonsModifier = LayoutModifiers.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13)
                     val buttonsPolicy = ColumnPolicies.create(SpacedBy(16.0f, true, InlineLambdas(1.toByte())), alignment, composer, 6)
                     val buttonsKeyHash = composer.compoundKeyHash.hashCode()
                     val buttonsLocals = composer.currentLocals()
@@ -278,7 +278,7 @@ class ComposeLambda5 : TriFunction {
                     Components.primaryButton(
                         primaryText,
                         confirmClick as Function0<Unit>,
-                        Sizes.fillWidth(modifier, 1.0f),
+                        SizeModifiers.fillWidth(modifier, 1.0f),
                         null, null, null, false, null, null,
                         composer,
                         384,
@@ -286,7 +286,7 @@ class ComposeLambda5 : TriFunction {
                     )
                     val secondaryText = Localized.string("content_plancancellation_secondarybutton", arrayOf<Any?>(), composer)
                     val secondaryLoading = plan.secondaryLoading
-                    val secondaryModifier = Sizes.fillWidth(modifier, 1.0f)
+                    val secondaryModifier = SizeModifiers.fillWidth(modifier, 1.0f)
                     // Same caching rule as the confirm click, keyed on onDismiss.
                     val changedDismiss = composer.changed(onDismiss)
                     var dismissClick = composer.rememberedValue()
@@ -378,7 +378,7 @@ class ComposeLambda5 : TriFunction {
                 val changedFlags = p3 as Int
                 if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     ConsentViews.body(consent, onChange, LayoutModifiers.paddingAxes(modifier, 16.0f, 0.0f, 2), composer, 392)
-                    val buttonModifier = LayoutModifiers.paddingAll(Sizes.fillWidth(modifier, 1.0f), 16.0f)
+                    val buttonModifier = LayoutModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f)
                     Components.primaryButton(
                         consent.confirmText,
                         onConfirm,
@@ -417,11 +417,11 @@ class ComposeLambda5 : TriFunction {
                         context.startActivity(intent)
                     } else {
                         val screen = LinkScreen(linkHandler, url, 2.toByte())
-                        screens.push(ComposableBlock(true, -1934179031, screen))
+                        screens.push(ComposableLambda8(true, -1934179031, screen))
                     }
                 } else {
                     val screen = LinkScreen(linkHandler, url, 0.toByte())
-                    screens.push(ComposableBlock(true, -2073210182, screen))
+                    screens.push(ComposableLambda8(true, -2073210182, screen))
                 }
                 Unit
             }
@@ -669,7 +669,7 @@ class ComposeLambda5 : TriFunction {
                     RemoteImages.image(
                         url,
                         onSize as Function1<Any?, Unit>,
-                        Sizes.size(modifier, imageWidth, (if (height != null) height else 90).toFloat()),
+                        SizeModifiers.size(modifier, imageWidth, (if (height != null) height else 90).toFloat()),
                         composer,
                         48
                     )
@@ -847,17 +847,17 @@ class ComposeLambda5 : TriFunction {
                     Components.primaryButton(
                         prompt.primaryAction,
                         onPrimary,
-                        Sizes.fillWidth(modifier, 1.0f),
+                        SizeModifiers.fillWidth(modifier, 1.0f),
                         null, null, null, false, null, null,
                         composer,
                         384,
                         504
                     )
-                    Spacers.space(composer, Sizes.height(modifier, 16.0f))
+                    Spacers.space(composer, SizeModifiers.height(modifier, 16.0f))
                     Widgets.textButton(
                         prompt.secondaryAction,
                         onSecondary,
-                        Sizes.fillWidth(modifier, 1.0f),
+                        SizeModifiers.fillWidth(modifier, 1.0f),
                         null, null, null, 0, null, null,
                         composer,
                         384,
@@ -1185,7 +1185,7 @@ class ComposeLambda5 : TriFunction {
             if (uiState is BannerVisible) {
                 composer.startReplaceGroup(-1542764485)
                 val bannerModifier = LayoutModifiers.paddingEdges(
-                    Sizes.fillWidth(EmptyModifier, 1.0f),
+                    SizeModifiers.fillWidth(EmptyModifier, 1.0f),
                     0.0f, 0.0f, 0.0f, 4.0f, 7
                 )
                 val banner = uiState.banner

@@ -426,7 +426,7 @@ class ComposeLambdaDispatcher5(
                 val scope = p1 as SubcomposeScope
                 val constraints = p2 as PackedConstraints
                 val contentWrapper = ContentWrapper(badgeContent, 6.toByte())
-                val measurables = scope.subcompose("badge", ComposableLambdaHolder(true, -1021218714, contentWrapper))
+                val measurables = scope.subcompose("badge", ComposableLambda8(true, -1021218714, contentWrapper))
                 val placeables = ArrayList<Any?>(CollectionUtils.sizeOrDefault(measurables, 10))
                 for (measurable in measurables as Iterable<MeasurableItem>) {
                     placeables.add(measurable.measure(PackedConstraints.copyDefault(constraints.value, 0, 0, 0, 0, 10)))

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.Animation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -112,7 +113,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     // describe the parent position, not the new node.
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocalMap()
-                    val rowMaterialized = csatComposablesKt.materialize(composer, rowModifier)
+                    val rowMaterialized = CsatComposablesKt.materialize(composer, rowModifier)
                     // Every node follows the same order: start a reusable node, create it when
                     // inserting or reuse the existing one otherwise, then set the measure policy,
                     // locals and key hash, apply, and finally the modifier.
@@ -136,7 +137,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.CENTER, false)
                     val boxHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentLocalMap()
-                    val boxMaterialized = csatComposablesKt.materialize(composer, iconBoxModifier)
+                    val boxMaterialized = CsatComposablesKt.materialize(composer, iconBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -159,7 +160,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val textColumnPolicy = ColumnLayoutUtils.columnPolicy(topArrangement, startAlignment, composer, 0)
                     val textColumnHash = composer.compoundKeyHash.hashCode()
                     val textColumnLocals = composer.currentLocalMap()
-                    val textColumnMaterialized = csatComposablesKt.materialize(composer, textColumnModifier)
+                    val textColumnMaterialized = CsatComposablesKt.materialize(composer, textColumnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -180,7 +181,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val itemsColumnPolicy = ColumnLayoutUtils.columnPolicy(SurfaceContent(4.0f, true, SpacingAlignment(1.toByte())), startAlignment, composer, 6)
                     val itemsColumnHash = composer.compoundKeyHash.hashCode()
                     val itemsColumnLocals = composer.currentLocalMap()
-                    val itemsColumnMaterialized = csatComposablesKt.materialize(composer, itemsColumnModifier)
+                    val itemsColumnMaterialized = CsatComposablesKt.materialize(composer, itemsColumnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -237,7 +238,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val columnPolicy = ColumnLayoutUtils.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocalMap()
-                    val columnMaterialized = csatComposablesKt.materialize(composer, modifier)
+                    val columnMaterialized = CsatComposablesKt.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -273,7 +274,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val columnPolicy = ColumnLayoutUtils.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocalMap()
-                    val columnMaterialized = csatComposablesKt.materialize(composer, modifier)
+                    val columnMaterialized = CsatComposablesKt.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -443,7 +444,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val columnPolicy = ColumnLayoutUtils.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocalMap()
-                    val columnMaterialized = csatComposablesKt.materialize(composer, columnModifier)
+                    val columnMaterialized = CsatComposablesKt.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -467,7 +468,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val rowPolicy = BoxLayouts.rowPolicy(Arrangements.START, Alignments.TOP, composer, 48)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocalMap()
-                    val rowMaterialized = csatComposablesKt.materialize(composer, rowModifier)
+                    val rowMaterialized = CsatComposablesKt.materialize(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -485,7 +486,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.TOP_START, false)
                     val boxHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentLocalMap()
-                    val boxMaterialized = csatComposablesKt.materialize(composer, logoBoxModifier)
+                    val boxMaterialized = CsatComposablesKt.materialize(composer, logoBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)

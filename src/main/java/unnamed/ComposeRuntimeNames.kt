@@ -29,6 +29,20 @@ typealias ComposeHostImpl = androidx.compose.runtime.Composer
 typealias ComposeContextImpl = androidx.compose.runtime.Composer
 typealias RecordingComposer = androidx.compose.runtime.Composer
 typealias ComposeTracker = androidx.compose.runtime.Composer
+typealias ComposeScope = androidx.compose.runtime.Composer
+typealias ComposeScopeImpl = androidx.compose.runtime.Composer
+typealias ComposeRecorder = androidx.compose.runtime.Composer
+typealias ComposeRecorderImpl = androidx.compose.runtime.Composer
+typealias ComposeHandle = androidx.compose.runtime.Composer
+typealias SlotComposer = androidx.compose.runtime.Composer
+typealias GroupComposer = androidx.compose.runtime.Composer
+typealias ActiveComposer = androidx.compose.runtime.Composer
+typealias TrackingComposer = androidx.compose.runtime.Composer
+typealias ThemeProvider4 = androidx.compose.runtime.Composer
+typealias DefaultNodeComposer = androidx.compose.runtime.Composer
+
+/* endRestartGroup()'s scope. */
+typealias RestartScope = ScopeUpdateScope
 
 /* ComposableLambdaImpl is internal to Compose: Kotlin callers see its ComposableLambda interface. */
 typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
@@ -40,11 +54,13 @@ typealias Modifier2 = androidx.compose.ui.Modifier
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
+typealias MutableComposeState = androidx.compose.runtime.MutableState<Any?>
 typealias ValueState = androidx.compose.runtime.State<Any?>
 typealias ComposeState2 = androidx.compose.runtime.State<Any?>
 
 /* A Scaffold's content padding. */
 typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
+typealias InnerPadding = androidx.compose.foundation.layout.PaddingValues
 
 /* ComposeUiNode's setters (ComposeUiNode is internal to Compose; Kotlin reaches its setters through NodeSetters). */
 typealias ComposeUiNode = NodeSetters
@@ -74,9 +90,20 @@ typealias PainterResources = ImageResources
 /* Modifier.fillMaxWidth/size/height... */
 typealias Sizing = SizeModifiers
 
+/* Modifier materialization (ComposedModifierKt.materializeModifier): ModifierMaterializer. */
+typealias Materializer = ModifierMaterializer
+typealias NodeModifiers = ModifierMaterializer
+
 /* Layout helpers already joined to Compose under other names. */
 typealias Paddings = UiHelpers2
 typealias PaddingModifiers = UiHelpers2
+typealias PaddingHelper = UiHelpers2
+typealias Scrolling = ScrollModifiers
+typealias CornerShapes = Shapes
+typealias BoxLayout = BoxMeasurePolicy
+typealias Columns = ColumnLayoutUtils
+typealias LayoutAlignments = Alignments
+typealias ComposeLayoutKeys = NodeSetters
 typealias ColumnPolicies = ColumnLayoutUtils
 typealias RowPolicies = ColumnLayoutUtils
 typealias ColumnLayouts = ColumnLayoutUtils
@@ -103,6 +130,7 @@ typealias ComposerMarkers = ComposerConstants
 typealias RememberSentinel = ComposerConstants
 typealias EmptyValues = ComposerConstants
 typealias Composers = ComposerConstants
+typealias ComposeSentinels = ComposerConstants
 
 /* Compose's node Updater (Updater.set / reconcile): NodeUpdater. */
 typealias Updater = NodeUpdater
@@ -112,6 +140,18 @@ typealias ComposeNodeSetter = NodeUpdater
 typealias Updaters = NodeUpdater
 typealias UiNodeOps = NodeUpdater
 typealias KeyHashUpdater = NodeUpdater
+typealias NodeProperties = NodeUpdater
+
+/* Callers that name NodeUpdater (Updater) also read ComposeUiNode's setters and the set call through it. */
+internal val NodeUpdater.setModifier: Function2<*, *, *> get() = NodeSetters.setModifier
+internal val NodeUpdater.setMeasurePolicy: Function2<*, *, *> get() = NodeSetters.setMeasurePolicy
+internal val NodeUpdater.setLocalMap: Function2<*, *, *> get() = NodeSetters.setLocalMap
+internal fun NodeUpdater.updateValue(composer: Composer, value: Any?, setter: Function2<*, *, *>) = set(composer, value, setter)
+
+/* Paddings (UiHelpers2) under two more of its callers' names. */
+internal fun UiHelpers2.symmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    paddingSymmetric(modifier, horizontal, vertical, defaults)
+internal fun UiHelpers2.withPadding(modifier: Modifier, values: ContentPadding): Modifier = padding(modifier, values)
 
 /* Composer calls under the names these files use. */
 internal fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
@@ -124,6 +164,43 @@ internal fun <T> Composer.consumeLocal(local: CompositionLocal<T>): T = consume(
 internal fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 internal fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 internal val Composer.compoundKey: Long get() = compositeKeyHashCode
+
+/* ComposerImpl's startReplaceGroup under R8's name (closed by end(isNode)). */
+internal fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+internal fun Composer.finishGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+internal fun Composer.closeGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+internal fun Composer.skipRest() = skipToGroupEnd()
+internal fun Composer.skipRemaining() = skipToGroupEnd()
+
+/* The remembered slot: rememberedValue / updateRememberedValue. */
+internal fun Composer.cachedValue(): Any? = rememberedValue()
+internal fun Composer.nextSlot(): Any? = rememberedValue()
+internal fun Composer.remembered(): Any? = rememberedValue()
+internal fun Composer.storedValue(): Any? = rememberedValue()
+internal fun Composer.cacheValue(value: Any?) = updateRememberedValue(value)
+internal fun Composer.updateCachedValue(value: Any?) = updateRememberedValue(value)
+internal fun Composer.storeSlot(value: Any?) = updateRememberedValue(value)
+internal fun Composer.storeValue(value: Any?) = updateRememberedValue(value)
+
+internal fun Composer.changedRef(value: Any?): Boolean = changedInstance(value)
+internal fun Composer.hasChanged(value: Any?): Boolean = changed(value)
+internal fun Composer.changedFlag(value: Any?): Boolean = changed(value)
+
+/* Nodes: startReusableNode, then createNode on insertion or useNode. */
+internal fun Composer.beginNode() = startReusableNode()
+internal fun Composer.reuseNode() = useNode()
+internal fun Composer.isSkipping(): Boolean = skipping
+internal val Composer.isInserting: Boolean get() = inserting
+internal fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
+internal fun Composer.getDefaultsInvalid(): Boolean = defaultsInvalid
+
+/* The composition locals in scope: currentCompositionLocalMap / consume. */
+internal fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+internal fun Composer.localsMap(): CompositionLocalMap = currentCompositionLocalMap
+internal fun Composer.currentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap
+internal fun Composer.currentCompositionLocals(): CompositionLocalMap = currentCompositionLocalMap
+internal fun Composer.currentLocalValues(): CompositionLocalMap = currentCompositionLocalMap
+internal fun <T> Composer.readLocal(local: CompositionLocal<T>): T = consume(local)
 
 /* R8 put the flags first: Compose's is shouldExecute(parametersChanged, flags). */
 internal fun Composer.shouldExecute(flags: Int, changed: Boolean): Boolean = shouldExecute(changed, flags)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ShapeDefaults
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -17,10 +18,10 @@ import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 
-val indexedComposableContent = ComposableLambdaHolder(false, 668230954, IndexedComposableLambda(3.toByte()))
-val indexedSlotContent = ComposableLambdaHolder(false, -87882786, IndexedSlotLambda(26.toByte()))
-val screenContentPrimary = ComposableLambdaHolder(false, -1651299116, IndexedScreenLambda(27.toByte()))
-val screenContentSecondary = ComposableLambdaHolder(false, -759904919, IndexedScreenLambda(28.toByte()))
+val indexedComposableContent = ComposableLambda8(false, 668230954, IndexedComposableLambda(3.toByte()))
+val indexedSlotContent = ComposableLambda8(false, -87882786, IndexedSlotLambda(26.toByte()))
+val screenContentPrimary = ComposableLambda8(false, -1651299116, IndexedScreenLambda(27.toByte()))
+val screenContentSecondary = ComposableLambda8(false, -759904919, IndexedScreenLambda(28.toByte()))
 /**
  * Built once when the file loads and shared by all readers.
  */

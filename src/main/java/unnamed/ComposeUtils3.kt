@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.graphics.TransformOrigin
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -34,9 +40,9 @@ val sharedCallbacks = SharedCallbacks(8.toByte())
  * Shared at file level so every use gets the same lambda instance. The integer is the group key
  * the runtime files each lambda under.
  */
-val sectionContent = ComposableLambdaImpl(false, 1712460957, SectionContentLambda(1.toByte()))
-val headerContent = ComposableLambdaImpl(false, 1563421079, HeaderContentLambda(19.toByte()))
-val footerContent = ComposableLambdaImpl(false, 1890101041, FooterContentLambda(23.toByte()))
+val sectionContent = ComposableLambda8(false, 1712460957, SectionContentLambda(1.toByte()))
+val headerContent = ComposableLambda8(false, 1563421079, HeaderContentLambda(19.toByte()))
+val footerContent = ComposableLambda8(false, 1890101041, FooterContentLambda(23.toByte()))
 
 fun TicketDetailContent(
     state: TicketState, topBarState: TicketTopBarState, sheetVisible: MutableValue, onRetry: () -> Unit,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composition
 import android.app.Activity
 import es.velvazo.feature.brochures.presentation.common.BrochuresWebViewActivity
 import es.velvazo.features.contentpartners.chooseyourplans.ui.success.SuccessActivity

@@ -7,15 +7,15 @@ package unnamed
 class ContentLambda8 : Function2<UiComposer, Int, Unit> {
     val kind: Byte
     val content: BadgeBase
-    val arguments: ModifierChain
+    val arguments: Modifier
 
-    constructor(receipt: BadgeBase, view: ModifierChain) {
+    constructor(receipt: BadgeBase, view: Modifier) {
         kind = 0
         content = receipt
         arguments = view
     }
 
-    constructor(receipt: BadgeBase, view: ModifierChain, viewer: Int) {
+    constructor(receipt: BadgeBase, view: Modifier, viewer: Int) {
         kind = 1
         content = receipt
         arguments = view

@@ -338,7 +338,7 @@ public class CouponFilterRenderer : Combiner {
           }
           val clickAction = clickValue as Function0<*>
           // Each card has a fixed size of 242 by 147.
-          val sized = Sizes.size(root, 242.0f, 147.0f)
+          val sized = SizeModifiers.size(root, 242.0f, 147.0f)
           // The tracker captures the positions list, card, callback and index. A change to any of
           // them replaces it.
           val positionInvalid = impl.changedInstance(positions) or impl.changedInstance(card) or impl.changed(onPositioned) or

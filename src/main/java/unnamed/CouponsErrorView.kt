@@ -26,10 +26,10 @@ class CouponsErrorView(
         get() = PurchaseCategory.Coupons
 
     override fun bindTitle(title: String, action: () -> Unit): ComposableBlock =
-        ComposableBlock(true, 776488358, TitleBlock(this, title))
+        ComposableLambda8(true, 776488358, TitleBlock(this, title))
 
     override fun bindItems(items: List<Identifiable3>, content: Function2<Any?, Any?, Any?>): ComposableBlock =
-        ComposableBlock(true, 1815486883, ComposableCallback(items, this, content, 9))
+        ComposableLambda8(true, 1815486883, ComposableCallback(items, this, content, 9))
 
     fun ErrorContent(
         changed: Int,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.ShapeDefaults
+import androidx.compose.material3.SheetState
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageManager
@@ -31,30 +33,30 @@ import kotlin.coroutines.EmptyCoroutineContext
 object DepositsRenderer {
 
     @JvmField
-    val renderCallbackContent = ComposableLambdaHolder(false, 184293511, ContentLambdas(13.toByte()))
+    val renderCallbackContent = ComposableLambda8(false, 184293511, ContentLambdas(13.toByte()))
 
     @JvmField
-    val cacheB = ComposableLambdaHolder(false, -442646490, RowLambdas(5.toByte()))
+    val cacheB = ComposableLambda8(false, -442646490, RowLambdas(5.toByte()))
 
     init {
         // These holders are created but not kept.
-        ComposableLambdaHolder(false, 866784315, ItemLambdas(5.toByte()))
-        ComposableLambdaHolder(false, 1714259275, ItemLambdas(7.toByte()))
-        ComposableLambdaHolder(false, -1836397928, IconLambdas(12.toByte()))
-        ComposableLambdaHolder(false, -1406416085, ItemLambdas(10.toByte()))
+        ComposableLambda8(false, 866784315, ItemLambdas(5.toByte()))
+        ComposableLambda8(false, 1714259275, ItemLambdas(7.toByte()))
+        ComposableLambda8(false, -1836397928, IconLambdas(12.toByte()))
+        ComposableLambda8(false, -1406416085, ItemLambdas(10.toByte()))
     }
 
     @JvmField
-    val cacheC = ComposableLambdaHolder(false, 566090785, ItemLambdas(11.toByte()))
+    val cacheC = ComposableLambda8(false, 566090785, ItemLambdas(11.toByte()))
 
     @JvmField
-    val cacheD = ComposableLambdaHolder(false, -1624772335, ItemLambdas(12.toByte()))
+    val cacheD = ComposableLambda8(false, -1624772335, ItemLambdas(12.toByte()))
 
     @JvmField
-    val cacheE = ComposableLambdaHolder(false, 939725476, IconLambdas(13.toByte()))
+    val cacheE = ComposableLambda8(false, 939725476, IconLambdas(13.toByte()))
 
     @JvmField
-    val cacheF = ComposableLambdaHolder(false, -1341284559, ItemLambdas(13.toByte()))
+    val cacheF = ComposableLambda8(false, -1341284559, ItemLambdas(13.toByte()))
 
     @JvmField
     val invalidModuleNotifier = ModuleNotifier("InvalidModuleNotifier", 4.toByte())
@@ -196,7 +198,7 @@ object DepositsRenderer {
             NodeUpdater.set(impl, imageLocals, setLocals)
             SharedHelpers.setCompositeKeyHash(imageHash, impl, setKeyHash, impl, applyKeyHash)
             NodeUpdater.set(impl, imageModifier, setModifier)
-            val imageSize = Sizes.size(modifier, 80.0f)
+            val imageSize = SizeModifiers.size(modifier, 80.0f)
             Images.image(
                 Painters.painterResource(2131231443, 0, impl), null, imageSize, null, null, 0.0f, null,
                 impl, 440, 120
@@ -305,7 +307,7 @@ object DepositsRenderer {
             // background covers the whole area.
             Scaffolds.scaffold(
                 Backgrounds.background(
-                    depositsRepository.then(Sizes.fillMaxSize),
+                    depositsRepository.then(SizeModifiers.fillMaxSize),
                     SurfaceColors.background,
                     ShapeDefaults.rectangle
                 ),
@@ -357,7 +359,7 @@ object DepositsRenderer {
                 depositOption,
                 ((dirty shl 3) and 0x70) or 0xc00,
                 impl,
-                Paddings.paddingHorizontalVertical(Sizes.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 8.0f),
+                Paddings.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 8.0f),
                 tabLabels,
                 onTabSelected
             )
@@ -969,7 +971,7 @@ object DepositsRenderer {
             // A non-empty type shows the alert. A null or empty type falls back to the retry view.
             if (type != null && type.length != 0) {
                 impl.startReplaceGroup(-1223719492)
-                val padded = Paddings.padding(Sizes.fillMaxSize, 16.0f)
+                val padded = Paddings.padding(SizeModifiers.fillMaxSize, 16.0f)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                 val hash = impl.compoundKeyHash.hashCode()
                 val locals = impl.currentLocalMap()
@@ -1200,7 +1202,7 @@ object DepositsRenderer {
                 val label = delivered.label
                 val kind = ButtonKind.Positive
                 Feedback.button(
-                    label, delivered.onClick, boxScope.align(Sizes.fillMaxWidth(modifier, 1.0f), bottom), null,
+                    label, delivered.onClick, boxScope.align(SizeModifiers.fillMaxWidth(modifier, 1.0f), bottom), null,
                     kind, null, false, null, null, impl, 24576, 488
                 )
                 impl.end(false)
@@ -1717,7 +1719,7 @@ object DepositsRenderer {
             (if (impl.changedInstance(onToggle)) 2048 else 1024)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val modifier = EmptyModifier.instance
-            val rowModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.rowBottom, impl, 54)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
@@ -1750,7 +1752,7 @@ object DepositsRenderer {
             // Without return support, no spacer or switch is added, only an empty group.
             if (supportsReturn) {
                 impl.startReplaceGroup(1551876480)
-                Spacers.spacer(impl, Sizes.width(modifier, 12.0f))
+                Spacers.spacer(impl, SizeModifiers.width(modifier, 12.0f))
                 // The switch is on when the entry's status is Available.
                 val amount = tags.status == DepositStatus.Available
                 val toggleDescription = Translations.get("deposits_alt_vouchertoggledescription", arrayOf<Any>(), impl)
@@ -2112,7 +2114,7 @@ object DepositsRenderer {
             (if (impl.changedBoolean(tooltipVisible)) 131072 else 65536) or
             (if (impl.changedInstance(sheetState)) 1048576 else 524288)
         if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-            val fillMaxSize = Sizes.fillMaxSize
+            val fillMaxSize = SizeModifiers.fillMaxSize
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
             val boxHash = impl.compoundKeyHash.hashCode()
             val boxLocals = impl.currentLocalMap()
@@ -2262,7 +2264,7 @@ object DepositsRenderer {
         impl.startRestartGroup(1701889981)
         // There are no parameters, so any non-zero changed makes the body run.
         if (impl.shouldExecute(changed and 1, changed != 0)) {
-            val tmp0 = Sizes.fillMaxSize
+            val tmp0 = SizeModifiers.fillMaxSize
             val rememberedInteraction = impl.rememberedValue()
             val empty = ComposerSentinels.Empty
             val interaction = (if (rememberedInteraction === empty) {
@@ -2322,7 +2324,7 @@ object DepositsRenderer {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val modifier = EmptyModifier.instance
             val columnModifier = Backgrounds.background(
-                Sizes.fillMaxWidth(modifier, 1.0f), SurfaceColors.background, ShapeDefaults.rectangle
+                SizeModifiers.fillMaxWidth(modifier, 1.0f), SurfaceColors.background, ShapeDefaults.rectangle
             )
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
@@ -2442,7 +2444,7 @@ object DepositsRenderer {
             }
             IconViews.icon(
                 EffectHelpers.asIcon(Painters.painterResource(iconResId, 0, impl), null),
-                Sizes.size(EmptyModifier.instance, 16.0f),
+                SizeModifiers.size(EmptyModifier.instance, 16.0f),
                 getTypeColor(supportsReturn, impl).icon,
                 impl, 48, 0
             )
@@ -2567,7 +2569,7 @@ object DepositsRenderer {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val modifier = EmptyModifier.instance
             val bordered = Borders.border(
-                Paddings.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2),
+                Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2),
                 1.0f, TextColors.border, Shapes.rounded(8.0f)
             )
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
@@ -2621,7 +2623,7 @@ object DepositsRenderer {
             renderIconLabel(pickupDate, if (!showDetails) null else dateIcon, null, impl, 0)
             if (showDetails) {
                 impl.startReplaceGroup(944405283)
-                Spacers.spacer(impl, Sizes.height(EmptyModifier.instance, 8.0f))
+                Spacers.spacer(impl, SizeModifiers.height(EmptyModifier.instance, 8.0f))
                 renderIconLabel(reservation.location, 2131232020, null, impl, 0)
                 impl.end(false)
             } else {
@@ -2651,7 +2653,7 @@ object DepositsRenderer {
         val usedModifier: UiModifier?
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val modifier = EmptyModifier.instance
-            val rowModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val rowTop = Alignments.rowTop
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowTop, impl, 48)
             val hash = impl.compoundKeyHash.hashCode()
@@ -2677,9 +2679,9 @@ object DepositsRenderer {
                 impl.startReplaceGroup(-1826129010)
                 IconViews.icon(
                     EffectHelpers.asIcon(Painters.painterResource(caption, 0, impl), null),
-                    Sizes.size(modifier, 16.0f), 0L, impl, 48, 4
+                    SizeModifiers.size(modifier, 16.0f), 0L, impl, 48, 4
                 )
-                Spacers.spacer(impl, Sizes.width(modifier, 8.0f))
+                Spacers.spacer(impl, SizeModifiers.width(modifier, 8.0f))
                 impl.end(false)
             }
             Texts.text(
@@ -2825,7 +2827,7 @@ object DepositsRenderer {
             dirty
         }
         if (impl.shouldExecute(dirtyAll and 1, (0x12493 and dirtyAll) != 74898)) {
-            val columnModifier = container.then(Sizes.fillMaxSize)
+            val columnModifier = container.then(SizeModifiers.fillMaxSize)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spread, Alignments.start, impl, 6)
             val hash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentLocalMap()
@@ -2957,8 +2959,8 @@ object DepositsRenderer {
             )
             // Collapsed, the description is held at height 1 rather than removed, so its node and
             // its test tag stay present.
-            val heightModifier = if (expanded) modifier else Sizes.height(modifier, 1.0f)
-            Spacers.spacer(impl, Sizes.height(modifier, 8.0f))
+            val heightModifier = if (expanded) modifier else SizeModifiers.height(modifier, 1.0f)
+            Spacers.spacer(impl, SizeModifiers.height(modifier, 8.0f))
             val descriptionModifier = TestTags.testTag(modifier, "productDescription").then(heightModifier)
             // The click handler is rebuilt when containerColor reports changed. The text handler
             // is rebuilt when ui does.

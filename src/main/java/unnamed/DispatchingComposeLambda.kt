@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
 import android.content.Context
 import com.google.android.filament.Engine
 import com.google.android.filament.gltfio.FilamentInstance

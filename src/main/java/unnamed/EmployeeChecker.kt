@@ -23,7 +23,7 @@ class EmployeeChecker(
      * Returns null when the repository has no image for these colours. The numeric key is passed
      * through unchanged.
      */
-    suspend fun fetchEmployeeData(primaryColor: String, secondaryColor: String, modifier: ModifierChain): ComposableLambda8? {
+    suspend fun fetchEmployeeData(primaryColor: String, secondaryColor: String, modifier: Modifier): ComposableLambda8? {
         val image = repository.load(primaryColor, secondaryColor) ?: return null
         val nc = SwitchLambda6(image, modifier, 5.toByte())
         val composableLambda = ComposableLambda8(true, 597835956, nc)

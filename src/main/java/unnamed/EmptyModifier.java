@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class EmptyModifier {
     public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier instance = INSTANCE;
 
 
     private EmptyModifier() {

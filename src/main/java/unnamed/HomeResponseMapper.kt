@@ -14,12 +14,12 @@ sealed interface HomeResponseMapper : MapSource {
 
 	class Delegated(private val provider: HomeContentProvider) : HomeResponseMapper {
 		override suspend fun resolve(
-			modifier: ModifierChain,
+			modifier: Modifier,
 			userInput: String
 		): TrackedComposableLambda? {
 			val content = provider.provideContent(modifier, userInput)
 			return if (content != null) {
-				TrackedComposableLambda(true, 1626151820, HomeContentWrapper(content, 0))
+				ComposableLambda8(true, 1626151820, HomeContentWrapper(content, 0))
 			} else {
 				null
 			}
@@ -28,7 +28,7 @@ sealed interface HomeResponseMapper : MapSource {
 
 	class Offers(private val provider: OffersHomeProvider) : HomeResponseMapper {
 		override suspend fun resolve(
-			modifier: ModifierChain,
+			modifier: Modifier,
 			userInput: String
 		): TrackedComposableLambda? {
 			// A null parse result or a missing offers block gives null.
@@ -80,7 +80,7 @@ sealed interface HomeResponseMapper : MapSource {
 
 			// An offers block with no items is treated the same as no offers.
 			return if (offers != null && offers.items.isNotEmpty()) {
-				TrackedComposableLambda(true, -1016312947, HomeModuleContent(provider, offers))
+				ComposableLambda8(true, -1016312947, HomeModuleContent(provider, offers))
 			} else {
 				null
 			}
@@ -89,7 +89,7 @@ sealed interface HomeResponseMapper : MapSource {
 
 	class Travel(private val provider: TravelHomeProvider) : HomeResponseMapper {
 		override suspend fun resolve(
-			modifier: ModifierChain,
+			modifier: Modifier,
 			userInput: String
 		): TrackedComposableLambda? {
 			// Unknown keys are ignored and a missing content block returns null, but malformed
@@ -129,17 +129,17 @@ sealed interface HomeResponseMapper : MapSource {
 				items,
 				TravelHeader(header.title, alignment, header.imageUrl, header.link)
 			)
-			return TrackedComposableLambda(true, -180613791, HomeModuleContent(provider, travelHome))
+			return ComposableLambda8(true, -180613791, HomeModuleContent(provider, travelHome))
 		}
 	}
 
 	class StaticContent : HomeResponseMapper {
 		override suspend fun resolve(
-			modifier: ModifierChain,
+			modifier: Modifier,
 			userInput: String
 		): TrackedComposableLambda {
 			// Input is ignored, so this module always produces content.
-			return TrackedComposableLambda(true, 1355319977, StaticHomeContent(this))
+			return ComposableLambda8(true, 1355319977, StaticHomeContent(this))
 		}
 	}
 
@@ -148,13 +148,13 @@ sealed interface HomeResponseMapper : MapSource {
 		private val clubHolder: WrappedNavigator
 	) : HomeResponseMapper {
 		override suspend fun resolve(
-			modifier: ModifierChain,
+			modifier: Modifier,
 			user: String
 		): TrackedComposableLambda? {
 			// Null whenever the parser returns null.
 			return clubEntityMapper.parse(user)
 				?.let {
-					TrackedComposableLambda(true, 835654846, HomeSectionContent(this, it))
+					ComposableLambda8(true, 835654846, HomeSectionContent(this, it))
 				}
 		}
 	}
@@ -167,7 +167,7 @@ sealed interface HomeResponseMapper : MapSource {
 		private val jsonFormat = lazy { Json { ignoreUnknownKeys = true } }
 
 		override suspend fun resolve(
-			modifier: ModifierChain,
+			modifier: Modifier,
 			user: String
 		): TrackedComposableLambda? {
 			// Items are sorted by order before mapping; a missing or empty items list gives null.
@@ -192,14 +192,14 @@ sealed interface HomeResponseMapper : MapSource {
 				}
 				.takeIf(List<WorldOfNeedsHomeItemModel>::isNotEmpty)
 				?.let {
-					TrackedComposableLambda(true, 1142151354, WorldOfNeedsContent(it))
+					ComposableLambda8(true, 1142151354, WorldOfNeedsContent(it))
 				}
 		}
 	}
 
 	class ProductCatalog(private val dependencies: ProductCatalogDependencies) : HomeResponseMapper {
 		override suspend fun resolve(
-			modifier: ModifierChain,
+			modifier: Modifier,
 			user: String
 		): TrackedComposableLambda? {
 			// Throws NullPointerException on a null parse or a missing productCatalog, while
@@ -231,11 +231,11 @@ sealed interface HomeResponseMapper : MapSource {
 	class GroceryPickup : HomeResponseMapper {
 
 		override suspend fun resolve(
-			modifier: ModifierChain,
+			modifier: Modifier,
 			userInput: String
 		): TrackedComposableLambda {
 			// Input is ignored, so this module always produces content.
-			return TrackedComposableLambda(true, 2114773105, GroceryPickupContent(this))
+			return ComposableLambda8(true, 2114773105, GroceryPickupContent(this))
 		}
 	}
 }

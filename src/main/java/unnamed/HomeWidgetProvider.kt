@@ -39,7 +39,7 @@ internal class HomeWidgetProvider(
      * Returns null when the payload gives nothing to show. Branches differ on whether decode
      * errors are caught or reach the caller.
      */
-    override suspend fun resolve(layout: ModifierChain?, map: String): ComposableLambda8? {
+    override suspend fun resolve(layout: Modifier?, map: String): ComposableLambda8? {
         return when (type.toInt()) {
             0 -> {
                 // A null parse result means no module.

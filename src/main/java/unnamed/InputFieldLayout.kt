@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextStyle
 import android.graphics.Rect
 
 class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
@@ -262,7 +264,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     composerImpl.end(false)
                 }
                 val background = Backgrounds.background(
-                    Sizes.sizeIn(Sizes.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 56.0f, 0.0f, 13),
+                    Sizes.sizeIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 56.0f, 0.0f, 13),
                     AppTheme.current(composerImpl).inputField.colors.background,
                     shape,
                 )
@@ -300,7 +302,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     StatusMessage(
                         messageType,
                         message,
-                        TestTags.testTag(Sizes.fillMaxWidth(emptyModifier, 1.0f), if (enabled) "active_hint_text" else "inactive_hint_text"),
+                        TestTags.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), if (enabled) "active_hint_text" else "inactive_hint_text"),
                         composerImpl,
                         shifted9 and 0x7e,
                     )
@@ -769,7 +771,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             val dirty = (if (composerImpl.changed(entry)) 4 else 2) or changed
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val emptyModifier = Modifier
-                val fullWidth = Sizes.fillMaxWidth(emptyModifier, 1.0f)
+                val fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                 val cardModifier = Paddings.paddingAll(
                     Backgrounds.background(
                         Paddings.padding(fullWidth, 16.0f, 0.0f, 2),
@@ -795,8 +797,8 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                 Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
                 val icon = IconSources.of(VectorResources.load(entry.iconRes, 0, composerImpl), null)
                 val contentColor = BannerColors.content
-                IconView.icon(icon, Sizes.size(emptyModifier, 24.0f), contentColor, composerImpl, 0, 0)
-                Spacers.spacer(composerImpl, Sizes.width(emptyModifier, 12.0f))
+                IconView.icon(icon, SizeModifiers.size(emptyModifier, 24.0f), contentColor, composerImpl, 0, 0)
+                Spacers.spacer(composerImpl, SizeModifiers.width(emptyModifier, 12.0f))
                 val text = entry.userAddress
                 val style = AppTheme.current(composerImpl).typography.title.strong
                 TextViews.text(text, WeightModifier(1.0f, true), style, contentColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176)

@@ -137,7 +137,7 @@ class ItemListContent private constructor(
                                 val onAction = actionCallback as Function0<Unit>
                                 val modifier = Modifier.padding(bottom = 16.dp)
                                 val content = BrandDealsSection(modifier, onAction, onItem, provider)
-                                renderContent(0, ComposableBlock(true, 427650787, content), composerImpl, false)
+                                renderContent(0, ComposableLambda8(true, 427650787, content), composerImpl, false)
                             } else {
                                 composerImpl.startReplaceGroup(864589996)
                                 composerImpl.endReplaceGroup()

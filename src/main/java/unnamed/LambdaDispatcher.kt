@@ -179,7 +179,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val ui = first as LocationEntry
-                val modifier = second as ModifierChain
+                val modifier = second as Modifier
                 val composer = p1 as UiComposer
                 p2 as Int
                 LocationEntryViews.Content(ui, modifier, composer, ComposeBits.updateFlags(9))
@@ -328,7 +328,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 Unit
             }
             13 -> {
-                val modifier = first as ModifierChain
+                val modifier = first as Modifier
                 val repositoryHolder = second as RepositoryHolder
                 val composer = p1 as UiComposer
                 val changedFlags = p2 as Int
@@ -532,7 +532,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val model = first as EntrySheetModel
-                val modifier = second as ModifierChain
+                val modifier = second as Modifier
                 val composer = p1 as UiComposer
                 p2 as Int
                 EntrySheets.Content(model, modifier, composer, ComposeBits.updateFlags(9))

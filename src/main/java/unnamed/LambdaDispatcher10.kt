@@ -218,7 +218,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
             }
             7 -> {
                 val message = firstArg as CartMessage
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 CartMessageViews.MessageBanner(message, modifier, composer, ComposeHelpers.updateChangedFlags(49))
@@ -256,28 +256,28 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
             }
             9 -> {
                 val category = firstArg as StandardCategory
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 CategoryViews.StandardCategoryItem(category, modifier, composer, ComposeHelpers.updateChangedFlags(1))
             }
             10 -> {
                 val category = firstArg as CustomCategory
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 CategoryViews.CustomCategoryItem(category, modifier, composer, ComposeHelpers.updateChangedFlags(1))
             }
             11 -> {
                 val filterState = firstArg as CategoriesFilterUIState
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 CategoriesFilterViews.CategoriesFilter(filterState, modifier, composer, ComposeHelpers.updateChangedFlags(57))
             }
             12 -> {
                 val summary = firstArg as CategorySummary
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 CategorySummaryViews.CategorySummaryItem(summary, modifier, composer, ComposeHelpers.updateChangedFlags(1))
@@ -305,7 +305,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
             }
             16 -> {
                 val entry = firstArg as ItemEntry2
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 ItemEntryViews.ItemEntry(entry, modifier, composer, ComposeHelpers.updateChangedFlags(1))
@@ -415,21 +415,21 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
             }
             21 -> {
                 val model = firstArg as InfoCardModel
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 CardViews.InfoCard(model, modifier, composer, ComposeHelpers.updateChangedFlags(1))
             }
             22 -> {
                 val model = firstArg as HeaderModel
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 CardViews.Header(model, modifier, composer, ComposeHelpers.updateChangedFlags(1))
             }
             23 -> {
                 val model = firstArg as NoticeModel
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 CardViews.Notice(model, modifier, composer, ComposeHelpers.updateChangedFlags(1))
@@ -475,14 +475,14 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
             }
             25 -> {
                 val content = firstArg as InfoCardContent
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 ContentViews.InfoCardBody(content, modifier, composer, ComposeHelpers.updateChangedFlags(1))
             }
             26 -> {
                 val content = firstArg as NoticeContent
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 ContentViews.NoticeBody(content, modifier, composer, ComposeHelpers.updateChangedFlags(1))
@@ -496,7 +496,7 @@ class LambdaDispatcher10(firstArg: Any?, secondArg: Any?, caseIndex: Byte) : (An
             }
             28 -> {
                 val banner = firstArg as BannerModel
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = var1 as Composer
                 var2 as Int
                 BannerViews.Banner(banner, modifier, composer, ComposeHelpers.updateChangedFlags(49))

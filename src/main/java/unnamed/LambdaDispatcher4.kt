@@ -78,7 +78,7 @@ class LambdaDispatcher4(@JvmField val first: Any?, @JvmField val second: Any?, @
                 val count = blocks.size
                 val itemType = ItemTypeLambda(blocks, 9)
                 val itemContent = ItemContentLambda(blocks, callback, 2)
-                builder.items(count, null, itemType, TrackedComposableLambda(true, 802480018, itemContent))
+                builder.items(count, null, itemType, ComposableLambda8(true, 802480018, itemContent))
                 return Unit
             }
             5 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup

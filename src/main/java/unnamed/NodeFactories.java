@@ -10,16 +10,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NodeFactories {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
-    public static final Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 uiNode = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 DEFAULT = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 CREATE_NODE = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 CREATE = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> layoutNode = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> CONSTRUCTOR = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> LAYOUT_NODE = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> Constructor = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> uiNode = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> nodeConstructor = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> DEFAULT = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> CREATE_NODE = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> constructor = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> CREATE = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> create = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<Object> nodeFactory = (Function0) ComposeUiNode.Companion.getConstructor();
 
     private NodeFactories() {
     }

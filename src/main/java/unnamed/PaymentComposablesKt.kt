@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.RowScopeInstance
 import android.database.SQLException
 import android.view.DragEvent
 import com.facebook.react.uimanager.events.EventDispatcher
@@ -541,7 +544,7 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         // Padding is applied last, after the clip and the background, so the 16 dp inset falls
         // inside the rounded card.
         val cardModifier = Paddings.all(
-            withBackground(Clips.clip(Sizes.fillMaxWidth(root, 1.0f), Corners.rounded(8.0f)), Colors.fromArgb(4293779919L), Corners.rounded(8.0f)),
+            withBackground(Clips.clip(SizeModifiers.fillMaxWidth(root, 1.0f), Corners.rounded(8.0f)), Colors.fromArgb(4293779919L), Corners.rounded(8.0f)),
             16.0f
         )
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -639,7 +642,7 @@ fun BrandValueItem(
         NodeUpdater.set(composer, columnHash, NodeSetters.setCompositeKeyHash)
         NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
         NodeUpdater.set(composer, columnMaterialized, NodeSetters.setModifier)
-        val textModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+        val textModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
         val style = AppTheme.current(composer).typography.body.regular
         val textColor = ThemeColors.white
         val maxSize = TextHelpers.sp(16)
@@ -688,7 +691,7 @@ fun BrandValueList(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) 
         NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash)
         NodeUpdater.set(composer, rowMaterialized, NodeSetters.setModifier)
         val root = EmptyModifier.INSTANCE
-        val fillHeight = Sizes.fillMaxHeight(root, 1.0f)
+        val fillHeight = SizeModifiers.fillMaxHeight(root, 1.0f)
         val rowScope = RowScopeInstance.INSTANCE
         // Each item gets weight 1, so the three items split the row's width equally after the 4 dp
         // gaps.
@@ -703,7 +706,7 @@ fun BrandValueList(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) 
             composer.updateRememberedValue(firstSetter)
         }
         BrandValueItem(firstText, firstSize, firstSetter as (Any?) -> Unit, firstModifier, composer, 384)
-        val secondModifier = rowScope.weight(1.0f, Sizes.fillMaxHeight(root, 1.0f), true)
+        val secondModifier = rowScope.weight(1.0f, SizeModifiers.fillMaxHeight(root, 1.0f), true)
         val secondText = Localized.string("maxandmila_brand_value2_subtitle", arrayOf<Any>(), composer)
         val secondSize = sharedSize.value as Color?
         var secondSetter = composer.rememberedValue()
@@ -712,7 +715,7 @@ fun BrandValueList(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) 
             composer.updateRememberedValue(secondSetter)
         }
         BrandValueItem(secondText, secondSize, secondSetter as (Any?) -> Unit, secondModifier, composer, 384)
-        val thirdModifier = rowScope.weight(1.0f, Sizes.fillMaxHeight(root, 1.0f), true)
+        val thirdModifier = rowScope.weight(1.0f, SizeModifiers.fillMaxHeight(root, 1.0f), true)
         val thirdText = Localized.string("maxandmila_brand_value3_subtitle", arrayOf<Any>(), composer)
         val thirdSize = sharedSize.value as Color?
         var thirdSetter = composer.rememberedValue()
@@ -771,7 +774,7 @@ fun ExistingPhoneCallSection(
         // (0x70), which is its position in Buttons.primary.
         Buttons.primary(
             Localized.string("Registration_ExistingPhone_Call_Att_Client", arrayOf<Any>(), composer), onClick,
-            Paddings.all(Sizes.fillMaxWidth(Sizes.heightIn(EmptyModifier.INSTANCE, 0.0f, 48.0f, 1), 1.0f), 16.0f),
+            Paddings.all(SizeModifiers.fillMaxWidth(Sizes.heightIn(EmptyModifier.INSTANCE, 0.0f, 48.0f, 1), 1.0f), 16.0f),
             null, null, null, false, null, null, composer, ((dirty shl 3) and 0x70) or 0x180, 504
         )
         composer.end(true)
@@ -1089,7 +1092,7 @@ fun NoConnectionPlaceholder(
         val shape = SharedDefaults.rectangleShape
         // The white background is applied before fillMaxSize and the padding, so it covers the
         // whole screen while the placeholder sits 16 dp in from each edge.
-        val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(Sizes.fillMaxSize), 16.0f)
+        val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(SizeModifiers.fillMaxSize), 16.0f)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -1184,7 +1187,7 @@ fun EnergyEfficiencyRow(
             currentOnInfo = null
         }
         val root = EmptyModifier.INSTANCE
-        val rowModifier = TestTags.tag(Sizes.fillMaxWidth(Paddings.symmetric(root, 0.0f, 8.0f, 1), 1.0f), "energyEfficiency")
+        val rowModifier = TestTags.tag(SizeModifiers.fillMaxWidth(Paddings.symmetric(root, 0.0f, 8.0f, 1), 1.0f), "energyEfficiency")
         val centerVertically = Alignments.centerVertically
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
@@ -1208,7 +1211,7 @@ fun EnergyEfficiencyRow(
         NodeUpdater.update(composer, applyKeyHash)
         val setModifier = NodeSetters.setModifier
         NodeUpdater.set(composer, rowMaterialized, setModifier)
-        val iconModifier = Sizes.size(root, 32.0f).then(AlignModifier(centerVertically))
+        val iconModifier = SizeModifiers.size(root, 32.0f).then(AlignModifier(centerVertically))
         val clickEnabled = currentOnClick != null
         // 2048 in onClick's field (0x1c00) means the caller's onClick changed, so the remembered
         // handler is rebuilt. Otherwise the handler is built once.
@@ -1222,7 +1225,7 @@ fun EnergyEfficiencyRow(
         val clickableIcon = Clickables.clickable(iconModifier, clickEnabled, null, null, null, clickHandler as () -> Unit, 14)
         // dirty and 0xe forwards iconRes's own field to the painter lookup.
         Images.image(Painters.resource(iconRes, dirty and 0xe, composer), null, clickableIcon, null, null, 0.0f, null, composer, 56, 120)
-        Spacers.spacer(composer, Sizes.width(root, 16.0f))
+        Spacers.spacer(composer, SizeModifiers.width(root, 16.0f))
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
@@ -1334,7 +1337,7 @@ fun VariantsEfficiencySection(
             // $default 30 = 2 + 4 + 8 + 16 takes the defaults for modifier, title, onClick and
             // onInfo. These rows therefore show no link and have a non-clickable icon.
             EnergyEfficiencyRow(iconRes, null, null, null, null, composer, 0, 30)
-            Spacers.spacer(composer, Sizes.size(root, 8.0f))
+            Spacers.spacer(composer, SizeModifiers.size(root, 8.0f))
         }
         composer.end(false)
         val infoModifier = Paddings.symmetric(root, 0.0f, 8.0f, 1)
@@ -1357,7 +1360,7 @@ fun VariantsEfficiencySection(
             Localized.string("leaflet_productdetail_variantsefficiencytitle", arrayOf<Any>(), composer), null,
             AppTheme.current(composer).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186
         )
-        Spacers.spacer(composer, Sizes.size(root, 2.0f))
+        Spacers.spacer(composer, SizeModifiers.size(root, 2.0f))
         val moreInfo = Localized.string("leaflet_productdetail_variantsefficiencymoreinfo", arrayOf<Any>(), composer)
         val linkColor = LinkColors.link
         val linkStyle = AppTheme.current(composer).typography.link.regular
@@ -1474,7 +1477,7 @@ fun PrimaryActionBanner(`$composer`: Composer, `$changed`: Int) {
     composer.startRestartGroup(-55030595)
     // With no parameters to compare, any nonzero $changed makes the body run.
     if (composer.shouldExecute(`$changed` and 1, `$changed` != 0)) {
-        val fillMaxSize = Sizes.fillMaxSize
+        val fillMaxSize = SizeModifiers.fillMaxSize
         val background = ThemeColors.white
         val shape = SharedDefaults.rectangleShape
         val screenModifier = withBackground(fillMaxSize, background, shape)
@@ -1705,7 +1708,7 @@ fun StoreTypeList(
         }
         // The content padding is applied after the white background, so the list content is inset
         // while the background fills the screen.
-        val listModifier = Paddings.values(withBackground(Sizes.fillMaxSize, ThemeColors.white, SharedDefaults.rectangleShape), padding)
+        val listModifier = Paddings.values(withBackground(SizeModifiers.fillMaxSize, ThemeColors.white, SharedDefaults.rectangleShape), padding)
         // The list content lambda is rebuilt whenever either filtered list is a different instance
         // from the remembered one.
         val listsChanged = composer.changedInstance(physicalStores) or composer.changedInstance(onlineShops)
@@ -1867,7 +1870,7 @@ fun TechnicalErrorPlaceholder(`$changed`: Int, `$composer`: Composer, onRetry: (
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val background = ThemeColors.white
         val shape = SharedDefaults.rectangleShape
-        val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(Sizes.fillMaxSize), 16.0f)
+        val screenModifier = Paddings.all(withBackground(EmptyModifier.INSTANCE, background, shape).then(SizeModifiers.fillMaxSize), 16.0f)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -2003,7 +2006,7 @@ fun ProductDetailSection(
         }
         // When bit 4 of $default is set, a missing modifier becomes EmptyModifier. A null passed
         // explicitly still fails the !!.
-        val screenModifier = currentModifier!!.then(Sizes.fillMaxSize)
+        val screenModifier = currentModifier!!.then(SizeModifiers.fillMaxSize)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -2027,7 +2030,7 @@ fun ProductDetailSection(
         val setModifier = NodeSetters.setModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         val contentModifier = Paddings.horizontalVertical(
-            Scrolling.verticalScroll(Sizes.fillMaxWidth(root, 1.0f), Scrolling.rememberScrollState(composer), true), 16.0f, 24.0f
+            Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0f), Scrolling.rememberScrollState(composer), true), 16.0f, 24.0f
         )
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
@@ -2053,7 +2056,7 @@ fun ProductDetailSection(
         // The column ends with 72 dp of space, so its last content can scroll clear of the footer
         // drawn over the bottom of the box.
         GroupSteps.spacerThenEnd(root, 72.0f, composer, true)
-        val footerModifier = Sizes.fillMaxWidth(withBackground(root, ThemeColors.white, SharedDefaults.rectangleShape), 1.0f)
+        val footerModifier = SizeModifiers.fillMaxWidth(withBackground(root, ThemeColors.white, SharedDefaults.rectangleShape), 1.0f)
         val bottomCenter = Alignments.bottomCenter
         // (dirty shr 3) and 0xe moves onClick's field from the second slot to the first, which is
         // where ExistingPhoneCallSection reads its onClick.

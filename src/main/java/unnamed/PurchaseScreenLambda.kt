@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.text.SpanStyle
 import literals.LiteralsProvider
 import android.content.res.Resources
 import android.util.DisplayMetrics

@@ -227,7 +227,7 @@ class PurchaseSummaryLambda(
                 val changed = p2 as Int
                 val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = Sizes.fillMaxSize(rootModifier)
+                    val modifier = SizeModifiers.fillMaxSize(rootModifier)
                     // Each block rebuilds its action when either the activity or the presenter
                     // instance changes. The five slots are read in call order, so the blocks must
                     // keep their sequence.

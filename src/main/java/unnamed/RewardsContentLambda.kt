@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 @OptIn(InternalComposeApi::class)
 class RewardsContentLambda(
-    @JvmField val modifier: ModifierChain,
+    @JvmField val modifier: Modifier,
     @JvmField val kind: Byte
 ) : Function2<Composer, Int, Unit> {
 
     /**
      * The Int argument is discarded, and only modifier and kind are kept.
      */
-    constructor(modifier: ModifierChain, ignored: Int, kind: Byte) : this(modifier, kind)
+    constructor(modifier: Modifier, ignored: Int, kind: Byte) : this(modifier, kind)
 
     /**
      * Dispatches on kind. Cases 3, 17, 19 and 21 remember their own dependencies, view model and
@@ -603,7 +603,7 @@ class RewardsContentLambda(
                     } else if (value is LoyaltyRewardDisabled) {
                         c.startReplaceableGroup(-967986243)
                         // Disabled cards are drawn faded.
-                        val faded: ModifierChain = ModifierExtensions.withAlpha(modifier, 0.6f)
+                        val faded: Modifier = ModifierExtensions.withAlpha(modifier, 0.6f)
                         val disabledReward: LoyaltyRewardDisabled = value
                         // Disabled cards get no button, no click handler and no badge. Apart from
                         // the 0.6 alpha, they render like the info states.
@@ -645,7 +645,7 @@ class RewardsContentLambda(
                     } else if (value is LoyaltyDisabled) {
                         c.startReplaceableGroup(-966886208)
                         // Disabled cards are drawn faded.
-                        val faded: ModifierChain = ModifierExtensions.withAlpha(modifier, 0.6f)
+                        val faded: Modifier = ModifierExtensions.withAlpha(modifier, 0.6f)
                         val disabled: LoyaltyDisabled = value
                         NavigationItem(
                             PromotionItem(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import es.velvazo.features.selfscanning.presentation.basket.BasketActivity
 
 /**

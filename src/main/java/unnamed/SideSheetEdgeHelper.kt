@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.ShapeDefaults
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -99,13 +100,13 @@ class SideSheetEdgeHelper(
         var defaultMode: Int = 1
 
         @JvmField
-        val primaryContentBlock = ComposableBlock(false, 1913558901, PrimaryContentBlocks(11.toByte()))
+        val primaryContentBlock = ComposableLambda8(false, 1913558901, PrimaryContentBlocks(11.toByte()))
 
         @JvmField
-        val secondaryContentBlock = ComposableBlock(false, -283985085, SecondaryContentBlocks(26.toByte()))
+        val secondaryContentBlock = ComposableLambda8(false, -283985085, SecondaryContentBlocks(26.toByte()))
 
         @JvmField
-        val tertiaryContentBlock = ComposableBlock(false, 70394655, TertiaryContentBlocks(0.toByte()))
+        val tertiaryContentBlock = ComposableLambda8(false, 70394655, TertiaryContentBlocks(0.toByte()))
 
         @JvmField
         val defaultSelector = SharedSelectors(1.toByte())
@@ -284,10 +285,10 @@ class SideSheetEdgeHelper(
         @JvmStatic
         fun wrapBlock(block: ComposableBlock): ComposableBlock {
             val wrapper = BlockWrapperLambdas(block, 9.toByte())
-            val inner = ComposableBlock(true, -703201834, wrapper)
+            val inner = ComposableLambda8(true, -703201834, wrapper)
             val host = BlockHost(inner)
             val hostBody = HostLambdas(host, 24.toByte())
-            return ComposableBlock(true, -328108779, hostBody)
+            return ComposableLambda8(true, -328108779, hostBody)
         }
 
         /**

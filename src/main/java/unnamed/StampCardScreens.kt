@@ -239,14 +239,14 @@ object StampCardScreens {
             val titleBlock: ComposableBlock?
             if (nearlyComplete) {
                 val titleContent = TitleBlock(title, 5.toByte())
-                titleBlock = ComposableBlock(true, -1483001686, titleContent)
+                titleBlock = ComposableLambda8(true, -1483001686, titleContent)
             } else {
                 titleBlock = null
             }
             val badge = stampType.badge
             val subtitle = stampType.subtitle
             val progressContent = ProgressBlock(stampCompletionAnimationProgress, stamp, badge, subtitle)
-            val progressBlock = ComposableBlock(true, 929090164, progressContent)
+            val progressBlock = ComposableLambda8(true, 929090164, progressContent)
             val actionBlock = ComposableBlocks.remember(388713219, ActionBlock(stamp, onClick, 4.toByte()), impl)
             val root = ModifierRoot.instance
             // (dirty shl 12) and 0x70000 moves stamp's slot from bits 4–6 to bits 16–18, which is

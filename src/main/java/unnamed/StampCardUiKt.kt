@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Log

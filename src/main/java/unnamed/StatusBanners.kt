@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScopeInstance
 import android.os.Looper
 
 fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing: ComposableLambda, composer: Composer, flags: Int) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.ui.text.TextStyle
 import android.app.Activity
 import android.content.Context
 import es.velvazo.features.countryandlanguage.countrychange.view.ChangeCountryActivity

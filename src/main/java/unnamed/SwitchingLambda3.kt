@@ -330,7 +330,7 @@ class TypingLambda3 : Function1<Any?, Any?> {
         val size = options.size
         val contentTypes = ListItemLookup(options, 29.toByte())
         val content = OptionItemContent(options, selectedId, onSelect, 1.toByte())
-        builder.items(size, null, contentTypes, ComposableLambdaHolder(true, 2039820996, content))
+        builder.items(size, null, contentTypes, ComposableLambda8(true, 2039820996, content))
         return Unit
     }
 
@@ -399,7 +399,7 @@ class TypingLambda3 : Function1<Any?, Any?> {
                     val keys = ProgressReporter(keyFactory, crates, 23.toByte())
                     val contentTypes = ListItemLookup(crates, 17.toByte())
                     val content = ComposableSlotLambda2(crates, onClick, onLongClick, 10.toByte())
-                    builder.items(size, keys, contentTypes, ComposableLambdaHolder(true, 802480018, content))
+                    builder.items(size, keys, contentTypes, ComposableLambda8(true, 802480018, content))
                 }
                 return Unit
             }
@@ -1232,7 +1232,7 @@ class TypingLambda3 : Function1<Any?, Any?> {
                 val size = entries.size
                 val contentTypes = ListItemLookup(entries, 27.toByte())
                 val content = ComposableSlotLambda2(entries, config, onSelect, 11.toByte())
-                builder.items(size, null, contentTypes, ComposableLambdaHolder(true, 802480018, content))
+                builder.items(size, null, contentTypes, ComposableLambda8(true, 802480018, content))
                 return Unit
             }
             21 -> return stepScrollAnimation(o)
@@ -1248,7 +1248,7 @@ class TypingLambda3 : Function1<Any?, Any?> {
                 val size = options.size
                 val contentTypes = OptionContentType(options, 16.toByte())
                 val content = FilterItemContent(options, query, selected, onSelect, 8.toByte())
-                builder.items(size, null, contentTypes, ComposableLambdaHolder(true, 802480018, content))
+                builder.items(size, null, contentTypes, ComposableLambda8(true, 802480018, content))
                 return Unit
             }
             24 -> return buildContentLink(o)

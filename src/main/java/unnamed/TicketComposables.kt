@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.material3.ColorScheme
 import android.content.Context
 import android.util.Log
 

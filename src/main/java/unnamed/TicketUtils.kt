@@ -9,7 +9,7 @@ object TicketUtils {
     @Composable
     fun ShowMapView(
         mapId: String,
-        gesturesProvider: ModifierChain,
+        gesturesProvider: Modifier,
         addBorderRadius: Boolean = false,
         contentScale: ImageScale = ImageScale.Default,
     ) {

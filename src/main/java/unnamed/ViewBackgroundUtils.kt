@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import android.animation.ValueAnimator
 import android.graphics.Canvas
 import android.graphics.Color
@@ -22,13 +23,13 @@ import java.math.BigDecimal
  */
 private const val WEEK_MILLIS = 604800000L
 
-val ElevationSpecLow = ComposableLambdaHolder(false, -1507196515, RowContentLambda((4).toByte()))
+val ElevationSpecLow = ComposableLambda8(false, -1507196515, RowContentLambda((4).toByte()))
 
-val ElevationSpecHigh = ComposableLambdaHolder(false, 114666015, ColumnContentLambda((4).toByte()))
+val ElevationSpecHigh = ComposableLambda8(false, 114666015, ColumnContentLambda((4).toByte()))
 
-val ElevationSpecNone = ComposableLambdaHolder(false, 1436675354, BoxContentLambda((0).toByte()))
+val ElevationSpecNone = ComposableLambda8(false, 1436675354, BoxContentLambda((0).toByte()))
 
-val ElevationSpecMid = ComposableLambdaHolder(false, -355722584, ListContentLambda((16).toByte()))
+val ElevationSpecMid = ComposableLambda8(false, -355722584, ListContentLambda((16).toByte()))
 
 val DefaultRangeSpec = RangeSpec(9, 10, (23).toByte())
 

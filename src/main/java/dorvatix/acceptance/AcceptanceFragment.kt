@@ -1,5 +1,6 @@
 package dorvatix.acceptance
 
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
@@ -247,7 +248,7 @@ class AcceptanceFragment : Fragment() {
         descriptionLegal.setViewCompositionStrategy(strategy)
         ComposeViews.setContent(
             descriptionLegal,
-            ComposableLambdaHolder(true, 1273052396, AcceptanceComposeLambda(this, 0.toByte()))
+            ComposableLambda8(true, 1273052396, AcceptanceComposeLambda(this, 0.toByte()))
         )
 
         // The header gets its elevation from the scroll position of the content.
@@ -278,14 +279,14 @@ class AcceptanceFragment : Fragment() {
         descriptionImpressum1.setViewCompositionStrategy(strategy)
         ComposeViews.setContent(
             descriptionImpressum1,
-            ComposableLambdaHolder(true, -218961346, AcceptanceComposeLambda(this, 2.toByte()))
+            ComposableLambda8(true, -218961346, AcceptanceComposeLambda(this, 2.toByte()))
         )
 
         val bottomView = binding!!.descriptionAcceptimpressum2 as ComposeView
         bottomView.setViewCompositionStrategy(strategy)
         ComposeViews.setContent(
             bottomView,
-            ComposableLambdaHolder(true, 1929510448, AcceptanceComposeLambda(this, 1.toByte()))
+            ComposableLambda8(true, 1929510448, AcceptanceComposeLambda(this, 1.toByte()))
         )
 
         // Read once per view creation, so the button keeps this text until the view is recreated.

@@ -1,5 +1,6 @@
 package dorvatix.filters
 
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -8,7 +9,6 @@ import unnamed.AcceptedCountryCodesUseCase
 import unnamed.BindingBinders
 import unnamed.CachedRequestFacade
 import unnamed.CarsUseCase
-import unnamed.ComposableLambdaHolder
 import unnamed.ComposeViews
 import unnamed.CompositionStrategies
 import unnamed.CoroutineLaunch
@@ -147,7 +147,7 @@ class FiltersFragment : Fragment(2131558728) {
         composeView.setViewCompositionStrategy(CompositionStrategies.disposeOnLifecycleDestroyed)
         ComposeViews.setContent(
             composeView,
-            ComposableLambdaHolder(true, 1846186134, FiltersContentLambda(this, 0.toByte()))
+            ComposableLambda8(true, 1846186134, FiltersContentLambda(this, 0.toByte()))
         )
     }
 }

@@ -1,5 +1,6 @@
 package dorvatix.status
 
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import unnamed.ComposableLambdaHolder
 import unnamed.ComposeErrors
 import unnamed.ComposeViews
 import unnamed.Composers
@@ -73,7 +73,7 @@ class StatusFragment : Fragment() {
         // The composition is disposed when the lifecycle is destroyed rather than when the view
         // detaches.
         view.setViewCompositionStrategy(CompositionStrategies.disposeOnLifecycleDestroyed)
-        ComposeViews.setContent(view, ComposableLambdaHolder(true, -1418289863, StatusScreenLambda(this)))
+        ComposeViews.setContent(view, ComposableLambda8(true, -1418289863, StatusScreenLambda(this)))
         return view
     }
 

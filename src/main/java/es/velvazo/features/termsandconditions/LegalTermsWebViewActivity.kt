@@ -1,5 +1,6 @@
 package es.velvazo.features.termsandconditions
 
+import unnamed.ComposableLambda8
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
@@ -7,7 +8,6 @@ import unnamed.AnalyticsReporter
 import unnamed.BarStyle
 import unnamed.BaseActivity
 import unnamed.BaseModifier
-import unnamed.ComposableBlock
 import unnamed.ComposableLambdas
 import unnamed.ComposeContent
 import unnamed.CoroutineLaunchers
@@ -127,7 +127,7 @@ class LegalTermsWebViewActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(exitCallback)
         onBackPressedDispatcher.addCallback(defaultBackCallback)
 
-        ComposeContent.set(this, null, ComposableBlock(true, 895984118, LegalTermsScreenContent(this, 0)))
+        ComposeContent.set(this, null, ComposableLambda8(true, 895984118, LegalTermsScreenContent(this, 0)))
     }
 
     fun content(state: Int, changed: Int, composer: UiComposer, modifier: UiModifier) {

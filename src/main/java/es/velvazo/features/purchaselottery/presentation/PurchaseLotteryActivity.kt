@@ -1,5 +1,6 @@
 package es.velvazo.features.purchaselottery.presentation
 
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.os.Bundle
 import kotlin.coroutines.EmptyCoroutineContext
@@ -33,7 +34,7 @@ import unnamed.LotteryRepository
 import unnamed.LotteryScreenConfig
 import unnamed.LotterySplash
 import unnamed.Modifiers
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PagerScreens
 import unnamed.PagerState
 import unnamed.PagerStates
@@ -545,7 +546,7 @@ class PurchaseLotteryActivity : BaseComposeActivity() {
                 { page: Int -> viewModel.onPageChanged(page) }, composer, 0
             )
         }
-        ComponentActivityCompose.setContent(this, ComposableLambdaImpl(true, -1332371837, content))
+        ComponentActivityCompose.setContent(this, ComposableLambda8(true, -1332371837, content))
     }
 
     private companion object {

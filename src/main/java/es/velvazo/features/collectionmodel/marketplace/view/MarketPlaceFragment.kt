@@ -1,5 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.view
 
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,7 +38,6 @@ import unnamed.QuintDependencyFactory
 import unnamed.RepositoryFactory
 import unnamed.SingleDependencyFactory
 import unnamed.SingleDependencyProvider
-import unnamed.TrackedComposableLambda
 import unnamed.TripleDependencyFactory
 import unnamed.UseCaseFactory
 import unnamed.ViewModelDefaults
@@ -271,7 +271,7 @@ class MarketPlaceFragment : Fragment() {
             )
             ComposeViewContent.setContent(
                 this,
-                TrackedComposableLambda(true, 1742286490, MarketPlaceFragmentContent(this@MarketPlaceFragment, 0))
+                ComposableLambda8(true, 1742286490, MarketPlaceFragmentContent(this@MarketPlaceFragment, 0))
             )
         }
         return composeView

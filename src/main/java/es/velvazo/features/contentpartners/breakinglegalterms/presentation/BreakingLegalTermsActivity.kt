@@ -2,6 +2,22 @@
 
 package es.velvazo.features.contentpartners.breakinglegalterms.presentation
 
+import unnamed.beginNode
+import unnamed.beginReplaceGroup
+import unnamed.beginRestartGroup
+import unnamed.changedBoolean
+import unnamed.changedInt
+import unnamed.changedValue
+import unnamed.currentLocals
+import unnamed.end
+import unnamed.finishGroup
+import unnamed.isInserting
+import unnamed.nextSlot
+import unnamed.restartBlock
+import unnamed.reuseNode
+import unnamed.shouldExecute
+import unnamed.skipRemaining
+import unnamed.storeSlot
 import android.os.Bundle
 import unnamed.AcceptTermsUseCase
 import unnamed.AcceptanceApi

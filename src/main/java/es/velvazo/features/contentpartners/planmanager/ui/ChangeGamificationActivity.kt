@@ -1,11 +1,11 @@
 package es.velvazo.features.contentpartners.planmanager.ui
 
+import unnamed.ComposableLambda8
 import android.os.Bundle
 import unnamed.ChangeGamificationContent
 import unnamed.ChangeGamificationParams
 import unnamed.ComponentHolder
 import unnamed.ComponentScope
-import unnamed.ComposableLambdaHolder
 import unnamed.ConfigurationProvider
 import unnamed.ContentPartnersApi
 import unnamed.ContentSetter
@@ -88,7 +88,7 @@ class ChangeGamificationActivity : ScrmBaseActivity() {
         presenter.onEvent(LoadContent(params.value as ChangeGamificationParams))
         ContentSetter.setContent(
             this,
-            ComposableLambdaHolder(true, 498424415, ChangeGamificationContent(this, 0.toByte()))
+            ComposableLambda8(true, 498424415, ChangeGamificationContent(this, 0.toByte()))
         )
     }
 }

@@ -1,11 +1,11 @@
 package es.velvazo.features.contentpartners.planmanager.ui
 
+import unnamed.ComposableLambda8
 import android.os.Bundle
 import unnamed.BackgroundCall
 import unnamed.BarStyle
 import unnamed.BenefitsApi
 import unnamed.ComponentHolder
-import unnamed.ComposableLambdaHolder
 import unnamed.ContentSetter
 import unnamed.CountryFormatter
 import unnamed.DateMapper
@@ -130,7 +130,7 @@ class PlanManagerActivity : ScrmBaseActivity() {
         super.onCreate(savedInstanceState)
         ContentSetter.setContent(
             this,
-            ComposableLambdaHolder(true, 1507075979, PlanManagerContent(this, 0.toByte()))
+            ComposableLambda8(true, 1507075979, PlanManagerContent(this, 0.toByte()))
         )
     }
 

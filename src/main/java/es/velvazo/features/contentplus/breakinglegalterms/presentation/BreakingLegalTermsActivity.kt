@@ -1,5 +1,6 @@
 package es.velvazo.features.contentplus.breakinglegalterms.presentation
 
+import unnamed.SizeModifiers
 import android.os.Bundle
 import es.velvazo.features.contentplus.di.`ContentPlusBindingContainer$Companion$providesEventsMoshi$1`
 import unnamed.AcceptSectionLambda
@@ -55,7 +56,7 @@ import unnamed.ModifierCompanion
 import unnamed.ModifierMaterializer
 import unnamed.Moshi
 import unnamed.MoshiBuilder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.NavigatorInitializer
 import unnamed.NeutralColors
 import unnamed.NodeUpdater
@@ -133,7 +134,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // Divider line above the section
             Spacers.spacer(
                 composerImpl,
-                Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 1.0f), NeutralColors.divider, Shapes.rectangle)
+                Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), NeutralColors.divider, Shapes.rectangle)
             )
             val checkboxText = Localization.literal("contentplus_legalpopup_checkboxtext", arrayOf<Any>(), composerImpl)
             val checkboxModifier = Paddings.paddingEdges(Paddings.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13)
@@ -150,7 +151,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                 accepted, onToggle as () -> Unit, checkboxModifier, null, checkboxText, null, composerImpl,
                 flags and 0xe or 0x180, 40
             )
-            val buttonModifier = Paddings.paddingAll(Sizes.fillMaxWidth(modifier, 1.0f), 16.0f)
+            val buttonModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
             // The button is disabled until the terms are accepted
             Buttons.primaryButton(
                 Localization.literal("contentplus_legalpopup_acceptbutton", arrayOf<Any>(), composerImpl),
@@ -279,7 +280,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.init(composerImpl, UiNodeSetters.initNode)
             NodeUpdater.set(composerImpl, materializedModifier, UiNodeSetters.setModifier)
-            Spacers.spacer(composerImpl, Sizes.height(modifier, 28.0f))
+            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 28.0f))
             // 1.7777778 is 16/9, so the image height follows the available width.
             Images.image(
                 Painters.painterResource(2131231425, 0, composerImpl), null, AspectRatios.aspectRatio(1.7777778f, modifier, false),

@@ -1,5 +1,6 @@
 package es.velvazo.features.contentplus.update.presentation
 
+import unnamed.SizeModifiers
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
@@ -824,7 +825,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApplier)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             val emptyModifier = EmptyModifier.instance
-            CommonWidgets.spacer(composer, Sizes.height(emptyModifier, 16.0f))
+            CommonWidgets.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f))
             val emptySlot = ComposerSlots.empty
 
             val changedFirst = composer.changedInstance(this)

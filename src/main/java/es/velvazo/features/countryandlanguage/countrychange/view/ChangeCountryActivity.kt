@@ -1,5 +1,6 @@
 package es.velvazo.features.countryandlanguage.countrychange.view
 
+import unnamed.ComposableLambda8
 import android.os.Bundle
 import kotlin.Pair
 import kotlin.Unit
@@ -9,7 +10,6 @@ import unnamed.ChangeCountryContent
 import unnamed.ChangeCountryError
 import unnamed.ChangeCountryResultHandler
 import unnamed.ChangeCountryUiState
-import unnamed.ComposableBlock
 import unnamed.ComposeContentHost
 import unnamed.Composer
 import unnamed.ComposerEmpty
@@ -96,7 +96,7 @@ class ChangeCountryActivity : ScrmBaseActivity() {
         super.onCreate(savedInstanceState)
         ComposeContentHost.setComposeContent(
             this,
-            ComposableBlock(true, -49849593, ChangeCountryContent(this, 4.toByte()))
+            ComposableLambda8(true, -49849593, ChangeCountryContent(this, 4.toByte()))
         )
         // All three result launchers are registered inside onCreate, because activity-result
         // registration has to happen before the activity is started. Each handler is told apart by

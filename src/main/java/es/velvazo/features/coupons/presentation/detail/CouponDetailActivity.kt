@@ -1,5 +1,6 @@
 package es.velvazo.features.coupons.presentation.detail
 
+import unnamed.ComposableLambda8
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import unnamed.ActivateCouponUseCase
@@ -7,7 +8,6 @@ import unnamed.AnalyticsManager
 import unnamed.AppConfiguration
 import unnamed.BarStyle
 import unnamed.BarStyleDetector
-import unnamed.ComposableBlock
 import unnamed.CoroutineLauncher
 import unnamed.CouponActionUseCase
 import unnamed.CouponDetailContent
@@ -157,7 +157,7 @@ class CouponDetailActivity : ScrmBaseActivity() {
         LiteralsContent.setContent(
             this,
             this.literals,
-            ComposableBlock(true, 1433540171, CouponDetailContent(this, 0.toByte()))
+            ComposableLambda8(true, 1433540171, CouponDetailContent(this, 0.toByte()))
         )
     }
 

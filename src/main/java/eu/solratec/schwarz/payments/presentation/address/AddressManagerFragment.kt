@@ -1,5 +1,6 @@
 package eu.solratec.schwarz.payments.presentation.address
 
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -147,7 +148,7 @@ class AddressManagerFragment : Fragment() {
     ): View {
         val view = ComposeView(inflater.context)
         val content = ScreenLambda(this, 2.toByte())
-        ComposeViewSupport.setContent(view, ComposableLambdaImpl(true, -1556338240, content))
+        ComposeViewSupport.setContent(view, ComposableLambda8(true, -1556338240, content))
         return view
     }
 

@@ -1,5 +1,9 @@
 package es.velvazo.features.consent.presentation.onboarding.onetrust
 
+import unnamed.hasChanged
+import unnamed.shouldExecute
+import unnamed.skipGroup
+import unnamed.updateBlock
 import android.os.Bundle
 import unnamed.BannerKind
 import unnamed.BiometricCrypto
@@ -93,7 +97,7 @@ internal class OneTrustOnBoardingActivity : ScrmBaseActivity() {
     // Restartable content group: runs the screen content only when this instance changed or the group must not be skipped.
     fun Content(composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
-        composerImpl.startGroup(-495255910)
+        composerImpl.startRestartGroup(-495255910)
         // Adds 4 when this instance changed, else 2, to the caller's flags. For example, with
         // changed 0 and an unchanged instance, dirty is 2, (dirty and 3) equals 2, and the content
         // may be skipped.
@@ -107,7 +111,7 @@ internal class OneTrustOnBoardingActivity : ScrmBaseActivity() {
         } else {
             composerImpl.skipGroup()
         }
-        val restartScope = composerImpl.endGroup()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             // Recomposition reruns Content with the same changed flags through this block.
             restartScope.updateBlock = OneTrustOnBoardingContent(this, changed)

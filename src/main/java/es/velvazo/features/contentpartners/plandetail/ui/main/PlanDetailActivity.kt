@@ -1,11 +1,11 @@
 package es.velvazo.features.contentpartners.plandetail.ui.main
 
+import unnamed.ComposableLambda8
 import android.os.Bundle
 import unnamed.BackgroundCall
 import unnamed.BarStyle
 import unnamed.ComponentHolder
 import unnamed.ComponentScope
-import unnamed.ComposableLambdaHolder
 import unnamed.ContentPartnersApi
 import unnamed.ContentSetter
 import unnamed.DarkModeCheck
@@ -125,7 +125,7 @@ class PlanDetailActivity : ScrmBaseActivity() {
         // Content is set only after super.onCreate and after presenter exists.
         ContentSetter.setContent(
             this,
-            ComposableLambdaHolder(true, -1872531968, PlanDetailContent(this, 0.toByte()))
+            ComposableLambda8(true, -1872531968, PlanDetailContent(this, 0.toByte()))
         )
     }
 

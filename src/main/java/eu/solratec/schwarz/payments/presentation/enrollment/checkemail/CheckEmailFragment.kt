@@ -1,5 +1,6 @@
 package eu.solratec.schwarz.payments.presentation.enrollment.checkemail
 
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,6 @@ import unnamed.CheckEmailPresenter
 import unnamed.CheckEmailResumed
 import unnamed.CheckEmailState
 import unnamed.CheckingEmail
-import unnamed.ComposableBlock
 import unnamed.ComposeContext
 import unnamed.ComposeContextImpl
 import unnamed.EmailStatusUseCase
@@ -68,7 +68,7 @@ class CheckEmailFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = ComposeView(requireContext())
-        setComposeContent(view, ComposableBlock(true, -226859328, CheckEmailLambdas(this, 0)))
+        setComposeContent(view, ComposableLambda8(true, -226859328, CheckEmailLambdas(this, 0)))
         return view
     }
 

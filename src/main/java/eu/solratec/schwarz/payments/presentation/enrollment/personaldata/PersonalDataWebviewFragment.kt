@@ -1,5 +1,6 @@
 package eu.solratec.schwarz.payments.presentation.enrollment.personaldata
 
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -14,7 +15,6 @@ import unnamed.ActivityResultHandler
 import unnamed.AppActivityContract
 import unnamed.AppContainer
 import unnamed.BackPressedCallback
-import unnamed.ComposableBlock
 import unnamed.ComposeContext
 import unnamed.ComposeContextImpl
 import unnamed.CompositeTracker
@@ -97,7 +97,7 @@ class PersonalDataWebviewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = ComposeView(inflater.context)
-        setComposeContent(view, ComposableBlock(true, 141148646, PersonalDataContent(this, 0)))
+        setComposeContent(view, ComposableLambda8(true, 141148646, PersonalDataContent(this, 0)))
         return view
     }
 

@@ -1,5 +1,7 @@
 package eu.solratec.schwarz.payments.presentation.enrollment.selectpaymenttype
 
+import unnamed.localMap
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -20,7 +22,6 @@ import unnamed.BundleApi
 import unnamed.ClickAction
 import unnamed.ColorPalette
 import unnamed.ColumnLayout
-import unnamed.ComposableBlock
 import unnamed.ComposableLambdas
 import unnamed.ComposeViewContent
 import unnamed.ComposerSlots
@@ -128,7 +129,7 @@ class SelectPaymentTypeFragment : Fragment() {
             EachFlow(effects, EffectHandler(this, null, 21), 3),
             LifecycleExtensions.coroutineScope(lifecycle)
         )
-        ComposeViewContent.setContent(composeView, ComposableBlock(true, -1559987118, ScreenContent(this, 20)))
+        ComposeViewContent.setContent(composeView, ComposableLambda8(true, -1559987118, ScreenContent(this, 20)))
         return composeView
     }
 

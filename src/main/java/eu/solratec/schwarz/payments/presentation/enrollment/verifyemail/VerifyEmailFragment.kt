@@ -1,5 +1,6 @@
 package eu.solratec.schwarz.payments.presentation.enrollment.verifyemail
 
+import unnamed.ComposableLambda8
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import eu.solratec.schwarz.payments.presentation.enrollment.checkemail.CheckEmailFragment
-import unnamed.ComposableBlock
 import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
 import unnamed.ComposeViewContent
@@ -84,7 +84,7 @@ class VerifyEmailFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val composeView = ComposeView(requireContext())
-        ComposeViewContent.setContent(composeView, ComposableBlock(true, -1151052461, VerifyEmailContent(this, 22)))
+        ComposeViewContent.setContent(composeView, ComposableLambda8(true, -1151052461, VerifyEmailContent(this, 22)))
         return composeView
     }
 
