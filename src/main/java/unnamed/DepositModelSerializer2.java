@@ -4,6 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Deposit6 with a single optional, nullable element, amount, at index 0.
@@ -17,10 +21,10 @@ public final class DepositModelSerializer2
     static {
         DepositModelSerializer2 instance = new DepositModelSerializer2();
         INSTANCE = instance;
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor(
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "es.velvazo.features.shoppinglist.shared.carousels.data.model.DepositModel",
                 instance, 1);
-        pluginSerialDescriptor.j("amount", true);
+        pluginSerialDescriptor.addElement("amount", true);
         descriptor = pluginSerialDescriptor;
     }
 
@@ -32,14 +36,14 @@ public final class DepositModelSerializer2
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int running = 1;
         int index = 0;
         int mask = 0;
         AmountModel amountModel = null;
         // Reads until n returns -1; index 0 is the only accepted element.
         while (running != 0) {
-            index = compositeDecoder.n(serialDescriptor);
+            index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = 0;
             } else {
@@ -49,7 +53,7 @@ public final class DepositModelSerializer2
                 }
                 // The previous amountModel is passed back in, so a repeated element is decoded
                 // against what was already read.
-                amountModel = (AmountModel) compositeDecoder.B(
+                amountModel = (AmountModel) compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor, 0,
                         AmountModelSerializer.INSTANCE, amountModel);
                 // Bit 0 records that amount was present. If it never appears, Deposit6 gets mask 0
@@ -57,7 +61,7 @@ public final class DepositModelSerializer2
                 mask = 1;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new Deposit6(mask, amountModel);
     }
 
@@ -72,12 +76,12 @@ public final class DepositModelSerializer2
         deposit.getClass();
         AmountModel amountModel = deposit.amount;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Amount is written only when it is non-null or when p returns true, so a null amount is
         // otherwise omitted.
-        if (compositeEncoder.p(serialDescriptor) || amountModel != null) {
-            compositeEncoder.i(serialDescriptor, 0, AmountModelSerializer.INSTANCE, amountModel);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || amountModel != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, AmountModelSerializer.INSTANCE, amountModel);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,38 +4,43 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the carousel Image type, which has a single field, "url".
  */
-public final class ImageSerializer2 implements abc {
+public final class ImageSerializer2 implements GeneratedSerializer {
     public static final ImageSerializer2 INSTANCE = new ImageSerializer2();
     private static final SerialDescriptor descriptor;
 
     static {
-        r1m plugin = new r1m("es.velvazo.features.shoppinglist.shared.carousels.data.model.Image", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("es.velvazo.features.shoppinglist.shared.carousels.data.model.Image", INSTANCE, 1);
         // true marks url as optional, so input without it still decodes.
-        plugin.j("url", true);
+        plugin.addElement("url", true);
         descriptor = plugin;
     }
 
-    @Override  // unnamed.abc
+    @Override  // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ComposeBits.nullable(djt.a)};
+        return new KSerializer[]{ComposeBits.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = ImageSerializer2.descriptor;
-        x06 composite = decoder.b(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
-        // Bit 0 of mask is set only when url was actually read. Image2 receives this mask together
+        // Bit 0 of mask is set only when url was actually read. Image7 receives this mask together
         // with the value.
         int mask = 0;
         String s = null;
         while(true) {
             // Index -1 ends the object and 0 is url. Any other index fails as an unknown field.
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             switch(index) {
                 case -1: {
                     reading = false;
@@ -44,7 +49,7 @@ public final class ImageSerializer2 implements abc {
                 case 0: {
                     // The previous s is passed in, so a repeated url key hands the earlier value
                     // to the decoder.
-                    s = (String)composite.B(desc, 0, djt.a, s);
+                    s = (String)composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, s);
                     mask |= 1;
                     continue;
                 }
@@ -57,10 +62,10 @@ public final class ImageSerializer2 implements abc {
                 break;
             }
         }
-        // The structure is closed before Image2 is built, so a failure while closing produces no
+        // The structure is closed before Image7 is built, so a failure while closing produces no
         // object.
-        composite.c(desc);
-        return new Image2(mask, s);
+        composite.endStructure(desc);
+        return new Image7(mask, s);
     }
 
     @Override  // kotlinx.serialization.KSerializer
@@ -70,16 +75,16 @@ public final class ImageSerializer2 implements abc {
 
     @Override  // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
-        Image2 image2 = (Image2)value;
+        Image7 image2 = (Image7)value;
         image2.getClass();
-        String s = image2.url;
+        String s = image2.getUrl();
         SerialDescriptor desc = ImageSerializer2.descriptor;
-        z06 composite = encoder.b(desc);
-        // A null url is left out unless composite.p(desc) returns true. A non-null url is always
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        // A null url is left out unless composite.shouldEncodeElementDefault(desc, 0) returns true. A non-null url is always
         // written.
-        if(composite.p(desc) || s != null) {
-            composite.i(desc, 0, djt.a, s);
+        if(composite.shouldEncodeElementDefault(desc, 0) || s != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, s);
         }
-        composite.c(desc);
+        composite.endStructure(desc);
     }
 }

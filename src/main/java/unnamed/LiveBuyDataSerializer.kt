@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Every field is optional. A missing field keeps the constructor default instead of failing the
  * decode.
  */
+@OptIn(InternalSerializationApi::class)
 object LiveBuyDataSerializer : GeneratedSerializer<LiveBuyData> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "es.velvazo.features.ecommerce.domain.livebuy.model.LiveBuyData",

@@ -27,7 +27,7 @@ public object MindshiftSearchPayloadSerializer : GeneratedSerializer<MindshiftSe
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf<KSerializer<*>>(SearchKeywordResultsSerializer.nullable)
+        return arrayOf<KSerializer<*>>(MindshiftSearchKeywords.serializer().nullable)
     }
 
     override fun serialize(encoder: Encoder, value: MindshiftSearchPayload) {
@@ -39,7 +39,7 @@ public object MindshiftSearchPayloadSerializer : GeneratedSerializer<MindshiftSe
             output.encodeNullableSerializableElement(
                 serialDesc,
                 0,
-                SearchKeywordResultsSerializer,
+                MindshiftSearchKeywords.serializer(),
                 value.keywordResults
             )
         }
@@ -67,7 +67,7 @@ public object MindshiftSearchPayloadSerializer : GeneratedSerializer<MindshiftSe
                     keywordResults = composite.decodeNullableSerializableElement(
                         serialDesc,
                         0,
-                        SearchKeywordResultsSerializer,
+                        MindshiftSearchKeywords.serializer(),
                         keywordResults
                     )
                     // Bit 0 set means keywordResults appeared in the input. The mask goes to the
