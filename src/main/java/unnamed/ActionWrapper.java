@@ -103,7 +103,7 @@ public final class ActionWrapper implements Function0 {
             case 25:
                 // The action must return a Number, otherwise a ClassCastException is thrown. The
                 // result is clamped to [0, 1], so 1.4 gives 1.0 and -0.2 gives 0.0.
-                return IntUtils.clamp(((Number) function0.invoke()).floatValue(), 0.0f, 1.0f);
+                return kotlin.ranges.RangesKt.coerceIn(((Number) function0.invoke()).floatValue(), 0.0f, 1.0f);
             case 26:
                 function0.invoke();
                 return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Arrays;
 
 public final class ArgumentFormatter implements StringFormatter3 {
-    public final StringResolver formatter;
+    public final StringFormatter formatter;
 
-    public ArgumentFormatter(StringResolver stringResolver) {
+    public ArgumentFormatter(StringFormatter stringResolver) {
         this.formatter = stringResolver;
     }
 
@@ -14,6 +14,6 @@ public final class ArgumentFormatter implements StringFormatter3 {
         // A null format string throws NullPointerException before anything is resolved.
         str.getClass();
         // Passes a shallow copy, so the resolver cannot replace elements in the caller's array.
-        return this.formatter.resolve(str, Arrays.copyOf(objArr, objArr.length));
+        return this.formatter.format(str, Arrays.copyOf(objArr, objArr.length));
     }
 }

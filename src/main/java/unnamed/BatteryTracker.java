@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class BatteryTracker {
     public static final String TAG;
 
     static {
-        TAG = Logger3.forTag("BatteryChrgTracker");
+        TAG = Logger.tagWithPrefix("BatteryChrgTracker");
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BooleanHolder {
 
-    public final BooleanState value;  // The wrapped boolean state
+    public final androidx.compose.runtime.MutableState value;  // The wrapped boolean state
 
     /**
      * The state is created once here and the field is final, so it is never replaced.

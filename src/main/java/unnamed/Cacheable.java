@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker type that adds no members to FunctionDelegate.
  */
-public interface Cacheable extends FunctionDelegate {
+public interface Cacheable extends kotlin.Function {
 
 }

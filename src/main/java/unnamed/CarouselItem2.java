@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to FunctionDelegate; implementers need only its members.
  */
-public interface CarouselItem2 extends FunctionDelegate {
+public interface CarouselItem2 extends kotlin.Function {
 }

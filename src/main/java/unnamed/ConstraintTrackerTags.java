@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class ConstraintTrackerTags {
     /**
-     * Log tag for this tracker, built by Logger3.tagWithPrefix from the name as it stands.
+     * Log tag for this tracker, built by Logger.tagWithPrefix from the name as it stands.
      */
-    public static final String TAG = Logger3.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+    public static final String TAG = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
 }

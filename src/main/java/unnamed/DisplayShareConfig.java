@@ -26,6 +26,6 @@ public final class DisplayShareConfig {
 
     @Override
     public final String toString() {
-        return ToStringHelper.withBoolean("Config(displayShare=", ")", this.displayShare);
+        return HashCombiner.wrapBoolean("Config(displayShare=", ")", this.displayShare);
     }
 }

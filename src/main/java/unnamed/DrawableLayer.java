@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to FunctionDelegate. It only gives that contract a distinct type.
  */
-public interface DrawableLayer extends FunctionDelegate {
+public interface DrawableLayer extends kotlin.Function {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 
-public final class DrawerStateChangedEvent extends ListenerEvent {
+public final class DrawerStateChangedEvent extends com.facebook.react.uimanager.events.Event {
     public final int drawerState;
 
     public DrawerStateChangedEvent(int i, int i2, int i3) {

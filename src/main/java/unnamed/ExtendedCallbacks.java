@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members beyond those inherited from FunctionDelegate.
  */
-public interface ExtendedCallbacks extends FunctionDelegate {
+public interface ExtendedCallbacks extends kotlin.Function {
 }

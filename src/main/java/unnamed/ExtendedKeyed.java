@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds no members beyond those of FunctionDelegate.
  */
-public interface ExtendedKeyed extends FunctionDelegate
+public interface ExtendedKeyed extends kotlin.Function
 {
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Arrays;
 
 public final class FormatterWrapper implements StringFormatter {
-    public final StringResolver formatter;
+    public final StringFormatter formatter;
 
-    public FormatterWrapper(StringResolver formatter2) {
+    public FormatterWrapper(StringFormatter formatter2) {
         this.formatter = formatter2;
     }
 

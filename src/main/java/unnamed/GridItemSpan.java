@@ -19,6 +19,6 @@ public final class GridItemSpan {
     }
 
     public final String toString() {
-        return ToStringHelper.describe(this.packedValue, "GridItemSpan(packedValue=", ")");
+        return StringBuilders.withLong(this.packedValue, "GridItemSpan(packedValue=", ")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvisibleFakeMode extends Status4 {
+public final class InvisibleFakeMode extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
     /**
      * Shared instance named "invisible_fake", created with the flag false.
      */

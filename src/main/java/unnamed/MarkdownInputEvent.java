@@ -8,7 +8,7 @@ import com.facebook.react.bridge.WritableMap;
  * and coalescing. Types 0 to 11 each have their own case, and every other byte value, negative
  * ones included, is handled as the toolbar menu item press.
  */
-public final class MarkdownInputEvent extends ListenerEvent {
+public final class MarkdownInputEvent extends com.facebook.react.uimanager.events.Event {
     public final byte eventType;
     public final String payload;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NullOrTrueSupplier extends LambdaBase implements Function0 {
+public final class NullOrTrueSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * Shared instance whose invoke returns null on every call.
      */

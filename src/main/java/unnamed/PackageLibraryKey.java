@@ -40,6 +40,6 @@ public final class PackageLibraryKey {
         StringBuilder sb = new StringBuilder("[packageName=");
         sb.append(this.packageName);
         sb.append(",libraryName=");
-        return StringBuilderUtils.appendAndBuild(sb, this.libraryName, "]");
+        return StringHelpers.appendAll(sb, this.libraryName, "]");
     }
 }

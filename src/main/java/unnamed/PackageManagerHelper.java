@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class PackageManagerHelper {
 
-	public static final String TAG = Logger3.createTag("PackageManagerHelper");
+	public static final String TAG = Logger.tagWithPrefix("PackageManagerHelper");
 
 	public static final HashMap cache = new HashMap();
 
@@ -26,16 +28,13 @@ public abstract class PackageManagerHelper {
 				// 1 and 2 are PackageManager's enabled and disabled states; flag 1 is
 				// DONT_KILL_APP, so the app process is not killed.
 				packageManager.setComponentEnabledSetting(component, enabled ? 1 : 2, 1);
-				Logger3.get().debug(tag, component.getClassName() + " " + (enabled? "enabled" : disabled));
+				Logger.get().debug(tag, component.getClassName() + " " + (enabled? "enabled" : disabled));
 			}
 		}
 		catch (Exception e) {
-			Logger3 logger = Logger3.get();
+			Logger logger = Logger.get();
 			String message = ValueHelpers.concatThree(component.getClassName(), " could not be ", enabled? "enabled" : disabled);
-			// 3 is the debug log level
-			if (logger.loggingLevel <= 3) {
-				Log.d(tag, message, e);
-			}
+			logger.debug(tag, message, e);
 		}
 	}
 }

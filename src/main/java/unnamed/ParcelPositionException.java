@@ -16,7 +16,7 @@ public final class ParcelPositionException extends RuntimeException {
       // Sized exactly: the message, 13 chars for " Parcel: pos=", position digits, 6 for " size=",
       // then size digits. A 5-char message with pos 12 and size 340 gives 5+13+2+6+3 = 29.
       StringBuilder builder = new StringBuilder(length + 13 + positionLength + 6 + sizeLength);
-      ToStringHelper.appendPositionInfo(dataPosition, message, " Parcel: pos=", " size=", builder);
+      builder.append(message).append(" Parcel: pos=").append(dataPosition).append(" size=");
       builder.append(dataSize);
       return builder.toString();
    }

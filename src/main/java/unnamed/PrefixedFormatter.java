@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PrefixedFormatter implements StringFormatter2 {
-   public final StringResolver formatter;
+   public final StringFormatter formatter;
 
-   public PrefixedFormatter(StringResolver formatter) {
+   public PrefixedFormatter(StringFormatter formatter) {
       this.formatter = formatter;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtectedVisibility extends Status4 {
+public final class ProtectedVisibility extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
 	/**
 	 * PROTECTED is the single shared instance, built with the flag true.
 	 */

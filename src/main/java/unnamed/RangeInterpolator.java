@@ -25,7 +25,7 @@ public final class RangeInterpolator {
         if (floorPosition + 1L < ceilingPosition && floorTime + 1L < ceilingTime) {
             long skip = (long) ((target - floorTime) * ((float) (ceilingPosition - floorPosition) / (ceilingTime - floorTime)));
             // Back off by a twentieth of the estimate and keep within the range
-            return TimeUtils.clamp(skip + floorPosition - step - skip / 20L, floorPosition, ceilingPosition - 1L);
+            return androidx.media3.common.util.Util.constrainValue(skip + floorPosition - step - skip / 20L, floorPosition, ceilingPosition - 1L);
         }
         return floorPosition;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 
-public final class SheetDetentChangedEvent extends ListenerEvent {
+public final class SheetDetentChangedEvent extends com.facebook.react.uimanager.events.Event {
     public final int index;
     public final boolean isStable;
 

@@ -10,7 +10,7 @@ import com.facebook.react.bridge.ReadableArray;
  * strokeDasharray) may arrive as different JS types. setColor takes a boxed Integer so it can
  * receive null.
  */
-public interface SvgEllipseManagerDelegate extends ViewManagerInterface {
+public interface SvgEllipseManagerDelegate extends com.facebook.react.uimanager.ViewManagerWithGeneratedInterface {
     void setClipPath(View view, String value);
 
     void setClipRule(View view, int value);

@@ -8,7 +8,7 @@ import com.facebook.react.bridge.Dynamic;
  * Setters for SVG filter attributes on a view. The standard deviation is set separately for x and
  * y.
  */
-public interface SvgFilterPropertySetter extends ViewManagerInterface {
+public interface SvgFilterPropertySetter extends com.facebook.react.uimanager.ViewManagerWithGeneratedInterface {
     void setEdgeMode(View svgView, String str);
 
     void setHeight(View svgView, Dynamic dynamic);

@@ -8,7 +8,7 @@ import com.facebook.react.bridge.Dynamic;
  * Each setter receives the view and one prop value: position and size come as Dynamic, the rest as
  * String.
  */
-public interface SvgFilterViewDelegate extends ViewManagerInterface {
+public interface SvgFilterViewDelegate extends com.facebook.react.uimanager.ViewManagerWithGeneratedInterface {
    void setX(View w, Dynamic value);
 
    void setResult(View w, String value);

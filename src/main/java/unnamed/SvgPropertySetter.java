@@ -10,7 +10,7 @@ import com.facebook.react.bridge.ReadableArray;
  * than one value type, so implementations must check the type before reading it. ReadableArray
  * setters receive an array of values.
  */
-public interface SvgPropertySetter extends ViewManagerInterface {
+public interface SvgPropertySetter extends com.facebook.react.uimanager.ViewManagerWithGeneratedInterface {
     void setClipPath(View view, String str);
 
     void setClipRule(View view, int i);

@@ -9,7 +9,7 @@ import com.facebook.react.bridge.ReadableArray;
  * Property setters for an SVG element view; each takes the target view first. Dynamic parameters
  * may carry more than one value type, so implementations must check the type before reading.
  */
-public interface SvgViewInterface extends ViewManagerInterface {
+public interface SvgViewInterface extends com.facebook.react.uimanager.ViewManagerWithGeneratedInterface {
 
     void setClipPath(View svgView, String clipPath);
 

@@ -10,7 +10,7 @@ import com.facebook.react.bridge.ReadableArray;
  * strings or arrays arrive as Dynamic. Enumerated props such as fill rule, line cap, line join and
  * vector effect arrive as ints.
  */
-public interface SvgViewManagerDelegate extends ViewManagerInterface {
+public interface SvgViewManagerDelegate extends com.facebook.react.uimanager.ViewManagerWithGeneratedInterface {
     void setClipPath(View view, String str);
 
     void setClipRule(View view, int i);

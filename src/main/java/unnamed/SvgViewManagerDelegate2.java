@@ -10,7 +10,7 @@ import com.facebook.react.bridge.ReadableArray;
  * JS types, so implementations must check the type before reading. setColor takes a boxed Integer,
  * so null is possible.
  */
-public interface SvgViewManagerDelegate2 extends ViewManagerInterface {
+public interface SvgViewManagerDelegate2 extends com.facebook.react.uimanager.ViewManagerWithGeneratedInterface {
     void setAlign(View view, String str);
 
     void setClipPath(View view, String str);

@@ -9,7 +9,7 @@ import com.facebook.react.bridge.ReadableArray;
  * One setter per SVG prop. Dynamic parameters can carry a number, a string or null, so
  * implementations must check the type before reading them.
  */
-public interface SvgViewManagerDelegate3 extends ViewManagerInterface {
+public interface SvgViewManagerDelegate3 extends com.facebook.react.uimanager.ViewManagerWithGeneratedInterface {
     void setAlignmentBaseline(View view, String value);
 
     void setBaselineShift(View view, Dynamic value);

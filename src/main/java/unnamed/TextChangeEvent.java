@@ -7,7 +7,7 @@ import com.facebook.react.bridge.WritableMap;
  * React Native "topChange" event with the text, an event count, the target view tag and the
  * selection.
  */
-public final class TextChangeEvent extends ListenerEvent {
+public final class TextChangeEvent extends com.facebook.react.uimanager.events.Event {
 
   public final int end;
   public final int eventCount;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnknownStatus extends Status4 {
+public final class UnknownStatus extends kotlin.reflect.jvm.internal.impl.descriptors.Visibility {
     public static final UnknownStatus UNKNOWN = new UnknownStatus("unknown", false);
 
     public UnknownStatus(String name, boolean flag) {

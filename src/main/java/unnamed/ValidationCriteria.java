@@ -33,6 +33,6 @@ public final class ValidationCriteria {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("ValidationCriteria(checkBack=").append(this.checkBack).append(", checkFront="), this.checkFront, ')');
+        return StringBuilders.appendAndClose(new StringBuilder("ValidationCriteria(checkBack=").append(this.checkBack).append(", checkFront="), this.checkFront, ')');
     }
 }

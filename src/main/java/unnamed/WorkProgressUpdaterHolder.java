@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import androidx.work.impl.WorkDatabase;
 
 /**
@@ -13,7 +15,7 @@ public final class WorkProgressUpdaterHolder {
     public final TaskExecutor workTaskExecutor;
 
     static {
-        TAG = Logger3.create("WorkProgressUpdater");
+        TAG = Logger.tagWithPrefix("WorkProgressUpdater");
     }
 
     public WorkProgressUpdaterHolder(WorkDatabase workDatabase, TaskExecutor workTaskExecutor) {
