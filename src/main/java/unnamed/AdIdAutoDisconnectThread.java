@@ -28,18 +28,18 @@ public final class AdIdAutoDisconnectThread extends Thread {
     public final void run() {
         Reference ref = clientRef;
         try {
-            // Calls b() on the client if the latch is not counted down within the timeout, or if
+            // Calls zza() (finish) on the client if the latch is not counted down within the timeout, or if
             // the wait is interrupted. Nothing is called once the client has been collected.
             if (!doneLatch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
                 AdvertisingIdClient client = (AdvertisingIdClient) ref.get();
                 if (client != null) {
-                    client.b();
+                    client.zza();
                 }
             }
         } catch (InterruptedException e) {
             AdvertisingIdClient client = (AdvertisingIdClient) ref.get();
             if (client != null) {
-                client.b();
+                client.zza();
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class AttributeKeys {
 
-    public static final RequestHandler3 keys;
+    public static final JsonReader.Options keys;
 
     static {
         // Built once at class load from these six names, in this order.
         keys =
-            RequestHandler3.ofEscapedStrings("nm", "c", "o", "fillEnabled", "r", "hd");
+            JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Abstract base with no members; subclasses supply what CoroutineScope3 requires.
+ * Abstract base with no members; subclasses supply what CoroutineScope requires.
  */
-public abstract class BaseLoyaltyRequest implements CoroutineScope3 {}
+public abstract class BaseLoyaltyRequest implements CoroutineScope {}

@@ -28,6 +28,6 @@ public final class BaselineShiftValue {
 
     @Override
     public final String toString() {
-        return HashUtils.joinValue(this.multiplier, "BaselineShift(multiplier=", ")");
+        return StringUtils.concat("BaselineShift(multiplier=", this.multiplier, ")");
     }
 }

@@ -14,7 +14,7 @@ public enum Category2 {
     /**
      * Built once from values(), so getEntries always returns the same instance.
      */
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Category2() {}
 

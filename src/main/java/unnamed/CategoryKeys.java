@@ -9,5 +9,5 @@ public abstract class CategoryKeys {
     /**
      * Built once when the class loads; holds three keys in a fixed order.
      */
-    public static final List<String> CATEGORY_KEYS = ListFactory.listOf(new String[]{"coupons", "offers", "partnersbenefits"});
+    public static final List<String> CATEGORY_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"coupons", "offers", "partnersbenefits"});
 }

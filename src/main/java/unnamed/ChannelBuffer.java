@@ -63,7 +63,7 @@ public final class ChannelBuffer {
         boolean matches = true;
         // Must not be called while recording. Recording starts only when the index equals
         // channelId.
-        CancellationScreensKt.assertTrue(!recording);
+        androidx.media3.common.util.Assertions.checkState(!recording);
         if (start != this.channelId) {
             matches = false;
         }

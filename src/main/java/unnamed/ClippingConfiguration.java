@@ -21,9 +21,9 @@ public final class ClippingConfiguration {
         // relativeToLiveWindow each require startsAtKeyFrame. relativeToDefaultPosition excludes
         // all three.
         boolean z5 = true;
-        CancellationScreensKt.checkState(!z4 || z2);
-        CancellationScreensKt.checkState(!z3 || z2);
-        CancellationScreensKt.checkState((z && (z2 || z3 || z4)) ? false : z5);
+        androidx.media3.common.util.Assertions.checkState(!z4 || z2);
+        androidx.media3.common.util.Assertions.checkState(!z3 || z2);
+        androidx.media3.common.util.Assertions.checkState((z && (z2 || z3 || z4)) ? false : z5);
         this.mediaItem = indexedValueKey;
         this.startMs = j;
         this.endMs = j2;

@@ -9,7 +9,7 @@ public enum CloseButtonType {
    CLOSE(0),
    BUTTON(0);
 
-   private static final EnumEntries $ENTRIES = new rfa(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    CloseButtonType() {
    }

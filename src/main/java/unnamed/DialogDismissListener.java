@@ -13,12 +13,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     }
 
     /**
-     * Forwards the dismiss to the fragment only while its field n holds a dialog; when n is null
+     * Forwards the dismiss to the fragment only while it holds a dialog; when that is null
      * the event is dropped.
      */
     public final void onDismiss(DialogInterface dialogInterface) {
         DialogFragment dialogFragment = this.fragment;
-        Dialog dialog = dialogFragment.n;
+        Dialog dialog = dialogFragment.getDialog();
         if (dialog != null) {
             dialogFragment.onDismiss(dialog);
         }

@@ -7,7 +7,7 @@ public enum DiscountType {
     FREE_PRODUCT(0),
     SPECIAL_PRICE(0);
 
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     DiscountType() {}
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Stateless singleton; share INSTANCE instead of creating new ones.
  */
-public final class EmptyContext implements kotlin.coroutines.g {
+public final class EmptyContext implements kotlin.coroutines.CoroutineContext.Key {
     public static final EmptyContext INSTANCE = new EmptyContext();
 }

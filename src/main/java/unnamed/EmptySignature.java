@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements Hashable {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
     public static final EmptySignature EMPTY_KEY = new EmptySignature();
 
     @Override

@@ -10,7 +10,7 @@ public enum Environment3 {
     /**
      * Built once from values(), so entries keep the declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -6,15 +6,15 @@ public abstract class EnvironmentSwitchMap3 {
    static {
       // Maps each Environment ordinal to a case number 1 to 3, with 0 for unlisted constants. The
       // catches keep the table usable if a constant is missing at runtime.
-      int[] map = new int[Environment.values().length];
+      int[] map = new int[Environment3.values().length];
       try {
-         map[Environment.STAGING.ordinal()] = 1;
+         map[Environment3.STAGING.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         map[Environment.UAT.ordinal()] = 2;
+         map[Environment3.UAT.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         map[Environment.PRO.ordinal()] = 3;
+         map[Environment3.PRO.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$Environment = map;
    }

@@ -6,17 +6,17 @@ public abstract class EnvironmentSwitchMap8 {
     static {
         // Maps ordinals to case numbers 1 to 3, and other constants stay 0. Each lookup is
         // guarded, so a missing constant leaves 0 instead of failing class initialization.
-        int[] switchMap = new int[Environment.values().length];
+        int[] switchMap = new int[Environment3.values().length];
         try {
-            switchMap[Environment.STAGING.ordinal()] = 1;
+            switchMap[Environment3.STAGING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            switchMap[Environment.UAT.ordinal()] = 2;
+            switchMap[Environment3.UAT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            switchMap[Environment.PRO.ordinal()] = 3;
+            switchMap[Environment3.PRO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$Environment = switchMap;

@@ -8,15 +8,15 @@ public abstract class EnvironmentSwitchMapping {
     public static final int[] $SwitchMap$unnamed$Environment;
 
     static {
-        int[] iArr = new int[Environment.values().length];
+        int[] iArr = new int[Environment3.values().length];
         try {
-            iArr[Environment.STAGING.ordinal()] = 1;
+            iArr[Environment3.STAGING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[Environment.UAT.ordinal()] = 2;
+            iArr[Environment3.UAT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[Environment.PRO.ordinal()] = 3;
+            iArr[Environment3.PRO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Environment = iArr;
     }

@@ -6,17 +6,17 @@ public abstract class EnvironmentSwitches {
     static {
         // Maps each ordinal to case number 1, 2 or 3. A constant missing at runtime leaves its
         // slot at 0.
-        int[] map = new int[Environment.values().length];
+        int[] map = new int[Environment3.values().length];
         try {
-            map[Environment.STAGING.ordinal()] = 1;
+            map[Environment3.STAGING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[Environment.UAT.ordinal()] = 2;
+            map[Environment3.UAT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[Environment.PRO.ordinal()] = 3;
+            map[Environment3.PRO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$Environment = map;

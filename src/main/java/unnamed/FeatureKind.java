@@ -12,7 +12,7 @@ public enum FeatureKind {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries<FeatureKind> entries = new rfa(values());
+    private static final EnumEntries<FeatureKind> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     FeatureKind() {
     }

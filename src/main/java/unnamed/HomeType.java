@@ -9,7 +9,7 @@ public enum HomeType {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

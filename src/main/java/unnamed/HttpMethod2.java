@@ -20,7 +20,7 @@ public final class HttpMethod2 {
     /**
      * Seven methods are listed; TRACE is not among them.
      */
-    public static final List allMethods = ListFactory.listOf(new HttpMethod2[]{
+    public static final List allMethods = kotlin.collections.CollectionsKt.listOf(new HttpMethod2[]{
             HttpMethod2.GET,
             HttpMethod2.POST,
             HttpMethod2.PUT,

@@ -21,7 +21,7 @@ public abstract class InlineDensity {
     }
 
     public static String describe(long j) {
-        return HashUtils.concat("InlineDensity(density=", Float.intBitsToFloat((int) (j >> 32)), ", fontScale=",
+        return StringUtils.concat("InlineDensity(density=", Float.intBitsToFloat((int) (j >> 32)), ", fontScale=",
                 Float.intBitsToFloat((int) (j & 4294967295L)), ")");
     }
 }

@@ -28,6 +28,6 @@ public final class InlineMathStyle {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrap(this.color, "InlineMathStyle(color=", ")");
+        return StringUtils.wrap(this.color, "InlineMathStyle(color=", ")");
     }
 }

@@ -10,7 +10,7 @@ public enum InteractionType {
    INTERACTION(0),
    INTERNAL(0);
 
-   private static final EnumEntries $ENTRIES = new rfa(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    InteractionType() {
    }

@@ -60,7 +60,7 @@ public final class InterpolationTable {
                         // values[1].
                         float f2 = fArr[i3 - 1];
                         float f3 = fArr[i3];
-                        newValues[i] = PainterKt.lerp(iArr[i3 - 1], iArr[i3], (f - f2) / (f3 - f2));
+                        newValues[i] = androidx.compose.ui.util.MathHelpersKt.lerp(iArr[i3 - 1], iArr[i3], (f - f2) / (f3 - f2));
                     }
                 }
             }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonFieldNames {
-   public static final RequestHandler3 FIELD_NAMES;
-   public static final RequestHandler3 SHAPE_NAMES;
+   public static final JsonReader.Options FIELD_NAMES;
+   public static final JsonReader.Options SHAPE_NAMES;
 
    static {
       // Built once at class load: six field keys, then one shape key.
-      RequestHandler3 names = RequestHandler3.ofEscapedStrings("ch", "size", "w", "style", "fFamily", "data");
+      JsonReader.Options names = JsonReader.Options.of("ch", "size", "w", "style", "fFamily", "data");
       FIELD_NAMES = names;
-      names = RequestHandler3.ofEscapedStrings("shapes");
+      names = JsonReader.Options.of("shapes");
       SHAPE_NAMES = names;
    }
 }

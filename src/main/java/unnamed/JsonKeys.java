@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonKeys {
     /**
      * Fixed key set built once at class load, in the order listed.
      */
-    public static final RequestHandler3 KEYS = RequestHandler3.ofEscapedStrings("s", "e", "o", "nm", "m", "hd");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 }

@@ -8,29 +8,29 @@ public abstract class LifecycleEventMapping {
     public static final int[] SWITCH_MAP;
 
     static {
-        int[] map = new int[LifecycleEvent.values().length];
+        int[] map = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // Each lookup is caught on its own, so an enum constant missing at run time leaves only
         // its slot at 0 instead of failing class setup.
         try {
-            map[LifecycleEvent.ON_START.ordinal()] = 1;
+            map[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            map[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_CREATE.ordinal()] = 3;
+            map[androidx.lifecycle.Lifecycle.Event.ON_CREATE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_RESUME.ordinal()] = 4;
+            map[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_PAUSE.ordinal()] = 5;
+            map[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+            map[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            map[androidx.lifecycle.Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         SWITCH_MAP = map;
     }

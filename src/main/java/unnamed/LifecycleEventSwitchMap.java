@@ -8,15 +8,15 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] lifecycleEventSwitchMap;
 
     static {
-        int[] values = new int[LifecycleEvent.values().length];
+        int[] values = new int[androidx.lifecycle.Lifecycle.Event.values().length];
 
         try {
-            values[LifecycleEvent.ON_START.ordinal()] = 1;
+            values[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            values[LifecycleEvent.ON_DESTROY.ordinal()] = 2;
+            values[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 

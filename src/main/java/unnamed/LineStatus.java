@@ -15,7 +15,7 @@ public enum LineStatus {
     /**
      * Built once from values() and shared by getEntries.
      */
-    private static final EnumEntries $ENTRIES = new EnumValuesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     LineStatus() {}
 

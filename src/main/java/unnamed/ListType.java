@@ -6,7 +6,7 @@ public enum ListType {
     BASKET(0),
     SHOPPING_LIST(1);
 
-    private static final EnumEntries $ENTRIES = new EnumValuesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     /**

@@ -7,7 +7,7 @@ import kotlin.text.MatchResult;
  * Function reference to MatchResult.next, shared through NEXT. It yields null once no further
  * match exists.
  */
-public final class MatchResultNextFunction extends e3c implements Function1 {
+public final class MatchResultNextFunction extends FunctionReferenceBase implements Function1 {
 
     public static final MatchResultNextFunction NEXT;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Horizontal edges and insets. The edges depend on the given direction.
  */
 public interface PositionMetrics {
-    float getLeftEdgeAt(zag direction);
+    float getLeftEdgeAt(LayoutDirection direction);
 
     float getLeftInset();
 
-    float getRightEdgeAt(zag direction);
+    float getRightEdgeAt(LayoutDirection direction);
 
     float getRightInset();
 }

@@ -32,6 +32,6 @@ public final class ProgressRange2 {
 
    @Override
    public final String toString() {
-      return HashUtils.concat("Progress(min=", this.min, ", max=", this.max, ")");
+      return StringUtils.concat("Progress(min=", this.min, ", max=", this.max, ")");
    }
 }

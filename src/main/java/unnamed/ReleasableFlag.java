@@ -11,7 +11,7 @@ public final class ReleasableFlag {
         if (!released) {
             return;
         } else {
-            CoroutineErrors.log("Already released");
+            CoroutineErrors.report("Already released");
         }
     }
 }

@@ -13,7 +13,7 @@ public enum RewardKind {
     /**
      * Built once from values(), so getEntries always returns this same instance.
      */
-    private static final EnumEntries<RewardKind> ENTRIES = new rfa(values());
+    private static final EnumEntries<RewardKind> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RewardKind> getEntries() {
         return ENTRIES;

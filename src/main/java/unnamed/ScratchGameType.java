@@ -10,7 +10,7 @@ public enum ScratchGameType {
     ROULETTE(0),
     SPECIAL(0);
 
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ScratchGameType() {
     }

@@ -7,7 +7,7 @@ public enum SearchMode {
     CHANGE_LIST(0),
     FUZZY(0);
 
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     SearchMode() {
     }

@@ -7,6 +7,6 @@ public final class SelfscanningSerializers {
      * Returns the ImagesSerializer instance and creates no new serializer.
      */
     public final KSerializer serializer() {
-        return ImagesSerializer.instance;
+        return ImagesSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder30 {
     public final KSerializer serializer() {
-        return DisclaimerTextSerializer.instance;
+        return DisclaimerTextSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class SerializerHolder47 {
      * call.
      */
     public final KSerializer serializer() {
-        return LandingViewParamsSerializer.instance;
+        return LandingViewParamsSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 public enum SizeOption {
     XL(0),
@@ -10,7 +9,7 @@ public enum SizeOption {
     /**
      * The entries list is built once from values() and keeps declaration order, XL then XS.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     SizeOption() {}
 

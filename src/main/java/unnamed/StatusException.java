@@ -11,13 +11,13 @@ public class StatusException extends Exception {
 	}
 
 	/**
-	 * The message is a, then ": ", then b, with a null b treated as empty. For example, 8 and null
+	 * The message is the status code, then ": ", then the status message, with a null message treated as empty. For example, 8 and null
 	 * give "8: ".
 	 */
 	private static String describe(final Status status) {
-		final int status2 = status.a;
+		final int status2 = status.getStatusCode();
 		String s;
-		if ((s = status.b) == null) {
+		if ((s = status.getStatusMessage()) == null) {
 			s = "";
 		}
 		return new StringBuilder(String.valueOf(status2).length() + 2 + String.valueOf(s).length()).append(status2).append(": ").append(s).toString();

@@ -39,7 +39,7 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
         if ((0.0f <= f2 && f2 <= 1.0f) || f2 == -1.0f) {
             return;
         }
-        ArgumentChecks.fail("topRatio should be in [0..1] range or -1");
+        ArgumentChecks.throwIllegalArgument("topRatio should be in [0..1] range or -1");
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class UnderlineStyle {
 
    @Override
    public final String toString() {
-      return StringFormatter.wrap(this.color, "UnderlineStyle(color=", ")");
+      return StringUtils.wrap(this.color, "UnderlineStyle(color=", ")");
    }
 }

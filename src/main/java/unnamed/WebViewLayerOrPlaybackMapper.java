@@ -36,13 +36,13 @@ public final class WebViewLayerOrPlaybackMapper implements Function1 {
                 if (it.getLayerType() != layerType) {
                     it.setLayerType(layerType, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WritableMap it2 = (WritableMap) obj;
                 it2.getClass();
                 it2.putBoolean("isPlaying", z2);
                 it2.putBoolean("isSeeking", z);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
