@@ -5,6 +5,7 @@ import axion.core.nitro.HybridAxionEventTrackerEvent;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -49,7 +50,7 @@ public final class AxionEventAdapter implements HttpPayload {
                 pairArr[1] = new Pair("event_type", "automatic");
                 pairArr[2] = new Pair("event_version", "0");
                 pairArr[3] = new Pair("product_id", "platform");
-                body = MapUtils.mapOf(pairArr);
+                body = MapsKt.mapOf(pairArr);
                 break;
             case 1:
                 body = ((HybridAxionEventTrackerEvent) obj).getBody();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Carries no state, so every instance is equal and the payload is fixed.
@@ -30,7 +32,7 @@ public final class CloseIconTapAnalyticsEvent implements HttpPayload {
         pairs[11] = new Pair<>("product_id", "vacations_mode");
         pairs[12] = new Pair<>("location", "vacations_mode_main");
         pairs[13] = new Pair<>("element_type", "icon_button");
-        return MapUtils.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     @Override // unnamed.HttpPayload
@@ -54,6 +56,6 @@ public final class CloseIconTapAnalyticsEvent implements HttpPayload {
     @Override
     public final int hashCode() {
         // The same for every instance, consistent with equals.
-        return TypeHelper.factory.getKotlinClass(CloseIconTapAnalyticsEvent.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(CloseIconTapAnalyticsEvent.class).hashCode();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Tap event for the primary "accept_terms" button; status is the only value that varies.
@@ -25,7 +26,7 @@ public final class ConnectionButtonEvent implements HttpPayload {
     public Map getBody() {
         // Every key is always sent, with unused fields set to null rather than dropped; status
         // goes nested under extra_params.
-        return MapUtils.mapOf(new Pair<String, String>("event_version", "1"),
+        return MapsKt.mapOf(new Pair<String, String>("event_version", "1"),
                 new Pair<String, String>("event_type", "tap"),
                 new Pair<String, String>("event_name", "tap_button_primary"),
                 new Pair<String, String>("location_parameters", null),
@@ -36,7 +37,7 @@ public final class ConnectionButtonEvent implements HttpPayload {
                 new Pair<String, String>("trigger_reason", null),
                 new Pair<String, String>("target_product", null),
                 new Pair<String, String>("element_role", null),
-                new Pair<String, Map<String, ScreenState2>>("extra_params", CollectionCapacity.mapOf(new Pair<String, ScreenState2>("status", status))),
+                new Pair<String, Map<String, ScreenState2>>("extra_params", MapsKt.mapOf(new Pair<String, ScreenState2>("status", status))),
                 new Pair<String, String>("product_id", "frederix"),
                 new Pair<String, String>("location", "frederix_main"),
                 new Pair<String, String>("element_type", "button_primary")

@@ -1,6 +1,6 @@
 package unnamed
 
-data class EventMetadata(
+data class EventMetadata2(
   val additionalCustomKeys: Map<*, *>,
   val sessionId: String,
   val timestamp: Long

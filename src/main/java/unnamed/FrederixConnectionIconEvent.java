@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class FrederixConnectionIconEvent implements HttpPayload {
 
@@ -28,7 +29,7 @@ public final class FrederixConnectionIconEvent implements HttpPayload {
 
     @Override
     public final Map<String, Object> getBody() {
-        return MapUtils.toMap(new Pair[]{new Pair("event_version", "1"), new Pair("event_type", ""), new Pair("event_name", "tap_icon_button"), new Pair("location_parameters", null), new Pair("previous_location", null), new Pair("next_location", null), new Pair("content_title", "close_icon"), new Pair("content_category", null), new Pair("trigger_reason", null), new Pair("target_product", null), new Pair("element_role", null), new Pair("extra_params", CollectionCapacity.singletonMap(new Pair("status", this.status))), new Pair("product_id", "frederix"), new Pair("location", "frederix_main"), new Pair("element_type", "icon_button")});
+        return MapsKt.toMap(new Pair[]{new Pair("event_version", "1"), new Pair("event_type", ""), new Pair("event_name", "tap_icon_button"), new Pair("location_parameters", null), new Pair("previous_location", null), new Pair("next_location", null), new Pair("content_title", "close_icon"), new Pair("content_category", null), new Pair("trigger_reason", null), new Pair("target_product", null), new Pair("element_role", null), new Pair("extra_params", MapsKt.mapOf(new Pair("status", this.status))), new Pair("product_id", "frederix"), new Pair("location", "frederix_main"), new Pair("element_type", "icon_button")});
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds no state. Every instance yields the same body and hash, and all instances are equal.
@@ -24,12 +25,12 @@ public final class TertiaryButtonTapEvent implements HttpPayload {
                 new Pair("trigger_reason", null),
                 new Pair("target_product", null),
                 new Pair("element_role", null),
-                new Pair("extra_params", CollectionCapacity.mapOf(new Pair("status", ScreenState2.NEW))),
+                new Pair("extra_params", MapsKt.mapOf(new Pair("status", ScreenState2.NEW))),
                 new Pair("product_id", "frederix"),
                 new Pair("location", "frederix_main"),
                 new Pair("element_type", "button_tertiary")
         };
-        return MapUtils.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     @Override

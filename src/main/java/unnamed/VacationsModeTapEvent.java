@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Analytics tap event with fixed content; every instance is interchangeable.
@@ -18,7 +20,7 @@ public final class VacationsModeTapEvent implements HttpPayload {
       // A fresh map is built on each call. Keys with null values are still included, so every
       // field is always present.
       Pair[] pairs = new Pair[]{new Pair("event_version", "1"), new Pair("event_type", "tap"), new Pair("event_name", "tap_button_tertiary"), new Pair("location_parameters", (String)null), new Pair("previous_location", (String)null), new Pair("next_location", (String)null), new Pair("content_title", "not_now"), new Pair("content_category", (String)null), new Pair("trigger_reason", (String)null), new Pair("target_product", (String)null), new Pair("element_role", (String)null), new Pair("product_id", "vacations_mode"), new Pair("location", "vacations_mode_main"), new Pair("element_type", "button_tertiary")};
-      return MapUtils.mapOf(pairs);
+      return MapsKt.mapOf(pairs);
    }
 
    @Override
@@ -42,6 +44,6 @@ public final class VacationsModeTapEvent implements HttpPayload {
    @Override
    public final int hashCode() {
       // Derived from the class type alone, matching equals.
-      return TypeHelper.factory.nonNullTypeOf(VacationsModeTapEvent.class).hashCode();
+      return Reflection.typeOf(VacationsModeTapEvent.class).hashCode();
    }
 }
