@@ -7,9 +7,6 @@ public final class SharedHelpers {
     /** Set as the trace of exceptions that skip stack capture. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
-    /** Scratch table of cumulative arc lengths, one entry per degree of a quarter turn (0..90). */
-    public static final float[] floatTable = new float[91];
-
     private SharedHelpers() {
     }
 }
