@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class Action8(
+data class Action8(
     val text: String,
     val contentDescription: String?,
     val onClick: () -> Unit

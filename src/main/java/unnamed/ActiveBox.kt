@@ -12,7 +12,7 @@ import kotlinx.serialization.ContextualSerializer
  * Both dates are contextual, so decoding needs an OffsetDateTime serializer registered.
  */
 @Serializable
-internal data class ActiveBox(
+data class ActiveBox(
     val logo: String,
     @Contextual
     val availableDate: OffsetDateTime,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class AddonProductsAggregatorErrors(
     val errors: List<String>,
 ) {
-    companion object
+    companion object {}
 
     /**
      * Prints the longer model name, not this class's name.

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * One class covers five events, picked by variant: 0 a tooltip view, 1 a dialog view, 2 a
  * close-icon tap, 3 an exit-icon tap, and any other value a screen view.
  */
-public final class AnalyticsEvent2 implements AnnouncementAction {
+public final class AnalyticsEvent2 implements HttpPayload {
    public final byte variant;
 
    public AnalyticsEvent2(byte variant) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class AnchorInfo {
-   public final m1p direction;
+   public final ResolvedTextDirection direction;
    public final int offset;
    public final long selectableId;
 
-   public AnchorInfo(m1p direction, int offset, long selectableId) {
+   public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
       this.direction = direction;
       this.offset = offset;
       this.selectableId = selectableId;
@@ -19,7 +21,7 @@ public final class AnchorInfo {
          return false;
       } else {
          AnchorInfo that = (AnchorInfo)other;
-         // direction is compared by identity, so distinct but equivalent m1p instances are
+         // direction is compared by identity, so distinct but equivalent ResolvedTextDirection instances are
          // unequal.
          if (this.direction != that.direction) {
             return false;

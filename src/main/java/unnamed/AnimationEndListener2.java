@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
 import android.animation.Animator;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  */
 public final class AnimationEndListener2 implements Animator.AnimatorListener {
     public final Animator animator;
-    public final k54 continuation;
+    public final CancellableContinuation continuation;
     public boolean cancelled;
 
     @Override
@@ -36,17 +38,17 @@ public final class AnimationEndListener2 implements Animator.AnimatorListener {
         // Removed first so a reused animator cannot reach this continuation again.
         this.animator.removeListener(this);
 
-        k54 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
 
-        // Acts only while s() is an xhj. A cancel seen since start cancels rather than resumes
+        // Acts only while the continuation is active. A cancel seen since start cancels rather than resumes
         // with Unit.
-        if (continuation.s() instanceof xhj) {
+        if (continuation.isActive()) {
             if (this.cancelled) {
-                continuation.a(null);
+                continuation.cancel(null);
                 return;
             }
 
-            s3p companion = w3p.b;
+            Result.Companion companion = Result.Companion;
 
             Unit result = Unit.INSTANCE;
 
@@ -54,7 +56,7 @@ public final class AnimationEndListener2 implements Animator.AnimatorListener {
         }
     }
 
-    public AnimationEndListener2(Animator animator, k54 cancellableContinuation) {
+    public AnimationEndListener2(Animator animator, CancellableContinuation cancellableContinuation) {
         this.animator = animator;
         this.continuation = cancellableContinuation;
     }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as fi0
+import androidx.compose.animation.core.FiniteAnimationSpec as z8b
+import androidx.compose.animation.core.TwoWayConverter as gwv
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec as g4x
+import androidx.compose.animation.core.VectorizedSpringSpec as nyw
+
 class AnimationParams<T>(
         val scale: Float = 1f,
         val durationMillis: Float = 1500f,
@@ -8,10 +14,10 @@ class AnimationParams<T>(
     /**
      * A null target stays null; otherwise it is converted through tempAv.a.
      */
-    override fun <V : fi0> a(tempAv: gwv<T, V>): g4x<V> = nyw(
+    override fun <V : fi0> vectorize(tempAv: gwv<T, V>): g4x<V> = nyw(
             scale,
             durationMillis,
-            target?.let { tempAv.a.invoke(it) }
+            target?.let { tempAv.convertToVector.invoke(it) }
     )
 
     override fun equals(other: Any?): Boolean = when (other) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OneShotPreDrawListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -36,7 +37,7 @@ public final class AnimationRemover extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(time, t)) {
             this.ended = true;
-            x0k.a(this.parent, this);
+            OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }
@@ -49,7 +50,7 @@ public final class AnimationRemover extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(time, t, f)) {
             this.ended = true;
-            x0k.a(this.parent, this);
+            OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum AnswerType implements z6f {
+import com.google.protobuf.Internal;
+
+public enum AnswerType implements Internal.EnumLite {
     RETURNS_CONSTANT(0),
     CALLS(1),
     RETURNS_NOT_NULL(2),

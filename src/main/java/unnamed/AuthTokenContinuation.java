@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class AuthTokenContinuation extends ContinuationImpl7 {
    public final AuthToken token;
    public Object result;
    public int label;
-   public FlowCollector3 collector;
+   public FlowCollector collector;
    public ActionsHolder actions;
    public int index;
 

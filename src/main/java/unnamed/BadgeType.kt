@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName as b2r
+import kotlinx.serialization.Serializable as d2r
+import kotlinx.serialization.internal.createMarkedEnumSerializer
 
 @d2r
 enum class BadgeType {
@@ -15,17 +19,18 @@ enum class BadgeType {
 
     companion object {
         @JvmField
-        internal val cachedSerializer: Lazy<KSerializer<*>> = bfg.b(rig.PUBLICATION) { createSerializer() }
+        internal val cachedSerializer: Lazy<KSerializer<*>> = lazy(LazyThreadSafetyMode.PUBLICATION) { createSerializer() }
 
         // Builds a fresh serializer on every call instead of using the cached one.
         @JvmStatic
-        fun serializer(): wfa = createSerializer() as wfa
+        fun serializer(): KSerializer<BadgeType> = createSerializer() as KSerializer<BadgeType>
 
         /**
          * Constants and names are paired by position, so both arrays must keep the same order. The
          * five null annotation slots match the five constants.
          */
-        private fun createSerializer(): KSerializer<*> = cso.M("es.velvazo.features.contentpartners.plandetail.ui.main.BadgeTypeParam",
+        @OptIn(InternalSerializationApi::class)
+        private fun createSerializer(): KSerializer<*> = createMarkedEnumSerializer("es.velvazo.features.contentpartners.plandetail.ui.main.BadgeTypeParam",
                 arrayOf(BadgeType.ACTIVE, BadgeType.CANCELLED, BadgeType.CANCEL_SCHEDULED,
                         BadgeType.PAUSED, BadgeType.SCHEDULED_TIER_CHANGE), arrayOf("Active",
                 "Cancelled", "CancelScheduled", "Paused", "ScheduledTierChange"), arrayOfNulls<Array<Annotation>>(5))

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.zxing.BarcodeFormat as kx1
+
 class BarCodeData(@JvmField val contents: String, @JvmField val imgWidth: Int, @JvmField val imgHeight: Int) {
 
     /**

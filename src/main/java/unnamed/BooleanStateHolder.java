@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class BooleanStateHolder {
-   public final uwk state;
+   public final MutableState state;
 
    public BooleanStateHolder(boolean initial) {
-      this.state = vjz.T(initial);
+      this.state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**

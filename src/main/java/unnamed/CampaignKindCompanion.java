@@ -1,6 +1,6 @@
 package unnamed;
 
-import es.velvazo.feature.digitalleaflet.navigation.DigitalLeafletRoute$CampaignDetail$Kind;
+import es.velvazo.feature.digitalleaflet.navigation.DigitalLeafletRoute;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ public final class CampaignKindCompanion {
      * Reads a cached lazy delegate, so every call gets the same Kind serializer value.
      */
     public final KSerializer serializer() {
-        return (KSerializer) DigitalLeafletRoute$CampaignDetail$Kind.$cachedSerializer$delegate.getValue();
+        return (KSerializer) DigitalLeafletRoute.CampaignDetail.Kind.$cachedSerializer$delegate.getValue();
     }
 }

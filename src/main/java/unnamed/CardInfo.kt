@@ -3,6 +3,6 @@ package unnamed
 /**
  * Equality, hashing and the generated toString all use accountNumber.
  */
-internal data class CardInfo(
+data class CardInfo(
     val accountNumber: String
 )

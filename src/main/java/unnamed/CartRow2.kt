@@ -12,10 +12,10 @@ data class Row(
     val deposit: Deposit?,
     val discounts: ArrayList<Discount>,
     val promotion: Promotion?,
-    val totalDiscount: Money?,
-    val unitPrice: Money,
-    val originalSubtotal: Money?,
-    val subtotal: Money,
+    val totalDiscount: Money2?,
+    val unitPrice: Money2,
+    val originalSubtotal: Money2?,
+    val subtotal: Money2,
     val messages: List<RowMessage>,
     val plasticBag: PlasticBag?
 )

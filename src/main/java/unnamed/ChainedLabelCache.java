@@ -1,16 +1,18 @@
 package unnamed;
 
+import org.joda.time.DateTimeZone;
+
 public final class ChainedLabelCache {
 
     // fields
     public final long startTime;
-    public final w48 source;
+    public final DateTimeZone source;
     public String cachedText;
     public int cachedFirst;
     public ChainedLabelCache previous;
     public int cachedLast;
 
-    public ChainedLabelCache(w48 source, long startTime) {
+    public ChainedLabelCache(DateTimeZone source, long startTime) {
         // Integer.MIN_VALUE marks "not yet computed", so a source value equal to it is fetched
         // again on every call.
         this.cachedFirst = Integer.MIN_VALUE;
@@ -29,7 +31,7 @@ public final class ChainedLabelCache {
             return previous.getText(currentTime);
         }
         if (this.cachedText == null) {
-            this.cachedText = this.source.h(this.startTime);
+            this.cachedText = this.source.getNameKey(this.startTime);
         }
         return this.cachedText;
     }
@@ -41,7 +43,7 @@ public final class ChainedLabelCache {
         }
         int cachedFirst = this.cachedFirst;
         if (cachedFirst == Integer.MIN_VALUE) {
-            cachedFirst = this.source.j(this.startTime);
+            cachedFirst = this.source.getOffset(this.startTime);
             this.cachedFirst = cachedFirst;
         }
         return cachedFirst;
@@ -54,7 +56,7 @@ public final class ChainedLabelCache {
         }
         int cachedLast = this.cachedLast;
         if (cachedLast == Integer.MIN_VALUE) {
-            cachedLast = this.source.m(this.startTime);
+            cachedLast = this.source.getStandardOffset(this.startTime);
             this.cachedLast = cachedLast;
         }
         return cachedLast;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CollectContinuation5 extends ContinuationImpl7
 {
     public final ch0 collector;
-    public FlowCollector3 savedCollector;
+    public FlowCollector savedCollector;
     public Object result;
     public int label;
     

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CollectingFlowContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public FlowCollector3 scope;
+    public FlowCollector scope;
     public StateSnapshot state;
     public int count;
     public final CollectingFlow flow;

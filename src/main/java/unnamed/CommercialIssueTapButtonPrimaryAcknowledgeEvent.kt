@@ -2,7 +2,7 @@ package unnamed
 
 data class CommercialIssueTapButtonPrimaryAcknowledgeEvent(
     val items: List<ItemId>
-) : AnnouncementAction {
+) : HttpPayload {
 
     /**
      * A new EventMetadata is built on every read.
@@ -10,7 +10,7 @@ data class CommercialIssueTapButtonPrimaryAcknowledgeEvent(
     override val metadata: EventMetadata
         get() = EventMetadata(eventDefinitionId = "itemengagement", eventVersionId = "v1.0")
 
-    override fun getBody(): Map<String, Any?> {
+    override val body: Map<String, Any?> get() {
         // Every key is always present; unused ones map to null instead of being left out.
         return mapOf(
             "event_version" to "1",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -37,9 +38,9 @@ public final class CompatPaint extends Paint {
          // scaled alpha 0x80 on 0xFF112233 gives 0x80112233.
          if(Build.VERSION.SDK_INT < 30) {
             int color = this.getColor();
-            this.setColor(MiscUtils.scaleAlpha(alpha) << 24 | color & 16777215);
+            this.setColor(MiscUtils.clamp(alpha, 0, 255) << 24 | color & 16777215);
          } else {
-            super.setAlpha(MiscUtils.scaleAlpha(alpha));
+            super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
          }
          break;
       default:

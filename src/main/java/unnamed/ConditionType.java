@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ConditionType implements z6f {
+import com.google.protobuf.Internal;
+
+public enum ConditionType implements Internal.EnumLite {
     CONCLUSION_CONDITION(0),
     RETURNS_CONDITION(1),
     HOLDSIN_CONDITION(2);
@@ -11,7 +13,7 @@ public enum ConditionType implements z6f {
         this.number = (byte)number;
     }
 
-    @Override  // unnamed.z6f
+    @Override
     public final int getNumber() {
         return this.number;
     }

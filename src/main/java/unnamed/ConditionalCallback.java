@@ -26,14 +26,14 @@ public final class ConditionalCallback implements Function0 {
         switch (kind) {
             case 0: {
                 if (enabled) {
-                    String value = target.value;
+                    String value = target.getValue();
                     callback.invoke(value);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 if (enabled) {
-                    String value = target.value;
+                    String value = target.getValue();
                     callback.invoke(value);
                 }
                 return Unit.INSTANCE;

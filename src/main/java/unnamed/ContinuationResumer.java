@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
- * Resumes its continuation when n is called. m always reports false.
+ * Resumes its continuation when invoke is called. getOnCancelling always reports false.
  */
-public final class ContinuationResumer extends akf {
-    public final k54 continuation;
+public final class ContinuationResumer extends JobNode {
+    public final Continuation continuation;
 
-    public ContinuationResumer(k54 continuation) {
+    public ContinuationResumer(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void n(Throwable cause) {
-        s3p companion = w3p.b;
+    public final void invoke(Throwable cause) {
+        Result.Companion companion = Result.Companion;
         Unit unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
     }

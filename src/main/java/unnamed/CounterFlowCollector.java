@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 
 /**
  * Every kind counts into the same state. All kinds except 6 add one per Unit received, and the
  * cast rejects any other item.
  */
-public final class CounterFlowCollector implements FlowCollector3 {
+public final class CounterFlowCollector implements FlowCollector {
     public final byte kind;
     public final rwk counter;
 

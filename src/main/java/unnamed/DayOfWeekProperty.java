@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Singleton property reference named dayOfWeek on RangeValues, with an Integer getter signature.
- * get and q use the accessors called below.
+ * get and set use the accessors called below.
  */
-public final class DayOfWeekProperty extends pzi {
+public final class DayOfWeekProperty extends MutablePropertyReference1Impl {
     public static final DayOfWeekProperty INSTANCE =
             new DayOfWeekProperty(RangeValues.class, "dayOfWeek", "getDayOfWeek()Ljava/lang/Integer;", 0);
 
@@ -18,7 +20,7 @@ public final class DayOfWeekProperty extends pzi {
     }
 
     @Override
-    public final void q(Object receiver, Object value) {
+    public final void set(Object receiver, Object value) {
         ((RangeValues)receiver).setStep2(((Integer)value));
     }
 }

@@ -16,8 +16,8 @@ public final class DeepLinkHandler implements DeepLinkCallback {
     public final boolean handleDeepLink(URI uri, Activity activity) {
         // Host matching ignores case. Only the bare host and the www host are accepted; any other
         // host returns false.
-        if (kotlin.text.b.o(uri.getHost(), "shop.example", true) ||
-                kotlin.text.b.o(uri.getHost(), "www.shop.example", true)) {
+        if (kotlin.text.StringsKt.equals(uri.getHost(), "shop.example", true) ||
+                kotlin.text.StringsKt.equals(uri.getHost(), "www.shop.example", true)) {
             String path = uri.getPath();
             if (path == null) return false;
 

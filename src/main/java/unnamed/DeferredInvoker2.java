@@ -25,11 +25,11 @@ public final class DeferredInvoker2 implements Function0 {
         switch (this.kind) {
             case 0:
                 this.block.invoke(this.event);
-                this.handler.invoke(this.event.id);
+                this.handler.invoke(this.event.getId());
                 return Unit.INSTANCE;
             default:
                 this.block.invoke(this.event);
-                this.handler.invoke(this.event.id);
+                this.handler.invoke(this.event.getId());
                 return Unit.INSTANCE;
         }
     }

@@ -53,8 +53,8 @@ public final class DepositPriceItemSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Money unitPrice = null;
-        Money subtotalPrice = null;
+        Money2 unitPrice = null;
+        Money2 subtotalPrice = null;
         // Bit 0 records unitPrice and bit 1 subtotalPrice; when both arrive the mask is 3 and goes
         // to the constructor.
         int seenMask = 0;
@@ -69,10 +69,10 @@ public final class DepositPriceItemSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // A repeated index decodes again with the previous value supplied; setting the bit
                 // again leaves the mask unchanged.
-                unitPrice = (Money) composite.decodeSerializableElement(serialDescriptor, 0, SubtotalSerializer.INSTANCE, unitPrice);
+                unitPrice = (Money2) composite.decodeSerializableElement(serialDescriptor, 0, SubtotalSerializer.INSTANCE, unitPrice);
                 seenMask |= 1;
             } else if (index == 1) {
-                subtotalPrice = (Money) composite.decodeSerializableElement(serialDescriptor, 1, SubtotalSerializer.INSTANCE, subtotalPrice);
+                subtotalPrice = (Money2) composite.decodeSerializableElement(serialDescriptor, 1, SubtotalSerializer.INSTANCE, subtotalPrice);
                 seenMask |= 2;
             } else {
                 // Indices other than 0 and 1 go to throwUnknownIndex; null is returned if that

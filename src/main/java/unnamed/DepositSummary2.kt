@@ -1,9 +1,10 @@
 package unnamed
 
 data class DepositSummary2(
-    override val description: String,
+    @JvmField val description: String,
     val usages: Int,
 ) : CodedDescription {
+    override fun getDescription(): String = description
 
     /**
      * The code is the usage count, so zero usages yields code 0.

@@ -5,6 +5,6 @@ package unnamed
  */
 data class DepositsInfo(
     val items: ArrayList<Deposit>,
-    val subTotalAmounts: List<Money>,
-    val totalAmount: Money
+    val subTotalAmounts: List<Money2>,
+    val totalAmount: Money2
 )

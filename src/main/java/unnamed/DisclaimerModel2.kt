@@ -24,6 +24,6 @@ public class DisclaimerModel2(@JvmField public val title: String) {
 
     override fun toString(): String {
         // Content is always reported as loading.
-        return StringFormatter.concat("DisclaimerModel(title=", title, ", content=loading)")
+        return StringUtils.format("DisclaimerModel(title=", title, ", content=loading)")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as d2r
+
 @d2r
 data class DisclaimerText2(
     val text: String? = null,

@@ -5,6 +5,6 @@ package unnamed
  */
 data class Discount(
     val name: String?,
-    val value: Money,
+    val value: Money2,
     val origin: String?
 )

@@ -6,6 +6,6 @@ package unnamed
 data class DiscountEntity(
     val rowId: Id<DiscountEntity>,
     val name: String?,
-    val value_: Money,
+    val value_: Money2,
     val origin: String?
 )

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -79,7 +80,7 @@ object DiscountSerializer2 : GeneratedSerializer<Discount2> {
                 7 -> showFrom = x.decodeBooleanElement(descriptor, 7)
                 8 -> bargainHintEnabled = x.decodeBooleanElement(descriptor, 8)
                 9 -> bargainHintText = x.decodeStringElement(descriptor, 9)
-                else -> throwUnknownIndex(n)
+                else -> throw UnknownFieldException(n)
             }
         }
         x.endStructure(descriptor)

@@ -30,6 +30,6 @@ public final class DownloadableItems implements OverlayState {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("DownloadableItems(title=", this.title, ", downloadableItems=", this.downloadableItems, ")");
+        return "DownloadableItems(title=" + this.title + ", downloadableItems=" + this.downloadableItems + ")";
     }
 }

@@ -12,7 +12,7 @@ class DraggableAnchors(val anchors: List<Any>, val positions: FloatArray) {
     init {
         if (anchors.size != positions.size) {
             val list = positions.toList()
-            throwIllegalArgument(
+            ThrowHelpers.throwIllegalArgument(
                     "DraggableAnchors were constructed with inconsistent key-value sizes. Keys: " +
                             "$anchors | Anchors: $list"
             )

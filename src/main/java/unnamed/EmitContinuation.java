@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation extends ContinuationImpl7 {
 	
 	public Object result;
 	public int state;
-	public FlowCollector3 continuation;
+	public FlowCollector continuation;
 	public final FlagMapEmitter emitter;
 
 	public EmitContinuation(FlagMapEmitter emitter, Continuation continuation) {

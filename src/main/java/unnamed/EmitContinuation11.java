@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation11 extends ContinuationImpl7 {
    public Object result;
    public int label;
-   public FlowCollector3 source;
+   public FlowCollector source;
    public String key;
    public PlaceResponse place;
    public MultiTypeHolder3 holder;

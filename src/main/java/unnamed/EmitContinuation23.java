@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation23 extends ContinuationImpl7 {
   public final ch0 host;
   public Object result;
   public int label;
-  public FlowCollector3 collector;
+  public FlowCollector collector;
   
   public EmitContinuation23(ch0 flowCollector, qo6 continuation) {
     super(continuation);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation26 extends ContinuationImpl7 {
-    public FlowCollector3 collector;
+    public FlowCollector collector;
     public int label;
     public Object result;
     public final FlowMapper owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation42 extends ContinuationImpl7 {
     public Object result;
     public final SwitchingCollector this$0;
     public int label;
-    public FlowCollector3 pending;
+    public FlowCollector pending;
 
     public EmitContinuation42(SwitchingCollector switchingCollector, qo6 continuation) {
         this.this$0 = switchingCollector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Resumption frame for ValueCollector.emit. Setting the sign bit of label marks a resume.
  */
@@ -8,7 +10,7 @@ extends Continuation2 {
     public Object result;
     public int label;
     public final ValueCollector collector;
-    public FlowCollector3 slot;
+    public FlowCollector slot;
 
     public EmitContinuation62(ValueCollector valueCollector, Continuation continuation) {
         this.collector = valueCollector;

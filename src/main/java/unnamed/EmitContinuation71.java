@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation71 extends ContinuationImpl7 {
     public Object result;
     public int labelBits;
-    public FlowCollector3 pending;
+    public FlowCollector pending;
     public final FlowMapper flow;
 
     public EmitContinuation71(FlowMapper flowMapper, qo6 continuation) {

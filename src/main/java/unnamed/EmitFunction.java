@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitFunction extends FunctionReferenceBase implements ComposableFunction {
     /**
      * Arity 3 is collector, value and continuation; the signature string must match
-     * FlowCollector3.emit.
+     * FlowCollector.emit.
      */
-    public static final EmitFunction EMIT_REFERENCE = new EmitFunction("emit", 3, 0, FlowCollector3.class, "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+    public static final EmitFunction EMIT_REFERENCE = new EmitFunction("emit", 3, 0, FlowCollector.class, "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
 
     public EmitFunction(String name, int arity, int flags, Class owner, String signature) {
         super(name, arity, flags, owner, signature);
@@ -13,7 +15,7 @@ public final class EmitFunction extends FunctionReferenceBase implements Composa
 
     @Override
     public final Object invokeReference(Object collector, Object value, Object continuation) {
-        // collector must be a FlowCollector3 and continuation a qo6, otherwise the casts throw.
-        return ((FlowCollector3) collector).emit(value, (qo6) continuation);
+        // collector must be a FlowCollector and continuation a qo6, otherwise the casts throw.
+        return ((FlowCollector) collector).emit(value, (qo6) continuation);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-data class Emobility(override val description: String, val usages: Int) : CodedDescription {
+data class Emobility(@JvmField val description: String, val usages: Int) : CodedDescription {
+    override fun getDescription(): String = description
     /**
      * code mirrors usages, so it changes whenever usages does.
      */
-    override val code: Int
-        get() = this.usages;
+    override fun getCode(): Int = this.usages;
 }

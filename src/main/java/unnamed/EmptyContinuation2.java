@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class EmptyContinuation2 implements qo6 {
-    public final kotlin.coroutines.h context = kotlin.coroutines.h.a;
+public final class EmptyContinuation2 implements Continuation<Object> {
+    public final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
 
     @Override
     public final CoroutineContext getContext() {

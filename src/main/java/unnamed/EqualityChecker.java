@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+
 public interface EqualityChecker {
     /**
      * Returns whether the two given values count as equal.
      */
-    boolean areEqual(wwv first, wwv second);
+    boolean areEqual(TypeConstructor first, TypeConstructor second);
 }

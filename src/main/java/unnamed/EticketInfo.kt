@@ -1,16 +1,16 @@
 package unnamed
 
 class EticketInfo(
-    override val description: String,
+    @JvmField val description: String,
     val usages: Int,
 ) : CodedDescription {
+    override fun getDescription(): String = description
 
     /**
      * code exposes usages, so two infos with the same usages share a code even when their
      * descriptions differ.
      */
-    override val code: Int
-        get() = usages
+    override fun getCode(): Int = usages
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum EventType3 implements rkj {
+import com.google.protobuf.Internal;
+
+public enum EventType3 implements Internal.EnumLite {
     EVENT_TYPE_UNKNOWN(0),
     SESSION_START(1);
 

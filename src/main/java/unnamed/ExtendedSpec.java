@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Extends k2c and declares no members of its own.
+ * Extends kotlin.Function and declares no members of its own.
  */
-public interface ExtendedSpec extends k2c {}
+public interface ExtendedSpec extends Function {}

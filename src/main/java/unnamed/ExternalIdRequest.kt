@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Sent as a single JSON field whose key stays "externalId" even if the property is renamed.
  */
 @Serializable
-internal data class ExternalIdRequest(
+data class ExternalIdRequest(
     @SerialName("externalId")
     val externalId: String,
 )

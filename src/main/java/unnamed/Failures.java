@@ -8,6 +8,10 @@ public abstract class Failures {
         throw new IllegalArgumentException(string);
     }
 
+    public static final void appendAndThrow(int value, StringBuilder builder) {
+        builder.append(value);
+        throw new IllegalArgumentException(builder.toString());
+    }
     public static final void throwIllegalState(String string) {
         throw new IllegalStateException(string);
     }

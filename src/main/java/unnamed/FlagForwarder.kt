@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Each emitted Unit reads remote config. Mode 0 forwards the boolean "appsFlyerIntegration", and
  * any other mode forwards the string "frederix_wifi".
  */
-class FlagForwarder(private val mode: Byte, private val collector: FlowCollector3<Any?>, private val settings: RemoteConfig) :
-    FlowCollector3<Unit> {
+class FlagForwarder(private val mode: Byte, private val collector: FlowCollector<Any?>, private val settings: RemoteConfig) :
+    FlowCollector<Unit> {
 
     override suspend fun emit(value: Unit) {
         when (mode) {

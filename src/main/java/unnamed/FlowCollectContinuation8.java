@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -10,7 +12,7 @@ public final class FlowCollectContinuation8 extends ContinuationImpl7
 {
 
 	public final MappingCollector collector;
-	public FlowCollector3 flowCollector;
+	public FlowCollector flowCollector;
 	public Collection collected;
 	public Collection source;
 	public Object result;

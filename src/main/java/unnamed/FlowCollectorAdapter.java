@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Function1 to a flow collector. kind decides how each emitted value is converted before
  * the callback runs.
  */
-public final class FlowCollectorAdapter implements FlowCollector3 {
+public final class FlowCollectorAdapter implements FlowCollector {
     public final Function1 callback;
     public final byte kind;
 
@@ -16,7 +18,7 @@ public final class FlowCollectorAdapter implements FlowCollector3 {
         this.callback = callback;
     }
 
-    @Override // unnamed.FlowCollector3
+    @Override // unnamed.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         byte kind = this.kind;
         Function1 callback = this.callback;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps collector across suspensions of SwitchingCollector.emit. The sign bit on label marks a
  * resumption.
  */
 public final class FlowEmitContinuation7 extends so6 {
     public final /* synthetic */ SwitchingCollector owner;
-    public FlowCollector3 collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 
-public final class FlowEmitter implements FlowCollector3 {
+public final class FlowEmitter implements FlowCollector {
    public final SuspendableAction2 collector;
 
    public FlowEmitter(ProducerCollector collector) {

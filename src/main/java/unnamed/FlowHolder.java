@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class FlowHolder {
-    public final c0t flow;
-    public final c0t flowAlias;
+    public final MutableStateFlow flow;
+    public final MutableStateFlow flowAlias;
 
     /**
-     * Both fields hold the same object, created once by ikz.F(null).
+     * Both fields hold the same object, created once by MutableStateFlow(null).
      */
     public FlowHolder() {
-        c0t state = ikz.F(null);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
         this.flow = state;
         this.flowAlias = state;
     }

@@ -12,7 +12,7 @@ class FontWeight(
     init {
         // Both ends are inclusive, so 1 and 1000 pass while 0 and 1001 fail.
         if (weight !in 1..1000) {
-            failPrecondition(
+            ThrowHelpers.throwIllegalArgument(
                 "Font weight can be in range [1, 1000]. " +
                         "Current value: $weight"
             )

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Maps each emitted value according to kind and passes it on to the wrapped collector
-class ForwardingCollector(private val collector: FlowCollector3, private val kind: Byte) : FlowCollector3
+class ForwardingCollector(private val collector: FlowCollector, private val kind: Byte) : FlowCollector
 {
 
     override suspend fun emit(value: Any?) {

@@ -1,59 +1,60 @@
 package unnamed;
 
-import java.io.InterruptedIOException;
+import okio.Timeout;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Forwards every call to delegate. The field is public and not final, so replacing it redirects
  * all later calls.
  */
-public final class ForwardingTimeout extends h8v {
-    public h8v delegate;
+public final class ForwardingTimeout extends Timeout {
+    public Timeout delegate;
 
-    public ForwardingTimeout(h8v timeout) {
+    public ForwardingTimeout(Timeout timeout) {
         // Makes a null timeout fail here rather than on first use.
         timeout.getClass();
         this.delegate = timeout;
     }
 
     @Override
-    public final h8v a() {
-        return this.delegate.a();
+    public final Timeout clearDeadline() {
+        return this.delegate.clearDeadline();
     }
 
     @Override
-    public final h8v b() {
-        return this.delegate.b();
+    public final Timeout clearTimeout() {
+        return this.delegate.clearTimeout();
     }
 
     @Override
-    public final long c() {
-        return this.delegate.c();
+    public final long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
     }
 
     @Override
-    public final boolean e() {
-        return this.delegate.e();
+    public final boolean hasDeadline() {
+        return this.delegate.hasDeadline();
     }
 
     @Override
-    public final void f() throws InterruptedIOException {
-        this.delegate.f();
+    public final void throwIfReached() throws IOException {
+        this.delegate.throwIfReached();
     }
 
     @Override
-    public final long h() {
-        return this.delegate.h();
+    public final long timeoutNanos() {
+        return this.delegate.timeoutNanos();
     }
 
     @Override
-    public final h8v d(long j) {
-        return this.delegate.d(j);
+    public final Timeout deadlineNanoTime(long j) {
+        return this.delegate.deadlineNanoTime(j);
     }
 
     @Override
-    public final h8v g(long j, TimeUnit timeUnit) {
+    public final Timeout timeout(long j, TimeUnit timeUnit) {
         timeUnit.getClass();
-        return this.delegate.g(j, timeUnit);
+        return this.delegate.timeout(j, timeUnit);
     }
 }

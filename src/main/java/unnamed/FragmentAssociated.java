@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to the fragment an object belongs to.
  */
 public interface FragmentAssociated {
-    androidx.fragment.app.p getAssociatedFragment();
+    androidx.fragment.app.Fragment getAssociatedFragment();
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-public final class FrederixDialogTextEvent implements AnnouncementAction {
+public final class FrederixDialogTextEvent implements HttpPayload {
     public final DialogContentTitle data;
 
     public FrederixDialogTextEvent(DialogContentTitle title) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -46,12 +47,12 @@ public final class FullscreenModalViewEvent implements HttpPayload {
         final Pair pair10 = new Pair<Object, Object>("target_product", null);
         final Pair pair11 = new Pair<Object, Object>("element_role", null);
         // The status is nested in its own one-entry map under extra_params, not at the top level.
-        final Map b = lsh.b(new Pair<Object, ScreenState2>("status", this.status));
+        final Map b = MapsKt.mapOf(new Pair<Object, ScreenState2>("status", this.status));
         final Pair pair12 = new Pair<Object, Object>("extra_params", b);
         final Pair pair13 = new Pair<Object, Object>("product_id", "frederix");
         final Pair<String, String> p5 = new Pair<String, String>("location", "frederix_main");
         final Pair pair14 = new Pair<Object, Object>("element_type", "fullscreen_modal");
-        // The array order is the order in which the entries are handed to msh.f.
+        // The array order is the order in which the entries are handed to mapOf.
         pairs[0] = pair;
         pairs[1] = pair2;
         pairs[2] = pair3;
@@ -67,7 +68,7 @@ public final class FullscreenModalViewEvent implements HttpPayload {
         pairs[12] = pair13;
         pairs[13] = p5;
         pairs[14] = pair14;
-        return msh.f(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     @Override

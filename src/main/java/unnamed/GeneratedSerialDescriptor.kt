@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.elementNames
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.cachedSerialNames
 
 @OptIn(InternalSerializationApi::class)
 internal class GeneratedSerialDescriptor(name: String, size: Int) :
@@ -16,7 +17,7 @@ internal class GeneratedSerialDescriptor(name: String, size: Int) :
      * Every instance reports this same kind, and equals only accepts descriptors whose kind is
      * this exact object.
      */
-    override val kind: SerialKind = a2r.r
+    override val kind: SerialKind = SerialKind.ENUM
 
     /**
      * Built lazily so that element names, added after construction, are read on first use; each
@@ -33,9 +34,9 @@ internal class GeneratedSerialDescriptor(name: String, size: Int) :
     }
 
     override fun equals(other: Any?): Boolean {
-        return this === other || (other != null && other is SerialDescriptor) && (other.kind === a2r.r && serialName == other.serialName && cachedSerialNames(this) == cachedSerialNames(
+        return this === other || (other != null && other is SerialDescriptor) && (other.kind === SerialKind.ENUM && serialName == other.serialName && this.cachedSerialNames() == (
             other
-        ))
+        ).cachedSerialNames())
     }
 
     /**

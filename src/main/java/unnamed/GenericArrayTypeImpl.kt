@@ -23,7 +23,7 @@ class GenericArrayTypeImpl(genericComponentType: Type) : GenericArrayType, Type 
 
 	override fun getTypeName(): String {
 		// Appends "[]" to the component's text.
-		return typeToString(genericComponentType) + "[]"
+		return EmptyArrays2.typeToString(genericComponentType) + "[]"
 	}
 
 	override fun hashCode(): Int {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Equality and hashCode depend only on text. Both call it directly, so text must not be null.
  */
 public final class GenericText implements HasText {
-    public final AnnotatedText2 text;
+    public final AnnotatedString text;
 
-    public GenericText(AnnotatedText2 text) {
+    public GenericText(AnnotatedString text) {
         this.text = text;
     }
 
@@ -25,7 +27,7 @@ public final class GenericText implements HasText {
     }
 
     @Override
-    public final AnnotatedText2 getText() {
+    public final AnnotatedString getText() {
         return this.text;
     }
 

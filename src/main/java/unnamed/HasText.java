@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public interface HasText {
     /**
-     * The only accessor: returns this object's qi0 text value.
+     * The only accessor: returns this object's AnnotatedString text value.
      */
-    qi0 getText();
+    AnnotatedString getText();
 }

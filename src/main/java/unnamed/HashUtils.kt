@@ -13,6 +13,10 @@ object HashUtils {
     @JvmStatic
     fun combineFloat(hash: Int, multiplier: Int, value: Float): Int = (hash + value.hashCode()) * multiplier
 
+    /** Linear step between two samples: (upper - lower) * fraction + base. */
+    @JvmStatic
+    fun interpolate(upper: Float, lower: Float, fraction: Float, base: Float): Float = (upper - lower) * fraction + base
+
     @JvmStatic
     fun <E> unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader2, errors: Set<E>): Set<E> =
         SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)

@@ -1,11 +1,12 @@
 package unnamed;
 
+import okhttp3.Cache;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Objects;
 
 public abstract class HttpCacheHolder {
-    public static final lk3 cache;
+    public static final Cache cache;
 
     static {
         try {
@@ -13,7 +14,7 @@ public abstract class HttpCacheHolder {
             // entries from an earlier process.
             Path path = Files.createTempDirectory("okhttp-cache");
             path.getClass();
-            cache = new lk3(Objects.requireNonNull(path.toFile()), 0x1400000L);  // 20MB
+            cache = new Cache(Objects.requireNonNull(path.toFile()), 0x1400000L);  // 20MB
         }
         catch(Throwable e) {
             // If this fails, the class stays uninitialized and every later access to cache fails

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Logger;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
@@ -59,7 +60,7 @@ public final class HttpErrorReader implements Closeable {
             }
         } catch (NullPointerException e) {
             error = e;
-            LogUtils.error("get error failed ", error);
+            Logger.error("get error failed ", error);
             return error.getMessage();
         }
         if (successful) {
@@ -74,7 +75,7 @@ public final class HttpErrorReader implements Closeable {
         } catch (NullPointerException e) {
             error = e;
         }
-        LogUtils.error("get error failed ", error);
+        Logger.error("get error failed ", error);
         return error.getMessage();
     }
 

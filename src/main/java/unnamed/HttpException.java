@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public final class HttpException extends RuntimeException {
     public final int statusCode;
     public final String statusMessage;
@@ -7,13 +9,13 @@ public final class HttpException extends RuntimeException {
      * This field is transient, so serializing the exception drops the response. The code and
      * message fields survive.
      */
-    public final transient ApiResponse response;
+    public final transient Response response;
 
-    public HttpException(ApiResponse apiResponse) {
+    public HttpException(Response apiResponse) {
         // The message reads like "HTTP 404 Not Found".
-        super("HTTP " + apiResponse.rawResponse.code + " " + apiResponse.rawResponse.message);
-        this.statusCode = apiResponse.rawResponse.code;
-        this.statusMessage = apiResponse.rawResponse.message;
+        super("HTTP " + apiResponse.code() + " " + apiResponse.message());
+        this.statusCode = apiResponse.code();
+        this.statusMessage = apiResponse.message();
         this.response = apiResponse;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 
 /**
@@ -18,7 +19,7 @@ public final class ImmutableIntArray implements Serializable {
     // Builds an array whose first element is 0, followed by the given values.
     public static ImmutableIntArray of(int... values) {
         // The limit leaves room for the leading 0, so length + 1 cannot overflow an int.
-        pyf.N("the total number of elements must fit in an int", values.length <= 2147483646);
+        Preconditions.checkArgument(values.length <= 2147483646, "the total number of elements must fit in an int");
         int length = values.length + 1;
         int[] array = new int[length];
         // For example, of(4, 7) yields [0, 4, 7] with size 3.
@@ -28,8 +29,8 @@ public final class ImmutableIntArray implements Serializable {
     }
 
     public final int get(int index) {
-        // pyf.T checks index against size before the array is read.
-        pyf.T(index, this.size);
+        // checkElementIndex checks index against size before the array is read.
+        Preconditions.checkElementIndex(index, this.size);
         return this.elements[index];
     }
 

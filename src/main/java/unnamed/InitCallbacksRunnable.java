@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class InitCallbacksRunnable implements Runnable {
 	public final byte mode;
 
 	public InitCallbacksRunnable(List initCallbacks, int mode, Throwable error) {
-		NullChecks.requireNonNull(initCallbacks, "initCallbacks cannot be null");
+		Objects.requireNonNull(initCallbacks, "initCallbacks cannot be null");
 		// Copied so that later changes to the caller's list do not change which callbacks run.
 		this.initCallbacks = new ArrayList<>(initCallbacks);
 		this.mode = (byte) mode;

@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+
 /**
- * Builds the Metadata2 an application hands out for the given context.
+ * Coil's SingletonImageLoader.Factory: builds the ImageLoader an application hands out for the given
+ * context.
  */
-public interface InitializerFactory {
-    Metadata2 createInitializer(Context context);
+public interface InitializerFactory extends SingletonImageLoader.Factory {
+    @Override
+    ImageLoader newImageLoader(Context context);
 }

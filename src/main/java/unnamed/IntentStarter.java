@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.zag;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 
-public final class IntentStarter extends k1z {
+public final class IntentStarter extends zag {
 	public final Intent intent;
 	public final GoogleApiActivity activity;
 
@@ -14,7 +15,7 @@ public final class IntentStarter extends k1z {
 	}
 
 	@Override
-	public final void a() {
+	public final void zaa() {
 		if (intent != null) {
 			activity.startActivityForResult(intent, 2);
 		}

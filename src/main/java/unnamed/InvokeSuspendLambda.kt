@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Suspending callback that collects [source] into a collector wrapping its argument;
  * [variant] selects which collector is used.
@@ -10,7 +12,7 @@ class CollectingLambda(
 ) {
     suspend operator fun invoke(value: Any?) {
         // Variant 0 expects a MultiStateSuspendLambda argument and any other variant a
-        // FlowCollector3. A mismatched argument throws ClassCastException.
+        // FlowCollector. A mismatched argument throws ClassCastException.
         when (variant) {
             0 -> {
                 source.collect(ActionEmitter(value as MultiStateSuspendLambda, 1))
@@ -18,7 +20,7 @@ class CollectingLambda(
             else -> {
                 source.collect(
                     CaseCollector2(
-                        value as FlowCollector3,
+                        value as FlowCollector,
                         15
                     )
                 )

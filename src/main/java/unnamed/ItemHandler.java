@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 
 public interface ItemHandler {
     /**
      * Processes a list of items in a context and may return any type.
      */
-    Object handle(ItemContext context, ArrayList items);
+    Object handle(KClass context, ArrayList items);
 }

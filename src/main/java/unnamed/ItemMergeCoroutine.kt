@@ -13,7 +13,7 @@ class ItemMergeCoroutine(private val param: AlertStateHolder) {
         val lastQuantity = lastQuantity.second
         // An empty basket always totals zero, whatever total was stored.
         val basketTotal = if (rows.isEmpty()) {
-            Total(Money.ZERO, null)
+            Total(Money2.ZERO, null)
         } else {
             // Compared as a set, so row order is ignored and identical rows count once.
             val basketBarcodeQuantities = rows.map { row ->

@@ -14,7 +14,7 @@ public enum ItemSize {
     /**
      * Built once at class load, so getEntries always returns the same list in declaration order.
      */
-    private static final EnumEntries<ItemSize> entries = new EnumEntryList<>(values());
+    private static final EnumEntries<ItemSize> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int size;
 
     ItemSize(int i) {

@@ -4,7 +4,7 @@ data class ItemSpendingState(
     val state: SpendingStatus,
     val type: SpendingType,
     val percent: Float,
-    val moneyToSpend: List<Money>
+    val moneyToSpend: List<Money2>
 ) {
     /**
      * toString reports the name Item, not ItemSpendingState, in logs.

@@ -1,33 +1,38 @@
 package unnamed;
 
-import kotlin.text.Regex;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.ByteString;
+import retrofit2.Converter;
 
 /**
  * Turns an object into a request body by writing it through serializer into an in-memory buffer.
  */
-public final class JsonRequestBodyConverter implements mp6 {
-    public final ykf serializer;
-    public static final u8i mediaType;
+public final class JsonRequestBodyConverter implements Converter {
+    public final JsonAdapter serializer;
+    public static final MediaType mediaType;
 
     static {
-        Regex pattern = u8i.e;
         // The media type is built once and shared by every body created here.
-        mediaType = xu5.M("application/json; charset=UTF-8");
+        mediaType = MediaType.get("application/json; charset=UTF-8");
     }
 
-    public JsonRequestBodyConverter(ykf typeAdapter) {
+    public JsonRequestBodyConverter(JsonAdapter typeAdapter) {
         this.serializer = typeAdapter;
     }
 
     @Override
-    public final Object B(Object obj) {
-        e53 buffer = new e53();
-        unf writer = new unf(buffer);
-        this.serializer.f(writer, obj);
+    public final Object convert(Object obj) throws IOException {
+        Buffer buffer = new Buffer();
+        JsonWriter writer = JsonWriter.of(buffer);
+        this.serializer.toJson(writer, obj);
         // The body is made from the buffer only after writing has finished.
-        se3 byteString = buffer.M(buffer.b_2);
-        int ignored = mzo.a;
+        ByteString byteString = buffer.readByteString(buffer.size());
         byteString.getClass();
-        return new jzo(mediaType, byteString);
+        return RequestBody.create(mediaType, byteString);
     }
 }

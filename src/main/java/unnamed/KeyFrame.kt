@@ -17,7 +17,7 @@ internal class KeyFrame(val value: Float, val time: Int, val easing: FloatTransf
 
     override fun hashCode(): Int {
         var result = value.hashCode() * 31
-        result = HashCodes.combine(time, result, 31)
+        result = StringBuilderHelper.combineHash(time, result, 31)
         return easing.hashCode() + result
     }
 

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class LandingFaqCardParamsCompanion {
 
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return LandingFaqCardParamsSerializer.INSTANCE;
     }
 }

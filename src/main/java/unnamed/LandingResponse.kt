@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as d2r
+
 /**
  * Only headerImage is required. The three lists default to empty.
  */

@@ -8,7 +8,7 @@ public enum LengthForm {
     Indefinite(0);
 
 
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to an empty string, so missing keys still decode.
  */
 @Serializable
-internal data class ListInfo(
+data class ListInfo(
     val listName: String = "",
     val listId: String = "",
     val listPosition: String = "",

@@ -37,13 +37,13 @@ public final class LiteListAlert {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal alerts always produce equal
         // hashes.
-        int hash = ett.d(ett.d(title.hashCode() * 31, 31, message), 31, confirmButton);
+        int hash = StringHashHelper.addString(StringHashHelper.addString(title.hashCode() * 31, 31, message), 31, confirmButton);
         return dismissButton.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return dp8.o(o22.o("LiteListAlert(title=", title, ", message=", message, ", confirmButton="), confirmButton,
+        return StringBuilderAppender.appendAndBuild(StringBuilderFactory.startWith("LiteListAlert(title=", title, ", message=", message, ", confirmButton="), confirmButton,
                 ", dismissButton=", dismissButton, ")");
     }
 }

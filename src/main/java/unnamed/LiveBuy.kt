@@ -1,6 +1,8 @@
 package unnamed
 
-@d2r
+import kotlinx.serialization.Serializable
+
+@Serializable
 internal class LiveBuy(val url: String) : NavigationEvent {
     override fun equals(obj: Any?): Boolean {
         if (this === obj) {

@@ -1,10 +1,12 @@
 package unnamed
 
 data class LocalLegend2(
-    override val title: String,
-    override val description: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
     val disclaimer: String,
 ) : TextContent2 {
+    override fun getTitle(): String = title
+    override fun getDescription(): String = description
 
     /**
      * Returns disclaimer, not title or description.

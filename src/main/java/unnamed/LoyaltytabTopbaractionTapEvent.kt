@@ -2,14 +2,14 @@ package unnamed
 
 data class LoyaltytabTopbaractionTapEvent(
     val userLevel: String
-) : AnnouncementAction {
+) : HttpPayload {
     /**
      * A new EventMetadata is built on every access.
      */
     override val metadata: EventMetadata
         get() = EventMetadata(
-            namespace = "basicinteraction",
-            version = "v3.0"
+            eventDefinitionId = "basicinteraction",
+            eventVersionId = "v3.0"
         )
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 internal data class LoyaltytabTopbaractionViewEvent(
     val userLevel: String,
-) : AnnouncementAction {
+) : HttpPayload {
     /**
      * Sent under the basicinteraction schema at v3.0.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum MemberKind implements z6f {
+import com.google.protobuf.Internal;
+
+public enum MemberKind implements Internal.EnumLite {
    DECLARATION(0),
    FAKE_OVERRIDE(1),
    DELEGATION(2),

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MinimizedStateCollector implements FlowCollector3 {
+public final class MinimizedStateCollector implements FlowCollector {
   public final AbstractHolder state;
   
   public final float offset;

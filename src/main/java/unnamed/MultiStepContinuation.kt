@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 class MultiStepContinuation(
     private val owner: EmitterHolder,
-    private val source: FlowCollector3,
+    private val source: FlowCollector,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {
 

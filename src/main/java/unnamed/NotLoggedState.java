@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * A value holder whose equality and hash depend only on its text.
  */
 public final class NotLoggedState implements HasText {
-    public final AnnotatedText2 text;
+    public final AnnotatedString text;
 
     @Override
-    public final AnnotatedText2 getText() {
+    public final AnnotatedString getText() {
         return this.text;
     }
 
-    public NotLoggedState(AnnotatedText2 text) {
+    public NotLoggedState(AnnotatedString text) {
         this.text = text;
     }
 

@@ -147,7 +147,7 @@ public class NumberParser extends StringHelpers {
                     } else {
                         str2 = null;
                     }
-                    if (str2 == null || StringsKt.Q(start, str, str2, false) != start) {
+                    if (str2 == null || StringsKt.indexOf(str, str2, start, false) != start) {
                         start = -1;
                     } else {
                         start = last + 1;

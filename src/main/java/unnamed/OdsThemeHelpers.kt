@@ -18,6 +18,9 @@ object HashMix {
 object HashCodes {
     @JvmStatic
     fun mixFloat(hash: Int, multiplier: Int, value: Float): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mix(value: Int, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }
 
 object FloatHashHelper {
@@ -28,6 +31,9 @@ object FloatHashHelper {
 object HashHelper {
     @JvmStatic
     fun combineFloat(hash: Int, multiplier: Int, value: Float): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun addIntHash(value: Int, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }
 
 object LongHashHelper {
@@ -104,6 +110,9 @@ object Concat {
 object StringConcat {
     @JvmStatic
     fun concat(start: String, value: String, label: String, value2: String, end: String): String = start + value + label + value2 + end
+
+    @JvmStatic
+    fun appendAndBuild(value: Byte, end: String, builder: StringBuilder): String = builder.append(value.toInt()).append(end).toString()
 }
 
 /** Kotlin's ULong companion, as the themes reach it. */

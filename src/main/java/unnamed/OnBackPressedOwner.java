@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Adds only the dispatcher getter on top of nrg.
+ * Adds only the dispatcher getter on top of LifecycleOwner.
  */
-public interface OnBackPressedOwner extends nrg {
+public interface OnBackPressedOwner extends androidx.lifecycle.LifecycleOwner {
     /**
      * The OnBackPressedDispatcher controlling the back button management
      *
      * @return The OnBackPressedDispatcher.
      */
-    kvj getOnBackPressedDispatcher();
+    androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.common.logging.FLog;
+
 /**
  * At most one terminal call reaches the subclass: after finish, fail or a final deliver, every
  * call is ignored, progress included.
@@ -89,8 +91,8 @@ public abstract class OnceCallback {
 
     public final void logUnhandled(Exception cause) {
         Class<?> c = getClass();
-        if (LogUtils.isLoggable(6)) {
-            LogUtils.log(6, c.getSimpleName(), "unhandled exception", cause);
+        if (FLog.isLoggable(6)) {
+            FLog.e(c.getSimpleName(), "unhandled exception", cause);
         }
     }
 }

@@ -33,7 +33,7 @@ public abstract class PackageManagerHelper {
 		}
 		catch (Exception e) {
 			Logger logger = Logger.get();
-			String message = ValueHelpers.concatThree(component.getClassName(), " could not be ", enabled? "enabled" : disabled);
+			String message = StringUtils.concat(component.getClassName(), " could not be ", enabled? "enabled" : disabled);
 			logger.debug(tag, message, e);
 		}
 	}

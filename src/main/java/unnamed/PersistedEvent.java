@@ -3,10 +3,10 @@ package unnamed;
 public final class PersistedEvent {
 
     public final long id;
-    public final ki1 transportContext;
+    public final TransportContext transportContext;
     public final EventPayload event;
 
-    public PersistedEvent(long id, ki1 transportContext, EventPayload event) {
+    public PersistedEvent(long id, TransportContext transportContext, EventPayload event) {
         this.id = id;
         this.transportContext = transportContext;
         this.event = event;

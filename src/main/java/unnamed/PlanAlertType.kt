@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 @Serializable
 @SerialName("es.velvazo.features.contentpartners.planmanager.data.responses.PlanAlertTypeResponse")
@@ -23,5 +25,9 @@ public enum class PlanAlertType {
     @SerialName(value = "ScheduledReactivation")
     SCHEDULED_REACTIVATION;
 
-    public companion object
+    public companion object {
+        /** What the serialization plugin generates for an enum: its serializer, built once on first use. */
+        @JvmField
+        val `$cachedSerializer$delegate`: Lazy<KSerializer<PlanAlertType>> = lazy(LazyThreadSafetyMode.PUBLICATION) { createAnnotatedEnumSerializer("es.velvazo.features.contentpartners.planmanager.data.responses.PlanAlertTypeResponse", PlanAlertType.values(), arrayOf("None", "Paused", "PausedWon", "PendingConnection", "ScheduledTierChange", "ScheduledReactivation"), arrayOf(null, null, null, null, null, null), null) }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 class PlasticBagRow(
     val rowId: IdWrapper,
     val productId: ProductId,
-    val plasticBagUnitPrice: Money?
+    val plasticBagUnitPrice: Money2?
 ) : PlasticBagItem {
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformSpanStyle as ezl
+import androidx.compose.ui.text.PlatformParagraphStyle as wyl
+
 class PlatformTextStyle(
     @JvmField val spanStyle: ezl?,
     @JvmField val paragraphStyle: wyl?,

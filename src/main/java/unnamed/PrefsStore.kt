@@ -51,7 +51,7 @@ class PrefsStore(
         }
 
     fun remove(key: String) {
-        com.appsflyer.internal.k.j(prefs, key)
+        prefs.edit().remove(key).apply()
     }
 
     fun setValue(

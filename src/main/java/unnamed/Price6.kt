@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * discounted is required; missing discountMessage or original decode as null.
  */
 @Serializable
-internal data class Price6(
+data class Price6(
     val discountMessage: String? = null,
     val discounted: BigDecimal,
     val original: BigDecimal? = null

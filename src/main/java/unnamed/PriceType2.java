@@ -9,7 +9,7 @@ public enum PriceType2 {
     Standard("Standard"),
     VelvaZo("VelvaZo");
     
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String priceName;
 

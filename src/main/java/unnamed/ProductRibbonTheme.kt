@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * The serial names, not the constant names, are what is read and written, so changing one breaks
@@ -28,5 +30,10 @@ enum class ProductRibbonTheme {
     @SerialName("award")
     AWARD,
     @SerialName("blue")
-    BLUE
+    BLUE;
+    companion object {
+        /** What the serialization plugin generates for an enum: its serializer, built once on first use. */
+        @JvmField
+        val `$cachedSerializer$delegate`: Lazy<KSerializer<ProductRibbonTheme>> = lazy(LazyThreadSafetyMode.PUBLICATION) { createAnnotatedEnumSerializer("es.velvazo.features.ecommerce.domain.shared.model.mindshift.ProductRibbonTheme", ProductRibbonTheme.values(), arrayOf("green", "red", "yellow", "orange", "lightblue", "top-rated", "award", "blue"), arrayOf(null, null, null, null, null, null, null, null), null) }
+    }
 }

@@ -8,7 +8,7 @@ class ProductsImage(val url: String) {
     /**
      * The empty companion gives ProductsImage.Companion as a receiver for extension functions.
      */
-    companion object
+    companion object {}
 
     /**
      * Equality and hashing depend only on url.

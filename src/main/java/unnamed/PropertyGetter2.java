@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-public final class PropertyGetter2 extends PropertyReferenceBase {
+public final class PropertyGetter2 extends kotlin.jvm.internal.PropertyReference0Impl {
     public final byte kind;
 
     public PropertyGetter2(Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import coil3.decode.Decoder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 // Provider thunk
 
 public final class ProviderThunk implements Function0 {
     /**
-     * Every mode calls ListFactory.create with the same source, so mode never changes the result.
+     * Every mode calls CollectionsKt.listOf with the same source, so mode never changes the result.
      */
     public final byte mode;
-    public final LayoutFactory source;
+    public final Decoder.Factory source;
 
-    public ProviderThunk(LayoutFactory source, byte mode) {
+    public ProviderThunk(Decoder.Factory source, byte mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -20,11 +22,11 @@ public final class ProviderThunk implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return ListFactory.create(source);
+                return CollectionsKt.listOf(source);
             case 1:
-                return ListFactory.create(source);
+                return CollectionsKt.listOf(source);
             default:
-                return ListFactory.create(source);
+                return CollectionsKt.listOf(source);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Pairs a coroutine scope with a BufferPool that is created fresh for each holder.
  */

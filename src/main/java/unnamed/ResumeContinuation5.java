@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ResumeContinuation5 extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public FlowCollector3 pendingState;
+    public FlowCollector pendingState;
     public int total;
     public int index;
     public int count;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class RouteHolder {
-    public final AnnotatedText2 initial;
-    public AnnotatedText2 current;
+    public final AnnotatedString initial;
+    public AnnotatedString current;
     
-    public RouteHolder(AnnotatedText2 initial) {
+    public RouteHolder(AnnotatedString initial) {
         this.initial = initial;
         // current starts as initial; initial keeps the first value when current is reassigned.
         current = initial;

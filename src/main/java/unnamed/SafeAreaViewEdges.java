@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SafeAreaViewEdges {
-    public final plp top;
-    public final plp right;
-    public final plp bottom;
-    public final plp left;
+    public final BlendStrategy top;
+    public final BlendStrategy right;
+    public final BlendStrategy bottom;
+    public final BlendStrategy left;
 
-    public SafeAreaViewEdges(plp top, plp right, plp bottom, plp left) {
+    public SafeAreaViewEdges(BlendStrategy top, BlendStrategy right, BlendStrategy bottom, BlendStrategy left) {
         this.top = top;
         this.right = right;
         this.bottom = bottom;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ScaleEmitter(
-  val downstream: FlowCollector3<Any?>,
+  val downstream: FlowCollector<Any?>,
   val threshold: Float,
-) : FlowCollector3<Number> {
+) : FlowCollector<Number> {
   override suspend fun emit(data: Number) {
     val intValue = data.toInt()
     // above the threshold, scales down linearly to at most 0.8

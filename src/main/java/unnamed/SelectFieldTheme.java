@@ -13,7 +13,7 @@ public final class SelectFieldTheme {
     if (this != otherObject) {
       if (otherObject instanceof SelectFieldTheme) {
         SelectFieldTheme other = (SelectFieldTheme) otherObject;
-        return this.colors.equals(other.colors) && Dp.isEqualTo(4.0f, 4.0f);
+        return this.colors.equals(other.colors) && Dp.valuesEqual(4.0f, 4.0f);
       }
       return false;
     }
@@ -30,6 +30,6 @@ public final class SelectFieldTheme {
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder("SelectFieldTheme(colors=").append(this.colors);
-    return HashUtils.combine(2131232142, ", radius=", Dp.toDebugString(4.0f), ")", sb.append(", collapsedIcon=").append(2131232139).append(", expandedIcon="));
+    return IntStringJoin.appendAndBuild(2131232142, ", radius=", Dp.format(4.0f), ")", sb.append(", collapsedIcon=").append(2131232139).append(", expandedIcon="));
   }
 }

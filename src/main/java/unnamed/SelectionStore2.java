@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Contract over long positions: check selection, get range, round, adjust, set the cursor and
  * clear.
@@ -7,7 +9,7 @@ package unnamed;
 public interface SelectionStore2 {
     boolean canSelect(TimeWindow timeWindow, long j);
 
-    mte getRange(long j);
+    ImmutableList getRange(long j);
 
     long roundToStep(long j);
 

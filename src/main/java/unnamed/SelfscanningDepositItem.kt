@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 class SelfscanningDepositItem(
 
-    val unitPrice: Money,
-    val subtotalPrice: Money
+    val unitPrice: Money2,
+    val subtotalPrice: Money2
 ) {
     /**
      * Value equality over both prices. hashCode combines the same two fields, so equal items

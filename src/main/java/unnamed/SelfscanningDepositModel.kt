@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SelfscanningDepositModel(
     val name: String,
-    val unitPrice: Money
+    val unitPrice: Money2
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 public data class SelfscanningDiscountModel(
 
     @SerialName("savings")
-    public val savings: Money,
+    public val savings: Money2,
 
     @SerialName("description")
     public val description: String? = null

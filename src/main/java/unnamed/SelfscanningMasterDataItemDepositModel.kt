@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SelfscanningMasterDataItemDepositModel(
    val name: String,
-   val unitPrice: Money
+   val unitPrice: Money2
 )

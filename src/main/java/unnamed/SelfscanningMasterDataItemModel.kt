@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 internal data class SelfscanningMasterDataItemModel(
     val id: String,
     val name: String,
-    val unitPrice: Money,
+    val unitPrice: Money2,
     val isBulk: Boolean,
     val barcode: String? = null,
     val deposit: Deposit2? = null,

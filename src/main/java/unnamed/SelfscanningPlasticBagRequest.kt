@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
-internal data class SelfscanningPlasticBagRequest(
+data class SelfscanningPlasticBagRequest(
     val barcode: String,
     val quantity: Int
 ) {

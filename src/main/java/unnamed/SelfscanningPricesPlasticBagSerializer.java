@@ -40,7 +40,7 @@ public final class SelfscanningPricesPlasticBagSerializer implements abc {
         x06 dec = decoder.b(desc);
         String s1 = null, s2 = null;
         int quantity = 0;
-        Money orig = null, sub = null;
+        Money2 orig = null, sub = null;
         // Bit 1<<n marks each decoded element n: all five give 31, and a missing subtotalPrice
         // leaves 15.
         int flags = 0;
@@ -53,8 +53,8 @@ public final class SelfscanningPricesPlasticBagSerializer implements abc {
                 case 0: s1 = dec.m(desc, 0); flags |= 1; break;
                 case 1: s2 = dec.m(desc, 1); flags |= 2; break;
                 case 2: quantity = dec.k(desc, 2); flags |= 4; break;
-                case 3: orig = (Money) dec.D(desc, 3, SubtotalSerializer.INSTANCE, orig); flags |= 8; break;
-                case 4: sub = (Money) dec.D(desc, 4, SubtotalSerializer.INSTANCE, sub); flags |= 16; break;
+                case 3: orig = (Money2) dec.D(desc, 3, SubtotalSerializer.INSTANCE, orig); flags |= 8; break;
+                case 4: sub = (Money2) dec.D(desc, 4, SubtotalSerializer.INSTANCE, sub); flags |= 16; break;
                 // An index outside 0–4 throws; -1 ends the loop.
                 default: SerializationErrors.throwUnknownIndex(idx); return null;
             }

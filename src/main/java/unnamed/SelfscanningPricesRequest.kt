@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class SelfscanningPricesRequest(
     val loyaltyId: String,
     val items: List<ProductSerializer>,
-    val depositsAmount: Money? = null
+    val depositsAmount: Money2? = null
 ) {
     /**
      * toString uses the name SelfscanningRequestPricesItemsModel, and a null depositsAmount prints

@@ -12,7 +12,7 @@ data class SelfscanningProductModel(
     val barcode: String,
     val quantity: Int,
     val reduced: Boolean,
-    val unitPrice: Money,
+    val unitPrice: Money2,
     val isBulk: Boolean,
     val weight: SelfscanningWeightModel? = null,
     val deposit: SelfscanningDepositModel? = null,

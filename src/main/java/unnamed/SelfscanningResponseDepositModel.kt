@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SelfscanningResponseDepositModel(
-    val total: Money,
+    val total: Money2,
     val count: Int
 )

@@ -21,7 +21,7 @@ public final class SerialDescriptorBuilder {
    public SerialDescriptorBuilder(String serialName) {
       serialName.getClass();
       this.serialName = serialName;
-      this.annotations = c6a.a;
+      this.annotations = kotlin.collections.CollectionsKt.emptyList();
       this.elementNames = new ArrayList();
       this.elementNameSet = new HashSet();
       this.elementDescriptors = new ArrayList();
@@ -36,7 +36,7 @@ public final class SerialDescriptorBuilder {
       // The duplicate check runs before any list changes, so a rejected name leaves all lists the
       // same length.
       if (!this.elementNameSet.add(name)) {
-         StringBuilder builder = HashUtils.builderOf("Element with name '", name, "' is already registered in ");
+         StringBuilder builder = new StringBuilder("Element with name '").append(name).append("' is already registered in ");
          builder.append(this.serialName);
          String message = builder.toString();
          throw new IllegalArgumentException(message.toString());

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.KSerializer;
 
 public interface SerializerProvider20 {
    /**
-    * Lets the serializer vary with the ItemContext instead of being fixed.
+    * Lets the serializer vary with the KClass instead of being fixed.
     */
-   KSerializer serializerFor(ItemContext context);
+   KSerializer serializerFor(KClass context);
 }

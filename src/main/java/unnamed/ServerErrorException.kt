@@ -7,6 +7,6 @@ package unnamed
 data class ServerErrorException(
     val callingFunction: String,
     val code: Int,
-    val response: ApiResponse?,
+    val response: ApiResponse<*>?,
     val body: Any?
 ) : Exception("ServerError in $callingFunction:$code\n${response ?: ""}\n${body ?: ""}")

@@ -70,3 +70,10 @@ public fun <T> Set<T>.plus(element: T): LinkedHashSet<T> {
 
     return result
 }
+
+private fun mapCapacity(expectedSize: Int): Int = when {
+    expectedSize < 0 -> expectedSize
+    expectedSize < 3 -> expectedSize + 1
+    expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
+    else -> Int.MAX_VALUE
+}

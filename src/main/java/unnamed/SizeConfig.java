@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SizeConfig {
    public final MutableState layoutBounds;
    public final AnimatableFloat widthValue;

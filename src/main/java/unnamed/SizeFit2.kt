@@ -6,7 +6,7 @@ package unnamed
  * @param sizeFitViewState size fit view state
  */
 data class SizeFit2(
-    val sizeFitViewState: Flow2
+    val sizeFitViewState: Flow2<*>
 ) : OverlayState {
     /**
      * Prints the name SizeFit, not SizeFit2, in toString output.

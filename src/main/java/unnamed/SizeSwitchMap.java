@@ -9,18 +9,18 @@ public abstract class SizeSwitchMap {
     public static final int[] $SwitchMap$unnamed$SizeVariant;
 
     static {
-        int[] mapping = new int[SizeVariant.values().length];
+        int[] mapping = new int[ItemSize.values().length];
         try {
-            mapping[SizeVariant.ExtraSmall.ordinal()] = 1;
+            mapping[ItemSize.ExtraSmall.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SizeVariant.Small.ordinal()] = 2;
+            mapping[ItemSize.Small.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SizeVariant.Medium.ordinal()] = 3;
+            mapping[ItemSize.Medium.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SizeVariant.Large.ordinal()] = 4;
+            mapping[ItemSize.Large.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SizeVariant = mapping;
     }

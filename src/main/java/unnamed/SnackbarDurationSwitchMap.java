@@ -6,17 +6,17 @@ public abstract class SnackbarDurationSwitchMap {
     static {
         // Maps each g2s ordinal to case 1 to 3. A constant missing at runtime is skipped, and its
         // entry stays 0.
-        int[] map = new int[g2s.values().length];
+        int[] map = new int[LengthForm.values().length];
         try {
-            map[g2s.Indefinite.ordinal()] = 1;
+            map[LengthForm.Indefinite.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[g2s.Long.ordinal()] = 2;
+            map[LengthForm.Long.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[g2s.Short.ordinal()] = 3;
+            map[LengthForm.Short.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$unnamed$g2s = map;

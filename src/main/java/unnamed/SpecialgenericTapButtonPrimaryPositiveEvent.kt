@@ -11,7 +11,7 @@ data class SpecialgenericTapButtonPrimaryPositiveEvent(
      * Every key is always present. Keys without a value map to null, and only items varies between
      * events.
      */
-    override fun getBody(): Map<String, Any?> = mapOf(
+    override val body: Map<String, Any?> get() = mapOf(
         "event_version" to "1",
         "event_type" to "tap",
         "event_name" to "tap_button_primary",
@@ -36,5 +36,5 @@ data class SpecialgenericTapButtonPrimaryPositiveEvent(
         },
     )
 
-    override fun getMetadata(): EventMetadata = EventMetadata("itemengagement", "v1.0")
+    override val metadata: EventMetadata get() = EventMetadata("itemengagement", "v1.0")
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class StateMachineContinuation5 extends ContinuationImpl7 {
    public Object result;
    public int label;
-   public FlowCollector3 stateHolder;
+   public FlowCollector stateHolder;
    public Throwable failure;
    public int depth;
    public int attempt;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Ref.BooleanRef
 
@@ -8,7 +10,7 @@ class StateUpdateCollector(
     val notified: BooleanRef,
     val sink: SizedSubclass,
     val key: Int
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Stores each update in the shared map under this collector's key, and signals the sink on the

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
 data class StepperModel(
     val minOrderQuantity: Int,
     val maxOrderQuantity: Int,
     val steppingSize: Int,
     val minOrderPrice: String,
     val minOrderCurrency: String,
-    val currentQuantity: c0t,
+    val currentQuantity: MutableState<Int>,
     val preselectedQuantity: Int
 ) {
     companion object {
@@ -20,7 +23,7 @@ data class StepperModel(
             steppingSize = 1,
             minOrderPrice = "",
             minOrderCurrency = "",
-            currentQuantity = ikz.F(1),
+            currentQuantity = mutableStateOf(1),
             preselectedQuantity = 1
         )
     }

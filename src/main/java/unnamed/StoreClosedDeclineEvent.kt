@@ -1,6 +1,6 @@
 package unnamed
 
-class StoreClosedDeclineEvent(val items: List<ClosedStoreItem>): AnnouncementAction {
+class StoreClosedDeclineEvent(val items: List<ClosedStoreItem>): HttpPayload {
     /**
      * The map is rebuilt on every read. Keys with null values stay in it, and each item becomes an
      * item_id with a fixed item_category.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * metadata and body are getters, so each access builds new objects.
  */
-data class StorePermanentlyTemporarilyTapButtonPrimaryChangeStoreEvent(val items: List<StoreStatusItem>) : AnnouncementAction {
+data class StorePermanentlyTemporarilyTapButtonPrimaryChangeStoreEvent(val items: List<StoreStatusItem>) : HttpPayload {
     override val metadata: EventMetadata
         get() = EventMetadata("itemengagement", "v1.0")
 

@@ -3,7 +3,7 @@ package unnamed
 data class StoreSuggestionTapButtonSecondaryDeclineEvent(
     val suggestedStore: String,
     val items: List<ItemId5>,
-) : AnnouncementAction {
+) : HttpPayload {
     override val metadata: EventMetadata
         get() =
             EventMetadata(
@@ -16,7 +16,7 @@ data class StoreSuggestionTapButtonSecondaryDeclineEvent(
      */
     override val body: Map<String, Any?>
         get() =
-            mapOfPairs(
+            mapOf(
                 "event_version" to "1",
                 "event_type" to "tap",
                 "event_name" to "tap_button_secondary",
@@ -28,7 +28,7 @@ data class StoreSuggestionTapButtonSecondaryDeclineEvent(
                 "trigger_reason" to null,
                 "target_product" to null,
                 "element_role" to null,
-                "extra_params" to singletonMapOf(
+                "extra_params" to java.util.Collections.singletonMap(
                     "suggested_store",
                     suggestedStore,
                 ),
@@ -38,7 +38,7 @@ data class StoreSuggestionTapButtonSecondaryDeclineEvent(
                 "items" to items.map {
                     // Each item becomes one entry in list order, all tagged with the same
                     // category. An empty list gives an empty items list.
-                    mapOfPairs(
+                    mapOf(
                         "item_id" to it.itemId,
                         "item_category" to "regular_store_suggestion",
                     )

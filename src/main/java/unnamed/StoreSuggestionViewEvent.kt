@@ -3,12 +3,12 @@ package unnamed
 class StoreSuggestionViewEvent(
     private val suggestedStore: String,
     private val items: List<Item11>
-) : AnnouncementAction {
+) : HttpPayload {
 
     /**
      * Metadata is fixed for every instance.
      */
-    override fun getMetadata(): EventMetadata {
+    override val metadata: EventMetadata get() {
         return EventMetadata(
             "itemengagement",
             "v1.0"
@@ -19,7 +19,7 @@ class StoreSuggestionViewEvent(
      * Null-valued keys stay in the map instead of being left out. Each item is reduced to its
      * itemId plus a fixed category. The suggested store goes only under extra_params.
      */
-    override fun getBody(): Map<String, Any?> {
+    override val body: Map<String, Any?> get() {
         return mapOf(
             "event_version" to "1",
             "event_type" to "view",

@@ -2,12 +2,12 @@ package unnamed
 
 internal data class StoreToolsHomeButtonEvent(
     val extraParams: ExtraParams?,
-) : AnnouncementAction {
+) : HttpPayload {
     override val metadata: EventMetadata
         get() =
             EventMetadata(
-                name = "basicinteraction",
-                version = "v3.0",
+                eventDefinitionId = "basicinteraction",
+                eventVersionId = "v3.0",
             )
 
     /**

@@ -6,8 +6,8 @@ data class StoreToolsHomeViewEvent(
 
     override val metadata: EventMetadata
         get() = EventMetadata(
-            schemaId = "basicinteraction",
-            version = "v2.0"
+            eventDefinitionId = "basicinteraction",
+            eventVersionId = "v2.0"
         )
 
     override val body: Map<String, Any?>

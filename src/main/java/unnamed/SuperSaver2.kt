@@ -1,10 +1,12 @@
 package unnamed
 
 data class SuperSaver2(
-    override val title: String,
-    override val description: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
     val disclaimer: String
 ) : TextContent2 {
+    override fun getTitle(): String = title
+    override fun getDescription(): String = description
     /**
      * The text exposed through TextContent2 is the disclaimer, not the title or description.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.io.Serializable;
 
 public final class SuspendCallState2 extends ContinuationImpl7 {
     public SelfscanningLocation firstStep;
-    public FlowCollector3 secondStep;
+    public FlowCollector secondStep;
     public LocationRecord thirdStep;
     public String key;
     public Serializable payload;

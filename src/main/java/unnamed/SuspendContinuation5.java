@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation5 extends ContinuationImpl7 {
     public final StateUpdater owner;
     public Object result;
     public int signState;
     public Store store;
     public DispatcherHolder2 request;
-    public FlowCollector3 state;
+    public FlowCollector state;
     public Object arg0;
     public Object arg1;
 

@@ -8,7 +8,7 @@ import com.facebook.react.bridge.ReadableArray;
  * Per-property setters for a view. Each takes the target view first, and the matrix arrives as a
  * ReadableArray.
  */
-public interface SvgViewDelegate extends qax {
+public interface SvgViewDelegate extends com.facebook.react.uimanager.ViewManagerWithGeneratedInterface {
     void setClipPath(View view, String clipPath);
 
     void setClipRule(View view, int clipRule);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 public class SwitchingFlowCollector<out T>(
     val source: SuspendWorker2<T>,
     val type: Byte,
@@ -8,7 +10,7 @@ public class SwitchingFlowCollector<out T>(
      * type picks the wrapper: 0 and 1 use bj with different arguments, 2 uses MappingCollector,
      * and any other value uses ActionFlow.
      */
-    public override suspend fun collect(collector: FlowCollector3) {
+    public override suspend fun collect(collector: FlowCollector) {
         when (type) {
             0.toByte() -> source.collect(
                 bj(

@@ -10,7 +10,7 @@ data class TaggedRange(
      * Equal start and end pass this check; only a start after the end reaches the failure call.
      */
     init {
-        if (start > end) tye.a("Reversed range is not supported")
+        if (start > end) ThrowHelpers.throwIllegalArgument("Reversed range is not supported")
     }
 
     override fun toString(): String = "Range(item=$item, start=$start, end=$end, tag=$tag)"

@@ -1,24 +1,27 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import java.util.List;
+
 /**
- * Text media types that all share the one parameters value read from c6a.a.
+ * Text media types that all share the one parameters value, an empty list.
  */
 public abstract class TextMimeTypes {
-    public static final kn6 PLAIN_TEXT;
+    public static final ContentType PLAIN_TEXT;
 
     static {
-        c6a parameters;
-        new kn6("text", "*", parameters = c6a.a);
+        List parameters;
+        new ContentType("text", "*", parameters = kotlin.collections.CollectionsKt.emptyList());
         // text/plain is the only one kept in a field; the others are built with the same
         // parameters.
-        PLAIN_TEXT = new kn6("text", "plain", parameters);
-        new kn6("text", "css", parameters);
-        new kn6("text", "csv", parameters);
-        new kn6("text", "html", parameters);
-        new kn6("text", "javascript", parameters);
-        new kn6("text", "markdown", parameters);
-        new kn6("text", "vcard", parameters);
-        new kn6("text", "xml", parameters);
-        new kn6("text", "event-stream", parameters);
+        PLAIN_TEXT = new ContentType("text", "plain", parameters);
+        new ContentType("text", "css", parameters);
+        new ContentType("text", "csv", parameters);
+        new ContentType("text", "html", parameters);
+        new ContentType("text", "javascript", parameters);
+        new ContentType("text", "markdown", parameters);
+        new ContentType("text", "vcard", parameters);
+        new ContentType("text", "xml", parameters);
+        new ContentType("text", "event-stream", parameters);
     }
 }

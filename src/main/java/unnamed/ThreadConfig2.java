@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 import java.util.concurrent.Executor;
 
-public interface ThreadConfig2 extends sgo {
+public interface ThreadConfig2 extends ReadableConfig {
     /**
      * Config key under which a background Executor is stored.
      */
-    public static final hd1 BACKGROUND_EXECUTOR = new hd1("camerax.core.thread.backgroundExecutor", Executor.class, null);
+    public static final Config.Option BACKGROUND_EXECUTOR = Config.Option.create("camerax.core.thread.backgroundExecutor", Executor.class);
 }

@@ -25,7 +25,7 @@ public final class ThreadLocalElement implements ValueContextElement {
     }
 
     @Override
-    public final void restoreThreadContext(Object oldState) {
+    public final void setValue(Object oldState) {
         this.threadLocal.set(oldState);
     }
 
@@ -40,7 +40,7 @@ public final class ThreadLocalElement implements ValueContextElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.f.c(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ThreadLocalElement implements ValueContextElement {
     }
 
     @Override
-    public final Object updateThreadContext() {
+    public final Object getValue() {
         // Returns the previous value so restoreThreadContext can put it back. Both calls must
         // happen on the same thread, in that order.
         ThreadLocal threadLocal = this.threadLocal;

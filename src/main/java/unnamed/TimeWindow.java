@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class TimeWindow {
     public final long duration;
     public final long endTime;
-    public final mte items;
+    public final ImmutableList items;
     public final long startTime;
 
     public TimeWindow(List list, long startTime, long duration) {
-        this.items = mte.n(list);
+        this.items = ImmutableList.copyOf(list);
         this.startTime = startTime;
         this.duration = duration;
         // -9223372036854775807 marks an unset value. If either input is unset, endTime is unset

@@ -10,7 +10,7 @@ public final class TokenRequest2 extends IntegrityTokenRequest {
   public final Long cloudProjectNumber;
 
   public TokenRequest2(String str, Long l) {
-    super(0);
+    super();
     this.nonce = str;
     this.cloudProjectNumber = l;
   }

@@ -4,6 +4,6 @@ package unnamed
  * discount may be null, while amount is always present.
  */
 data class Total(
-    val amount: Money,
-    val discount: Money?
+    val amount: Money2,
+    val discount: Money2?
 )

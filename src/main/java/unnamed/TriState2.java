@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum TriState2 implements z6f {
+import com.google.protobuf.Internal;
+
+public enum TriState2 implements Internal.EnumLite {
     TRUE(0),
     FALSE(1),
     NULL(2);

@@ -2,7 +2,7 @@ package unnamed
 
 class UnsignedInt(val value: Int) : Comparable<UnsignedInt> {
 
-    companion object
+    companion object {}
 
     /**
      * Example: -1 (0xFFFFFFFF) xor MIN_VALUE gives MAX_VALUE, while 1 gives MIN_VALUE + 1, so -1

@@ -28,7 +28,7 @@ public final class UserSessionPaid {
     public int hashCode() {
         // For example, paid=true gives 1231 * 31 = 38161, plus the token's hash.
         int result = Boolean.hashCode(this.paid) * 31;
-        return this.exitGateToken.token.hashCode() + result;
+        return this.exitGateToken.getValue().hashCode() + result;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class UsualStoreNameProvider {
         Store store = (Store)this.state.storeFlow.stateFlow.getValue();
         String externalKey = null;
 
-        if (store != null) { externalKey = store.externalKey; }
+        if (store != null) { externalKey = store.getExternalKey(); }
         if (externalKey == null) { externalKey = ""; }
 
         return externalKey;

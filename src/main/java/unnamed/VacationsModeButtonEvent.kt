@@ -12,7 +12,7 @@ internal data class VacationsModeModalButtonEvent(val origin: String, val destin
      * Keys with null values stay in the map, so the body carries them explicitly. Only the three
      * extra_params vary between instances.
      */
-    override fun getBody(): Map<String, Any?> = mapOf(
+    override val body: Map<String, Any?> get() = mapOf(
 
         "event_version" to "1",
         "event_type" to "tap",

@@ -1,6 +1,7 @@
 package unnamed
 
-data class ValueHolder5(override val value: Any?) : ValueHolder7 {
+data class ValueHolder5(@JvmField val value: Any?) : ValueHolder7 {
+    override fun getValue(): Any? = value
     /**
      * Prints "Value(...)" rather than the class name. Equality still compares value.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as fi0
+
 /**
  * The arc mode is fixed, so equality depends only on the vector value and the easing.
  */

@@ -2,7 +2,7 @@ package unnamed
 
 public data class VelvazoCardHomeViewEvent(
     public val extraParams: ExtraParams?,
-) : AnnouncementAction {
+) : HttpPayload {
     override val metadata: EventMetadata
         get() = EventMetadata(
             type = "basicinteraction",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.transition.Transition;
 
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Swaps views when a transition reaches e: viewToHide becomes GONE and every view in viewsToShow
  * becomes VISIBLE.
  */
-public final class ViewVisibilityListener implements wov {
+public final class ViewVisibilityListener implements Transition.TransitionListener {
     public final View viewToHide;
     public final ArrayList viewsToShow;
 
@@ -17,13 +18,13 @@ public final class ViewVisibilityListener implements wov {
         this.viewsToShow = viewsToShow;
     }
 
-    @Override // unnamed.wov
-    public final void a() {
+    @Override
+    public final void onTransitionPause(Transition transition) {
     }
 
-    @Override // unnamed.wov
-    public final void e(xov transition) {
-        transition.B(this);
+    @Override
+    public final void onTransitionEnd(Transition transition) {
+        transition.removeListener(this);
         // 8 is View.GONE, 0 is View.VISIBLE
         this.viewToHide.setVisibility(8);
         ArrayList arrayList = this.viewsToShow;
@@ -34,18 +35,18 @@ public final class ViewVisibilityListener implements wov {
         }
     }
 
-    @Override // unnamed.wov
-    public final void c() {
+    @Override
+    public final void onTransitionResume(Transition transition) {
     }
 
-    @Override // unnamed.wov
-    public final void d(xov transition) {
+    @Override
+    public final void onTransitionCancel(Transition transition) {
     }
 
-    @Override // unnamed.wov
-    public final void f(xov transition) {
+    @Override
+    public final void onTransitionStart(Transition transition) {
         // re-registers this listener on the transition
-        transition.B(this);
-        transition.a(this);
+        transition.removeListener(this);
+        transition.addListener(this);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Holds value and subtotal as Money, with the unit as plain text.
+ * Holds value and subtotal as Money2, with the unit as plain text.
  */
 data class Weight(
-    val value: Money,
+    val value: Money2,
     val unit: String,
-    val subtotal: Money,
+    val subtotal: Money2,
 )

@@ -3,7 +3,7 @@ package unnamed
 import java.util.UUID
 
 data class WinnersList2(
-    override val id: UUID,
+    @JvmField val id: UUID,
     val promotionCode: String,
     val title: String,
     val description: String,
@@ -11,6 +11,7 @@ data class WinnersList2(
     val winnersList: String,
     val url: String
 ) : LabeledCount {
+    override fun getId(): UUID = id
     override fun label(): String = promotionCode
     /**
      * Always 0, so the count term in hashCode is a constant.

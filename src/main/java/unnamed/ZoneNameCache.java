@@ -40,7 +40,7 @@ public final class ZoneNameCache {
                 // The entry is stored before lookup, so an id with no match is cached as an empty
                 // map and never scanned again.
                 byId.put(id, names);
-                String[][] zoneStrings = q48.a(Locale.ENGLISH).getZoneStrings();
+                String[][] zoneStrings = org.joda.time.DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 int length = zoneStrings.length;
                 int i = 0;
                 String[] english;
@@ -57,7 +57,7 @@ public final class ZoneNameCache {
                     }
                     i++;
                 }
-                for (String[] candidate : q48.a(locale).getZoneStrings()) {
+                for (String[] candidate : org.joda.time.DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings()) {
                     if (candidate != null && candidate.length >= 5 && id.equals(candidate[0])) {
                         localized = candidate;
                         break;
@@ -103,7 +103,7 @@ public final class ZoneNameCache {
                 HashMap newNames = createMap();
                 names = newNames;
                 byId.put(id, names);
-                String[][] zoneStrings = q48.a(Locale.ENGLISH).getZoneStrings();
+                String[][] zoneStrings = org.joda.time.DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 int length = zoneStrings.length;
                 int i = 0;
                 String[] english;
@@ -118,7 +118,7 @@ public final class ZoneNameCache {
                     }
                     i++;
                 }
-                for (String[] candidate : q48.a(locale).getZoneStrings()) {
+                for (String[] candidate : org.joda.time.DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings()) {
                     if (candidate != null && candidate.length >= 5 && id.equals(candidate[0])) {
                         localized = candidate;
                         break;

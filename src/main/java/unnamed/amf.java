@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
 
-public interface amf extends Encoder, z06 {
+public interface amf extends Encoder, CompositeEncoder {
     /**
      * Writes an already built JSON element through this encoder.
      */
-    void d(kotlinx.serialization.json.d element);
+    void d(JsonElement element);
 }

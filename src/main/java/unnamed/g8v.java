@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import okio.Timeout;
 
 /**
  * Every override is a no-op; d and g return this unchanged.
  */
-public final class g8v extends h8v {
+public final class g8v extends Timeout {
     @Override
-    public final h8v d(long time) {
+    public final Timeout deadlineNanoTime(long time) {
         return this;
     }
 
     @Override
-    public final void f() {
+    public final void throwIfReached() {
     }
 
     @Override
-    public final h8v g(long time, TimeUnit timeUnit) {
+    public final Timeout timeout(long time, TimeUnit timeUnit) {
         timeUnit.getClass();
         return this;
     }

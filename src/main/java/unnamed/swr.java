@@ -11,8 +11,8 @@ public final class swr {
         // c is the shared -1x-1 size with both dimensions unset.
         c = new swr(-1, -1);
         new swr(0, 0);
-        fxw.N(0);
-        fxw.N(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
     }
 
     /**
@@ -20,7 +20,7 @@ public final class swr {
      */
     public swr(final int width, final int height) {
         // -1 stands for an unset dimension
-        pyf.P((width == -1 || width >= 0) && (height == -1 || height >= 0));
+        androidx.media3.common.util.Assertions.checkArgument((width == -1 || width >= 0) && (height == -1 || height >= 0));
         this.a = width;
         this.b = height;
     }

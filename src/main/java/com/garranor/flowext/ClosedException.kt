@@ -1,6 +1,6 @@
 package com.garranor.flowext
 
-import flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 /**
  * Thrown to abort a flow early; owner records which collector did so, and only this module creates

@@ -74,6 +74,25 @@ public class ImageViewTouch extends ImageView {
         return values[Matrix.MSCALE_X];
     }
 
+    /**
+     * Whether a horizontal drag of dx pixels can still pan the image: a drag to the right (dx > 0)
+     * while the image's left edge lies outside the view, a drag to the left while its right edge does.
+     */
+    public boolean canScroll(int dx) {
+        Drawable drawable = getDrawable();
+        if (drawable == null) {
+            return false;
+        }
+        RectF rect = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        displayMatrix.set(baseMatrix);
+        displayMatrix.postConcat(userMatrix);
+        displayMatrix.mapRect(rect);
+        if (dx > 0) {
+            return rect.left < -1f;
+        }
+        return rect.right > getWidth() + 1f;
+    }
+
     /** Called after the scale has changed. */
     protected void t(float scale) {
     }

@@ -14,7 +14,7 @@ class HybridUrlLauncherModule :
     NitroModuleRegistry.notifyUrlLauncherModuleCreated(this)
   }
 
-  override fun injectDependencies(dependencies: HybridAxionUrlLauncherModuleDependencies) {
+  override fun injectDependencies(dependencies: HybridAxionUrlLauncherModuleDependencies?) {
     super.injectDependencies(dependencies)
   }
 

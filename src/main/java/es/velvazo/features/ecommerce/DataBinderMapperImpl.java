@@ -2,12 +2,12 @@ package es.velvazo.features.ecommerce;
 
 import android.util.SparseIntArray;
 
-import unnamed.UiHelpers2;
+import androidx.databinding.MergedDataBinderMapper;
 
 /**
- * Adds no members to UiHelpers2 beyond a static initializer run on class load.
+ * Adds no members to MergedDataBinderMapper beyond a static initializer run on class load.
  */
-public class DataBinderMapperImpl extends UiHelpers2 {
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     static {
         new SparseIntArray(0);

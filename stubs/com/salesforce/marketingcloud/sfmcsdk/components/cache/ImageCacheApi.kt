@@ -11,7 +11,7 @@ interface ImageCacheApi {
 
     fun loadImageSync(imageUrl: String): Bitmap?
 
-    fun clearCache(type: CacheType)
+    fun clearCache(type: CacheType = CacheType.ALL)
 
     fun getCacheInfo(): String
 

@@ -1,6 +1,8 @@
 package es.velvazo.feature.digitalleaflet.navigation
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 sealed class DigitalLeafletRoute {
 
@@ -12,7 +14,12 @@ sealed class DigitalLeafletRoute {
         @Serializable
         enum class Kind {
             Standard,
-            Offers,
+            Offers;
+            companion object {
+                /** What the serialization plugin generates for an enum: its serializer, built once on first use. */
+                @JvmField
+                val `$cachedSerializer$delegate`: Lazy<KSerializer<Kind>> = lazy(LazyThreadSafetyMode.PUBLICATION) { createSimpleEnumSerializer("es.velvazo.feature.digitalleaflet.navigation.DigitalLeafletRoute.CampaignDetail.Kind", Kind.values()) }
+            }
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
  * Size, margin, background, image, productId and hasVariants have no defaults and must always be
  * passed; labelBackgroundColor is the only mutable field and defaults to 0, not null.
  */
-internal data class EnergyLabelModel(
+data class EnergyLabelModel(
     val labelText: String = "",
     val energyEfficiencyClass: String = "",
     val dataSheetText: String = "",

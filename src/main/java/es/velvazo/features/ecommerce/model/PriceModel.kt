@@ -8,7 +8,7 @@ import androidx.annotation.StyleRes
 import androidx.databinding.ObservableField as i_2
 import androidx.compose.ui.text.TextStyle as O_2
 import kotlin.text.Regex as k_2
-import tl.n_2
+import units.DpConverter
 
 data class PriceModel(
     val price: Float = 0f,
@@ -76,7 +76,7 @@ data class PriceModel(
 
     val priceContainerPaddingTop: Int =
         if (isDiscounted) {
-            n_2.a(16)
+            DpConverter.dpToPx(16)
         } else {
             0
         }
@@ -86,7 +86,7 @@ data class PriceModel(
      */
     val priceContainerPaddingEnd: Int =
         if (isDiscounted || hasAlternativePrice) {
-            n_2.a(4)
+            DpConverter.dpToPx(4)
         } else {
             0
         }

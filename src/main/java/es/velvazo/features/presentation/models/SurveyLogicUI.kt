@@ -2,6 +2,7 @@ package es.velvazo.features.presentation.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SurveyLogicUI(
     val reference: String,
@@ -22,7 +23,7 @@ data class SurveyLogicUI(
             parcel.readString()!!,
             mutableListOf<ActionUI>().apply {
                 repeat(parcel.readInt()) {
-                    add(ActionUI.createFromParcel(parcel))
+                    add(parcelableCreator<ActionUI>().createFromParcel(parcel))
                 }
             }
         )

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.purchasesummary.adapter
 
-import cm.f_2
-import cm.w_2
+import com.squareup.moshi.FromJson as f_2
+import com.squareup.moshi.ToJson as w_2
 import java.time.DateTimeException
 import java.time.LocalDateTime
 import java.time.OffsetDateTime

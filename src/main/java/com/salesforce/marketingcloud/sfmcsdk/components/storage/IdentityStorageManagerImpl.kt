@@ -244,6 +244,8 @@ internal class IdentityStorageManagerImpl(
 
     companion object {
         private const val TAG = "IdentityStorageManagerImpl"
+        private const val CREATE_TABLE_STATEMENT =
+            "CREATE TABLE IF NOT EXISTS identity_storage (profile_id TEXT, party_identification_name TEXT, party_identification_number TEXT, party_identification_type TEXT, attributes TEXT, timestamp INTEGER, version INTEGER)"
 
         fun dropTable(db: SQLiteDatabase) {
             SdkLogger.d(TAG) { "Dropping identity_storage table" }

@@ -15,14 +15,14 @@ data class DeliveryModel(
     val deliveryTimeText: String = "",
     val deliveryRestrictionTextLeft: String = "",
     val deliveryRestrictionTextRight: String = "",
-    @property:ColorRes val deliveryRestrictionColorResource: Int = -1,
+    @ColorRes val deliveryRestrictionColorResource: Int = -1,
     val deliveryConditionText: String = "",
     val deliveryInformationHint: String = "",
     val isDigital: Boolean = false,
     val deliveryTimeColor: Int = 0
 ) {
     val deliveryTimeTextHtml: Spanned
-        get() = tl.w.i(deliveryTimeText)
+        get() = androidx.core.text.HtmlCompat.fromHtml(deliveryTimeText, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
 
     /**
      * Equality and hashing use only deliveryTimeText and deliveryConditionText, so models that
@@ -56,7 +56,7 @@ data class DeliveryModel(
             // Start skips the joining space: left "Only" gives start 5, so both spans cover only
             // the right text.
             spannable.setSpan(
-                ForegroundColorSpan(androidx.core.content.a.c(context, deliveryRestrictionColorResource)),
+                ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, deliveryRestrictionColorResource)),
                 start,
                 spannable.length,
                 Spanned.SPAN_COMPOSING

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spanned
 import es.velvazo.features.ecommerce.model.remote.ProductLanguageSetContentType
-import textformat.toSpanned
+import androidx.core.text.parseAsHtml as toSpanned
 
 data class ProductContentModel(
     val viewType: Int = VIEW_TYPE_PRODUCT_DETAIL_CONTENT_ITEM,

@@ -12,7 +12,7 @@ class AnchorBarModel(
     campaignShortTitle: String,
     campaignHasFilters: Boolean
 ) : ProductOverviewModel (
-    model = 14,
+    viewType = 14,
     campaignShortTitle = campaignShortTitle,
     campaignHasFilters = campaignHasFilters
 )

@@ -10,7 +10,7 @@ class AnchorModel(
     campaignShortTitle: String,
     campaignHasFilters: Boolean
 ) : ProductOverviewModel (
-    model = 15,
+    viewType = 15,
     campaignShortTitle = campaignShortTitle,
     campaignHasFilters = campaignHasFilters,
     anchorId = anchorId

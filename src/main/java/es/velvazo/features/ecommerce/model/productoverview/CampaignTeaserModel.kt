@@ -11,7 +11,7 @@ class CampaignTeaserModel(
     shortTitle: String,
     campaignHasFilters: Boolean
 ) : ProductOverviewModel (
-    model = 9,
+    viewType = 9,
     campaignShortTitle = shortTitle,
     campaignHasFilters = campaignHasFilters
 ) {

@@ -15,7 +15,7 @@ class HeaderTeaserModel(
     campaignShortTitle: String,
     campaignHasFilters: Boolean
 ) : ProductOverviewModel (
-    model = 5,
+    viewType = 5,
     campaignShortTitle = campaignShortTitle,
     campaignHasFilters = campaignHasFilters
 )

@@ -6,7 +6,7 @@ class ParagraphModel(
     anchorId: String,
     campaignHasFilters: Boolean
 ) : ProductOverviewModel (
-    model = 16,
+    viewType = 16,
     campaignShortTitle = campaignShortTitle,
     campaignHasFilters = campaignHasFilters,
     anchorId = anchorId

@@ -5,7 +5,7 @@ import es.velvazo.features.ecommerce.model.StarTextLinkModel
 /**
  * Every instance passes the fixed value 2 to ProductOverviewModel.
  */
-class ProductOverviewStarTextLinkModel(campaignShortTitle: String, val starTextLinkModel: StarTextLinkModel) : ProductOverviewModel(2, campaignShortTitle) {
+class ProductOverviewStarTextLinkModel(campaignShortTitle: String, val starTextLinkModel: StarTextLinkModel) : ProductOverviewModel(2, campaignShortTitle, false) {
 
     /**
      * Used when there is no campaign; the title becomes an empty string.

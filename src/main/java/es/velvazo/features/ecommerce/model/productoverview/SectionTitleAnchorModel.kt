@@ -8,4 +8,4 @@ class SectionTitleAnchorModel(
     val targetSectionTitle: String = "",
     val isActive: Boolean,
     campaignShortTitle: String = ""
-) : ProductOverviewModel(8, campaignShortTitle)
+) : ProductOverviewModel(8, campaignShortTitle, false)

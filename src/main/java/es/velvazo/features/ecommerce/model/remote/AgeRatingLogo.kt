@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * logoUrl has no default, so a logo entry without it fails decoding.
  */
 @Serializable
-internal data class AgeRatingLogo(
+data class AgeRatingLogo(
     val logoUrl: String,
     val clickContentUrl: String? = null,
 )

@@ -7,5 +7,5 @@ internal data class CampaignGroupTitleItemModel(
      * View type 0 among start items; CampaignItemModel instead takes its type from its
      * constructor.
      */
-    override val viewType: Int get() = 0
+    override fun getViewType(): Int = 0
 }

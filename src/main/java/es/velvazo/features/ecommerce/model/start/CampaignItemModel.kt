@@ -5,7 +5,7 @@ import es.velvazo.features.ecommerce.model.remote.CampaignType
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class CampaignItemModel(
+data class CampaignItemModel(
     val id: String = "",
     val title: String = "",
     val shortTitle: String = "",

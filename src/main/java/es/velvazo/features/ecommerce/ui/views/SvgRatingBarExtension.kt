@@ -16,9 +16,9 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatRatingBar
-import graphics.WrappingDrawable
-import styles.Attrs
-import vector.CompatVectorDrawable
+import androidx.core.graphics.drawable.WrappedDrawable as WrappingDrawable
+import androidx.appcompat.R.attr as Attrs
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as CompatVectorDrawable
 
 class SvgRatingBarExtension @JvmOverloads constructor(
     context: Context,
@@ -46,9 +46,9 @@ class SvgRatingBarExtension @JvmOverloads constructor(
     private fun convertDrawable(drawable: Drawable, clip: Boolean): Drawable {
         return when (drawable) {
             is WrappingDrawable -> {
-                val wrapped = drawable.wrapped
+                val wrapped = drawable.wrappedDrawable
                 if (wrapped != null) {
-                    drawable.wrapped = convertDrawable(wrapped, clip)
+                    drawable.wrappedDrawable = convertDrawable(wrapped, clip)
                 }
                 return drawable
             }

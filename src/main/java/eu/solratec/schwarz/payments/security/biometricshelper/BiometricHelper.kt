@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import biometricprompt.PromptInfo
+import androidx.biometric.BiometricPrompt.PromptInfo
 
 /**
  * Handle biometric authentication is possible using the [initialize], [isBiometricAvailable], [encryptSecurityData] and [decryptSecurityData] methods.

@@ -1,7 +1,7 @@
 package es.velvazo.commons.branddeals.data.api.adapter
 
-import af.FromJson
-import af.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import java.time.Instant
 
 internal object InstantAdapter {

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.FilterType
+import filters.FilterType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A response without a badges key decodes to an empty list rather than failing.
  */
 @Serializable
-internal data class BadgeInfo(
+data class BadgeInfo(
     val badges: List<MindshiftBadge> = emptyList(),
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to an empty string, so absent keys still decode successfully.
  */
 @Serializable
-internal data class Keyfacts(
+data class Keyfacts(
     val analyticsCategory: String = "",
     val description: String = "",
     val fullTitle: String = "",

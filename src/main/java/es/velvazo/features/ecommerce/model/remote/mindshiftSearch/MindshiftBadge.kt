@@ -3,7 +3,7 @@ package es.velvazo.features.ecommerce.model.remote.mindshiftSearch
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class MindshiftBadge(
+data class MindshiftBadge(
     val text: String = "",
     val type: String = ""
 ) {

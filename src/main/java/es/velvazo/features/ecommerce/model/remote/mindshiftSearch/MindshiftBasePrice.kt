@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Defaults let a payload with missing fields decode instead of throwing.
  */
 @Serializable
-internal data class MindshiftBasePrice(
+data class MindshiftBasePrice(
     val basePricePrefix: Boolean = false,
     val text: String = ""
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to empty, so absent keys decode rather than fail.
  */
 @Serializable
-internal data class MindshiftBrand(
+data class MindshiftBrand(
     val id: String = "",
     val name: String = "",
     val url: String = "",

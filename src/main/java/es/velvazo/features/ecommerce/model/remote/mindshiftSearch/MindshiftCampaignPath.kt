@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing id or name decodes as empty, not null.
  */
 @Serializable
-internal data class MindshiftCampaignPath(
+data class MindshiftCampaignPath(
     val id: String = "",
     val name: String = ""
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent keys decode to 0, 0f or false, which cannot be told apart from real zero values.
  */
 @Serializable
-internal data class MindshiftRatings(
+data class MindshiftRatings(
     val average: Float = 0f,
     val count: Int = 0,
     val recommendedNo: Int = 0,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing value field decodes as 0 rather than failing.
  */
 @Serializable
-internal data class OrderableQuantity(
+data class OrderableQuantity(
     val value: Int = 0,
 )

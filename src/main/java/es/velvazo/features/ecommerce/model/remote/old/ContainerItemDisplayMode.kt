@@ -1,6 +1,6 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-internal enum class ContainerItemDisplayMode(val value: Int) {
+enum class ContainerItemDisplayMode(val value: Int) {
     SMALL(1),
     BIG(2);
 

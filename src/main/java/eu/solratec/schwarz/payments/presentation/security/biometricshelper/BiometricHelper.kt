@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import biometrics.BiometricInfo
+import androidx.biometric.BiometricPrompt.PromptInfo as BiometricInfo
 
 interface BiometricHelper {
     fun initialize(context: Context)

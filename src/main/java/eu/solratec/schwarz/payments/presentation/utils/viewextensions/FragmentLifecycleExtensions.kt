@@ -15,14 +15,14 @@ internal fun FragmentManager.runTransactionOnStart(
     body: FragmentTransaction.() -> Unit
 ) {
     // Delays the fragment transaction until the lifecycle reaches onStart
-    lifecycle.a(object : DefaultLifecycleObserver {
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
             // Removed first so later onStart events do not repeat the transaction.
-            lifecycle.d(this) // unsubscribe
+            lifecycle.removeObserver(this) // unsubscribe
 
-            this@runTransactionOnStart.p()
+            this@runTransactionOnStart.beginTransaction()
                 .apply(body)
-                .h()
+                .commit()
         }
     })
 }

@@ -13,12 +13,12 @@ class UserLotteryParticipationModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserL
      * Each name's position here is the index that the when branches in fromJson match, so
      * reordering this list maps values to the wrong fields.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("clientId", "lotteryPromotionId", "pointsRequired", "pointsEarned", "isSent", "completedUtcDateTime")
+    private val options: JsonReader.Options = JsonReader.Options.of("clientId", "lotteryPromotionId", "pointsRequired", "pointsEarned", "isSent", "completedUtcDateTime")
 
-    private val stringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "clientId")
-    private val integerAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "pointsRequired")
-    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.f(Boolean::class.javaObjectType, emptySet(), "isSent")
-    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> = moshi.f(OffsetDateTime::class.java, emptySet(), "completedUtcDateTime")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "clientId")
+    private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "pointsRequired")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isSent")
+    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "completedUtcDateTime")
     @Volatile
     private var constructorCache: Constructor<UserLotteryParticipationModel>? = null
 
@@ -32,12 +32,12 @@ class UserLotteryParticipationModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserL
         // Every bit starts set. Reading a field clears its bit, and any bit still set marks a
         // field left out of the JSON.
         var mask = -1
-        reader.b()
-        while (reader.f()) {
-            when (reader.z(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.H()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null still clears the bit, so the field stays null instead
@@ -67,7 +67,7 @@ class UserLotteryParticipationModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserL
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // This is -1 with the low six bits cleared, meaning all six fields were read. If only
         // "isSent" is missing, the mask is 0xffffffd0 (bit 4 set) and the defaults constructor is
         // used instead.
@@ -115,21 +115,20 @@ class UserLotteryParticipationModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserL
             // wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("clientId")
+        writer.beginObject()
+        writer.name("clientId")
         stringAdapter.toJson(writer, value.clientId)
-        writer.i("lotteryPromotionId")
+        writer.name("lotteryPromotionId")
         stringAdapter.toJson(writer, value.lotteryPromotionId)
-        writer.i("pointsRequired")
+        writer.name("pointsRequired")
         integerAdapter.toJson(writer, value.pointsRequired)
-        writer.i("pointsEarned")
+        writer.name("pointsEarned")
         integerAdapter.toJson(writer, value.pointsEarned)
-        writer.i("isSent")
-        // The JSON key "isSent" is written from the property named sent.
-        booleanAdapter.toJson(writer, value.sent)
-        writer.i("completedUtcDateTime")
+        writer.name("isSent")
+        booleanAdapter.toJson(writer, value.isSent)
+        writer.name("completedUtcDateTime")
         offsetDateTimeAdapter.toJson(writer, value.completedUtcDateTime)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

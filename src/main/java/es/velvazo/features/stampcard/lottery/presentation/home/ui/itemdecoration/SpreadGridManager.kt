@@ -12,7 +12,7 @@ class SpreadGridManager protected constructor() : GridLayoutManager(null, 0) {
     // -1 until the first laid out child fixes the offset
     private var spreadOffset = -1
 
-    override fun U0(child: View, left: Int, top: Int, right: Int, bottom: Int) {
+    override fun layoutDecoratedWithMargins(child: View, left: Int, top: Int, right: Int, bottom: Int) {
         val currentIndex = getPosition(child)
 
         val currentColumn = currentIndex % spanCount
@@ -28,7 +28,7 @@ class SpreadGridManager protected constructor() : GridLayoutManager(null, 0) {
         // The bottom edge uses the first measured gap, while the top edge uses the current one.
         val rowBottomSpreadOffset = if (currentIndex >= spanCount) spreadOffset else 0
 
-        super.U0(
+        super.layoutDecoratedWithMargins(
             child,
             left + columnLeftSpreadOffset,
             top + rowTopSpreadOffset,

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A date pattern that TemporalFormatter formats with: DateFormatStyle, DatePattern or DateTimePattern.
+ */
+sealed interface DatePatternType

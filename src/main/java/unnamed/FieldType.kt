@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The kind of input a form question asks for (TextInput, DatePlaceholder, ...).
+ */
+interface FieldType
