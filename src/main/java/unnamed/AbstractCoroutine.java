@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for coroutines that carry their own context; onResult and onCancelled are the completion
  * hooks.
  */
-public abstract class AbstractCoroutine extends nkf implements qo6, vr6 {
+public abstract class AbstractCoroutine extends nkf implements Continuation, vr6 {
     public final CoroutineContext context;
 
     public AbstractCoroutine(CoroutineContext coroutineContext, boolean z) {
@@ -82,14 +84,14 @@ public abstract class AbstractCoroutine extends nkf implements qo6, vr6 {
                     }
                     // A suspended block completes later through this continuation, so only an
                     // immediate result is delivered here.
-                    if (a != yr6.COROUTINE_SUSPENDED) {
+                    if (a != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         s3p resultCompanion2 = w3p.b;
                         resumeWith(a);
                     }
                     return;
                 }
                 function2.getClass();
-                qo6 intercepted = gbf.b(gbf.a(abstractCoroutine, this, function2));
+                Continuation intercepted = gbf.b(gbf.a(abstractCoroutine, this, function2));
                 Unit unit = Unit.a;
                 s3p resultCompanion3 = w3p.b;
                 intercepted.resumeWith(unit);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AccountMenuProvider implements Resolver6 {
   public final StringResolver resources;
@@ -40,7 +41,7 @@ public final class AccountMenuProvider implements Resolver6 {
   }
 
   @Override
-  public final BasketAnalyticsController resolve(CoroutineScope3 coroutineScope3) {
+  public final BasketAnalyticsController resolve(CoroutineScope coroutineScope3) {
     // Throws NullPointerException if the scope is null, before any state is built.
     coroutineScope3.getClass();
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AccountRepositoryContinuation extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class AccountRepositoryContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final AccountRepository owner;
 
-    public AccountRepositoryContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+    public AccountRepositoryContinuation(AccountRepository accountRepository, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = accountRepository;
     }
@@ -18,6 +20,6 @@ public final class AccountRepositoryContinuation extends ContinuationImpl {
         if (sendPreAuthorization == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendPreAuthorization;
         }
-        return new Result(sendPreAuthorization);
+        return ResultBoxes.box(sendPreAuthorization);
     }
 }

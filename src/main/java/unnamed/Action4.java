@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public interface Action4 {
-	Object perform(ActionRequest request, SuspendLambda2 suspendLambda2);
+	Object perform(ActionRequest request, SuspendLambda suspendLambda2);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionContinuation2 extends ContinuationImpl {
+public final class ActionContinuation2 extends ContinuationImpl7 {
 
     public final StateHolder6 delegate;
 
@@ -8,7 +8,7 @@ public final class ActionContinuation2 extends ContinuationImpl {
 
     public int label;
 
-    public ActionContinuation2(final StateHolder6 delegate, final ContinuationImpl $completion) {
+    public ActionContinuation2(final StateHolder6 delegate, final ContinuationImpl7 $completion) {
         super($completion);
         this.delegate = delegate;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for ViewJobScope.collectEvents. The sign bit on label marks resumption.
  */
@@ -19,6 +21,6 @@ public final class ActionContinuation3 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         // The return value is discarded, and this always reports suspension.
         this.this$0.collectEvents(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

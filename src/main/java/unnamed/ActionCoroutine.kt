@@ -13,6 +13,7 @@ import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivi
 import java.io.IOException
 import java.util.Locale
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 class ActionCoroutine(
     val target: Any?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ActionDispatcher implements ActionHandle {
 	
 	public final Object target;

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function class shared by many call sites, with kind selecting the branch. Several branches
@@ -222,7 +223,7 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 scope.getClass();
                 DispatcherHandle dispatcher = DispatcherProvider.instance;
                 // One handler is registered for the render phase and two for the parse phase, with

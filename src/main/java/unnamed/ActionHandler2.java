@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 for many Compose lambdas: caseId picks the branch, and receiver, callback and
@@ -81,7 +82,7 @@ public final class ActionHandler2 implements Function2 {
                 }
             case 2:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ProgressTimer progressTimer = (ProgressTimer) callback;
                     ViewHolderState2 viewHolderState = (ViewHolderState2) sideArg;
                     // In this branch both arguments are Floats. Only the first is used; the second

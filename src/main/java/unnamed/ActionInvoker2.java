@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument callback whose behavior is chosen by id. target is cast to a different type in
@@ -46,7 +47,7 @@ public final class ActionInvoker2 implements Function0 {
                 String message = viewModel.literals.getString("schwarzpay_component_snackbar_wentwrongerrortext");
                 // Shows the generic error text in the view model's snackbar host. The snackbar is
                 // launched in the scope returned by viewModelScope.
-                WidgetUtils.showSnackbarAsync(AbstractKey.viewModelScope(viewModel), message, viewModel.snackbarHostState, ResultStatus.Failure, null, 24);
+                WidgetUtils.showSnackbarAsync(ViewModelKt.getViewModelScope(viewModel), message, viewModel.snackbarHostState, ResultStatus.Failure, null, 24);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionInvoker7 implements Function0 {
     public final byte kind;
     public final NotStartedState2 owner;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final RequestTarget target;
 
-    public ActionInvoker7(NotStartedState2 notStartedState2, CoroutineScope4 coroutineScope4,
+    public ActionInvoker7(NotStartedState2 notStartedState2, CoroutineScope coroutineScope4,
                           RequestTarget requestTarget, byte i) {
         this.kind = i;
         this.owner = notStartedState2;
@@ -20,7 +21,7 @@ public final class ActionInvoker7 implements Function0 {
     public final Object invoke() {
         byte i = this.kind;
         RequestTarget target = this.target;
-        CoroutineScope4 scope = this.scope;
+        CoroutineScope scope = this.scope;
         NotStartedState2 notStartedState2 = this.owner;
         switch (i) {
             case 0:

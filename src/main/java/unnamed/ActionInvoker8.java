@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Type 0 wraps the event from state.details in an ActionEvent and passes it to handleEvent. Any
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionInvoker8 implements Function0 {
     public final StampCardBenefitsTracker callback;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final InProgress state;
     public final byte type;
 
-    public ActionInvoker8(InProgress inProgress, CoroutineScope3 coroutineScope, StampCardBenefitsTracker tracker, byte b) {
+    public ActionInvoker8(InProgress inProgress, CoroutineScope coroutineScope, StampCardBenefitsTracker tracker, byte b) {
         this.type = b;
         this.state = inProgress;
         this.scope = coroutineScope;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes each InfoSection click to navigation, overlay, cart or analytics callbacks. It returns
@@ -25,7 +26,7 @@ public final class ActionReducer implements Function1 {
     public final PriceFormatter3 $localizedStringProvider;
     public final Function1 $navigateToOrders;
     public final Function1 $navigateToProductOverview;
-    public final CoroutineScope3 $scope;
+    public final CoroutineScope $scope;
     public final ProductDetailState $state;
     public final Function1 $textHandler;
     public final Function0 $titleLabel;
@@ -35,7 +36,7 @@ public final class ActionReducer implements Function1 {
     public final FiveArgFunction $warguardHandler;
     public final Function1 $webEvent;
 
-    public ActionReducer(Function1 function1, Function1 function12, Function1 function13, ProductDetailState productDetailState, Function1 function14, PriceFormatter3 priceFormatter3, Combiner combiner, Function1 function15, Function0 function0, Function2 function2, Function1 function16, CartActionHandler cartActionHandler, VariantBase variantBase, CoroutineScope3 coroutineScope3, Function1 function17, FiveArgFunction fiveArgFunction, Combiner combiner2, Function1 function18) {
+    public ActionReducer(Function1 function1, Function1 function12, Function1 function13, ProductDetailState productDetailState, Function1 function14, PriceFormatter3 priceFormatter3, Combiner combiner, Function1 function15, Function0 function0, Function2 function2, Function1 function16, CartActionHandler cartActionHandler, VariantBase variantBase, CoroutineScope coroutineScope3, Function1 function17, FiveArgFunction fiveArgFunction, Combiner combiner2, Function1 function18) {
         this.$navigateToProductOverview = function1;
         this.$urlHandler = function12;
         this.$navigateToOrders = function13;
@@ -97,7 +98,7 @@ public final class ActionReducer implements Function1 {
             // What add-to-cart does depends on the current button model.
             ButtonModel buttonModel = (ButtonModel) productDetailState.buttonModel.getValue();
             boolean z = buttonModel instanceof AddToCartButton;
-            CoroutineScope3 coroutineScope3 = this.$scope;
+            CoroutineScope coroutineScope3 = this.$scope;
             Function1 function13 = this.$webEvent;
             if (z) {
                 Buffer4 buffer4 = (Buffer4) mutableValue.getValue();

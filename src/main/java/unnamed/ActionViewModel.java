@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class ActionViewModel extends BaseViewModel {
 
     public final StateHolder uiState;
@@ -36,7 +38,7 @@ public final class ActionViewModel extends BaseViewModel {
             if (action.equals(LoadAction.INSTANCE)) {
                 // The work runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
-                ComposeUiHelpers6.launch(AbstractKey.viewModelScope(this), null, null, new ActionTask(this, null, (byte) 15), 3);
+                ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new ActionTask(this, null, (byte) 15), 3);
                 return;
             }
             throwers.throwUnreachable();

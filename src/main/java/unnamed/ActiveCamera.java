@@ -4,6 +4,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.text.CharsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 활성화된 카메라를 나타냅니다.
@@ -18,7 +20,7 @@ public final class ActiveCamera {
      * The getClass calls throw NullPointerException if cameraManager, permissions or scope is
      * null.
      */
-    public ActiveCamera(CameraController cameraManager, Set permissions, CoroutineScope4 scope, ActionLambda12 sessionFactory) {
+    public ActiveCamera(CameraController cameraManager, Set permissions, CoroutineScope scope, ActionLambda12 sessionFactory) {
         cameraManager.getClass();
         permissions.getClass();
         scope.getClass();

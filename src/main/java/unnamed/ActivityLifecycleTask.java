@@ -31,31 +31,31 @@ public final class ActivityLifecycleTask extends TimedTask {
                 final var time = this.timestamp;
                 // Each branch reads service when the task runs, not when it was created.
                 ScionEventSink service = ((AnalyticsInstance) owner.instance).service;
-                AppUiHelpers.requireNonNull(service);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
                 service.onActivityStartedByScionActivityInfo(ActivityInfoFactory.from(activity), time);
                 break;
             case 1:
                 final var time2 = this.timestamp;
                 ScionEventSink service2 = ((AnalyticsInstance) owner.instance).service;
-                AppUiHelpers.requireNonNull(service2);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(service2);
                 service2.onActivityResumedByScionActivityInfo(ActivityInfoFactory.from(activity), time2);
                 break;
             case 2:
                 final var time3 = this.timestamp;
                 ScionEventSink service3 = ((AnalyticsInstance) owner.instance).service;
-                AppUiHelpers.requireNonNull(service3);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(service3);
                 service3.onActivityPausedByScionActivityInfo(ActivityInfoFactory.from(activity), time3);
                 break;
             case 3:
                 final var time4 = this.timestamp;
                 ScionEventSink service4 = ((AnalyticsInstance) owner.instance).service;
-                AppUiHelpers.requireNonNull(service4);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(service4);
                 service4.onActivityStoppedByScionActivityInfo(ActivityInfoFactory.from(activity), time4);
                 break;
             default:
                 final var time5 = this.timestamp;
                 ScionEventSink service5 = ((AnalyticsInstance) owner.instance).service;
-                AppUiHelpers.requireNonNull(service5);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(service5);
                 service5.onActivityDestroyedByScionActivityInfo(ActivityInfoFactory.from(activity), time5);
                 break;
         }

@@ -46,7 +46,7 @@ class ActivityRecognitionHandler(@JvmField val target: Any?) : HolderFactory, AR
         val completion = task as TaskCompletion
         val locationClient = client as LocationClient
         val pendingIntent = target as PendingIntent
-        AppUiHelpers.requireNonNullWithMessage(pendingIntent, "PendingIntent can not be null.")
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(pendingIntent, "PendingIntent can not be null.")
         locationClient.submit(IntentListParcelable(null, pendingIntent, ""), completion)
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * Adds every checked product to the cart. It stops with an error when nothing is selected or when
@@ -11,7 +13,7 @@ internal class AddAllToCartContinuation(
     private val viewModel: ItemSelectionViewModel,
     private val onResult: (AddToCartError) -> Unit,
     private val slotSuffix: String,
-    completion: qo6?
+    completion: Continuation?
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -28,16 +30,16 @@ internal class AddAllToCartContinuation(
     private var isChecked = false
     private var label: Byte = 0
 
-    public override fun create(value: Any?, completion: qo6): qo6 {
+    public override fun create(value: Any?, completion: Continuation): Continuation {
         return AddAllToCartContinuation(viewModel, onResult, slotSuffix, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as qo6) as AddAllToCartContinuation).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation) as AddAllToCartContinuation).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = yr6.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var products: List<SelectableProduct>? = null
         var productIterator: Iterator<SelectableProduct>? = null
         var addToCartModels: MutableCollection<AddToCartModel>? = null

@@ -9,6 +9,7 @@ import eu.solratec.schwarz.payments.presentation.address.AddressManagerFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AddressManagerLambda implements Function2 {
     public final byte caseId;

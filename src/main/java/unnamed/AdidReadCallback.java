@@ -16,11 +16,11 @@ public final class AdidReadCallback implements OnAdidReadListener {
         // cannot resume it twice.
         if (continuation.getState() instanceof IncompleteState) {
             if (it == null) {
-                ResultCompanion companion = Result3.Companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 // A null adid resumes with null, not with an AdjustId.
                 continuation.resumeWith(null);
             } else {
-                ResultCompanion companion2 = Result3.Companion;
+                ResultCompanion companion2 = ResultBoxes.Companion;
                 continuation.resumeWith(new AdjustId(it));
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Hook that installs a block into a dedicated AfterRender phase of the scope's pipeline.
  */
@@ -13,7 +16,7 @@ public final class AfterRenderHook implements HookPhase2 {
     }
 
     @Override
-    public final void install(CoroutineScope2 scope, SuspendLambda2 block) {
+    public final void install(CoroutineScope scope, SuspendLambda block) {
         ComposableFunction function = (ComposableFunction) block;
         PhasePipeline pipeline = scope.pipeline;
         PhaseKey anchor = HookPhase.PRECEDING_PHASE;

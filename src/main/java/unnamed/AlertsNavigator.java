@@ -1,13 +1,14 @@
 package unnamed;
 
 import es.velvazo.features.alerts.presentation.ui.activity.AlertsActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AlertsNavigator implements AlertActionListener{
 
     public final ConnectNavigator presenter;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
-    public AlertsNavigator(ConnectNavigator presenter, CoroutineScope3 scope) {
+    public AlertsNavigator(ConnectNavigator presenter, CoroutineScope scope) {
         this.presenter = presenter;
         this.scope = scope;
     }

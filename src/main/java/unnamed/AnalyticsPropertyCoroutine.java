@@ -4,12 +4,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves six property writers. kind picks the key: 0 trackingConsent, 1 CountryID, 2
  * StoreID, 3 clientID, 4 oneApp, anything else country_zone.
  */
-public final class AnalyticsPropertyCoroutine extends SuspendLambda2 implements Function2 {
+public final class AnalyticsPropertyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsConsentSync analytics;
     public final byte kind;
     public Object propertyValue;
@@ -92,25 +95,25 @@ public final class AnalyticsPropertyCoroutine extends SuspendLambda2 implements 
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resume result is checked before anything is logged.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String key = "trackingConsent";
                 sync.logEvent(key, str);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String key2 = "CountryID";
                 sync.logEvent(key2, str);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String key3 = "StoreID";
                 sync.logEvent(key3, str);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String key4 = "clientID";
                 sync.logEvent(key4, str);
                 // Only kind 3 does more than logEvent. sync.holder must be a FirebaseAnalytics or
@@ -125,13 +128,13 @@ public final class AnalyticsPropertyCoroutine extends SuspendLambda2 implements 
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String key5 = "oneApp";
                 sync.logEvent(key5, str);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String key6 = "country_zone";
                 sync.logEvent(key6, str);
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AnimatedContentLambda implements ComposableFunction {
     public final int style;
@@ -18,12 +19,12 @@ public final class AnimatedContentLambda implements ComposableFunction {
     public final MutableState coroutineScope;
     public final MutableState animationScope;
     public final ComposableFunction content;
-    public final CoroutineScope3 shape;
+    public final CoroutineScope shape;
     public final ScrollState colors;
 
     public AnimatedContentLambda(
         final int style,
-        final CoroutineScope3 shape,
+        final CoroutineScope shape,
         final ComposableFunction content,
         final Combiner dragHandle,
         final InternationalSalesCampaignModel sheetState,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationContinuation extends BaseContinuation {
+public final class AnimationContinuation extends ContinuationImpl7 {
 
     public float initialValue;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Clock;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call builds new instances from config, and nothing is cached between calls.
@@ -9,11 +10,11 @@ import java.util.Objects;
 public final class AppComponentFactory2 {
     public final AppComponentConfig config;
     public final CouponCarouselTrackingData serviceFactory;
-    public final CoroutineScope3 sessionStore;
+    public final CoroutineScope sessionStore;
     public final DetailState analytics;
     public final CouponDetailNavigator preferences;
 
-    public AppComponentFactory2(AppComponentConfig config, CouponCarouselTrackingData serviceFactory, CoroutineScope3 sessionStore, DetailState analytics, CouponDetailNavigator preferences) {
+    public AppComponentFactory2(AppComponentConfig config, CouponCarouselTrackingData serviceFactory, CoroutineScope sessionStore, DetailState analytics, CouponDetailNavigator preferences) {
         this.config = config;
         this.serviceFactory = serviceFactory;
         this.sessionStore = sessionStore;

@@ -350,7 +350,7 @@ public final class AppInterceptor implements Interceptor {
                 final var request13 = chain.request;
                 final var builder13 = request13.newBuilder();
                 final Object value13 = ((ConfigRepo) this.source).getSegmentIds();
-                if (!(value13 instanceof Failure3)) {
+                if (!(value13 instanceof kotlin.Result.Failure)) {
                     builder13.addHeader("Segment-Ids", CollectionsKt.Y((List) value13, ",", null, null, null, 62));
                 }
                 return chain.proceed(new HttpRequest(builder13));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class ArrayStructureSuspendHandler extends ContinuationImpl7 {
 	public LinkedHashMap results;
@@ -12,7 +13,7 @@ public final class ArrayStructureSuspendHandler extends ContinuationImpl7 {
 	public int label;
 	public final ArrayStructure owner;
 
-	public ArrayStructureSuspendHandler(ArrayStructure owner, AbstractContinuation abstractContinuation) {
+	public ArrayStructureSuspendHandler(ArrayStructure owner, BaseContinuationImpl abstractContinuation) {
 		super(abstractContinuation);
 		this.owner = owner;
 	}

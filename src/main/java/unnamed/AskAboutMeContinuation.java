@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AskAboutMeContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class AskAboutMeContinuation extends ContinuationImpl7 {
     public final AskAboutMeUseCase useCase;
     public int label;
     public Object result;
 
-    public AskAboutMeContinuation(AskAboutMeUseCase assistantManager, ContinuationBase continuationImpl) {
+    public AskAboutMeContinuation(AskAboutMeUseCase assistantManager, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         this.useCase = assistantManager;
     }
@@ -18,7 +20,7 @@ public final class AskAboutMeContinuation extends ContinuationBase {
         Object outcome = this.useCase.execute(null, this);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in
         // WrappedResult.
-        if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new WrappedResult(outcome);

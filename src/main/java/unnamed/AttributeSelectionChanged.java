@@ -34,6 +34,6 @@ public final class AttributeSelectionChanged implements DeliveryInformationContr
     }
 
     public final String toString() {
-        return ToStringHelper.listToString("AttributeSelectionChanged(selectedAttributes=", ")", selectedAttributes);
+        return StringBuilderHelper.buildListString("AttributeSelectionChanged(selectedAttributes=", ")", selectedAttributes);
     }
 }

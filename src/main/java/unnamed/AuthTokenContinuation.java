@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class AuthTokenContinuation extends ContinuationImpl7 {
    public final AuthToken token;
@@ -11,8 +12,8 @@ public final class AuthTokenContinuation extends ContinuationImpl7 {
    public int index;
 
    public AuthTokenContinuation(AuthToken token, Continuation completion) {
-      this.token = token;
       super(completion);
+      this.token = token;
    }
 
    @Override

@@ -4,13 +4,17 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that chooses a font size so that the longer of text and fallbackText fits on one
  * line, then stores it in the fontSize state. $kind picks one of three text-style builders, and
  * the three branches are otherwise identical.
  */
-public final class AutoSizeTextCoroutine extends SuspendLambda2 implements Function2 {
+public final class AutoSizeTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $kind;
     public final String fallbackText;
     public final long maxFontSize;
@@ -63,11 +67,11 @@ public final class AutoSizeTextCoroutine extends SuspendLambda2 implements Funct
             case 0:
                 // Each invoke builds a fresh instance and runs it at once. The only state shared
                 // between runs is the MutableState.
-                return ((AutoSizeTextCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AutoSizeTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AutoSizeTextCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AutoSizeTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AutoSizeTextCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AutoSizeTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -78,7 +82,7 @@ public final class AutoSizeTextCoroutine extends SuspendLambda2 implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before any work is done. This body has no suspension
                 // points, so it always runs to completion and returns Unit.
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TypographyStyle style = this.textStyle;
                 String text = this.text;
                 String fallback = this.fallbackText;
@@ -134,7 +138,7 @@ public final class AutoSizeTextCoroutine extends SuspendLambda2 implements Funct
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TypographyStyle style = this.textStyle;
                 String text = this.text;
                 String fallback = this.fallbackText;
@@ -178,7 +182,7 @@ public final class AutoSizeTextCoroutine extends SuspendLambda2 implements Funct
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TypographyStyle style = this.textStyle;
                 String text = this.text;
                 String fallback = this.fallbackText;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single coroutine context element. runInScope subscribes a handler for scope in registry and
@@ -34,7 +36,7 @@ public final class AwaitContextElement implements ScopedContextElement {
   }
   
   @Override
-  public final Object runInScope(qo6 continuation, Function1 onCancel) {
+  public final Object runInScope(Continuation continuation, Function1 onCancel) {
     k54 cancellableContinuation = new k54(1, CoroutineIntrinsics.intercepted(continuation));
     cancellableContinuation.t();
     ContinuationHandler continuationHandler = new ContinuationHandler();
@@ -45,7 +47,7 @@ public final class AwaitContextElement implements ScopedContextElement {
     // This is registered after subscribing, so that it can refer to the subscription.
     cancellableContinuation.v(new DispatchFunction5(subscription, (byte) 9));
     Object result = cancellableContinuation.q();
-    yr6 suspended = yr6.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     return result;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends ContinuationImpl7 {
   public final PendingCall owner;
   public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AwaitContinuation4 extends ContinuationImpl7 {
 
   public final MixedTaskHandler owner;
@@ -19,6 +21,6 @@ public final class AwaitContinuation4 extends ContinuationImpl7 {
     if (complete == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return complete;
     }
-    return new Result3(complete);
+    return ResultBoxes.box(complete);
   }
 }

@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap;
 import java.util.Stack;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 public abstract class BaseViewModel5 extends BaseViewModel {
     public final SearchParams repository;
@@ -40,7 +41,7 @@ public abstract class BaseViewModel5 extends BaseViewModel {
         this.isPreProduction = ArrayHelper.contains(str, new String[]{"uat", "staging"});
         this.currentUrl = ComposeScreens2.wrapOptional(null);
         // A coroutine starts on the view model scope as soon as the object is built.
-        ComposeUiHelpers6.launch(AbstractKey.getViewModelScope(this), null, null, new SuspendLambdaState(this, null, (byte) 14), 3);
+        ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaState(this, null, (byte) 14), 3);
     }
 
     public static void resolveAndHandle$default(BaseViewModel5 baseViewModel5, String str, ListInfo listInfo, Function1 function1, Function1 function12) {
@@ -67,15 +68,15 @@ public abstract class BaseViewModel5 extends BaseViewModel {
 
     public final CoroutineExceptionScope launchAction(OverlayState overlayState2) {
         overlayState2.getClass();
-        return ComposeUiHelpers6.launch(AbstractKey.getViewModelScope(this), null, null, new SuspendLambdaState(this, overlayState2, null, (byte) 15), 3);
+        return ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaState(this, overlayState2, null, (byte) 15), 3);
     }
 
     public final void launchDialog(DialogEffect dialogEffect) {
-        ComposeUiHelpers6.launch(AbstractKey.getViewModelScope(this), null, null, new SuspendLambdaState(this, dialogEffect, null, (byte) 16), 3);
+        ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaState(this, dialogEffect, null, (byte) 16), 3);
     }
 
     public final void launchIntent(Intent intent) {
-        ComposeUiHelpers6.launch(AbstractKey.getViewModelScope(this), null, null, new SuspendLambdaState(this, intent, null, (byte) 17), 3);
+        ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaState(this, intent, null, (byte) 17), 3);
     }
 
     /**
@@ -133,7 +134,7 @@ public abstract class BaseViewModel5 extends BaseViewModel {
         // PDF URLs run on a separate coroutine. All other URLs open as a web overlay that carries
         // the current URL.
         if (kotlin.text.b.o(MimeTypeMap.getFileExtensionFromUrl(str), "pdf", true)) {
-            ComposeUiHelpers6.launch(AbstractKey.getViewModelScope(this), null, null, new w12(this, str, z2, z3, null, (byte) 0), 3);
+            ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new w12(this, str, z2, z3, null, (byte) 0), 3);
         } else {
             launchAction(new WebOverlay(str2, str, z, false, getCurrentUrl(), true, true));
         }

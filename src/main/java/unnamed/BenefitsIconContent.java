@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind selects the composable drawn: 0 is a tappable info icon, 1 is a labelled 16-size icon, and
@@ -16,18 +17,18 @@ import kotlin.jvm.functions.Function2;
 public final class BenefitsIconContent implements Function2 {
     public final byte type;
     public final ExpiryLevel navigator;
-    public final CoroutineScope4 viewModel;
+    public final CoroutineScope viewModel;
 
     /**
      * The two-argument form always builds the tooltip variant.
      */
-    public BenefitsIconContent(ExpiryLevel expiryLevel, CoroutineScope4 coroutineScope4) {
+    public BenefitsIconContent(ExpiryLevel expiryLevel, CoroutineScope coroutineScope4) {
         this.type = 2;
         this.navigator = expiryLevel;
         this.viewModel = coroutineScope4;
     }
 
-    public BenefitsIconContent(CoroutineScope4 coroutineScope4, ExpiryLevel expiryLevel, byte type) {
+    public BenefitsIconContent(CoroutineScope coroutineScope4, ExpiryLevel expiryLevel, byte type) {
         this.type = type;
         this.viewModel = coroutineScope4;
         this.navigator = expiryLevel;
@@ -38,7 +39,7 @@ public final class BenefitsIconContent implements Function2 {
         byte type = this.type;
         Modifier modifierCompanion = ModifierCompanion.companion;
         Object emptyMarker = ComposerConstants.empty;
-        CoroutineScope4 viewModel = this.viewModel;
+        CoroutineScope viewModel = this.viewModel;
         ExpiryLevel expiryLevel = this.navigator;
         switch (type) {
             case 0: {

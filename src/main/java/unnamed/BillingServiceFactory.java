@@ -6,6 +6,7 @@ import io.opentelemetry.api.trace.TracerProvider;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of five unrelated objects from twenty suppliers. Every constructor fills the same
@@ -401,7 +402,7 @@ public final class BillingServiceFactory implements InstanceFactory {
                     StoreRegionResolver storeRegionResolver =
                             (StoreRegionResolver) ((ValueLazy) factorySupplier).value;
                     RequestFactory2 requestFactory = (RequestFactory2) clientSupplier.invoke();
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) repositorySupplier.invoke();
+                    CoroutineScope coroutineScope = (CoroutineScope) repositorySupplier.invoke();
                     ContentLookup contentLookup = (ContentLookup) analyticsSupplier.invoke();
                     ProductSectionMapper productSectionMapper = (ProductSectionMapper) userSupplier.invoke();
                     CodecRequest codecRequest = (CodecRequest) ((CodecFactory) pathSupplier).invoke();

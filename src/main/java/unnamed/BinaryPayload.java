@@ -6,6 +6,6 @@ public final class BinaryPayload extends ContentHolder {
     public BinaryPayload(ByteSource byteSource, byte[] bytes) {
         super(byteSource, true);
         // The field is set from copyBytes, not from the argument array directly.
-        this.bytes = ComposeHelpersKt.copyBytes(bytes);
+        this.bytes = org.bouncycastle.util.Arrays.clone(bytes);
     }
 }

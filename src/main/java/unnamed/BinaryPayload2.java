@@ -6,7 +6,7 @@ public final class BinaryPayload2 extends Payload {
     public BinaryPayload2(String cardId, byte[] data) {
         super(false, cardId);
         // The field holds the result of copyBytes for data, and super always gets false.
-        data = ComposeHelpersKt.copyBytes((byte[]) data);
+        data = org.bouncycastle.util.Arrays.clone((byte[]) data);
         this.data = data;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BindSuspendContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final DataDelegate owner;
 
-    public BindSuspendContinuation(DataDelegate owner, qo6 completion) {
+    public BindSuspendContinuation(DataDelegate owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,16 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that launches a BlurRegionCoroutine in the given scope and returns at once. It
  * never suspends and never waits for the child.
  */
-public final class BitmapBlurCoroutine extends SuspendLambda2 implements Function2 {
+public final class BitmapBlurCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Bitmap bitmap;
    public final ActionHandler4 config;
@@ -43,15 +47,15 @@ public final class BitmapBlurCoroutine extends SuspendLambda2 implements Functio
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((BitmapBlurCoroutine) this.create((CoroutineScope3) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((BitmapBlurCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineScope3 scope = (CoroutineScope3) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A resume carrying a failure rethrows here, before anything is launched.
-      ResultUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineContext2 context = Defaults4.defaultValue;
       AnimatableFloat brush = this.brush;
       Bitmap bitmap = this.bitmap;

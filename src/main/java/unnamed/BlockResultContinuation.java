@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class BlockResultContinuation extends ContinuationImpl7 {
     public Object L$0;
     public int label;
@@ -17,6 +19,6 @@ public final class BlockResultContinuation extends ContinuationImpl7 {
         Object fetchResult = this.owner.fetchSession(null, null, null, null, this);
         // The suspend marker passes through unchanged; any other value is wrapped, so the caller
         // gets a Result325.
-        return fetchResult == yr6.COROUTINE_SUSPENDED ? fetchResult : new Result325(fetchResult);
+        return fetchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchResult : new Result325(fetchResult);
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class BlockingCoroutine extends CoroutineExceptionScope {
-    public final qo6 coroutine;
+    public final Continuation coroutine;
 
     public BlockingCoroutine(CoroutineContext context, Function2 block) {
         super(context, false);
@@ -16,12 +17,12 @@ public final class BlockingCoroutine extends CoroutineExceptionScope {
 
     @Override
     public final void onStart() {
-        qo6 coroutine = this.coroutine;
+        Continuation coroutine = this.coroutine;
         // Any failure while starting is handed to resumeWithException before the method leaves by
         // throwing.
         try {
-            qo6 intercepted = CoroutineIntrinsics.intercepted(coroutine);
-            ResultCompanion resultCompanion = Result3.Companion;
+            Continuation intercepted = CoroutineIntrinsics.intercepted(coroutine);
+            ResultCompanion resultCompanion = ResultBoxes.Companion;
             CloseableUtils.resumeCancellable(intercepted, Unit.INSTANCE);
         } catch (Throwable error) {
             UiComponentsKt.resumeWithException(this, error);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class BodyContinuation extends ContinuationImpl7 {
     public MutableStateFlow section;
     public String subtitle;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda taking a Unit and a Boolean and returning that Boolean unchanged.
  */
-public final class BooleanCoroutine extends SuspendLambdaBase implements SuspendFunction3 {
+public final class BooleanCoroutine extends SuspendLambda implements SuspendFunction3 {
     public boolean value;
 
     public BooleanCoroutine(int arity, Continuation continuation) {
@@ -17,7 +20,7 @@ public final class BooleanCoroutine extends SuspendLambdaBase implements Suspend
         boolean current = this.value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any value is returned.
-        ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return Boolean.valueOf(current);
     }
 
@@ -32,7 +35,7 @@ public final class BooleanCoroutine extends SuspendLambdaBase implements Suspend
         coroutine.value = booleanValue;
         Unit unit2 = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(unit2);
+        kotlin.ResultKt.throwOnFailure(unit2);
         return Boolean.valueOf(booleanValue);
     }
 }

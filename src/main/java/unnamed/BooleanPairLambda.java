@@ -2,17 +2,20 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend function of two Booleans: kind 0 yields their logical AND, any other kind yields
  * Pair(first, second); neither suspends.
  */
-public final class BooleanPairLambda extends SuspendLambda2 implements ComposableFunction {
+public final class BooleanPairLambda extends SuspendLambda implements ComposableFunction {
    public boolean first;
    public boolean second;
    public final byte kind;
 
-   public BooleanPairLambda(int arity, CoroutineContinuation completion, byte kind) {
+   public BooleanPairLambda(int arity, Continuation completion, byte kind) {
       super(arity, completion);
       this.kind = kind;
    }
@@ -25,7 +28,7 @@ public final class BooleanPairLambda extends SuspendLambda2 implements Composabl
       case 0: {
          boolean firstValue = leftValue;
          boolean secondValue = (Boolean)right;
-         CoroutineContinuation completion = (CoroutineContinuation)continuation;
+         Continuation completion = (Continuation)continuation;
          BooleanPairLambda lambda = new BooleanPairLambda(3, completion, (byte)0);
          lambda.first = firstValue;
          lambda.second = secondValue;
@@ -34,7 +37,7 @@ public final class BooleanPairLambda extends SuspendLambda2 implements Composabl
       default: {
          boolean firstValue = leftValue;
          boolean secondValue = (Boolean)right;
-         CoroutineContinuation completion = (CoroutineContinuation)continuation;
+         Continuation completion = (Continuation)continuation;
          BooleanPairLambda lambda = new BooleanPairLambda(3, completion, (byte)1);
          lambda.first = firstValue;
          lambda.second = secondValue;
@@ -49,17 +52,17 @@ public final class BooleanPairLambda extends SuspendLambda2 implements Composabl
       case 0: {
          boolean firstValue = this.first;
          boolean secondValue = this.second;
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failed result is rethrown before any value is built.
-         ResultUtils.throwIfFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // (true, false) gives false; only (true, true) gives true.
          return secondValue && firstValue;
       }
       default: {
          boolean firstValue = this.first;
          boolean secondValue = this.second;
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-         ResultUtils.throwIfFailure(result);
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         kotlin.ResultKt.throwOnFailure(result);
          Boolean boxedFirst = firstValue;
          Boolean boxedSecond = secondValue;
          return new Pair<>(boxedFirst, boxedSecond);

@@ -8,8 +8,8 @@ public final class BottomSheetContinuation extends ContinuationImpl7 {
    public ScrollTarget secondTarget;
 
    public BottomSheetContinuation(BottomSheetState sheetState, ContinuationImpl7 completion) {
-      this.sheetState = sheetState;
       super(completion);
+      this.sheetState = sheetState;
    }
 
    @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class BoundContinuation2 extends ContinuationBase {
+public final class BoundContinuation2 extends ContinuationImpl7 {
     public final SessionStore4 store;
     public int label;
     public Object result;
 
-    public BoundContinuation2(final SessionStore4 store, final ContinuationBase continuation) {
+    public BoundContinuation2(final SessionStore4 store, final ContinuationImpl7 continuation) {
         super(continuation);
         this.store = store;
     }

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BoundFunction1 implements Function1 {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final m5s state;
     public final int index;
     public final Function1 action;
     public final InspirationTeaserModel holder;
     public final int flags;
 
-    public BoundFunction1(CoroutineScope3 scope, m5s state, int index, Function1 action, InspirationTeaserModel holder, int flags) {
+    public BoundFunction1(CoroutineScope scope, m5s state, int index, Function1 action, InspirationTeaserModel holder, int flags) {
         this.scope = scope;
         this.state = state;
         this.index = index;

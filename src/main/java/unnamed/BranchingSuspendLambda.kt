@@ -12,6 +12,8 @@ import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda whose body is selected by [caseIndex]; [first], [second] and [third]
@@ -35,7 +37,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     var second: Any? = null
     val third: Any?
 
-    constructor(flow: mx4, completion: qo6?, transform: FlowTransform) : super(2, completion) {
+    constructor(flow: mx4, completion: Continuation?, transform: FlowTransform) : super(2, completion) {
         caseIndex = 20
         second = flow
         third = transform
@@ -44,7 +46,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     /**
      * Single-capture form, used by cases 4, 22 and 24, which read their input only from third.
      */
-    constructor(captured: Any?, completion: qo6?, index: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation?, index: Byte) : super(2, completion) {
         caseIndex = index
         third = captured
     }
@@ -52,7 +54,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     /**
      * Two-capture form. first stays null until create stores the invocation value there.
      */
-    constructor(captured: Any?, capturedNext: Any?, completion: qo6?, index: Byte) : super(2, completion) {
+    constructor(captured: Any?, capturedNext: Any?, completion: Continuation?, index: Byte) : super(2, completion) {
         caseIndex = index
         second = captured
         third = capturedNext
@@ -66,7 +68,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
         receiver: Any?,
         captured: Any?,
         capturedNext: Any?,
-        completion: qo6?,
+        completion: Continuation?,
         index: Byte
     ) : super(2, completion) {
         caseIndex = index
@@ -80,7 +82,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
      * slots. Cases 1, 3, 11, 12, 13, 17, 19, 20, 23, 27 and the else group receive value in first.
      * The other groups copy first or leave it null.
      */
-    override fun create(value: Any?, completion: qo6): qo6 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val captured = third
         when (caseIndex.toInt()) {
             0, 2, 5, 6, 7, 8, 9, 10, 15, 16, 18, 21, 26, 28 ->
@@ -119,11 +121,11 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (caseIndex.toInt()) {
             18, 26 -> {
-                (create(value, completion as qo6) as BranchingSuspendLambda).invokeSuspend(Unit)
-                return yr6.COROUTINE_SUSPENDED
+                (create(value, completion as Continuation) as BranchingSuspendLambda).invokeSuspend(Unit)
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
 
-            else -> return (create(value, completion as qo6) as BranchingSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(value, completion as Continuation) as BranchingSuspendLambda).invokeSuspend(Unit)
         }
     }
 
@@ -136,7 +138,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
         when (caseIndex.toInt()) {
             0 -> {
                 val value = second as ValueHolder
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -153,7 +155,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             1 -> {
                 val scope = first as vr6
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                     return result
@@ -175,7 +177,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val feedback = first as Feedback
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (started) {
                     n2z.Z(result)
@@ -199,7 +201,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 val scope = first as vr6
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (!started) {
                     n2z.Z(result)
                     val entries = second as ArrayList<String>
@@ -220,7 +222,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
                 val channel: jx4
                 val iterator: x53
@@ -284,7 +286,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                     return Unit
@@ -300,7 +302,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -325,7 +327,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 val collector = first as ActionCollector2
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (started) {
                     n2z.Z(result)
@@ -356,7 +358,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (started) {
                     n2z.Z(result)
@@ -392,7 +394,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -408,7 +410,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             11 -> {
                 val event = first as ScrollEvent
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -426,7 +428,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val pair = first as Pair<*, *>
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -445,7 +447,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val handle = third as CompletionHandle
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // The try also covers the resume path, so a failure delivered on resume reaches
                 // handle as well. Cancellation maps to cancel() and other throwables to fail(e).
                 // Nothing is rethrown and Unit is always returned.
@@ -472,7 +474,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val target: a0j
                 val available: Any?
                 if (started) {
@@ -500,7 +502,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             15 -> {
                 val holder = first as Holder2
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (started) {
                     n2z.Z(result)
@@ -520,7 +522,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -537,7 +539,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             17 -> {
                 val scope = first as vr6
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -552,7 +554,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -570,7 +572,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             19 -> {
                 val scope = first as vr6
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -592,7 +594,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             20 -> {
                 val downstream = first as ufb
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -609,7 +611,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                     return Unit
@@ -626,7 +628,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             22 -> {
                 val model = third as CheckoutModel
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val sink: EventSink
                 val config: CheckoutConfig
                 val cartIdValue: Any?
@@ -713,7 +715,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
             23 -> {
                 val key = first as String
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (started) {
                     n2z.Z(result)
@@ -734,7 +736,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val repository: AccountRepository
                 val activity: Activity
                 val link: Any?
@@ -761,7 +763,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             25 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val outcome: Any?
                 val promise: Promise
                 if (started) {
@@ -784,7 +786,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     // Every resume throws kr6.f(result), so this body never returns normally after
                     // suspending.
@@ -799,7 +801,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -917,7 +919,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     n2z.Z(result)
                 } else {
@@ -933,7 +935,7 @@ class BranchingSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             else -> {
                 val resource = third as ResourceHandle
                 val scope = first as vr6
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // resource is closed on every exit. That covers a failure delivered on resume, a
                 // failure while starting, and normal completion. Errors from close are swallowed,
                 // so the original failure is the one rethrown.

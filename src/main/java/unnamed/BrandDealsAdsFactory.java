@@ -5,6 +5,7 @@ import android.content.Context;
 import es.velvazo.features.branddealsads.data.api.adapter.InstantAdapter;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the brand-deals repository and presenter graphs from the providers passed in at
@@ -62,7 +63,7 @@ public final class BrandDealsAdsFactory {
    /**
     * id, scope and listener fail fast with NullPointerException when null. state is not checked.
     */
-   public final ProductListLoader createPresenter(String id, CoroutineScope3 scope, BrandDealsState state, String listener) {
+   public final ProductListLoader createPresenter(String id, CoroutineScope scope, BrandDealsState state, String listener) {
       id.getClass();
       scope.getClass();
       listener.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.Continuation;
 
 public final class BufferReadContinuation extends ContinuationImpl7 {
     public BodySource source;

@@ -10,8 +10,8 @@ public final class BufferedSuspendContinuation extends ContinuationImpl7 {
     public final ProductDetailRepositoryImpl result;
 
     public BufferedSuspendContinuation(ProductDetailRepositoryImpl productDetailRepositoryImpl, ContinuationImpl7 continuation) {
-        this.result = productDetailRepositoryImpl;
         super(continuation);
+        this.result = productDetailRepositoryImpl;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * state moves from 0 to 1 to 2. The first resume runs the block, the second returns its result,
@@ -22,7 +23,7 @@ public final class BuilderCoroutineContinuation extends RestrictedContinuation {
         byte current = this.state;
         if (current == 0) {
             this.state = 1;
-            ResultUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Function2 function = this.block;
             function.getClass();
             // The block must take two arguments: the receiver and this continuation.
@@ -32,7 +33,7 @@ public final class BuilderCoroutineContinuation extends RestrictedContinuation {
             return function.invoke(this.receiver, this);
         } else if (current == 1) {
             this.state = 2;
-            ResultUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return result;
         } else {
             CoroutineErrors.illegalState("This coroutine had already completed");

@@ -11,13 +11,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BundleActionCoroutine extends cyt implements Function2 {
+public final class BundleActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte kind;
    public final Bundle bundle;
    public final EventForwarder owner;
 
-   public BundleActionCoroutine(Bundle bundle, EventForwarder owner, qo6 completion, byte kind) {
+   public BundleActionCoroutine(Bundle bundle, EventForwarder owner, Continuation completion, byte kind) {
       // Arity 2, matching the scope and completion arguments of invoke.
       super(2, completion);
       this.kind = kind;
@@ -26,7 +28,7 @@ public final class BundleActionCoroutine extends cyt implements Function2 {
    }
 
    @Override
-   public final qo6 create(Object value, qo6 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       byte kind = this.kind;
       EventForwarder owner = this.owner;
       Bundle bundle = this.bundle;
@@ -44,7 +46,7 @@ public final class BundleActionCoroutine extends cyt implements Function2 {
    public final Object invoke(Object scopeArg, Object completionArg) {
       byte kind = this.kind;
       vr6 scope = (vr6)scopeArg;
-      qo6 completion = (qo6)completionArg;
+      Continuation completion = (Continuation)completionArg;
       switch(kind) {
          case 0:
             // Every kind builds a fresh copy via create and runs it with Unit, so this instance is

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ButtonComposableContinuation extends ContinuationBase {
+public final class ButtonComposableContinuation extends ContinuationImpl7 {
     public int label;
     public Object result;
 

@@ -8,6 +8,6 @@ public final class ByteArrayHolder2 extends ContentHolder {
 
     public ByteArrayHolder2(HeaderKey header, byte[] value) {
         super(header, true);
-        this.bytes = ComposeHelpersKt.copyBytes(value);
+        this.bytes = org.bouncycastle.util.Arrays.clone(value);
     }
 }

@@ -12,7 +12,7 @@ public final class ByteArrayKey {
     public final byte[] data;
 
     public ByteArrayKey(byte[] data) {
-        this.hash = ComposeHelpersKt.hashBytes(data);
+        this.hash = org.bouncycastle.util.Arrays.hashCode(data);
         this.data = data;
     }
 

@@ -5,8 +5,8 @@ public final class ByteKeyPairSource extends EncodableBase {
     public final byte[] iv;
 
     public ByteKeyPairSource(byte[] bArr, byte[] bArr2) {
-        this.key = ComposeHelpersKt.copyBytes(bArr);
-        this.iv = ComposeHelpersKt.copyBytes(bArr2);
+        this.key = org.bouncycastle.util.Arrays.clone(bArr);
+        this.iv = org.bouncycastle.util.Arrays.clone(bArr2);
     }
 
     @Override // unnamed.EncodableBase

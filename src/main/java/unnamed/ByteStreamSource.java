@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ByteStreamSource extends CoroutineErrorSource {
     public final boolean ready;
 
-    public ByteStreamSource(CoroutineScope2 coroutineScope, ErrorHandlerContext errorHandlerContext, HttpResponse2 httpResponse2, byte[] body) {
+    public ByteStreamSource(CoroutineScope coroutineScope, ErrorHandlerContext errorHandlerContext, HttpResponse2 httpResponse2, byte[] body) {
         super(coroutineScope);
         this.request = new RequestDelegate(this, errorHandlerContext, (byte) 1);
         this.response = new CoroutineScopeWrapper(this, body, httpResponse2);

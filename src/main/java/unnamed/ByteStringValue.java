@@ -17,7 +17,7 @@ public final class ByteStringValue extends ProtoValue {
 
     @Override
     public final int hashCode() {
-        return ComposeHelpersKt.hashBytes(this.bytes);
+        return org.bouncycastle.util.Arrays.hashCode(this.bytes);
     }
 
     @Override

@@ -5,6 +5,6 @@ public final class BytesPayload extends ContentHolder {
 
     public BytesPayload(ContentSource contentSource, byte[] bytes) {
         super(contentSource);
-        this.data = ComposeHelpersKt.copyBytes(bytes);
+        this.data = org.bouncycastle.util.Arrays.clone(bytes);
     }
 }

@@ -22,7 +22,7 @@ public final class BytesValue extends ProtoValue {
 
     @Override
     public final int hashCode() {
-        return ComposeHelpersKt.hashBytes(this.bytes);
+        return org.bouncycastle.util.Arrays.hashCode(this.bytes);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CallContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class CallContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.refreshFlags(this);
         // A suspended marker is returned as is; any other value is wrapped in Result3.
-        return outcome == yr6.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

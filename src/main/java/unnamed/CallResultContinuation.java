@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CallResultContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -20,6 +22,6 @@ public final class CallResultContinuation extends ContinuationImpl7 {
         if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return response;
         }
-        return new Result3(response);
+        return ResultBoxes.box(response);
     }
 }

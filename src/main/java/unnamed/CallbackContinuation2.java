@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CallbackContinuation2 extends ContinuationImpl7 {
     public final FlowOwner owner;
     public Object result;

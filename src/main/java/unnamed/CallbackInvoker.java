@@ -62,7 +62,7 @@ public final class CallbackInvoker implements Function1 {
                 // A success passes the value, cast to String, to firstCallback. A failure passes
                 // the error message to secondCallback, or an empty string when the message is
                 // null.
-                Throwable error = Result2.exceptionOf(value);
+                Throwable error = ResultBoxes.exceptionOrNull(value);
                 if (error == null) {
                     function12.invoke((String) value);
                 } else {

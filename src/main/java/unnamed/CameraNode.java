@@ -54,11 +54,11 @@ public abstract class CameraNode extends ScaleCallback implements CameraInterfac
         camera.getClass();
         // Failures while destroying the camera component are ignored.
         try {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             // super.destroy() still runs when this throws.
             engine.destroyCameraComponent(camera.getEntity());
         } catch (Throwable th) {
-            ResultCompanion companion2 = Result3.Companion;
+            ResultCompanion companion2 = ResultBoxes.Companion;
         }
         super.destroy();
     }

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.HashMap;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the waiting coroutine once the permission results arrive. It resumes with Unit when the
@@ -26,24 +27,24 @@ public final class CameraPermissionCallback implements MapConsumer {
             PermissionResponse camera = (PermissionResponse) permissions.get("android.permission.CAMERA");
             // A permission missing from the map counts as not granted.
             if (camera != null ? camera.status : false) {
-                ResultCompanion companion = Result2.Companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 continuation.resumeWith(Unit.INSTANCE);
                 return;
             }
-            ResultCompanion companion = Result2.Companion;
-            continuation.resumeWith(new Failure3(new ConversionException()));
+            ResultCompanion companion = ResultBoxes.Companion;
+            continuation.resumeWith(kotlin.ResultKt.createFailure(new ConversionException()));
             return;
         }
         PermissionResponse storage = (PermissionResponse) permissions.get("android.permission.WRITE_EXTERNAL_STORAGE");
         if (storage != null ? storage.status : false) {
             PermissionResponse camera = (PermissionResponse) permissions.get("android.permission.CAMERA");
             if (camera != null ? camera.status : false) {
-                ResultCompanion companion = Result2.Companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 continuation.resumeWith(Unit.INSTANCE);
                 return;
             }
         }
-        ResultCompanion companion = Result2.Companion;
-        continuation.resumeWith(new Failure3(new ConversionException()));
+        ResultCompanion companion = ResultBoxes.Companion;
+        continuation.resumeWith(kotlin.ResultKt.createFailure(new ConversionException()));
     }
 }

@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraManager;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CameraStatusMonitor implements AutoCloseable {
     public final ContextHolder3 client;

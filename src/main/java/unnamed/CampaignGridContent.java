@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for one campaign grid item; each remembered piece is rebuilt only when the
@@ -18,7 +19,7 @@ public final class CampaignGridContent implements Function2 {
     public final String sectionLabel;
     public final Function1 onTrack;
     public final CampaignGridItemModel item;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final int index;
     public final Function1 onItemClick;
     public final Function1 onAction;
@@ -27,7 +28,7 @@ public final class CampaignGridContent implements Function2 {
     public final ScrollPosition primaryScroll;
     public final ScrollPosition secondaryScroll;
 
-    public CampaignGridContent(Modifier modifier, String label, StateItemList items, String sectionLabel, Function1 onTrack, CampaignGridItemModel item, CoroutineScope4 scope, int index, Function1 onItemClick, Function1 onAction, ComposableFunction content, ObservableState selectedState, ScrollPosition primaryScroll, ScrollPosition secondaryScroll) {
+    public CampaignGridContent(Modifier modifier, String label, StateItemList items, String sectionLabel, Function1 onTrack, CampaignGridItemModel item, CoroutineScope scope, int index, Function1 onItemClick, Function1 onAction, ComposableFunction content, ObservableState selectedState, ScrollPosition primaryScroll, ScrollPosition secondaryScroll) {
         this.modifier = modifier;
         this.label = label;
         this.items = items;

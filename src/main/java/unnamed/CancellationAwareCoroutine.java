@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class CancellationAwareCoroutine extends CoroutineBase {
     @Override
@@ -13,7 +14,7 @@ public final class CancellationAwareCoroutine extends CoroutineBase {
         return cancelWith(th);
     }
 
-    public CancellationAwareCoroutine(CoroutineContinuation continuation, CoroutineContext coroutineContext) {
+    public CancellationAwareCoroutine(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 }

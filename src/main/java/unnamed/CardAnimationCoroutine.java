@@ -5,12 +5,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Type 0 animates three animatables together, and type 1 animates each item of a list. The source
  * and state fields change meaning with the type.
  */
-public final class CardAnimationCoroutine extends SuspendLambda2 implements Function2 {
+public final class CardAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final byte type;
    public final Object source;
@@ -75,7 +79,7 @@ public final class CardAnimationCoroutine extends SuspendLambda2 implements Func
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope3 coroutineScope = (CoroutineScope3)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       return ((CardAnimationCoroutine)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
@@ -85,9 +89,9 @@ public final class CardAnimationCoroutine extends SuspendLambda2 implements Func
       byte type = this.type;
       switch(type) {
       case 0: {
-         CoroutineScope3 scope = (CoroutineScope3)this.scope;
+         CoroutineScope scope = (CoroutineScope)this.scope;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          AnimatableFloat first = this.animatable;
          ValueProvider8 progress = this.progress;
          // The three launches run concurrently and this returns without waiting. The first gets
@@ -100,9 +104,9 @@ public final class CardAnimationCoroutine extends SuspendLambda2 implements Func
          return Unit.INSTANCE;
       }
       default: {
-         CoroutineScope3 scope = (CoroutineScope3)this.scope;
+         CoroutineScope scope = (CoroutineScope)this.scope;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // When the state is true, no animation is launched.
          if(((Boolean)this.state.getValue()).booleanValue()) {
             return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CartActionsHolder {
 
   public final CartActions cartActions;
 
   public CartActionsHolder(
-      CoroutineScope4 coroutineScope,
+      CoroutineScope coroutineScope,
       MultiRoleHolder holder) {
     // Built once per holder and tied to the given coroutine scope.
     this.cartActions = ComposeUtils.createStateHolder(

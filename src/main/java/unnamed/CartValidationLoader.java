@@ -11,12 +11,16 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies share this class, chosen by kind. Kind 0 runs a product DAO action; any
  * other kind loads cart validation groups.
  */
-public final class CartValidationLoader extends SuspendLambda2 implements Function2 {
+public final class CartValidationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartContext owner;
     public final byte kind;
 
@@ -44,7 +48,7 @@ public final class CartValidationLoader extends SuspendLambda2 implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
@@ -64,13 +68,13 @@ public final class CartValidationLoader extends SuspendLambda2 implements Functi
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A resumed failure is rethrown here, before any query or DAO work starts.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ProductDao dao = (ProductDao) owner.primary;
                 DaoRunner.run(dao, new TaggedFunction13(owner, (byte) 23));
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BasketRowQueries queries = (BasketRowQueries) owner.secondary;
                 queries.getClass();
                 SqlDialect dialect = SqlDialect.SQLITE;

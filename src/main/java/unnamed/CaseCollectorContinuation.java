@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CaseCollectorContinuation extends ContinuationImpl7 {
     public Object result;
     public final CaseCollector this$0;

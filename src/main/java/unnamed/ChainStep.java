@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public interface ChainStep {
-    Object handle(ChainInput input, KeyValueStore store, SuspendLambda2 continuation);
+    Object handle(ChainInput input, KeyValueStore store, SuspendLambda continuation);
 }

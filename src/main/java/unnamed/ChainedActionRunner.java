@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback with three untyped slots and a flag. The meaning of each slot depends on
@@ -94,7 +95,7 @@ public final class ChainedActionRunner implements Function0 {
                 return new ButtonData(bl, density, newSheetValue, calculateRotation);
             default:
                 Function1 function12 = (Function1) obj3;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 ItemScope properties = (ItemScope) obj;
 
                 // Flag true calls the third slot with true. Otherwise the pager scroll is launched

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * state holds one of three things: UNINITIALIZED before hasNext, the received element after a true
@@ -118,7 +121,7 @@ public final class ChannelIteratorImpl implements ChannelIterator {
                                                         break suspendPath;
                                                     }
                                                     ResultCompanion companion = Result.companion;
-                                                    pending.resumeWith(new ResultFailure(cause));
+                                                    pending.resumeWith(kotlin.ResultKt.createFailure(cause));
                                                     break suspendPath;
                                                 }
                                                 long retryIndex = Channel.RECEIVERS_UPDATER.getAndIncrement(channel);
@@ -180,7 +183,7 @@ public final class ChannelIteratorImpl implements ChannelIterator {
                             // This is returned unchanged as the result of hasNext for the
                             // suspended path.
                             Object suspendResult = cont.getResult();
-                            SuspendState suspendedMarker = SuspendState.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                             return suspendResult;
                         }
                         // An element was received without suspending; it is stored for next and

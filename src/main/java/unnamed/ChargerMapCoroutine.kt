@@ -3,12 +3,13 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import dorvatix.map.ChargerMapFragment
+import kotlin.coroutines.Continuation
 
 // One class serves two merged suspend blocks, picked by variant:
 // 0 handles a single UI event, 1 starts the map and launches the flow collectors.
 internal class ChargerMapCoroutine(
     private val viewModel: ChargerMapFragment,
-    completion: qo6?,
+    completion: Continuation?,
     private val variant: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -26,7 +27,7 @@ internal class ChargerMapCoroutine(
     /**
      * Each invocation gets a fresh instance, so concurrent events never share data or started.
      */
-    override fun create(value: Any?, completion: qo6?): qo6 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (variant.toInt()) {
             0 -> ChargerMapCoroutine(viewModel, completion, variant = 0).also {
                 it.data = value
@@ -38,8 +39,8 @@ internal class ChargerMapCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant.toInt()) {
-        0 -> (create(p1 as UiEvent?, p2 as qo6?) as ChargerMapCoroutine).invokeSuspend(Unit)
-        else -> (create(p1 as vr6?, p2 as qo6?) as ChargerMapCoroutine).invokeSuspend(Unit)
+        0 -> (create(p1 as UiEvent?, p2 as Continuation?) as ChargerMapCoroutine).invokeSuspend(Unit)
+        else -> (create(p1 as vr6?, p2 as Continuation?) as ChargerMapCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Carries sendCheckout's in-progress state (iterator, product, time, texts) for PointsService
  * between suspensions.
  */
-public final class CheckoutSyncContinuation extends BaseContinuation {
+public final class CheckoutSyncContinuation extends ContinuationImpl7 {
 
     public PointsService service;
     public Object state;
@@ -23,7 +23,7 @@ public final class CheckoutSyncContinuation extends BaseContinuation {
     public int label;
     public final PointsService owner;
 
-    public CheckoutSyncContinuation(PointsService pointsService, BaseContinuation continuation) {
+    public CheckoutSyncContinuation(PointsService pointsService, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = pointsService;
     }

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves two coroutine bodies chosen by kind: 0 runs the selection action, any other
@@ -11,7 +13,7 @@ import android.util.Base64
  */
 class ClipboardPasteCoroutine(
     val state: nhu,
-    completion: qo6?,
+    completion: Continuation?,
     val kind: Byte
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -21,7 +23,7 @@ class ClipboardPasteCoroutine(
     /**
      * Builds a fresh instance on the same state. Any kind other than 0 becomes 1.
      */
-    override fun create(value: Any?, completion: qo6): qo6 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         return when (kind.toInt()) {
             0 -> ClipboardPasteCoroutine(state, completion, 0)
             else -> ClipboardPasteCoroutine(state, completion, 1)
@@ -34,8 +36,8 @@ class ClipboardPasteCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
-            0 -> ClipboardPasteCoroutine(state, p2 as qo6, 0).invokeSuspend(Unit)
-            else -> (create(p1, p2 as qo6) as ClipboardPasteCoroutine).invokeSuspend(Unit)
+            0 -> ClipboardPasteCoroutine(state, p2 as Continuation, 0).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation) as ClipboardPasteCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -51,7 +53,7 @@ class ClipboardPasteCoroutine(
      * and finishes. Any other label returns null.
      */
     private fun runSelectionAction(result: Any?): Any? {
-        val suspended = yr6.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 n2z.Z(result)
@@ -89,7 +91,7 @@ class ClipboardPasteCoroutine(
      * straight to applying it.
      */
     private fun pasteFromClipboard(result: Any?): Any? {
-        val suspended = yr6.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val pasted: Any?
         if (label.toInt() == 2) {
             n2z.Z(result)

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends ContinuationImpl7 {
 
     public final FlowProducer2 delegate;
     public int state;
     public Object result;
 
-    public CollectContinuation(FlowProducer2 flowProducer2, qo6 continuation) {
+    public CollectContinuation(FlowProducer2 flowProducer2, Continuation continuation) {
         super(continuation);
         this.delegate = flowProducer2;
     }

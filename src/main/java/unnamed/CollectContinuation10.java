@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation10 extends ContinuationImpl7 {
 
   public final SuspendWorker2 flow;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CollectContinuation11 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation11 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final CoroutineCallB collector;
 
-   public CollectContinuation11(CoroutineCallB collector, qo6 completion) {
+   public CollectContinuation11(CoroutineCallB collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

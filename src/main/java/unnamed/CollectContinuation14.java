@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation14 extends ContinuationImpl7 {
     public Object result;
     public int labelBits;
     public final FlowBuilder2 collector;
 
-    public CollectContinuation14(FlowBuilder2 flowBuilder, qo6 continuation) {
+    public CollectContinuation14(FlowBuilder2 flowBuilder, Continuation continuation) {
         super(continuation);
         this.collector = flowBuilder;
     }

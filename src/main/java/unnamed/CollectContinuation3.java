@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation3 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ActionFlow collector;
 
-    public CollectContinuation3(ActionFlow flow, qo6 continuation) {
+    public CollectContinuation3(ActionFlow flow, Continuation continuation) {
         super(continuation);
         this.collector = flow;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation4 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation4 extends ContinuationImpl7 {
 
     public Object result;
     public int label;
     public final ResultFunction owner;
 
-    public CollectContinuation4(final ResultFunction owner, final qo6 completion) {
+    public CollectContinuation4(final ResultFunction owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation5 extends ContinuationImpl7
 {
@@ -9,7 +10,7 @@ public final class CollectContinuation5 extends ContinuationImpl7
     public Object result;
     public int label;
     
-    public CollectContinuation5(final ch0 collector, final qo6 continuation) {
+    public CollectContinuation5(final ch0 collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the state of loadAndMergeItems between suspensions. The fields keep its intermediate
@@ -36,6 +37,6 @@ public final class CollectContinuation9 extends ContinuationImpl7 {
         // The suspend marker is passed through unwrapped. Any finished value is wrapped in
         // Result3.
         if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) return loaded;
-        return new Result3(loaded);
+        return ResultBoxes.box(loaded);
     }
 }

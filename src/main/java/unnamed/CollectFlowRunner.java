@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body with four modes. Each mode launches a KeyframeAnimation2 whose mode is its own
  * plus five, so 0 launches 5 and 3 launches 8.
  */
-public final class CollectFlowRunner extends SuspendLambda2 implements Function2 {
+public final class CollectFlowRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final byte mode;
     public final AnimatableFloat sourceFlow;
@@ -24,7 +27,7 @@ public final class CollectFlowRunner extends SuspendLambda2 implements Function2
 
     /**
      * Each call gives a fresh runner with the same mode and stores the argument as flowValue.
-     * invokeSuspend later casts that value to CoroutineScope3.
+     * invokeSuspend later casts that value to CoroutineScope.
      */
     @Override
     public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
@@ -66,7 +69,7 @@ public final class CollectFlowRunner extends SuspendLambda2 implements Function2
     @Override
     public final Object invoke(Object o, Object o1) {
         byte mode = this.mode;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) o;
+        CoroutineScope coroutineScope = (CoroutineScope) o;
         SuspendContinuation continuation = (SuspendContinuation) o1;
         switch (mode) {
             case 0:
@@ -85,13 +88,13 @@ public final class CollectFlowRunner extends SuspendLambda2 implements Function2
         byte mode = this.mode;
         ValueProvider8 scope = this.scope;
         AnimatableFloat sourceFlow = this.sourceFlow;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) this.flowValue;
+        CoroutineScope coroutineScope = (CoroutineScope) this.flowValue;
         switch (mode) {
             case 0:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Checks the resume result before anything is launched.
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Launches without waiting and returns Unit, so this body never suspends.
                     CoroutineLauncher.launch(coroutineScope, null, null,
                             new KeyframeAnimation2(sourceFlow, scope, null, (byte) 5), 3);
@@ -99,24 +102,24 @@ public final class CollectFlowRunner extends SuspendLambda2 implements Function2
                 }
             case 1:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineLauncher.launch(coroutineScope, null, null,
                             new KeyframeAnimation2(sourceFlow, scope, null, (byte) 6), 3);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineLauncher.launch(coroutineScope, null, null,
                             new KeyframeAnimation2(sourceFlow, scope, null, (byte) 7), 3);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineLauncher.launch(coroutineScope, null, null,
                             new KeyframeAnimation2(sourceFlow, scope, null, (byte) 8), 3);
                     return Unit.INSTANCE;

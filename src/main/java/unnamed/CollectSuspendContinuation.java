@@ -5,7 +5,7 @@ public final class CollectSuspendContinuation extends ContinuationImpl7 {
     public int label;
     public final MappingCollector collector;
 
-    public CollectSuspendContinuation(MappingCollector mappingCollector, ContinuationFrame continuation) {
+    public CollectSuspendContinuation(MappingCollector mappingCollector, ContinuationImpl7 continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

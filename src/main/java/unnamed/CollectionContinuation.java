@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Keeps buildSections' two destinations, current tab and both iterators across suspensions, so the
  * nested loops resume where they stopped.
  */
-public final class CollectionContinuation extends so6 {
+public final class CollectionContinuation extends ContinuationImpl7 {
     public /* synthetic */ Object result;
     public int label;
     public final ProductSectionMapper owner;
@@ -17,7 +17,7 @@ public final class CollectionContinuation extends so6 {
     public Iterator outerIterator;
     public Iterator innerIterator;
 
-    public CollectionContinuation(ProductSectionMapper productSectionMapper, so6 continuation) {
+    public CollectionContinuation(ProductSectionMapper productSectionMapper, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = productSectionMapper;
     }

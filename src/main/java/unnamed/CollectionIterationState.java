@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Resume frame for CollectionProcessor.process. Its fields keep the collections, iterator and
  * label across a suspension.
  */
-public final class CollectionIterationState extends Continuation2 {
+public final class CollectionIterationState extends ContinuationImpl7 {
     public CollectionProcessor processor;
     public Collection firstCollection;
     public Object result;
@@ -17,7 +17,7 @@ public final class CollectionIterationState extends Continuation2 {
 
     public final CollectionProcessor owner;
 
-    public CollectionIterationState(CollectionProcessor owner, Continuation2 continuation) {
+    public CollectionIterationState(CollectionProcessor owner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation2 extends ContinuationImpl7 {
     public int label;
     public Object result;
 
     public final ValueCollector collector;
 
-    public CollectorContinuation2(ValueCollector valueCollector, CoroutineContinuation continuation) {
+    public CollectorContinuation2(ValueCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.collector = valueCollector;
     }

@@ -70,9 +70,9 @@ public final class ColorSpec {
                         colorInts.add(Integer.valueOf(Color.parseColor(str)));
                     }
                 } catch (Throwable th) {
-                    parsed = new ResultFailure(th);
+                    parsed = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable failure = Result3.exceptionOrNull(parsed);
+                Throwable failure = ResultBoxes.exceptionOrNull(parsed);
                 if (failure != null) {
                     // The fallback is the shared field list itself, so callers get the same
                     // instance each time.
@@ -91,9 +91,9 @@ public final class ColorSpec {
                         colorInts.add(Integer.valueOf(Color.parseColor(str)));
                     }
                 } catch (Throwable th) {
-                    parsed = new ResultFailure(th);
+                    parsed = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable failure = Result3.exceptionOrNull(parsed);
+                Throwable failure = ResultBoxes.exceptionOrNull(parsed);
                 if (failure != null) {
                     parsed = fallback;
                 }

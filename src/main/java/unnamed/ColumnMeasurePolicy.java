@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measures a vertical lane layout. It reuses the cached measure result while constraints and
@@ -18,7 +19,7 @@ public final class ColumnMeasurePolicy implements LaneMeasurePolicy {
   public final Function0 contentProvider;
   public final PositionMetrics padding;
   public final float spacing;
-  public final CoroutineScope4 shape;
+  public final CoroutineScope shape;
   public final ThemeSource colors;
 
   public ColumnMeasurePolicy(
@@ -27,7 +28,7 @@ public final class ColumnMeasurePolicy implements LaneMeasurePolicy {
       SupplierProvider contentProvider,
       PositionMetrics padding,
       float spacing,
-      CoroutineScope4 shape,
+      CoroutineScope shape,
       ThemeSource colors) {
     LayoutOrientation direction = LayoutOrientation.Vertical;
     this.state = state;

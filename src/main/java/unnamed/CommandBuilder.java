@@ -18,7 +18,7 @@ public final class CommandBuilder {
 
     public CommandBuilder derive() {
         // parameter must be set before derive; the new builder takes this one as its parameter.
-        AppUiHelpers.checkDebugCondition("execute parameter required", (BiConsumerCallback) this.parameter != null);
+        com.google.android.gms.common.internal.Preconditions.checkArgument((BiConsumerCallback) this.parameter != null, "execute parameter required");
         FeatureRollout[] featureRolloutArr = this.filters;
         boolean z = this.enabled;
         char c = this.separator;

@@ -26,7 +26,7 @@ public final class CommercialMessageHomeParser implements MapSource {
     }
 
     @Override
-    public final Object resolve(so6 continuation, ModifierChain raw, String payload) {
+    public final Object resolve(ContinuationImpl7 continuation, ModifierChain raw, String payload) {
         Object result;
         // Any throwable here, including one from a null payload or a null parse result, is wrapped
         // in t3p instead of propagating.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class CompletableResult
         extends AbstractJob
         implements NavigationTarget {
@@ -14,7 +17,7 @@ public final class CompletableResult
     }
 
     @Override
-    public final Object fetchPage(CoroutineContinuation continuation) {
+    public final Object fetchPage(Continuation continuation) {
         // suspendFetch's result is returned unchanged, including the suspended marker.
         Object object = suspendFetch(continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

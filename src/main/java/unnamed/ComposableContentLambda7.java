@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import dorvatix.map.ChargerMapFragment;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared holder for several composable content lambdas; {@link #kind} selects the body that {@link #invoke} runs.
@@ -918,7 +919,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             // check.
             case 4:
                 {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) holderValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) holderValue;
                     ShoppingListStore shoppingListStore = (ShoppingListStore) callbackValue;
                     ValueProvider8 listState = (ValueProvider8) stateValue;
                     Modifier itemModifier = (Modifier) o;

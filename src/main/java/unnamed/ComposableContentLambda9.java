@@ -19,6 +19,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared composable lambda: {@code caseId} selects which screen content is invoked with the captured values.
@@ -138,7 +140,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     NavigationState navigationState = (NavigationState) second;
                     FilterParams filterParams = (FilterParams) third;
                     Function1 onFilter = (Function1) fifth;
-                    CoroutineScope3 scope = (CoroutineScope3) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     List list = (List) seventh;
                     Modifier modifier = (Modifier) sixth;
                     ReadableState playingState = (MutableState) eighth;
@@ -613,7 +615,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     ListStateScreens screens = (ListStateScreens) second;
                     ListState listState = (ListState) third;
                     ButtonData buttonData = (ButtonData) fourth;
-                    CoroutineScope3 scope = (CoroutineScope3) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     MutableState mutableState = (MutableState) sixth;
                     BenefitListViewModel viewModel = (BenefitListViewModel) eighth;
                     ReadableState readableState = (ReadableState) fifth;
@@ -692,7 +694,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     PriceFormatter3 priceFormatter = (PriceFormatter3) second;
                     Function1 onEvent = (Function1) fifth;
                     ShoppingCartViewModel viewModel = (ShoppingCartViewModel) fourth;
-                    CoroutineScope3 scope = (CoroutineScope3) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     ComponentRegistry registry = (ComponentRegistry) sixth;
                     ReadableState state = (ReadableState) eighth;
                     Composer composer = (Composer) receiver;
@@ -751,7 +753,7 @@ public final class ComposableContentLambda9 implements Function2 {
                     MutexedRequestRunner runner = (MutexedRequestRunner) second;
                     ReadableState detailState = (ReadableState) third;
                     ButtonData buttonData = (ButtonData) fourth;
-                    CoroutineScope3 scope = (CoroutineScope3) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     MutableState firstState = (MutableState) sixth;
                     MutableState secondState = (MutableState) eighth;
                     MutableState thirdState = (MutableState) fifth;
@@ -866,7 +868,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(Banner4 banner, NavigationState navigationState, FilterParams filterParams,
-            Function1 onFilter, CoroutineScope3 scope, List list, Modifier modifier, MutableState playingState) {
+            Function1 onFilter, CoroutineScope scope, List list, Modifier modifier, MutableState playingState) {
         caseId = 3;
         this.first = banner;
         this.second = navigationState;
@@ -1038,7 +1040,7 @@ public final class ComposableContentLambda9 implements Function2 {
      * fifth.
      */
     public ComposableContentLambda9(Object firstValue, Object secondValue, Object thirdValue, ButtonData buttonData,
-            CoroutineScope3 scope, MutableState mutableState, Object eighthValue, MutableState otherState,
+            CoroutineScope scope, MutableState mutableState, Object eighthValue, MutableState otherState,
             byte caseId) {
         this.caseId = caseId;
         first = firstValue;
@@ -1086,7 +1088,7 @@ public final class ComposableContentLambda9 implements Function2 {
     }
 
     public ComposableContentLambda9(String title, MutexedRequestRunner runner, PriceFormatter3 priceFormatter,
-            Function1 onEvent, ShoppingCartViewModel viewModel, CoroutineScope3 scope, ComponentRegistry registry,
+            Function1 onEvent, ShoppingCartViewModel viewModel, CoroutineScope scope, ComponentRegistry registry,
             MutableState state) {
         caseId = 21;
         this.third = title;

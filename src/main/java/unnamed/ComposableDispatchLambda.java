@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 serves many call sites. switchIndex picks the case, and each case casts the three
@@ -264,7 +265,7 @@ public final class ComposableDispatchLambda implements Function2 {
             case 17:
                 EditProfileActivity editProfileActivity3 = (EditProfileActivity) first;
                 ItemScope itemScope = (ItemScope) second;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 // Cases 17 and 18 are not composables. arg1 and arg2 are two Strings, and the
                 // stored int is passed on as plain data, not as flags.
                 String code = (String) arg1;
@@ -282,7 +283,7 @@ public final class ComposableDispatchLambda implements Function2 {
             case 18:
                 EnrollmentActivity enrollmentActivity = (EnrollmentActivity) first;
                 ItemScope itemScope2 = (ItemScope) second;
-                CoroutineScope3 coroutineScope2 = (CoroutineScope3) third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) third;
                 String code2 = (String) arg1;
                 String description2 = (String) arg2;
                 int defaultIndex18 = EnrollmentActivity.DEFAULT_INDEX;

@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one clickable item per category in items.categories. The fields hold the values captured
@@ -67,7 +68,7 @@ public final class ComposableItemsContent implements ComposableFunction {
                     ts = CompositionScopes.createCoroutineScope(EmptyCoroutineContext.INSTANCE, (ComposerImpl) composer);
                     ((ComposerImpl) composer).updateRememberedValue(ts);
                 }
-                CoroutineScope3 coroutineScope = (CoroutineScope3) ts;
+                CoroutineScope coroutineScope = (CoroutineScope) ts;
                 // The item is 80 wide and 24 shorter than the row height. For example, a height of
                 // 104 gives 80 by 80.
                 Modifier modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 80.0f, height - 24.0f);

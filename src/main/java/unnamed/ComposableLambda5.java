@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.style.ColorStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda shared by several screens; {@link #kind} selects which body runs
@@ -42,7 +43,7 @@ public final class ComposableLambda5 implements Function2 {
      * Kind 8. The scope goes to first, the callback to second, the gate to third and the state to
      * fourth, and case 8 reads them back from exactly these slots.
      */
-    public ComposableLambda5(CoroutineScope4 coroutineScope4, final StreamGate streamGate, Function0 function0, StateSource stateSource) {
+    public ComposableLambda5(CoroutineScope coroutineScope4, final StreamGate streamGate, Function0 function0, StateSource stateSource) {
         this.kind = (byte) 8;
         this.first = coroutineScope4;
         this.third = streamGate;
@@ -335,7 +336,7 @@ public final class ComposableLambda5 implements Function2 {
                 ComposerImpl composerImpl8 = (ComposerImpl) obj;
                 Function0 function04 = (Function0) this.second;
                 StreamGate streamGate = (StreamGate) this.third;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.first;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.first;
                 State composeState2 = (State) this.fourth;
                 int changed8 = (Integer) obj2;
                 if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {

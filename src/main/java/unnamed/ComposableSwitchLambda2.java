@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 whose body is chosen by switching_field, which the constructor sets once. Each
@@ -56,7 +57,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
      * Fixed to case 9. The list goes into third and the scope into second, the order case 9 reads
      * them back.
      */
-    public ComposableSwitchLambda2(ItemScope itemScope, List list, CoroutineScope4 coroutineScope4, boolean bl, Function0 function0) {
+    public ComposableSwitchLambda2(ItemScope itemScope, List list, CoroutineScope coroutineScope4, boolean bl, Function0 function0) {
         this.switching_field = 9;
         this.first = itemScope;
         this.third = list;
@@ -426,7 +427,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
             case 9: {
                 ValueSource valueSource = (ValueSource)this.first;
                 List list = (List)this.third;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.second;
+                CoroutineScope coroutineScope4 = (CoroutineScope)this.second;
                 Function0 function0 = (Function0)this.fourth;
                 n06 composer = (n06)object;
                 int n = (Integer)object2;
@@ -586,7 +587,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
             }
             case 15: {
                 ResourceProvider resourceProvider = (ResourceProvider)this.first;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.second;
+                CoroutineScope coroutineScope4 = (CoroutineScope)this.second;
                 her sheetState = (her)this.fourth;
                 Function1 function14 = (Function1)this.third;
                 n06 composer = (n06)object;

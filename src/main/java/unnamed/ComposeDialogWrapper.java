@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog that hosts content for a host view. Dismissal always goes through onDismissRequest.
@@ -22,7 +23,7 @@ public final class ComposeDialogWrapper extends ComponentDialog {
     public final View hostView;
     public final ListBinder dialogLayout;
 
-    public ComposeDialogWrapper(Function0 onDismissRequest, DialogProperties dialogProperties, View hostView, LayoutDirection layoutDirection, TextUnitConverter density, UUID dialogId, AnimatableAlpha animatableAlpha, CoroutineScope3 coroutineScope, boolean isTransparent) {
+    public ComposeDialogWrapper(Function0 onDismissRequest, DialogProperties dialogProperties, View hostView, LayoutDirection layoutDirection, TextUnitConverter density, UUID dialogId, AnimatableAlpha animatableAlpha, CoroutineScope coroutineScope, boolean isTransparent) {
         super(new ContextThemeWrapper(hostView.getContext(), 2132017555), 0);
 
         onDismissRequest.getClass();

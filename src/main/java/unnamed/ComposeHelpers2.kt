@@ -21,6 +21,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.KSerializer
+import kotlin.coroutines.Continuation
 
 /**
  * once the helper class turns out to be missing this is cleared, and from then on loadDrawable
@@ -137,7 +138,7 @@ fun constructSerializer(c: Class<*>, vararg serializers: KSerializer<*>): KSeria
     return d5m(c.kotlin)
 }
 
-fun runInChildScope(block: Function2<*, *, *>, continuation: qo6): Any? {
+fun runInChildScope(block: Function2<*, *, *>, continuation: Continuation): Any? {
     val coroutine = j0q(continuation, continuation.context)
     return kjs.h(coroutine, true, coroutine, block)
 }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class ComposeHelpers3 {
    /**
@@ -227,17 +229,17 @@ public abstract class ComposeHelpers3 {
 
    }
 
-   public static final Object d(su9 spec, float from, float to, Function1 onValue, SuspendLambda2 continuation) {
+   public static final Object d(su9 spec, float from, float to, Function1 onValue, SuspendLambda continuation) {
       Object result = chs.i(from, to, spec, new ContentLambda2(onValue, (byte)0), continuation, 4);
       // The suspension marker is passed up unchanged; any other result ends as Unit.
-      if (result == yr6.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.a;
       }
    }
 
-   public static Object e(su9 spec, Function1 onValue, SuspendLambda2 continuation) {
+   public static Object e(su9 spec, Function1 onValue, SuspendLambda continuation) {
       // Same as d over the fixed range 0 to 1.
       return d(spec, 0.0F, 1.0F, onValue, continuation);
    }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restart lambda for several composables. invoke(composer, flags) calls the function picked by
@@ -188,7 +189,7 @@ public final class ComposeLambda3 implements Function2 {
             case 2: {
                 final Composer composer12 = (Composer)o;
                 ((Integer)o2).intValue();
-                ComposeUtils2.LoyaltyTabContent((CoroutineScope3)this.arg1, this.flag, (MutexedRequestRunner)this.arg2, composer12, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
+                ComposeUtils2.LoyaltyTabContent((CoroutineScope)this.arg1, this.flag, (MutexedRequestRunner)this.arg2, composer12, UiJsonUtils.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 that runs one of several composable bodies, chosen by switchId. What each of the
@@ -338,7 +339,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
             case 6: {
                 ox5 content = (ox5) ref3;
                 Boolean outcomeResultValue = (Boolean) ref2;
-                CoroutineScope4 scope = (CoroutineScope4) ref1;
+                CoroutineScope scope = (CoroutineScope) ref1;
                 CoroutineOwner3 owner = (CoroutineOwner3) ref0;
                 n06 composer = (n06) arg1;
                 int changed = (Integer) arg2;
@@ -593,7 +594,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
             case 17: {
                 DialogState dialogState = (DialogState) ref3;
                 ConnectionStarter config = (ConnectionStarter) ref2;
-                CoroutineScope4 dismissHandler = (CoroutineScope4) ref1;
+                CoroutineScope dismissHandler = (CoroutineScope) ref1;
                 ox5 content = (ox5) ref0;
                 n06 composer = (n06) arg1;
                 ((Integer) arg2).getClass();

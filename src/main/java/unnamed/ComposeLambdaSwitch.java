@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the captured values for one of several composable bodies. variant picks the body and fixes
@@ -42,7 +43,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
      * Variant 6: callback holds the view model and state holds the list state, whatever the field
      * names suggest.
      */
-    public ComposeLambdaSwitch(ButtonData buttonData, CoroutineScope4 coroutineScope4, boolean flag, BenefitListViewModel benefitListViewModel, a0j dialogState, ValueProvider8 listState) {
+    public ComposeLambdaSwitch(ButtonData buttonData, CoroutineScope coroutineScope4, boolean flag, BenefitListViewModel benefitListViewModel, a0j dialogState, ValueProvider8 listState) {
         this.variant = 6;
         this.model = buttonData;
         this.data = coroutineScope4;
@@ -412,7 +413,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
             }
             case 6: {
                 ButtonData buttonData = (ButtonData) this.model;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.data;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.data;
                 BenefitListViewModel benefitListViewModel = (BenefitListViewModel) this.callback;
                 a0j dialogState = (a0j) this.handler;
                 ValueProvider8 listState = (ValueProvider8) this.state;

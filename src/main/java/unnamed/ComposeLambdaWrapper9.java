@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 // One composable lambda class shared by many call sites; "kind" selects the body to run.
 public final class ComposeLambdaWrapper9 implements Function2 {
@@ -227,7 +228,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                 }
             case 6:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ShoppingListMultiProductViewModel viewModel = (ShoppingListMultiProductViewModel) third;
                     Function0 onDismiss = (Function0) first;
                     ValueProvider8 listState = (ValueProvider8) fourth;
@@ -684,7 +685,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
      * Always builds kind 6. The scope goes in second and the view model in third, with onDismiss
      * in first and the state in fourth, as case 6 reads them.
      */
-    public ComposeLambdaWrapper9(CoroutineScope3 scope, ShoppingListMultiProductViewModel viewModel, Function0 onDismiss, MutableState listState) {
+    public ComposeLambdaWrapper9(CoroutineScope scope, ShoppingListMultiProductViewModel viewModel, Function0 onDismiss, MutableState listState) {
         kind = 6;
         this.second = scope;
         this.third = viewModel;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable wrapper lambdas: each kind re-invokes one composable with the captured arguments.
@@ -139,7 +140,7 @@ public final class ComposeWrapperLambda implements Function2 {
         this.flags = labels;
     }
 
-    public ComposeWrapperLambda(PromptState holder, FlowController viewState, CoroutineScope3 hoisted,
+    public ComposeWrapperLambda(PromptState holder, FlowController viewState, CoroutineScope hoisted,
                                  boolean route, MutableState layout, ComposableLambda8 style,
                                  int signal) {
         this.kind = (byte) 2;
@@ -293,7 +294,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 ComposeUtils2.LoginPromptDialog(
                         (PromptState) this.first,
                         (FlowController) this.second,
-                        (CoroutineScope3) this.third,
+                        (CoroutineScope) this.third,
                         (boolean) this.flag,
                         (MutableState) this.fifth,
                         (ComposableLambda8) this.fourth,

@@ -17,7 +17,7 @@ public final class ConditionChecker {
      */
     public final boolean matchesFilter() {
         Object result = source.load();
-        if (Result3.exceptionOrNull(result) != null) {
+        if (ResultBoxes.exceptionOrNull(result) != null) {
             return false;
         } else {
             ConditionData config = (ConditionData) result;

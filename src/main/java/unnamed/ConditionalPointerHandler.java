@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the collector only when enabled. When disabled it completes at once with Unit.
@@ -10,10 +13,10 @@ import kotlin.Unit;
 public final class ConditionalPointerHandler implements PointerInputEventHandler {
    public final boolean enabled;
    public final MutableState state;
-   public final CoroutineScope3 scope;
+   public final CoroutineScope scope;
    public final HandlerState handlerState;
 
-   public ConditionalPointerHandler(boolean enabled, MutableState state, CoroutineScope3 scope, HandlerState handlerState) {
+   public ConditionalPointerHandler(boolean enabled, MutableState state, CoroutineScope scope, HandlerState handlerState) {
       this.enabled = enabled;
       this.state = state;
       this.scope = scope;

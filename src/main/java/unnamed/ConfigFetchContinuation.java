@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ConfigFetchContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class ConfigFetchContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object fetched = ConfigRepository3.fetch(this.this$0, this);
         // A suspended marker passes through unchanged; any other value is wrapped in Result3.
-        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new Result3(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : ResultBoxes.box(fetched);
     }
 }

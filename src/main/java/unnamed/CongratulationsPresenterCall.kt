@@ -1,6 +1,8 @@
 package unnamed
 
 import es.velvazo.features.stampcard.rewards.presentation.congratulations.CongratulationsActivity
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * One-shot coroutine that sends a congratulations action to the activity's presenter. The mode

@@ -8,7 +8,7 @@ public final class ConnectionFailure {
 
     public ConnectionFailure(final ConnectionResult result, final int id) {
         // The result is passed to requireNonNull before it is stored.
-        AppUiHelpers.requireNonNull(result);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result);
         this.result = result;
         this.id = id;
     }

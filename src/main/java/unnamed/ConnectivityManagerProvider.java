@@ -14,7 +14,7 @@ public final class ConnectivityManagerProvider implements PointProvider, ValueSu
         // The application context is kept instead of the Service, so the provider does not hold on
         // to the Service itself.
         Context applicationContext = service.getApplicationContext();
-        AppUiHelpers.requireNonNull(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         this.context = applicationContext;
     }
 

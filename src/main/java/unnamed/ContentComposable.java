@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two modes chosen by the constructor. The first constructor builds the full screen (type 0); the
@@ -89,7 +90,7 @@ public final class ContentComposable implements Function2 {
                         coroutineScope = PainterKt.Q(kotlin.coroutines.h.a, composer);
                         composer.n0(coroutineScope);
                     }
-                    CoroutineScope3 scope = (CoroutineScope3) coroutineScope;
+                    CoroutineScope scope = (CoroutineScope) coroutineScope;
                     Object cachedRunner = composer.P();
                     // The runner read from the slot is reused unless it is the empty marker, in
                     // which case ConfigReader.g supplies one.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContentFetchContinuation extends BaseContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ContentFetchContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ContentFetcher fetcher;
 
-    public ContentFetchContinuation(ContentFetcher fetcher, BaseContinuation completion) {
+    public ContentFetchContinuation(ContentFetcher fetcher, ContinuationImpl7 completion) {
         super(completion);
         this.fetcher = fetcher;
     }
@@ -19,6 +21,6 @@ public final class ContentFetchContinuation extends BaseContinuation {
         if (fetchContent == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchContent;
         }
-        return new ResultBox(fetchContent);
+        return ResultBoxes.box(fetchContent);
     }
 }

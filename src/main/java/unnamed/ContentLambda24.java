@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class backs many composable bodies. The mode chooses which case runs, and each case
@@ -130,7 +131,7 @@ public final class ContentLambda24 implements Function2 {
                         value = PainterKt.rememberCoroutineScope(context, busComposer);
                         busComposer.updateRememberedValue(value);
                     }
-                    CoroutineScope3 scope = (CoroutineScope3) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     // A delegate is built on every execution, but only the one from the first
                     // execution is kept inside the remembered state.
                     CollectingModelStateDataSource rendererDelegate = Executors2.create(busComposer);

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single three-argument callable whose body is chosen by kind. first and second hold the two
@@ -243,7 +244,7 @@ public final class ContentLambda33 implements CartRenderer {
      * namespace string. It also launches an effect tied to the back-handler params.
      */
     private final Object renderProfileBridge(Object obj, Object obj2, Object obj3) {
-        CoroutineScope4 scope4 = (CoroutineScope4) this.first;
+        CoroutineScope scope4 = (CoroutineScope) this.first;
         RewardsState rewardsState = (RewardsState) this.second;
         FlowProvider tracker = rewardsState.tracker;
         BackHandlerParams backHandlerParams = (BackHandlerParams) obj;

@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Merges the latest list, list model, joined discounts and group map into a ContentScreenState.
@@ -26,7 +29,7 @@ implements FiveArgFunction {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if a failure result was resumed with. Nothing suspends here, so the state is
         // returned directly.
-        ResultUtils.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         return new ContentScreenState(listModel.primary, listModel.secondary, target, joinedDiscounts, map);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * getConfig takes a Continuation and so may suspend, while the other accessors return directly.
  */

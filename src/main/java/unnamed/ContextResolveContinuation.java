@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextResolveContinuation extends ContinuationImpl {
+public final class ContextResolveContinuation extends ContinuationImpl7 {
     public Context context;
     public final IntentFactory2 factory;
     public Object result;
     public int label;
 
-    public ContextResolveContinuation(IntentFactory2 intentFactory2, ContinuationImpl continuationImpl) {
+    public ContextResolveContinuation(IntentFactory2 intentFactory2, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         this.factory = intentFactory2;
     }

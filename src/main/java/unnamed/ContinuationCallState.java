@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationCallState extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final TaskDispatcher2 dispatcher;
 
-   public ContinuationCallState(TaskDispatcher2 dispatcher, CoroutineContinuation completion) {
+   public ContinuationCallState(TaskDispatcher2 dispatcher, Continuation completion) {
       super(completion);
       this.dispatcher = dispatcher;
    }

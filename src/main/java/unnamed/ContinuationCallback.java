@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Adapts HTTP, Task and Call callbacks to one CancellableContinuation, resuming it with either a
@@ -23,7 +24,7 @@ public final class ContinuationCallback implements ResponseCallback, HttpCallbac
         // is resumed with the failure.
         if (!(this.continuation.getState() instanceof CancelledState)) {
             ResultCompanion companion = Result.Companion;
-            this.continuation.resumeWith(new ResultFailure(e));
+            this.continuation.resumeWith(kotlin.ResultKt.createFailure(e));
         }
     }
 
@@ -48,14 +49,14 @@ public final class ContinuationCallback implements ResponseCallback, HttpCallbac
             }
         } else {
             ResultCompanion companion = Result.Companion;
-            this.continuation.resumeWith(new ResultFailure(e));
+            this.continuation.resumeWith(kotlin.ResultKt.createFailure(e));
         }
     }
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
         ResultCompanion companion = Result.Companion;
-        this.continuation.resumeWith(new ResultFailure(throwable));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(throwable));
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class ContinuationCallback implements ResponseCallback, HttpCallbac
         } else {
             ResultCompanion companion = Result.Companion;
             HttpException exception = new HttpException(response);
-            this.continuation.resumeWith(new ResultFailure(exception));
+            this.continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 }

@@ -5,7 +5,7 @@ public final class ContinuationCaller extends ContinuationImpl7 {
    public int label;
    public final CollectingFlow flow;
 
-   public ContinuationCaller(CollectingFlow flow, ContinuationFrame completion) {
+   public ContinuationCaller(CollectingFlow flow, ContinuationImpl7 completion) {
       super(completion);
       this.flow = flow;
    }

@@ -4,14 +4,14 @@ package unnamed;
  * Holds source and ownerRef across suspensions of ManagedSource.execute. The sign bit on label
  * marks a resumption.
  */
-public final class ContinuationForF extends so6 {
+public final class ContinuationForF extends ContinuationImpl7 {
     public final ManagedSource owner;
     public ManagedSource source;
     public OwnerRef ownerRef;
     public Object result;
     public int label;
 
-    public ContinuationForF(ManagedSource managedSource, so6 continuation) {
+    public ContinuationForF(ManagedSource managedSource, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = managedSource;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ContinuationHandler extends SneakyThrowingTask {
     public CancellableContinuation continuation;

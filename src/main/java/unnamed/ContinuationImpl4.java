@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationImpl4 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -21,6 +23,6 @@ public final class ContinuationImpl4 extends ContinuationImpl7 {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return new Result3(o);
+        return ResultBoxes.box(o);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for Fetcher.fetch that keeps the suspended state in public fields between
  * resumptions.
  */
-public final class ContinuationImpl6 extends so6
+public final class ContinuationImpl6 extends ContinuationImpl7
 {
     public Object result;
     public StampCardHomeState stampCardHomeState;
@@ -16,7 +17,7 @@ public final class ContinuationImpl6 extends so6
     public String text;
     public final Fetcher fetcher;
 
-    public ContinuationImpl6(Fetcher owner, so6 completion) {
+    public ContinuationImpl6(Fetcher owner, ContinuationImpl7 completion) {
         super(completion);
         this.fetcher = owner;
     }
@@ -30,8 +31,8 @@ public final class ContinuationImpl6 extends so6
         // Re-enters fetch with this continuation. A suspend marker is handed straight back; any
         // other value is wrapped in Result3.
         result = this.fetcher.fetch(null, null, this);
-        if (result == yr6.COROUTINE_SUSPENDED)
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
             return result;
-        return new Result3(result);
+        return ResultBoxes.box(result);
     }
 }

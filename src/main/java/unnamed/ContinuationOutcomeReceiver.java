@@ -3,6 +3,7 @@ package unnamed;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
 /**
  * The AtomicBoolean value is the "outcome received" flag. Only the first callback, success or
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ContinuationOutcomeReceiver
         extends AtomicBoolean implements OutcomeReceiver {
 
-    private final CoroutineContinuation<Object> continuation;
+    private final Continuation<Object> continuation;
 
     public ContinuationOutcomeReceiver(CancellableCall cancellableCall) {
         super(false);
@@ -21,18 +22,18 @@ public final class ContinuationOutcomeReceiver
     public final void onError(Throwable throwable) {
         throwable.getClass();
         if (compareAndSet(false, true)) {
-            CoroutineContinuation<Object> continuation = this.continuation;
-            ResultCompanion companion = Result3.companion;
+            Continuation<Object> continuation = this.continuation;
+            ResultCompanion companion = ResultBoxes.Companion;
             // A failure is wrapped in ResultFailure, while a success value is passed through
             // unwrapped.
-            continuation.resumeWith(new ResultFailure(throwable));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(throwable));
         }
     }
 
     public final void onResult(Object object) {
         if (compareAndSet(false, true)) {
-            CoroutineContinuation<Object> continuation = this.continuation;
-            ResultCompanion companion = Result3.companion;
+            Continuation<Object> continuation = this.continuation;
+            ResultCompanion companion = ResultBoxes.Companion;
             continuation.resumeWith(object);
         }
     }

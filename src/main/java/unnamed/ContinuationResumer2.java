@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the captured continuation with a singleton chosen by kind. Kinds 0 and 1 use
@@ -24,35 +25,35 @@ public final class ContinuationResumer2 implements Function0 {
             default : {
                 ValueHolder4 holder = ValueHolder4.INSTANCE;
                 CancellableContinuation cancellableContinuation = continuation;
-                ResultCompanion companion = Result3.Companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 cancellableContinuation.resumeWith(holder);
                 return Unit.INSTANCE;
             }
             case 0: {
                 DefaultHolder4 unit = DefaultHolder4.INSTANCE;
                 CancellableContinuation cancellableContinuation = continuation;
-                ResultCompanion companion = Result3.Companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 cancellableContinuation.resumeWith(unit);
                 return Unit.INSTANCE;
             }
             case 1: {
                 DefaultHolder4 unit = DefaultHolder4.INSTANCE;
                 CancellableContinuation cancellableContinuation = continuation;
-                ResultCompanion companion = Result3.Companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 cancellableContinuation.resumeWith(unit);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ValueHolder2 holder = ValueHolder2.INSTANCE;
                 CancellableContinuation cancellableContinuation = continuation;
-                ResultCompanion companion = Result3.Companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 cancellableContinuation.resumeWith(holder);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ValueHolder3 holder = ValueHolder3.INSTANCE;
                 CancellableContinuation cancellableContinuation = continuation;
-                ResultCompanion companion = Result3.Companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 cancellableContinuation.resumeWith(holder);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Bridges a callback to a continuation. Kind 0 resumes with the value as is. Other kinds treat it
  * as a Throwable and resume with Failure3.
@@ -21,7 +23,7 @@ public final class ContinuationResumer3 implements ResultCallback2 {
             case (byte) 0:
                 // A cancelled continuation is left alone, so late callbacks are dropped.
                 if (!continuation.isCancelled()) {
-                    ResultCompanion companion = Result3.COMPANION;
+                    ResultCompanion companion = ResultBoxes.Companion;
                     continuation.resumeWith(it);
                 }
                 return;
@@ -31,9 +33,9 @@ public final class ContinuationResumer3 implements ResultCallback2 {
                     // here.
                     Throwable error = (Throwable) it;
                     if (!continuation.isCancelled()) {
-                        ResultCompanion companion = Result3.COMPANION;
+                        ResultCompanion companion = ResultBoxes.Companion;
                         error.getClass();
-                        continuation.resumeWith(new Failure3(error));
+                        continuation.resumeWith(kotlin.ResultKt.createFailure(error));
                     }
                     return;
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationRunner extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationRunner extends ContinuationImpl7 {
     public final FlowOwner owner;
     public Object result;
     public int state;
 
-    public ContinuationRunner(FlowOwner owner, CoroutineContinuation continuation) {
+    public ContinuationRunner(FlowOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

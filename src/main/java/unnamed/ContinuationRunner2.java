@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationRunner2 extends ContinuationImpl7 {
     
     public int stateBits;
@@ -20,6 +22,6 @@ public final class ContinuationRunner2 extends ContinuationImpl7 {
         // fetchCongratulations resumes its saved state. The suspension marker passes through
         // unchanged; any other value is wrapped.
         Object out = this.target.fetchCongratulations(this, null, null);
-        return out == yr6.COROUTINE_SUSPENDED ? out : new Result3(out);
+        return out == CoroutineSingletons.COROUTINE_SUSPENDED ? out : ResultBoxes.box(out);
     }
 }

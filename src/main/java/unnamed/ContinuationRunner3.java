@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for SuspendOperation.execute; it stores the last value, error, start flag, result
  * and step label between calls.
  */
-public final class ContinuationRunner3 extends Continuation2 {
+public final class ContinuationRunner3 extends ContinuationImpl7 {
     public Object lastValue;
     public Throwable lastError;
     public boolean started;
@@ -12,7 +12,7 @@ public final class ContinuationRunner3 extends Continuation2 {
     public int label;
     public final SuspendOperation owner;
 
-    public ContinuationRunner3(SuspendOperation suspendOperation, Continuation2 continuation) {
+    public ContinuationRunner3(SuspendOperation suspendOperation, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = suspendOperation;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.bradeto.collector.model.SearchAction;
 
-public final class ContinuationState5 extends so6 {
+public final class ContinuationState5 extends ContinuationImpl7 {
     public PointsService sourceRef;
     public String query;
     public SearchAction action;
@@ -14,7 +14,7 @@ public final class ContinuationState5 extends so6 {
     public int label;
     public final PointsService owner;
 
-    public ContinuationState5(PointsService pointsService, so6 completion) {
+    public ContinuationState5(PointsService pointsService, ContinuationImpl7 completion) {
         super(completion);
         this.owner = pointsService;
     }

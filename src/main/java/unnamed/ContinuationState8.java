@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationState8 extends ContinuationImpl7 {
     public final ProductSummaryHandler body;
     public Object result;
@@ -21,6 +23,6 @@ public final class ContinuationState8 extends ContinuationImpl7 {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result3(value);
+        return ResultBoxes.box(value);
     }
 }

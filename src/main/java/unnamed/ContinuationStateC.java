@@ -6,7 +6,7 @@ public final class ContinuationStateC extends ContinuationImpl7 {
     public Object result;
     public int label;
 
-    public ContinuationStateC(ByteDispatchAction owner, ContinuationBase continuation) {
+    public ContinuationStateC(ByteDispatchAction owner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }

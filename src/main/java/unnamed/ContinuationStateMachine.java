@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationStateMachine extends ContinuationImpl7 {
    public boolean force;
    public StreamTransformer stream;
@@ -7,7 +9,7 @@ public final class ContinuationStateMachine extends ContinuationImpl7 {
    public int label;
    public final SyncStore store;
 
-   public ContinuationStateMachine(SyncStore store, CoroutineContinuation completion) {
+   public ContinuationStateMachine(SyncStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for resolveSelection; the spilled fields keep locals across suspension points.
  */
-public final class ContinuationWithOwner extends Continuation2 {
+public final class ContinuationWithOwner extends ContinuationImpl7 {
 
     public int spilledIndex;
 

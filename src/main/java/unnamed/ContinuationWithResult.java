@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWithResult extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWithResult extends ContinuationImpl7 {
 
     public Object result;
     public int resultLabel;
     public final ViewModelStep viewModelStep;
 
-    public ContinuationWithResult(ViewModelStep viewModelStep, final qo6 continuation) {
+    public ContinuationWithResult(ViewModelStep viewModelStep, final Continuation continuation) {
         super(continuation);
         this.viewModelStep = viewModelStep;
     }

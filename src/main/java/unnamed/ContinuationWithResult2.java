@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationWithResult2 extends ContinuationImpl7 {
     public String savedText;
     public EventRecord savedRecord;
@@ -18,6 +20,6 @@ public final class ContinuationWithResult2 extends ContinuationImpl7 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object pendingEvents = this.owner.sendPendingEvents(null, null, null, null, null, this);
-        return pendingEvents == CoroutineSingletons.COROUTINE_SUSPENDED ? pendingEvents : new Result(pendingEvents);
+        return pendingEvents == CoroutineSingletons.COROUTINE_SUSPENDED ? pendingEvents : ResultBoxes.box(pendingEvents);
     }
 }

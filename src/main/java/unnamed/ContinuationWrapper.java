@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ContinuationImpl7 {
     public int label;
     public Object result;
     public final SwitchingFlowCollector owner;
 
-    public ContinuationWrapper(SwitchingFlowCollector collector, qo6 continuation) {
+    public ContinuationWrapper(SwitchingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

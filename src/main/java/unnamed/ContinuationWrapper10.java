@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper10 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper10 extends ContinuationImpl7 {
     public final AuthToken delegate;
     public int label;
     public Object result;
 
-    public ContinuationWrapper10(AuthToken authToken, qo6 continuation) {
+    public ContinuationWrapper10(AuthToken authToken, Continuation continuation) {
         super(continuation);
         this.delegate = authToken;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper12 extends ContinuationImpl7 {
   public ScanCoordinator owner;
 
@@ -16,7 +18,7 @@ public final class ContinuationWrapper12 extends ContinuationImpl7 {
     return ScanLoading.loadSuspending(null, null, null, null, this);
   }
 
-  public ContinuationWrapper12(CoroutineContinuation continuation) {
+  public ContinuationWrapper12(Continuation continuation) {
     super(continuation);
   }
 }

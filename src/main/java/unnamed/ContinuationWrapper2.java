@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationWrapper2 extends ContinuationImpl7 {
     public int flags;
     public final AppRepository owner;
@@ -20,6 +22,6 @@ public final class ContinuationWrapper2 extends ContinuationImpl7 {
         if (createShareResponse == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createShareResponse;
         }
-        return new Result3(createShareResponse);
+        return ResultBoxes.box(createShareResponse);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper6 extends ContinuationImpl7 {
     public final SuspendDispatcher owner;
     public Object result;

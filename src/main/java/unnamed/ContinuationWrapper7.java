@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationWrapper7 extends ContinuationImpl7 {
     public Object result;
     public int labelState;
 
-    public ContinuationWrapper7(ContinuationFrame continuation) {
+    public ContinuationWrapper7(ContinuationImpl7 continuation) {
         super(continuation);
     }
 

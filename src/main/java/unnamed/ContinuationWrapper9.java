@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper9 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ContinuationWrapper9 extends ContinuationImpl7 {
     public final ListDataFetcher owner;
     public int label;
     public Object result;
 
-    public ContinuationWrapper9(ListDataFetcher listDataFetcher, so6 continuation) {
+    public ContinuationWrapper9(ListDataFetcher listDataFetcher, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = listDataFetcher;
     }
@@ -17,6 +19,6 @@ public final class ContinuationWrapper9 extends so6 {
         this.label |= Integer.MIN_VALUE;
         Object objFetchItem = this.owner.fetchItem(null, this);
         // Suspension passes through. Any other result is wrapped.
-        return objFetchItem == yr6.COROUTINE_SUSPENDED ? objFetchItem : new w3p(objFetchItem);
+        return objFetchItem == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchItem : new w3p(objFetchItem);
     }
 }

@@ -8,7 +8,7 @@ public final class ContinuationWrapperTwo extends ContinuationImpl7 {
     public int label;
     public final ProfileContent content;
 
-    public ContinuationWrapperTwo(ProfileContent content, ContinuationBase completion) {
+    public ContinuationWrapperTwo(ProfileContent content, ContinuationImpl7 completion) {
         super(completion);
         this.content = content;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoordinateContinuation extends ContinuationImpl7 {
     public final CouponDetailController owner;
     public Object target;
@@ -22,6 +24,6 @@ public final class CoordinateContinuation extends ContinuationImpl7 {
         // its values from this frame's fields.
         Object summary = this.owner.fetchPriceSummary(null, null, 0.0d, 0.0d, 0.0d, null, this);
         if (summary == CoroutineSingletons.COROUTINE_SUSPENDED) return summary;
-        return new Result3(summary);
+        return ResultBoxes.box(summary);
     }
 }

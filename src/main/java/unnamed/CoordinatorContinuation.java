@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoordinatorContinuation extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CoordinatorContinuation extends ContinuationImpl7 {
 
     public final RequestHandler coordinator;
 
@@ -8,7 +10,7 @@ public final class CoordinatorContinuation extends ContinuationImpl {
 
     public int label;
 
-    public CoordinatorContinuation(final RequestHandler coordinator, final ContinuationImpl $completion) {
+    public CoordinatorContinuation(final RequestHandler coordinator, final ContinuationImpl7 $completion) {
         super($completion);
         this.coordinator = coordinator;
     }
@@ -20,9 +22,9 @@ public final class CoordinatorContinuation extends ContinuationImpl {
         // suspend is returned wrapped in Result.
         this.label |= Integer.MIN_VALUE;
         $result = coordinator.fetchJson(this, null, null);
-        if ($result == CoroutineState.COROUTINE_SUSPENDED) {
+        if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return $result;
         }
-        return new Result($result);
+        return ResultBoxes.box($result);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * mode picks the target type: 0 is AppreciationLevelsViewModel, any other value is
  * AnchoredDragModel.
  */
-public final class CoroutineAction extends SuspendLambda2 implements ComposableFunction {
+public final class CoroutineAction extends SuspendLambda implements ComposableFunction {
     public final byte mode;
     public final Object target;
     public float amount;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
 
     public CoroutineAction(Object obj, ContinuationRef continuation, byte mode) {
         // Arity 3 matches the three arguments taken by invoke.
@@ -27,7 +30,7 @@ public final class CoroutineAction extends SuspendLambda2 implements ComposableF
         ContinuationRef continuation = (ContinuationRef) obj3;
         byte mode = this.mode;
         Object obj4 = this.target;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The second argument must be a Number, or the cast throws.
         float floatValue = ((Number) obj2).floatValue();
         switch (mode) {
@@ -54,16 +57,16 @@ public final class CoroutineAction extends SuspendLambda2 implements ComposableF
         Object obj2 = this.target;
         switch (mode) {
             case 0:
-                SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Hands the captured amount to ApplyAmountAction in a new coroutine on the
                 // captured scope.
                 ComposeUiHelpers6.launch(this.scope, null, null, new ApplyAmountAction((AppreciationLevelsViewModel) obj2, this.amount, null, (byte) 0), 3);
                 return Unit.INSTANCE;
 
             default:
-                SuspendState coroutineSingletons2 = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeUiHelpers6.launch(this.scope, null, null, new ApplyAmountAction((AnchoredDragModel) obj2, this.amount, null, (byte) 1), 3);
                 return Unit.INSTANCE;
         }

@@ -19,6 +19,7 @@ import es.velvazo.features.employee.benefits.presentation.HomeModalActivity
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs,
@@ -46,7 +47,7 @@ class CoroutineActionLambda2 : cyt, Function2<Any?, Any?, Any?> {
     @JvmField
     val secondArg: Any?
 
-    constructor(scope: vr6, shouldBlock: a0j<Boolean>, dialogAction: Function0<*>, completion: qo6<Any?>?) : super(2, completion) {
+    constructor(scope: vr6, shouldBlock: a0j<Boolean>, dialogAction: Function0<*>, completion: Continuation<Any?>?) : super(2, completion) {
         // Kind 6 maps its arguments differently from the generic constructors: the dialog action
         // goes into firstArg and the flag into secondArg, and invokeSuspend reads them back the
         // same way.
@@ -56,13 +57,13 @@ class CoroutineActionLambda2 : cyt, Function2<Any?, Any?, Any?> {
         firstArg = dialogAction
     }
 
-    constructor(firstArg: Any?, secondArg: Any?, completion: qo6<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.firstArg = firstArg
         this.secondArg = secondArg
     }
 
-    constructor(receiver: Any?, firstArg: Any?, secondArg: Any?, completion: qo6<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, firstArg: Any?, secondArg: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.firstArg = firstArg
@@ -74,8 +75,8 @@ class CoroutineActionLambda2 : cyt, Function2<Any?, Any?, Any?> {
      * lambda argument replaces the receiver only for the kinds in the first list and for the
      * fallback. Every other kind keeps the receiver it was built with and ignores value.
      */
-    override fun create(value: Any?, completion: qo6<*>): qo6<Unit?> {
-        val continuation = completion as qo6<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit?> {
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             // These bodies take the lambda argument as their receiver.
             1, 4, 5, 7, 11, 15, 19, 20, 22, 23, 27 ->
@@ -96,7 +97,7 @@ class CoroutineActionLambda2 : cyt, Function2<Any?, Any?, Any?> {
      * Always runs on a new instance from create and passes Unit as the resume result, so this
      * instance's own fields are never changed by an invocation.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as qo6<*>) as CoroutineActionLambda2).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as CoroutineActionLambda2).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 // One class carries several coroutine bodies of the view model; the variant picks which one runs.
 class CoroutineBlock2(

@@ -2,13 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineBoundResume extends ContinuationImpl7 {
    public Object result;
    public int state;
    public final StampCardSupport owner;
 
-   public CoroutineBoundResume(StampCardSupport owner, qo6 completion) {
+   public CoroutineBoundResume(StampCardSupport owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineCallContinuation extends ContinuationImpl7 {
     public int labelBits;
     public final ConfigRepository3 owner;
@@ -17,6 +19,6 @@ public final class CoroutineCallContinuation extends ContinuationImpl7 {
         this.labelBits |= Integer.MIN_VALUE;
         Object t = ConfigRepository3.execute(this.owner, null, this);
         // The suspension marker is returned as is. A finished value is wrapped in Result3.
-        return t == CoroutineSingletons.COROUTINE_SUSPENDED ? t : new Result3(t);
+        return t == CoroutineSingletons.COROUTINE_SUSPENDED ? t : ResultBoxes.box(t);
     }
 }

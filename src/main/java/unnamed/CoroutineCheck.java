@@ -3,21 +3,23 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 starts the splash flow. Any other kind returns a Boolean derived from the stored locale
  * and country.
  */
 public final class CoroutineCheck
-extends SuspendLambda2
-implements Function1 {
+extends SuspendLambda
+implements Function1<Object, Object> {
     public final byte kind;
     public final SplashFlowController store;
 
     public CoroutineCheck(SplashFlowController splashFlowController, Continuation continuation, byte by) {
+        super(1, continuation);
         this.kind = by;
         this.store = splashFlowController;
-        super(1, continuation);
     }
 
     @Override
@@ -49,7 +51,7 @@ implements Function1 {
         switch (this.kind) {
             default: {
                 // A failed prior result is rethrown before any store access.
-                ResultUtils.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 LocaleSettings userData = this.store.userData;
                 String string = userData.getLocale();
                 String country = userData.getCountry();
@@ -57,7 +59,7 @@ implements Function1 {
             }
             case 0: 
         }
-        ResultUtils.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Kind 0 has no suspension point, so it completes in a single step.
         this.store.startFlow();
         return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineContextsKt {
     /**
@@ -31,7 +33,7 @@ public abstract class CoroutineContextsKt {
      * Adds Defaults4.defaultValue only when the merged context has no ContinuationInterceptor. The
      * identity check avoids adding the default to itself.
      */
-    public static final CoroutineContext withDefaultDispatcher(CoroutineScope3 coroutineScope3, CoroutineContext coroutineContext) {
+    public static final CoroutineContext withDefaultDispatcher(CoroutineScope coroutineScope3, CoroutineContext coroutineContext) {
         CoroutineContext mergeContexts = mergeContexts(coroutineScope3.getCoroutineContext(), coroutineContext, true);
         CoroutineContext coroutineContext2 = Defaults4.defaultValue;
         return (mergeContexts != coroutineContext2 && mergeContexts.get(ContinuationInterceptor.Key) == null) ? mergeContexts.plus(coroutineContext2) : mergeContexts;
@@ -41,7 +43,7 @@ public abstract class CoroutineContextsKt {
      * Walks caller frames only when the context holds a ThreadLocalElementKey element. It stops
      * with null at a ContinuationBoundary or at the end of the chain.
      */
-    public static final ThreadLocalContinuation notifyUndispatchedCaller(CoroutineContinuation continuation, CoroutineContext coroutineContext, Object obj) {
+    public static final ThreadLocalContinuation notifyUndispatchedCaller(Continuation continuation, CoroutineContext coroutineContext, Object obj) {
         ThreadLocalContinuation threadLocalContinuation;
         if ((continuation instanceof StackFrame) && coroutineContext.get(ThreadLocalElementKey.INSTANCE) != null) {
             StackFrame stackFrame = (StackFrame) continuation;

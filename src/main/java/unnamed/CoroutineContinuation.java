@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineContinuation extends BaseContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CoroutineContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final DelegatingWrapper4 owner;
 
-    public CoroutineContinuation(DelegatingWrapper4 owner, BaseContinuation continuation) {
+    public CoroutineContinuation(DelegatingWrapper4 owner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,6 +25,6 @@ public final class CoroutineContinuation extends BaseContinuation {
         if (fetched == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetched;
         }
-        return new Result2(fetched);
+        return ResultBoxes.box(fetched);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineContinuation2 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class CoroutineContinuation2 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object awaitValue = this.delegate.awaitValue(this);
         // A value that did not suspend is wrapped in Result3.
-        return awaitValue == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitValue : new Result3(awaitValue);
+        return awaitValue == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitValue : ResultBoxes.box(awaitValue);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CoroutineDelegateWrapper {
     public final AdRepository delegate;
@@ -13,7 +15,7 @@ public final class CoroutineDelegateWrapper {
      * A COROUTINE_SUSPENDED result passes through so the caller suspends. Any completed result
      * becomes Unit. The delegate must be a SponsoredAdRepositoryImpl.
      */
-    public final Object saveValue(String str, SuspendLambda2 suspendLambda2) {
+    public final Object saveValue(String str, SuspendLambda suspendLambda2) {
         Object result = ((SponsoredAdRepositoryImpl) this.delegate).sendSponsoredRequest(str, suspendLambda2);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

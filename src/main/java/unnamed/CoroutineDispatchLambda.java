@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches view model actions in the given scope; kind selects which one.
 public final class CoroutineDispatchLambda implements Function1 {
     public final byte kind;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final ShoppingListViewModel2 viewModel;
 
-    public CoroutineDispatchLambda(CoroutineScope3 coroutineScope, ShoppingListViewModel2 shoppingListViewModel2, byte kind) {
+    public CoroutineDispatchLambda(CoroutineScope coroutineScope, ShoppingListViewModel2 shoppingListViewModel2, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = shoppingListViewModel2;
@@ -22,7 +23,7 @@ public final class CoroutineDispatchLambda implements Function1 {
     public final Object invoke(Object arg) {
         byte kind = this.kind;
         ShoppingListViewModel2 shoppingListViewModel2 = this.viewModel;
-        CoroutineScope3 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (kind) {
             case 0: {
                 Marker25 marker25 = (Marker25) arg;

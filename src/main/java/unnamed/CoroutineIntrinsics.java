@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public class CoroutineIntrinsics {
     /**
-     * A lambda that is an AbstractContinuation builds the coroutine through its own create. Any
+     * A lambda that is an BaseContinuationImpl builds the coroutine through its own create. Any
      * other lambda is wrapped, and the wrapper type depends on whether completion's context is the
      * empty one.
      */
@@ -17,8 +18,8 @@ public class CoroutineIntrinsics {
         SuspendContinuation createCoroutineUnintercepted;
 
         function2.getClass();
-        if (function2 instanceof AbstractContinuation) {
-            createCoroutineUnintercepted = ((AbstractContinuation) ((Object) function2)).create(abstractContinuation, completion);
+        if (function2 instanceof BaseContinuationImpl) {
+            createCoroutineUnintercepted = ((BaseContinuationImpl) ((Object) function2)).create(abstractContinuation, completion);
         } else {
             final CoroutineContext context = completion.getContext();
             if (context == EmptyCoroutineContext.INSTANCE) {
@@ -61,7 +62,7 @@ public class CoroutineIntrinsics {
         final CoroutineContext context = continuation.getContext();
         // The empty context gets the restricted wrapper, and any other context is carried in the
         // context wrapper.
-        final AbstractContinuation abstractContinuation = context == EmptyCoroutineContext.INSTANCE
+        final BaseContinuationImpl abstractContinuation = context == EmptyCoroutineContext.INSTANCE
                 ? new RestrictedWrapperContinuation(continuation)
                 : new ContextWrapperContinuation(continuation, context);
         SuspendArgs.checkArity(2, function2);

@@ -6,12 +6,16 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of six coroutine bodies, chosen by classId. None of them reads its scope, collector or
  * converter argument.
  */
-public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
 
     public CoroutineLambda(int i, Continuation continuation, byte b) {
@@ -50,7 +54,7 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
     public final Object invoke(Object r1, Object r2) {
         switch (classId) {
             case 0:
-                return ((CoroutineLambda) create((CoroutineScope3) r1, (Continuation) r2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda) create((CoroutineScope) r1, (Continuation) r2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((CoroutineLambda) create((FlowCollector3) r1, (Continuation) r2)).invokeSuspend(Unit.INSTANCE);
             case 2:
@@ -71,36 +75,36 @@ public final class CoroutineLambda extends SuspendLambda2 implements Function2 {
         switch (classId) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Returns the Choreographer of the calling thread, which must have a Looper.
                 return Choreographer.getInstance();
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Every call builds a new, empty JsonObject.
                 LinkedHashMap map = new LinkedHashMap();
                 return new kotlinx.serialization.json.JsonObject(map);
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 5:
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
         }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLauncher implements Function1 {
     public final byte kind;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final WorldOfNeedsActionHandler state;
 
-    public CoroutineLauncher(CoroutineScope3 coroutineScope, WorldOfNeedsActionHandler state, byte kind) {
+    public CoroutineLauncher(CoroutineScope coroutineScope, WorldOfNeedsActionHandler state, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = state;

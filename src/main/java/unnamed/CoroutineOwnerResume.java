@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineOwnerResume extends ContinuationImpl7 {
    public Object result;
@@ -21,6 +22,6 @@ public final class CoroutineOwnerResume extends ContinuationImpl7 {
       this.state |= Integer.MIN_VALUE;
       Object outcome = this.owner.dispatchSuspend(this);
       // A suspended marker passes through unwrapped; any other outcome is wrapped in Result3.
-      return outcome == yr6.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

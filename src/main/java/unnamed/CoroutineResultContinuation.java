@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineResultContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final CoroutineContext3 owner;
 
-    public CoroutineResultContinuation(CoroutineContext3 coroutineContext3, qo6 continuation) {
+    public CoroutineResultContinuation(CoroutineContext3 coroutineContext3, Continuation continuation) {
         super(continuation);
         this.owner = coroutineContext3;
     }

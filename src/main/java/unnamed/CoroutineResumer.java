@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CoroutineResumer extends BaseContinuation {
+public final class CoroutineResumer extends ContinuationImpl7 {
     public final UpdateStoreCookiesUseCase delegate;
     public String tag;
     public Object result;
     public int state;
 
-    public CoroutineResumer(UpdateStoreCookiesUseCase delegate, BaseContinuation continuation) {
+    public CoroutineResumer(UpdateStoreCookiesUseCase delegate, ContinuationImpl7 continuation) {
         super(continuation);
         this.delegate = delegate;
     }

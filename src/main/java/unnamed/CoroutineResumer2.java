@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineResumer2 extends ContinuationImpl7 {
    public CallScope spilledScope;
    public Object spilledValue;
@@ -21,6 +23,6 @@ public final class CoroutineResumer2 extends ContinuationImpl7 {
       Object o = this.owner.execute(null, this);
       // The suspension marker passes through unchanged, and any other result is wrapped in
       // Result2.
-      return o == CoroutineMarkers.COROUTINE_SUSPENDED ? o : new Result2(o);
+      return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : ResultBoxes.box(o);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineRunner extends ContinuationImpl7 {
     
     public final AuthRepository target;
@@ -18,6 +20,6 @@ public final class CoroutineRunner extends ContinuationImpl7 {
         // Setting the top bit above follows the Kotlin coroutine resume convention; the suspension
         // marker passes through and any other value is wrapped.
         Object out = this.target.fetchAndDecode(this, null, null);
-        return out == yr6.COROUTINE_SUSPENDED ? out : new Result3(out);
+        return out == CoroutineSingletons.COROUTINE_SUSPENDED ? out : ResultBoxes.box(out);
     }
 }

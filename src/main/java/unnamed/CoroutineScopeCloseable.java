@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scope over a coroutine context that cancels the context's job when closed.
  */
-public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope3 {
+public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope {
 
     public final CoroutineContext context;
 

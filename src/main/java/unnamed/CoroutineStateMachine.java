@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends Continuation2 {
+public final class CoroutineStateMachine extends ContinuationImpl7 {
     public InputState state;
     public CursorState cursor;
     public Object result;
     public int label;
     public final ColumnState owner;
 
-    public CoroutineStateMachine(ColumnState columnState, BaseContinuation continuation) {
+    public CoroutineStateMachine(ColumnState columnState, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = columnState;
     }

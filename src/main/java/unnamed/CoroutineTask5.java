@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineTask5 extends SuspendLambda2 implements Function2 {
+public final class CoroutineTask5 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeferredAction3 action;
     public final byte mode;
 
@@ -27,13 +31,13 @@ public final class CoroutineTask5 extends SuspendLambda2 implements Function2 {
     public final Object invoke(Object value, Object completion) {
         switch (this.mode) {
             case 0: {
-                CoroutineScope3 scope = (CoroutineScope3) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 Continuation continuation = (Continuation) completion;
                 CoroutineTask5 task = (CoroutineTask5) create(scope, continuation);
                 return task.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                CoroutineScope3 scope = (CoroutineScope3) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 Continuation continuation = (Continuation) completion;
                 CoroutineTask5 task = (CoroutineTask5) create(scope, continuation);
                 return task.invokeSuspend(Unit.INSTANCE);
@@ -46,13 +50,13 @@ public final class CoroutineTask5 extends SuspendLambda2 implements Function2 {
         switch (this.mode) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }

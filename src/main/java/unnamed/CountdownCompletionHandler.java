@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Handles completion for one of several awaited sources, which share the countdown in aggregate.
@@ -46,7 +47,7 @@ public final class CountdownCompletionHandler extends CompletionHandlerBase {
                results.add(sources[i].fetchConfig());
             }
 
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             continuation.resumeWith(results);
          }
       }

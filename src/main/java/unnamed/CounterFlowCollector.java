@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every kind counts into the same state. All kinds except 6 add one per Unit received, and the
@@ -18,7 +19,7 @@ public final class CounterFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, qo6 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         rwk state = this.counter;
         switch (this.kind) {
             case 0:

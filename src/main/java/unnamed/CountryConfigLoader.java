@@ -20,11 +20,11 @@ public final class CountryConfigLoader {
     public final Object loadConfiguration() {
         Object failure;
         try {
-            ResultCompanion companion2 = Result3.companion;
+            ResultCompanion companion2 = ResultBoxes.Companion;
             failure = (CountryConfiguration) ((com.google.gson.a) this.gson$delegate.getValue()).c(this.storage.getPreference("emobility_country_configuration"), new JsonTypeToken<>(CountryConfiguration.class));
         } catch (Throwable th) {
-            ResultCompanion companion4 = Result3.companion;
-            failure = new Failure3(th);
+            ResultCompanion companion4 = ResultBoxes.Companion;
+            failure = kotlin.ResultKt.createFailure(th);
         }
         return failure;
     }
@@ -34,7 +34,7 @@ public final class CountryConfigLoader {
      */
     public final CountryConfiguration getCountryConfiguration() {
         Object loadConfiguration = loadConfiguration();
-        ResultUtils.throwOnFailure(loadConfiguration);
+        kotlin.ResultKt.throwOnFailure(loadConfiguration);
         return (CountryConfiguration) loadConfiguration;
     }
 }

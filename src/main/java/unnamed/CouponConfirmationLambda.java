@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 serves three composables. switchId 0 shows a text input, 1 a text area, and any
@@ -71,7 +72,7 @@ public final class CouponConfirmationLambda implements Function2 {
             objRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(objRememberedValue);
           }
-          CoroutineScope3 coroutineScope3 = (CoroutineScope3) objRememberedValue;
+          CoroutineScope coroutineScope3 = (CoroutineScope) objRememberedValue;
           Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
           Object objRememberedValue2 = composerImpl.rememberedValue();
           if (objRememberedValue2 == actuals) {
@@ -110,7 +111,7 @@ public final class CouponConfirmationLambda implements Function2 {
             objRememberedValue5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(objRememberedValue5);
           }
-          CoroutineScope3 coroutineScope32 = (CoroutineScope3) objRememberedValue5;
+          CoroutineScope coroutineScope32 = (CoroutineScope) objRememberedValue5;
           CollectedState returnCouponState = StateCollectors.rememberCollectedState(returnCouponController.state, ReturnCouponState.INITIAL, composerImpl, 48);
           StringResolver stringResolver = UiHelpers3.getContextRef(composerImpl);
           // Non-short-circuit | makes every changed() call run, keeping the slot order stable. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CouponRepositoryContinuation extends ContinuationImpl7 {
     public final CouponRepository2 couponRepository;
     public Object result;
@@ -17,6 +19,6 @@ public final class CouponRepositoryContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.couponRepository.fetchCoupons(null, this);
         // A suspension passes through unchanged. Any finished value is wrapped in Result3.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result3(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

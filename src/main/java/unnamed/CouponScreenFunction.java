@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CouponScreenFunction implements Function2 {
     // Selects which composable body invoke runs
@@ -44,7 +45,7 @@ public final class CouponScreenFunction implements Function2 {
                     rememberedScope = EffectHelpers.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(rememberedScope);
                 }
-                CoroutineScope3 scope = (CoroutineScope3) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
 
                 Object rememberedHolder = composerImpl.rememberedValue();
                 DetailState detailState = this.state;
@@ -76,7 +77,7 @@ public final class CouponScreenFunction implements Function2 {
                 // position, using the remembered holder.
                 if (rememberedPresenter == empty) {
                     CouponDependencies deps = holder.dependencies;
-                    CoroutineScope3 holderScope = holder.scope;
+                    CoroutineScope holderScope = holder.scope;
                     Tracker tracker = deps.tracker;
                     ApiClient apiClient = deps.apiClient;
                     CouponRepository repository = deps.repository;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import es.velvazo.features.coupons.data.api.coupons.model.ArticleSelection;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CouponSearchContinuation extends ContinuationImpl7 {
 
@@ -27,6 +28,6 @@ public final class CouponSearchContinuation extends ContinuationImpl7 {
         this.state |= Integer.MIN_VALUE;
         Object obj2 = activatePromotions.activatePromotions(null, null, null, null, null, this);
         // A suspension marker is returned unchanged; any other value is wrapped in Result3.
-        return obj2 == yr6.COROUTINE_SUSPENDED ? obj2 : new Result3(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : ResultBoxes.box(obj2);
     }
 }

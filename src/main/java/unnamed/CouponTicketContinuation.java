@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CouponTicketContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class CouponTicketContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.this$0.load(null, this);
         // A suspended marker passes through; any other result is wrapped in Result3.
-        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new Result3(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : ResultBoxes.box(loaded);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CreateProfileContinuation extends ContinuationImpl7 {
   public final AccountRepository owner;
   public Object result;
@@ -19,6 +21,6 @@ public final class CreateProfileContinuation extends ContinuationImpl7 {
     if ((object = this.owner.createProfile(this)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return object;
     }
-    return new Result3(object);
+    return ResultBoxes.box(object);
   }
 }

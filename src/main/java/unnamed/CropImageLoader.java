@@ -9,8 +9,9 @@ import com.canhub.cropper.CropImageView;
 import java.lang.ref.WeakReference;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CropImageLoader implements CoroutineScope4 {
+public final class CropImageLoader implements CoroutineScope {
     public final Context context;
     public final Uri imageUri;
     /**

@@ -38,7 +38,7 @@ public final class CtrDrbgSecureRandom extends SecureRandom {
                     entropySource.e(0, blockSize, inputLengthIndicator);
                     inputLengthIndicator = new byte[blockSize];
                     entropySource.d(0, inputLengthIndicator);
-                    nextBlock = ComposeHelpersKt.concatBytes(nextBlock, inputLengthIndicator);
+                    nextBlock = org.bouncycastle.util.Arrays.concatenate(nextBlock, inputLengthIndicator);
                     remaining -= blockSize;
                 }
                 if (remaining > 0) {
@@ -56,7 +56,7 @@ public final class CtrDrbgSecureRandom extends SecureRandom {
                     entropy = nextBlock;
                 }
             }
-            byte[] seed2 = ComposeHelpersKt.concatBytes(seed, entropy);
+            byte[] seed2 = org.bouncycastle.util.Arrays.concatenate(seed, entropy);
             byte[] seed3 = new byte[48];
             // seed plus entropy is already 48 bytes in every branch; the copy fixes the array type
             // and length.

@@ -20,7 +20,7 @@ public final class CurrentLocationCallback extends LocationResultListener {
         this.taskSource.setResult(locationResult.a());
         try {
             FusedLocationClient client = this.locationClient;
-            AppUiHelpers.requireNonEmptyWithMessage("GetCurrentLocation", "Listener type must not be empty");
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty("GetCurrentLocation", "Listener type must not be empty");
             client.register(new ObjectFactory2(this, "GetCurrentLocation"), false, new ResultCallback6());
         } catch (RemoteException unused) {
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption object for fetchCustomerProfile. It holds the last result and a state label between
  * suspensions.
@@ -22,6 +24,6 @@ public final class DCallContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object fetchCustomerProfile = this.owner.fetchCustomerProfile(null, null, null, this);
         // A suspended result is returned as is. Anything else is wrapped in Result3.
-        return fetchCustomerProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchCustomerProfile : new Result3(fetchCustomerProfile);
+        return fetchCustomerProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchCustomerProfile : ResultBoxes.box(fetchCustomerProfile);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataContinuation extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class DataContinuation extends ContinuationImpl7 {
 
     public final SurveyViewModel delegate;
 
@@ -8,7 +10,7 @@ public final class DataContinuation extends ContinuationImpl {
 
     public int label;
 
-    public DataContinuation(final SurveyViewModel delegate, final ContinuationImpl $completion) {
+    public DataContinuation(final SurveyViewModel delegate, final ContinuationImpl7 $completion) {
         super($completion);
         this.delegate = delegate;
     }
@@ -20,9 +22,9 @@ public final class DataContinuation extends ContinuationImpl {
         // result is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
         $result = delegate.fetchConfiguration(this);
-        if ($result == CoroutineState.COROUTINE_SUSPENDED) {
+        if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return $result;
         }
-        return new Result($result);
+        return ResultBoxes.box($result);
     }
 }

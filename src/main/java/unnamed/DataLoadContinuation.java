@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspension frame for loadTimeslots. Flows, token, cursor and items survive each suspension in

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredAction5 implements Function0 {
     public final byte mode;
     public final PromotionNotStarted owner;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final StampCardActivator handler;
 
-    public DeferredAction5(PromotionNotStarted owner, CoroutineScope3 scope, StampCardActivator handler, byte mode) {
+    public DeferredAction5(PromotionNotStarted owner, CoroutineScope scope, StampCardActivator handler, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.scope = scope;
@@ -24,7 +25,7 @@ public final class DeferredAction5 implements Function0 {
     public final Object invoke() {
         byte mode = this.mode;
         StampCardActivator handler = this.handler;
-        CoroutineScope3 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         PromotionNotStarted owner = this.owner;
         switch (mode) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredContinuation extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class DeferredContinuation extends ContinuationImpl7 {
 
     // fields
     public final StampCardSupport owner;
@@ -8,7 +10,7 @@ public final class DeferredContinuation extends so6 {
     public Object result;
     public int state;
 
-    public DeferredContinuation(StampCardSupport owner, so6 completion) {
+    public DeferredContinuation(StampCardSupport owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +22,6 @@ public final class DeferredContinuation extends so6 {
         final Object benefits = this.owner.fetchBenefits(null, null, this);
         // The suspended marker passes through unchanged. Any other result is wrapped in w3p before
         // it is returned.
-        return benefits == yr6.COROUTINE_SUSPENDED ? benefits : new w3p(benefits);
+        return benefits == CoroutineSingletons.COROUTINE_SUSPENDED ? benefits : new w3p(benefits);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelayContinuation extends so6 {
+public final class DelayContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final ResourceLoaderB loader;
 
-   public DelayContinuation(ResourceLoaderB loader, so6 completion) {
+   public DelayContinuation(ResourceLoaderB loader, ContinuationImpl7 completion) {
       super(completion);
       this.loader = loader;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 always launches and returns Unit. Other kinds launch only when a step exists, and return
@@ -10,16 +11,16 @@ import kotlin.jvm.functions.Function0;
 public final class DelayedActionRunner implements Function0 {
     public final byte kind;
     public final IndexedState action;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
-    public DelayedActionRunner(CoroutineScope3 scope, IndexedState action) {
+    public DelayedActionRunner(CoroutineScope scope, IndexedState action) {
         // The two-argument form always uses kind 0.
         this.kind = 0;
         this.scope = scope;
         this.action = action;
     }
 
-    public DelayedActionRunner(byte kind, CoroutineScope3 scope, IndexedState action) {
+    public DelayedActionRunner(byte kind, CoroutineScope scope, IndexedState action) {
         this.kind = kind;
         this.action = action;
         this.scope = scope;

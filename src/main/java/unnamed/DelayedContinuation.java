@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The type Continuation.
  */
-public final class DelayedContinuation extends Continuation2 {
+public final class DelayedContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final NestedScrollCoordinator delayProvider;
 
-    public DelayedContinuation(NestedScrollCoordinator coordinator, Continuation2 completion) {
+    public DelayedContinuation(NestedScrollCoordinator coordinator, ContinuationImpl7 completion) {
         super(completion);
         this.delayProvider = coordinator;
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /** Suspend lambda over a [DataRepository] that hands [target] and the receiver to a [DelayedCoroutine13] block; [variant] selects the block. */
 class DelayedCoroutine(

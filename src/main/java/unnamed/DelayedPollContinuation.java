@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DelayedPollContinuation extends ContinuationImpl {
+public final class DelayedPollContinuation extends ContinuationImpl7 {
 
   public int label;
   public Object result;
   public ResolvableValue state;
   public final EmojiMetadata self;
 
-  public DelayedPollContinuation(EmojiMetadata emojiMetadata, ContinuationImpl completion) {
+  public DelayedPollContinuation(EmojiMetadata emojiMetadata, ContinuationImpl7 completion) {
     super(completion);
     this.self = emojiMetadata;
   }

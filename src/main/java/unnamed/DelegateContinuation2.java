@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DelegateContinuation2 extends ContinuationImpl7 {
     public Object result;
     public int suspendState;
     public final ServiceBridge owner;
 
     public DelegateContinuation2(ServiceBridge serviceBridge, ContinuationImpl7 continuationImpl7) {
-        this.owner = serviceBridge;
         super(continuationImpl7);
+        this.owner = serviceBridge;
     }
 
     @Override
@@ -20,6 +22,6 @@ public final class DelegateContinuation2 extends ContinuationImpl7 {
         if (fetchTransactions == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchTransactions;
         }
-        return new Result3(fetchTransactions);
+        return ResultBoxes.box(fetchTransactions);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class DelegatingChainStep implements ChainStep {
 
     public final ChainSource delegate;
@@ -12,7 +14,7 @@ public final class DelegatingChainStep implements ChainStep {
      * Forwards all three arguments unchanged and returns the delegate's result as it is.
      */
     @Override
-    public final Object handle(FetchState fetchState, KeyValueStore block, SuspendLambda2 block2) {
+    public final Object handle(FetchState fetchState, KeyValueStore block, SuspendLambda block2) {
         return delegate.handle(fetchState, block, block2);
     }
 }

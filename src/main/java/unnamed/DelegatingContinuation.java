@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DelegatingContinuation extends BaseContinuation {
+public final class DelegatingContinuation extends ContinuationImpl7 {
 
     public Object result;
     public int label;
     public final ExpirationChecker checker;
 
-    public DelegatingContinuation(ExpirationChecker expirationChecker, BaseContinuation continuation) {
+    public DelegatingContinuation(ExpirationChecker expirationChecker, ContinuationImpl7 continuation) {
         super(continuation);
         this.checker = expirationChecker;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation10 extends so6 {
+public final class DelegatingContinuation10 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final MixedTaskHandler handler;
 
-   public DelegatingContinuation10(MixedTaskHandler handler, so6 completion) {
+   public DelegatingContinuation10(MixedTaskHandler handler, ContinuationImpl7 completion) {
       super(completion);
       this.handler = handler;
    }

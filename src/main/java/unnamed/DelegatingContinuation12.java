@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DelegatingContinuation12 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -21,6 +23,6 @@ public final class DelegatingContinuation12 extends ContinuationImpl7 {
             return checkResponse;
         }
         // Any result other than the suspension marker is wrapped in Result3.
-        return new Result3(checkResponse);
+        return ResultBoxes.box(checkResponse);
     }
 }

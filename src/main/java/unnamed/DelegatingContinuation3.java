@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DelegatingContinuation3 extends ContinuationImpl7 {
     public int label;
@@ -20,6 +21,6 @@ public final class DelegatingContinuation3 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Serializable fetchFlyerCategories = this.delegate.fetchFlyerCategories(this);
         // The suspension marker passes through unwrapped; any other value is wrapped in Result3.
-        return fetchFlyerCategories == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFlyerCategories : new Result3(fetchFlyerCategories);
+        return fetchFlyerCategories == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFlyerCategories : ResultBoxes.box(fetchFlyerCategories);
     }
 }

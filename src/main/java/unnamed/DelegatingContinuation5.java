@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation5 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation5 extends ContinuationImpl7 {
     public Object result;
 
     public int label;
 
     public final Flags delegate;
 
-    public DelegatingContinuation5(Flags delegate, qo6 completion) {
+    public DelegatingContinuation5(Flags delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

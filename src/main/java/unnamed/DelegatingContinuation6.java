@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends so6 {
+public final class DelegatingContinuation6 extends ContinuationImpl7 {
     public String key;
     public Object result;
     public int label;
     public final OrderSummaryViewModel owner;
 
-    public DelegatingContinuation6(OrderSummaryViewModel orderSummaryViewModel, so6 continuation) {
+    public DelegatingContinuation6(OrderSummaryViewModel orderSummaryViewModel, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = orderSummaryViewModel;
     }

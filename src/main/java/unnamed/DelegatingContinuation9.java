@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DelegatingContinuation9 extends ContinuationImpl7 {
     public final ResultFetcher3 suspendBlock;
     public Object result;
@@ -19,9 +21,9 @@ public final class DelegatingContinuation9 extends ContinuationImpl7 {
         Object output = suspendBlock.fetchResult(this);
         // The suspension marker is passed through unwrapped. Only a completed value is wrapped in
         // Result3.
-        if (output == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (output == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return output;
         }
-        return new Result3(output);
+        return ResultBoxes.box(output);
     }
 }

@@ -58,7 +58,7 @@ public final class DeliveryCharges {
 
 	@Override
 	public final int hashCode() {
-		return Float.hashCode(this.parcelLockerDeliveryCharge) + ComposeHelpersKt.hashCombineFloat(ComposeHelpersKt.hashCombineFloat(ComposeHelpersKt.hashCombineFloat(ComposeHelpersKt.hashCombineFloat(Float.hashCode(this.absoluteDeliveryCharge) * 31, 31, this.additiveDeliveryCharge), 31, this.homeDeliveryCharge), 31, this.homeDeliveryXlCharge), 31, this.parcelShopDeliveryCharge);
+		return Float.hashCode(this.parcelLockerDeliveryCharge) + MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(Float.hashCode(this.absoluteDeliveryCharge) * 31, 31, this.additiveDeliveryCharge), 31, this.homeDeliveryCharge), 31, this.homeDeliveryXlCharge), 31, this.parcelShopDeliveryCharge);
 	}
 
 	@Override

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DeliveryOptionsContinuation extends BaseContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class DeliveryOptionsContinuation extends ContinuationImpl7 {
     public final OrderClient owner;
     public Object result;
     public int label;
 
-    public DeliveryOptionsContinuation(OrderClient owner, BaseContinuation completion) {
+    public DeliveryOptionsContinuation(OrderClient owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

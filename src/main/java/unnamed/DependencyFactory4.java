@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One provider class serves many bindings. caseIndex picks the object that invoke() builds, and
@@ -148,13 +149,13 @@ public final class DependencyFactory4 implements DependencyProvider {
                 return new BundleHolder(delegate, permissionLaunchHandler);
             case 17:
                 KameleoonRepository kameleoonRepository = (KameleoonRepository) function0.invoke();
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) argProvider.invoke();
+                CoroutineScope coroutineScope3 = (CoroutineScope) argProvider.invoke();
                 kameleoonRepository.getClass();
                 coroutineScope3.getClass();
                 return new ListRepository(kameleoonRepository, coroutineScope3);
             case 18:
                 KameleoonRepository kameleoonRepository2 = (KameleoonRepository) function0.invoke();
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) argProvider.invoke();
+                CoroutineScope coroutineScope32 = (CoroutineScope) argProvider.invoke();
                 kameleoonRepository2.getClass();
                 coroutineScope32.getClass();
                 return new ImageUploader(kameleoonRepository2, coroutineScope32, (byte) 6);

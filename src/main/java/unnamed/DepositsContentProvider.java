@@ -24,7 +24,7 @@ implements MapSource {
     }
 
     @Override
-    public Object resolve(ContinuationBase continuation, ModifierChain modifierChain, String key) {
+    public Object resolve(ContinuationImpl7 continuation, ModifierChain modifierChain, String key) {
         // These checks short-circuit, so the flag state is read only after the feature and device
         // checks pass.
         if (this.accessRules.isEnabled(RemoteFeature.DEPOSITS) && this.deviceCheck.matchesFilter()) {

@@ -19,7 +19,7 @@ public final class DerOctetString extends ProtoValue {
 
     @Override
     public final int hashCode() {
-        return ComposeHelpersKt.hashBytes(this.bytes);
+        return org.bouncycastle.util.Arrays.hashCode(this.bytes);
     }
 
     @Override

@@ -4,17 +4,18 @@ import es.velvazo.features.thirdpartybenefit.presentation.detail.TPBDetailActivi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 serves five actions chosen by variant. Each action launches a coroutine in scope.
  */
 public final class DetailActionLauncher implements Function0 {
   public final byte variant;
-  public final CoroutineScope3 scope;
+  public final CoroutineScope scope;
   public final ButtonData presenter;
   public final ButtonState state;
 
-  public DetailActionLauncher(CoroutineScope3 coroutineScope3, ButtonData ButtonDataVar, ButtonState buttonState, byte b) {
+  public DetailActionLauncher(CoroutineScope coroutineScope3, ButtonData ButtonDataVar, ButtonState buttonState, byte b) {
     this.variant = b;
     this.scope = coroutineScope3;
     this.presenter = ButtonDataVar;
@@ -25,7 +26,7 @@ public final class DetailActionLauncher implements Function0 {
   public final Object invoke() {
     ButtonState buttonState = this.state;
     ButtonData ButtonDataVar = this.presenter;
-    CoroutineScope3 coroutineScope3 = this.scope;
+    CoroutineScope coroutineScope3 = this.scope;
     switch (this.variant) {
       case 0:
         // Variants 0–3 run a sheet continuation. The completion handler then updates the button

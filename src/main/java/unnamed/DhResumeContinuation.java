@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DhResumeContinuation extends ContinuationImpl7 {
 
     public Object result;
@@ -7,7 +9,7 @@ public final class DhResumeContinuation extends ContinuationImpl7 {
     public int label;
     public final CaseCollector owner;
 
-    public DhResumeContinuation(CaseCollector owner, qo6 completion) {
+    public DhResumeContinuation(CaseCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -16,8 +16,8 @@ extends ContinuationImpl7 {
     public final CartActions this$0;
 
     public DigitalCardContinuation(CartActions cartActions, ContinuationImpl7 completion) {
-        this.this$0 = cartActions;
         super(completion);
+        this.this$0 = cartActions;
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body shared by many renderers. ex selects the renderer, and the five Object slots
@@ -99,7 +100,7 @@ public final class DispatchLambda10
         fifth = planmanagernavigator;
     }
 
-    public DispatchLambda10(ButtonData buttondata, CoroutineScope3 coroutinescope3, boolean flag, BenefitListViewModel benefitlistviewmodel, a0j firstState, a0j secondState)
+    public DispatchLambda10(ButtonData buttondata, CoroutineScope coroutinescope3, boolean flag, BenefitListViewModel benefitlistviewmodel, a0j firstState, a0j secondState)
     {
         // Kind 13: fifth is typed a0j here, but case 13 casts it to ObservableValue, so the object
         // passed must be both or invoke throws ClassCastException.
@@ -400,7 +401,7 @@ public final class DispatchLambda10
         case 13: // '\r'
         {
             ButtonData buttondata = (ButtonData)firstValue;
-            CoroutineScope3 coroutinescope3 = (CoroutineScope3)secondValue;
+            CoroutineScope coroutinescope3 = (CoroutineScope)secondValue;
             BenefitListViewModel benefitlistviewmodel = (BenefitListViewModel)thirdValue;
             a0j state = (a0j)fourthValue;
             ObservableValue observableValue = (ObservableValue)fifthValue;

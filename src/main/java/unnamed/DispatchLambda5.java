@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import dorvatix.map.ChargerMapFragment;
+import kotlinx.coroutines.CoroutineScope;
 
 // generic dispatch lambda
 public final class DispatchLambda5 implements Function1 {
@@ -197,7 +198,7 @@ public final class DispatchLambda5 implements Function1 {
                     return webView;
                 }
                 case 5: {
-                    CoroutineScope3 scope = (CoroutineScope3) arg1;
+                    CoroutineScope scope = (CoroutineScope) arg1;
                     CodecRequest request = (CodecRequest) arg3;
                     String url = (String) arg2;
                     Context ctx = (Context) p;
@@ -311,7 +312,7 @@ public final class DispatchLambda5 implements Function1 {
                     }
                 }
                 case 8: {
-                    CoroutineScope3 scope = (CoroutineScope3) arg1;
+                    CoroutineScope scope = (CoroutineScope) arg1;
                     CartActions state = (CartActions) arg2;
                     ChargerDetailRequest request = (ChargerDetailRequest) arg3;
                     // Unboxing throws NullPointerException when p is null.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 whose behaviour is picked by id: each case reads the five stored objects in its
@@ -77,10 +78,10 @@ public final class DispatchLambda6 implements Function2 {
     }
 
     /**
-     * Puts the Flow2 in first and the CoroutineScope3 in fourth, the layout cases 4 and 14 read.
+     * Puts the Flow2 in first and the CoroutineScope in fourth, the layout cases 4 and 14 read.
      * value and errorMessage land in second and third.
      */
-    public DispatchLambda6(Object value, Object errorMessage, Flow2 onEvent, CoroutineScope3 onAction, ModifierChain modifier, int flags, byte id) {
+    public DispatchLambda6(Object value, Object errorMessage, Flow2 onEvent, CoroutineScope onAction, ModifierChain modifier, int flags, byte id) {
         this.id = id;
         this.second = value;
         this.third = errorMessage;
@@ -199,12 +200,12 @@ public final class DispatchLambda6 implements Function2 {
             case 4:
                 {
                     // Cases 4 and 14 read second and third before first. The values come from the
-                    // constructor that stores the Flow2 in first and the CoroutineScope3 in
+                    // constructor that stores the Flow2 in first and the CoroutineScope in
                     // fourth.
                     HomeState container = (HomeState) second;
                     MainHomeSection bannerManager = (MainHomeSection) third;
                     Flow2 strategyProvider = (Flow2) first;
-                    CoroutineScope3 nullable = (CoroutineScope3) fourth;
+                    CoroutineScope nullable = (CoroutineScope) fourth;
                     ModifierChain modifier3 = (ModifierChain) fifth;
                     MainHomeHost.renderMainHome(container, bannerManager, strategyProvider, nullable, modifier3, (n06) composer, zxf.G0(changed | 1));
                     return Unit.INSTANCE;
@@ -306,7 +307,7 @@ public final class DispatchLambda6 implements Function2 {
                     MetaHomeStore coordinator = (MetaHomeStore) second;
                     TabRepository themeManager = (TabRepository) third;
                     Flow2 sections = (Flow2) first;
-                    CoroutineScope3 factory = (CoroutineScope3) fourth;
+                    CoroutineScope factory = (CoroutineScope) fourth;
                     ModifierChain modifier5 = (ModifierChain) fifth;
                     TabsKt.renderTabs(coordinator, themeManager, sections, factory, modifier5, (n06) composer, zxf.G0(changed | 1));
                     return Unit.INSTANCE;

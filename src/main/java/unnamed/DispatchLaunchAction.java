@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 launches a navigate action for the card, and any other kind launches a call-to-action
@@ -11,10 +12,10 @@ public final class DispatchLaunchAction implements Function0
 {
     public final byte kind;
     public final StampBenefitCard owner;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final RequestChannel channel;
     
-    public DispatchLaunchAction(final StampBenefitCard owner, final CoroutineScope3 scope, final RequestChannel channel, final byte kind) {
+    public DispatchLaunchAction(final StampBenefitCard owner, final CoroutineScope scope, final RequestChannel channel, final byte kind) {
     	this.kind = kind;
         this.owner = owner;
         this.scope = scope;

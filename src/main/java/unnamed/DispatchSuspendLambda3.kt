@@ -8,13 +8,15 @@ import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivi
 import expo.modules.webview.DomWebView
 import java.net.URI
 import dorvatix.searchcharger.SearchChargerFragment
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /** Several suspend blocks in one class; [variant] selects the body that [invokeSuspend] runs. */
 class DispatchSuspendLambda3(
     val receiver: Any?,
     val mode: Int,
     val argument: Any?,
-    completion: qo6?,
+    completion: Continuation?,
     val variant: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -31,7 +33,7 @@ class DispatchSuspendLambda3(
         receiver: Any?,
         argument: Any?,
         mode: Int,
-        completion: qo6?,
+        completion: Continuation?,
         variant: Byte,
     ) : this(receiver, mode, argument, completion, variant)
 
@@ -39,7 +41,7 @@ class DispatchSuspendLambda3(
      * Builds a new instance with this one's receiver, argument, mode and variant but the new
      * completion. value is ignored.
      */
-    override fun create(value: Any?, completion: qo6?): qo6 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (variant.toInt()) {
             0 -> {
                 val view = receiver as DomWebView
@@ -64,7 +66,7 @@ class DispatchSuspendLambda3(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p1 reaches create only as the ignored value. The body always starts from Unit on a new
         // instance, so this instance's started flag is never changed.
-        return (create(p1 as vr6?, p2 as qo6?) as DispatchSuspendLambda3).invokeSuspend(Unit)
+        return (create(p1 as vr6?, p2 as Continuation?) as DispatchSuspendLambda3).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -84,9 +86,9 @@ class DispatchSuspendLambda3(
                 val valueSource = receiver as ValueSource
                 val flow = SuspendLambdaFlows.create(ValueSourceFlow(valueSource, 2))
                 val collector = ActivityCollector(argument as EditProfileActivity, mode, 1)
-                // A yr6.COROUTINE_SUSPENDED from collect is returned as is. The next entry finds
+                // A CoroutineSingletons.COROUTINE_SUSPENDED from collect is returned as is. The next entry finds
                 // started set and returns Unit.
-                if (flow.collect(collector, this) === yr6.COROUTINE_SUSPENDED) return yr6.COROUTINE_SUSPENDED
+                if (flow.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 return Unit
             }
             2 -> {
@@ -95,7 +97,7 @@ class DispatchSuspendLambda3(
                 val valueSource = receiver as ValueSource
                 val flow = SuspendLambdaFlows.create(ValueSourceFlow(valueSource, 3))
                 val collector = ActivityCollector(argument as EnrollmentActivity, mode, 2)
-                if (flow.collect(collector, this) === yr6.COROUTINE_SUSPENDED) return yr6.COROUTINE_SUSPENDED
+                if (flow.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 return Unit
             }
             3 -> {
@@ -105,7 +107,7 @@ class DispatchSuspendLambda3(
                 started = true
                 val flow = viewModel.repository.search(query, false)
                 val collector = SearchCollector(viewModel, query, mode)
-                if (flow.collect(collector, this) === yr6.COROUTINE_SUSPENDED) return yr6.COROUTINE_SUSPENDED
+                if (flow.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 return Unit
             }
             4 -> {
@@ -140,8 +142,8 @@ class DispatchSuspendLambda3(
                 } catch (e: Exception) {
                     // Any Exception from opening the link is reported by emitting the
                     // "others.error.service" text instead of propagating.
-                    if (viewModel.events.emit(viewModel.storeService.get("others.error.service"), this) === yr6.COROUTINE_SUSPENDED) {
-                        return yr6.COROUTINE_SUSPENDED
+                    if (viewModel.events.emit(viewModel.storeService.get("others.error.service"), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                     return Unit
                 }
@@ -169,8 +171,8 @@ class DispatchSuspendLambda3(
                     }
                     return Unit
                 } catch (e: Exception) {
-                    if (loader.events.emit(loader.stringProvider.get("others.error.service"), this) === yr6.COROUTINE_SUSPENDED) {
-                        return yr6.COROUTINE_SUSPENDED
+                    if (loader.events.emit(loader.stringProvider.get("others.error.service"), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                     return Unit
                 }
@@ -187,7 +189,7 @@ class DispatchSuspendLambda3(
                 val bounds: LatLngBounds = builder.a()
                 val cameraState = receiver as CameraStateHolder2
                 val params = DrawableConverter.toCameraParams(bounds, mode)
-                if (cameraState.animate(params, 500, this) === yr6.COROUTINE_SUSPENDED) return yr6.COROUTINE_SUSPENDED
+                if (cameraState.animate(params, 500, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 return Unit
             }
             7 -> {
@@ -197,7 +199,7 @@ class DispatchSuspendLambda3(
                 val tracker = holder.tracker
                 val step = argument as OverlayStep
                 val viewName = holder.viewName
-                if (tracker.logScanTutorialTap(step, mode, viewName, this) === yr6.COROUTINE_SUSPENDED) return yr6.COROUTINE_SUSPENDED
+                if (tracker.logScanTutorialTap(step, mode, viewName, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 return Unit
             }
             else -> {
@@ -209,7 +211,7 @@ class DispatchSuspendLambda3(
                 // instance was created.
                 val query = presenterOwner.getBinding8().searchView.query.toString()
                 val zone = argument as ChargingStationListItem
-                if (repository.search(query, zone, mode, this) === yr6.COROUTINE_SUSPENDED) return yr6.COROUTINE_SUSPENDED
+                if (repository.search(query, zone, mode, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 return Unit
             }
         }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Composable lambda class serving seven unrelated screens. Each constructor stores its
@@ -93,7 +94,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
 
     public DispatchingComposableLambda(LabelSource stateHolder, ArrayList itemsList,
             ShopSectionController callbackHolder,
-            Activity activityCallback, String mainCallback, CoroutineScope3 secondCallback,
+            Activity activityCallback, String mainCallback, CoroutineScope secondCallback,
             ActionHandler thirdCallback, ShoppingListRepo fourthCallback,
             PriceFormatter3 fifthCallback, Modifier lastCallback) {
         this.switchId = 4;
@@ -146,7 +147,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
 
     public DispatchingComposableLambda(PlanManagerViewModel stateHolder, ProgressState itemsList,
             MutableState callbackHolder, ItemProgress secondCallback,
-            StartPage thirdCallback, Function1 activityCallback, CoroutineScope3 fourthCallback,
+            StartPage thirdCallback, Function1 activityCallback, CoroutineScope fourthCallback,
             ActionHandler fifthCallback, Function1 mainCallback,
             PriceFormatter3 lastCallback) {
         this.switchId = 6;
@@ -412,7 +413,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 ShopSectionController controller = (ShopSectionController) callbackHolder;
                 Activity activity = (Activity) activityCallback;
                 String str3 = (String) mainCallback;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) secondCallback;
+                CoroutineScope coroutineScope3 = (CoroutineScope) secondCallback;
                 ActionHandler actionHandler = (ActionHandler) thirdCallback;
                 ShoppingListRepo shoppingListRepo = (ShoppingListRepo) fourthCallback;
                 PriceFormatter3 priceFormatter3 = (PriceFormatter3) fifthCallback;
@@ -557,7 +558,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                 ItemProgress itemProgress2 = (ItemProgress) secondCallback;
                 StartPage startPage = (StartPage) thirdCallback;
                 Function1 function120 = (Function1) activityCallback;
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) fourthCallback;
+                CoroutineScope coroutineScope32 = (CoroutineScope) fourthCallback;
                 ActionHandler actionHandler2 = (ActionHandler) fifthCallback;
                 Function1 function121 = (Function1) mainCallback;
                 PriceFormatter3 priceFormatter33 = (PriceFormatter3) lastCallback;

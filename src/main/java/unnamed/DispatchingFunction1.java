@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single Function1 that serves many callbacks. kind picks the branch, and each branch casts the
@@ -92,11 +94,11 @@ public final class DispatchingFunction1 extends CallSiteKey implements Function1
                 ((ProductCatalogViewModel) this.value).handleState(p11);
                 return Unit.INSTANCE;
             case 13:
-                qo6 cts = (qo6) state;
+                Continuation cts = (Continuation) state;
                 Object objAwait = ((CoroutineScopeHolder3) this.value).await(cts);
                 // A suspended result is passed back unchanged so the caller can suspend too. Any
                 // other result is reported as Unit.
-                return objAwait != yr6.COROUTINE_SUSPENDED ? Unit.INSTANCE : objAwait;
+                return objAwait != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objAwait;
             case 14:
                 OverlayState p12 = (OverlayState) state;
                 p12.getClass();

@@ -7,12 +7,14 @@ import es.velvazo.features.recipes.presentation.webview.RecipesWebViewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves seven bodies chosen by kind; the type of payload depends on kind, and any kind
  * above 5 is treated as an ItemPlacementNode.
  */
-public final class DispatchingSuspendLambda extends SuspendLambda2 implements Function1 {
+public final class DispatchingSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final byte kind;
     public final Object payload;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class DisposableObserverBinding {
    public final ObserverOwner owner;
    public final Object key;
    public final ComposableFunction successCallback;
    public final ComposableFunction errorCallback;
    public final Object argument;
-   public final SuspendLambda2 scope;
+   public final SuspendLambda scope;
    public final ComposableFunction cancelCallback;
    public int index;
    public Object target;
 
-   public DisposableObserverBinding(ObserverOwner owner, Object key, ComposableFunction successCallback, ComposableFunction errorCallback, Object argument, SuspendLambda2 scope, ComposableFunction cancelCallback) {
+   public DisposableObserverBinding(ObserverOwner owner, Object key, ComposableFunction successCallback, ComposableFunction errorCallback, Object argument, SuspendLambda scope, ComposableFunction cancelCallback) {
       this.owner = owner;
       this.key = key;
       this.successCallback = successCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DoubleArgsContinuation extends ContinuationImpl7 {
     public double valueA;
     public double valueB;
@@ -28,6 +30,6 @@ public final class DoubleArgsContinuation extends ContinuationImpl7 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result3(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

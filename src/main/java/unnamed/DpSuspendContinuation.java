@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DpSuspendContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final SuspendDispatcher owner;
 
-   public DpSuspendContinuation(SuspendDispatcher owner, qo6 completion) {
+   public DpSuspendContinuation(SuspendDispatcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

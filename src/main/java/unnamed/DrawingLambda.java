@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One Function1 whose behaviour is chosen by kind. arg is a single packed long whose meaning
@@ -102,7 +103,7 @@ public final class DrawingLambda implements Function1<Object, Object> {
                             result = onCancel.invoke(this.arg);
                         } catch (Throwable error) {
                             ResultCompanion companion = ResultHolder.companion;
-                            result = new Failure3(error);
+                            result = kotlin.ResultKt.createFailure(error);
                         }
 
                         // A throwing handler still resumes the continuation, with the error

@@ -10,7 +10,7 @@ public final class EcPrivateKey extends ContentHolder {
         byteArrayArray[1] = publicPoint.y;
         byteArrayArray[2] = privatePoint.x;
         byteArrayArray[3] = privatePoint.y;
-        return ComposeHelpersKt.concatAllBytes(byteArrayArray);
+        return org.bouncycastle.util.Arrays.concatenate(byteArrayArray);
     }
 
     public EcPrivateKey(ECParameterSpec parameterSpec, byte[] publicX, byte[] publicY, byte[] privateX, byte[] privateY) {
@@ -26,7 +26,7 @@ public final class EcPrivateKey extends ContentHolder {
             EventRouter.throwIllegalArgument("private key encoding does not match parameters");
             throw null;
         }
-        this.publicPoint = new ECPoint(ComposeHelpersKt.copyByteRange(encoded, 0, fieldSize), ComposeHelpersKt.copyByteRange(encoded, fieldSize, 2 * fieldSize));
-        this.privatePoint = new ECPoint(ComposeHelpersKt.copyByteRange(encoded, 2 * fieldSize, 3 * fieldSize), ComposeHelpersKt.copyByteRange(encoded, 3 * fieldSize, 4 * fieldSize));
+        this.publicPoint = new ECPoint(org.bouncycastle.util.Arrays.copyOfRange(encoded, 0, fieldSize), org.bouncycastle.util.Arrays.copyOfRange(encoded, fieldSize, 2 * fieldSize));
+        this.privatePoint = new ECPoint(org.bouncycastle.util.Arrays.copyOfRange(encoded, 2 * fieldSize, 3 * fieldSize), org.bouncycastle.util.Arrays.copyOfRange(encoded, 3 * fieldSize, 4 * fieldSize));
     }
 }

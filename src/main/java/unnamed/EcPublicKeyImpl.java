@@ -14,6 +14,6 @@ public final class EcPublicKeyImpl extends AsymmetricKey {
             // Reached only if the helper above returns without throwing.
             throw null;
         }
-        this.publicPoint = new EcPoint(ComposeHelpersKt.copyByteRange(encoded, 0, fieldSize), ComposeHelpersKt.copyByteRange(encoded, fieldSize, fieldSize * 2));
+        this.publicPoint = new EcPoint(org.bouncycastle.util.Arrays.copyOfRange(encoded, 0, fieldSize), org.bouncycastle.util.Arrays.copyOfRange(encoded, fieldSize, fieldSize * 2));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes most lifecycle calls straight to the delegate. Start and resume instead queue a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation12 extends ContinuationImpl7 {
     public Object result;
 
@@ -7,7 +9,7 @@ public final class EmitContinuation12 extends ContinuationImpl7 {
 
     public final CaseCollector2 emitter;
 
-    public EmitContinuation12(CaseCollector2 collector, qo6 continuation) {
+    public EmitContinuation12(CaseCollector2 collector, Continuation continuation) {
         super(continuation);
         this.emitter = collector;
     }

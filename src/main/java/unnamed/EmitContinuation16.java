@@ -6,7 +6,7 @@ public final class EmitContinuation16 extends ContinuationImpl7 {
     public int resumeState;
     public final ForwardingCollector flow;
 
-    public EmitContinuation16(ForwardingCollector flow, ContinuationFrame cont) {
+    public EmitContinuation16(ForwardingCollector flow, ContinuationImpl7 cont) {
         super(cont);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation18 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final CoroutineCallB emitter;
 
-   public EmitContinuation18(CoroutineCallB emitter, qo6 completion) {
+   public EmitContinuation18(CoroutineCallB emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

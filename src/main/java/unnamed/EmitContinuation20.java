@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation20 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ActionFlow collector;
 
-    public EmitContinuation20(ActionFlow collector, CoroutineContinuation continuation) {
+    public EmitContinuation20(ActionFlow collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

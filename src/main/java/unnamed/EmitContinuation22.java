@@ -5,7 +5,7 @@ public final class EmitContinuation22 extends ContinuationImpl7 {
   public Object result;
   public final ValueCollector collector;
 
-  public EmitContinuation22(ValueCollector valueCollector, ContinuationFrame continuation) {
+  public EmitContinuation22(ValueCollector valueCollector, ContinuationImpl7 continuation) {
     super(continuation);
     this.collector = valueCollector;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation23 extends ContinuationImpl7 {
   public final ch0 host;
@@ -8,7 +9,7 @@ public final class EmitContinuation23 extends ContinuationImpl7 {
   public int label;
   public FlowCollector collector;
   
-  public EmitContinuation23(ch0 flowCollector, qo6 continuation) {
+  public EmitContinuation23(ch0 flowCollector, Continuation continuation) {
     super(continuation);
     this.host = flowCollector;
   }

@@ -5,7 +5,7 @@ public final class EmitContinuation24 extends ContinuationImpl7 {
     public int label;
     public final CoroutineCallB flow;
 
-    public EmitContinuation24(CoroutineCallB flow, BaseContinuation continuation) {
+    public EmitContinuation24(CoroutineCallB flow, ContinuationImpl7 continuation) {
         super(continuation);
         this.flow = flow;
     }

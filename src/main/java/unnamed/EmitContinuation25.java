@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation25 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final CaseCollector2 owner;
 
-    public EmitContinuation25(CaseCollector2 caseCollector2, qo6 continuation) {
+    public EmitContinuation25(CaseCollector2 caseCollector2, Continuation continuation) {
         super(continuation);
         this.owner = caseCollector2;
     }

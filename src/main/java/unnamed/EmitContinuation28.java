@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation28 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ActionFlow owner;
 
-    public EmitContinuation28(ActionFlow actionFlow, qo6 continuation) {
+    public EmitContinuation28(ActionFlow actionFlow, Continuation continuation) {
         super(continuation);
         this.owner = actionFlow;
     }

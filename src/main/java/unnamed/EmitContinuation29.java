@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation29 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation29 extends ContinuationImpl7 {
 
     public Object result;
     public int label;
     public final SwitchingCollector owner;
 
-    public EmitContinuation29(final SwitchingCollector owner, final qo6 completion) {
+    public EmitContinuation29(final SwitchingCollector owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

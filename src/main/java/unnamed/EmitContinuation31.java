@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for one suspending emit call on the collector. It stores the resumed value and
  * re-enters emit with itself.
@@ -9,7 +11,7 @@ public final class EmitContinuation31 extends ContinuationImpl7 {
     public int label;
     public final TransformCollector collector;
 
-    public EmitContinuation31(TransformCollector transformCollector, qo6 continuation) {
+    public EmitContinuation31(TransformCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.collector = transformCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation35 extends ContinuationImpl7 {
     public final ConditionalEmitter2 collector;
     public Object result;
     public int label;
 
-    public EmitContinuation35(final ConditionalEmitter2 collector, final qo6 continuation) {
+    public EmitContinuation35(final ConditionalEmitter2 collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

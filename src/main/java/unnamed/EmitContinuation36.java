@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation36 extends ContinuationImpl7 {
     public final ResultMapper4 owner;
     public int label;
     public Object result;
 
-    public EmitContinuation36(ResultMapper4 owner, CoroutineContinuation continuation) {
+    public EmitContinuation36(ResultMapper4 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended state of emit; resuming calls emit again with this continuation so it picks up at the
  * saved label.
@@ -10,7 +12,7 @@ public final class EmitContinuation37 extends ContinuationImpl7 {
     public int label;
     public final SwitchingCollector owner;
 
-    public EmitContinuation37(SwitchingCollector switchingCollector, CoroutineContinuation continuation) {
+    public EmitContinuation37(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.owner = switchingCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation38 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation38 extends ContinuationImpl7 {
     public final /* synthetic */ FlowMapper owner;
     public Object result;
     public int label;
 
-    public EmitContinuation38(FlowMapper flowMapper, qo6 continuation) {
+    public EmitContinuation38(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.owner = flowMapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ConditionalCollector.emit. Resuming re-enters emit, and its state comes from
  * this object's result and label.
@@ -9,7 +11,7 @@ public final class EmitContinuation39 extends ContinuationImpl7 {
     public int label;
     public final ConditionalCollector owner;
 
-    public EmitContinuation39(final ConditionalCollector owner, final CoroutineContinuation continuation) {
+    public EmitContinuation39(final ConditionalCollector owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended emit call. Resuming re-enters emit with this object, which holds
  * the label and the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation40 extends ContinuationImpl7 {
     public final CoroutineCallB emitter;
     public int label;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation41 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation41 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowMapper collector;
 
-    public EmitContinuation41(FlowMapper mapper, qo6 continuation) {
+    public EmitContinuation41(FlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.collector = mapper;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation42 extends ContinuationImpl7 {
     public Object result;
@@ -8,9 +9,9 @@ public final class EmitContinuation42 extends ContinuationImpl7 {
     public int label;
     public FlowCollector pending;
 
-    public EmitContinuation42(SwitchingCollector switchingCollector, qo6 continuation) {
-        this.this$0 = switchingCollector;
+    public EmitContinuation42(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
+        this.this$0 = switchingCollector;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation43 extends ContinuationImpl7 {
 
     public final CaseCollector2 this$0;

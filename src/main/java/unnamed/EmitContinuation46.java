@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation46 extends ContinuationImpl7 {
     public final ActionEmitter2 flow;
     public Object value;
     public Object result;
     public int labelState;
 
-    public EmitContinuation46(ActionEmitter2 flow, qo6 continuation) {
+    public EmitContinuation46(ActionEmitter2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation48 extends ContinuationImpl7 {
     public final TransformCollector owner;
     public Object result;
     public int label;
 
-    public EmitContinuation48(TransformCollector owner, CoroutineContinuation completion) {
+    public EmitContinuation48(TransformCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class EmitContinuation5 extends ContinuationImpl7 {
     public int label;
     public final KeyedFilterTransform transform;
 
-    public EmitContinuation5(KeyedFilterTransform transform, ContinuationBase completion) {
+    public EmitContinuation5(KeyedFilterTransform transform, ContinuationImpl7 completion) {
         super(completion);
         this.transform = transform;
     }

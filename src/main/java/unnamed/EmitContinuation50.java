@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation50 extends ContinuationImpl7 {
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation51 extends ContinuationImpl10 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation51 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ResultMapper4 this$0;

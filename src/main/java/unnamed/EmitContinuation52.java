@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation52 extends ContinuationImpl7 {
     public final ResultMapper4 collector;
     public int label;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation53 extends ContinuationImpl7 {
     public Object result;
     public int labelBits;
     public final ResultMapper4 flow;
 
-    public EmitContinuation53(ResultMapper4 pager, qo6 continuation) {
+    public EmitContinuation53(ResultMapper4 pager, Continuation continuation) {
         super(continuation);
         this.flow = pager;
     }

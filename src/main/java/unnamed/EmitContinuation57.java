@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended emit call on collector.
  */
-public final class EmitContinuation57 extends ContinuationImpl {
+public final class EmitContinuation57 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public FlowItem item;

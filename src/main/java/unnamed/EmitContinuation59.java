@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation59 extends ContinuationImpl7 {
     public final DeliveryDateCollector collector;
     public int label;
     public Object data;
 
-    public EmitContinuation59(DeliveryDateCollector deliveryDateCollector, CoroutineContinuation continuation) {
+    public EmitContinuation59(DeliveryDateCollector deliveryDateCollector, Continuation continuation) {
         super(continuation);
         this.collector = deliveryDateCollector;
     }

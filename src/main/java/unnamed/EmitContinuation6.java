@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation6 extends ContinuationImpl7 {
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for ScaleEmitter.emit, which is re-entered with this frame.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation60 extends ContinuationImpl7 {
     public int label;
     public final ScaleEmitter emitter;
 
-    public EmitContinuation60(ScaleEmitter scaleEmitter, qo6 continuation) {
+    public EmitContinuation60(ScaleEmitter scaleEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = scaleEmitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation61 extends ContinuationImpl7 {
     public final ActionFlow flow;
     public int label;
     public Object result;
 
-    public EmitContinuation61(ActionFlow actionFlow, qo6 continuation) {
+    public EmitContinuation61(ActionFlow actionFlow, Continuation continuation) {
         super(continuation);
         this.flow = actionFlow;
     }

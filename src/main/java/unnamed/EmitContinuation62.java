@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for ValueCollector.emit. Setting the sign bit of label marks a resume.
  */
 public final class EmitContinuation62
-extends Continuation2 {
+extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ValueCollector collector;
     public FlowCollector slot;
 
     public EmitContinuation62(ValueCollector valueCollector, Continuation continuation) {
-        this.collector = valueCollector;
         super(continuation);
+        this.collector = valueCollector;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation63 extends ContinuationImpl7 {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class EmitContinuation63 extends ContinuationImpl7 {
 
     public final MappingCollector collector;
 
-    public EmitContinuation63(MappingCollector collector, CoroutineContinuation continuation) {
+    public EmitContinuation63(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+
 /**
  * Flow transform body. Each invoke builds a fresh instance holding the collector and upstream
  * value, and mode selects which flow or value is emitted.

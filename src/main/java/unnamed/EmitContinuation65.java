@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation65 extends ContinuationImpl7 {
     public Object L$0;
     public int label;
     public final ScreenStateCollector this$0;
 
-    public EmitContinuation65(ScreenStateCollector screenStateCollector, qo6 continuation) {
+    public EmitContinuation65(ScreenStateCollector screenStateCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = screenStateCollector;
     }

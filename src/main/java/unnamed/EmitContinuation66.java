@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final  class EmitContinuation66 extends ContinuationImpl7 {
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation67 extends ContinuationImpl7 {
     public final TransformCollector owner;
     public int resumeLabel;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation68 extends ContinuationImpl7 {
     public int label;
     public Object result;
 
     public final TransformCollector collector;
 
-    public EmitContinuation68(TransformCollector transformCollector, CoroutineContinuation continuation) {
+    public EmitContinuation68(TransformCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.collector = transformCollector;
     }

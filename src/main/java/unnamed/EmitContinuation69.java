@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation69 extends ContinuationImpl7 {
     public int label;
     public final TransformCollector owner;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that hands itself to the collector's emit with a null value.
  */
-public final class EmitContinuation7 extends BaseContinuation {
+public final class EmitContinuation7 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowEmitter collector;
 
-    public EmitContinuation7(FlowEmitter flowCollector, CoroutineContinuation continuation) {
+    public EmitContinuation7(FlowEmitter flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

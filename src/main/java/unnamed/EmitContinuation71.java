@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation71 extends ContinuationImpl7 {
     public Object result;
@@ -8,7 +9,7 @@ public final class EmitContinuation71 extends ContinuationImpl7 {
     public FlowCollector pending;
     public final FlowMapper flow;
 
-    public EmitContinuation71(FlowMapper flowMapper, qo6 continuation) {
+    public EmitContinuation71(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.flow = flowMapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation72 extends ContinuationImpl7 {
     public final SwitchingCollector owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation73 extends ContinuationImpl7 {
 
     public ActionsHolder flow;
@@ -10,7 +12,7 @@ public final class EmitContinuation73 extends ContinuationImpl7 {
 
     public final ActionsCollector owner;
 
-    public EmitContinuation73(ActionsCollector owner, qo6 continuation) {
+    public EmitContinuation73(ActionsCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation74 extends ContinuationImpl7 {
 
     public Object result;

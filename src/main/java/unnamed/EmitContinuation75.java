@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation75 extends ContinuationImpl7 {
    public final CoroutineCallB owner;
    public int label;

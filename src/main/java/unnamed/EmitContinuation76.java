@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation76 extends ContinuationImpl7 {
 	public final FlowMapper collector;
 	public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for resuming FlowCollector2.emit.
  */
@@ -9,7 +11,7 @@ public final class EmitContinuation77 extends ContinuationImpl7 {
     public Object unused;
     public final FlowCollector2 collector;
 
-    public EmitContinuation77(final FlowCollector2 collector, final qo6 continuation) {
+    public EmitContinuation77(final FlowCollector2 collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation8 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation8 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public Object savedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFlowContinuation extends ContinuationImpl7 {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class EmitFlowContinuation extends ContinuationImpl7 {
 
     public final ActionFlow collector;
 
-    public EmitFlowContinuation(ActionFlow presetName, CoroutineContinuation presetContinuation) {
+    public EmitFlowContinuation(ActionFlow presetName, Continuation presetContinuation) {
         super(presetContinuation);
         this.collector = presetName;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class EmitFunction extends FunctionReferenceBase implements ComposableFunction {
     /**
@@ -15,7 +16,7 @@ public final class EmitFunction extends FunctionReferenceBase implements Composa
 
     @Override
     public final Object invokeReference(Object collector, Object value, Object continuation) {
-        // collector must be a FlowCollector and continuation a qo6, otherwise the casts throw.
-        return ((FlowCollector) collector).emit(value, (qo6) continuation);
+        // collector must be a FlowCollector and continuation a Continuation, otherwise the casts throw.
+        return ((FlowCollector) collector).emit(value, (Continuation) continuation);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmitSignalsContinuation extends so6 {
+public final class EmitSignalsContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final LotteryCoordinator coordinator;
 
-    public EmitSignalsContinuation(LotteryCoordinator coordinator, so6 completion) {
+    public EmitSignalsContinuation(LotteryCoordinator coordinator, ContinuationImpl7 completion) {
         super(completion);
         this.coordinator = coordinator;
     }

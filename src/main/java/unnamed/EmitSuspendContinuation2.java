@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitSuspendContinuation2 extends ContinuationImpl7 {
     public Object brightness;
     public int rangeToOption;
     public final FlowMapper result;
 
     public EmitSuspendContinuation2(FlowMapper flowMapper, Continuation continuation) {
-        this.result = flowMapper;
         super(continuation);
+        this.result = flowMapper;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitSuspendContinuation3 extends ContinuationImpl7 {
     public Object value;
 

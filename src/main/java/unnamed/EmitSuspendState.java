@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitSuspendState extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final ActionFlow this$0;
 
-   public EmitSuspendState(ActionFlow actionFlow, qo6 continuation) {
+   public EmitSuspendState(ActionFlow actionFlow, Continuation continuation) {
       super(continuation);
       this.this$0 = actionFlow;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterContinuation extends ContinuationImpl7 {
 
     public final FlowMapper emitter;
     public int state;
     public Object result;
 
-    public EmitterContinuation(FlowMapper flowMapper, qo6 continuation) {
+    public EmitterContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.emitter = flowMapper;
     }

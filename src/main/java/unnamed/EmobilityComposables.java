@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each composable here follows the same pattern: it compares its arguments, runs the body or skips
@@ -134,7 +135,7 @@ public abstract class EmobilityComposables {
             composerImpl.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScope3 coroutineScope = (CoroutineScope3) scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
          Object semanticsValue = composerImpl.rememberedValue();
          if (semanticsValue == empty) {
             // This semantics lambda captures nothing, so it is created once and never rebuilt.

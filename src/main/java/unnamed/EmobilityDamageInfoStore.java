@@ -19,12 +19,12 @@ public final class EmobilityDamageInfoStore {
         // Any failure, serialization or storage, is swallowed; the caller cannot tell whether the
         // value was stored.
         try {
-            ResultCompanion companion = Result3.companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             Object gson = gsonLazy.getValue();
             String json = ((com.google.gson.a) gson).g(ReportDamageInfo.class, value);
             storage.putString(json, "emobility_report_damage_info");
         } catch (Throwable error) {
-            ResultCompanion companion = Result3.companion;
+            ResultCompanion companion = ResultBoxes.Companion;
         }
         return Unit.INSTANCE;
     }
@@ -35,16 +35,16 @@ public final class EmobilityDamageInfoStore {
     public final Object loadDamageInfo() {
         Object result;
         try {
-            ResultCompanion companion = Result3.companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             String json = storage.getString("emobility_report_damage_info");
             Object gson = gsonLazy.getValue();
             result = (ReportDamageInfo) ((com.google.gson.a) gson).c(json, new ClassTypeToken<>(ReportDamageInfo.class));
         } catch (Throwable error) {
-            ResultCompanion companion = Result3.companion;
-            result = new Failure3(error);
+            ResultCompanion companion = ResultBoxes.Companion;
+            result = kotlin.ResultKt.createFailure(error);
         }
 
-        boolean failed = result instanceof Failure3;
+        boolean failed = result instanceof kotlin.Result.Failure;
         Object loaded = failed ? null : result;
 
         return loaded;

@@ -58,7 +58,7 @@ public final class EncodedPrivateKey implements PrivateKey, Key {
          // A failed encoding stores null here, so the next call tries to build it again.
          this.encoded = encodedBytes;
       }
-      return ComposeHelpersKt.copyBytes(encodedBytes);
+      return org.bouncycastle.util.Arrays.clone(encodedBytes);
    }
 
    @Override
@@ -68,6 +68,6 @@ public final class EncodedPrivateKey implements PrivateKey, Key {
 
    @Override
    public final int hashCode() {
-      return ComposeHelpersKt.hashBytes(this.getEncoded());
+      return org.bouncycastle.util.Arrays.hashCode(this.getEncoded());
    }
 }

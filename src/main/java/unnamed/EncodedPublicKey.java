@@ -37,7 +37,7 @@ public final class EncodedPublicKey implements PublicKey, Key {
      */
     @Override
     public final int hashCode() {
-        return ComposeHelpersKt.hashBytes(ComposeHelpersKt.copyBytes(this.keyInfo.data));
+        return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(this.keyInfo.data));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class EncodedPublicKey implements PublicKey, Key {
         }
         if (obj instanceof EncodedPublicKey) {
             EncodedPublicKey encodedPublicKey = (EncodedPublicKey) obj;
-            return Arrays.equals(ComposeHelpersKt.copyBytes(this.keyInfo.data), ComposeHelpersKt.copyBytes(encodedPublicKey.keyInfo.data));
+            return Arrays.equals(org.bouncycastle.util.Arrays.clone(this.keyInfo.data), org.bouncycastle.util.Arrays.clone(encodedPublicKey.keyInfo.data));
         }
         return false;
     }

@@ -19,7 +19,7 @@ public final class EncodedRequest extends EncodableBase {
         arrayStructure.add(new OctetValue(this.signatureBytes));
         arrayStructure.add(new OctetValue(this.payloadBytes));
         if (this.trailer != null) {
-            arrayStructure.add(new ByteStringValue(ComposeHelpersKt.copyBytes(this.trailer.bytes)));
+            arrayStructure.add(new ByteStringValue(org.bouncycastle.util.Arrays.clone(this.trailer.bytes)));
         }
         SequenceValue sequence = new SequenceValue(arrayStructure, (byte) 0);
         sequence.cachedLength = -1;

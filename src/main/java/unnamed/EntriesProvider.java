@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EntriesProvider {
 
@@ -10,9 +11,9 @@ public final class EntriesProvider {
 
     public final String label;
 
-    public final CoroutineScope3 config;
+    public final CoroutineScope config;
 
-    public EntriesProvider(final HomeService source, final String label, final CoroutineScope3 config) {
+    public EntriesProvider(final HomeService source, final String label, final CoroutineScope config) {
         this.source = source;
         this.label = label;
         this.config = config;

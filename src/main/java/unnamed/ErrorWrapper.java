@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds nothing to CoroutineErrorSource; scope passes straight through.
  */
 public final class ErrorWrapper extends CoroutineErrorSource {
-   public ErrorWrapper(CoroutineScope2 scope) {
+   public ErrorWrapper(CoroutineScope scope) {
       super(scope);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class EventChannels {
     public final EffectFlow navigationFlow = SharedFlowFactory.createSharedFlowDefault(0, 0, null, 7);
 

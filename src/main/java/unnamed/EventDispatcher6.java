@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose behaviour depends on kind. Kind 0 handles product detail events, 1
@@ -55,7 +56,7 @@ public final class EventDispatcher6 implements Function1 {
     /**
      * Kind 1 layout. The branch for kind 1 reads the fields with exactly these types.
      */
-    public EventDispatcher6(Recommendation scope, SelectItemLogger httpEngine, CoroutineScope3 cacheProvider,
+    public EventDispatcher6(Recommendation scope, SelectItemLogger httpEngine, CoroutineScope cacheProvider,
                             PriceFormatter3 priceFormatter, ScopeHolder scopeHolder,
                             Function1 errorFlow, Function1 crashHandler) {
         kind = 1;
@@ -111,7 +112,7 @@ public final class EventDispatcher6 implements Function1 {
                 Function1 onResult = (Function1) callback;
                 NewProductDetail newDetail = (NewProductDetail) secondary;
                 ProductClickEvent productClickEvent = (ProductClickEvent) extra;
-                CoroutineScope3 invokable = (CoroutineScope3) extraB;
+                CoroutineScope invokable = (CoroutineScope) extraB;
                 ScopeHolder scopeHolder = (ScopeHolder) extraD;
                 PriceFormatter3 priceFormatter = (PriceFormatter3) provider;
 
@@ -567,7 +568,7 @@ public final class EventDispatcher6 implements Function1 {
                 // Recommendation carousel events.
                 Recommendation recommendation = (Recommendation) primary;
                 SelectItemLogger selectItemLogger = (SelectItemLogger) secondary;
-                CoroutineScope3 coroutineScopeWrapper = (CoroutineScope3) extraB;
+                CoroutineScope coroutineScopeWrapper = (CoroutineScope) extraB;
                 PriceFormatter3 manager = (PriceFormatter3) provider;
                 ScopeHolder scopeHolder = (ScopeHolder) extraD;
                 Function1 onResult = (Function1) callback;

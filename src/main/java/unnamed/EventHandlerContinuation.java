@@ -3,26 +3,29 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend handler with two kinds. Kind 0 consumes a PromotionResult and kind 1 a PromotionState.
  * Errors go to onEvent and successes go to handler.
  */
-public final class EventHandlerContinuation extends SuspendLambda2 implements Function2 {
+public final class EventHandlerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposableFunction handler;
     public final Function1 onEvent;
     public Object value;
     public final /* synthetic */ byte kind;
 
-    public /* synthetic */ EventHandlerContinuation(Function1 function1, ComposableFunction composableFunction, qo6 continuation, byte b) {
+    public /* synthetic */ EventHandlerContinuation(Function1 function1, ComposableFunction composableFunction, Continuation continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.onEvent = function1;
         this.handler = composableFunction;
-        super(2, continuation);
     }
 
     @Override // unnamed.SuspendLambda2
-    public final qo6 create(Object obj, qo6 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ComposableFunction composableFunction = this.handler;
@@ -43,9 +46,9 @@ public final class EventHandlerContinuation extends SuspendLambda2 implements Fu
             case 0:
                 // The argument must match the kind's type, otherwise the cast throws
                 // ClassCastException.
-                return ((EventHandlerContinuation) create((PromotionResult) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EventHandlerContinuation) create((PromotionResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EventHandlerContinuation) create((PromotionState) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EventHandlerContinuation) create((PromotionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -55,9 +58,9 @@ public final class EventHandlerContinuation extends SuspendLambda2 implements Fu
         switch (this.kind) {
             case 0:
                 PromotionResult promotionResult = (PromotionResult) this.value;
-                yr6 coroutineSingletons = yr6.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the coroutine was resumed with a failure.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (promotionResult instanceof ErrorState5) {
                     this.onEvent.invoke(((ErrorState5) promotionResult).error);
                 } else {
@@ -74,8 +77,8 @@ public final class EventHandlerContinuation extends SuspendLambda2 implements Fu
                 return Unit.INSTANCE;
             default:
                 PromotionState promotionState = (PromotionState) this.value;
-                yr6 coroutineSingletons2 = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (promotionState instanceof ErrorState8) {
                     this.onEvent.invoke(((ErrorState8) promotionState).error);
                 } else {

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.net.URI;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventHub {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final RequestHandler4 params;
 
@@ -20,7 +21,7 @@ public final class EventHub {
 
 
 
-    public EventHub(CoroutineScope3 scope, RequestHandler4 params, Map source, TextLayoutBuilder repository) {
+    public EventHub(CoroutineScope scope, RequestHandler4 params, Map source, TextLayoutBuilder repository) {
         this.scope = scope;
         this.params = params;
         this.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class EventProcessor {
     public final CoroutineScope scope;
     public final TicketRepository repository;

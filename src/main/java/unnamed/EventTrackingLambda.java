@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventTrackingLambda implements Function0 {
     public final byte variant;
@@ -26,7 +27,7 @@ public final class EventTrackingLambda implements Function0 {
         this.payload = payload;
     }
 
-    public EventTrackingLambda(CoroutineScope3 coroutineScope, Function1 function1, Object obj, int i, ScaffoldElevation scaffoldElevation, byte variant) {
+    public EventTrackingLambda(CoroutineScope coroutineScope, Function1 function1, Object obj, int i, ScaffoldElevation scaffoldElevation, byte variant) {
         this.variant = variant;
         this.primary = coroutineScope;
         this.onEvent = function1;
@@ -53,7 +54,7 @@ public final class EventTrackingLambda implements Function0 {
         this.index = i;
     }
 
-    public EventTrackingLambda(Function1 function1, Filter2 filter2, CoroutineScope3 coroutineScope3, ScaffoldElevation scaffoldElevation, int i) {
+    public EventTrackingLambda(Function1 function1, Filter2 filter2, CoroutineScope coroutineScope3, ScaffoldElevation scaffoldElevation, int i) {
         this.variant = 3;
         this.onEvent = function1;
         this.primary = filter2;
@@ -99,14 +100,14 @@ public final class EventTrackingLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) primary;
+                CoroutineScope coroutineScope = (CoroutineScope) primary;
                 PrimarySectionState sectionState = (PrimarySectionState) secondary;
                 ScaffoldElevation scaffoldElevation = (ScaffoldElevation) payload;
                 ComposeUiHelpers6.launch(coroutineScope, null, null, new SectionLaunchBlock((byte) 4, index, null, onEvent, sectionState, scaffoldElevation), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) primary;
+                CoroutineScope coroutineScope = (CoroutineScope) primary;
                 SecondarySectionState sectionState = (SecondarySectionState) secondary;
                 ScaffoldElevation scaffoldElevation = (ScaffoldElevation) payload;
                 ComposeUiHelpers6.launch(coroutineScope, null, null, new SectionLaunchBlock((byte) 5, index, null, onEvent, sectionState, scaffoldElevation), 3);
@@ -114,7 +115,7 @@ public final class EventTrackingLambda implements Function0 {
             }
             case 3: {
                 onEvent.invoke(((Filter2) primary).category);
-                CoroutineScope3 coroutineScope = (CoroutineScope3) secondary;
+                CoroutineScope coroutineScope = (CoroutineScope) secondary;
                 ScaffoldElevation scaffoldElevation = (ScaffoldElevation) payload;
                 ComposeUiHelpers6.launch(coroutineScope, null, null, new ScaffoldScrollBlock(scaffoldElevation, index, null, (byte) 1), 3);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class EvmContinuation2 extends ContinuationImpl7 {
     public int label;
     public final AppDataHelper owner;
@@ -18,6 +20,6 @@ public final class EvmContinuation2 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.registerDevice(null, false, null, this);
         // A suspension marker is returned unchanged; any other outcome is wrapped in Result3.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

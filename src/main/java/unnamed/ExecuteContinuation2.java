@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ExecuteContinuation2 extends ContinuationImpl7 {
     public final JsonHolder owner;
     public FixLazy2 source;
@@ -19,6 +21,6 @@ public final class ExecuteContinuation2 extends ContinuationImpl7 {
         Object objTrackOpenGift = this.owner.trackOpenGift(null, null, this);
         // The suspended marker is returned unchanged. A finished trackOpenGift result is wrapped
         // in Result3.
-        return objTrackOpenGift == CoroutineSingletons.COROUTINE_SUSPENDED ? objTrackOpenGift : new Result3(objTrackOpenGift);
+        return objTrackOpenGift == CoroutineSingletons.COROUTINE_SUSPENDED ? objTrackOpenGift : ResultBoxes.box(objTrackOpenGift);
     }
 }

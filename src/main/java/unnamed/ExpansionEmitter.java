@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class ExpansionEmitter implements ufb {
     public final byte variant;
@@ -15,7 +16,7 @@ public final class ExpansionEmitter implements ufb {
     }
 
     @Override
-    public final Object emit(Object obj, qo6 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte variant = this.variant;
         a0j state = this.state;
         Function1 callback = this.callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FCallContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -19,6 +21,6 @@ public final class FCallContinuation extends ContinuationImpl7 {
         Object postRequest = this.owner.postRequest(null, null, this);
         // The suspension marker is passed through unchanged. Any other result is wrapped in
         // Result3.
-        return postRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? postRequest : new Result3(postRequest);
+        return postRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? postRequest : ResultBoxes.box(postRequest);
     }
 }

@@ -4,10 +4,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FeatureFlagEmitter implements FlowCollector3 {
     public final List flags;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final IndexedState indexedState;
     public final Function1 onEnabled;
     public final Function1 onDefault;
@@ -17,7 +19,7 @@ public final class FeatureFlagEmitter implements FlowCollector3 {
     public final a0j defaultState;
     public final a0j variantState;
 
-    public FeatureFlagEmitter(final List flags, final CoroutineScope3 scope, final IndexedState indexedState, final Function1 onEnabled, final Function1 onDefault, final Function1 onVariant, final Function1 onError, final a0j enabledState, final a0j defaultState, final a0j variantState) {
+    public FeatureFlagEmitter(final List flags, final CoroutineScope scope, final IndexedState indexedState, final Function1 onEnabled, final Function1 onDefault, final Function1 onVariant, final Function1 onError, final a0j enabledState, final a0j defaultState, final a0j variantState) {
         super();
         this.flags = flags;
         this.scope = scope;
@@ -32,11 +34,11 @@ public final class FeatureFlagEmitter implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, qo6 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The emitted value is an index into flags. An out-of-range index throws, and each element
         // must be an OnboardingStepUIState.
         OnboardingStepUIState obj = (OnboardingStepUIState) this.flags.get(((Number) value).intValue());
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         IndexedState indexedState = this.indexedState;
         // Every emission rebuilds all three button states with fresh actions sharing the same
         // scope and indexed state. Skip text goes to enabledState, previous text to defaultState

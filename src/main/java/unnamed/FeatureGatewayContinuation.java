@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FeatureGatewayContinuation extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FeatureGatewayContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FeatureGateway owner;
 
-    public FeatureGatewayContinuation(FeatureGateway featureGateway, ContinuationImpl continuation) {
+    public FeatureGatewayContinuation(FeatureGateway featureGateway, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = featureGateway;
     }
@@ -18,6 +20,6 @@ public final class FeatureGatewayContinuation extends ContinuationImpl {
         if (updateFavorite == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return updateFavorite;
         }
-        return new Result(updateFavorite);
+        return ResultBoxes.box(updateFavorite);
     }
 }

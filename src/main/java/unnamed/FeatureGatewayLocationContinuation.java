@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FeatureGatewayLocationContinuation extends so6 {
+public final class FeatureGatewayLocationContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FeatureGateway owner;
 
-    public FeatureGatewayLocationContinuation(FeatureGateway owner, so6 completion) {
+    public FeatureGatewayLocationContinuation(FeatureGateway owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class FeatureViewModel extends BaseViewModel {
     public final ConfigLoader repository;
     public final MutableStateFlow mutableState;
@@ -26,17 +29,17 @@ public final class FeatureViewModel extends BaseViewModel {
     public final void onAction(final UiAction uiAction) {
         if (uiAction instanceof ShowMessageAction) {
             final String message = ((ShowMessageAction)uiAction).message;
-            ComposeUiHelpers6.launch(AbstractKey.viewModelScope(this), null, null, new CoroutineTask7(this, message, null, (byte)29), 3);
+            ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask7(this, message, null, (byte)29), 3);
             return;
         }
         if (uiAction.equals(RefreshAction.INSTANCE)) {
             // Refresh and Retry launch the same EmitCoroutine. Only the variant byte differs: 0
             // for Refresh and 1 for Retry.
-            ComposeUiHelpers6.launch(AbstractKey.viewModelScope(this), null, null, new EmitCoroutine(this, null, (byte)0), 3);
+            ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitCoroutine(this, null, (byte)0), 3);
             return;
         }
         if (uiAction.equals(RetryAction.INSTANCE)) {
-            ComposeUiHelpers6.launch(AbstractKey.viewModelScope(this), null, null, new EmitCoroutine(this, null, (byte)1), 3);
+            ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitCoroutine(this, null, (byte)1), 3);
             return;
         }
         if (uiAction.equals(DismissAction3.INSTANCE)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FetchAndCacheContinuation extends ContinuationImpl7 {
     public final MultiRoleHolder result;
     public int label;
@@ -18,6 +20,6 @@ public final class FetchAndCacheContinuation extends ContinuationImpl7 {
         // not a fresh start.
         this.label |= Integer.MIN_VALUE;
         Object m = this.result.fetchAndCache(null, null, null, null, this);
-        return m == CoroutineSingletons.COROUTINE_SUSPENDED ? m : new Result3(m);
+        return m == CoroutineSingletons.COROUTINE_SUSPENDED ? m : ResultBoxes.box(m);
     }
 }

@@ -5,6 +5,7 @@ import es.velvazo.features.announcements.data.v1.AnnouncementModel;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchAnnouncementsContinuation extends ContinuationImpl7 {
     /**
@@ -22,8 +23,8 @@ public final class FetchAnnouncementsContinuation extends ContinuationImpl7 {
     public final ProfileState this$0;
 
     public FetchAnnouncementsContinuation(ProfileState announcementsState, ContinuationImpl7 continuationImpl7) {
-        this.this$0 = announcementsState;
         super(continuationImpl7);
+        this.this$0 = announcementsState;
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class FetchAnnouncementsContinuation extends ContinuationImpl7 {
         Object outcome = this.this$0.loadAnnouncements(this, null, null, null, false);
         // The suspension marker is passed through as is; any other outcome is wrapped in a
         // ResultWrapper.
-        return outcome == yr6.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

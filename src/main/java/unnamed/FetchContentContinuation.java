@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContentContinuation extends ContinuationFrame {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FetchContentContinuation extends ContinuationImpl7 {
     public final MultiHolder holder;
     public int label;
     public Object result;
 
-    public FetchContentContinuation(MultiHolder holder, ContinuationFrame completion) {
+    public FetchContentContinuation(MultiHolder holder, ContinuationImpl7 completion) {
         super(completion);
         this.holder = holder;
     }
@@ -19,6 +21,6 @@ public final class FetchContentContinuation extends ContinuationFrame {
         Object outcome = this.holder.fetchContent(null, this);
         // The suspension marker passes through unchanged; any other outcome is wrapped in a
         // ResultBox.
-        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FetchContinuation11 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -21,6 +23,6 @@ public final class FetchContinuation11 extends ContinuationImpl7 {
             return output;
         }
         // Only a finished result is wrapped in Result3; the suspension marker is returned as is.
-        return new Result3(output);
+        return ResultBoxes.box(output);
     }
 }

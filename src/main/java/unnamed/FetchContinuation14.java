@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation14 extends ContinuationImpl7 {
    public List items;
@@ -20,6 +21,6 @@ public final class FetchContinuation14 extends ContinuationImpl7 {
       // non-suspended outcome is wrapped in Result3.
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.repository.fetch(this, null, null);
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FetchContinuation18 extends ContinuationImpl7 {
     public final CartContext this$0;
 
@@ -20,6 +22,6 @@ public final class FetchContinuation18 extends ContinuationImpl7 {
         Object loadCampaignDetail = CartContext.loadCampaignDetail(this.this$0, null, this);
         // The suspension marker is passed through as is; any other value is wrapped in Result3
         // before it is returned.
-        return loadCampaignDetail == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCampaignDetail : new Result3(loadCampaignDetail);
+        return loadCampaignDetail == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCampaignDetail : ResultBoxes.box(loadCampaignDetail);
     }
 }

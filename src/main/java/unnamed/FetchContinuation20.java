@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption frame for fetchTokenResult. The string fields hold its arguments between suspensions.
  */
 public final class FetchContinuation20
-extends Continuation2 {
+extends ContinuationImpl7 {
     public Object savedValue;
     public String email;
     public String locale;
@@ -15,9 +17,9 @@ extends Continuation2 {
     public final Feedback repository;
     public String token;
 
-    public FetchContinuation20(Feedback feedback, Continuation2 continuation2) {
-        this.repository = feedback;
+    public FetchContinuation20(Feedback feedback, ContinuationImpl7 continuation2) {
         super(continuation2);
+        this.repository = feedback;
     }
 
     @Override
@@ -30,6 +32,6 @@ extends Continuation2 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result2(result);
+        return ResultBoxes.box(result);
     }
 }

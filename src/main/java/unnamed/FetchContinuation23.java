@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation that resumes ModulusPolynomial.fetchToken.
  */
@@ -20,6 +22,6 @@ public final class FetchContinuation23 extends ContinuationImpl7 {
         final Object fetchToken = this.owner.fetchToken(this);
         // The suspension marker passes through unchanged. Any finished value is wrapped in
         // Result3.
-        return (fetchToken == yr6.COROUTINE_SUSPENDED) ? fetchToken : new Result3(fetchToken);
+        return (fetchToken == CoroutineSingletons.COROUTINE_SUSPENDED) ? fetchToken : ResultBoxes.box(fetchToken);
     }
 }

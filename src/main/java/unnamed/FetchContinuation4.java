@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FetchContinuation4 extends ContinuationImpl7 {
    public Object result;
    public int label;
@@ -21,6 +23,6 @@ public final class FetchContinuation4 extends ContinuationImpl7 {
          return outcome;
       }
 
-      return new Result3(outcome);
+      return ResultBoxes.box(outcome);
    }
 }

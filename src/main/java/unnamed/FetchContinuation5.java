@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FetchContinuation5 extends ContinuationImpl {
+public final class FetchContinuation5 extends ContinuationImpl7 {
     public String L$0;
     public Object result;
     public int label;
     public final ItemRepository this$0;
 
-    public FetchContinuation5(ItemRepository itemRepository, ContinuationImpl completion) {
+    public FetchContinuation5(ItemRepository itemRepository, ContinuationImpl7 completion) {
         super(completion);
         this.this$0 = itemRepository;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation6 extends ContinuationImpl7 {
     public String countryCode;
@@ -25,9 +26,9 @@ public final class FetchContinuation6 extends ContinuationImpl7 {
         // marker.
         this.label |= Integer.MIN_VALUE;
         Serializable loadBenefitFilters = this.this$0.loadBenefitFilters(null, this);
-        if (loadBenefitFilters == SuspendState.COROUTINE_SUSPENDED) {
+        if (loadBenefitFilters == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadBenefitFilters;
         }
-        return new Result3(loadBenefitFilters);
+        return ResultBoxes.box(loadBenefitFilters);
     }
 }

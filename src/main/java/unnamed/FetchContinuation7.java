@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation7 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FetchContinuation7 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ServiceHandler owner;
 
-    public FetchContinuation7(ServiceHandler serviceHandler, so6 continuation) {
+    public FetchContinuation7(ServiceHandler serviceHandler, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = serviceHandler;
     }
@@ -17,7 +19,7 @@ public final class FetchContinuation7 extends so6 {
         Object searchProducts = this.owner.searchProducts(null, null, null, null, this);
         // A suspension marker is returned unchanged. Only a direct result from searchProducts is
         // wrapped in w3p.
-        if (searchProducts == yr6.COROUTINE_SUSPENDED) {
+        if (searchProducts == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return searchProducts;
         }
         return new w3p(searchProducts);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for SelfscanningRemoteDataSource.deposit.
  */
@@ -10,8 +12,8 @@ public final class FetchContinuation8 extends ContinuationImpl7 {
     public final SelfscanningRemoteDataSource dataSource;
 
     public FetchContinuation8(SelfscanningRemoteDataSource dataSource, ContinuationImpl7 continuation) {
-        this.dataSource = dataSource;
         super(continuation);
+        this.dataSource = dataSource;
     }
 
     // Marks the call as a resumption and wraps a finished value in a result
@@ -22,6 +24,6 @@ public final class FetchContinuation8 extends ContinuationImpl7 {
         Object outcome = this.dataSource.deposit(null, null, this);
         // The suspension marker passes through unchanged so the caller keeps waiting. Any finished
         // value is boxed in Result3.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

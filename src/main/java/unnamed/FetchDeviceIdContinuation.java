@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps the state of a suspended fetchDeviceId call between resumptions.
  */
-public final class FetchDeviceIdContinuation extends ContinuationImpl {
+public final class FetchDeviceIdContinuation extends ContinuationImpl7 {
     public int label;
     public final DeviceIdProvider owner;
     public Object result;
 
-    public FetchDeviceIdContinuation(DeviceIdProvider owner, ContinuationImpl completion) {
+    public FetchDeviceIdContinuation(DeviceIdProvider owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

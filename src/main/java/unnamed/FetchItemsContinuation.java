@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the locals of a suspended fetchItems call, so they survive until it resumes.
@@ -37,6 +38,6 @@ public final class FetchItemsContinuation extends ContinuationImpl7 {
         if (fetched == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetched;
         }
-        return new Result2(fetched);
+        return ResultBoxes.box(fetched);
     }
 }

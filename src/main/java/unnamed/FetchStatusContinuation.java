@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation class for use with the suspend function fetchStatus.
  */
@@ -9,8 +11,8 @@ public final class FetchStatusContinuation extends ContinuationImpl7 {
     public int label;
 
     public FetchStatusContinuation(ApiClient owner, ContinuationImpl7 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -23,6 +25,6 @@ public final class FetchStatusContinuation extends ContinuationImpl7 {
         value =  this.owner.fetchStatus(null, this);
         return value == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? value :
-                new Result3(value);
+                ResultBoxes.box(value);
     }
 }

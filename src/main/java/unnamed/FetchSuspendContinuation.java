@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FetchSuspendContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,9 +20,9 @@ public final class FetchSuspendContinuation extends ContinuationImpl7 {
         this.label |= 0x80000000;
         Object outcome = this.owner.fetchPromotionResponse(this, null, null, null);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in Result2.
-        if(outcome == yr6.COROUTINE_SUSPENDED) {
+        if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result2(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+
 /** Two suspend blocks in one class; [variant] selects the body that [invokeSuspend] runs. */
 class FetchSuspendLambda(
     val invoked: SelectItemLogger,
     val source: String,
-    completion: qo6?,
+    completion: Continuation?,
     val variant: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -12,7 +15,7 @@ class FetchSuspendLambda(
      */
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: qo6?): qo6 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (variant.toInt()) {
             0 -> FetchSuspendLambda(invoked, source, completion, 0)
             else -> FetchSuspendLambda(invoked, source, completion, 1)
@@ -20,7 +23,7 @@ class FetchSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as vr6?, p2 as qo6?) as FetchSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as vr6?, p2 as Continuation?) as FetchSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -34,16 +37,16 @@ class FetchSuspendLambda(
                 AbstractKey.scopeOf(invoked)
                 // Everything the wrapped block produces is forwarded into lazyState by emitAll.
                 val flow = ColdFlow(SelectItemBlock(repository, query, false, source, 0.0f, false, null))
-                if (FlowUtils.emitAll(state, flow, this) === yr6.COROUTINE_SUSPENDED) return yr6.COROUTINE_SUSPENDED
+                if (FlowUtils.emitAll(state, flow, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 return Unit
             }
             else -> {
                 if (started) return Unit
                 started = true
                 val updater = invoked.updater
-                // source is passed to saveValue unchanged. A yr6.COROUTINE_SUSPENDED result is
+                // source is passed to saveValue unchanged. A CoroutineSingletons.COROUTINE_SUSPENDED result is
                 // returned as is.
-                if (updater.saveValue(source, this) === yr6.COROUTINE_SUSPENDED) return yr6.COROUTINE_SUSPENDED
+                if (updater.saveValue(source, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 return Unit
             }
         }

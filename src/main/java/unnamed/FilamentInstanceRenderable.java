@@ -8,7 +8,7 @@ public final class FilamentInstanceRenderable extends FilamentResource implement
     public FilamentInstanceRenderable(FilamentInstance filamentInstance, int i) {
         // The engine comes from the instance's asset and is passed to the superclass before the
         // instance field is set.
-        super(ComposeHelpersKt.getAsset(filamentInstance).getEngine(), i);
+        super(filamentInstance.getAsset().getEngine(), i);
         this.instance = filamentInstance;
         FilamentAssetNameProvider.super.getName();
     }

@@ -8,7 +8,7 @@ public final class FilamentInstanceWrapper extends CameraNode implements Filamen
     public FilamentInstanceWrapper(FilamentInstance filamentInstance, int i) {
         // The engine comes from the instance's asset, so that asset must be reachable at
         // construction.
-        super(ComposeHelpersKt.getAsset(filamentInstance).getEngine(), i);
+        super(filamentInstance.getAsset().getEngine(), i);
         this.instance = filamentInstance;
         // Calls the interface's default getName and discards the result.
         FilamentAssetNameProvider.super.getName();

@@ -17,17 +17,17 @@ public abstract class FilamentUtils {
         fence.getClass();
         Object result;
         try {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             // FLUSH mode flushes pending commands before waiting up to timeoutNanos.
             result = fence.wait(Fence.Mode.FLUSH, timeoutNanos);
         } catch (Throwable e) {
-            ResultCompanion companion = Result3.Companion;
-            result = new Failure3(e);
+            ResultCompanion companion = ResultBoxes.Companion;
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         // True only for TIMEOUT_EXPIRED. A thrown error becomes null here and so gives false, as
         // does any other status.
-        return ((Fence.FenceStatus) (result instanceof Failure3 ? null : result)) == Fence.FenceStatus.TIMEOUT_EXPIRED;
+        return ((Fence.FenceStatus) (result instanceof kotlin.Result.Failure ? null : result)) == Fence.FenceStatus.TIMEOUT_EXPIRED;
     }
 
     /**
@@ -36,12 +36,12 @@ public abstract class FilamentUtils {
     public static final void destroyEngineSafely(Engine engine) {
         engine.getClass();
         try {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             engine.destroy();
             Log.d("Sceneview", "Engine destroyed");
             return;
         } catch (Throwable e) {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
         }
     }
 
@@ -53,10 +53,10 @@ public abstract class FilamentUtils {
         engine.getClass();
         material.getClass();
         try {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             engine.destroyMaterial(material);
         } catch (Throwable e) {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
         }
     }
 
@@ -64,10 +64,10 @@ public abstract class FilamentUtils {
         engine.getClass();
         instance.getClass();
         try {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             engine.destroyMaterialInstance(instance);
         } catch (Throwable e) {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
         }
     }
 
@@ -75,10 +75,10 @@ public abstract class FilamentUtils {
         engine.getClass();
         texture.getClass();
         try {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             engine.destroyTexture(texture);
         } catch (Throwable e) {
-            ResultCompanion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
         }
 
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FirebaseTokenProvider
 implements PushTokenSource {
@@ -29,7 +30,7 @@ implements PushTokenSource {
         LocationCallbackAdapter adapter = new LocationCallbackAdapter(continuationHolder, (byte) 4);
         token.d(new DocumentPickerContract(adapter, (byte) 21)).m(new LifecycleBinder(continuationHolder));
         Object result = continuationHolder.getResult();
-        yr6 suspended = yr6.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

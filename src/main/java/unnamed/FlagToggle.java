@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlagToggle {
     public boolean flag;
     public final String key;
@@ -18,7 +20,7 @@ public final class FlagToggle {
         }
         this.flag = enabled;
         SessionChannels sessionChannels = this.channels;
-        CoroutineScope3 scope = sessionChannels.scope;
+        CoroutineScope scope = sessionChannels.scope;
         DualMapHolder session = sessionChannels.session;
         String key = this.key;
         // The map is written before the emitting coroutine is launched. The byte picks the enabled

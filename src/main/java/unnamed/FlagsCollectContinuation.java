@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlagsCollectContinuation extends ContinuationImpl7 {
 
     public Object result;
     public int state;
     public final Flags owner;
 
-    public FlagsCollectContinuation(Flags flags, CoroutineContinuation continuation) {
+    public FlagsCollectContinuation(Flags flags, Continuation continuation) {
         super(continuation);
         this.owner = flags;
     }

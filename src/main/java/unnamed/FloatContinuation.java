@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class FloatContinuation extends ContinuationImpl7 {
     public ValueRatio owner;
     public FloatValue floatValue;
     public AnimationParams params;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Saves the resumed result and re-enters updateProgress with this frame.
  */
-public final class FloatSuspendContinuation extends ContinuationFrame {
+public final class FloatSuspendContinuation extends ContinuationImpl7 {
     public float value;
     public Object result;
     public int label;
     public final ProgressHost owner;
 
-    public FloatSuspendContinuation(ProgressHost progressHost, ContinuationFrame continuation) {
+    public FloatSuspendContinuation(ProgressHost progressHost, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = progressHost;
     }

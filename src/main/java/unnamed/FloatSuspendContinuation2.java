@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatSuspendContinuation2 extends so6 {
+public final class FloatSuspendContinuation2 extends ContinuationImpl7 {
     public ScrollableController controller;
     public final FlingScrollBehavior owner;
     public FloatValue result;
@@ -8,7 +8,7 @@ public final class FloatSuspendContinuation2 extends so6 {
     public Object stuff;
     public int label;
 
-    public FloatSuspendContinuation2(FlingScrollBehavior flingScrollBehavior, so6 continuation) {
+    public FloatSuspendContinuation2(FlingScrollBehavior flingScrollBehavior, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = flingScrollBehavior;
     }

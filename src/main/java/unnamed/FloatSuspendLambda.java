@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FloatSuspendLambda extends SuspendLambda2 implements ComposableFunction {
+public final class FloatSuspendLambda extends SuspendLambda implements ComposableFunction {
     public final byte kind;
     public float value;
     public final Function1 block;
@@ -42,13 +45,13 @@ public final class FloatSuspendLambda extends SuspendLambda2 implements Composab
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before the block runs. There is no suspension point,
                 // so the call finishes in one step and returns Unit.
-                ResultUtils.throwIfFailed(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 block.invoke(value);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailed(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 float value = this.value;
                 block.invoke(value);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowCollectContinuation2 extends ContinuationImpl7 {
     public int label;
     public final FlowProducer producer;
@@ -18,6 +20,6 @@ public final class FlowCollectContinuation2 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object objA = this.producer.produce(null, null, this);
         // The suspension marker is passed up unchanged; any other result is wrapped in Result3.
-        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : new Result3(objA);
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : ResultBoxes.box(objA);
     }
 }

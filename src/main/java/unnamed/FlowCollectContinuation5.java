@@ -30,6 +30,6 @@ public final class FlowCollectContinuation5 extends ContinuationImpl7 {
         // Null arguments on re-entry; the call finds its saved state through this continuation.
         Object anObject = this.collector.load((MultiRoleHolder) null, (List) null, this);
         // The suspension marker passes through unchanged; any other value is wrapped in Result3.
-        return (anObject == CoroutineSingletons.COROUTINE_SUSPENDED) ? anObject : new Result3(anObject);
+        return (anObject == CoroutineSingletons.COROUTINE_SUSPENDED) ? anObject : ResultBoxes.box(anObject);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowCollectContinuation6 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -20,6 +22,6 @@ public final class FlowCollectContinuation6 extends ContinuationImpl7 {
         if (dispatched == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return dispatched;
         }
-        return new Result2(dispatched);
+        return ResultBoxes.box(dispatched);
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for MappingCollector.emit. The fields keep its locals across suspension points.

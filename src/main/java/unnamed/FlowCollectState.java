@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that keeps the state of a suspended runWithRetry call on its owner.
  */
-public final class FlowCollectState extends ContinuationImpl {
+public final class FlowCollectState extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ProductActionHandler owner;
 
-    public FlowCollectState(ProductActionHandler productActionHandler, ContinuationImpl continuationImpl) {
+    public FlowCollectState(ProductActionHandler productActionHandler, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         this.owner = productActionHandler;
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a Function1 to a flow collector. kind decides how each emitted value is converted before

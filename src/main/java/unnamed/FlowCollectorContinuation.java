@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation extends ContinuationImpl7 {
     public final FlowCollectorTask owner;
     public Object result;
     public int label;
 
-    public FlowCollectorContinuation(FlowCollectorTask owner, qo6 targetContinuation) {
+    public FlowCollectorContinuation(FlowCollectorTask owner, Continuation targetContinuation) {
         super(targetContinuation);
         this.owner = owner;
     }

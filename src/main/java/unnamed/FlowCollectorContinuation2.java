@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowCollectorContinuation2 extends ContinuationImpl7 {
     public String string;
     public Object result;
@@ -16,6 +18,6 @@ public final class FlowCollectorContinuation2 extends ContinuationImpl7 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objLoadStoreSearch = this.owner.loadStoreSearch(null, 0.0d, 0.0d, this);
-        return objLoadStoreSearch == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadStoreSearch : new Result3(objLoadStoreSearch);
+        return objLoadStoreSearch == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadStoreSearch : ResultBoxes.box(objLoadStoreSearch);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for ContextAccessor.animateFloatValue. The holder field survives suspension.
  */
-public final class FlowContinuation3 extends so6 {
+public final class FlowContinuation3 extends ContinuationImpl7 {
     public lpo holder;
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ public final class FlowContinuation3 extends so6 {
         return ContextAccessor.animateFloatValue(null, 0.0f, this);
     }
 
-    public FlowContinuation3(qo6 completion) {
+    public FlowContinuation3(Continuation completion) {
         super(completion);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlowContinuation4 extends ContinuationImpl7 {
     public String title;
     public String subtitle;
     public String code;
-    public CoroutineScope2 cart;
+    public CoroutineScope cart;
     public FlowContinuation4 parent;
     public HttpResponse2 order;
     public StateHolder3 address;
@@ -27,6 +30,6 @@ public final class FlowContinuation4 extends ContinuationImpl7 {
         Object objInvoke = this.owner.searchProducts(null, null, null, this);
         // The suspension marker passes through unchanged, and any other result is wrapped in
         // Result3.
-        return objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED ? objInvoke : new Result3(objInvoke);
+        return objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED ? objInvoke : ResultBoxes.box(objInvoke);
     }
 }

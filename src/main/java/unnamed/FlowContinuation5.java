@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for ServiceHandler.submitRequest; label's sign bit marks re-entry.
  */
@@ -20,6 +22,6 @@ public final class FlowContinuation5 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.$packageName.submitRequest(null, null, null, this);
         // The suspension marker passes through unchanged; any other outcome is wrapped in Result3.
-        return outcome==yr6.COROUTINE_SUSPENDED? outcome: new Result3(outcome);
+        return outcome==CoroutineSingletons.COROUTINE_SUSPENDED? outcome: ResultBoxes.box(outcome);
     }
 }

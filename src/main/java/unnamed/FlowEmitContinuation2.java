@@ -8,9 +8,9 @@ public final class FlowEmitContinuation2 extends ContinuationImpl7 {
     public int state;
     public final ActionFlow collector;
 
-    public FlowEmitContinuation2(ActionFlow collector, BaseContinuation completion) {
-        this.collector = collector;
+    public FlowEmitContinuation2(ActionFlow collector, ContinuationImpl7 completion) {
         super(completion);
+        this.collector = collector;
     }
 
     @Override

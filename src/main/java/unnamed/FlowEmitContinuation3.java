@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowEmitContinuation3 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation3 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final CaseCollector2 collector;

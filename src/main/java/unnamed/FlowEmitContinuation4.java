@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation4 extends ContinuationImpl7 {
     public Object result;
     public final SwitchingCollector collector;

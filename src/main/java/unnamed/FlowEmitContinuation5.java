@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowEmitContinuation5 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation5 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ForwardingCollector owner;
 
-    public FlowEmitContinuation5(ForwardingCollector owner, qo6 continuation) {
+    public FlowEmitContinuation5(ForwardingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

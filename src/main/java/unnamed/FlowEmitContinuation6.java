@@ -10,7 +10,7 @@ public final class FlowEmitContinuation6 extends ContinuationImpl7 {
     public int label;
     public Object result;
 
-    public FlowEmitContinuation6(final EmittingCollector flow, final ContinuationFrame completion) {
+    public FlowEmitContinuation6(final EmittingCollector flow, final ContinuationImpl7 completion) {
         super(completion);
         this.flow = flow;
     }

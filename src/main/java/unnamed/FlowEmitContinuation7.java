@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps collector across suspensions of SwitchingCollector.emit. The sign bit on label marks a
  * resumption.
  */
-public final class FlowEmitContinuation7 extends so6 {
+public final class FlowEmitContinuation7 extends ContinuationImpl7 {
     public final /* synthetic */ SwitchingCollector owner;
     public FlowCollector collector;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation7(SwitchingCollector switchingCollector, qo6 continuation) {
+    public FlowEmitContinuation7(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.owner = switchingCollector;
     }

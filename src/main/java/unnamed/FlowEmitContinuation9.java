@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation9 extends ContinuationImpl7 {
     public final TransformCollector $this_unsafeFlow;
     public int label;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps the state of a suspended emit on its owner.
  */
-public final class FlowEmitState extends ContinuationImpl {
+public final class FlowEmitState extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ResultMapper4 owner;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitter implements FlowCollector {
    public final SuspendableAction2 collector;

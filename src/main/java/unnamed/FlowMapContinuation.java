@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowMapContinuation extends ContinuationImpl7 {
     public final ListDataFetcher $mapper;
     public int label;
@@ -16,6 +18,6 @@ public final class FlowMapContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.$mapper.emitFor$kotlinx_coroutines_core(null, this);
         // The suspension marker is returned unchanged. Any other value is wrapped in Result3.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result3(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

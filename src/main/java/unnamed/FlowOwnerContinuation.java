@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowOwnerContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class FlowOwnerContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowOwner owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowProducerContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class FlowProducerContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowProducer2 owner;

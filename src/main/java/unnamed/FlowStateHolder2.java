@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlowStateHolder2 {
 	public final FlowStateHolder repository;
 	public final CouponTicketRepository navigator;
@@ -7,7 +9,7 @@ public final class FlowStateHolder2 {
 	public final CoroutineContextHolder cartCount;
 
 	public FlowStateHolder2(FlowStateHolder searchRepository, MultiRoleHelper3 authManager,
-	                        CouponTicketRepository navigator, CoroutineScope4 scope) {
+	                        CouponTicketRepository navigator, CoroutineScope scope) {
 		this.repository = searchRepository;
 		this.navigator = navigator;
 		c0t stateFlow = searchRepository.stateFlow;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Resume frame for ListRepository2.fetchList. It keeps the last result and the label bits.
  */
-public final class FlowSuspendState extends Continuation2 {
+public final class FlowSuspendState extends ContinuationImpl7 {
 
     public final ListRepository2 owner;
     public Object result;
     public int labelBits;
 
-    public FlowSuspendState(ListRepository2 owner, Continuation2 continuation) {
+    public FlowSuspendState(ListRepository2 owner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }

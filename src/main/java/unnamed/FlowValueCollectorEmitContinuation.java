@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowValueCollectorEmitContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class FlowValueCollectorEmitContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final FlowValueCollector collector;

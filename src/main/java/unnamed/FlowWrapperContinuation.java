@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowWrapperContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class FlowWrapperContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowWrapper flowWrapper;

@@ -50,7 +50,7 @@ public final class FontLoadCallback extends UiUtils {
       switch (kind) {
       case 0:
          ContinuationResumer continuation = (ContinuationResumer) target;
-         ResultCompanion companion = Result2.Companion;
+         ResultCompanion companion = ResultBoxes.Companion;
          continuation.resumeWith(typeface);
          return;
       default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ForwardContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+
+public final class ForwardContinuation extends ContinuationImpl7 {
     public final SuspendForwarder forwarder;
     public int label;
     public Object result;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ForwardingContinuation extends so6 {
+public final class ForwardingContinuation extends ContinuationImpl7 {
     public Object result;
 
     public int label;
 
     public final ShoppingListViewModel2 owner;
 
-    public ForwardingContinuation(ShoppingListViewModel2 owner, so6 completion) {
+    public ForwardingContinuation(ShoppingListViewModel2 owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

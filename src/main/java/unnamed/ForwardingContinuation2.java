@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ForwardingContinuation2 extends ContinuationImpl7 {
     public final FlowProducer2 producer;
     public int label;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class FrameUtils {
 
@@ -38,7 +39,7 @@ public abstract class FrameUtils {
             }
         }
         Object q = cancellableContinuation.q();
-        yr6 coroutineSingletons = yr6.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return q;
     }
 
@@ -60,13 +61,13 @@ public abstract class FrameUtils {
         // failing class initialisation.
         Object obj = null;
         try {
-            ResultCompanion resultCompanion = Result2.companion;
+            ResultCompanion resultCompanion = ResultBoxes.Companion;
             obj = new HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            ResultCompanion resultCompanion2 = Result2.companion;
-            obj = new Failure3(th);
+            ResultCompanion resultCompanion2 = ResultBoxes.Companion;
+            obj = kotlin.ResultKt.createFailure(th);
         }
-        HandlerDispatcher mainDispatcher = (HandlerDispatcher) (obj instanceof Failure3 ? null : obj);
+        HandlerDispatcher mainDispatcher = (HandlerDispatcher) (obj instanceof kotlin.Result.Failure ? null : obj);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

@@ -5,6 +5,7 @@ import android.os.WorkSource;
 
 import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.location.LocationRequest;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps one of two clients: type 0 is a FusedLocationProviderClient and type 1 a ClientConfig2.
@@ -67,14 +68,14 @@ public final class FusedLocationRequester {
                 // Cancelling the coroutine removes the callback so updates stop.
                 cancellable.invokeOnCancellation(new RemoveUpdatesTask(this, callback, (byte) 25));
                 Object bodyEnd = cancellable.getResult();
-                yr6 coroutineSingletons = yr6.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return bodyEnd;
             default:
                 CancellableCall cancellable2 = new CancellableCall(1, CoroutineIntrinsics.intercepted(continuation));
                 cancellable2.initCancellability();
                 int i;
                 // Rejects a zero or negative duration before any request is built.
-                AppUiHelpers.checkDebugCondition("durationMillis must be greater than 0", j > 0);
+                com.google.android.gms.common.internal.Preconditions.checkArgument(j > 0, "durationMillis must be greater than 0");
                 // Maps each priority to the platform's numeric location-priority code: 100 high
                 // accuracy, 102 balanced, 104 low power, 105 passive.
                 switch (locationPriority) {
@@ -107,7 +108,7 @@ public final class FusedLocationRequester {
                 // passed to getCurrentLocation.
                 cancellable2.invokeOnCancellation(new DispatchFunction5(callbackAdapter, (byte) 22));
                 Object result2 = cancellable2.getResult();
-                yr6 coroutineSingletons2 = yr6.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result2;
         }
     }
@@ -130,7 +131,7 @@ public final class FusedLocationRequester {
                 LocationCallbackAdapter failureCallback = new LocationCallbackAdapter(holder, (byte) 2);
                 submitRequest.addFailureListener(new TaggedAdapter(failureCallback, (byte) 28));
                 Object bodyEnd = holder.awaitResult();
-                yr6 coroutineSingletons = yr6.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return bodyEnd;
             default:
                 ContinuationHolder holder2 = new ContinuationHolder(CoroutineIntrinsics.intercepted(continuation));
@@ -146,7 +147,7 @@ public final class FusedLocationRequester {
                 LocationCallbackAdapter failureCallback2 = new LocationCallbackAdapter(holder2, (byte) 3);
                 observerWrapper.addFailureListener(new TaggedAdapter(failureCallback2, (byte) 29));
                 Object returnBody = holder2.awaitResult();
-                yr6 coroutineSingletons2 = yr6.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return returnBody;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuation;
 
 public abstract class FutureAwaiter {
 
@@ -10,7 +13,7 @@ public abstract class FutureAwaiter {
      * A pending future suspends the coroutine until the future completes. A finished future is
      * read directly. Execution failures are rethrown as their cause.
      */
-    public static final Object awaitFuture(final PendingFuture future, final StopHandle stopHandle, SuspendLambda2 continuation) {
+    public static final Object awaitFuture(final PendingFuture future, final StopHandle stopHandle, SuspendLambda continuation) {
         try {
             if (!future.isDone()) {
                 CancellableContinuation cancellableContinuationImpl = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(continuation));

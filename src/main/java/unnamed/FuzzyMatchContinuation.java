@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FuzzyMatchContinuation extends ContinuationImpl7 {
    public String query;
    public List items;
    public HttpResponse2 response;
    public FuzzyMatchContinuation parent;
-   public CoroutineScope2 scope;
+   public CoroutineScope scope;
    public StateHolder3 holder;
    public StateHolder3 otherHolder;
    public Object result;
@@ -27,6 +29,6 @@ public final class FuzzyMatchContinuation extends ContinuationImpl7 {
       // Passes this continuation first, followed by two nulls.
       Object outcome = this.api.matchFuzzy(this, null, null);
       // The suspension marker passes through unchanged. A finished value is wrapped in Result3.
-      return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

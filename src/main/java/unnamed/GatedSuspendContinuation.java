@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class GatedSuspendContinuation extends ContinuationImpl7 {
     public Object brightness;
     public int rangeToOption;
     public final SharingHolder result;
 
     public GatedSuspendContinuation(SharingHolder sharingHolder, Continuation continuation) {
-        this.result = sharingHolder;
         super(continuation);
+        this.result = sharingHolder;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class GatewayCallContinuation
 extends ContinuationImpl7 {
     public int label;
@@ -15,7 +17,7 @@ extends ContinuationImpl7 {
     }
 
     public GatewayCallContinuation(SharingHolder owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 }

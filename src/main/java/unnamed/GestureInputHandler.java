@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a pointer gesture block with the down, drag-start, drag and drag-end callbacks.
@@ -12,9 +15,9 @@ public final class GestureInputHandler implements PointerInputEventHandler {
 	public final IndexedState onDragStart;
 	public final AnimatableFloat onDrag;
 	public final AnimatableFloat onDragEnd;
-	public final CoroutineScope3 pointerState;
+	public final CoroutineScope pointerState;
 
-	public GestureInputHandler(CoroutineScope3 pointerState, AnimatableFloat onDown, IndexedState onDragStart, AnimatableFloat onDrag, AnimatableFloat onDragEnd) {
+	public GestureInputHandler(CoroutineScope pointerState, AnimatableFloat onDown, IndexedState onDragStart, AnimatableFloat onDrag, AnimatableFloat onDragEnd) {
 		this.pointerState = pointerState;
 		this.onDown = onDown;
 		this.onDragStart = onDragStart;

@@ -15,5 +15,5 @@ class GetListsResponse(val lists: List<Any?>) {
     override fun hashCode(): Int = lists.hashCode()
 
     override fun toString(): String =
-        ToStringHelper.surround("GetListsResponse(lists=", ")", lists)
+        StringBuilderHelper.surround("GetListsResponse(lists=", ")", lists)
 }

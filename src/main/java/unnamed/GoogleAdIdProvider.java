@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.adjust.sdk.Adjust;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GoogleAdIdProvider {
     public final Context context;
@@ -20,11 +21,11 @@ public final class GoogleAdIdProvider {
         try {
             Adjust.getGoogleAdId(this.context, new SdkRequestCallback(continuationHolder));
         } catch (Exception exception) {
-            ResultCompanion resultCompanion = Result3.COMPANION;
+            ResultCompanion resultCompanion = ResultBoxes.Companion;
             continuationHolder.resumeWith(new ResumeResult(null));
         }
         Object result = continuationHolder.getResult();
-        CoroutineSuspension suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

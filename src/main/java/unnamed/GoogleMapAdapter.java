@@ -71,7 +71,7 @@ public final class GoogleMapAdapter implements MapDelegate {
          try {
             // Builds the camera update directly over the factory's binder (transaction 8).
             BaseBinderProxy factory = AnnotationsKt.cameraUpdateFactory;
-            AppUiHelpers.requireNonNullWithMessage(factory, "CameraUpdateFactory is not initialized");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
             Parcel data = factory.obtainParcel();
             ParcelHelpers.writeLatLng(data, position);
             Parcel reply = factory.transactAndReadParcel(8, data);

@@ -5,7 +5,7 @@ import kotlin.Pair;
 /**
  * The extra fields are state slots carried on this continuation object between resumptions.
  */
-public final class GotoPayBackContinuation extends ContinuationImpl3 {
+public final class GotoPayBackContinuation extends ContinuationImpl7 {
     public final SelfScanningTracker2 selfScanningTracker;
     public byte flag;
     public String name;
@@ -17,7 +17,7 @@ public final class GotoPayBackContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public GotoPayBackContinuation(SelfScanningTracker2 selfScanningTracker, ContinuationImpl3 continuationImpl3) {
+    public GotoPayBackContinuation(SelfScanningTracker2 selfScanningTracker, ContinuationImpl7 continuationImpl3) {
         super(continuationImpl3);
         this.selfScanningTracker = selfScanningTracker;
     }

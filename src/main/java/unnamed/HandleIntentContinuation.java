@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HandleIntentContinuation extends so6 {
+public final class HandleIntentContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
 
@@ -17,7 +17,7 @@ public final class HandleIntentContinuation extends so6 {
         return handleIntent;
     }
 
-    public HandleIntentContinuation(TypedDelegate store, so6 continuation) {
+    public HandleIntentContinuation(TypedDelegate store, ContinuationImpl7 continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class HandlerContinuation
 extends ContinuationImpl7 {
     public int label;
@@ -17,11 +19,11 @@ extends ContinuationImpl7 {
             return outcome;
         }
         // An outcome that did not suspend is returned wrapped in ResultBox.
-        return new ResultBox(outcome);
+        return ResultBoxes.box(outcome);
     }
 
     public HandlerContinuation(ChannelHandler owner, ContinuationImpl7 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 }

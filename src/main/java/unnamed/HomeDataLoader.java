@@ -52,7 +52,7 @@ public final class HomeDataLoader implements MapSource {
      * Returns null to hide the section. Kinds 3 and any value above 10 always return a wrapper.
      */
     @Override
-    public final Object resolve(so6 continuation, upi modifier, String input) {
+    public final Object resolve(ContinuationImpl7 continuation, upi modifier, String input) {
         byte kind = this.kind;
         Object cache = this.cache;
         Object key = this.key;

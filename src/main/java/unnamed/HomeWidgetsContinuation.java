@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The fields keep loadHomeWidgets state, such as the iterator and current name, across
@@ -29,6 +30,6 @@ public final class HomeWidgetsContinuation extends ContinuationImpl7 {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.dataSource.loadHomeWidgets(null, this);
       // The suspension marker passes through unchanged. A completed value is wrapped in Result3.
-      return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

@@ -214,7 +214,7 @@ public abstract class HtmlAndGeometryUtils {
             }
         }
 
-        AppUiHelpers.requireFormatted(
+        com.google.android.gms.common.internal.Preconditions.checkArgument(
                 z,
                 "priority %d must be a Priority.PRIORITY_* constant", priority);
     }

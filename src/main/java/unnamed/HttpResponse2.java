@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class HttpResponse2 implements RequestBodyProvider, CoroutineScope3 {
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class HttpResponse2 implements RequestBodyProvider, CoroutineScope {
 
     public abstract CoroutineErrorSource getRequest();
 

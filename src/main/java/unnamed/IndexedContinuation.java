@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
 
-public final class IndexedContinuation extends Continuation2 {
+public final class IndexedContinuation extends ContinuationImpl7 {
     public IndexedValue indexedValue;
     public Object result;
     public int label;
     public final ActionCollector this$0;
 
-    public IndexedContinuation(ActionCollector collector, qo6 continuation) {
+    public IndexedContinuation(ActionCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

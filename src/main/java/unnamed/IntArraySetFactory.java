@@ -7,6 +7,6 @@ public abstract class IntArraySetFactory {
      * Returns whatever set getEmojiConsistencySet provides; no copy is made here.
      */
     public static Set<int[]> createSet() {
-        return UiHelpers7.getEmojiConsistencySet();
+        return android.text.EmojiConsistency.getEmojiConsistencySet();
     }
 }

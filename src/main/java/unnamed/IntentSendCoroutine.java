@@ -4,8 +4,12 @@ import android.content.Intent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class IntentSendCoroutine extends SuspendLambda2 implements Function2 {
+public final class IntentSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Intent intent;
     public final snh hostState;
@@ -13,7 +17,7 @@ public final class IntentSendCoroutine extends SuspendLambda2 implements Functio
     /**
      * Both kinds behave identically: each sends the intent to hostState.
      */
-    public IntentSendCoroutine(snh hostState, Intent intent, qo6 completion, byte kind) {
+    public IntentSendCoroutine(snh hostState, Intent intent, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.hostState = hostState;
@@ -21,7 +25,7 @@ public final class IntentSendCoroutine extends SuspendLambda2 implements Functio
     }
 
     @Override
-    public final qo6 create(Object p1, qo6 completion) {
+    public final Continuation create(Object p1, Continuation completion) {
         // Copies this coroutine for the new completion, keeping the intent, hostState and kind.
         switch (kind) {
             case 0:
@@ -37,8 +41,8 @@ public final class IntentSendCoroutine extends SuspendLambda2 implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) p1;
-        qo6 completion = (qo6) p2;
+        CoroutineScope coroutineScope3 = (CoroutineScope) p1;
+        Continuation completion = (Continuation) p2;
         switch (kind) {
             case 0:
                 // A fresh instance is created and run on every call, so the receiver itself is
@@ -58,16 +62,16 @@ public final class IntentSendCoroutine extends SuspendLambda2 implements Functio
         snh hostState = this.hostState;
         switch (kind) {
             case 0:
-                suspended = yr6.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resumed value goes through checkResult before the intent is handed over.
                 // This method never suspends and always returns Unit.
-                ResultUtils.checkResult(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 hostState.a(intent);
                 break;
 
             default:
-                suspended = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.checkResult(p1);
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(p1);
                 hostState.a(intent);
                 break;
         }

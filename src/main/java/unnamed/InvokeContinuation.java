@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class InvokeContinuation extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class InvokeContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final SuspendingSource source;
 
-   public InvokeContinuation(SuspendingSource source, ContinuationImpl completion) {
+   public InvokeContinuation(SuspendingSource source, ContinuationImpl7 completion) {
       super(completion);
       this.source = source;
    }
@@ -18,6 +20,6 @@ public final class InvokeContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.source.awaitResult(this);
       // The suspension marker is returned as is; any other outcome is wrapped in Result.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

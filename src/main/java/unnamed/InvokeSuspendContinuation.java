@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ContinuationImpl {
+public final class InvokeSuspendContinuation extends ContinuationImpl7 {
     public int label;
     public Object result;
     public final StoreScanner storeScanner;
 
-    public InvokeSuspendContinuation(StoreScanner storeScanner, ContinuationImpl continuationImpl) {
+    public InvokeSuspendContinuation(StoreScanner storeScanner, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         this.storeScanner = storeScanner;
     }

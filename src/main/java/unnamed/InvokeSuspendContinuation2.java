@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation2 extends so6 {
+public final class InvokeSuspendContinuation2 extends ContinuationImpl7 {
     public String text;
     public boolean flag;
     public Object result;
     public int label;
     public final RatingDetailRepositoryImpl repository;
 
-    public InvokeSuspendContinuation2(RatingDetailRepositoryImpl ratingDetailRepositoryImpl, so6 continuation) {
-        this.repository = ratingDetailRepositoryImpl;
+    public InvokeSuspendContinuation2(RatingDetailRepositoryImpl ratingDetailRepositoryImpl, ContinuationImpl7 continuation) {
         super(continuation);
+        this.repository = ratingDetailRepositoryImpl;
     }
 
     @Override

@@ -12,15 +12,15 @@ public final class IsEnabledCallback implements OnIsEnabledListener, ResponseCal
 
    @Override
    public void onIsEnabledRead(boolean enabled) {
-      ResultCompanion companion = Result3.companion;
+      ResultCompanion companion = ResultBoxes.Companion;
       Object value = enabled;
       this.continuation.resumeWith(value);
    }
 
    @Override
    public void onFailure(RequestHandle call, Throwable error) {
-      ResultCompanion companion = Result3.companion;
-      Object failure = new Failure3(error);
+      ResultCompanion companion = ResultBoxes.Companion;
+      Object failure = kotlin.ResultKt.createFailure(error);
       this.continuation.resumeWith(failure);
    }
 
@@ -28,7 +28,7 @@ public final class IsEnabledCallback implements OnIsEnabledListener, ResponseCal
    public void onResponse(RequestHandle call, ApiResponse response) {
       // The call must be non-null; the response is passed on unchanged as the result.
       call.getClass();
-      ResultCompanion companion = Result3.companion;
+      ResultCompanion companion = ResultBoxes.Companion;
       this.continuation.resumeWith(response);
    }
 }

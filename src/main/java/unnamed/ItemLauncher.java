@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback that takes an item index and launches an ItemTracking job for it in repositoryScope.
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 public final class ItemLauncher implements Function1 {
 
     public final byte kind;
-    public final CoroutineScope3 repositoryScope;
+    public final CoroutineScope repositoryScope;
 
     public final IndexedState indexedState;
 
-    public ItemLauncher(byte kind, CoroutineScope3 repositoryScope, IndexedState indexedState) {
+    public ItemLauncher(byte kind, CoroutineScope repositoryScope, IndexedState indexedState) {
         this.kind = kind;
         this.repositoryScope = repositoryScope;
         this.indexedState = indexedState;

@@ -4,19 +4,22 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two coroutine bodies share this class. Kind 0 passes true to ContentEventCoroutine, and any
  * other kind passes false.
  */
-public final class ItemSyncCoroutine extends cyt implements Function2 {
+public final class ItemSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // fields
     public final byte kind;
     public final DependencyHolder model;
     public final ArrayList items;
 
-    public ItemSyncCoroutine(DependencyHolder model, ArrayList items, qo6 completion, byte kind) {
+    public ItemSyncCoroutine(DependencyHolder model, ArrayList items, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.model = model;
@@ -24,7 +27,7 @@ public final class ItemSyncCoroutine extends cyt implements Function2 {
     }
 
     @Override
-    public final qo6 create(Object value, qo6 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         final byte kind = this.kind;
         final ArrayList items = this.items;
         final DependencyHolder model = this.model;
@@ -40,7 +43,7 @@ public final class ItemSyncCoroutine extends cyt implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         final byte kind = this.kind;
         final vr6 scope = (vr6) p1;
-        final qo6 completion = (qo6) p2;
+        final Continuation completion = (Continuation) p2;
         return switch (kind) {
             // Each invocation builds a fresh copy through create and runs that copy, not this
             // instance.
@@ -56,7 +59,7 @@ public final class ItemSyncCoroutine extends cyt implements Function2 {
         final DependencyHolder model = this.model;
         switch (kind) {
             case 0: {
-                final yr6 suspended = yr6.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 n2z.Z(result);
                 xxf.Q(model.second, null, null,
                         new ContentEventCoroutine(model, true, items, null, (byte) 0), 3);
@@ -65,7 +68,7 @@ public final class ItemSyncCoroutine extends cyt implements Function2 {
                 return Unit.a;
             }
             default: {
-                final yr6 suspended = yr6.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 n2z.Z(result);
                 xxf.Q(model.second, null, null,
                         new ContentEventCoroutine(model, false, items, null, (byte) 0), 3);

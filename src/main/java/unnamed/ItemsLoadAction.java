@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * List content callback that adds one entry per item of source, plus an optional trailing footer.
@@ -17,7 +18,7 @@ public final class ItemsLoadAction implements Function1 {
     public final ValueProvider8 scope;
     public final ScrollStateHolder config;
 
-    public final CoroutineScope3 logger;
+    public final CoroutineScope logger;
     public final PriceFormatter3 repository;
 
     public final ItemStateList options;
@@ -42,7 +43,7 @@ public final class ItemsLoadAction implements Function1 {
             final ValueProvider8 scope,
             final PriceFormatter3 repository,
             final ItemStateList options,
-            final CoroutineScope3 logger,
+            final CoroutineScope logger,
             final ValueProvider8 finalState) {
         this.source = source;
         this.shouldLaunchSecond = shouldLaunchSecond;

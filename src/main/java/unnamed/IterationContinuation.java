@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IterationContinuation extends so6 {
+public final class IterationContinuation extends ContinuationImpl7 {
     public Object result;
     public Iterator iterator;
     public int label;
     public Iterable items;
     public final StampCardCleaner owner;
 
-    public IterationContinuation(StampCardCleaner stampCardCleaner, so6 continuation) {
+    public IterationContinuation(StampCardCleaner stampCardCleaner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = stampCardCleaner;
     }

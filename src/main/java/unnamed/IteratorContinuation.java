@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for forEachSuspend. Resuming stores the result, sets the sign bit of state
  * and re-enters it with null.
  */
-public final class IteratorContinuation extends BaseContinuation {
+public final class IteratorContinuation extends ContinuationImpl7 {
     public int index;
     public Iterator iterator;
     public Object result;
@@ -19,7 +20,7 @@ public final class IteratorContinuation extends BaseContinuation {
         return SharedComposables.forEachSuspend(null, this);
     }
 
-    public IteratorContinuation(CoroutineContinuation continuation) {
+    public IteratorContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class JobContinuation extends Continuation2 {
+public final class JobContinuation extends ContinuationImpl7 {
     public Object L$0;
     public int label;
     public Object result;
     public final ConditionalEmitter this$0;
 
-    public JobContinuation(ConditionalEmitter conditionalEmitter, Continuation2 continuation2) {
+    public JobContinuation(ConditionalEmitter conditionalEmitter, ContinuationImpl7 continuation2) {
         super(continuation2);
         this.this$0 = conditionalEmitter;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class JobContinuation2 extends ContinuationImpl7 {
     public Object result;
     public int suspendState;
     public final AccountRepository owner;
 
     public JobContinuation2(AccountRepository accountRepository, ContinuationImpl7 continuationImpl7) {
-        this.owner = accountRepository;
         super(continuationImpl7);
+        this.owner = accountRepository;
     }
 
     @Override
@@ -20,6 +22,6 @@ public final class JobContinuation2 extends ContinuationImpl7 {
         if (changePin == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return changePin;
         }
-        return new Result3(changePin);
+        return ResultBoxes.box(changePin);
     }
 }

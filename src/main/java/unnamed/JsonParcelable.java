@@ -19,7 +19,7 @@ public final class JsonParcelable extends ParcelableBase {
     public JsonParcelable(String json) {
         super(0);
         // A null json fails here, at construction.
-        AppUiHelpers.requireNonNullWithMessage(json, "json must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(json, "json must not be null");
         this.json = json;
     }
 }

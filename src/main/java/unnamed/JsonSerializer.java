@@ -43,10 +43,10 @@ public final class JsonSerializer implements StreamSerializer {
             result = (JsonObject) lazyService.decodeFromString(kotlin.text.b.k(CommonUtils2.readStreamFully(inputStream)), (KSerializer) PainterKt.serializer(lazyService.serializersModule, TypeHelper.nullableTypeOf(JsonObject.class)));
 
         } catch (Throwable e) {
-            result = new Failure3(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
-        return result instanceof Failure3 ? emptyObject : result;
+        return result instanceof kotlin.Result.Failure ? emptyObject : result;
     }
 
     @Override

@@ -4,11 +4,12 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class JwtUserProvider {
     public final StateFlow userState;
 
-    public JwtUserProvider(AuthClient authClient, ButtonConfig flowScope, TokenStore store, CoroutineScope3 scope) {
+    public JwtUserProvider(AuthClient authClient, ButtonConfig flowScope, TokenStore store, CoroutineScope scope) {
         StateFlow accessTokenState = authClient.accessTokenState;
         AuthToken token = new AuthToken(accessTokenState, store.tokenFlow, new SuspendLambdaDispatcher(this, null, (byte) 0), (byte) 2);
         // Seeds the shared state from the current token so a user exists before the flow emits.

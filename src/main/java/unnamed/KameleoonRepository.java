@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Picks a site code from the user's country and logs only in test environments.
@@ -15,12 +16,12 @@ public final class KameleoonRepository {
     public ListChangeListener dataStore;
     public final EventSink eventSink;
     public final String environment;
-    public final CoroutineScope3 preferences;
+    public final CoroutineScope preferences;
     public final CoroutineContext2 requestFactory;
     public final RegionalLocaleProvider scope;
     public String siteCode;
 
-    public KameleoonRepository(RegionalLocaleProvider scope, ConfigHolder15 apiClient, ConfigLoader configLoader, String environment, CoroutineContext2 requestFactory, EventSink eventSink, CoroutineScope3 preferences, Context context) {
+    public KameleoonRepository(RegionalLocaleProvider scope, ConfigHolder15 apiClient, ConfigLoader configLoader, String environment, CoroutineContext2 requestFactory, EventSink eventSink, CoroutineScope preferences, Context context) {
         this.scope = scope;
         this.apiClient = apiClient;
         this.configLoader = configLoader;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class KdContinuation extends ContinuationImpl {
+public final class KdContinuation extends ContinuationImpl7 {
     public Object result;
     public int flags;
     public final BasketAnalyticsController owner;
 
-    public KdContinuation(BasketAnalyticsController owner, ContinuationImpl completion) {
+    public KdContinuation(BasketAnalyticsController owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

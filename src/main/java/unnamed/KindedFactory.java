@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory class builds three products, chosen by kind: 0 builds ItemLoader, 1 builds
@@ -84,7 +85,7 @@ public final class KindedFactory implements LazyFactory {
          StorePreferences storePreferences = (StorePreferences)third.invoke();
          AppContextHolder contextHolder = (AppContextHolder)holder.value;
          TrackChooserFactory trackChooserFactory = (TrackChooserFactory)fourth.invoke();
-         CoroutineScope3 scope = (CoroutineScope3)fifth.invoke();
+         CoroutineScope scope = (CoroutineScope)fifth.invoke();
          result = new StoreSyncCoordinator(storeSync, storeCache, storePreferences, contextHolder, trackChooserFactory, scope);
       }
       }

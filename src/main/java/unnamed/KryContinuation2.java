@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class KryContinuation2 extends ContinuationImpl7 {
     public final ApiClient owner;
     public Object result;
@@ -17,6 +19,6 @@ public final class KryContinuation2 extends ContinuationImpl7 {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object obj = this.owner.submitForm(this, null, null, null, null);
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result2(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultBoxes.box(obj);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class KxContinuation extends ContinuationImpl7 {
     public ComponentContainer container;
@@ -21,6 +22,6 @@ public final class KxContinuation extends ContinuationImpl7 {
         this.label |= 0x80000000;
         Serializable outcome = this.owner.getActivePromotionsCount(this, null, null, null);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in Result3.
-        return outcome == yr6.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

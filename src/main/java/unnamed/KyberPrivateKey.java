@@ -25,14 +25,14 @@ public final class KyberPrivateKey extends ContentHolder {
       new ShakeDigest(256);
       new Sha3Digest(256);
       new Sha3Digest(512);
-      this.secretVector = ComposeHelpersKt.copyByteRange(keyBytes, 0, vectorBytes);
-      this.publicVector = ComposeHelpersKt.copyByteRange(keyBytes, vectorBytes, vectorBytes + vectorBytes);
+      this.secretVector = org.bouncycastle.util.Arrays.copyOfRange(keyBytes, 0, vectorBytes);
+      this.publicVector = org.bouncycastle.util.Arrays.copyOfRange(keyBytes, vectorBytes, vectorBytes + vectorBytes);
       int seedStart = vectorBytes + vectorBytes;
       int seedEnd = seedStart + 32;
-      this.publicSeed = ComposeHelpersKt.copyByteRange(keyBytes, seedStart, seedEnd);
+      this.publicSeed = org.bouncycastle.util.Arrays.copyOfRange(keyBytes, seedStart, seedEnd);
       // The hash starts right after the 32-byte seed and ends 64 bytes past seedStart.
       int hashEnd = seedStart + 64;
-      this.publicHash = ComposeHelpersKt.copyByteRange(keyBytes, seedEnd, hashEnd);
-      this.randomness = ComposeHelpersKt.copyByteRange(keyBytes, hashEnd, seedStart + 96);
+      this.publicHash = org.bouncycastle.util.Arrays.copyOfRange(keyBytes, seedEnd, hashEnd);
+      this.randomness = org.bouncycastle.util.Arrays.copyOfRange(keyBytes, hashEnd, seedStart + 96);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Saved state for a suspended loadStartPage call.
  */
@@ -20,6 +22,6 @@ public final class LabelContinuation extends ContinuationImpl7 {
         this.label$12 |= Integer.MIN_VALUE;
         Object loadStartPage = this.this$0.loadStartPage(this);
         // A suspended marker is passed through unchanged; anything else is wrapped in Result3.
-        return loadStartPage == CoroutineSingletons.COROUTINE_SUSPENDED ? loadStartPage : new Result3(loadStartPage);
+        return loadStartPage == CoroutineSingletons.COROUTINE_SUSPENDED ? loadStartPage : ResultBoxes.box(loadStartPage);
     }
 }

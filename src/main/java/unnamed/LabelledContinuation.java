@@ -4,13 +4,13 @@ package unnamed;
  * Resume frame for StampCardSupport.trackPurchasesView. It keeps the last result and the label
  * bits.
  */
-public final class LabelledContinuation extends Continuation2 {
+public final class LabelledContinuation extends ContinuationImpl7 {
 
     public final StampCardSupport owner;
     public Object result;
     public int labelBits;
 
-    public LabelledContinuation(StampCardSupport owner, Continuation2 continuation) {
+    public LabelledContinuation(StampCardSupport owner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LabelledContinuation2 extends ContinuationImpl7 {
     public Object L$0;
     public Object L$1;
     public int label;
     public final PointsService owner;
 
-    public LabelledContinuation2(PointsService owner, qo6 completion) {
+    public LabelledContinuation2(PointsService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LambdaContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class LambdaContinuation extends ContinuationImpl7 {
     public ButtonComposable composable;
     public Callback3 callback;
     public Object result;

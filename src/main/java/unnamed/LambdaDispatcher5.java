@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A Function2 whose body is chosen by switchId from cases 0 to 28 and a default. Any other byte
@@ -171,7 +172,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 return Unit.a;
             }
             case 7: {
-                CoroutineScope4 coroutineScope = (CoroutineScope4) this.capture1;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                 her disposable = (her) this.capture2;
                 Function0 onDismiss = (Function0) this.capture3;
                 n06 composer = (n06) obj;

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 that serves several callbacks; variant picks the branch, and what first, second,
@@ -163,7 +164,7 @@ public final class LambdaTask implements Function0 {
             }
             case 8: {
                 Function2 function2 = (Function2) first;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) second;
+                CoroutineScope coroutineScope3 = (CoroutineScope) second;
                 PageState pageState = (PageState) third;
                 // The direction callback runs before the page coroutine is launched.
                 function2.invoke(NavigationDirection.NEXT, index);

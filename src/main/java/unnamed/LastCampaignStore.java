@@ -6,6 +6,8 @@ import java.time.Instant;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LastCampaignStore {
    public final PrefsStore prefs;

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.location.Location;
 
-public final class LastLocationContinuation extends ContinuationImpl {
+public final class LastLocationContinuation extends ContinuationImpl7 {
     public Location L$0;
     public Object result;
     public int label;
     public final NearbyViewModel this$0;
 
-    public LastLocationContinuation(NearbyViewModel viewModel, ContinuationImpl completion) {
+    public LastLocationContinuation(NearbyViewModel viewModel, ContinuationImpl7 completion) {
         super(completion);
         this.this$0 = viewModel;
     }

@@ -15,7 +15,7 @@ public final class LastValueAggregation implements Aggregation, Matcher4 {
         // The processor count is read on every resolve call, so it can differ between calls.
         int cores = Runtime.getRuntime().availableProcessors();
 
-        Supplier factory = UiComponentsKt.createPlatformSupplier();
+        Supplier factory = io.opentelemetry.sdk.internal.RandomSupplier.platformDefault();
 
         MultiTypeHolder2 slots = new MultiTypeHolder2(cores, factory);
 

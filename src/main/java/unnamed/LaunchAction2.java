@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction2 implements Function0 {
     public final byte tag;
 
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final ShoppingListViewModel2 owner;
 
     @Override
     public final Object invoke() {
         byte b = tag;
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ShoppingListViewModel2 owner = this.owner;
         // Both tags launch on the same scope, and only the step variant differs. Any nonzero tag
         // gives step 1.
@@ -29,7 +30,7 @@ public final class LaunchAction2 implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LaunchAction2(CoroutineScope3 coroutineScope, ShoppingListViewModel2 viewModel, byte b) {
+    public LaunchAction2(CoroutineScope coroutineScope, ShoppingListViewModel2 viewModel, byte b) {
         this.tag = b;
         this.scope = coroutineScope;
         this.owner = viewModel;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds do not map one-to-one onto continuation codes: 0→1, 1→0, 2→3, 3→2, 4→16, and any other
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchActionRunner implements Function0 {
 
     public final byte kind;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final ButtonData handler;
 
-    public LaunchActionRunner(CoroutineScope3 scope, ButtonData handler, byte kind) {
+    public LaunchActionRunner(CoroutineScope scope, ButtonData handler, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.handler = handler;
@@ -23,7 +24,7 @@ public final class LaunchActionRunner implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         ButtonData handler = this.handler;
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
                 // Each case launches in scope with both optional arguments null. Only the

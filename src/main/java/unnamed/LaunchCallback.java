@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchCallback implements Function0 {
     public final byte kind;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final ActionRepository repository;
 
-    public LaunchCallback(CoroutineScope4 coroutineScope4, ActionRepository actionRepository, byte b) {
+    public LaunchCallback(CoroutineScope coroutineScope4, ActionRepository actionRepository, byte b) {
         this.kind = b;
         this.scope = coroutineScope4;
         this.repository = actionRepository;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke launches a new coroutine in scope that acts on viewModel. kind picks which suspend
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LaunchCallback2 implements Function1 {
     public final byte kind;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final ShoppingListViewModel4 viewModel;
 
-    public LaunchCallback2(CoroutineScope3 coroutineScope3, ShoppingListViewModel4 shoppingListViewModel4, byte kind) {
+    public LaunchCallback2(CoroutineScope coroutineScope3, ShoppingListViewModel4 shoppingListViewModel4, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope3;
         this.viewModel = shoppingListViewModel4;

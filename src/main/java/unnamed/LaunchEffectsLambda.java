@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda. Kind 0 and kind 1 do the same work and differ only in the
  * RequestCoroutine tag, 9 or 10.
  */
-public final class LaunchEffectsLambda extends SuspendLambda2 implements Function2 {
+public final class LaunchEffectsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object scope;
     public final EffectFlow repository;
@@ -42,7 +46,7 @@ public final class LaunchEffectsLambda extends SuspendLambda2 implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0: {
@@ -61,12 +65,12 @@ public final class LaunchEffectsLambda extends SuspendLambda2 implements Functio
         byte kind = this.kind;
         ActionDispatcher10 flow = this.flow;
         EffectFlow repository = this.repository;
-        CoroutineScope3 scope = (CoroutineScope3) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before any flow is started.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 RequestCoroutine requestCoroutine = new RequestCoroutine(flow, null, (byte) 9);
                 // Collection is handed to scope and the body returns Unit at once without
                 // suspending, so the flow runs for as long as that scope does.
@@ -75,7 +79,7 @@ public final class LaunchEffectsLambda extends SuspendLambda2 implements Functio
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 RequestCoroutine requestCoroutine2 = new RequestCoroutine(flow, null, (byte) 10);
                 FlowUtils.launchIn(new FlowTransform(repository, requestCoroutine2, (byte) 3), scope);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches CopyVoucherCodeSuspend for the entered code. Variants 0 and 1 keep their number, and
@@ -11,9 +12,9 @@ public final class LaunchOnInput implements Function1 {
     public final byte variant;
     public final VoucherCallback callback;
     public final Function1 owner;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
-    public LaunchOnInput(CoroutineScope3 scope, VoucherCallback callback, Function1 owner, byte b) {
+    public LaunchOnInput(CoroutineScope scope, VoucherCallback callback, Function1 owner, byte b) {
         this.variant = b;
         this.scope = scope;
         this.callback = callback;
@@ -23,7 +24,7 @@ public final class LaunchOnInput implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         String code = (String) obj;
         switch (b) {
             case 0:

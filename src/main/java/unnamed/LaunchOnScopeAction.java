@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When invoked, starts one coroutine on scope that runs block. The variant alone decides which
@@ -12,10 +13,10 @@ public final class LaunchOnScopeAction implements Function0 {
 
     public final byte variant;
 
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final Function1 block;
 
-    public LaunchOnScopeAction(CoroutineScope3 coroutineScope3, Function1 function1, byte variant) {
+    public LaunchOnScopeAction(CoroutineScope coroutineScope3, Function1 function1, byte variant) {
         this.variant = variant;
         this.scope = coroutineScope3;
         this.block = function1;
@@ -28,7 +29,7 @@ public final class LaunchOnScopeAction implements Function0 {
     @Override
     public final Object invoke() {
         Function1 block = this.block;
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
 
         // Selector values do not match the wrapper codes one to one: case 7 passes 9 and case 13
         // passes 25. Check each case before adding or reordering one.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope whose context is built on first use and cancelled when the lifecycle pauses or
  * stops. onStart does nothing, so a cancelled scope stays cancelled.
  */
-public final class LazyContextScope implements CoroutineScope3, LifecycleCallbacks5 {
+public final class LazyContextScope implements CoroutineScope, LifecycleCallbacks5 {
 
     /** Marker stored when the scope is cancelled before its context was built. */
     public static final CoroutineKeyElement EMPTY_MARKER = new CoroutineKeyElement();

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one ManagedDataStore per holder on first access with double-checked locking. The volatile
@@ -14,10 +15,10 @@ public final class LazyDataStoreHolder {
    public volatile ManagedDataStore dataStore;
    public final AppConfig handler;
    public final Function1 produceMigrations;
-   public final CoroutineScope3 scope;
+   public final CoroutineScope scope;
    public final Object lock;
 
-   public LazyDataStoreHolder(AppConfig handler, Function1 produceMigrations, CoroutineScope3 scope) {
+   public LazyDataStoreHolder(AppConfig handler, Function1 produceMigrations, CoroutineScope scope) {
       super();
       this.handler = handler;
       this.produceMigrations = produceMigrations;
@@ -42,7 +43,7 @@ public final class LazyDataStoreHolder {
                // produceMigrations runs at most once, inside the lock. If it throws, dataStore
                // stays null and the next call tries again.
                List migrations = (List) produceMigrations.invoke(applicationContext);
-               CoroutineScope3 scope = this.scope;
+               CoroutineScope scope = this.scope;
                migrations.getClass();
                WebContentHelper helper = new WebContentHelper();
                List initTasks = CollectionsUtil.singletonList(new Lambda1(migrations, null, (byte) 3));

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds one lazy-list item per entry of items; the stored arguments are passed unchanged to
@@ -18,13 +19,13 @@ public final class LazyListItemsBuilder implements Function1 {
     public final m5s state;
     public final Function1 onItemClick;
     public final a0j placeholder;
-    public final CoroutineScope3 scrollBehavior;
+    public final CoroutineScope scrollBehavior;
     public final Function1 itemContent;
 
     /**
      * Argument order differs from field order: the list comes first, listInfo and the tag last.
      */
-    public LazyListItemsBuilder(List list, float f, boolean z, m5s stateList, Function1 function1, a0j placeholderState, CoroutineScope3 coroutineScope3, Function1 function12, ListInfo listInfo, String str) {
+    public LazyListItemsBuilder(List list, float f, boolean z, m5s stateList, Function1 function1, a0j placeholderState, CoroutineScope coroutineScope3, Function1 function12, ListInfo listInfo, String str) {
         this.items = list;
         this.spacing = f;
         this.enabled = z;

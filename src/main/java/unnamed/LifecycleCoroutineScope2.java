@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope whose context is cancelled once its lifecycle is destroyed.
  */
-public final class LifecycleCoroutineScope2 implements ResultCallback3, CoroutineScope3 {
+public final class LifecycleCoroutineScope2 implements ResultCallback3, CoroutineScope {
   public final Lifecycle2 lifecycle;
   public final CoroutineContext context;
 

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Lifecycle observer with two modes chosen by $id. With 0 it delivers pending fragment results for

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ListContinuation extends ContinuationImpl7 {
     public int label;
@@ -20,6 +21,6 @@ public final class ListContinuation extends ContinuationImpl7 {
         // a fresh start.
         this.label |= Integer.MIN_VALUE;
         Object m = this.owner.enableItems(this, null, null);
-        return m == CoroutineSingletons.COROUTINE_SUSPENDED ? m : new Result3(m);
+        return m == CoroutineSingletons.COROUTINE_SUSPENDED ? m : ResultBoxes.box(m);
     }
 }

@@ -4,24 +4,28 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies share one class. The constructor that starts with the repository gives
  * selector 0 (delete), and the one that starts with the list gives selector 1 (insert).
  */
-public final class ListEntityCleanupCoroutine extends SuspendLambda2 implements Function2 {
+public final class ListEntityCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte selector;
     public final List databaseList;
     public final ListRepository2 listRepository;
 
-    public ListEntityCleanupCoroutine(ListRepository2 listRepository, List databaseList, CoroutineContinuation continuation) {
+    public ListEntityCleanupCoroutine(ListRepository2 listRepository, List databaseList, Continuation continuation) {
         super(2, continuation);
         this.selector = 0;
         this.listRepository = listRepository;
         this.databaseList = databaseList;
     }
 
-    public ListEntityCleanupCoroutine(List databaseList, ListRepository2 listRepository, CoroutineContinuation continuation) {
+    public ListEntityCleanupCoroutine(List databaseList, ListRepository2 listRepository, Continuation continuation) {
         super(2, continuation);
         this.selector = 1;
         this.databaseList = databaseList;
@@ -33,7 +37,7 @@ public final class ListEntityCleanupCoroutine extends SuspendLambda2 implements 
      * body.
      */
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte index = this.selector;
         List list = this.databaseList;
         ListRepository2 listRepository2 = this.listRepository;
@@ -48,8 +52,8 @@ public final class ListEntityCleanupCoroutine extends SuspendLambda2 implements 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte index = this.selector;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) arg1;
-        CoroutineContinuation continuation = (CoroutineContinuation) arg2;
+        CoroutineScope coroutineScope3 = (CoroutineScope) arg1;
+        Continuation continuation = (Continuation) arg2;
         switch (index) {
             case 0:
                 return ((ListEntityCleanupCoroutine) create(coroutineScope3, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -65,9 +69,9 @@ public final class ListEntityCleanupCoroutine extends SuspendLambda2 implements 
         List list = this.databaseList;
         switch (index) {
             case 0:
-                SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed previous result is rethrown before any database work.
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ObjectHolder objectHolder = (ListEntityQueries) listRepository2.repository.database;
                 list.getClass();
                 // One placeholder per id, so the IN list always has list.size() entries; three ids
@@ -82,8 +86,8 @@ public final class ListEntityCleanupCoroutine extends SuspendLambda2 implements 
                 objectHolder.observe(-1788241681, new ActionInvoker12((byte) 14));
                 return valueHolderExecute;
             default:
-                SuspensionMarker suspended2 = SuspensionMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 // Items are inserted one at a time in list order. An empty list inserts nothing.
                 for (ListItemEntity listItemEntity : (List<ListItemEntity>) list) {
                     ((BasketRowQueries) listRepository2.repository.rowAdapter).insertListItem(listItemEntity);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListLoadContinuation extends so6 {
+public final class ListLoadContinuation extends ContinuationImpl7 {
 	public final g21 owner;
 	public ukb source;
 	public List items;
@@ -12,7 +12,7 @@ public final class ListLoadContinuation extends so6 {
 	public int label;
 	public Object result;
 
-	public ListLoadContinuation(g21 owner, so6 continuation) {
+	public ListLoadContinuation(g21 owner, ContinuationImpl7 continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

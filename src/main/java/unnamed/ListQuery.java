@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KType;
 
 public final class ListQuery implements Function0 {
 
@@ -20,7 +21,7 @@ public final class ListQuery implements Function0 {
     public final Object invoke() {
         // Kinds 1 and 2 read fixed positions, so items needs at least 3 and 2 entries
         // respectively. Kind 1 passes a null entry through, while kind 2 unboxes it. Kind 6 and
-        // any unlisted kind read the first entry as TypeInfo2.
+        // any unlisted kind read the first entry as a KType.
         switch (kind) {
             case 0:
                 return this.items.size();
@@ -35,9 +36,9 @@ public final class ListQuery implements Function0 {
             case 5:
                 return this.items.size();
             case 6:
-                return ((TypeInfo2) this.items.get(0)).getClassifier();
+                return ((KType) this.items.get(0)).getClassifier();
             default:
-                return ((TypeInfo2) this.items.get(0)).getClassifier();
+                return ((KType) this.items.get(0)).getClassifier();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LoadByKeyContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class LoadByKeyContinuation extends ContinuationImpl7 {
         Object loadByKeyResult = owner.loadByKey(null, this);
         // The suspension marker is passed through unchanged. Any other value is wrapped in
         // Result3.
-        return loadByKeyResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadByKeyResult : new Result3(loadByKeyResult);
+        return loadByKeyResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadByKeyResult : ResultBoxes.box(loadByKeyResult);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps LoadRepository.load's intermediate values between suspensions.
  */
-public final class LoadContinuation extends BaseContinuation {
+public final class LoadContinuation extends ContinuationImpl7 {
 
     public LoadTarget target;
     public LoadContext context;
@@ -18,7 +18,7 @@ public final class LoadContinuation extends BaseContinuation {
     public final LoadRepository repository;
     public int label;
 
-    public LoadContinuation(LoadRepository loadRepository, BaseContinuation continuation) {
+    public LoadContinuation(LoadRepository loadRepository, ContinuationImpl7 continuation) {
         super(continuation);
         this.repository = loadRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds requestStartPage's locals across suspensions so they survive until it resumes.
  */

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoadCouponContinuation extends ContinuationBase {
+public final class LoadCouponContinuation extends ContinuationImpl7 {
     public final CouponLoader owner;
     public int label;
     public Object result;
 
-    public LoadCouponContinuation(CouponLoader couponLoader, ContinuationBase continuationImpl) {
+    public LoadCouponContinuation(CouponLoader couponLoader, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         owner = couponLoader;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LoadCurrentContinuation extends ContinuationImpl7 {
     public Object result;
     public int stateBits;
     public final MultiRoleHolder owner;
 
     public LoadCurrentContinuation(MultiRoleHolder owner, ContinuationImpl7 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -17,9 +19,9 @@ public final class LoadCurrentContinuation extends ContinuationImpl7 {
         // unchanged; any other result is wrapped in Result2.
         this.stateBits |= Integer.MIN_VALUE;
         Object loaded = this.owner.loadCurrent(this);
-        if (loaded == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
-        return new Result2(loaded);
+        return ResultBoxes.box(loaded);
     }
 }

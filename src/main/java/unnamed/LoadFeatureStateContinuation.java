@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State frame for resuming loadFeatureState after it suspends.
  */
-public final class LoadFeatureStateContinuation extends ContinuationImpl {
+public final class LoadFeatureStateContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final SurveyViewModel owner;

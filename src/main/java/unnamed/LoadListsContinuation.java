@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadListsContinuation extends ContinuationImpl7 {
     public ListsRequest L$0;
@@ -26,6 +27,6 @@ public final class LoadListsContinuation extends ContinuationImpl7 {
         Object loadListsResult = this.owner.loadLists(null, this);
         // The suspension marker is passed through unchanged. Any other result is wrapped in
         // Result3.
-        return loadListsResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadListsResult : new Result3(loadListsResult);
+        return loadListsResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadListsResult : ResultBoxes.box(loadListsResult);
     }
 }

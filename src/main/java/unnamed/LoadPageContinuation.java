@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Keeps the locals of loadAll across suspension. label records where execution resumes.
  */
-public final class LoadPageContinuation extends ContinuationImpl {
+public final class LoadPageContinuation extends ContinuationImpl7 {
     public PagedLoader L$0;
     public String L$1;
     public Result L$2;
@@ -17,7 +19,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
     public int label;
     public final PagedLoader outer;
 
-    public LoadPageContinuation(PagedLoader outer, ContinuationImpl continuation) {
+    public LoadPageContinuation(PagedLoader outer, ContinuationImpl7 continuation) {
         super(continuation);
         this.outer = outer;
     }
@@ -30,6 +32,6 @@ public final class LoadPageContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loaded = PagedLoader.loadAll(this.outer, null, 0, this);
         // The suspended marker is passed through unchanged; any other result is wrapped in Result.
-        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new Result(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : ResultBoxes.box(loaded);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoadWalletContinuation extends so6 {
+public final class LoadWalletContinuation extends ContinuationImpl7 {
     public Object result;
     public int resumeFlags;
     public final WalletViewModel owner;
 
-    public LoadWalletContinuation(WalletViewModel walletViewModel, so6 completion) {
+    public LoadWalletContinuation(WalletViewModel walletViewModel, ContinuationImpl7 completion) {
         super(completion);
         this.owner = walletViewModel;
     }

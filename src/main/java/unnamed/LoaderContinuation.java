@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LoaderContinuation extends ContinuationImpl7 {
     public Object result;
     public int state;
@@ -20,6 +22,6 @@ public final class LoaderContinuation extends ContinuationImpl7 {
         int current = this.state;
         this.state = current | Integer.MIN_VALUE;
         Object callServiceSuspend = ScanCoordinator.callServiceSuspend(this.this$0, null, this);
-        return callServiceSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? callServiceSuspend : new Result3(callServiceSuspend);
+        return callServiceSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? callServiceSuspend : ResultBoxes.box(callServiceSuspend);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
-public final class LoaderLoadContinuation extends Continuation2 {
+public final class LoaderLoadContinuation extends ContinuationImpl7 {
    public Object L$0;
    public Object L$1;
    public Object L$2;
@@ -17,7 +18,7 @@ public final class LoaderLoadContinuation extends Continuation2 {
    public Object result;
 
 
-   public LoaderLoadContinuation(qo6 completion) {
+   public LoaderLoadContinuation(Continuation completion) {
       super(completion);
    }
 

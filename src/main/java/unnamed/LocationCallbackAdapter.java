@@ -46,13 +46,13 @@ public final class LocationCallbackAdapter implements Function1 {
                 // A null exception throws NullPointerException before any resume. Otherwise the
                 // continuation resumes with a Failure3 value instead of throwing.
                 Objects.requireNonNull((Exception) obj);
-                continuation.resumeWith(new Failure3((Exception) obj));
+                continuation.resumeWith(kotlin.ResultKt.createFailure((Exception) obj));
 
                 return unit;
 
             case 3:
                 Objects.requireNonNull((Exception) obj);
-                continuation.resumeWith(new Failure3((Exception) obj));
+                continuation.resumeWith(kotlin.ResultKt.createFailure((Exception) obj));
 
                 return unit;
 

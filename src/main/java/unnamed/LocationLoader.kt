@@ -2,6 +2,8 @@ package unnamed
 
 import android.location.Location
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that loads the last known location and publishes it to [target] when one is available.
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2
 class LocationLoader(
     private val source: FusedLocationRequester,
     private val target: a0j<Location?>,
-    completion: qo6<Unit>?,
+    completion: Continuation<Unit>?,
     private val mode: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -19,14 +21,14 @@ class LocationLoader(
      * A fresh instance keeps the same source and target. The mode folds to 0 or 1, so 0 stays 0
      * and any other value, say 7, becomes 1.
      */
-    override fun create(value: Any?, completion: qo6<*>): qo6<Unit> =
-        LocationLoader(source, target, completion as qo6<Unit>, (if (mode == 0.toByte()) 0 else 1).toByte())
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        LocationLoader(source, target, completion as Continuation<Unit>, (if (mode == 0.toByte()) 0 else 1).toByte())
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope3, completion as qo6<Unit>) as LocationLoader).invokeSuspend(Unit)
+        (create(scope as CoroutineScope3, completion as Continuation<Unit>) as LocationLoader).invokeSuspend(Unit)
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val result = yr6.COROUTINE_SUSPENDED
+        val result = CoroutineSingletons.COROUTINE_SUSPENDED
         var loaded = outcome
 
         when {

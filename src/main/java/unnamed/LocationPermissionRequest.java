@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only launches a request and never suspends. Kind 2 asks for the fine
  * location permission; kinds 0 and 1 launch with Unit.
  */
-public final class LocationPermissionRequest extends SuspendLambda2 implements Function2
+public final class LocationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final byte kind;
     public final ResultLauncher launcher;
@@ -35,7 +38,7 @@ public final class LocationPermissionRequest extends SuspendLambda2 implements F
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final CoroutineScope3 scope = (CoroutineScope3)o;
+        final CoroutineScope scope = (CoroutineScope)o;
         final TaskContinuation continuation = (TaskContinuation)o2;
         switch (this.kind) {
             case 2: {
@@ -56,21 +59,21 @@ public final class LocationPermissionRequest extends SuspendLambda2 implements F
     public final Object invokeSuspend(final Object o) {
         switch (this.kind) {
             case 2: {
-                final SuspensionMarker coroutine_SUSPENDED = SuspensionMarker.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before anything is launched.
-                ResultUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 this.launcher.launch("android.permission.ACCESS_FINE_LOCATION");
                 return Unit.INSTANCE;
             }
             case 1: {
-                final SuspensionMarker coroutine_SUSPENDED2 = SuspensionMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(o);
+                final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(o);
                 this.launcher.launch(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                final SuspensionMarker coroutine_SUSPENDED3 = SuspensionMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(o);
+                final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(o);
                 this.launcher.launch(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

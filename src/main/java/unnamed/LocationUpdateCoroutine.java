@@ -4,11 +4,14 @@ import android.location.Location;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves both caseId values. Both cases currently run the same body.
  */
-public final class LocationUpdateCoroutine extends SuspendLambda2 implements Function2 {
+public final class LocationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseId;
     public Object location;
     public final ActionsHolder holder;
@@ -65,7 +68,7 @@ public final class LocationUpdateCoroutine extends SuspendLambda2 implements Fun
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before any state is touched.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A null location leaves the previous coordinates in place. The body never
                 // suspends, so it always returns Unit on the first run.
                 if (location != null) {
@@ -74,7 +77,7 @@ public final class LocationUpdateCoroutine extends SuspendLambda2 implements Fun
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (location != null) {
                     actionsHolder.value = LocationFetcher.toCoordinates(location);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LockHolder {
     public final Object scope;
@@ -8,7 +9,7 @@ public final class LockHolder {
     /**
      * Arguments are only null-checked and not kept. The lock object is created fresh.
      */
-    public LockHolder(FlowAdapter adapter, FlowConfig config, CoroutineScope3 scope) {
+    public LockHolder(FlowAdapter adapter, FlowConfig config, CoroutineScope scope) {
         adapter.getClass();
         config.getClass();
         scope.getClass();

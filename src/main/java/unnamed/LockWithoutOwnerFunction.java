@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class LockWithoutOwnerFunction extends FunctionReferenceBase implements Function2 {
     public static final LockWithoutOwnerFunction lockWithoutOwner = new LockWithoutOwnerFunction("lockWithoutOwner", 2, 1, ClickableModifier.class, "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");

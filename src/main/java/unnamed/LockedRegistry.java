@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LockedRegistry {
    /**
@@ -8,7 +9,7 @@ public final class LockedRegistry {
     */
    public final Object lock = new Object();
 
-   public LockedRegistry(FlowAdapter clock, ProductUtils productUtils, CoroutineScope3 scope) {
+   public LockedRegistry(FlowAdapter clock, ProductUtils productUtils, CoroutineScope scope) {
       new LinkedHashSet<>();
    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LongDelayContinuation extends Continuation2 {
+public final class LongDelayContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final PaymentRepository delayer;
 
-    public LongDelayContinuation(PaymentRepository repository, Continuation2 continuation) {
+    public LongDelayContinuation(PaymentRepository repository, ContinuationImpl7 continuation) {
         super(continuation);
         this.delayer = repository;
     }

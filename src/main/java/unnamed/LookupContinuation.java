@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LookupContinuation extends ContinuationFrame {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class LookupContinuation extends ContinuationImpl7 {
     public LookupEntry entry;
     public String lookupResult;
     public Object result;
     public int label;
     public final ServiceHandler repository2D;
 
-    public LookupContinuation(ServiceHandler repositoryImpl, ContinuationFrame continuation) {
+    public LookupContinuation(ServiceHandler repositoryImpl, ContinuationImpl7 continuation) {
         super(continuation);
         this.repository2D = repositoryImpl;
     }
@@ -20,7 +22,7 @@ public final class LookupContinuation extends ContinuationFrame {
         Object masterData = this.repository2D.fetchMasterData(null, null, null, this);
         // The suspension marker is passed through unchanged. Any finished value is wrapped in
         // BoxedResult.
-        if (masterData == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (masterData == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return masterData;
         }
         return new BoxedResult(masterData);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LotteryScreenState {
-   public final CoroutineScope3 repository;
+   public final CoroutineScope repository;
    public final LotteryDataSource dataSource;
    public final ResultDispatcher2 analytics;
    public final MixedTaskHandler resourceProvider;
@@ -11,7 +13,7 @@ public final class LotteryScreenState {
    public final boolean isRestricted;
    public final c0t uiState;
 
-   public LotteryScreenState(CoroutineScope3 repository, LotteryDataSource dataSource, ResultDispatcher2 analytics, CountryCacheManager cacheManager, MixedTaskHandler resourceProvider, MultiHolder preferences, StringResolver resolver, ConfigRepository3 navigation) {
+   public LotteryScreenState(CoroutineScope repository, LotteryDataSource dataSource, ResultDispatcher2 analytics, CountryCacheManager cacheManager, MixedTaskHandler resourceProvider, MultiHolder preferences, StringResolver resolver, ConfigRepository3 navigation) {
       // cacheManager is only read during construction and is not kept.
       cacheManager.getClass();
       this.repository = repository;

@@ -24,6 +24,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One renderer for four screen bodies. Each constructor puts a different set of arguments into the
@@ -110,7 +111,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
      * Kind 0. invoke casts header to PagerState, so the itemScope argument must be one at runtime
      * or the cast throws ClassCastException.
      */
-    public LoyaltyScreenRenderer(ResultHolder3 resultHolder, boolean enabled, MediaPickerContract mediaPicker, ScrollState scrollState, ItemScope itemScope, Function2 onScroll, ComposableLambda8 titleContent, Defaults6 defaults, Function0 onBack, Function1 onAction, CoroutineScope3 coroutineScope, MutexedRequestRunner requestRunner) {
+    public LoyaltyScreenRenderer(ResultHolder3 resultHolder, boolean enabled, MediaPickerContract mediaPicker, ScrollState scrollState, ItemScope itemScope, Function2 onScroll, ComposableLambda8 titleContent, Defaults6 defaults, Function0 onBack, Function1 onAction, CoroutineScope coroutineScope, MutexedRequestRunner requestRunner) {
         this.kind = (byte) 0;
         this.subject = resultHolder;
         this.enabled = enabled;
@@ -162,7 +163,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                     ComposableLambda8 titleContent = (ComposableLambda8) listState;
                     Defaults6 defaults = (Defaults6) extra;
                     Function0 onBack = (Function0) callback;
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) state;
+                    CoroutineScope coroutineScope = (CoroutineScope) state;
                     MutexedRequestRunner requestRunner = (MutexedRequestRunner) extraState;
                     PaddingValues positionMetrics = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;

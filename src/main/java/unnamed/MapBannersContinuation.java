@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class MapBannersContinuation extends Continuation2 {
+public final class MapBannersContinuation extends ContinuationImpl7 {
     public BrandOverviewSection handler;
     public final HomeSectionMapper owner;
     public Object result;
     public int label;
 
-    public MapBannersContinuation(HomeSectionMapper owner, Continuation2 completion) {
+    public MapBannersContinuation(HomeSectionMapper owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class MapControllerContinuation extends ContinuationImpl {
+public final class MapControllerContinuation extends ContinuationImpl7 {
     public MapController firstResult;
     public MapController secondResult;
     public final MapController controller;
     public Object result;
     public int label;
 
-    public MapControllerContinuation(MapController mapController, ContinuationImpl continuationImpl) {
+    public MapControllerContinuation(MapController mapController, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         this.controller = mapController;
     }

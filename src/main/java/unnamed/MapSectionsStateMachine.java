@@ -17,8 +17,8 @@ public final class MapSectionsStateMachine extends ContinuationImpl7 {
    public int label;
 
    public MapSectionsStateMachine(SurveyViewModel viewModel, ContinuationImpl7 completion) {
-      this.viewModel = viewModel;
       super(completion);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -13,7 +13,7 @@ public class MarkerDelegate {
     public final RemoteMarker remote;
 
     public MarkerDelegate(RemoteMarker remote) {
-        AppUiHelpers.requireNonNull(remote);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(remote);
         this.remote = remote;
     }
 

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Page measure result. Size, alignment and placement come from layoutResult, and this class adds
@@ -30,7 +31,7 @@ public final class MeasuredPage implements LayoutMeasureResult {
     public final boolean isLocked;
     public final List<MeasuredItem> startItems;
     public final List<MeasuredItem> endItems;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final TextUnitConverter density;
     public final long constraints;
 
@@ -38,7 +39,7 @@ public final class MeasuredPage implements LayoutMeasureResult {
                     ScrollOrientation orientation, int viewportStart, int viewportEnd, int totalItemCount,
                     MeasuredItem firstItem, MeasuredItem lastItem, float scrollOffset, int targetOffset,
                     boolean isVisible, IntOperation layoutDirection, LayoutMeasureResult layoutResult,
-                    boolean isLocked, List startItems, List endItems, CoroutineScope3 scope,
+                    boolean isLocked, List startItems, List endItems, CoroutineScope scope,
                     TextUnitConverter density, long constraints)
     {
         this.items = items;
@@ -166,7 +167,7 @@ public final class MeasuredPage implements LayoutMeasureResult {
      * Empty-page form: horizontal orientation, no first or last item, zero scroll and target
      * offsets, unlocked, and empty start and end lists.
      */
-    public MeasuredPage(final EmptyItemList items, final int startOffset, final int endOffset, final int spacing, final int viewportStart, final int viewportEnd, final int totalItemCount, final IntOperation layoutDirection, final LayoutMeasureResult layoutResult, final CoroutineScope3 scope, final TextUnitConverter density, final long constraints) {
+    public MeasuredPage(final EmptyItemList items, final int startOffset, final int endOffset, final int spacing, final int viewportStart, final int viewportEnd, final int totalItemCount, final IntOperation layoutDirection, final LayoutMeasureResult layoutResult, final CoroutineScope scope, final TextUnitConverter density, final long constraints) {
         this(items, startOffset, endOffset, spacing, ScrollOrientation.Horizontal, viewportStart, viewportEnd, totalItemCount, null, null, 0.0f, 0, false, layoutDirection, layoutResult, false, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, scope, density, constraints);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class MediaExtractor2 {
     /**
      * Both methods receive the same SlotPool. Subclasses decide support and supply the tracks.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class MediaPlaybackState {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final ThemeSource source;
     public final SwitchFunction0 config;
     public final BooleanState playing;
@@ -18,7 +20,7 @@ public final class MediaPlaybackState {
     public final BooleanState sizeState;
     public boolean isPrepared;
 
-    public MediaPlaybackState(CoroutineScope3 coroutineScope, ThemeSource themeSource, SwitchFunction0 lsmViewModel) {
+    public MediaPlaybackState(CoroutineScope coroutineScope, ThemeSource themeSource, SwitchFunction0 lsmViewModel) {
         this.scope = coroutineScope;
         this.source = themeSource;
         this.config = lsmViewModel;
@@ -86,7 +88,7 @@ public final class MediaPlaybackState {
     public final void release() {
         Object value = this.playing.getValue();
         boolean isPlaying = (Boolean) value;
-        CoroutineScope3 coroutineScope;
+        CoroutineScope coroutineScope;
         if (isPlaying) {
             BooleanState booleanState = this.playing;
             Boolean stopped = false;

@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 
 /**
  * Caches the first result of the delegate; later calls return it without calling the delegate
  * again.
  */
-public final class MemoizingSupplier implements LazyProvider, Serializable {
-   public final LazyProvider delegate;
+public final class MemoizingSupplier implements Supplier, Serializable {
+   public final Supplier delegate;
    public transient volatile boolean initialized;
    public transient Object value;
    public final transient Object lock = new Object();
 
-   public MemoizingSupplier(LazyProvider delegate) {
+   public MemoizingSupplier(Supplier delegate) {
       // Throws at once on a null delegate.
       delegate.getClass();
       this.delegate = delegate;

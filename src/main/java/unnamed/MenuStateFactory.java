@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves three bottom-bar items. The constructor fixes variant, and resolve uses it to
  * pick coupons (0), leaflet (1) or recipes (2). The meaning of the fields depends on the variant.
@@ -38,7 +40,7 @@ public final class MenuStateFactory implements Resolver6 {
     }
 
     @Override
-    public final BasketAnalyticsController resolve(CoroutineScope3 itemScope) {
+    public final BasketAnalyticsController resolve(CoroutineScope itemScope) {
         byte variant = this.variant;
         StringResolver resources = this.resources;
         itemScope.getClass();

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects inner flows through a limiter sized by concurrency and emits their values into one
@@ -47,7 +50,7 @@ public final class MergingFlow extends AbstractFlow {
    }
 
    @Override
-   public final DeferredScope produce(CoroutineScope3 scope) {
+   public final DeferredScope produce(CoroutineScope scope) {
       FeatureCoroutine block = new FeatureCoroutine(this, null, (byte) 27);
       // The produced channel always suspends on overflow, regardless of this flow's own overflow
       // setting.

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class MinimizedStateCollector implements FlowCollector {
   public final AbstractHolder state;

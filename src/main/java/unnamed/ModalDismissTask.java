@@ -5,8 +5,12 @@ import es.velvazo.features.employee.benefits.presentation.HomeModalActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ModalDismissTask extends SuspendLambda2 implements Function2 {
+public final class ModalDismissTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeModalActivity activity;
     public final byte mode;
 
@@ -30,13 +34,13 @@ public final class ModalDismissTask extends SuspendLambda2 implements Function2 
     public final Object invoke(Object value, Object completion) {
         switch (this.mode) {
             case 0: {
-                CoroutineScope3 scope = (CoroutineScope3) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 Continuation continuation = (Continuation) completion;
                 ModalDismissTask task = (ModalDismissTask) create(scope, continuation);
                 return task.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                CoroutineScope3 scope = (CoroutineScope3) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 Continuation continuation = (Continuation) completion;
                 ModalDismissTask task = (ModalDismissTask) create(scope, continuation);
                 return task.invokeSuspend(Unit.INSTANCE);
@@ -49,13 +53,13 @@ public final class ModalDismissTask extends SuspendLambda2 implements Function2 
         switch (this.mode) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.activity.finish();
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 HomeModalActivity homeModalActivity = this.activity;
                 homeModalActivity.finish();
                 int i = EmployeeBenefitsActivity.defaultMode;

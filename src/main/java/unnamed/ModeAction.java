@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The mode byte picks the action. 0 starts, and any other value reports a state built from the
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class ModeAction implements Function0 {
     public final byte mode;
     public final StartAction owner;
-    public final CoroutineScope3 context;
+    public final CoroutineScope context;
     public final StampCardBenefitsTracker callback;
 
-    public ModeAction(StartAction owner, CoroutineScope3 context, StampCardBenefitsTracker callback, byte mode) {
+    public ModeAction(StartAction owner, CoroutineScope context, StampCardBenefitsTracker callback, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.context = context;
@@ -24,7 +25,7 @@ public final class ModeAction implements Function0 {
     public final Object invoke() {
         byte mode = this.mode;
         StampCardBenefitsTracker callback = this.callback;
-        CoroutineScope3 context = this.context;
+        CoroutineScope context = this.context;
         StartAction owner = this.owner;
 
         switch (mode) {

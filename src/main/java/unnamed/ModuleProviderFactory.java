@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class builds eighteen kinds of object. The kind set at construction decides how invoke casts
@@ -75,7 +76,7 @@ public final class ModuleProviderFactory implements ValueFactory {
                 TypedHolder typedHolder = (TypedHolder)((TypedHolderProvider)quinary).invoke();
                 AppComponent appComponent = (AppComponent)((AppComponentProvider)senary).invoke();
                 RemoteConfig remoteConfig = (RemoteConfig)secondary.invoke();
-                CoroutineScope2 scope = (CoroutineScope2)tertiary.invoke();
+                CoroutineScope scope = (CoroutineScope)tertiary.invoke();
                 // A null from quaternary throws NullPointerException while unboxing.
                 boolean enabled = ((Boolean)quaternary.invoke()).booleanValue();
                 application.getClass();
@@ -180,7 +181,7 @@ public final class ModuleProviderFactory implements ValueFactory {
                 WifiSuggestionManager suggestionManager = (WifiSuggestionManager)((SuggestionManagerProvider)tertiary).invoke();
                 LoggerOptions options = (LoggerOptions)((ValueLazy)quaternary).getValue();
                 LogWriter writer = (LogWriter)((ValueLazy)quinary).getValue();
-                CoroutineScope2 scope = (CoroutineScope2)((InstanceProvider)senary).instance;
+                CoroutineScope scope = (CoroutineScope)((InstanceProvider)senary).instance;
                 context.getClass();
                 options.getClass();
                 writer.getClass();
@@ -204,7 +205,7 @@ public final class ModuleProviderFactory implements ValueFactory {
             // Kind 9. Quaternary and senary must be InstanceProviders, and tertiary must be a
             // ComponentProvider.
             case 9: {
-                CoroutineScope2 scope = (CoroutineScope2)primary.invoke();
+                CoroutineScope scope = (CoroutineScope)primary.invoke();
                 QuadTreeNode quadTreeNode = (QuadTreeNode)((ComponentProvider)tertiary).invoke();
                 CollectingModelStateDataSource stateDataSource = (CollectingModelStateDataSource)secondary.invoke();
                 StringResolver stringResolver = (StringResolver)((InstanceProvider)quaternary).instance;
@@ -237,7 +238,7 @@ public final class ModuleProviderFactory implements ValueFactory {
                 Function1 mapper = (Function1)((ContentSourceProvider)quinary).invoke();
                 ImageSizeLabels labels = (ImageSizeLabels)((ContentSourceProvider)senary).invoke();
                 Logger logger = (Logger)secondary.invoke();
-                CoroutineScope2 scope = (CoroutineScope2)tertiary.invoke();
+                CoroutineScope scope = (CoroutineScope)tertiary.invoke();
                 DisclaimerSource disclaimerSource = (DisclaimerSource)quaternary.invoke();
                 localeProvider.getClass();
                 logger.getClass();
@@ -288,7 +289,7 @@ public final class ModuleProviderFactory implements ValueFactory {
                 RegionalLocaleProvider localeProvider = (RegionalLocaleProvider)secondary.invoke();
                 Logger logger = (Logger)tertiary.invoke();
                 ShopTheLookBuilder builder = (ShopTheLookBuilder)quaternary.invoke();
-                CoroutineScope2 scope = (CoroutineScope2)quinary.invoke();
+                CoroutineScope scope = (CoroutineScope)quinary.invoke();
                 disclaimerSource.getClass();
                 localeProvider.getClass();
                 logger.getClass();
@@ -319,7 +320,7 @@ public final class ModuleProviderFactory implements ValueFactory {
                 StartPageConfigHolder configHolder = (StartPageConfigHolder)((ConfigHolderProvider)senary).invoke();
                 DisclaimerSource disclaimerSource = (DisclaimerSource)secondary.invoke();
                 Logger logger = (Logger)tertiary.invoke();
-                CoroutineScope2 scope = (CoroutineScope2)quaternary.invoke();
+                CoroutineScope scope = (CoroutineScope)quaternary.invoke();
                 startPageMapper.getClass();
                 disclaimerSource.getClass();
                 logger.getClass();
@@ -351,7 +352,7 @@ public final class ModuleProviderFactory implements ValueFactory {
                 String value = (String)((StringValueProvider)quinary).invoke();
                 ConfigRepo configRepo = (ConfigRepo)tertiary.invoke();
                 Flow4 flow = (Flow4)((SingletonProvider)senary).invoke();
-                CoroutineScope2 scope = (CoroutineScope2)quaternary.invoke();
+                CoroutineScope scope = (CoroutineScope)quaternary.invoke();
                 context.getClass();
                 config.getClass();
                 configRepo.getClass();

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Single Function1 that dispatches on opcode. The meaning of the four slots depends on the opcode,
@@ -183,7 +184,7 @@ public final class MultiActionFunction2 implements Function1 {
                 final PinStateMachine machine = (PinStateMachine) this.secondary;
                 final CancellableContinuation cancellable = (CancellableContinuation) this.tertiary;
                 final String description = (String) this.quaternary;
-                final Throwable error = Result2.exceptionOrNull(result);
+                final Throwable error = ResultBoxes.exceptionOrNull(result);
                 if (error == null) {
                     final byte[] salt = (byte[]) result;
                     ComposeUiHelpers6.launch(ComposeScreenComponents.lifecycleScopeOf(activity), null, null, new WalletSuspendLambda2(machine, salt, cancellable, activity, description, null), 3);

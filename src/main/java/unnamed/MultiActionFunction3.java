@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single Function1 that dispatches on kind. Each kind fixes the type the receiver and the
@@ -214,7 +215,7 @@ public final class MultiActionFunction3 extends FunctionReferenceBase implements
                 ((BaseViewModel5) this.receiver).handleIntent(intent);
                 return Unit.INSTANCE;
             case 10:
-                qo6 continuation = (qo6) obj;
+                Continuation continuation = (Continuation) obj;
                 BaseViewModel5 baseViewModel5 = (BaseViewModel5) this.receiver;
                 c0t mutableStateFlow = baseViewModel5.stateFlow;
                 Stack stack = baseViewModel5.backStack;
@@ -281,7 +282,7 @@ public final class MultiActionFunction3 extends FunctionReferenceBase implements
                 // called statically.
                 return TextNormalizer.normalize(str7);
             case 23:
-                return ((CheckoutStateStore) this.receiver).awaitState((qo6) obj);
+                return ((CheckoutStateStore) this.receiver).awaitState((Continuation) obj);
             case 25:
                 String str8 = (String) obj;
                 CampaignDetailViewModel campaignDetailViewModel2 = (CampaignDetailViewModel) this.receiver;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 serves five call sites. kind picks a branch, and each branch casts the shared argN
@@ -182,7 +183,7 @@ public final class MultiActionHandler implements Function1 {
                 ProductNavigator navigator = (ProductNavigator) arg2;
                 Activity activity = (Activity) arg4;
                 PriceFormatter3 strings = (PriceFormatter3) arg5;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) arg6;
+                CoroutineScope coroutineScope = (CoroutineScope) arg6;
                 ScreenDependency dependency = (ScreenDependency) arg7;
                 ShoppingListRepo repository = (ShoppingListRepo) arg0;
                 BottomSheetEvent event = (BottomSheetEvent) o;

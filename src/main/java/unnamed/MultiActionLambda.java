@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.ComponentActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One {@link Function1} shared by several lambdas; {@link #kind} selects the body that runs on the captured values.
@@ -87,7 +88,7 @@ implements Function1 {
     /**
      * Fixed to kind 28, matching the fields the swipe case reads.
      */
-    public MultiActionLambda(CoroutineScope4 coroutineScope4, ObservableState mutableState, ScreenState3 screenState3, Function1 function1, String string2) {
+    public MultiActionLambda(CoroutineScope coroutineScope4, ObservableState mutableState, ScreenState3 screenState3, Function1 function1, String string2) {
         this.kind = (byte)28;
         this.first = coroutineScope4;
         this.fifth = mutableState;
@@ -143,7 +144,7 @@ implements Function1 {
                 ShoppingCartViewModel shoppingCartViewModel = (ShoppingCartViewModel)this.first;
                 Function1 function1 = (Function1)this.second;
                 PriceFormatter3 priceFormatter3 = (PriceFormatter3)this.third;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.fourth;
+                CoroutineScope coroutineScope4 = (CoroutineScope)this.fourth;
                 RecommendationTracker recommendationTracker = (RecommendationTracker)this.fifth;
                 CartEvent cartEvent = (CartEvent)object;
                 // getClass() on null throws NullPointerException, so calls like this reject a null
@@ -222,7 +223,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.first;
+                CoroutineScope coroutineScope4 = (CoroutineScope)this.first;
                 ObservableState mutableState = (ObservableState)this.fifth;
                 ScreenState3 screenState3 = (ScreenState3)this.second;
                 Function1 function1 = (Function1)this.fourth;
@@ -386,7 +387,7 @@ implements Function1 {
             }
             case 22: {
                 FilterBarBase filterBarBase = (FilterBarBase)this.first;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.second;
+                CoroutineScope coroutineScope4 = (CoroutineScope)this.second;
                 List list = (List)this.third;
                 Function1 function1 = (Function1)this.fourth;
                 ObservableState mutableState = (ObservableState)this.fifth;
@@ -427,7 +428,7 @@ implements Function1 {
                 List list = (List)this.first;
                 Date2 date2 = (Date2)this.second;
                 Function1 function1 = (Function1)this.third;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.fourth;
+                CoroutineScope coroutineScope4 = (CoroutineScope)this.fourth;
                 ScaffoldElevation scaffoldElevation = (ScaffoldElevation)this.fifth;
                 CoroutineScopeHost coroutineScopeHost = (CoroutineScopeHost)object;
                 coroutineScopeHost.getClass();
@@ -586,7 +587,7 @@ implements Function1 {
             case 13: {
                 Integer selected = (Integer)this.first;
                 EmitterHolder emitterHolder = (EmitterHolder)this.second;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.third;
+                CoroutineScope coroutineScope4 = (CoroutineScope)this.third;
                 ArrayList panes = (ArrayList)this.fourth;
                 AppNavigator appNavigator = (AppNavigator)this.fifth;
                 int index = (Integer)object;
@@ -713,7 +714,7 @@ implements Function1 {
             case 8: {
                 ArrayList list = (ArrayList)this.first;
                 CouponFilterState couponFilterState = (CouponFilterState)this.second;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.third;
+                CoroutineScope coroutineScope4 = (CoroutineScope)this.third;
                 Function1 function1 = (Function1)this.fourth;
                 ScaffoldElevation scaffoldElevation = (ScaffoldElevation)this.fifth;
                 CoroutineScopeHost coroutineScopeHost = (CoroutineScopeHost)object;
@@ -727,7 +728,7 @@ implements Function1 {
             case 7: {
                 ArrayList arrayList = (ArrayList)this.first;
                 CheckoutLabels checkoutLabels = (CheckoutLabels)this.second;
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4)this.third;
+                CoroutineScope coroutineScope4 = (CoroutineScope)this.third;
                 Function1 function1 = (Function1)this.fourth;
                 ScaffoldElevation scaffoldElevation = (ScaffoldElevation)this.fifth;
                 CoroutineScopeHost coroutineScopeHost = (CoroutineScopeHost)object;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared zero-argument callback; caseIndex selects which of the bundled actions runs.
 public final class MultiCaseTask implements Function0 {
@@ -81,7 +82,7 @@ public final class MultiCaseTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 1 -> {
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) firstArg;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) firstArg;
                     Function1 function1 = (Function1) fourthArg;
                     ItemHolder itemHolder = (ItemHolder) secondArg;
                     GamificationUiModel gamificationUiModel = (GamificationUiModel) thirdArg;
@@ -92,7 +93,7 @@ public final class MultiCaseTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 2 -> {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) firstArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) firstArg;
                     Function1 callback = (Function1) fourthArg;
                     BannerNoSubscriptionUiModel bannerModel = (BannerNoSubscriptionUiModel) secondArg;
                     ItemHolder scope = (ItemHolder) thirdArg;
@@ -479,7 +480,7 @@ public final class MultiCaseTask implements Function0 {
                 }
                 case 16 -> {
                     ItemEventTracker2 tracker = (ItemEventTracker2) firstArg;
-                    CoroutineScope3 scope = (CoroutineScope3) fourthArg;
+                    CoroutineScope scope = (CoroutineScope) fourthArg;
                     PageFlowCollector callback = (PageFlowCollector) secondArg;
                     PromotionEnter screenEvent = (PromotionEnter) thirdArg;
 
@@ -597,7 +598,7 @@ public final class MultiCaseTask implements Function0 {
                 }
                 case 22 -> {
                     BottomSheetHost sheetHost = (BottomSheetHost) firstArg;
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) secondArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) secondArg;
                     AnimatableAlpha blurProgress = (AnimatableAlpha) thirdArg;
                     Function0 onFinished = (Function0) fourthArg;
 
@@ -615,7 +616,7 @@ public final class MultiCaseTask implements Function0 {
                 }
                 case 23 -> {
                     Disposable disposable2 = (Disposable) firstArg;
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) secondArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) secondArg;
                     AnimatableAlpha alpha = (AnimatableAlpha) thirdArg;
                     Function0 onFinished = (Function0) fourthArg;
 
@@ -631,7 +632,7 @@ public final class MultiCaseTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 24 -> {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) firstArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) firstArg;
                     ValueSource optionsProvider = (ValueSource) fourthArg;
                     Function1 itemMapper = (Function1) secondArg;
                     Function1 onSuccess = (Function1) thirdArg;

@@ -6,6 +6,8 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustThirdPartySharing
 
 import es.velvazo.features.splash.presentation.presenter.SplashScreen
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /** Suspend lambda of arity 3 whose body is selected by [flowId]. */
 class MultiFlowSuspendLambda : SuspendLambda, ComposableFunction {

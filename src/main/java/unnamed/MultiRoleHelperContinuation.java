@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MultiRoleHelperContinuation extends ContinuationImpl7 {
     public final MultiRoleHelper helper;
     public Object result;
@@ -18,6 +20,6 @@ public final class MultiRoleHelperContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.helper.dispatchEventLegacy(null, null, null, this);
         // A suspension passes through unchanged. Any finished value is wrapped in Result3.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result3(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

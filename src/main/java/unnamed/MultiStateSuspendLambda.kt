@@ -18,6 +18,8 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda whose body is selected by [stateIndex]; the three argument slots
@@ -43,7 +45,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
         holder: MessageDispatcherHolder?,
         message: ErrorMessage?,
         onAction: Function0<*>?,
-        completion: qo6?
+        completion: Continuation?
     ) : super(2, completion) {
         // State 22 has its own constructor, so its three typed values need no explicit index.
         stateIndex = 22
@@ -56,7 +58,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
      * firstArg stays null here. It is filled by create with the invoke value, or by the body
      * itself to keep a value across suspension (states 14 and 24).
      */
-    constructor(secondArg: Any?, thirdArg: Any?, completion: qo6?, stateIndex: Byte) : super(2, completion) {
+    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation?, stateIndex: Byte) : super(2, completion) {
         this.stateIndex = stateIndex
         this.secondArg = secondArg
         this.thirdArg = thirdArg
@@ -66,7 +68,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
-        completion: qo6?,
+        completion: Continuation?,
         stateIndex: Byte
     ) : super(2, completion) {
         this.stateIndex = stateIndex
@@ -76,7 +78,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: qo6): qo6 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         when (stateIndex.toInt()) {
             0 -> return MultiStateSuspendLambda(firstArg as ActionExecutor?, secondArg as ActionRequest?, thirdArg as ActionCallback?, completion, 0)
             1 -> return MultiStateSuspendLambda(firstArg as RedirectHandler?, secondArg as URI?, thirdArg as Activity?, completion, 1)
@@ -162,13 +164,13 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be the completion. A different type fails the cast here before any body runs.
-        val lambda = create(p1, p2 as qo6) as MultiStateSuspendLambda
+        val lambda = create(p1, p2 as Continuation) as MultiStateSuspendLambda
         // State 25's body always returns the suspension marker. This branch makes that explicit,
         // so the caller never gets a value from it.
         if (stateIndex.toInt() == 25) {
             // This body never completes normally, so the caller is always told it suspended.
             lambda.invokeSuspend(Unit)
-            return yr6.COROUTINE_SUSPENDED
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return lambda.invokeSuspend(Unit)
     }
@@ -179,7 +181,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             // The callback is optional and runs after the execute call finishes, whether that
             // happened in this call or on resumption.
             0 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -197,7 +199,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val handler = firstArg as RedirectHandler
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resolved: Any?
                 if (invoked) {
                     n2z.Z(result)
@@ -226,7 +228,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 // The event is read before the slot is cleared. A null event fails at the non-null
                 // assertion on the first run.
                 val event = firstArg as MessageEvent?
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -248,7 +250,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                     return Unit
@@ -267,7 +269,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             4 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -283,7 +285,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -300,7 +302,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val event = firstArg as TertiaryEvent?
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -318,7 +320,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -334,7 +336,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -354,7 +356,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -373,7 +375,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val pair = firstArg as Pair<*, *>?
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -393,7 +395,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -412,7 +414,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val viewState = secondArg as ViewState
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -429,7 +431,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -446,7 +448,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state: a0j
                 val loaded: Any?
                 if (invoked) {
@@ -476,7 +478,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 val uri = secondArg as URI
                 val assetLoader = firstArg as g11
                 val file = thirdArg as File
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (!invoked) {
                     n2z.Z(result)
                 }
@@ -517,7 +519,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val state = thirdArg as a0j
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -538,7 +540,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -556,7 +558,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -577,7 +579,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -595,7 +597,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             20 -> {
                 val bitmap = secondArg as Bitmap
                 val viewModel = firstArg as ImageCaptureViewModel
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -613,7 +615,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             21 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -677,7 +679,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -698,7 +700,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val node = firstArg as c13
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -772,7 +774,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                         // Any value other than the suspension marker counts as plain completion
                         // and is turned into Unit.
                         var awaited = continuation.q()
-                        if (awaited !== yr6.COROUTINE_SUSPENDED) {
+                        if (awaited !== CoroutineSingletons.COROUTINE_SUSPENDED) {
                             awaited = Unit
                         }
                         outcome = awaited
@@ -787,7 +789,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val loader = secondArg as BusinessModelsLoader
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state: a0j
                 val loaded: Any?
                 if (invoked) {
@@ -852,7 +854,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             25 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     throw kr6.f(result)
                 }
@@ -866,7 +868,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             26 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -882,7 +884,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (invoked) {
                     n2z.Z(result)
                 } else {
@@ -905,7 +907,7 @@ class MultiStateSuspendLambda : cyt, Function2<Any?, Any?, Any?> {
                 // callback only when it maps to a non-zero error code.
                 val callback = thirdArg as v50
                 val cameraId = secondArg as String
-                val suspended = yr6.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val error: Exception
                 if (invoked) {
                     error = try {

@@ -76,10 +76,10 @@ public final class MutableRect {
     public String toString() {
         switch (kind) {
             case 0:
-                return "MutableRect(" + IconRow.formatFloat(this.left) +
-                        ", " + IconRow.formatFloat(this.top) +
-                        ", " + IconRow.formatFloat(this.right) +
-                        ", " + IconRow.formatFloat(this.bottom) + ")";
+                return "MutableRect(" + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.left, 1) +
+                        ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.top, 1) +
+                        ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.right, 1) +
+                        ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
             case 1:
                 return "[" + this.left +
                         " " +

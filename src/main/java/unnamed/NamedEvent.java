@@ -18,7 +18,7 @@ extends ParcelableBase {
      */
     public NamedEvent(NamedEvent namedEvent, long l, long l2) {
         super(0);
-        AppUiHelpers.requireNonNull(namedEvent);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(namedEvent);
         this.name = namedEvent.name;
         this.params = namedEvent.params;
         this.origin = namedEvent.origin;

@@ -39,12 +39,12 @@ public final class NhPrivateKey implements Key, PrivateKey {
             return false;
         }
         NhPrivateKey nhPrivateKey = (NhPrivateKey) obj;
-        return Arrays.equals(ComposeHelpersKt.copyShorts(this.keyMaterial.data), ComposeHelpersKt.copyShorts(nhPrivateKey.keyMaterial.data));
+        return Arrays.equals(org.bouncycastle.util.Arrays.clone(this.keyMaterial.data), org.bouncycastle.util.Arrays.clone(nhPrivateKey.keyMaterial.data));
     }
 
     @Override
     public final int hashCode() {
-        short[] values = ComposeHelpersKt.copyShorts(this.keyMaterial.data);
+        short[] values = org.bouncycastle.util.Arrays.clone(this.keyMaterial.data);
         if (values == null) {
             return 0;
         }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Saves the resumed result and re-enters handlePayment with this frame and a null first argument.
  */
-public final class NullableSuspendContinuation extends ContinuationFrame {
+public final class NullableSuspendContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final OrderSummaryViewModel owner;
 
-    public NullableSuspendContinuation(OrderSummaryViewModel orderSummaryViewModel, ContinuationFrame continuation) {
+    public NullableSuspendContinuation(OrderSummaryViewModel orderSummaryViewModel, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = orderSummaryViewModel;
     }

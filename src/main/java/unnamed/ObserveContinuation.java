@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ObserveContinuation extends so6 {
+public final class ObserveContinuation extends ContinuationImpl7 {
 
     public DispatchLambda4 first;
     public Object result;
     public int label;
     public final CouponDetailController owner;
 
-    public ObserveContinuation(final CouponDetailController owner, final so6 c) {
+    public ObserveContinuation(final CouponDetailController owner, final ContinuationImpl7 c) {
         super(c);
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ public final class OctetStringValue extends ProtoValue {
 
     @Override
     public final int hashCode() {
-        int hashBytes = ComposeHelpersKt.hashBytes(this.bytes);
+        int hashBytes = org.bouncycastle.util.Arrays.hashCode(this.bytes);
         return hashBytes;
     }
 

@@ -12,12 +12,17 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body for two taps on the offer detail screen, chosen by type. Type 0 opens the product
  * codes screen and any other value opens the legal terms. Both then log a tap_item event.
  */
-public final class OffersDetailTapAction extends SuspendLambda2 implements Function2 {
+public final class OffersDetailTapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
     public final SurveyViewModel viewModel;
 
@@ -42,7 +47,7 @@ public final class OffersDetailTapAction extends SuspendLambda2 implements Funct
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -59,7 +64,7 @@ public final class OffersDetailTapAction extends SuspendLambda2 implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.type) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Nothing happens unless the current state is OfferDetailLoaded. Otherwise the tap
                 // is ignored and no event is logged.
                 if (((MutableStateFlow) this.viewModel.eventChannel).getValue() instanceof OfferDetailLoaded) {
@@ -103,7 +108,7 @@ public final class OffersDetailTapAction extends SuspendLambda2 implements Funct
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Same guard as the product codes branch: only a loaded offer leads to the terms
                 // screen and the event.
                 if (((MutableStateFlow) this.viewModel.eventChannel).getValue() instanceof OfferDetailLoaded) {

@@ -15,18 +15,21 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies share this class. Variant 0 opens the offer gallery at position and tracks
  * the tap. Any other variant stores position in the loaded state. create keeps that split and
  * turns every non-zero variant into 1.
  */
-public final class OffersGalleryCoroutine extends SuspendLambda2 implements Function2 {
+public final class OffersGalleryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte variant;
    public final SurveyViewModel viewModel;
    public final int position;
 
-   public OffersGalleryCoroutine(SurveyViewModel viewModel, int position, qo6 completion, byte variant) {
+   public OffersGalleryCoroutine(SurveyViewModel viewModel, int position, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.viewModel = viewModel;
@@ -35,8 +38,8 @@ public final class OffersGalleryCoroutine extends SuspendLambda2 implements Func
 
    @NotNull
    @Override
-   public final qo6 create(@Nullable Object value, @NotNull qo6 completion) {
-      qo6 continuation;
+   public final Continuation create(@Nullable Object value, @NotNull Continuation completion) {
+      Continuation continuation;
       switch(this.variant) {
       case 0:
          continuation = new OffersGalleryCoroutine(this.viewModel, this.position, completion, (byte)0);
@@ -54,8 +57,8 @@ public final class OffersGalleryCoroutine extends SuspendLambda2 implements Func
       // Each invocation runs a fresh copy made by create, so this instance's fields are never
       // changed.
       byte variant = this.variant;
-      CoroutineScope3 coroutineScope = (CoroutineScope3)scope;
-      qo6 continuation = (qo6)completion;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       Object result;
       switch(variant) {
       case 0:
@@ -76,7 +79,7 @@ public final class OffersGalleryCoroutine extends SuspendLambda2 implements Func
       SurveyViewModel viewModel = this.viewModel;
       switch(variant) {
       case 0:
-         ResultUtils.checkResult(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Does nothing unless the offer detail is loaded.
          if (((StateCell)viewModel.eventChannel).getValue() instanceof OfferDetailLoaded) {
             Pair[] eventProperties = new Pair[6];
@@ -112,7 +115,7 @@ public final class OffersGalleryCoroutine extends SuspendLambda2 implements Func
 
          return Unit.INSTANCE;
       default:
-         ResultUtils.checkResult(result);
+         kotlin.ResultKt.throwOnFailure(result);
          StateCell eventChannel = (StateCell)viewModel.eventChannel;
          Object current;
          OfferDetailUiState updated;

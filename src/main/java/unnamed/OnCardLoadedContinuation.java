@@ -4,13 +4,13 @@ package unnamed;
  * Holds the suspended state of onCardLoaded between resumptions; label records the point to resume
  * from.
  */
-public final class OnCardLoadedContinuation extends BaseContinuation {
+public final class OnCardLoadedContinuation extends ContinuationImpl7 {
     public final CardViewModel owner;
     public int label;
     public Object result;
     public CardState state;
 
-    public OnCardLoadedContinuation(CardViewModel owner, BaseContinuation completion) {
+    public OnCardLoadedContinuation(CardViewModel owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

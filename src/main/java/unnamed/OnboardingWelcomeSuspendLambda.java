@@ -5,12 +5,17 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body for the welcome screen. It collects view model events, tracks the view, sets a
  * state flag and starts background work.
  */
-public final class OnboardingWelcomeSuspendLambda extends SuspendLambda implements Function2 {
+public final class OnboardingWelcomeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final CarouselViewModel viewModel;
     public final ScreenHeader navigator;
@@ -42,16 +47,16 @@ public final class OnboardingWelcomeSuspendLambda extends SuspendLambda implemen
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingWelcomeSuspendLambda) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardingWelcomeSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope4 scope = (CoroutineScope4) this.coroutineScope;
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value. The body has no suspension point and
         // runs through in one pass.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CarouselViewModel carouselViewModel = this.viewModel;
         // Collection is launched in the given scope and ends when that scope is cancelled.
         FlowCollectOperator.launchIn(new CollectingFlow(carouselViewModel.eventFlow, new CoroutineActionLambda(this.navigator, this.activity, this.onFinish, this.onSkip, this.analytics, null, (byte) 6), (byte) 3), scope);

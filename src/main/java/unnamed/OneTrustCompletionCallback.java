@@ -24,7 +24,7 @@ public final class OneTrustCompletionCallback
    public void onComplete(Task task) {
       // Resumes with Unit without checking whether the task succeeded.
       task.getClass();
-      ResultCompanion companion = Result3.Companion;
+      ResultCompanion companion = ResultBoxes.Companion;
       Unit unit = Unit.INSTANCE;
       this.continuation.resumeWith(unit);
    }
@@ -32,15 +32,15 @@ public final class OneTrustCompletionCallback
    @Override
    public void onFailure(Exception exception) {
       // A plain exception resumes the continuation with a ResultFailure wrapping it.
-      ResultCompanion companion = Result3.Companion;
-      ResultFailure failure = new ResultFailure(exception);
+      ResultCompanion companion = ResultBoxes.Companion;
+      ResultFailure failure = kotlin.ResultKt.createFailure(exception);
       this.continuation.resumeWith(failure);
    }
 
    @Override
    public void onFailure(OTResponse response) {
       response.getClass();
-      ResultCompanion companion = Result3.Companion;
+      ResultCompanion companion = ResultBoxes.Companion;
       // A OneTrust failure resumes with null, not with an error.
       this.continuation.resumeWith(null);
    }
@@ -48,7 +48,7 @@ public final class OneTrustCompletionCallback
    @Override
    public void onSuccess(OTResponse response) {
       response.getClass();
-      ResultCompanion companion = Result3.Companion;
+      ResultCompanion companion = ResultBoxes.Companion;
       // Success resumes with the response data string.
       String responseData = response.getResponseData();
       this.continuation.resumeWith(responseData);

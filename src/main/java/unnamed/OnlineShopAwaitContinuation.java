@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OnlineShopAwaitContinuation extends ContinuationImpl7 {
 
 	public Object result;
@@ -18,9 +20,9 @@ public final class OnlineShopAwaitContinuation extends ContinuationImpl7 {
 		Object async = OnlineShopLoader.loadOnlineShop(this.owner, null, null, this);
 		// The suspension marker is passed up unchanged. Any other value is a finished result and
 		// is wrapped in Result3.
-		if (async == yr6.COROUTINE_SUSPENDED) {
+		if (async == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return async;
 		}
-		return new Result3(async);
+		return ResultBoxes.box(async);
 	}
 }

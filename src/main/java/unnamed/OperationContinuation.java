@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspension frame for ServiceHandler.execute. Its fields keep the call's values across
  * suspension.
  */
-public final class OperationContinuation extends ContinuationFrame {
+public final class OperationContinuation extends ContinuationImpl7 {
     public String userId;
     public String deviceId;
     public String clientId;
@@ -14,7 +16,7 @@ public final class OperationContinuation extends ContinuationFrame {
     public int label;
     public final ServiceHandler this$0;
 
-    public OperationContinuation(ServiceHandler handler, ContinuationFrame completion) {
+    public OperationContinuation(ServiceHandler handler, ContinuationImpl7 completion) {
         super(completion);
         this.this$0 = handler;
     }
@@ -25,7 +27,7 @@ public final class OperationContinuation extends ContinuationFrame {
         // The sign bit marks a resumed frame, so execute reuses it.
         this.label |= 0x80000000;
         Object a = this.this$0.execute(null, null, null, this);
-        if (a == SuspendState.COROUTINE_SUSPENDED) {
+        if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
         return new ResultWrapper(a);

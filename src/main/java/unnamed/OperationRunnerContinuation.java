@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OperationRunnerContinuation extends so6 {
+public final class OperationRunnerContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final OperationRunner runner;
 
-    public OperationRunnerContinuation(OperationRunner runner, so6 completion) {
+    public OperationRunnerContinuation(OperationRunner runner, ContinuationImpl7 completion) {
         super(completion);
         this.runner = runner;
     }

@@ -5,6 +5,7 @@ import android.animation.Animator;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import eu.solratec.schwarz.payments.presentation.security.OtpDialogFragment;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * kind selects behaviour. Kind 0 acts on end, kind 1 on start, and other kinds on start against a

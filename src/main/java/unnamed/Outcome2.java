@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Outcome2 {
     public final Object getValue() {
-        if (this instanceof ResultFailure) {
+        if (this instanceof kotlin.Result.Failure) {
             return null;
         }
         if (this instanceof ResultSuccess) {

@@ -7,17 +7,17 @@ public abstract class OutcomeSwitchMap {
     public static final int[] $SwitchMap$unnamed$ConsentStatus;
 
     static {
-        int[] map = new int[ConsentStatus.values().length];
+        int[] map = new int[PermissionResult2.values().length];
         // Each entry is guarded separately, so a missing constant leaves its slot at 0 instead of
         // failing class initialization.
         try {
-            map[ConsentStatus.GRANTED.ordinal()] = 1;
+            map[PermissionResult2.GRANTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConsentStatus.REJECTED.ordinal()] = 2;
+            map[PermissionResult2.REJECTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConsentStatus.UNKNOWN.ordinal()] = 3;
+            map[PermissionResult2.UNKNOWN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ConsentStatus = map;
     }

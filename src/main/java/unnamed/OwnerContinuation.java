@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationImpl {
+public final class OwnerContinuation extends ContinuationImpl7 {
     public Object result;
     public final SuspendOwner this$0;
     public int label;
 
-    public OwnerContinuation(SuspendOwner suspendOwner, ContinuationImpl completion) {
+    public OwnerContinuation(SuspendOwner suspendOwner, ContinuationImpl7 completion) {
         super(completion);
         this.this$0 = suspendOwner;
     }

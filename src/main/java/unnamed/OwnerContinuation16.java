@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation16 extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class OwnerContinuation16 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final DelegatingWrapper4 owner;
 
-   public OwnerContinuation16(DelegatingWrapper4 owner, ContinuationImpl completion) {
+   public OwnerContinuation16(DelegatingWrapper4 owner, ContinuationImpl7 completion) {
       super(completion);
       this.owner = owner;
    }
@@ -21,6 +23,6 @@ public final class OwnerContinuation16 extends ContinuationImpl {
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new Result(outcome);
+      return ResultBoxes.box(outcome);
    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 // Continuation for handleEvent
-public final class OwnerContinuation17 extends Continuation2 {
+public final class OwnerContinuation17 extends ContinuationImpl7 {
     public TaggedMarker state;
     public Object value;
     public Object result;
     public int label;
     public final WorldOfNeedsActionHandler owner;
 
-    public OwnerContinuation17(WorldOfNeedsActionHandler owner, Continuation2 cont) {
+    public OwnerContinuation17(WorldOfNeedsActionHandler owner, ContinuationImpl7 cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation18 extends so6 {
+public final class OwnerContinuation18 extends ContinuationImpl7 {
     public int deallocPendingView;
     public final PaymentRepository owner;
     public Object result;
 
-    public OwnerContinuation18(PaymentRepository paymentRepository, so6 continuation) {
+    public OwnerContinuation18(PaymentRepository paymentRepository, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = paymentRepository;
     }

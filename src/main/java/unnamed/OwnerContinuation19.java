@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation19 extends ContinuationImpl {
+public final class OwnerContinuation19 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final PaymentRepository owner;
 
-    public OwnerContinuation19(PaymentRepository recyclerView, ContinuationImpl dataHolder2) {
+    public OwnerContinuation19(PaymentRepository recyclerView, ContinuationImpl7 dataHolder2) {
         super(dataHolder2);
         this.owner = recyclerView;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OwnerContinuation2 extends ContinuationImpl7 {
     public int label;
     public final AuthRepository owner;
@@ -21,6 +23,6 @@ public final class OwnerContinuation2 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object state = this.owner.fetchData(this, null, null);
         // The suspended marker passes through unchanged. Any other result is wrapped in Result3.
-        return state == CoroutineSingletons2.COROUTINE_SUSPENDED ? state : new Result3(state);
+        return state == CoroutineSingletons.COROUTINE_SUSPENDED ? state : ResultBoxes.box(state);
     }
 }

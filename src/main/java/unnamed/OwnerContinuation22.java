@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Saved state for a suspended fetchOffers call. The arguments passed on resume are not read from
  * here.
@@ -25,6 +27,6 @@ public final class OwnerContinuation22 extends ContinuationImpl7 {
         Object fetchOffers = this.this$0.fetchOffers(null, null, null, null, 0, 0, null, null, this);
         // COROUTINE_SUSPENDED is passed through unchanged, and any other value is wrapped in
         // Result3.
-        return fetchOffers == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchOffers : new Result3(fetchOffers);
+        return fetchOffers == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchOffers : ResultBoxes.box(fetchOffers);
     }
 }

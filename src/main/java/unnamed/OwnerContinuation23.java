@@ -7,8 +7,8 @@ public final class OwnerContinuation23 extends ContinuationImpl7 {
    public int label;
 
    public OwnerContinuation23(MultiModeHelper helper, ContinuationImpl7 completion) {
-      this.helper = helper;
       super(completion);
+      this.helper = helper;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class OwnerContinuation25 extends ContinuationImpl7 {
 	public int label;
 
 	public OwnerContinuation25(CartViewModel owner, ContinuationImpl7 completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 		return;
 	}
 

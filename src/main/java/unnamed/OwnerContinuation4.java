@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation4 extends ContinuationImpl7 {
     public int label;
     public Object result;
     public final AuthToken owner;
 
-    public OwnerContinuation4(AuthToken authToken, qo6 continuation) {
+    public OwnerContinuation4(AuthToken authToken, Continuation continuation) {
         super(continuation);
         this.owner = authToken;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation6 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation6 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowBuilder2 this$0;
 
-    public OwnerContinuation6(FlowBuilder2 flowBuilder, CoroutineContinuation completion) {
+    public OwnerContinuation6(FlowBuilder2 flowBuilder, Continuation completion) {
         super(completion);
         this.this$0 = flowBuilder;
     }

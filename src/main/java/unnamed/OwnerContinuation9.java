@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation9 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation9 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowOwner owner;
 
-    public OwnerContinuation9(final FlowOwner owner, final qo6 continuation) {
+    public OwnerContinuation9(final FlowOwner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

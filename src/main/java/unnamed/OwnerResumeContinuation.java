@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerResumeContinuation extends ContinuationImpl7 {
     public Object L$0;
     public int label;
     public final DeliveryFeeUseCase owner;
 
-    public OwnerResumeContinuation(DeliveryFeeUseCase owner, qo6 completion) {
+    public OwnerResumeContinuation(DeliveryFeeUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Continuation state for AppDataGateway.delayBeforeContinue, keeping result and label between
  * resumptions.
  */
-public final class OwnerSuspendContinuation extends so6 {
+public final class OwnerSuspendContinuation extends ContinuationImpl7 {
     public final AppDataGateway owner;
     public Object result;
     public int label;
 
-    public OwnerSuspendContinuation(AppDataGateway owner, so6 completion) {
+    public OwnerSuspendContinuation(AppDataGateway owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -37,7 +37,7 @@ public final class PackedSize {
         if(v == 9205357640488583168L) {
             return "Size.Unspecified";
         }
-        return TextParts.concat("Size(", IconRow.formatDecimal(Float.intBitsToFloat(((int)(v >> 0x20)))), ", ", IconRow.formatDecimal(Float.intBitsToFloat(((int)(v & 0xFFFFFFFFL)))), ")");
+        return TextParts.concat("Size(", androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(((int)(v >> 0x20))), 1), ", ", androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(((int)(v & 0xFFFFFFFFL))), 1), ")");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PagedContinuation extends ContinuationImpl7 {
     public final ByteDispatchAction owner;
     public Object result;

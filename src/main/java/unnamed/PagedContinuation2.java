@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PagedContinuation2 extends ContinuationImpl7 {
 	/**
 	 * index and source hold values that must survive while readFixedBytes is suspended.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * L$0 to L$10 hold the values that processBasketRestrictions keeps across suspension.
@@ -34,8 +35,8 @@ public final class PagedSearchContinuation extends ContinuationImpl7 {
       // the fields above.
       Object outcome = this.owner.processBasketRestrictions(null, null, null, null, null, null, null, this);
       // A suspension marker is returned unwrapped so the caller also suspends.
-      return outcome == yr6.COROUTINE_SUSPENDED
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
          ? outcome
-         : new Result3(outcome);
+         : ResultBoxes.box(outcome);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
 
 public final class PagedSuspendCall extends ContinuationImpl7 {
     public Object result;
@@ -8,9 +9,9 @@ public final class PagedSuspendCall extends ContinuationImpl7 {
     public final IndexedFlow owner;
     public IndexedValue indexedValue;
 
-    public PagedSuspendCall(IndexedFlow owner, qo6 completion) {
-        this.owner = owner;
+    public PagedSuspendCall(IndexedFlow owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

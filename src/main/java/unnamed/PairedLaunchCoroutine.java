@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches two collectors into the scope it is created with. Variant 0 and
  * every other value use different RequestCoroutine variant bytes for the pair.
  */
-public final class PairedLaunchCoroutine extends SuspendLambda2 implements Function2 {
+public final class PairedLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte variant;
     public final EffectFlow effectFlow;
@@ -52,7 +56,7 @@ public final class PairedLaunchCoroutine extends SuspendLambda2 implements Funct
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte b = this.variant;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) p0;
+        CoroutineScope coroutineScope3 = (CoroutineScope) p0;
         Continuation continuation = (Continuation) p1;
         switch (b) {
             case 0:
@@ -68,13 +72,13 @@ public final class PairedLaunchCoroutine extends SuspendLambda2 implements Funct
         ResultFunction resultFunction = this.resultFunction;
         ActionDispatcher10 actionDispatcher10 = this.dispatcher;
         EffectFlow effectFlow = this.effectFlow;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.scope;
+        CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
         switch (b) {
             case 0:
                 CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure, before any collector is
                 // launched.
-                ResultUtils.throwOnFailure(p0);
+                kotlin.ResultKt.throwOnFailure(p0);
                 RequestCoroutine firstCollector = new RequestCoroutine(actionDispatcher10, null, (byte) 2);
                 // launchIn does not suspend. The body returns Unit at once, and both collectors
                 // keep running until the scope ends.
@@ -84,7 +88,7 @@ public final class PairedLaunchCoroutine extends SuspendLambda2 implements Funct
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(p0);
+                kotlin.ResultKt.throwOnFailure(p0);
                 RequestCoroutine firstCollector2 = new RequestCoroutine(actionDispatcher10, null, (byte) 6);
                 FlowUtils.launchIn(new CollectRequest(effectFlow, firstCollector2, (byte) 3), coroutineScope3);
                 RequestCoroutine secondCollector2 = new RequestCoroutine(actionDispatcher10, null, (byte) 8);

@@ -5,7 +5,7 @@ import kotlin.Pair;
 /**
  * Holds trackRouter's values across suspensions and is passed back to trackRouter on resume.
  */
-public final class PairsLoadContinuation extends so6 {
+public final class PairsLoadContinuation extends ContinuationImpl7 {
 
     // fields
     public final SelfScanningTracker2 owner;
@@ -19,7 +19,7 @@ public final class PairsLoadContinuation extends so6 {
     public Object result;
     public AnalyticsTracker tracker;
 
-    public PairsLoadContinuation(SelfScanningTracker2 owner, so6 completion) {
+    public PairsLoadContinuation(SelfScanningTracker2 owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 
-public final class PairsSuspendContinuation extends so6 {
+public final class PairsSuspendContinuation extends ContinuationImpl7 {
     public byte flags;
     public int label;
     public final AnalyticsHolder2 owner;
@@ -13,7 +13,7 @@ public final class PairsSuspendContinuation extends so6 {
     public Pair[] extraPairs = null;
     public Pair[] pairs = null;
 
-    public PairsSuspendContinuation(AnalyticsHolder2 analyticsHolder2, so6 continuation) {
+    public PairsSuspendContinuation(AnalyticsHolder2 analyticsHolder2, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = analyticsHolder2;
     }

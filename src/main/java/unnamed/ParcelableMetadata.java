@@ -25,7 +25,7 @@ public final class ParcelableMetadata extends ParcelableBase {
      */
     public ParcelableMetadata(ParcelableMetadata other) {
         super(0);
-        AppUiHelpers.requireNonNull(other);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(other);
         this.name = other.name;
         this.label = other.label;
         this.location = other.location;

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Presenter for the partner benefits home block. It builds the initial UI state and turns UI
@@ -28,7 +29,7 @@ public final class PartnersBenefitsHomePresenter {
     public final ScreenTracker2 screenTracker;
     public final ConsentRepository stateHolder;
 
-    public PartnersBenefitsHomePresenter(ArrayList benefits, AppSession mapper, ScreenTracker2 screenTracker, ActivityHost activityHost, ConsentRepository stateHolder, CoroutineScope4 coroutineScope) {
+    public PartnersBenefitsHomePresenter(ArrayList benefits, AppSession mapper, ScreenTracker2 screenTracker, ActivityHost activityHost, ConsentRepository stateHolder, CoroutineScope coroutineScope) {
         Object benefitState;
         this.benefits = benefits;
         this.screenTracker = screenTracker;

@@ -3,6 +3,7 @@ package unnamed;
 import eu.solratec.schwarz.payments.domain.model.PaymentType;
 
 import kotlin.Pair;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Drives the payment authentication screen. pendingJob tracks at most one flow job at a time.
@@ -65,7 +66,7 @@ public final class PaymentAuthViewModel extends BaseViewModel {
         } else if (event.equals(AuthCloseClicked.INSTANCE)) {
             // The running flow is stopped before the close task is launched.
             cancelPending();
-            ComposeUiHelpers6.launch(AbstractKey.viewModelScope(this), null, null, new SuspendTask(this, null, (byte) 19), 3);
+            ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, null, (byte) 19), 3);
         } else {
             // Only the four known events are accepted.
             Throwers.throwUnreachable();
@@ -79,6 +80,6 @@ public final class PaymentAuthViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.pendingJob = ComposeUiHelpers6.launch(AbstractKey.viewModelScope(this), null, null, new CoroutineTask3(this, null, (byte) 10), 3);
+        this.pendingJob = ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask3(this, null, (byte) 10), 3);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import eu.solratec.schwarz.payments.domain.model.PaymentType;
 
 import kotlin.Pair;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model for the payment configuration screen. Events come in through onEvent. State is
@@ -65,7 +67,7 @@ public final class PaymentConfigViewModel extends BaseViewModel {
             this.hasPendingBalance = src.hasPendingBalance;
             // Decides whether DeleteEvent launches a coroutine or only changes the dialog state.
             this.ibanSupported = src.paymentMethods.types.contains(PaymentType.Iban);
-            ComposeUiHelpers6.launch$default(AbstractKey.getViewModelScope(this), null, null, new PinModifyCoroutine(this, null, (byte) 1), 3);
+            ComposeUiHelpers6.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PinModifyCoroutine(this, null, (byte) 1), 3);
             return;
         }
         // Save picks the coroutine variant from the account type. IBAN and a null type both fall
@@ -76,11 +78,11 @@ public final class PaymentConfigViewModel extends BaseViewModel {
                 switch (selectedAcc) {
                     case STORE_PAY:
                         analytics.trackPaymentTap(false);
-                        ComposeUiHelpers6.launch$default(AbstractKey.getViewModelScope(this), null, null, new SaveConfigCoroutine(this, null, (byte) 0), 3);
+                        ComposeUiHelpers6.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveConfigCoroutine(this, null, (byte) 0), 3);
                         return;
                     case GROUP_PAY:
                         analytics.trackPaymentTap(true);
-                        ComposeUiHelpers6.launch$default(AbstractKey.getViewModelScope(this), null, null, new SaveConfigCoroutine(this, null, (byte) 1), 3);
+                        ComposeUiHelpers6.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveConfigCoroutine(this, null, (byte) 1), 3);
                         return;
                     case IBAN:
                         // IBAN accounts, like an unset type, go on to the task below
@@ -93,15 +95,15 @@ public final class PaymentConfigViewModel extends BaseViewModel {
             // This value is configName, not configId.
             String id = this.configName;
             ResultCallback onDeleteClicked = new ResultCallback(this, (byte) 0);
-            ComposeUiHelpers6.launch$default(AbstractKey.getViewModelScope(this), null, null, new SuspendTask2(this, id, onDeleteClicked, null, (byte) 12), 3);
+            ComposeUiHelpers6.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask2(this, id, onDeleteClicked, null, (byte) 12), 3);
             return;
         }
         if (event.equals(ResetEvent.INSTANCE)) {
-            ComposeUiHelpers6.launch$default(AbstractKey.getViewModelScope(this), null, null, new DeleteDataCoroutine(this, null, (byte) 1), 3);
+            ComposeUiHelpers6.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeleteDataCoroutine(this, null, (byte) 1), 3);
             return;
         }
         if (event.equals(PinEvent.INSTANCE)) {
-            ComposeUiHelpers6.launch$default(AbstractKey.getViewModelScope(this), null, null, new PinModifyCoroutine(this, null, (byte) 0), 3);
+            ComposeUiHelpers6.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PinModifyCoroutine(this, null, (byte) 0), 3);
             return;
         }
         if (event.equals(DeleteEvent.INSTANCE)) {
@@ -118,7 +120,7 @@ public final class PaymentConfigViewModel extends BaseViewModel {
                 return;
             }
             if (this.ibanSupported) {
-                ComposeUiHelpers6.launch$default(AbstractKey.getViewModelScope(this), null, null, new SaveConfigCoroutine(this, null, (byte) 2), 3);
+                ComposeUiHelpers6.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveConfigCoroutine(this, null, (byte) 2), 3);
                 return;
             } else {
                 Object obj;
@@ -131,7 +133,7 @@ public final class PaymentConfigViewModel extends BaseViewModel {
         }
         if (event.equals(ConfirmDeleteEvent.INSTANCE)) {
             tracker.track("tap_item", new Pair<>("productName", "globexpay"), new Pair<>("screenName", "globexpay_deletedataconfirmation_view"), new Pair<>("itemName", "globexpay_deletedataconfirmation_positivebutton"));
-            ComposeUiHelpers6.launch$default(AbstractKey.getViewModelScope(this), null, null, new DeleteDataCoroutine(this, null, (byte) 0), 3);
+            ComposeUiHelpers6.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeleteDataCoroutine(this, null, (byte) 0), 3);
             return;
         }
         if (event.equals(DismissEvent.INSTANCE)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.OffsetDateTime;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PaymentContinuation2 extends ContinuationImpl7 {
     public PaymentDetail detail;
@@ -25,6 +26,6 @@ public final class PaymentContinuation2 extends ContinuationImpl7 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchCoupons = this.owner.fetchCoupons(null, null, null, null, null, null, false, this);
-        return objFetchCoupons == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchCoupons : new Result3(objFetchCoupons);
+        return objFetchCoupons == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchCoupons : ResultBoxes.box(objFetchCoupons);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PaymentContinuation3 extends ContinuationImpl7 {
 
     public Object result;
@@ -21,6 +23,6 @@ public final class PaymentContinuation3 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object objFetchProduct = this.owner.fetchProduct(null, null, null, null, this);
         // A finished result is wrapped in Result3, and the suspend marker is returned unchanged.
-        return objFetchProduct == yr6.COROUTINE_SUSPENDED ? objFetchProduct : new Result3(objFetchProduct);
+        return objFetchProduct == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchProduct : ResultBoxes.box(objFetchProduct);
     }
 }

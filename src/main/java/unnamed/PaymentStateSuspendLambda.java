@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PaymentStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class PaymentStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
     public final ActionsHolder state;
 
@@ -29,7 +33,7 @@ public final class PaymentStateSuspendLambda extends SuspendLambda implements Fu
     public final Object invoke(Object value, Object completion) {
         switch (this.label) {
             case 0:
-                return ((PaymentStateSuspendLambda) this.create((CoroutineScope3) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((PaymentStateSuspendLambda) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((PaymentStateSuspendLambda) this.create((Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
@@ -42,14 +46,14 @@ public final class PaymentStateSuspendLambda extends SuspendLambda implements Fu
         switch (this.label) {
             case 0 -> {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 ((ProductListLoader) holder.state).loadData();
                 return Unit.INSTANCE;
             }
             default ->  {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 holder.state = null;
                 return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PendingCallContinuation extends ContinuationImpl7 {
     public int label;
     public final RemoteFetcher3 owner;
     public Object result;
 
     public PendingCallContinuation(RemoteFetcher3 fetcher, ContinuationImpl7 continuation) {
-        this.owner = fetcher;
         super(continuation);
+        this.owner = fetcher;
     }
 
     @Override
@@ -17,9 +19,9 @@ public final class PendingCallContinuation extends ContinuationImpl7 {
         Object result = this.owner.fetch(null, null, this);
         // The suspension marker is returned unchanged. A completed value is wrapped in Result3
         // before it is returned.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result3(result);
+        return ResultBoxes.box(result);
     }
 }

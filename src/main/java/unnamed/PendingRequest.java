@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PendingRequest {
    public final BoundsProvider boundsProvider;

@@ -28,14 +28,14 @@ public final class PendingRequestCallback implements ResultEvent {
             ((CopyOnWriteArrayList) this.registry.listeners.list).remove(this);
             Object value;
             try {
-                ResultCompanion companion = Result3.companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 ResultRegistryHolder tracker = this.requestTracker;
                 // Each call takes a fresh counter value, so keys never repeat, e.g.
                 // "AppContext_rq#0" then "AppContext_rq#1".
                 value = tracker.resultRegistry.register("AppContext_rq#" + tracker.requestCounter.getAndIncrement(), result, this.contextProvider, this.resultSink);
             } catch (Throwable error) {
-                ResultCompanion companion = Result3.companion;
-                value = new Failure3(error);
+                ResultCompanion companion = ResultBoxes.Companion;
+                value = kotlin.ResultKt.createFailure(error);
             }
             continuation.resumeWith(value);
         }

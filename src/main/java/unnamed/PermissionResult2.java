@@ -17,5 +17,5 @@ public enum PermissionResult2 {
     /**
      * Built once at class load, so getEntries always returns this same instance.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

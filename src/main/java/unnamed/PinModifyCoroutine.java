@@ -2,8 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PinModifyCoroutine extends SuspendLambda2 implements Function2 {
+public final class PinModifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final PaymentConfigViewModel viewModel;
 	public final byte kind;
@@ -43,7 +48,7 @@ public final class PinModifyCoroutine extends SuspendLambda2 implements Function
 		switch (this.kind) {
 			case 0: {
 				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultUtils.throwOnFailure($result);
+				kotlin.ResultKt.throwOnFailure($result);
 				PaymentConfigViewModel model = this.viewModel;
 				// Read once before the loop, so every retry reuses this value.
 				boolean storedCredentials = model.dataStore.hasStoredCredentials();
@@ -60,12 +65,12 @@ public final class PinModifyCoroutine extends SuspendLambda2 implements Function
 				// without showing one.
 				String p0 = model.eventTracker.getString("schwarzpay_pin_modify_success");
 				ResultStatus status = ResultStatus.Success;
-				CartColumn.showSnackbarAsync(AbstractKey.getViewModelScope(model), p0, model.balanceState, status, null, 24);
+				CartColumn.showSnackbarAsync(ViewModelKt.getViewModelScope(model), p0, model.balanceState, status, null, 24);
 				return Unit.a;
 			}
 			default: {
 				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultUtils.throwOnFailure($result);
+				kotlin.ResultKt.throwOnFailure($result);
 				PaymentConfigViewModel viewModel = this.viewModel;
 				BiometricCrypto dataStore = viewModel.dataStore;
 				boolean storedCredentials = dataStore.hasStoredCredentials();

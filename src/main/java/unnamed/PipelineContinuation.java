@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Fields keep request, response and state holders alive across suspensions of fetchOffers.
  */
 public final class PipelineContinuation extends ContinuationImpl7 {
   public HttpResponse2 request;
   public PipelineContinuation response;
-  public CoroutineScope2 previous;
+  public CoroutineScope previous;
   public StateHolder3 first;
   public StateHolder3 second;
   public Object result;
@@ -25,9 +28,9 @@ public final class PipelineContinuation extends ContinuationImpl7 {
     this.label |= 0x80000000;
     Object offers = owner.fetchOffers(this);
     // The suspension marker is passed up unwrapped; only a completed value is wrapped in Result3.
-    if (offers == CoroutineMarkers.COROUTINE_SUSPENDED) {
+    if (offers == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return offers;
     }
-    return new Result3(offers);
+    return ResultBoxes.box(offers);
   }
 }

@@ -16,8 +16,8 @@ public final class PlanContinuation extends ContinuationImpl7 {
     public String tag;
 
     public PlanContinuation(OrderSummaryTracker owner, ContinuationImpl7 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

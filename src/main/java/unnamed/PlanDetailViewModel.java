@@ -10,6 +10,7 @@ import es.velvazo.features.contentpartners.planmanager.ui.updateplan.UpdatePlanA
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlanDetailViewModel {
     public final LifecycleCoroutineScope scope;

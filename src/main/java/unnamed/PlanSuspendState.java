@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds FlingRunner.run's locals across a suspension so the call can resume where it stopped.
@@ -14,7 +15,7 @@ public final class PlanSuspendState extends ContinuationImpl7 {
    public Object result;
    public int label;
 
-   public PlanSuspendState(qo6 continuation) {
+   public PlanSuspendState(Continuation continuation) {
       super(continuation);
    }
 

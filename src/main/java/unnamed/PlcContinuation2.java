@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlcContinuation2 extends so6 {
+public final class PlcContinuation2 extends ContinuationImpl7 {
 
     // fields
     public final TermsRepository owner;
@@ -8,7 +8,7 @@ public final class PlcContinuation2 extends so6 {
     public String label;
     public Object result;
 
-    public PlcContinuation2(TermsRepository owner, so6 completion) {
+    public PlcContinuation2(TermsRepository owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

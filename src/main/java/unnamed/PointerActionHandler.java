@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapter whose four untyped slots change meaning with mode: mode 0 reads first as a TriggerMode
@@ -20,7 +23,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public final Object fourth;
 
     @Override
-    public Object invoke(ExtensionMarker obj, CoroutineContinuation continuation) {
+    public Object invoke(ExtensionMarker obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object tapCallback = this.fourth;
@@ -32,10 +35,10 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                         Object dragResult = FlingRunner.detectGestures(obj, new TypedCallback((Function1) startCallback, (byte) 15), new DefaultValueSupplier2((byte) 4), new DefaultValueSupplier2((byte) 5), new ActionLambda3((Function1) moveCallback, (byte) 28), continuation);
                         // The suspension marker is returned unchanged so the caller can resume
                         // later. Any finished result collapses to Unit.
-                        return dragResult == CoroutineSignal.COROUTINE_SUSPENDED ? dragResult : Unit.INSTANCE;
+                        return dragResult == CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : Unit.INSTANCE;
                     case AUTOMATIC:
                         Object tapResult = SuspendUtils.detectTaps(obj, null, null, new TapAction((Function0) tapCallback, (byte) 16), continuation, 7);
-                        return tapResult == CoroutineSignal.COROUTINE_SUSPENDED ? tapResult : Unit.INSTANCE;
+                        return tapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : Unit.INSTANCE;
                     default:
                         // A TriggerMode other than MANUAL or AUTOMATIC is treated as unreachable.
                         Throwers.throwUnreachable();
@@ -43,11 +46,11 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 }
             default:
                 GestureHandler defaultHandler = SuspendUtils.defaultHandler;
-                // For every mode except 0, first must be a CoroutineScope3, second and fourth
+                // For every mode except 0, first must be a CoroutineScope, second and fourth
                 // MutableCells, and third an InteractionState, or the casts throw
                 // ClassCastException.
-                Object invoked = ComposeHelpers2.runSuspending(new SuspendLambdaTask4(obj, new RefreshSuspendLambda((CoroutineScope3) this.first, (MutableCell) this.second, (InteractionState) this.third, null), new StateLambda((MutableCell) this.fourth, (byte) 20), new DensityGate(obj), null), continuation);
-                return invoked == CoroutineSignal.COROUTINE_SUSPENDED ? invoked : Unit.INSTANCE;
+                Object invoked = ComposeHelpers2.runSuspending(new SuspendLambdaTask4(obj, new RefreshSuspendLambda((CoroutineScope) this.first, (MutableCell) this.second, (InteractionState) this.third, null), new StateLambda((MutableCell) this.fourth, (byte) 20), new DensityGate(obj), null), continuation);
+                return invoked == CoroutineSingletons.COROUTINE_SUSPENDED ? invoked : Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes suspended handlers waiting for a pointer pass. The coroutine job starts on the first
@@ -75,7 +78,7 @@ public final class PointerInputNode extends Node3 implements ExtensionMarker, Te
             objectarraylist = this.pendingHandlers;
             objectarraylist.add(pointerInputEventHandler);
             SafeContinuation safeContinuation = new SafeContinuation(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(pointerInputEventHandler, pointerInputEventHandler, block)), CoroutineSingletons.COROUTINE_SUSPENDED);
-            ResultCompanion dVar = Result2.Companion;
+            ResultCompanion dVar = ResultBoxes.Companion;
             safeContinuation.resumeWith(Unit.INSTANCE);
         }
         cVar.invokeOnCancellation(new ErasureFunction(pointerInputEventHandler, (byte) 12));
@@ -105,7 +108,7 @@ public final class PointerInputNode extends Node3 implements ExtensionMarker, Te
                             CancellableContinuation cVar = pointerInputEventHandler.continuation;
                             if (cVar != null) {
                                 pointerInputEventHandler.continuation = null;
-                                ResultCompanion dVar = Result2.Companion;
+                                ResultCompanion dVar = ResultBoxes.Companion;
                                 cVar.resumeWith(layoutSnapshot);
                             }
                         }
@@ -126,7 +129,7 @@ public final class PointerInputNode extends Node3 implements ExtensionMarker, Te
                                 CancellableContinuation cVar = pointerInputEventHandler.continuation;
                                 if (cVar != null) {
                                     pointerInputEventHandler.continuation = null;
-                                    ResultCompanion dVar = Result2.Companion;
+                                    ResultCompanion dVar = ResultBoxes.Companion;
                                     cVar.resumeWith(layoutSnapshot);
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PointsFreePointsViewModel extends BaseViewModel {
     public final BasketAnalyticsController basketAnalyticsController;
     public final PrefsStore prefsStore;
@@ -9,7 +11,7 @@ public final class PointsFreePointsViewModel extends BaseViewModel {
     public final StringResolver stringProvider;
     public final String title;
     public final String screenName;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final c0t pointsFlow;
     public final c0t pointsState;
     public final c0t loadingState;
@@ -18,7 +20,7 @@ public final class PointsFreePointsViewModel extends BaseViewModel {
      * A null scope falls back to one obtained from this view model through AbstractKey.scopeOf.
      */
     public PointsFreePointsViewModel(
-            final CoroutineScope3 scope,
+            final CoroutineScope scope,
             BasketAnalyticsController basketAnalyticsController,
             PrefsStore prefsStore,
             FreePointsCampaignMapper freePointsCampaignMapper,
@@ -37,7 +39,7 @@ public final class PointsFreePointsViewModel extends BaseViewModel {
         // is built from them.
         this.title = this.stringProvider.resolve("mylidlpoints_freepoints_title");
         this.screenName = this.stringProvider.resolve("mylidlpoints_freepoints_screenname");
-        CoroutineScope3 initialScope;
+        CoroutineScope initialScope;
         if (scope == null) {
             initialScope = AbstractKey.scopeOf(this);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for Poller.poll.
  */
@@ -9,8 +11,8 @@ public final class PollContinuation extends ContinuationImpl7 {
     public final Poller poller;
 
     public PollContinuation(Poller poller, ContinuationImpl7 continuation) {
-        this.poller = poller;
         super(continuation);
+        this.poller = poller;
     }
 
     // Marks the call as a resumption; the poll always reports suspension
@@ -20,6 +22,6 @@ public final class PollContinuation extends ContinuationImpl7 {
         this.label |= 0x80000000;
         this.poller.poll(this);
         // Whatever poll returns is dropped, so the caller always sees COROUTINE_SUSPENDED here.
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

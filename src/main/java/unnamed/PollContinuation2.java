@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for FlowBuilder2.poll.
  */
-public final class PollContinuation2 extends Continuation2 {
+public final class PollContinuation2 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final FlowBuilder2 flowBuilder;

@@ -19,9 +19,9 @@ public abstract class PoolSizeConfig {
             }
         } catch (Throwable th) {
             ResultCompanion companion2 = Result3.b;
-            num = new Failure3(th);
+            num = kotlin.ResultKt.createFailure(th);
         }
-        if (num instanceof Failure3) {
+        if (num instanceof kotlin.Result.Failure) {
             num = null;
         }
         Integer num2 = (Integer) num;

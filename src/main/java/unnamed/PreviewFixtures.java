@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable builders for the product tile, badge and chip rows, plus the dispatcher that turns
@@ -137,7 +138,7 @@ public abstract class PreviewFixtures {
                 composer.n0(scope);
             }
             
-            CoroutineScope3 coroutineScope = ((CoroutineScope3) scope);
+            CoroutineScope coroutineScope = ((CoroutineScope) scope);
             Object savedListFactory = composer.P();
             if (savedListFactory == empty) {
                 savedListFactory = new SerializerProvider18(((byte) 4));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ProcessContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class ProcessContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         // The nulls are passed as they are; the continuation is what carries the resumed call.
         Object value = this.target.process(null, null, null, null, this);
-        return value == SuspendSignals.COROUTINE_SUSPENDED ? value : new Result3(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps owner, current and label across suspensions of Utf8Kt.useResource, which is re-entered
  * with this.

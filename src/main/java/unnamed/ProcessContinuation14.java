@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessContinuation14 extends ContinuationImpl7 {
     public final CollectingFlow owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation that resumes ChargeRepository.process.
  */
@@ -20,6 +22,6 @@ public final class ProcessContinuation16 extends ContinuationImpl7 {
         final Object b = this.owner.process(null, 0, null, null, this);
         // The suspension marker passes through unchanged. Any finished value is wrapped in
         // Result3.
-        return (b == yr6.COROUTINE_SUSPENDED) ? b : new Result3(b);
+        return (b == CoroutineSingletons.COROUTINE_SUSPENDED) ? b : ResultBoxes.box(b);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ProcessContinuation3 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class ProcessContinuation3 extends ContinuationImpl7 {
         Object object1 = this.apiClient.fetchRecord(null, this);
         // The suspended marker is returned untouched. Any other result is wrapped in Result3
         // before reaching the caller.
-        return object1 == CoroutineSingletons.COROUTINE_SUSPENDED ? object1 : new Result3(object1);
+        return object1 == CoroutineSingletons.COROUTINE_SUSPENDED ? object1 : ResultBoxes.box(object1);
     }
 }

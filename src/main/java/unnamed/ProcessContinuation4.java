@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessContinuation4 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final SuspendWorker2 owner;
 
-    public ProcessContinuation4(SuspendWorker2 worker, qo6 continuation) {
+    public ProcessContinuation4(SuspendWorker2 worker, Continuation continuation) {
         super(continuation);
         owner = worker;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessContinuation7
 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowBuilder2 owner;
 
-    public ProcessContinuation7(FlowBuilder2 flowBuilder2, qo6 continuation) {
-        this.owner = flowBuilder2;
+    public ProcessContinuation7(FlowBuilder2 flowBuilder2, Continuation continuation) {
         super(continuation);
+        this.owner = flowBuilder2;
     }
 
     @Override

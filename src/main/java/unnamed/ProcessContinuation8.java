@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation8 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ProcessContinuation8 extends ContinuationImpl7 {
     public final /* synthetic */ ModulusPolynomial owner;
     public Object result;
     public int label;
 
-    public ProcessContinuation8(ModulusPolynomial modulusPolynomial, so6 continuation) {
+    public ProcessContinuation8(ModulusPolynomial modulusPolynomial, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = modulusPolynomial;
     }
@@ -18,7 +20,7 @@ public final class ProcessContinuation8 extends so6 {
         this.label |= Integer.MIN_VALUE;
         Object fetchCategory = this.owner.fetchCategory(null, this);
         // The suspension marker is passed up as it is; any other result is wrapped in w3p.
-        if (fetchCategory == yr6.COROUTINE_SUSPENDED) {
+        if (fetchCategory == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchCategory;
         }
         return new w3p(fetchCategory);

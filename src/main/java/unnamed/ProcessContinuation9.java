@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProcessContinuation9 extends ContinuationImpl {
+public final class ProcessContinuation9 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final TransformAdditionalData owner;
 
-    public ProcessContinuation9(TransformAdditionalData owner, ContinuationImpl completion) {
+    public ProcessContinuation9(TransformAdditionalData owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessingContinuation extends so6 {
+public final class ProcessingContinuation extends ContinuationImpl7 {
 	public final ukp processor;
 	public ix1 store;
 	public oyq barcode;
@@ -14,7 +14,7 @@ public final class ProcessingContinuation extends so6 {
 	public Object result;
 	public int label;
 
-	public ProcessingContinuation(ukp processor, so6 continuation) {
+	public ProcessingContinuation(ukp processor, ContinuationImpl7 continuation) {
 		super(continuation);
 		this.processor = processor;
 	}

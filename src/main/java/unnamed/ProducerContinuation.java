@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProducerContinuation extends ContinuationImpl7 {
 
 	public final FlowProducer2 producer;
@@ -8,7 +10,7 @@ public final class ProducerContinuation extends ContinuationImpl7 {
 
 	public Object suspendResult;
 
-	public ProducerContinuation(FlowProducer2 producer, qo6 completion) {
+	public ProducerContinuation(FlowProducer2 producer, Continuation completion) {
 		super(completion);
 		this.producer = producer;
 	}

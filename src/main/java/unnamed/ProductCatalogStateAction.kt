@@ -9,6 +9,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import java.util.Objects
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Variant 0 shows an error snackbar for a SnackBar event. Variant 1 redraws the content container

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches one animation for $state over the two offsets, then one more per
  * item in $items.
  */
-public final class ProductListCollector extends SuspendLambda implements Function2 {
+public final class ProductListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $endOffset;
     public final List $items;
     public Object L$0;
@@ -40,14 +41,14 @@ public final class ProductListCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object coScope, Object completion) {
-        return ((ProductListCollector) create((CoroutineScope3) coScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductListCollector) create((CoroutineScope) coScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.L$0;
+        CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
         // If the coroutine was resumed with a failure, it is rethrown before anything is launched.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Each launch starts a child in the scope. This body does not wait for any of them before
         // returning.
         ComposeUiHelpers6.launch(coroutineScope3, null, null, new ValueAnimationCoroutine(this.$state, this.$target, this.$startOffset, this.$endOffset, null, (byte) 3), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * resolve builds a different BasketAnalyticsController for each variant. Each constructor pairs a
  * variant with the dependencies type that resolve later casts to.
@@ -17,7 +19,7 @@ public final class ProductMenuProvider implements Resolver6 {
     }
 
     @Override
-    public final BasketAnalyticsController resolve(CoroutineScope3 coroutineScope3) {
+    public final BasketAnalyticsController resolve(CoroutineScope coroutineScope3) {
         // A null scope throws NullPointerException before any state is created.
         coroutineScope3.getClass();
         // Variant 2 and every value above 3 cast dependencies to StringResolver. Any other

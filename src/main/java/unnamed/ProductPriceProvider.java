@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Nullable Boolean and Double returns let an implementation report that a value is absent.
  */
@@ -11,5 +13,5 @@ public interface ProductPriceProvider
   
   public abstract Double getDiscount();
   
-  public abstract Object resolve(qo6 continuation);
+  public abstract Object resolve(Continuation continuation);
 }

@@ -6,7 +6,7 @@ import kotlin.Pair;
  * Holds the state of trackStoreOkUnknownError across suspension points. The request fields stay
  * reachable between steps.
  */
-public final class ProductSearchContinuation extends ContinuationImpl {
+public final class ProductSearchContinuation extends ContinuationImpl7 {
     public String url;
     public String body;
     public Pair[] params;
@@ -17,7 +17,7 @@ public final class ProductSearchContinuation extends ContinuationImpl {
     public final SelfScanningTracker2 owner;
     public AnalyticsTracker request;
 
-    public ProductSearchContinuation(SelfScanningTracker2 tabGroup2, ContinuationImpl dataHolder2) {
+    public ProductSearchContinuation(SelfScanningTracker2 tabGroup2, ContinuationImpl7 dataHolder2) {
         super(dataHolder2);
         this.owner = tabGroup2;
     }

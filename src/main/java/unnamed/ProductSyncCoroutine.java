@@ -5,13 +5,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs two coroutine bodies chosen by classId: 0 collects an effect flow, any other
  * value launches three child coroutines. The captured fields hold different types per variant, so
  * each cast must match the classId used to build the instance.
  */
-public final class ProductSyncCoroutine extends SuspendLambda2 implements Function2 {
+public final class ProductSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public final Object $carsInfo;
     public final Object $cartCspData;
@@ -51,7 +55,7 @@ public final class ProductSyncCoroutine extends SuspendLambda2 implements Functi
         // nonzero classId is rebuilt as 1.
         switch (b) {
             case 0:
-                ProductSyncCoroutine productSyncCoroutine = new ProductSyncCoroutine((EffectFlow) obj7, (ScreenState) this.$status, (ScreenHeader) obj6, (Function1) obj5, (CoroutineScope4) obj4, (PagerContent) obj3, (GroupTracker) obj2, continuation, (byte) 0);
+                ProductSyncCoroutine productSyncCoroutine = new ProductSyncCoroutine((EffectFlow) obj7, (ScreenState) this.$status, (ScreenHeader) obj6, (Function1) obj5, (CoroutineScope) obj4, (PagerContent) obj3, (GroupTracker) obj2, continuation, (byte) 0);
                 productSyncCoroutine.L$0 = obj;
                 return productSyncCoroutine;
             default:
@@ -70,7 +74,7 @@ public final class ProductSyncCoroutine extends SuspendLambda2 implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
-        CoroutineScope4 coroutineScope4 = (CoroutineScope4) obj;
+        CoroutineScope coroutineScope4 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Both branches create a fresh copy and run its body with Unit as the resume value.
         switch (b) {
@@ -92,16 +96,16 @@ public final class ProductSyncCoroutine extends SuspendLambda2 implements Functi
         Object obj7 = this.$carsInfo;
         switch (b) {
             case 0:
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.L$0;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure. This body never suspends, so it runs once
                 // and returns Unit.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 EffectFlow effectFlow = (EffectFlow) obj7;
                 ScreenState screenState = (ScreenState) this.$status;
                 ScreenHeader screenHeader = (ScreenHeader) obj6;
                 Function1 function1 = (Function1) obj5;
-                CoroutineScope4 scope = (CoroutineScope4) obj4;
+                CoroutineScope scope = (CoroutineScope) obj4;
                 PagerContent pagerContent = (PagerContent) obj3;
                 GroupTracker groupTracker = (GroupTracker) obj2;
                 CoroutineTaskLambda task = new CoroutineTaskLambda(screenState, screenHeader, function1, scope, pagerContent, groupTracker, null);
@@ -110,9 +114,9 @@ public final class ProductSyncCoroutine extends SuspendLambda2 implements Functi
                 FlowUtils.collectIn(new CollectWithBlock(effectFlow, task, (byte) 3), coroutineScope4);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope4 coroutineScope42 = (CoroutineScope4) this.L$0;
+                CoroutineScope coroutineScope42 = (CoroutineScope) this.L$0;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AnimatableFloat animatableFloat = (AnimatableFloat) obj7;
                 List list = (List) obj6;
                 // All three children share the same status value.

@@ -34,6 +34,6 @@ public final class ProductsData implements ProductsState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.i("Data(products=", ")", this.products);
+        return StringBuilderHelper.wrap("Data(products=", ")", this.products);
     }
 }

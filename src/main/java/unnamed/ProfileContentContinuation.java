@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProfileContentContinuation extends ContinuationImpl7 {
     public Object result;
     public final ProfileContent this$0;

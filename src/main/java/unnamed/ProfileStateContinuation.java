@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProfileStateContinuation extends ContinuationImpl7 {
     public final ProfileState profileState;
@@ -23,6 +24,6 @@ public final class ProfileStateContinuation extends ContinuationImpl7 {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result3(value);
+        return ResultBoxes.box(value);
     }
 }

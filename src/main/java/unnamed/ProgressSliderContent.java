@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgressSliderContent implements ComposableFunction {
     public final boolean isEnabled;
@@ -22,7 +23,7 @@ public final class ProgressSliderContent implements ComposableFunction {
     public final IntValueState progressTarget;
     public final SectionList shape;
     public final Function1 onChange;
-    public final CoroutineScope3 animationSpec;
+    public final CoroutineScope animationSpec;
     public final Function1 onDismiss;
     public final Function1 onSelect;
     public final ComposableFunction content;
@@ -166,7 +167,7 @@ public final class ProgressSliderContent implements ComposableFunction {
     public ProgressSliderContent(boolean isEnabled, boolean isSelected, String titleKey, List options,
                                   IntValueState startColorRef, int maxLines, IntValueState endColorRef, int minLines,
                                   AnimatableFloat progressState, IntValueState progressRef, SectionList sectionKeys,
-                                  Function1 onDragStart, CoroutineScope3 animSpec, Function1 onDragEnd,
+                                  Function1 onDragStart, CoroutineScope animSpec, Function1 onDragEnd,
                                   Function1 translationX, ComposableFunction onDraw, Density shapeSystem,
                                   IntValueState textMeasurer, RememberedState pixelTransformer, IntValueState drawRegions) {
         this.isEnabled = isEnabled;

@@ -187,7 +187,7 @@ public final class PromoCardMapper {
                 // drop the time.
                 for (String pattern : (List<String>) ListFactory.of(new String[]{"yyyyMMdd H:mm:ss", "yyyyMMdd HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd H:mm:ss", "yyyyMMdd"})) {
                     try {
-                        ResultCompanion companion = Result3.Companion;
+                        ResultCompanion companion = ResultBoxes.Companion;
                         DateFormat formatter = new SimpleDateFormat(pattern, Locale.getDefault());
                         // Non-lenient parsing rejects out-of-range fields such as month 13 instead
                         // of rolling them over.
@@ -200,7 +200,7 @@ public final class PromoCardMapper {
                             break parsing;
                         }
                     } catch (Throwable unused) {
-                        ResultCompanion companion2 = Result3.Companion;
+                        ResultCompanion companion2 = ResultBoxes.Companion;
                     }
                 }
             }

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class shared by four screen bodies. The constructor used fixes variant, and each
@@ -38,7 +40,7 @@ public final class PromoContentLambda implements ComposableFunction {
      * Variant 0. render() casts every field back to the type passed here, so a parameter type
      * change needs the same change in case 0.
      */
-    public PromoContentLambda(ButtonData viewModel, ObservableStateHolder stateHolder, MutableState paramsHolder, DepositsListState onDismissRequest, CoroutineScope3 callbacks, Function0 onRetry, Function0 onDismiss, MultiCaseLambda2 onAction, DepositsContent onNavigate, Function1 onValue, SwitchTask onClose, Function1 onSearch, IntFieldSetter extraState, MutableState onSelected) {
+    public PromoContentLambda(ButtonData viewModel, ObservableStateHolder stateHolder, MutableState paramsHolder, DepositsListState onDismissRequest, CoroutineScope callbacks, Function0 onRetry, Function0 onDismiss, MultiCaseLambda2 onAction, DepositsContent onNavigate, Function1 onValue, SwitchTask onClose, Function1 onSearch, IntFieldSetter extraState, MutableState onSelected) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
@@ -60,7 +62,7 @@ public final class PromoContentLambda implements ComposableFunction {
      * Variant 1. Fields are filled in a different order than variant 0; case 1 relies on this
      * mapping.
      */
-    public PromoContentLambda(ObservableStateHolder stateHolder, OfferDetailUiState paramsHolder, Function0 onRetry, Function0 onDismiss, ButtonData viewModel, CoroutineScope3 callbacks, Function0 onSelected, Function1 onValue, Function0 onDismissRequest, Function1 onSearch, Function0 onAction, Function0 onNavigate, ComposableLambda8 onClose, ComposableLambda8 extraState) {
+    public PromoContentLambda(ObservableStateHolder stateHolder, OfferDetailUiState paramsHolder, Function0 onRetry, Function0 onDismiss, ButtonData viewModel, CoroutineScope callbacks, Function0 onSelected, Function1 onValue, Function0 onDismissRequest, Function1 onSearch, Function0 onAction, Function0 onNavigate, ComposableLambda8 onClose, ComposableLambda8 extraState) {
         this.variant = 1;
         this.stateHolder = stateHolder;
         this.paramsHolder = paramsHolder;
@@ -135,7 +137,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 ObservableStateHolder stateHolder = (ObservableStateHolder) this.stateHolder;
                 ValueProvider8 paramsHolder = (MutableState) this.paramsHolder;
                 DepositsListState onDismissRequest = (DepositsListState) this.onDismissRequest;
-                CoroutineScope3 callbacks = (CoroutineScope3) this.callbacks;
+                CoroutineScope callbacks = (CoroutineScope) this.callbacks;
                 Function0 onRetry = this.onRetry;
                 Function0 onDismiss = (Function0) this.onDismiss;
                 MultiCaseLambda2 onAction = (MultiCaseLambda2) this.onAction;
@@ -242,7 +244,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 OfferDetailUiState state = (OfferDetailUiState) this.paramsHolder;
                 Function0 onDismiss = (Function0) this.onDismiss;
                 ButtonData buttonData = (ButtonData) this.viewModel;
-                CoroutineScope3 scopeProvider = (CoroutineScope3) this.callbacks;
+                CoroutineScope scopeProvider = (CoroutineScope) this.callbacks;
                 Function0 onSelected = (Function0) this.onSelected;
                 Function0 onDismissRequest = (Function0) this.onDismissRequest;
                 Function0 onAction = (Function0) this.onAction;
@@ -526,7 +528,7 @@ public final class PromoContentLambda implements ComposableFunction {
                                         DispatchingSuspendLambda actionFn = new DispatchingSuspendLambda(blockFn, null, (byte) 4);
                                         PagingRefresher pagingRefresher = new PagingRefresher(actionFn, callback);
                                         Flow2 pagingFlowRaw = pagingRefresher.flow;
-                                        CoroutineContextHolder scopeProvider = AbstractKey.viewModelScope(vm);
+                                        CoroutineContextHolder scopeProvider = ViewModelKt.getViewModelScope(vm);
                                         pagingFlow = EmptyArrays2.cachedIn(pagingFlowRaw, scopeProvider);
                                         stateFlow.getClass();
                                         stateFlow.updateState(null, pagingFlow);
@@ -540,7 +542,7 @@ public final class PromoContentLambda implements ComposableFunction {
                                             DispatchingSuspendLambda actionFn = new DispatchingSuspendLambda(blockFn, null, (byte) 4);
                                             PagingRefresher pagingRefresher = new PagingRefresher(actionFn, callback);
                                             Flow2 pagingFlowRaw = pagingRefresher.flow;
-                                            CoroutineContextHolder scopeProvider = AbstractKey.viewModelScope(vm);
+                                            CoroutineContextHolder scopeProvider = ViewModelKt.getViewModelScope(vm);
                                             pagingFlow = EmptyArrays2.cachedIn(pagingFlowRaw, scopeProvider);
                                             stateFlow.updateState(null, pagingFlow);
                                             onLoad.invoke();
@@ -552,7 +554,7 @@ public final class PromoContentLambda implements ComposableFunction {
                                     // The refresh job is launched only for a new search, after the
                                     // new flow has been published.
                                     if (isLoad) {
-                                        CoroutineContextHolder scopeUtil = AbstractKey.viewModelScope(vm);
+                                        CoroutineContextHolder scopeUtil = ViewModelKt.getViewModelScope(vm);
                                         SuspendTask refreshFn = new SuspendTask(vm, null, (byte) 20);
                                         CoroutineBuilders.launch(scopeUtil, null, null, refreshFn, 3);
                                     }

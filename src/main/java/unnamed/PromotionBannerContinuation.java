@@ -7,8 +7,8 @@ public final class PromotionBannerContinuation extends ContinuationImpl7 {
    public int label;
 
    public PromotionBannerContinuation(PromotionBanner banner, ContinuationImpl7 completion) {
-      this.banner = banner;
       super(completion);
+      this.banner = banner;
    }
 
    @Override

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory class serves many providers. The type byte picks what to build and how dinamo is
@@ -50,7 +51,7 @@ public final class ProviderFactory13 implements DonExtension {
                     return service;
                 }
 
-                return new RoleHandler((Set) holder.primary, (CoroutineScope3) holder.secondary);
+                return new RoleHandler((Set) holder.primary, (CoroutineScope) holder.secondary);
 
             case 3:
                 ServiceHub hub = (ServiceHub)((ServiceHubProvider) this.dinamo).invoke();

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazily builds one dependency per instance. kind picks the branch in invoke, and each branch
@@ -325,7 +326,7 @@ public final class ProviderFactory17 implements DonExtension {
             }
             case 17: {
                 LocationPermissionChecker permissionChecker = (LocationPermissionChecker) ((ServiceFactory) second).invoke();
-                CoroutineScope3 scope = (CoroutineScope3) first.invoke();
+                CoroutineScope scope = (CoroutineScope) first.invoke();
                 UsualStoreInfoLoader storeInfoLoader = (UsualStoreInfoLoader) ((AppIdentity) source).value;
 
                 scope.getClass();

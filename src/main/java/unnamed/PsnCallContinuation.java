@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PsnCallContinuation extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class PsnCallContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final DispatchingInvoker outer;
@@ -14,7 +16,7 @@ public final class PsnCallContinuation extends so6 {
       return this.outer.invoke(null, this);
    }
 
-   public PsnCallContinuation(DispatchingInvoker invoker, qo6 completion) {
+   public PsnCallContinuation(DispatchingInvoker invoker, Continuation completion) {
       super(completion);
       this.outer = invoker;
    }

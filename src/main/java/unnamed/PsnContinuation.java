@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PsnContinuation extends ContinuationImpl7 {
 
     public final DispatchingInvoker owner;

@@ -48,7 +48,7 @@ public final class PublicKeyWrapper implements PrivateKey, Key {
             }
             encodedBytes = encoded;
         }
-        return ComposeHelpersKt.copyBytes(encodedBytes);
+        return org.bouncycastle.util.Arrays.clone(encodedBytes);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class PublicKeyWrapper implements PrivateKey, Key {
     @Override
     public final int hashCode() {
         // Uses the same encoding as equals, keeping hash and equality consistent.
-        return ComposeHelpersKt.hashBytes(getEncoded());
+        return org.bouncycastle.util.Arrays.hashCode(getEncoded());
     }
 }

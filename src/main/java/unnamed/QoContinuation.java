@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class QoContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final SuspendingDelegate own;
 
-    public QoContinuation(SuspendingDelegate suspendingDelegate, qo6 continuation) {
+    public QoContinuation(SuspendingDelegate suspendingDelegate, Continuation continuation) {
         super(continuation);
         this.own = suspendingDelegate;
     }

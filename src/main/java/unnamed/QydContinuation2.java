@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class QydContinuation2 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class QydContinuation2 extends ContinuationImpl7 {
     public Object result;
     public int flags;
     public final FlowProducer2 owner;

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 public enum RandomIdGenerator {
     INSTANCE;
 
-    public static final Supplier idSupplier = UiComponentsKt.createPlatformSupplier();
+    public static final Supplier idSupplier = io.opentelemetry.sdk.internal.RandomSupplier.platformDefault();
 
     @Override
     public final String toString() {

@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body shared by two variants chosen by kind. 0 renders the cards with
@@ -75,7 +76,7 @@ public final class RecoSliderContent implements ComposableFunction {
 						rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
 						composerImpl.updateRememberedValue(rememberedValue);
 					}
-					final CoroutineScope4 coroutineScope = (CoroutineScope4)rememberedValue;
+					final CoroutineScope coroutineScope = (CoroutineScope)rememberedValue;
 					final ArrayList list = this.items;
 					final boolean listChanged = composerImpl.changed(list);
 					final boolean scopeChanged = composerImpl.changed(coroutineScope);
@@ -129,7 +130,7 @@ public final class RecoSliderContent implements ComposableFunction {
 						rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
 						composerImpl.updateRememberedValue(rememberedValue);
 					}
-					final CoroutineScope4 coroutineScope = (CoroutineScope4)rememberedValue;
+					final CoroutineScope coroutineScope = (CoroutineScope)rememberedValue;
 					final ArrayList list = this.items;
 					final boolean listChanged = composerImpl.changed(list);
 					final boolean scopeChanged = composerImpl.changed(coroutineScope);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation class for invoking the suspend function redeemCoupon.
  */
@@ -9,8 +11,8 @@ public final class RedeemCouponContinuation extends ContinuationImpl7 {
     public int label;
 
     public RedeemCouponContinuation(CouponStateHandler owner, ContinuationImpl7 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class RedeemCouponContinuation extends ContinuationImpl7 {
         // A suspension marker is returned as is. Any other result is wrapped in Result3.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? value
-                : new Result3(value);
+                : ResultBoxes.box(value);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps another caller. It unboxes value-class arguments before the call and boxes the result with

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RefreshAccessTokenContinuation extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class RefreshAccessTokenContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
 
@@ -16,7 +18,7 @@ public final class RefreshAccessTokenContinuation extends so6 {
         return refreshAccessToken;
     }
 
-    public RefreshAccessTokenContinuation(AuthRepository repository, qo6 continuation) {
+    public RefreshAccessTokenContinuation(AuthRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The variant byte picks one of two bodies. Variant 0 keeps its own path, and every other value
  * behaves as variant 1.
  */
-public final class RefreshSuspendLambda2 extends SuspendLambda2 implements Function2 {
+public final class RefreshSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final ResourceBundleLoader loader;
     public final boolean forced;
@@ -42,11 +46,11 @@ public final class RefreshSuspendLambda2 extends SuspendLambda2 implements Funct
             default: {
                 // Each call builds a fresh instance bound to the given continuation and runs it
                 // there, so this instance's state is left alone.
-                return ((RefreshSuspendLambda2)this.create((CoroutineScope3)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((RefreshSuspendLambda2)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0:
         }
-        return ((RefreshSuspendLambda2)this.create((CoroutineScope3)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshSuspendLambda2)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class RefreshSuspendLambda2 extends SuspendLambda2 implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If the result passed in is a failure, this rethrows it before the loader is
                 // touched.
-                ResultUtils.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ResourceBundleLoader loader = this.loader;
                 // The two bodies call different ActionLambda5 constructors, picked by argument
                 // order. Swapping loader and forced would switch overloads.
@@ -66,7 +70,7 @@ public final class RefreshSuspendLambda2 extends SuspendLambda2 implements Funct
             case 0:
         }
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         ResourceBundleLoader loader = this.loader;
         ComposeHelpers6.invokeUnit((BasketRowQueries)loader.source, new ActionLambda5(loader, forced, retries, timeoutMillis));
         return Unit.INSTANCE;

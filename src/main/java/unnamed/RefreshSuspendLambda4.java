@@ -2,14 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both kinds clear a basket row error through the loader's QueryRunner. They differ only in the
  * kind byte passed to ClearBasketRowErrorAction.
  */
 public final class RefreshSuspendLambda4
-extends SuspendLambda2
-implements Function2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final byte kind;
     public final ResourceBundleLoader loader;
 
@@ -36,7 +39,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
-        CoroutineScope4 coroutineScope4 = (CoroutineScope4) scopeArg;
+        CoroutineScope coroutineScope4 = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
@@ -56,12 +59,12 @@ implements Function2 {
             case 0: {
                 // throwOnFailure rethrows any failure delivered as result before the action runs.
                 // There is no suspension point, so Unit returns at once.
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ComposeHelpers6.invokeUnit((QueryRunner) resourceBundleLoader.source, new ClearBasketRowErrorAction(resourceBundleLoader, (byte) 0));
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ComposeHelpers6.invokeUnit((QueryRunner) resourceBundleLoader.source, new ClearBasketRowErrorAction(resourceBundleLoader, (byte) 1));
                 return Unit.INSTANCE;
             }

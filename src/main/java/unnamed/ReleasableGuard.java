@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Guards one release path for its owner: kind 0 for a ContinuationState2, kind 1 for a
  * NetworkRequestCallback. The flag starts false.
@@ -48,7 +50,7 @@ public final class ReleasableGuard {
                         int i = networkRequestCallback.requestId - 1;
                         networkRequestCallback.requestId = i;
                         if (i == 0 && !networkRequestCallback.cancelled) {
-                            networkRequestCallback.responseType = CoroutineLauncher.Q((CoroutineScope4) networkRequestCallback.context, null, null, new CoroutineBlock4(networkRequestCallback, null, (byte) 19), 3);
+                            networkRequestCallback.responseType = CoroutineLauncher.Q((CoroutineScope) networkRequestCallback.context, null, null, new CoroutineBlock4(networkRequestCallback, null, (byte) 19), 3);
                         }
                     }
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for invokeRemote, which takes the continuation first.
  */
@@ -19,6 +21,6 @@ public final class RemoteExecuteContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.$packageName.invokeRemote(this, null, null, null);
         // The suspension marker passes through; other outcomes are wrapped in Result3.
-        return outcome==yr6.COROUTINE_SUSPENDED? outcome: new Result3(outcome);
+        return outcome==CoroutineSingletons.COROUTINE_SUSPENDED? outcome: ResultBoxes.box(outcome);
     }
 }

@@ -11,7 +11,7 @@ public final class RemoteMarkerHandle {
    public final zjz delegate;
 
    public RemoteMarkerHandle(zjz delegate) {
-      AppUiHelpers.requireNonNull(delegate);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(delegate);
       this.delegate = delegate;
    }
 

@@ -13,7 +13,7 @@ public final class RemoteObjectWrapper {
 
     public RemoteObjectWrapper(RemoteObject remote) {
         // A null remote is rejected here, so every other method may use it without checks.
-        AppUiHelpers.requireNonNull(remote);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(remote);
         this.remote = remote;
     }
 

@@ -11,7 +11,7 @@ public final class RemoteWrapper {
 
     public RemoteWrapper(RemoteProxy remote) {
         super();
-        AppUiHelpers.requireNonNull(remote);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(remote);
         this.remote = remote;
     }
 

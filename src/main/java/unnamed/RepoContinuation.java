@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RepoContinuation extends ContinuationImpl7 {
     public Object result;
     public int state;
@@ -7,8 +9,8 @@ public final class RepoContinuation extends ContinuationImpl7 {
     public final DelegatingWrapper4 owner;
 
     public RepoContinuation(DelegatingWrapper4 owner, ContinuationImpl7 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -22,6 +24,6 @@ public final class RepoContinuation extends ContinuationImpl7 {
             return value;
         }
         // A finished value is wrapped in Result3. The suspended marker is returned as is.
-        return new Result3(value);
+        return ResultBoxes.box(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RepositoryContinuation extends ContinuationImpl7 {
     public final ApiClient owner;
     public Object result;
@@ -22,6 +24,6 @@ public final class RepositoryContinuation extends ContinuationImpl7 {
         if (object2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object2;
         }
-        return new Result3(object2);
+        return ResultBoxes.box(object2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryContinuation2 extends ContinuationImpl7 {
     public Object result;
     public final FlowBuilder2 repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RepositorySuspendContinuation extends ContinuationImpl7 {
     // state describes the location of the suspension point
     public int state;
@@ -22,6 +24,6 @@ public final class RepositorySuspendContinuation extends ContinuationImpl7 {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object a = this.owner.fetchDetailByCode(null, null, null, this);
-        return a == yr6.COROUTINE_SUSPENDED ? a : new Result3(a);
+        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : ResultBoxes.box(a);
     }
 }

@@ -4,7 +4,7 @@ public final class RequestBodyContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
 
-    public RequestBodyContinuation(ContinuationFrame frame) {
+    public RequestBodyContinuation(ContinuationImpl7 frame) {
         super(frame);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RequestContinuation2 extends ContinuationImpl7 {
     public final CatalogRepository owner;
     public Object first;
@@ -19,6 +21,6 @@ public final class RequestContinuation2 extends ContinuationImpl7 {
         Object objSyncProducts = this.owner.syncProducts(null, null, null, null, this);
         // The suspended marker is returned unchanged. A completed syncProducts result is wrapped
         // in Result3 before returning.
-        return objSyncProducts == CoroutineSingletons.COROUTINE_SUSPENDED ? objSyncProducts : new Result3(objSyncProducts);
+        return objSyncProducts == CoroutineSingletons.COROUTINE_SUSPENDED ? objSyncProducts : ResultBoxes.box(objSyncProducts);
     }
 }

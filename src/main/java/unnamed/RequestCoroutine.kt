@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /** Suspend lambda that reports an event through the dispatcher's runner; [variant] selects the event kind and handler. */
 class RequestCoroutine(

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RequestFlowHolder {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final RequestDependency dependency;
     public final EffectFlow eventChannel;
     public final FlowWrapper stateFlow;
 
-    public RequestFlowHolder(CoroutineScope3 scope, Flow2 source, Function1 mapper, RequestOptions options, RequestDependency dependency, FeatureGateway featureGateway, long duration, long interval) {
+    public RequestFlowHolder(CoroutineScope scope, Flow2 source, Function1 mapper, RequestOptions options, RequestDependency dependency, FeatureGateway featureGateway, long duration, long interval) {
         this.scope = scope;
         this.dependency = dependency;
         // DROP_OLDEST means a slow collector loses older events and the sender is not held back.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend lambda over a CouponClient. Variant 0 calls fetchCoupon, and variant 1

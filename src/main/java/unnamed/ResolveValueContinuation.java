@@ -4,12 +4,12 @@ package unnamed;
  * Holds the state for resuming owner.resolveValue after it suspends.
  */
 public final class ResolveValueContinuation
-extends ContinuationBase {
+extends ContinuationImpl7 {
     public final MultiTypeHolder owner;
     public int label;
     public Object result;
 
-    public ResolveValueContinuation(MultiTypeHolder owner, ContinuationBase completion) {
+    public ResolveValueContinuation(MultiTypeHolder owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public interface Resolver6 {
 
     /**
      * Provides a BasketAnalyticsController for the given scope.
      */
-    BasketAnalyticsController resolve(CoroutineScope3 scope);
+    BasketAnalyticsController resolve(CoroutineScope scope);
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public abstract class RestrictedContinuation extends AbstractContinuation {
-    public RestrictedContinuation(final qo6 continuation) {
+    public RestrictedContinuation(final Continuation continuation) {
         super(continuation);
         // A null continuation is accepted; any other context than EmptyCoroutineContext is
         // rejected.

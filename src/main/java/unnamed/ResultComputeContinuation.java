@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultComputeContinuation extends ContinuationImpl7 {
 
     public Object result;
     public int state;
     public final ResultFunction owner;
 
-    public ResultComputeContinuation(ResultFunction resultFunction, CoroutineContinuation continuation) {
+    public ResultComputeContinuation(ResultFunction resultFunction, Continuation continuation) {
         super(continuation);
         this.owner = resultFunction;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation extends ContinuationImpl7 {
     public Object result;
     public final ServiceHandler this$0;
     public int label;
 
-    public ResultContinuation(ServiceHandler serviceHandler, ContinuationImpl completion) {
+    public ResultContinuation(ServiceHandler serviceHandler, ContinuationImpl7 completion) {
         super(completion);
         this.this$0 = serviceHandler;
     }
@@ -21,7 +23,7 @@ public final class ResultContinuation extends ContinuationImpl {
             return fetchDigitalLeafletProduct;
         }
         // A finished value is wrapped in Result. The suspended marker passes through unwrapped.
-        Result wrapped = new Result(fetchDigitalLeafletProduct);
+        Result wrapped = ResultBoxes.box(fetchDigitalLeafletProduct);
         return wrapped;
     }
 }

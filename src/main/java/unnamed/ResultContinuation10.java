@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation10 extends ContinuationImpl7 {
     public final TypedHolder session;
     public Object result;
@@ -22,6 +24,6 @@ public final class ResultContinuation10 extends ContinuationImpl7 {
             return value;
         }
         $result = value;
-        return new Result3($result);
+        return ResultBoxes.box($result);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation11 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation11 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final AskAboutMeDeps owner;
 
-    public ResultContinuation11(AskAboutMeDeps askAboutMeDeps, so6 continuation) {
+    public ResultContinuation11(AskAboutMeDeps askAboutMeDeps, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = askAboutMeDeps;
     }
@@ -15,6 +17,6 @@ public final class ResultContinuation11 extends so6 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objU = this.owner.fetchResult(null, this);
-        return objU == yr6.COROUTINE_SUSPENDED ? objU : new w3p(objU);
+        return objU == CoroutineSingletons.COROUTINE_SUSPENDED ? objU : new w3p(objU);
     }
 }

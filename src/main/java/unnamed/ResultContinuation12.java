@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation12 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class ResultContinuation12 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.invokePresenterSuspending(this, null, null, false);
         // A suspension marker passes through unchanged; any other outcome is wrapped.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 
     public ResultContinuation12(PresenterCallWrapper owner, ContinuationImpl7 completion) {

@@ -6,7 +6,7 @@ public final class ResultContinuation13 extends ContinuationImpl7 {
     public int state;
     public final EventDispatcher4 owner;
 
-    public ResultContinuation13(EventDispatcher4 owner, BaseContinuation continuation) {
+    public ResultContinuation13(EventDispatcher4 owner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation14 extends ContinuationImpl7 {
     public Object result;
@@ -21,6 +22,6 @@ public final class ResultContinuation14 extends ContinuationImpl7 {
         Serializable serializable = this.source.getLastAccepted(this);
         // The suspension marker is passed through unchanged, and any other value is wrapped in
         // Result3.
-        return serializable == yr6.COROUTINE_SUSPENDED ? serializable : new Result3(serializable);
+        return serializable == CoroutineSingletons.COROUTINE_SUSPENDED ? serializable : ResultBoxes.box(serializable);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation16 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ResultCollector collector;
 
-    public ResultContinuation16(ResultCollector collector, qo6 continuation) {
+    public ResultContinuation16(ResultCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

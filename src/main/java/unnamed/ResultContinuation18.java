@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation18 extends ContinuationImpl7 {
 
@@ -22,6 +23,6 @@ public final class ResultContinuation18 extends ContinuationImpl7 {
         if (j == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return j;
         }
-        return new Result3(j);
+        return ResultBoxes.box(j);
     }
 }

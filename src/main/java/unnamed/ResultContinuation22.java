@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation22 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation22 extends ContinuationImpl7 {
     public final CouponsRepositoryCaller body;
     public Object result;
     public int label;
 
-    public ResultContinuation22(CouponsRepositoryCaller couponsRepositoryCaller, so6 continuation) {
+    public ResultContinuation22(CouponsRepositoryCaller couponsRepositoryCaller, ContinuationImpl7 continuation) {
         super(continuation);
         this.body = couponsRepositoryCaller;
     }
@@ -17,7 +19,7 @@ public final class ResultContinuation22 extends so6 {
         Object loadCoupons = this.body.loadCoupons(this);
         // A suspended marker goes up unchanged; only a finished result is wrapped in w3p, so
         // callers must not expect w3p while suspended.
-        if (loadCoupons == yr6.COROUTINE_SUSPENDED) {
+        if (loadCoupons == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadCoupons;
         }
         return new w3p(loadCoupons);

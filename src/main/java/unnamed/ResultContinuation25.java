@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation25 extends ContinuationImpl7 {
     public StampCardSupport support;
     public int label;
@@ -16,6 +18,6 @@ public final class ResultContinuation25 extends ContinuationImpl7 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchDetailModel = this.owner.fetchDetailModel(null, null, this);
-        return fetchDetailModel == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchDetailModel : new Result3(fetchDetailModel);
+        return fetchDetailModel == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchDetailModel : ResultBoxes.box(fetchDetailModel);
     }
 }

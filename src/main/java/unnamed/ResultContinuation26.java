@@ -14,7 +14,7 @@ public final class ResultContinuation26 extends ContinuationImpl7 {
     public Object result;
     public int resumeState;
 
-    public ResultContinuation26(ContinuationFrame continuation) {
+    public ResultContinuation26(ContinuationImpl7 continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation27 extends ContinuationImpl7 {
     public int suspendState;
     public Object result;
-    public ResultContinuation27(qo6 continuation) {
+    public ResultContinuation27(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation28 extends so6 {
+public final class ResultContinuation28 extends ContinuationImpl7 {
 
     // fields
     public final ShoppingListViewModel2 owner;
     public int state;
     public Object result;
 
-    public ResultContinuation28(ShoppingListViewModel2 owner, so6 completion) {
+    public ResultContinuation28(ShoppingListViewModel2 owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

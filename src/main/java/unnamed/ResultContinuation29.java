@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation29 extends ContinuationImpl7 {
     public Object conditionData;
     public int bestResult;
@@ -18,9 +20,9 @@ public final class ResultContinuation29 extends ContinuationImpl7 {
         final Object sendRequestWithHeaders = this.connectionPool.sendRequestWithHeaders(null, null, this);
         // A suspended marker goes straight back so the caller suspends too; any other value is
         // wrapped in Result3.
-        if (sendRequestWithHeaders == yr6.COROUTINE_SUSPENDED) {
+        if (sendRequestWithHeaders == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendRequestWithHeaders;
         }
-        return new Result3(sendRequestWithHeaders);
+        return ResultBoxes.box(sendRequestWithHeaders);
     }
 }

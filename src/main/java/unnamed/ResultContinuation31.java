@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation31 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation31 extends ContinuationImpl7 {
     public Object result;
     public final DetailState owner;
     public int label;
 
-    public ResultContinuation31(DetailState detailState, so6 continuation) {
+    public ResultContinuation31(DetailState detailState, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = detailState;
     }
@@ -16,6 +18,6 @@ public final class ResultContinuation31 extends so6 {
         this.label |= Integer.MIN_VALUE;
         Object m = this.owner.fetchDetail(this, null, null);
         // The suspension marker is returned as is. Any other result is wrapped in w3p.
-        return m == yr6.COROUTINE_SUSPENDED ? m : new w3p(m);
+        return m == CoroutineSingletons.COROUTINE_SUSPENDED ? m : new w3p(m);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation32 extends ContinuationImpl7 {
     public final CameraXPreviewController this$0;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation33 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation33 extends ContinuationImpl7 {
     public int label;
     public final ServiceProvider owner;
     public Object result;
 
-    public ResultContinuation33(ServiceProvider owner, so6 completion) {
+    public ResultContinuation33(ServiceProvider owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,7 +20,7 @@ public final class ResultContinuation33 extends so6 {
         // Re-enters fetchWithResult with null arguments. The suspend marker passes up unchanged,
         // and any other result is wrapped in w3p.
         Object g = owner.fetchWithResult(null, null, this);
-        if (g == yr6.COROUTINE_SUSPENDED) {
+        if (g == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return g;
         }
         return new w3p(g);

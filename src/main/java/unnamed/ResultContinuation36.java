@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation36 extends ContinuationImpl7 {
     public int resumeState;
     public final RequestHandler4 source;
@@ -21,6 +23,6 @@ public final class ResultContinuation36 extends ContinuationImpl7 {
         if (loadDetails == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadDetails;
         }
-        return new Result3(loadDetails);
+        return ResultBoxes.box(loadDetails);
     }
 }

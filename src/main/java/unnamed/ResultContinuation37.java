@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation37 extends ContinuationImpl7 {
    public String name;
@@ -20,10 +21,10 @@ public final class ResultContinuation37 extends ContinuationImpl7 {
       Serializable value = this.owner.resolve(this, null, null, null);
       // The suspension marker is passed through unchanged. Only a completed value is wrapped in
       // Result3, so callers never receive a wrapped marker.
-      if (value == CoroutineState.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
 
-      return new Result3(value);
+      return ResultBoxes.box(value);
    }
 }

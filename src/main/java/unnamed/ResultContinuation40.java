@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation40 extends ContinuationImpl7 {
     public Object result;
@@ -21,6 +22,6 @@ public final class ResultContinuation40 extends ContinuationImpl7 {
 
         // The suspension marker passes through unwrapped so the caller suspends. Any other value
         // is wrapped in Result3.
-        return remoteItems == CoroutineSignal.COROUTINE_SUSPENDED ? remoteItems : new Result3(remoteItems);
+        return remoteItems == CoroutineSingletons.COROUTINE_SUSPENDED ? remoteItems : ResultBoxes.box(remoteItems);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation5 extends ContinuationImpl7 {
    public Object result;
@@ -22,6 +23,6 @@ public final class ResultContinuation5 extends ContinuationImpl7 {
       if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return loaded;
       }
-      return new Result3(loaded);
+      return ResultBoxes.box(loaded);
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation6 extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation6 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final TaggedHolder owner;
 
-    public ResultContinuation6(TaggedHolder owner, ContinuationImpl completion) {
+    public ResultContinuation6(TaggedHolder owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +23,6 @@ public final class ResultContinuation6 extends ContinuationImpl {
             return obj;
         }
         // A result that did not suspend is wrapped in Result.
-        return new Result(obj);
+        return ResultBoxes.box(obj);
     }
 }

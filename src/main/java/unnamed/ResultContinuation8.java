@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation8 extends so6 {
+public final class ResultContinuation8 extends ContinuationImpl7 {
     public boolean flag;
     public ManagedSource callerState;
     public Object result;
     public int label;
     public final SourceOwner owner;
 
-    public ResultContinuation8(SourceOwner sourceOwner, so6 continuation) {
+    public ResultContinuation8(SourceOwner sourceOwner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = sourceOwner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation9 extends ContinuationImpl7 {
     public int label;
@@ -21,6 +22,6 @@ public final class ResultContinuation9 extends ContinuationImpl7 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Serializable resolved = this.source.resolve(null, null, this);
-        return resolved == yr6.COROUTINE_SUSPENDED ? resolved : new Result3(resolved);
+        return resolved == CoroutineSingletons.COROUTINE_SUSPENDED ? resolved : ResultBoxes.box(resolved);
     }
 }

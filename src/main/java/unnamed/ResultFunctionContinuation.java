@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ResultFunction's suspend state machine, keeping the resumed result and the
  * label between suspensions.
@@ -9,7 +11,7 @@ public final class ResultFunctionContinuation extends ContinuationImpl7 {
     public int resumeState;
     public final ResultFunction stateMachine;
 
-    public ResultFunctionContinuation(ResultFunction stateMachine, qo6 continuation) {
+    public ResultFunctionContinuation(ResultFunction stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultSuspendContinuation2 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultSuspendContinuation2 extends ContinuationImpl7 {
     public final ClearListUseCase owner;
     public Object result;
     public int suspendState;
 
-    public ResultSuspendContinuation2(ClearListUseCase clearListUseCase, so6 continuation) {
+    public ResultSuspendContinuation2(ClearListUseCase clearListUseCase, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = clearListUseCase;
     }

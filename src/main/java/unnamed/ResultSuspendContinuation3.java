@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultSuspendContinuation3 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ConfigRepository3 owner;
 
     public ResultSuspendContinuation3(ConfigRepository3 repository, ContinuationImpl7 continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override
@@ -18,6 +20,6 @@ public final class ResultSuspendContinuation3 extends ContinuationImpl7 {
         Object loaded = this.owner.load(false, this);
         // The suspension marker passes through unchanged, and any other value is wrapped in
         // Result3.
-        return loaded == SuspensionMarker.COROUTINE_SUSPENDED ? loaded : new Result3(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : ResultBoxes.box(loaded);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+
 /**
  * Three-argument suspend lambda. Variant 0 takes (String, Boolean) and maps availability to a
  * title. Variant 1 takes (Boolean, String) and may refresh a flow.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultWrapContinuation extends ContinuationImpl7 {
     public Object result;
@@ -19,9 +20,9 @@ public final class ResultWrapContinuation extends ContinuationImpl7 {
         Serializable value = this.handler.toDomainProducts(null, this);
         // The suspension marker must pass through unwrapped; only a finished value is boxed in
         // Result2.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result2(value);
+        return ResultBoxes.box(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultWrapContinuation2 extends ContinuationImpl7 {
     public final ViewModelScope owner;
     public Object result;
@@ -16,6 +18,6 @@ public final class ResultWrapContinuation2 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object objRun = this.owner.run(this);
         // The suspended marker passes through unwrapped. Any other value is wrapped in Result3.
-        return objRun == CoroutineSingletons.COROUTINE_SUSPENDED ? objRun : new Result3(objRun);
+        return objRun == CoroutineSingletons.COROUTINE_SUSPENDED ? objRun : ResultBoxes.box(objRun);
     }
 }

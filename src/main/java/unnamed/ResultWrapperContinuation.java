@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultWrapperContinuation extends ContinuationImpl7 {
     public String key;
     public final BasketAnalyticsController this$0;
@@ -18,6 +20,6 @@ public final class ResultWrapperContinuation extends ContinuationImpl7 {
         this.stateBits |= Integer.MIN_VALUE;
         Object objN = this.this$0.track(null, null, this);
         // The suspended marker passes through unchanged. A finished value is wrapped in Result2.
-        return objN == CoroutineSingletons.COROUTINE_SUSPENDED ? objN : new Result2(objN);
+        return objN == CoroutineSingletons.COROUTINE_SUSPENDED ? objN : ResultBoxes.box(objN);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultWrapperState extends ContinuationImpl7 {
    public Object result;
@@ -14,10 +15,10 @@ public final class ResultWrapperState extends ContinuationImpl7 {
       Serializable value = this.this$0.query(null, null, this);
       // The suspension marker passes through unwrapped. Any other result is wrapped in a new
       // Result2.
-      if (value == yr6.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
-         return new Result2(value);
+         return ResultBoxes.box(value);
       }
    }
 

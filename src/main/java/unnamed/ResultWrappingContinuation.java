@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultWrappingContinuation extends ContinuationImpl7 {
     public int labelBits;
     public final CameraTabStampRunner invoker;
@@ -17,6 +19,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl7 {
         Object response = this.invoker.fetchStoreResponse(null, null, this);
         // The suspension marker passes through unwrapped. Any finished value is boxed in Result3
         // for the resuming caller.
-        return response == CoroutineSingletons.COROUTINE_SUSPENDED ? response : new Result3(response);
+        return response == CoroutineSingletons.COROUTINE_SUSPENDED ? response : ResultBoxes.box(response);
     }
 }

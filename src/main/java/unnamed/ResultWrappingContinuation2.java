@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultWrappingContinuation2 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public final class ResultWrappingContinuation2 extends ContinuationImpl7 {
     public Object result;
 
     public int label;
 
-    public ResultWrappingContinuation2(qo6 completion) {
+    public ResultWrappingContinuation2(Continuation completion) {
         super(completion);
     }
 
@@ -18,7 +21,7 @@ public final class ResultWrappingContinuation2 extends so6 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object obj2 = ComposeHelpers2.invokeSuspendSafely(null, this);
-        if (obj2 == yr6.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new w3p(obj2);

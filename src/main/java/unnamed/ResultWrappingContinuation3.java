@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultWrappingContinuation3 extends ContinuationImpl7 {
     public final RemoteCallRunner delegate;
     public Object result;
@@ -18,6 +20,6 @@ public final class ResultWrappingContinuation3 extends ContinuationImpl7 {
         Object fetchAll = this.delegate.fetchAll(this);
         // The suspension marker is passed through unwrapped. Any other result is wrapped in
         // Result3.
-        return fetchAll == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchAll : new Result3(fetchAll);
+        return fetchAll == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchAll : ResultBoxes.box(fetchAll);
     }
 }

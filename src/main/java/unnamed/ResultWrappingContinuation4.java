@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultWrappingContinuation4 extends ContinuationImpl7 {
     public Object brightness;
     public int rangeToOption;
     public final ApiClient result;
 
     public ResultWrappingContinuation4(ApiClient apiClient, ContinuationImpl7 continuation) {
-        this.result = apiClient;
         super(continuation);
+        this.result = apiClient;
     }
 
     @Override
@@ -20,6 +22,6 @@ public final class ResultWrappingContinuation4 extends ContinuationImpl7 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result3(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

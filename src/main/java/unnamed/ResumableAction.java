@@ -5,7 +5,7 @@ public final class ResumableAction extends ContinuationImpl7 {
     public final CaseCollector owner;
     public int resumeState;
 
-    public ResumableAction(CaseCollector caseCollector, ContinuationFrame continuation) {
+    public ResumableAction(CaseCollector caseCollector, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = caseCollector;
     }

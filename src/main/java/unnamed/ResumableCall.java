@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumableCall extends ContinuationImpl7 {
     public final /* synthetic */ StampCardSupport this$0;
     public Object result;
@@ -19,6 +21,6 @@ public final class ResumableCall extends ContinuationImpl7 {
         Object suspendResult = this.this$0.fetchCategories(this);
         // The suspension marker is passed through unwrapped. Any other value is wrapped in
         // Result3.
-        return suspendResult == CoroutineSingletons.COROUTINE_SUSPENDED ? suspendResult : new Result3(suspendResult);
+        return suspendResult == CoroutineSingletons.COROUTINE_SUSPENDED ? suspendResult : ResultBoxes.box(suspendResult);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall3
     extends ContinuationImpl7 {
     public EffectFlow sourceHolder;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableCall4 extends so6 {
+public final class ResumableCall4 extends ContinuationImpl7 {
     public km7 context;
     public Object result;
     public int label;
     public final CouponPlusEventHandler owner;
 
-    public ResumableCall4(CouponPlusEventHandler couponPlusEventHandler, so6 continuation) {
+    public ResumableCall4(CouponPlusEventHandler couponPlusEventHandler, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = couponPlusEventHandler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumableCall5 extends ContinuationImpl7 {
     public FetchInput input;
     public ResumableCall5 previous;
@@ -22,7 +24,7 @@ public final class ResumableCall5 extends ContinuationImpl7 {
         // that fetch stored here.
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.fetch(null, this);
-        if (value == SuspensionMarkers.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // Any value other than the suspension marker is a finished result, and it is wrapped

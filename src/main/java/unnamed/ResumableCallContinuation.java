@@ -6,14 +6,14 @@ import java.util.Iterator;
  * Continuation frame for ServiceLocator.process; it holds the iterable and iterator across a
  * suspension.
  */
-public final class ResumableCallContinuation extends ContinuationImpl {
+public final class ResumableCallContinuation extends ContinuationImpl7 {
     public Iterable L$0;
     public Iterator L$1;
     public Object result;
     public int label;
     public final ServiceLocator this$0;
 
-    public ResumableCallContinuation(ServiceLocator serviceLocator, ContinuationImpl completion) {
+    public ResumableCallContinuation(ServiceLocator serviceLocator, ContinuationImpl7 completion) {
         super(completion);
         this.this$0 = serviceLocator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumableCallContinuation2 extends ContinuationImpl7 {
     public final RequestHandler3 owner;
     public Object result;
@@ -20,6 +22,6 @@ public final class ResumableCallContinuation2 extends ContinuationImpl7 {
             return j;
         }
         // A result that did not suspend is returned wrapped in Result3.
-        return new Result3(j);
+        return ResultBoxes.box(j);
     }
 }

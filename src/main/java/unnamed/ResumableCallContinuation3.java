@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCallContinuation3 extends ContinuationImpl7 {
     public int label;
     public final CollectingFlow owner;
     public Object result;
 
-    public ResumableCallContinuation3(CollectingFlow collectingFlow, CoroutineContinuation continuation) {
-        this.owner = collectingFlow;
+    public ResumableCallContinuation3(CollectingFlow collectingFlow, Continuation continuation) {
         super(continuation);
+        this.owner = collectingFlow;
     }
 
     @Override

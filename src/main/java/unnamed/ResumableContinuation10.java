@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation10 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowProducer2 owner;
 
     public ResumableContinuation10(FlowProducer2 producer, Continuation continuation) {
-        this.owner = producer;
         super(continuation);
+        this.owner = producer;
     }
 
     @Override

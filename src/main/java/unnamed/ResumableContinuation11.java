@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableContinuation11 extends so6 {
+public final class ResumableContinuation11 extends ContinuationImpl7 {
     public Object lastValue;
     public final AccountRepository owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation11(AccountRepository accountRepository, so6 continuation) {
+    public ResumableContinuation11(AccountRepository accountRepository, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

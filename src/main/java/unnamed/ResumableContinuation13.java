@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumableContinuation13 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class ResumableContinuation13 extends ContinuationImpl7 {
         // passes through as is; any other outcome is wrapped in Result3.
         this.label |= 0x80000000;
         Object outcome = this.owner.d(this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

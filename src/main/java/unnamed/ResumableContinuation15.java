@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation15 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowBuilder2 owner;
 
-    public ResumableContinuation15(FlowBuilder2 owner, qo6 completion) {
+    public ResumableContinuation15(FlowBuilder2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumableContinuation5 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -21,6 +23,6 @@ public final class ResumableContinuation5 extends ContinuationImpl7 {
             return fetchOfferList;
         }
         // A result that did not suspend is wrapped in Result3.
-        return new Result3(fetchOfferList);
+        return ResultBoxes.box(fetchOfferList);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation8 extends ContinuationImpl7 {
     public FlowCollectorState collectorState;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation9 extends Continuation2 {
+public final class ResumableContinuation9 extends ContinuationImpl7 {
     public CartSnapshot cart;
     public PlanDetails plan;
     public CheckoutRequest request;
@@ -8,7 +8,7 @@ public final class ResumableContinuation9 extends Continuation2 {
     public int state;
     public final PlanSummaryStore store;
 
-    public ResumableContinuation9(PlanSummaryStore planSummaryStore, Continuation2 continuation2) {
+    public ResumableContinuation9(PlanSummaryStore planSummaryStore, ContinuationImpl7 continuation2) {
         super(continuation2);
         this.store = planSummaryStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumableOperation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -16,6 +18,6 @@ public final class ResumableOperation extends ContinuationImpl7 {
         // marks the call as resumed through this continuation
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.syncer.syncBasket(this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumableOperationContinuation extends so6 {
+public final class ResumableOperationContinuation extends ContinuationImpl7 {
     public Object argument;
     public r0j inner;
     public Object result;
     public int resumeFlags;
     public final ResumableOperation owner;
 
-    public ResumableOperationContinuation(ResumableOperation resumableOperation, so6 completion) {
+    public ResumableOperationContinuation(ResumableOperation resumableOperation, ContinuationImpl7 completion) {
         super(completion);
         this.owner = resumableOperation;
     }

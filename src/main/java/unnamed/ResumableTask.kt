@@ -6,6 +6,7 @@ import java.time.OffsetDateTime
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.functions.Function1
 import dorvatix.detail.DetailFragment
+import kotlin.coroutines.Continuation
 
 // The stage selects which of the merged suspend lambdas this instance runs.
 class ResumableTask : cyt, ComposableFunction {
@@ -21,7 +22,7 @@ class ResumableTask : cyt, ComposableFunction {
      * This sets stage 0. invoke then copies payload and captured into a fresh instance, so this
      * one is never resumed itself.
      */
-    constructor(first: ConstantType?, second: pn4?, continuation: qo6<Any?>?) : super(3, continuation) {
+    constructor(first: ConstantType?, second: pn4?, continuation: Continuation<Any?>?) : super(3, continuation) {
         stage = 0
         payload = first
         captured = second
@@ -36,20 +37,20 @@ class ResumableTask : cyt, ComposableFunction {
             0 -> {
                 val request = first as StateHolder3?
                 val spec = second as BaseSpec?
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 ResumableTask(payload as ConstantType?, captured as pn4?, continuation).invokeSuspend(Unit)
                 return null
             }
             1 -> {
                 val scopeHolder = first as CoroutineScopeHolder3
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 val task = ResumableTask(captured as EmobilityNavigator?, continuation, 1.toByte())
                 task.payload = scopeHolder
                 return task.invokeSuspend(Unit)
             }
             2 -> {
                 val function = second as Function1<*, *>?
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 val task = ResumableTask(3, continuation, 2.toByte())
                 task.payload = first
                 task.captured = function
@@ -58,7 +59,7 @@ class ResumableTask : cyt, ComposableFunction {
             3 -> {
                 val collector = first as FlowCollector3?
                 val error = second as Throwable?
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 val task = ResumableTask(captured as i98?, continuation, 3.toByte())
                 task.payload = error
                 return task.invokeSuspend(Unit)
@@ -66,7 +67,7 @@ class ResumableTask : cyt, ComposableFunction {
             4 -> {
                 val page = first as PageState2?
                 val resultState = second as ResultState2?
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 val task = ResumableTask(3, continuation, 4.toByte())
                 task.payload = page
                 task.captured = resultState
@@ -75,7 +76,7 @@ class ResumableTask : cyt, ComposableFunction {
             5 -> {
                 val text = first as String?
                 val time = second as OffsetDateTime?
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 val task = ResumableTask(3, continuation, 5.toByte())
                 task.payload = text
                 task.captured = time
@@ -84,7 +85,7 @@ class ResumableTask : cyt, ComposableFunction {
             6 -> {
                 val base = first as BaseValue?
                 val override = second as OverrideValue?
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 val task = ResumableTask(3, continuation, 6.toByte())
                 task.payload = base
                 task.captured = override
@@ -93,7 +94,7 @@ class ResumableTask : cyt, ComposableFunction {
             7 -> {
                 val source = first as SharedPreferencesSource?
                 val preferences = second as mzi?
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 val task = ResumableTask(3, continuation, 7.toByte())
                 task.payload = source
                 task.captured = preferences
@@ -102,7 +103,7 @@ class ResumableTask : cyt, ComposableFunction {
             8 -> {
                 val configuration = first as UserConfiguration?
                 val event = second as ChargingEventType?
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 val task = ResumableTask(3, continuation, 8.toByte())
                 task.payload = configuration
                 task.captured = event
@@ -111,7 +112,7 @@ class ResumableTask : cyt, ComposableFunction {
             else -> {
                 val value = (first as Result2).value
                 val text = second as String?
-                val continuation = third as qo6<Any?>?
+                val continuation = third as Continuation<Any?>?
                 val task = ResumableTask(continuation, captured as ChargingViewModel?)
                 task.payload = value
                 return task.invokeSuspend(Unit)
@@ -483,11 +484,11 @@ class ResumableTask : cyt, ComposableFunction {
         }
     }
 
-    constructor(arity: Int, continuation: qo6<Any?>?, stage: Byte) : super(arity, continuation) {
+    constructor(arity: Int, continuation: Continuation<Any?>?, stage: Byte) : super(arity, continuation) {
         this.stage = stage
     }
 
-    constructor(captured: Any?, continuation: qo6<Any?>?, stage: Byte) : super(3, continuation) {
+    constructor(captured: Any?, continuation: Continuation<Any?>?, stage: Byte) : super(3, continuation) {
         this.stage = stage
         this.captured = captured
     }
@@ -495,7 +496,7 @@ class ResumableTask : cyt, ComposableFunction {
     /**
      * This is the only constructor that sets stage 9, which is handled by the else branches.
      */
-    constructor(continuation: qo6<Any?>?, viewModel: ChargingViewModel?) : super(3, continuation) {
+    constructor(continuation: Continuation<Any?>?, viewModel: ChargingViewModel?) : super(3, continuation) {
         stage = 9
         captured = viewModel
     }

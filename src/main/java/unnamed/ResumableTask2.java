@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableTask2 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableTask2 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public ActionsHolder session;
     public jhb handler;
 
-    public ResumableTask2(qo6 continuation) {
+    public ResumableTask2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body that runs source.execute once, passing itself as the continuation. A later resume
  * only rethrows a failed result and then returns Unit.

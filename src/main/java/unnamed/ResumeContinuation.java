@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation extends ContinuationImpl7 {
     public final ListDataFetcher owner;
     public Object result;
@@ -17,6 +19,6 @@ public final class ResumeContinuation extends ContinuationImpl7 {
         Object value = this.owner.fetchList(this);
         // The suspension marker passes through unwrapped so the caller can see that fetchList
         // suspended; any other value is wrapped in Result3.
-        return value == yr6.COROUTINE_SUSPENDED ? value : new Result3(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation13 extends ContinuationImpl7 {
     public int label;
     public Object result;
@@ -21,6 +23,6 @@ public final class ResumeContinuation13 extends ContinuationImpl7 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged. Any other outcome is wrapped in a
         // Result3.
-        return outcome == suspended ? outcome : new Result3(outcome);
+        return outcome == suspended ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation18 extends ContinuationImpl7 {
     public final LegacyViewAdapter owner;
     public Object result;
@@ -18,6 +20,6 @@ public final class ResumeContinuation18 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         this.owner.collectFlow(null, this);
         // Always reports suspension to the caller, whatever collectFlow returned.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

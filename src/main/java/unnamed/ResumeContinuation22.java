@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation22 implements Continuation, StackFrame {
     public final ContinuationStack owner;
@@ -61,11 +62,11 @@ public final class ResumeContinuation22 implements Continuation, StackFrame {
 
     @Override
     public void resumeWith(Object result) {
-        Throwable t = Result2.exceptionOrNull(result);
+        Throwable t = ResultBoxes.exceptionOrNull(result);
         ContinuationStack owner = this.owner;
         // A success value is discarded. Only a failure is passed on, wrapped in Failure3.
         if (t != null) {
-            owner.fail(new Failure3(t));
+            owner.fail(kotlin.ResultKt.createFailure(t));
         } else {
             owner.resume(false);
         }

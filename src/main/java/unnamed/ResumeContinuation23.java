@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation23 extends ContinuationImpl7 {
    public final MultiHolder owner;
    public int label;
@@ -21,7 +23,7 @@ public final class ResumeContinuation23 extends ContinuationImpl7 {
       if(value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
-         return new Result3(value);
+         return ResultBoxes.box(value);
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation3 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -19,6 +21,6 @@ public final class ResumeContinuation3 extends ContinuationImpl7 {
         Object value = this.target.loadSettings(this);
         // A suspension marker passes through unchanged; any other value is wrapped in Result3 for
         // the caller.
-        return value == SuspendSignals.COROUTINE_SUSPENDED ? value : new Result3(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation5 extends ContinuationImpl7 {
     public Object result;
@@ -11,9 +12,9 @@ public final class ResumeContinuation5 extends ContinuationImpl7 {
     public int count;
     public final Flags owner;
 
-    public ResumeContinuation5(final Flags owner, final qo6 continuation) {
-        this.owner = owner;
+    public ResumeContinuation5(final Flags owner, final Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation6 extends ContinuationImpl7 {
-    public ResumeContinuation6(CoroutineContinuation completion) {
+    public ResumeContinuation6(Continuation completion) {
         super(completion);
     }
 

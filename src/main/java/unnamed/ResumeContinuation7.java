@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation7 extends ContinuationImpl7 {
 
     public Object result;
     public int state;
     public final DispatchingInvoker delegate;
 
-    public ResumeContinuation7(DispatchingInvoker dispatchingInvoker, qo6 continuation) {
+    public ResumeContinuation7(DispatchingInvoker dispatchingInvoker, Continuation continuation) {
         super(continuation);
         delegate = dispatchingInvoker;
     }

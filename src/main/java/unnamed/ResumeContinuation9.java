@@ -10,8 +10,8 @@ public final class ResumeContinuation9 extends ContinuationImpl7 {
     public final StateStore stateStore;
 
     public ResumeContinuation9(StateStore stateStore, ContinuationImpl7 continuation) {
-        this.stateStore = stateStore;
         super(continuation);
+        this.stateStore = stateStore;
     }
 
     // Marks the call as a resumption before re-entering load

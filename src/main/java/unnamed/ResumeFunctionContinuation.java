@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeFunctionContinuation extends Continuation2 {
+public final class ResumeFunctionContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ClearListUseCase owner;
 
-    public ResumeFunctionContinuation(ClearListUseCase clearListUseCase, Continuation2 continuation) {
+    public ResumeFunctionContinuation(ClearListUseCase clearListUseCase, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = clearListUseCase;
     }

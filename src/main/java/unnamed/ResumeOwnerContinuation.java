@@ -6,8 +6,8 @@ public final class ResumeOwnerContinuation extends ContinuationImpl7 {
     public final RequestHandler3 owner;
 
     public ResumeOwnerContinuation(final RequestHandler3 owner, final ContinuationImpl7 continuationImpl7) {
-        this.owner = owner;
         super(continuationImpl7);
+        this.owner = owner;
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+
 /**
  * Two-argument suspending block that makes one call on the target, chosen by the state byte.
  * create copies target and state, so every invoke runs on a fresh instance.
  */
 internal class ResumeStepLambda(
     private val `$target`: ResumeOnboardingOrchestratorImpl,
-    completion: qo6?,
+    completion: Continuation?,
     private val `$state`: Byte
-) : cyt(2, completion), Function2<vr6, qo6, Any?> {
+) : cyt(2, completion), Function2<vr6, Continuation, Any?> {
     private var started = false
 
-    override fun create(any: Any?, completion: qo6): qo6 {
+    override fun create(any: Any?, completion: Continuation): Continuation {
         return ResumeStepLambda(
             this.`$target`,
             completion,
@@ -19,12 +22,12 @@ internal class ResumeStepLambda(
         )
     }
 
-    override fun invoke(p1: vr6, p2: qo6): Any? {
+    override fun invoke(p1: vr6, p2: Continuation): Any? {
         return (create(p1, p2) as ResumeStepLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = yr6.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine".toString())

@@ -8,8 +8,8 @@ public final class ResumeTargetContinuation extends ContinuationImpl7 {
     public final UnleashMetricsCollector owner;
 
     public ResumeTargetContinuation(final UnleashMetricsCollector owner, final ContinuationImpl7 continuationImpl7) {
-        this.owner = owner;
         super(continuationImpl7);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeTracker extends ContinuationImpl7 {
     public int label;
     public Object result;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A retry predicate chosen by type. The result is true while the attempt count is below 4 and the
  * failure belongs to the type's retryable kind.
  */
-public final class RetryCondition extends SuspendLambda2 implements Combiner {
+public final class RetryCondition extends SuspendLambda implements Combiner {
    public Throwable exception;
    public long attemptCount;
    public final byte type;
@@ -74,7 +77,7 @@ public final class RetryCondition extends SuspendLambda2 implements Combiner {
          Throwable exception = this.exception;
          long attempts = this.attemptCount;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Example: attempt 3 with a ChainedFailure retries; attempt 4 never does, whatever the
          // exception.
          retry = attempts < 4L && exception instanceof ChainedFailure;
@@ -82,7 +85,7 @@ public final class RetryCondition extends SuspendLambda2 implements Combiner {
          Throwable exception = this.exception;
          long attempts = this.attemptCount;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Types 1 and 3 share the same rule: StubException or MarkerException2 is retryable.
          boolean retryable = exception instanceof StubException || exception instanceof MarkerException2;
          retry = attempts < 4L && retryable;
@@ -90,20 +93,20 @@ public final class RetryCondition extends SuspendLambda2 implements Combiner {
          Throwable exception = this.exception;
          long attempts = this.attemptCount;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          retry = attempts < 4L && exception instanceof ThrottleError;
       } else if (type == 3) {
          Throwable exception = this.exception;
          long attempts = this.attemptCount;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          boolean retryable = exception instanceof StubException || exception instanceof MarkerException2;
          retry = attempts < 4L && retryable;
       } else {
          Throwable exception = this.exception;
          long attempts = this.attemptCount;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          retry = attempts < 4L && exception instanceof InternalException2;
       }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ResultFunction flow;
 
-    public RetryContinuation(ResultFunction intercept, CoroutineContinuation continuation) {
+    public RetryContinuation(ResultFunction intercept, Continuation continuation) {
         super(continuation);
         this.flow = intercept;
     }

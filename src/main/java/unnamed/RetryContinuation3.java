@@ -8,9 +8,9 @@ public final class RetryContinuation3 extends ContinuationImpl7 {
     public int mutex;
     public final AuthToken authToken;
 
-    public RetryContinuation3(AuthToken authToken, ContinuationBase continuation) {
-        this.authToken = authToken;
+    public RetryContinuation3(AuthToken authToken, ContinuationImpl7 continuation) {
         super(continuation);
+        this.authToken = authToken;
     }
 
     // Marks the call as a resumption before re-entering refresh

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class RetryContinuation4 extends ContinuationImpl7 {
     public TicketDetailModel ticketModel;
     public MutableStateFlow stateFlow;

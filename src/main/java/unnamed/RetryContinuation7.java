@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation7 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RetryContinuation7 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final RemoteDataSource owner;
 
-    public RetryContinuation7(RemoteDataSource remoteDataSource, Continuation2 continuation) {
+    public RetryContinuation7(RemoteDataSource remoteDataSource, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = remoteDataSource;
     }
@@ -17,6 +19,6 @@ public final class RetryContinuation7 extends Continuation2 {
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object objValidatePin = this.owner.validatePin(null, null, null, this);
-        return objValidatePin == yr6.COROUTINE_SUSPENDED ? objValidatePin : new Result3(objValidatePin);
+        return objValidatePin == CoroutineSingletons.COROUTINE_SUSPENDED ? objValidatePin : ResultBoxes.box(objValidatePin);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RetryContinuation8 extends Continuation2 {
+public final class RetryContinuation8 extends ContinuationImpl7 {
     public List items;
     public Function1 callback;
     public TextChangeLambda source;
@@ -18,9 +18,9 @@ public final class RetryContinuation8 extends Continuation2 {
     /**
      * Resumption frame for addItemsToCart. The fields hold its locals between suspensions.
      */
-    public RetryContinuation8(RequestContext requestContext, Continuation2 continuation2) {
-        this.parent = requestContext;
+    public RetryContinuation8(RequestContext requestContext, ContinuationImpl7 continuation2) {
         super(continuation2);
+        this.parent = requestContext;
     }
 
     @Override

@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RetryLoop extends SuspendLambda2 implements Function2 {
+public final class RetryLoop extends SuspendLambda implements Function2<Object, Object, Object> {
   public final byte kind;
   public final CollectorState state;
 
@@ -31,7 +35,7 @@ public final class RetryLoop extends SuspendLambda2 implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
       byte kind = this.kind;
-      CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+      CoroutineScope coroutineScope3 = (CoroutineScope) obj;
       Continuation completion = (Continuation) obj2;
       switch (kind) {
           case 0:
@@ -50,13 +54,13 @@ public final class RetryLoop extends SuspendLambda2 implements Function2 {
       switch (kind) {
           case 0:
               CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-              ResultUtils.throwOnFailure(obj);
+              kotlin.ResultKt.throwOnFailure(obj);
               // Kind 0 only emits 0 and leaves the state untouched.
               collectorState.onEmit.invoke(new Integer(0));
               return Unit.INSTANCE;
           default:
               CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-              ResultUtils.throwOnFailure(obj);
+              kotlin.ResultKt.throwOnFailure(obj);
               // Example: counter 4 emits 5, then stores 5 in counter and history. onEmit sees the
               // new value before counter is updated.
               int i3 = collectorState.counter + 1;

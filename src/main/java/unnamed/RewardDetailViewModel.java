@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State changes here build a new RewardSuccessState with copy$default and repeat p(current, next)
@@ -54,11 +55,11 @@ public final class RewardDetailViewModel extends BaseViewModel {
 
     public final SignedFloatFormatter ioDispatcher;
 
-    public final CoroutineScope3 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final c0t uiState;
 
-    public RewardDetailViewModel(CoroutineScope3 coroutineScope, ConfigHolder8 rewardRepository, ErrorMappingCaller userPointsProvider, RequestRunner exchangeUseCase, CollectingModelStateDataSource rewardDispatcher, RewardLoader rewardLoader, StringProvider stringResolver, StringResolver resourceProvider, AnalyticsTracker3 analytics, ViewItemTracker preferenceStore, ViewModelRelay localeProvider, CategoryOrderManager userSession, OnlineShopCountryChecker messageBus, NavigationContext scope, SignedFloatFormatter ioDispatcher, ModelLevelsFetcher router) {
+    public RewardDetailViewModel(CoroutineScope coroutineScope, ConfigHolder8 rewardRepository, ErrorMappingCaller userPointsProvider, RequestRunner exchangeUseCase, CollectingModelStateDataSource rewardDispatcher, RewardLoader rewardLoader, StringProvider stringResolver, StringResolver resourceProvider, AnalyticsTracker3 analytics, ViewItemTracker preferenceStore, ViewModelRelay localeProvider, CategoryOrderManager userSession, OnlineShopCountryChecker messageBus, NavigationContext scope, SignedFloatFormatter ioDispatcher, ModelLevelsFetcher router) {
         super();
         this.rewardRepository = rewardRepository;
         this.userPointsProvider = userPointsProvider;

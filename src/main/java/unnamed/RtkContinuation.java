@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RtkContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class RtkContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final IndexedState owner;

@@ -6,12 +6,16 @@ import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose block is chosen by kind. Every kind except 2 runs the block on the thread
  * that resumes it. Kind 2 posts the block to the main looper instead.
  */
-public final class RunBlockContinuation extends SuspendLambda2 implements Function2 {
+public final class RunBlockContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 block;
     public final byte kind;
@@ -62,36 +66,36 @@ public final class RunBlockContinuation extends SuspendLambda2 implements Functi
     }
 
     /**
-     * The argument is cast to CoroutineScope4 for every kind except 5, which expects Unit. Passing
+     * The argument is cast to CoroutineScope for every kind except 5, which expects Unit. Passing
      * another type throws ClassCastException before the block runs.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((RunBlockContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RunBlockContinuation) create((CoroutineScope4) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunBlockContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -103,13 +107,13 @@ public final class RunBlockContinuation extends SuspendLambda2 implements Functi
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown here, so the block never runs after a failure.
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
@@ -117,62 +121,62 @@ public final class RunBlockContinuation extends SuspendLambda2 implements Functi
             // raised later on the main thread, not in this coroutine.
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Runs the block on the main thread instead of the current one
                 new Handler(Looper.getMainLooper()).post(new BlockRunnable(this.block, (byte) 6));
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.block.invoke();
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for a suspended TicketUtils.buildItems call. The L$, Z$ and I$ fields keep its locals

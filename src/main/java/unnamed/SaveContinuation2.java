@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The sync and couponId fields carry state for activateCoupon across suspension.
  */
@@ -25,6 +27,6 @@ public final class SaveContinuation2 extends ContinuationImpl7 {
         if (objActivateCoupon == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objActivateCoupon;
         }
-        return new Result2(objActivateCoupon);
+        return ResultBoxes.box(objActivateCoupon);
     }
 }

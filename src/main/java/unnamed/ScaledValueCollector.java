@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScaledValueCollector extends SuspendLambda2 implements Function2 {
+public final class ScaledValueCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float divisor;
     public final Function2 callback;
     public final ScrollState first;
@@ -28,14 +32,14 @@ public final class ScaledValueCollector extends SuspendLambda2 implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh copy bound to the given continuation, so the instance state
         // is not shared between calls.
-        return ((ScaledValueCollector) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaledValueCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Float division, e.g. 300 / 2.5f = 120.0; a zero divisor yields Infinity or NaN instead
         // of throwing.
         float scaled = this.second.getValue() / this.divisor;

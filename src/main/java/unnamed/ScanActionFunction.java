@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference bound to a SurveyUiState. All five values are null-checked before the
@@ -14,7 +15,7 @@ public final class ScanActionFunction extends CallSiteKey implements FunctionSix
         RecommendationSource p2_ = (RecommendationSource) p2;
         String p3_ = (String) p3;
         ListInfo p4_ = (ListInfo) p4;
-        qo6 p5_ = (qo6) p5;
+        Continuation p5_ = (Continuation) p5;
         SurveyUiState target = (SurveyUiState) this.value;
         target.getClass();
         p0_.getClass();

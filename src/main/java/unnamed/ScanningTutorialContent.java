@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable lambdas. kind, set by the constructor, decides how the shared
@@ -22,7 +23,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
      * kind 0 is the per-page button row. Here content is onNext, items is onStart and scope is the
      * coroutine scope.
      */
-    public ScanningTutorialContent(IndexedState pagerState, Function0 onPrevious, CoroutineScope3 scope, Function0 content, Function0 items) {
+    public ScanningTutorialContent(IndexedState pagerState, Function0 onPrevious, CoroutineScope scope, Function0 content, Function0 items) {
         this.kind = 0;
         this.pagerState = pagerState;
         this.onPrevious = onPrevious;
@@ -42,7 +43,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
         Object content = this.content;
         switch (kind) {
             case 0:
-                CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Function0 onNext = (Function0) content;
                 Function0 onStart = (Function0) items;
                 int intValue = ((Integer) o).intValue();

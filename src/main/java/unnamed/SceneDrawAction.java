@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Function1 whose behaviour is chosen by variant. Each constructor fixes the variant and
@@ -68,7 +69,7 @@ public final class SceneDrawAction implements Function1 {
      * Only variant 1 has its own branch; every other byte falls to the default branch. Passing 0,
      * 2 or 3 here would make invoke cast these fields to types they do not have.
      */
-    public SceneDrawAction(CoroutineScope3 coroutineScope3, Object obj, int i, Function1 function1, Object obj2, int i2, byte b) {
+    public SceneDrawAction(CoroutineScope coroutineScope3, Object obj, int i, Function1 function1, Object obj2, int i2, byte b) {
         this.variant = b;
         this.receiverA = coroutineScope3;
         this.action = obj;
@@ -101,7 +102,7 @@ public final class SceneDrawAction implements Function1 {
                 BoxMeasurePolicy.placeBox(layoutModifierNode, placeable, measurable, layoutAlignmentFilter, i, i2, resolver5);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj8;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj8;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) obj6;
                 Function1 function1 = (Function1) obj7;
                 Animation animation = (Animation) obj5;
@@ -162,7 +163,7 @@ public final class SceneDrawAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) obj8;
+                CoroutineScope coroutineScope32 = (CoroutineScope) obj8;
                 MutableState mutableState = (MutableState) obj6;
                 Function1 function12 = (Function1) obj7;
                 CampaignGridItemModel campaignGridItemModel = (CampaignGridItemModel) obj5;

@@ -10,8 +10,8 @@ public final class SchwarzPaymentHandler extends SummaryViewModel {
     public final byte variant;
 
     public SchwarzPaymentHandler(Coordinator2 coordinator2, ItemTracker itemTracker, MixedTaskHandler mixedTaskHandler, byte variant) {
-        this.variant = variant;
         super(coordinator2, itemTracker, mixedTaskHandler);
+        this.variant = variant;
     }
 
     @Override

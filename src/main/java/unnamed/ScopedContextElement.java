@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * All implementations share ModelMapper.key, so a context holds at most one of them.
@@ -13,6 +14,6 @@ public interface ScopedContextElement extends CoroutineContext.Element {
         return ModelMapper.key;
     }
 
-    Object runInScope(CoroutineContinuation continuation, Function1 block);
+    Object runInScope(Continuation continuation, Function1 block);
 
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedLaunchAction extends Object implements Function0 {
     public final IndexedState context;
     public final byte kind;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final Function0 action;
 
-    public ScopedLaunchAction(Function0 action, CoroutineScope3 scope, IndexedState context, byte kind) {
+    public ScopedLaunchAction(Function0 action, CoroutineScope scope, IndexedState context, byte kind) {
         this.kind = kind;
         this.action = action;
         this.scope = scope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two constructors are told apart only by argument order, which sets $tag to 0 or 1.
@@ -10,9 +11,9 @@ public final class ScopedLaunchingCallback implements Function1 {
     public final byte $tag;
     public final Function1 callback;
     public final ButtonData buttonData;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
-    public ScopedLaunchingCallback(CoroutineScope3 coroutineScope3, Function1 function1, ButtonData buttonData) {
+    public ScopedLaunchingCallback(CoroutineScope coroutineScope3, Function1 function1, ButtonData buttonData) {
         this.$tag = (byte) 0;
         this.scope = coroutineScope3;
         this.callback = function1;
@@ -22,7 +23,7 @@ public final class ScopedLaunchingCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.$tag;
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
@@ -39,7 +40,7 @@ public final class ScopedLaunchingCallback implements Function1 {
         }
     }
 
-    public ScopedLaunchingCallback(CoroutineScope3 coroutineScope3, ButtonData buttonData, Function1 function1) {
+    public ScopedLaunchingCallback(CoroutineScope coroutineScope3, ButtonData buttonData, Function1 function1) {
         this.$tag = (byte) 1;
         this.scope = coroutineScope3;
         this.buttonData = buttonData;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Launches work in the given scope when the lifecycle starts and stops. */
 public final class ScopedLifecycleObserver implements CreateCallback {
     public final StampCardSupport source;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public boolean firstStart;
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves many bound callbacks. The receiver's type must match what the given kind casts
@@ -83,7 +84,7 @@ public final class ScreenActionLambda3
     case 7: 
     {
       BaseViewModel5 viewModel = (BaseViewModel5)this.receiver;
-      ComposeUiHelpers6.launch(AbstractKey.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, null, (byte)0), 3);
+      ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, null, (byte)0), 3);
       return Unit.INSTANCE;
     }
     case 8: 
@@ -203,8 +204,8 @@ public final class ScreenActionLambda3
       CartPaymentHandler handler = (CartPaymentHandler)this.receiver;
       // The two coroutines are launched independently, and nothing orders them. Only the first one
       // is given handler.dispatcher.
-      ComposeUiHelpers6.launch(AbstractKey.viewModelScope(handler), handler.dispatcher, null, new BranchingSuspendLambda(handler, null, (byte)22), 2);
-      ComposeUiHelpers6.launch(AbstractKey.viewModelScope(handler), null, null, new CoroutineBlock2(handler, null, (byte)0), 3);
+      ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(handler), handler.dispatcher, null, new BranchingSuspendLambda(handler, null, (byte)22), 2);
+      ComposeUiHelpers6.launch(ViewModelKt.getViewModelScope(handler), null, null, new CoroutineBlock2(handler, null, (byte)0), 3);
       return Unit.INSTANCE;
     }
     case 28: 

@@ -29,6 +29,6 @@ public final class ScreenContent3 implements ScreenState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.wrap("Content(screenIds=", ")", this.screenIds);
+        return StringBuilderHelper.wrap("Content(screenIds=", ")", this.screenIds);
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Six composable bodies share this class. The constructor sets kind, and the types held in arg0 to
@@ -34,7 +35,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
     public final Object arg2;
     public final Object arg3;
 
-    public ScreenContentLambda6(int pageIndex, CoroutineScope4 scope4,
+    public ScreenContentLambda6(int pageIndex, CoroutineScope scope4,
                          IndexedState indexedState,
                          Function2 function2, Function0 function03) {
         // This constructor puts the Function2 in arg3 and the Function0 in arg2, the reverse of
@@ -325,7 +326,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         composerImpl.updateRememberedValue(scopeSlot);
                     }
 
-                    CoroutineScope4 scope = (CoroutineScope4) scopeSlot;
+                    CoroutineScope scope = (CoroutineScope) scopeSlot;
                     // Created once and shared by every card's layout callback, so all cards write
                     // into the same list.
                     Object listSlot = composerImpl.rememberedValue();
@@ -514,7 +515,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
             }
 
             case 4: {
-                final CoroutineScope4 scope = (CoroutineScope4) this.arg0;
+                final CoroutineScope scope = (CoroutineScope) this.arg0;
                 final IndexedState pagerState = (IndexedState) this.arg1;
                 final Function2 onPageChange = (Function2) this.arg3;
                 final Function0 onFinish = (Function0) this.arg2;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenDependencies2 {
     public final ScreenArguments args;
-    public final CoroutineScope4 navigator;
+    public final CoroutineScope navigator;
     public final Activity activity;
 
-    public ScreenDependencies2(ScreenArguments arguments, CoroutineScope4 navController, Activity activity) {
+    public ScreenDependencies2(ScreenArguments arguments, CoroutineScope navController, Activity activity) {
         this.args = arguments;
         this.navigator = navController;
         this.activity = activity;

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScreenDependencies3 {
     public final ProductDetailRepository repository;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenStateEmitContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ScreenStateEmitContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ScreenStateCollector collector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScreenViewModel extends BaseViewModel4 {
 
     public final RemoteConfig remoteConfig;
@@ -25,11 +27,11 @@ public final class ScreenViewModel extends BaseViewModel4 {
         this.filterState = filterState2;
         // State starts out holding the clear-products action.
         this.state = ComposeScreens2.wrapOptional(ClearProductsAction.INSTANCE);
-        // genericWrapper.first must be a LastSeenProductsStore and second a CoroutineScope3, or
+        // genericWrapper.first must be a LastSeenProductsStore and second a CoroutineScope, or
         // the casts fail.
         ProductsFlow productsFlow = ((LastSeenProductsStore) genericWrapper.first).observeProducts();
         // Holds an empty string until the products flow emits, and is shared in the scope from
         // genericWrapper.second.
-        this.lastSeenProducts = FlowOperators.toStateFlow(new SuspendingCollectorBridge(productsFlow, (byte) 1), (CoroutineScope3) genericWrapper.second, SharingStrategies.DEFAULT, "");
+        this.lastSeenProducts = FlowOperators.toStateFlow(new SuspendingCollectorBridge(productsFlow, (byte) 1), (CoroutineScope) genericWrapper.second, SharingStrategies.DEFAULT, "");
     }
 }

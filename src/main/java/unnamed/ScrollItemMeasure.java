@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scroll semantics that estimate positions from the first visible item, using 500 units per item.
@@ -58,6 +59,6 @@ public final class ScrollItemMeasure implements ScrollSemanticsState {
     public final Object scrollTo(final int n, final SuspendBlockLambda4 suspendBlockLambda4) {
         final Object result = CoroutineWorker2.scrollToItem(this.scrollState, n, suspendBlockLambda4);
         // The suspension marker passes through unchanged. Otherwise the result is Unit.
-        return (result == yr6.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 }

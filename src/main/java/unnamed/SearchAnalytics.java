@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchAnalytics {
     public final EcommerceDatabaseBinding firebaseTracker;
     public final RecordSaver recordSaver;
     public final TaggedHolder headerNavigationFirebaseTracker;
-    public final CoroutineScope3 remoteConfig;
+    public final CoroutineScope remoteConfig;
     public final AuthClient marketingState;
     public final DispatcherProvider dispatcherProvider;
     public final EcommerceTracker analytics;
     public final CoroutineContext2 userRepository;
 
-    public SearchAnalytics(EcommerceDatabaseBinding firebaseTracker, RecordSaver recordSaver, TaggedHolder headerNavigationFirebaseTracker, CoroutineScope3 remoteConfig, AuthClient marketingState, DispatcherProvider dispatcherProvider, EcommerceTracker analytics, CoroutineContext2 userRepository) {
+    public SearchAnalytics(EcommerceDatabaseBinding firebaseTracker, RecordSaver recordSaver, TaggedHolder headerNavigationFirebaseTracker, CoroutineScope remoteConfig, AuthClient marketingState, DispatcherProvider dispatcherProvider, EcommerceTracker analytics, CoroutineContext2 userRepository) {
         this.firebaseTracker = firebaseTracker;
         this.recordSaver = recordSaver;
         this.headerNavigationFirebaseTracker = headerNavigationFirebaseTracker;

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the suspended locals of SearchRunner.run between resumptions.
  */
 public final class SearchContinuation extends ContinuationImpl7 {
     public SizedSubclass repo;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public Function2 block;
     public DocumentEntry current;
     public Iterator iterator;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SearchContinuation4 extends ContinuationImpl7 {
     public final CouponTicketRepository owner;
@@ -23,10 +24,10 @@ public final class SearchContinuation4 extends ContinuationImpl7 {
         // COROUTINE_SUSPENDED is returned untouched so the caller suspends too. Any other value is
         // wrapped in Result2.
         Object aResult = CouponTicketRepository.selectCoupons(owner, null, null, null, this);
-        if (aResult == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (aResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return aResult;
         } else {
-            return new Result2(aResult);
+            return ResultBoxes.box(aResult);
         }
     }
 }

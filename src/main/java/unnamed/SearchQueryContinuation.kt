@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+
 /**
  * Publishes a search request once; when both query and queryParams are empty it publishes nothing.
  */
@@ -10,21 +13,21 @@ internal class SearchQueryContinuation(
     private val categoryId: Boolean?,
     private val isEcommerce: Boolean,
     private val onResult: () -> Unit,
-    completion: qo6?
+    completion: Continuation?
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
 
     private var started = false
 
-    public override fun create(value: Any?, completion: qo6): qo6 {
+    public override fun create(value: Any?, completion: Continuation): Continuation {
         return SearchQueryContinuation(query, queryParams, viewModel, categoryId, isEcommerce, onResult, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as qo6) as SearchQueryContinuation).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation) as SearchQueryContinuation).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = yr6.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // On a resume after the request was sent, only the result is handled and Unit is returned.
         if (started) {
             if (!started) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds the search state and the query. The results are derived from the state combined with a
  * flow over search history.

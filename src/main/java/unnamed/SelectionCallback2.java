@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Joins CheckoutItems and FlowCollector8 and adds accepts and reset.
  */

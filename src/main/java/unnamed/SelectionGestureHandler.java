@@ -119,7 +119,7 @@ public final class SelectionGestureHandler implements PlaybackListener2 {
     public SelectionGestureHandler(SettingsHolder holder, String key, long defaultValue) {
         Objects.requireNonNull(holder);
         this.target = holder;
-        AppUiHelpers.requireNonEmpty(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         this.payload = key;
         this.anchor = (int) defaultValue;
     }

@@ -18,14 +18,14 @@ public final class SequentialExecutor implements Executor {
     public final Executor delegate;
 
     public SequentialExecutor(Executor executor) {
-        AppUiHelpers.requireNonNull(executor);
+        java.util.Objects.requireNonNull(executor);
         this.delegate = executor;
     }
 
     @Override
     public final void execute(Runnable runnable) {
         try {
-            AppUiHelpers.requireNonNull(runnable);
+            java.util.Objects.requireNonNull(runnable);
             long expectedSequence;
             PriorityRunnable priorityRunnable;
             synchronized (this.queue) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SerializableContinuation2 extends ContinuationImpl7 {
 
@@ -21,6 +22,6 @@ public final class SerializableContinuation2 extends ContinuationImpl7 {
         Serializable outcome = owner.fetchStatus(this, null, null);
         // Only the suspension marker is returned as is. Any other outcome, null included, is
         // wrapped in Result2 first.
-        return outcome == SuspendSignal.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ServiceCallContinuation extends ContinuationBase
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ServiceCallContinuation extends ContinuationImpl7
 {
     public Object result;
     public int label;
     public final ServiceClient owner;
 
-    public ServiceCallContinuation(final ServiceClient owner, final ContinuationBase continuation) {
+    public ServiceCallContinuation(final ServiceClient owner, final ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,7 +20,7 @@ public final class ServiceCallContinuation extends ContinuationBase
         this.label |= Integer.MIN_VALUE;
         final Object value = this.owner.execute(null, null, null, this);
         // Returns the suspend marker as is and wraps any completed value.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new ResultWrapper(value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ServiceContinuation extends ContinuationImpl7 {
     public String id;
 
@@ -9,7 +12,7 @@ public final class ServiceContinuation extends ContinuationImpl7 {
 
     public ServiceContinuation next;
 
-    public CoroutineScope2 token;
+    public CoroutineScope token;
 
     public int label;
 
@@ -36,6 +39,6 @@ public final class ServiceContinuation extends ContinuationImpl7 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result3(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

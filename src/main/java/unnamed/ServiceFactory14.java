@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory class covers several unrelated objects. `kind`, fixed by the constructor, picks
@@ -398,7 +399,7 @@ public final class ServiceFactory14 implements DonExtension {
                 // DependencyFactory. Every value except multiHolder is null-checked.
                 Context context = (Context) firstProvider.invoke();
                 Config4 config = (Config4) secondProvider.invoke();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) thirdProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) thirdProvider.invoke();
                 AnalyticsFactory analyticsFactory = (AnalyticsFactory) fourthProvider.invoke();
                 EventListener3 eventListener = (EventListener3) fifthProvider.invoke();
                 RemoteConfig remoteConfig = (RemoteConfig) sixthProvider.invoke();
@@ -446,7 +447,7 @@ public final class ServiceFactory14 implements DonExtension {
                 StampCardSupport stampCardSupport = (StampCardSupport) ((StatusSource) ninthProvider).invoke();
                 PriceFormatter3 priceFormatter = (PriceFormatter3) thirdProvider.invoke();
                 Logger4 logger = (Logger4) fourthProvider.invoke();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) fifthProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) fifthProvider.invoke();
                 DisclaimerSource disclaimerSource = (DisclaimerSource) sixthProvider.invoke();
                 regionalLocaleProvider.getClass();
                 productDetailLoader.getClass();
@@ -499,7 +500,7 @@ public final class ServiceFactory14 implements DonExtension {
                 // argument here, unlike the other modules.
                 Context context = (Context) firstProvider.invoke();
                 Environment3 environment = (Environment3) secondProvider.invoke();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) thirdProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) thirdProvider.invoke();
                 Config4 config = (Config4) fourthProvider.invoke();
                 StoreToolsOptions options = (StoreToolsOptions) ((ServiceFactory4) sixthProvider).invoke();
                 StoreToolsSessionSource sessionSource = (StoreToolsSessionSource) ((DependencyFactory4) seventhProvider).invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 builds a ModuleRepository and kind 1 builds a ProductCardMapper. Each invoke creates a
  * new instance.
@@ -61,7 +63,7 @@ implements Provider4 {
                 ModuleSettings moduleSettings = (ModuleSettings)this.holder.value;
                 LocalDataSource localDataSource = (LocalDataSource)this.secondFactory.invoke();
                 ResponseMapper responseMapper = (ResponseMapper)this.thirdFactory.invoke();
-                CoroutineScope4 coroutineScope = (CoroutineScope4)this.fourthFactory.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope)this.fourthFactory.invoke();
                 ErrorMapper errorMapper = (ErrorMapper)this.fifthFactory.invoke();
                 ModuleTracker moduleTracker = (ModuleTracker)this.sixthFactory.invoke();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider)this.seventhFactory.invoke();

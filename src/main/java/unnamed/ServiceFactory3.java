@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of several dependency graphs, chosen by kind, from eight providers. The same eight
@@ -60,7 +61,7 @@ public final class ServiceFactory3 implements ArgProviderExtension {
                 ErrorLogger errorLogger = (ErrorLogger) ((DependencyFactory) this.seventhProvider).invoke();
                 AppDataGateway appDataGateway = (AppDataGateway) ((DependencyFactory4) this.eighthProvider).invoke();
                 Logger4 logger = (Logger4) this.secondProvider.invoke();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.thirdProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) this.thirdProvider.invoke();
                 DisclaimerSource disclaimerSource = (DisclaimerSource) this.fourthProvider.invoke();
                 return new BackInStockRepositoryImpl(mapper, regionalLocaleProvider, environment, errorLogger, appDataGateway, logger, coroutineScope, disclaimerSource);
             }
@@ -112,14 +113,14 @@ public final class ServiceFactory3 implements ArgProviderExtension {
                 Logger4 logger = (Logger4) this.thirdProvider.invoke();
                 UserStore userStore = (UserStore) this.fourthProvider.invoke();
                 CoroutineContext2 coroutineContext = (CoroutineContext2) this.sixthProvider.invoke();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.seventhProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) this.seventhProvider.invoke();
                 SyncScheduler syncScheduler = (SyncScheduler) this.eighthProvider.invoke();
                 return new UserDaoImpl(mapper, disclaimerSource, regionalLocaleProvider, logger, userStore, coroutineContext, coroutineScope, syncScheduler);
             }
 
             case 4: {
                 ConsentDataSource consentDataSource = (ConsentDataSource) this.firstProvider.invoke();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.secondProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondProvider.invoke();
                 ConfigHolder15 configHolder = (ConfigHolder15) this.thirdProvider.invoke();
                 ConsentStore consentStore = (ConsentStore) this.fourthProvider.invoke();
                 SdkConfigStore sdkConfigStore = (SdkConfigStore) ((ValueLazy) this.sixthProvider).instance;
@@ -145,7 +146,7 @@ public final class ServiceFactory3 implements ArgProviderExtension {
                 RecordSaver recordSaver = (RecordSaver) this.firstProvider.invoke();
                 EcommerceDatabaseBinding databaseBinding = (EcommerceDatabaseBinding) ((DependencyFactory) this.fifthProvider).invoke();
                 TaggedHolder taggedHolder = (TaggedHolder) ((DependencyFactory) this.sixthProvider).invoke();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.secondProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondProvider.invoke();
                 AuthClient authClient = (AuthClient) this.thirdProvider.invoke();
                 CoroutineContext2 coroutineContext = (CoroutineContext2) this.fourthProvider.invoke();
                 EcommerceTracker ecommerceTracker = (EcommerceTracker) this.seventhProvider.invoke();
@@ -177,7 +178,7 @@ public final class ServiceFactory3 implements ArgProviderExtension {
                 String name = (String) ((ValueLazy) this.sixthProvider).instance;
                 CoroutineContext2 coroutineContext = (CoroutineContext2) this.fourthProvider.invoke();
                 PaymentConfig paymentConfig = (PaymentConfig) this.fifthProvider.invoke();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.seventhProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) this.seventhProvider.invoke();
                 Context context = (Context) ((ValueLazy) this.eighthProvider).instance;
                 return new PdpLayerRepository(regionalLocaleProvider, configHolder, keyValueCache, name, coroutineContext, paymentConfig, coroutineScope, context);
             }
@@ -197,7 +198,7 @@ public final class ServiceFactory3 implements ArgProviderExtension {
 
                 RecommendationClient recommendationClient = (RecommendationClient) this.seventhProvider.invoke();
 
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.eighthProvider.invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) this.eighthProvider.invoke();
 
                 return new PdpOverviewRepository(mapper, disclaimerSource, logger, regionalLocaleProvider, overviewSource, jsonFormat, recommendationClient, coroutineScope);
             }
@@ -254,7 +255,7 @@ public final class ServiceFactory3 implements ArgProviderExtension {
 
             case 12: {
                 AppExecutors appExecutors = (AppExecutors) ((CachedProvider) this.fifthProvider).invoke();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) ((ValueLazy) this.sixthProvider).instance;
+                CoroutineScope coroutineScope = (CoroutineScope) ((ValueLazy) this.sixthProvider).instance;
                 // LazyHolder values are read through getValue(), ValueLazy through instance, and
                 // the others through invoke(); each cast must match the type the kind-12
                 // constructor stored.
@@ -280,7 +281,7 @@ public final class ServiceFactory3 implements ArgProviderExtension {
             }
 
             case 14: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) ((ValueLazy) this.sixthProvider).instance;
+                CoroutineScope coroutineScope = (CoroutineScope) ((ValueLazy) this.sixthProvider).instance;
                 FeatureFlags featureFlags = (FeatureFlags) ((ServiceFactory) this.fifthProvider).invoke();
                 Function1 mapper = (Function1) ((ServiceFactory) this.thirdProvider).invoke();
                 CatalogClient catalogClient = (CatalogClient) ((ConfigProvider) this.fourthProvider).invoke();

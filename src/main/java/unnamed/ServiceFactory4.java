@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlin.text.Charsets;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory class serves 30 bindings, chosen by kind. Each invoke() calls the needed providers
@@ -80,7 +81,7 @@ public final class ServiceFactory4 implements InstanceFactory {
             case 12:
                 return new LazyFlowProvider((SessionFactory3) this.first.invoke(), (SessionConfig) this.second.invoke(), (TextComposables) this.third.invoke());
             case 13:
-                return new RemoteDataSource((AdRepository) this.first.invoke(), (CoroutineScope3) this.second.invoke(), (CoroutineContext2) this.third.invoke());
+                return new RemoteDataSource((AdRepository) this.first.invoke(), (CoroutineScope) this.second.invoke(), (CoroutineContext2) this.third.invoke());
             case 14:
                 return new ProductSectionMapper((RegionalLocaleProvider) this.first.invoke(), (DisclaimerSource) this.second.invoke(), (MarkerFactory) this.third.invoke());
             case 15:

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.time.Clock;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceFactory7 {
    public final ServiceConfig config;
    public final CouponDetailNavigator analytics;
    public final CouponCarouselTrackingData repository;
-   public final CoroutineScope3 scope;
+   public final CoroutineScope scope;
    public final ComponentState dispatcher;
 
-   public ServiceFactory7(ServiceConfig config, CouponCarouselTrackingData repository, CoroutineScope3 scope, ComponentState dispatcher, CouponDetailNavigator analytics) {
+   public ServiceFactory7(ServiceConfig config, CouponCarouselTrackingData repository, CoroutineScope scope, ComponentState dispatcher, CouponDetailNavigator analytics) {
       this.config = config;
       this.repository = repository;
       this.scope = scope;

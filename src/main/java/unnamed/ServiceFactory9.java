@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazily builds one of five dependency containers. The constructor used fixes variant, and
@@ -261,7 +262,7 @@ public final class ServiceFactory9 implements ProviderFunction {
             ShopTheLookBuilder shopTheLookBuilder = (ShopTheLookBuilder)secondProvider.invoke();
             EnumLookup enumLookup = (EnumLookup)thirdProvider.invoke();
             RequestFactory2 requestFactory = (RequestFactory2)fourthProvider.invoke();
-            CoroutineScope3 coroutineScope = (CoroutineScope3)fifthProvider.invoke();
+            CoroutineScope coroutineScope = (CoroutineScope)fifthProvider.invoke();
             // typedProvider resolves between the fifth and sixth slots, matching the constructor's
             // parameter order.
             KindedDependency kindedDependency = (KindedDependency)((KindedFactory)typedProvider).invoke();

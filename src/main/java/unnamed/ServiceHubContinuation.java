@@ -24,6 +24,6 @@ public final class ServiceHubContinuation extends ContinuationImpl7 {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return new Result3(obj);
+        return ResultBoxes.box(obj);
     }
 }

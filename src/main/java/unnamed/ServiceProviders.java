@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory covering five object graphs. The constructor that runs fixes kind, and kind decides
@@ -222,7 +223,7 @@ public final class ServiceProviders implements Provider4 {
                 RemoteCallWrapper remoteCallWrapper = (RemoteCallWrapper) ((ValueLazy) this.userProvider).value;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) ((ValueLazy) this.countryProvider).value;
                 Navigator5 navigator = (Navigator5) ((ValueLazy) this.languageProvider).value;
-                CoroutineScope3 scope = (CoroutineScope3) this.configProvider.invoke();
+                CoroutineScope scope = (CoroutineScope) this.configProvider.invoke();
                 ResultMapper6 resultMapper = (ResultMapper6) ((ValueLazy) this.mapProvider).value;
                 AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) ((ValueLazy) this.announcementsTrackerProvider).value;
                 RemoteResultFetcher remoteResultFetcher = (RemoteResultFetcher) ((ValueLazy) this.clientProvider).value;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SessionChannels {
     public final DualMapHolder session;
-    public final CoroutineScope4 sendChannel;
+    public final CoroutineScope sendChannel;
     public final EffectFlow inbound;
     public final EffectFlow outbound;
 
-    public SessionChannels(DualMapHolder session, DateParser dateParser, CoroutineScope4 sendChannel) {
+    public SessionChannels(DualMapHolder session, DateParser dateParser, CoroutineScope sendChannel) {
         this.session = session;
         this.sendChannel = sendChannel;
         this.inbound = ObfuscatedHelpers.createSharedFlowDefault(0, 0, null, 7);

@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.ui.graphics.CanvasHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind byte picks behaviour in convert, getType, getValue and mapValue; the other constructors
@@ -281,7 +282,7 @@ public final class SessionConfigCodec implements ValueConverter2, FeatureFlag, V
     }
 
     @Override
-    public void install(CoroutineScope2 client, PluginInstance plugin) {
+    public void install(CoroutineScope client, PluginInstance plugin) {
         try {
             ComposableFunction custom = (ComposableFunction) plugin;
             // The marker phase is added right before the receive phase, only once since hasPhase

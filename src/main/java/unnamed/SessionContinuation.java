@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Continuation for CartContext.submitCart. Its fields hold the locals saved across suspension
  * points.
  */
-public final class SessionContinuation extends Continuation2 {
+public final class SessionContinuation extends ContinuationImpl7 {
    public String name;
    public Object result;
    public int count;
@@ -24,7 +24,7 @@ public final class SessionContinuation extends Continuation2 {
    public FuzzyIdProcessor state;
    public final CartContext cartContext;
 
-   public SessionContinuation(CartContext cartContext, Continuation2 completion) {
+   public SessionContinuation(CartContext cartContext, ContinuationImpl7 completion) {
       super(completion);
       this.cartContext = cartContext;
    }

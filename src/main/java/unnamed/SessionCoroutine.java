@@ -4,12 +4,16 @@ import com.google.ar.core.Session;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four coroutine bodies, chosen by kind. Kind 0 closes the AR Session held in
  * state; kinds 1 to 3 set state to true.
  */
-public final class SessionCoroutine extends SuspendLambda2 implements Function2 {
+public final class SessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final a0j state;
 
@@ -41,7 +45,7 @@ public final class SessionCoroutine extends SuspendLambda2 implements Function2 
             case 0:
                 // The input is cast to the type each kind expects; a mismatch throws
                 // ClassCastException before the body runs.
-                return ((SessionCoroutine) this.create((CoroutineScope4) input, (Continuation) output))
+                return ((SessionCoroutine) this.create((CoroutineScope) input, (Continuation) output))
                         .invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((SessionCoroutine) this.create((EmittedValue) input, (Continuation) output))
@@ -63,7 +67,7 @@ public final class SessionCoroutine extends SuspendLambda2 implements Function2 
         switch (localKind) {
             case 0:
                 // Rethrows if the resumed result carries a failure, before any side effect.
-                ResultUtils.throwOnFailure(output);
+                kotlin.ResultKt.throwOnFailure(output);
                 Session current = (Session) this.state.getValue();
                 // State may hold no session. After closing, the session is still left in state.
                 if (current != null) {
@@ -71,15 +75,15 @@ public final class SessionCoroutine extends SuspendLambda2 implements Function2 
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwOnFailure(output);
+                kotlin.ResultKt.throwOnFailure(output);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwOnFailure(output);
+                kotlin.ResultKt.throwOnFailure(output);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(output);
+                kotlin.ResultKt.throwOnFailure(output);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

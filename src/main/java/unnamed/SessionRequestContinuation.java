@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SessionRequestContinuation extends ContinuationImpl7 {
     public Object result;
     public final SessionRequestRepository owner;

@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda writes the captured time stamp in three ways. Variants 0 and 2 write a
  * preference, and variant 1 updates a counter store.
  */
-public final class SessionTimeLambda extends SuspendLambda2 implements Function2 {
+public final class SessionTimeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final byte variant;
     public final long $timeStamp;
@@ -69,7 +72,7 @@ public final class SessionTimeLambda extends SuspendLambda2 implements Function2
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // If the lambda resumed with a failure, this throws before anything is
                     // written.
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     StringWrapper key = GroceryPickupCacheKeys.cartSubstitutions;
                     // Stores the time stamp under lastSyncBlacklist as a boxed Long.
                     prefs.setValue(GroceryPickupCacheKeys.lastSyncBlacklist, new Long(timeStamp));
@@ -78,7 +81,7 @@ public final class SessionTimeLambda extends SuspendLambda2 implements Function2
             case 1:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CounterStore store = ((StoreTransaction) this.L$0).store;
                     // Writes the time stamp into the store's lastUpdated entry.
                     store.update(store.lastUpdated, timeStamp, 1);
@@ -88,7 +91,7 @@ public final class SessionTimeLambda extends SuspendLambda2 implements Function2
                 {
                     PreferenceEditor prefs = (PreferenceEditor) this.L$0;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The key is built by name on each call. It must match the name used wherever
                     // the session time stamp is read.
                     StringWrapper key = new StringWrapper("session_time_stamp");

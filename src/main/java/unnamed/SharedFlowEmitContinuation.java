@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedFlowEmitContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SharedFlowEmitContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final FlowCollector2 collector;

@@ -5,7 +5,7 @@ public final class SharingContinuation extends ContinuationImpl7 {
    public int label;
    public final SharingHolder owner;
 
-   public SharingContinuation(SharingHolder owner, ContinuationFrame completion) {
+   public SharingContinuation(SharingHolder owner, ContinuationImpl7 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * A selectable dot at an X/Y position, linked to a product by productErp.
  */
@@ -7,5 +9,5 @@ data class ShopTheLookDot(
     val productErp: String,
     val dotPositionX: Float,
     val dotPositionY: Float,
-    val isSelected: BooleanState
+    val isSelected: MutableState<Boolean>
 )

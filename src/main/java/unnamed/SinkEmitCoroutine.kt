@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+
 // Class: SinkEmitCoroutine
 class SinkEmitCoroutine(
     val source: EventProcessor,

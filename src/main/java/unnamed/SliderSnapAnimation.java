@@ -4,27 +4,30 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Modes 0 and 1 snap a SliderController to anchors built from RevealAnchor or SwipeAnchor
  * respectively. Mode 2 writes the converted amount into a FloatValue.
  */
-public final class SliderSnapAnimation extends SuspendLambda2 implements Function2 {
+public final class SliderSnapAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final float $amount;
     public final Object $target;
     public Object L$0;
 
-    public SliderSnapAnimation(AnimatableFloat state, SliderController controller, float f, ContinuationFrame continuationFrame, byte b) {
+    public SliderSnapAnimation(AnimatableFloat state, SliderController controller, float f, ContinuationImpl7 continuationFrame, byte b) {
+        super(2, continuationFrame);
         this.mode = b;
         this.L$0 = state;
         this.$target = controller;
         this.$amount = f;
-        super(2, continuationFrame);
     }
 
     @Override
-    public final ContinuationFrame create(Object obj, ContinuationFrame continuationFrame) {
+    public final ContinuationImpl7 create(Object obj, ContinuationImpl7 continuationFrame) {
         // Each start gets a fresh copy of the captured values. Only mode 2 keeps the lambda
         // argument, storing it in L$0. Modes 0 and 1 ignore it and reuse the captured
         // AnimatableFloat.
@@ -48,11 +51,11 @@ public final class SliderSnapAnimation extends SuspendLambda2 implements Functio
             case 0:
                 // invoke runs a newly created instance, so this instance's state is never
                 // advanced.
-                return ((SliderSnapAnimation) create((CoroutineScope3) obj, (ContinuationFrame) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SliderSnapAnimation) create((CoroutineScope) obj, (ContinuationImpl7) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SliderSnapAnimation) create((CoroutineScope3) obj, (ContinuationFrame) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SliderSnapAnimation) create((CoroutineScope) obj, (ContinuationImpl7) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((SliderSnapAnimation) create((FloatConverter) obj, (ContinuationFrame) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SliderSnapAnimation) create((FloatConverter) obj, (ContinuationImpl7) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +67,7 @@ public final class SliderSnapAnimation extends SuspendLambda2 implements Functio
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If the coroutine resumed with a failure, it is rethrown before any work.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AnimatableFloat animatableFloat = (AnimatableFloat) this.L$0;
                 // Anchors are built only for a positive current value. For zero or a negative
                 // value, the controller is left as it is.
@@ -87,7 +90,7 @@ public final class SliderSnapAnimation extends SuspendLambda2 implements Functio
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AnimatableFloat animatableFloat2 = (AnimatableFloat) this.L$0;
                 if (animatableFloat2.getValue() > 0.0f) {
                     TaggedHolder taggedHolder2 = new TaggedHolder((byte) 9);
@@ -103,17 +106,17 @@ public final class SliderSnapAnimation extends SuspendLambda2 implements Functio
                 return Unit.INSTANCE;
         }
         CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Mode 2: the FloatValue receives the converter's result for the amount.
         FloatConverter converter = (FloatConverter) this.L$0;
         ((FloatValue) obj2).value = converter.apply(f);
         return Unit.INSTANCE;
     }
 
-    public SliderSnapAnimation(FloatValue floatValue, float f, ContinuationFrame continuationFrame) {
+    public SliderSnapAnimation(FloatValue floatValue, float f, ContinuationImpl7 continuationFrame) {
+        super(2, continuationFrame);
         this.mode = (byte) 2;
         this.$target = floatValue;
         this.$amount = f;
-        super(2, continuationFrame);
     }
 }

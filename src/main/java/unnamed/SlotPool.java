@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pool of MediaExtractor2 slots, guarded by the instance monitor. size counts acquired slots, and
@@ -110,7 +111,7 @@ public abstract class SlotPool {
         for (Continuation track : tracksToResume) {
             // Null entries in the returned array are skipped.
             if (track != null) {
-                ResultCompanion companion = Result3.Companion;
+                ResultCompanion companion = ResultBoxes.Companion;
                 track.resumeWith(Unit.INSTANCE);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SourceCallContinuation extends ContinuationImpl7 {
     public String L$0;
     public String L$1;
@@ -29,6 +31,6 @@ public final class SourceCallContinuation extends ContinuationImpl7 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultBox(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SourceContinuation2 extends ContinuationImpl7 {
     public CouponTicketRepository source;
     public int label;
@@ -20,6 +22,6 @@ public final class SourceContinuation2 extends ContinuationImpl7 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object rewards = this.owner.fetchStampCardRewards(this, null, null);
-        return rewards == yr6.COROUTINE_SUSPENDED ? rewards : new Result3(rewards);
+        return rewards == CoroutineSingletons.COROUTINE_SUSPENDED ? rewards : ResultBoxes.box(rewards);
     }
 }

@@ -30,8 +30,8 @@ class SpecialGenericTapEvent(
                 Pair("element_type", "button_secondary"),
                 Pair(
                     "items", items.map {
-                        MapUtils.mapOfPairs(
-                            arrayOf<Pair<String, Any?>>(
+                        mapOf(
+                            *arrayOf<Pair<String, Any?>>(
                                 Pair("item_id", it.itemId),
                                 Pair("item_category", "specialgeneric")
                             )
@@ -39,7 +39,7 @@ class SpecialGenericTapEvent(
                     }
                 )
             )
-            MapUtils.mapOfPairs(pairs)
+            mapOf(*pairs)
         }
 
     override val metadata: EventMetadata
@@ -59,6 +59,6 @@ class SpecialGenericTapEvent(
     }
 
     override fun toString(): String {
-        return ToStringHelper.build("SpecialgenericTapButtonTertiaryMoreInfoEvent(items=", ")", items)
+        return StringBuilderHelper.build("SpecialgenericTapButtonTertiaryMoreInfoEvent(items=", ")", items)
     }
 }

@@ -18,7 +18,7 @@ public final class SphincsPublicKey implements PublicKey, Key {
 			final SphincsPublicKey sphincsPublicKey = (SphincsPublicKey) o;
 			// Two keys are equal when their parameters match and their key bytes are equal element
 			// by element.
-			return this.parameters.matches(sphincsPublicKey.parameters) && Arrays.equals(ComposeHelpersKt.copyBytes(this.keyParams.data), ComposeHelpersKt.copyBytes(sphincsPublicKey.keyParams.data));
+			return this.parameters.matches(sphincsPublicKey.parameters) && Arrays.equals(org.bouncycastle.util.Arrays.clone(this.keyParams.data), org.bouncycastle.util.Arrays.clone(sphincsPublicKey.keyParams.data));
 		}
 		return false;
 	}
@@ -46,8 +46,8 @@ public final class SphincsPublicKey implements PublicKey, Key {
 
 	@Override
 	public final int hashCode() {
-		final int parametersHash = ComposeHelpersKt.hashBytes(this.parameters.contents);
+		final int parametersHash = org.bouncycastle.util.Arrays.hashCode(this.parameters.contents);
 		// The hash is keyHash * 37 + parametersHash. For example, 2 and 3 give 77.
-		return ComposeHelpersKt.hashBytes(ComposeHelpersKt.copyBytes(this.keyParams.data)) * 37 + parametersHash;
+		return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(this.keyParams.data)) * 37 + parametersHash;
 	}
 }

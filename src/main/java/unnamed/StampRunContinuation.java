@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StampRunContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class StampRunContinuation extends ContinuationImpl7 {
     public final CameraTabStampRunner runner;
     public int label;
     public Object result;
 
-    public StampRunContinuation(CameraTabStampRunner runner, ContinuationImpl3 continuationImpl3) {
+    public StampRunContinuation(CameraTabStampRunner runner, ContinuationImpl7 continuationImpl3) {
         super(continuationImpl3);
         this.runner = runner;
     }
@@ -21,6 +23,6 @@ public final class StampRunContinuation extends ContinuationImpl3 {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result3(value);
+        return ResultBoxes.box(value);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class StartingPageContinuation extends so6 {
+public final class StartingPageContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
    public String name;
@@ -11,7 +11,7 @@ public final class StartingPageContinuation extends so6 {
    public Iterator iterator;
    public final StartingPageLoader outer;
 
-   public StartingPageContinuation(StartingPageLoader loader, so6 completion) {
+   public StartingPageContinuation(StartingPageLoader loader, ContinuationImpl7 completion) {
       super(completion);
       this.outer = loader;
    }

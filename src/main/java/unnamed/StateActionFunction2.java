@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The type value chooses which task is launched on scope. The two-argument constructor always uses
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateActionFunction2 implements Function0 {
     public final byte type;
     public final ConnectionStarter viewModel;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
-    public StateActionFunction2(ConnectionStarter connectionStarter, CoroutineScope3 coroutineScope) {
+    public StateActionFunction2(ConnectionStarter connectionStarter, CoroutineScope coroutineScope) {
         this.type = 1;
         this.viewModel = connectionStarter;
         this.scope = coroutineScope;
@@ -45,7 +46,7 @@ public final class StateActionFunction2 implements Function0 {
         }
     }
 
-    public StateActionFunction2(CoroutineScope3 coroutineScope, ConnectionStarter connectionStarter, byte type) {
+    public StateActionFunction2(CoroutineScope coroutineScope, ConnectionStarter connectionStarter, byte type) {
         this.type = type;
         this.scope = coroutineScope;
         this.viewModel = connectionStarter;

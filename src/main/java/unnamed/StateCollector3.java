@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateCollector3 implements FlowCollector3 {
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StateContinuation3 extends ContinuationImpl7 {
     public int label;
     public Object result;
@@ -18,6 +20,6 @@ public final class StateContinuation3 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object p = this.viewModel.fetchCheckout(null, null, null, null, null, null, null, null, null, null, null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in Result3.
-        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : new Result3(p);
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : ResultBoxes.box(p);
     }
 }

@@ -10,8 +10,8 @@ public final class StateContinuation5 extends ContinuationImpl7 {
     public final TypedHolder2 owner;
 
     public StateContinuation5(TypedHolder2 owner, ContinuationImpl7 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StateContinuation6 extends so6 {
+public final class StateContinuation6 extends ContinuationImpl7 {
     public Object result;
     public final SessionSource owner;
     public int label;
 
-    public StateContinuation6(SessionSource sessionSource, so6 continuation) {
+    public StateContinuation6(SessionSource sessionSource, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = sessionSource;
     }

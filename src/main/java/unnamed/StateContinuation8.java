@@ -7,8 +7,8 @@ public final class StateContinuation8 extends ContinuationImpl7 {
     public final ShoppingListViewModel4 owner;
 
     public StateContinuation8(ShoppingListViewModel4 shoppingListViewModel4, ContinuationImpl7 continuationImpl7) {
-        this.owner = shoppingListViewModel4;
         super(continuationImpl7);
+        this.owner = shoppingListViewModel4;
     }
 
     @Override

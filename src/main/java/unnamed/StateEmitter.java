@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateEmitter implements ValueCollector {
     public final byte mode;
@@ -16,7 +17,7 @@ public final class StateEmitter implements ValueCollector {
      * change behaviour.
      */
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
                 state.setValue(value);

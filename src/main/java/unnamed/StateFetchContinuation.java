@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StateFetchContinuation extends ContinuationImpl7 {
     public Object result;
     public int resultState;
@@ -18,10 +20,10 @@ public final class StateFetchContinuation extends ContinuationImpl7 {
         // this frame.
         this.resultState = this.resultState | Integer.MIN_VALUE;
         obj = this.source.loadConfiguration(this);
-        if (obj == CoroutineSignal.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         // Only a finished value is wrapped in Result3. The suspension marker passes through bare.
-        return new Result3(obj);
+        return ResultBoxes.box(obj);
     }
 }

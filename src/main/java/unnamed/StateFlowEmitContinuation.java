@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateFlowEmitContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class StateFlowEmitContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final ChannelEmitter emitter;

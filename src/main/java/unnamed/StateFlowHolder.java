@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateFlowHolder {
     public final StateHolder stateFlow;
 
-    public StateFlowHolder(AuthClient authClient, BtwUseCase btwUseCase, CoroutineScope3 viewModelScope) {
+    public StateFlowHolder(AuthClient authClient, BtwUseCase btwUseCase, CoroutineScope viewModelScope) {
         StateHolder userState = authClient.userState;
         FlowSource userBtwFlow = btwUseCase.userBtwFlow;
         MultiSuspendLambda combiner = new MultiSuspendLambda(3, null, (byte) 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateFlowHolder2 {
     
     /**
@@ -9,7 +11,7 @@ public final class StateFlowHolder2 {
     
     public final CoroutineContextHolder state;
     
-    public StateFlowHolder2(AuthRepository authRepository, CoroutineScope3 scope) {
+    public StateFlowHolder2(AuthRepository authRepository, CoroutineScope scope) {
         // State is derived from events, passed through the transform and the auth lambda, and
         // shared in scope.
         this.state = ObfuscatedHelpers.createSharedFlowPair(

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends ContinuationImpl7 {
     public BodySource firstArg;
     public ProcessingContext secondArg;
     public CallbackAction thirdArg;
@@ -17,7 +19,7 @@ public final class StateMachineContinuation extends Continuation2 {
         return StateMachineOps.process(null, null, null, this);
     }
 
-    public StateMachineContinuation(qo6 continuation) {
+    public StateMachineContinuation(Continuation continuation) {
         super(continuation);
     }
 }

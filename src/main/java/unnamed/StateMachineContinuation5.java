@@ -12,7 +12,7 @@ public final class StateMachineContinuation5 extends ContinuationImpl7 {
    public long timestampMillis;
    public final FlowOwner host;
 
-   public StateMachineContinuation5(FlowOwner host, ContinuationBase completion) {
+   public StateMachineContinuation5(FlowOwner host, ContinuationImpl7 completion) {
       super(completion);
       this.host = host;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation frame for fetchRemoteConfig, which receives this same object back when resumed.
  */
@@ -21,9 +23,9 @@ public final class StateMachineContinuation6 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.machine.fetchRemoteConfig(this);
         // The suspended marker is passed up unchanged. Any other value is wrapped in Result3.
-        if (obj2 == yr6.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new Result3(obj2);
+        return ResultBoxes.box(obj2);
     }
 }

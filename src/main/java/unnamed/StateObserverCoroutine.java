@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two modes over the same pair of states. Each invoke makes a fresh copy
  * through create and runs its body.
  */
-public final class StateObserverCoroutine extends SuspendLambda2 implements Function2 {
+public final class StateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final MutableState stateFlow;
     public final MutableState visibleFlow;
@@ -22,7 +26,7 @@ public final class StateObserverCoroutine extends SuspendLambda2 implements Func
     @Override
     public final Object invoke(final Object scopeArg, final Object completionArg) {
         byte mode = this.mode;
-        CoroutineScope3 scope = (CoroutineScope3) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation completion = (Continuation) completionArg;
         switch (mode) {
             case 0:
@@ -57,7 +61,7 @@ public final class StateObserverCoroutine extends SuspendLambda2 implements Func
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before any state is read.
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 RewardDetailUiState2 uiState = (RewardDetailUiState2) state.getValue();
                 // Mode 0 sets visible to true only when the UI state is non-null and blocked. It
                 // never sets it back to false.
@@ -69,7 +73,7 @@ public final class StateObserverCoroutine extends SuspendLambda2 implements Func
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Mode 1 needs a non-null LifecycleState. Ordinal 0 hides, ordinals 1 to 4 show,
                 // and any other ordinal ends in throwUnreachable.
                 int ordinal = ((LifecycleState) state.getValue()).ordinal();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StateResumeContinuation extends ContinuationImpl7 {
     public Object result;
     public int bits;
     public final SuspendingFlowWrapper this$0;
 
-    public StateResumeContinuation(SuspendingFlowWrapper suspendingFlowWrapper, BaseContinuation continuation) {
+    public StateResumeContinuation(SuspendingFlowWrapper suspendingFlowWrapper, ContinuationImpl7 continuation) {
         super(continuation);
         this.this$0 = suspendingFlowWrapper;
     }
@@ -17,6 +19,6 @@ public final class StateResumeContinuation extends ContinuationImpl7 {
         this.bits |= Integer.MIN_VALUE;
         this.this$0.collect(null, this);
         // collect's return value is ignored and this always reports suspension.
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps saveStampCard's locals across suspensions in the fields below.
  */
-public final class StatefulContinuation extends ContinuationImpl {
+public final class StatefulContinuation extends ContinuationImpl7 {
     public int extraFlags;
     public Object result;
     public int label;
@@ -11,7 +11,7 @@ public final class StatefulContinuation extends ContinuationImpl {
     public SecondState secondState;
     public final StampCardCleaner this$0;
 
-    public StatefulContinuation(StampCardCleaner stampCardCleaner, ContinuationImpl completion) {
+    public StatefulContinuation(StampCardCleaner stampCardCleaner, ContinuationImpl7 completion) {
         super(completion);
         this.this$0 = stampCardCleaner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StatefulContinuation2 extends ContinuationImpl7 {
 
     public final FlowMapper owner;

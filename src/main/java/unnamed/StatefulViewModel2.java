@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StatefulViewModel2 extends BaseViewModel {
     public final QuadTreeNode repository;
     public final CollectingModelStateDataSource navigator;
     public final StringResolver analyticsTracker;
     public final PartnersBenefitsAnalytics configProvider;
     public final OnlineShopCountryChecker resourceProvider;
-    public final CoroutineScope3 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public OnBoardingModel uiState;
     public boolean isLoading;
     public final Mutex2 eventChannel;
     public final MutableStateHolder mutableState;
     public final MutableStateHolder state;
 
-    public StatefulViewModel2(CoroutineScope3 scope, QuadTreeNode repository, CollectingModelStateDataSource navigator, StringResolver analyticsTracker, PartnersBenefitsAnalytics configProvider, OnlineShopCountryChecker resourceProvider) {
-        CoroutineScope3 resolvedScope;
+    public StatefulViewModel2(CoroutineScope scope, QuadTreeNode repository, CollectingModelStateDataSource navigator, StringResolver analyticsTracker, PartnersBenefitsAnalytics configProvider, OnlineShopCountryChecker resourceProvider) {
+        CoroutineScope resolvedScope;
         this.repository = repository;
         this.navigator = navigator;
         this.analyticsTracker = analyticsTracker;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Continuation state of a suspended {@link ShoppingListApi#createList} call.
  */
@@ -12,7 +15,7 @@ public final class StepContinuation4 extends ContinuationImpl7 {
     public StateHolder3 stepTwo;
     public StateHolder3 stepThree;
     public HttpResponse2 flow;
-    public CoroutineScope2 sink;
+    public CoroutineScope sink;
     public StepContinuation4 parent;
     public final ShoppingListApi owner;
 
@@ -30,6 +33,6 @@ public final class StepContinuation4 extends ContinuationImpl7 {
         Object value = owner.createList(null, this);
         // The suspension marker passes through unchanged, and any other value is wrapped in
         // Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxes.box(value);
     }
 }

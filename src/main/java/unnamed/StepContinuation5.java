@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StepContinuation5 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -20,6 +22,6 @@ public final class StepContinuation5 extends ContinuationImpl7 {
         if (fetchPair == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchPair;
         }
-        return new Result3(fetchPair);
+        return ResultBoxes.box(fetchPair);
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts one animation coroutine chosen by step. Every captured value is kept so that create can
  * build an identical copy.
  */
-public final class StepCoroutine extends SuspendLambda2 implements Function2 {
+public final class StepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatableFloat badgeState;
     public final CountLevel step;
     public final AnimatableFloat topState;
@@ -57,15 +61,15 @@ public final class StepCoroutine extends SuspendLambda2 implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         // Starts straight at invokeSuspend with Unit. The body has no suspension point, so the
         // result is Unit once the child is started.
-        return ((StepCoroutine) this.create((CoroutineScope3) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StepCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope3 scope = (CoroutineScope3) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before any child coroutine is started.
-        ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Each step reads only its own subset of the captured values. radius and badgeState matter
         // only for One, padding and the left, right and end states only for Two, and the start,
         // bottom, top and footer states only for Three.

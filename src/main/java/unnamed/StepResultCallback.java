@@ -38,7 +38,7 @@ public final class StepResultCallback implements ResultConsumer {
             } else {
                 state = PinStateRetry.INSTANCE;
             }
-            ResultCompanion Result2 = Result3.Companion;
+            ResultCompanion Result2 = ResultBoxes.Companion;
             continuation.resumeWith(state);
         }
     }

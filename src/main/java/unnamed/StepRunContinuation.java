@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepRunContinuation extends ContinuationImpl7 {
     public Object result;
     public int state;
     public final Step owner;
 
-    public StepRunContinuation(Step step, CoroutineContinuation continuation) {
+    public StepRunContinuation(Step step, Continuation continuation) {
         super(continuation);
         this.owner = step;
     }

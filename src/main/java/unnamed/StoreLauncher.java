@@ -24,14 +24,14 @@ public final class StoreLauncher {
                 // Any Throwable from the first launch, for example when nothing handles the
                 // scheme, is caught and triggers the web fallback.
                 try {
-                    ResultCompanion resultCompanion = Result2.Companion;
+                    ResultCompanion resultCompanion = ResultBoxes.Companion;
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName))));
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion resultCompanion2 = Result2.Companion;
-                    result = new ResultFailure(th);
+                    ResultCompanion resultCompanion2 = ResultBoxes.Companion;
+                    result = kotlin.ResultKt.createFailure(th);
                 }
-                if (Result2.exceptionOrNull(result) != null) {
+                if (ResultBoxes.exceptionOrNull(result) != null) {
                     // The fallback launch is not guarded, so its failure propagates to the caller.
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))));
                     return;
@@ -39,14 +39,14 @@ public final class StoreLauncher {
                 return;
             default:
                 try {
-                    ResultCompanion resultCompanion3 = Result2.Companion;
+                    ResultCompanion resultCompanion3 = ResultBoxes.Companion;
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("appmarket://details?id=".concat(packageName))));
                     result2 = Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    ResultCompanion resultCompanion4 = Result2.Companion;
-                    result2 = new ResultFailure(th2);
+                    ResultCompanion resultCompanion4 = ResultBoxes.Companion;
+                    result2 = kotlin.ResultKt.createFailure(th2);
                 }
-                if (Result2.exceptionOrNull(result2) != null) {
+                if (ResultBoxes.exceptionOrNull(result2) != null) {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://appgallery.cloud.huawei.com/appDetail?pkgName=".concat(packageName))));
                     return;
                 }

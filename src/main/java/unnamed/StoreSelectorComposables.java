@@ -659,9 +659,9 @@ public abstract class StoreSelectorComposables {
                             } catch (Throwable th) {
                                 // Any failure in the channel copy is captured here instead of
                                 // thrown, so copied stays false and the stream copy runs.
-                                result = new ResultFailure(th);
+                                result = kotlin.ResultKt.createFailure(th);
                             }
-                            copied = (Boolean) (Result3.exceptionOrNull(result) != null ? Boolean.FALSE : result);
+                            copied = (Boolean) (ResultBoxes.exceptionOrNull(result) != null ? Boolean.FALSE : result);
                         } catch (Throwable th) {
                             CloseUtils.closeFinally(targetDescriptor, th);
                             throw th;

@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 
 // One class serves three merged suspend blocks, picked by variant.
 internal class StoreSyncCoroutine(
     private val source: ExtensionMarker,
     private val target: SyncableStore,
-    completion: qo6?,
+    completion: Continuation?,
     private val variant: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -19,7 +20,7 @@ internal class StoreSyncCoroutine(
     /**
      * The value is ignored; only source, target and variant carry over to the new instance.
      */
-    override fun create(value: Any?, completion: qo6?): qo6 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (variant.toInt()) {
             0 -> StoreSyncCoroutine(source, target, completion, variant = 0)
             1 -> StoreSyncCoroutine(source, target, completion, variant = 1)
@@ -31,7 +32,7 @@ internal class StoreSyncCoroutine(
      * p1 is cast but never stored, since none of the variants reads a value.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as vr6?, p2 as qo6?) as StoreSyncCoroutine).invokeSuspend(Unit)
+        (create(p1 as vr6?, p2 as Continuation?) as StoreSyncCoroutine).invokeSuspend(Unit)
 
     /**
      * Each variant makes exactly one suspending call and returns Unit once it completes, either

@@ -1,6 +1,7 @@
 package unnamed;
 
 import es.velvazo.commons.usualstore.models.Store;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StoreUpdater {
     public final SelectedStoreProvider storeHolder;
@@ -17,15 +18,15 @@ public final class StoreUpdater {
         JsonAdapter adapter = new Moshi(moshiBuilder).adapter(Store.class);
         Object obj;
         try {
-            Result3.Companion companion = Result3.Companion;
+            ResultCompanion companion = ResultBoxes.Companion;
             obj = adapter.toJson(store);
         } catch (Throwable th) {
-            Result3.Companion companion2 = Result3.Companion;
-            obj = new Result3.Failure(th);
+            ResultCompanion companion2 = ResultBoxes.Companion;
+            obj = kotlin.ResultKt.createFailure(th);
         }
         // If serialization throws, an empty string is stored under "store" instead. The in-memory
         // flow is still updated.
-        prefsStore.putValue((String) (Result3.exceptionOrNull(obj) != null ? "" : obj), "store");
+        prefsStore.putValue((String) (ResultBoxes.exceptionOrNull(obj) != null ? "" : obj), "store");
         MutableStateFlow mutableStateFlow = selectedStoreProvider.store;
         // Retries until the swap succeeds; the new store replaces whatever value is current.
         do {

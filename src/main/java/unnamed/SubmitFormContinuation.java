@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SubmitFormContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -21,6 +23,6 @@ public final class SubmitFormContinuation extends ContinuationImpl7 {
             return o;
         }
         // A result that did not suspend is wrapped in Result2.
-        return new Result2(o);
+        return ResultBoxes.box(o);
     }
 }

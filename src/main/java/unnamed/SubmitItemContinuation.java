@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SubmitItemContinuation extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SubmitItemContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final CatalogRepository repository;
 
-   public SubmitItemContinuation(CatalogRepository repository, so6 completion) {
+   public SubmitItemContinuation(CatalogRepository repository, ContinuationImpl7 completion) {
       super(completion);
       this.repository = repository;
    }
@@ -17,6 +19,6 @@ public final class SubmitItemContinuation extends so6 {
       Object outcome = this.repository.submitItem(null, this);
       // A suspension marker passes through untouched; a finished value is wrapped in Result3
       // before it returns to the caller.
-      return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

@@ -10,7 +10,7 @@ public final class SumAggregationProvider implements AggregationKind, Aggregator
         // The processor count and platform supplier are read again on every resolve call. Nothing
         // is cached between instruments.
         int iAvailableProcessors = Runtime.getRuntime().availableProcessors();
-        Supplier supplierCreatePlatformSupplier = UiComponentsKt.createPlatformSupplier();
+        Supplier supplierCreatePlatformSupplier = io.opentelemetry.sdk.internal.RandomSupplier.platformDefault();
         MultiTypeHolder2 multiTypeHolder2 = new MultiTypeHolder2(iAvailableProcessors, supplierCreatePlatformSupplier);
         ByteBufferSource byteBufferSource = new ByteBufferSource(multiTypeHolder2, (byte) 9);
         int iA = HashUtils.ordinalOf(instrumentDescriptor.valueType);

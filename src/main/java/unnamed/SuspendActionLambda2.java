@@ -9,12 +9,16 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of six unrelated coroutine bodies, chosen by variant; first to fourth hold that body's
  * captured values, and receiver holds the scope or event it runs on.
  */
-public final class SuspendActionLambda2 extends SuspendLambda2 implements Function2 {
+public final class SuspendActionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final byte variant;
     /**
@@ -31,7 +35,7 @@ public final class SuspendActionLambda2 extends SuspendLambda2 implements Functi
      * Used by variants 3 and 5, whose receiver is a captured value rather than the invocation
      * argument.
      */
-    public SuspendActionLambda2(Object obj, Object obj2, Object obj3, String str, Object obj4, qo6 continuation, byte b) {
+    public SuspendActionLambda2(Object obj, Object obj2, Object obj3, String str, Object obj4, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.receiver = obj;
@@ -41,7 +45,7 @@ public final class SuspendActionLambda2 extends SuspendLambda2 implements Functi
         this.fourth = obj4;
     }
 
-    public SuspendActionLambda2(Object obj, Object obj2, Object obj3, Object obj4, qo6 continuation, byte b) {
+    public SuspendActionLambda2(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.first = obj;
@@ -51,7 +55,7 @@ public final class SuspendActionLambda2 extends SuspendLambda2 implements Functi
     }
 
     @Override
-    public final qo6 create(Object obj, qo6 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 SuspendActionLambda2 suspendActionLambda2 = new SuspendActionLambda2((CartSession) this.first, (Coordinator) this.second, (DeferredActionRunner) this.third, (ActionDispatcher4) this.fourth, continuation, (byte) 0);
@@ -84,17 +88,17 @@ public final class SuspendActionLambda2 extends SuspendLambda2 implements Functi
         // Only variant 4 receives a UiEvent3 instead of a scope.
         switch (this.variant) {
             case 0:
-                return ((SuspendActionLambda2) create((CoroutineScope3) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendActionLambda2) create((CoroutineScope3) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendActionLambda2) create((CoroutineScope3) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendActionLambda2) create((CoroutineScope3) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendActionLambda2) create((UiEvent3) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((UiEvent3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendActionLambda2) create((CoroutineScope3) obj, (qo6) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -103,9 +107,9 @@ public final class SuspendActionLambda2 extends SuspendLambda2 implements Functi
         Unit unit = null;
         switch (this.variant) {
             case 0:
-                yr6 coroutineSingletons = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 CartSession cartSession = (CartSession) this.first;
                 Coordinator coordinator = (Coordinator) this.second;
                 DeferredActionRunner deferredActionRunner = (DeferredActionRunner) this.third;
@@ -114,9 +118,9 @@ public final class SuspendActionLambda2 extends SuspendLambda2 implements Functi
                 ComposeUiHelpers6.launch(coroutineScope3, null, null, new MultiStateSuspendLambda(cartSession, coordinator, deferredActionRunner, null, (byte) 23), 3);
                 return ComposeUiHelpers6.launch(coroutineScope3, null, null, new SuspendLambdaState(cartSession, (ActionDispatcher4) this.fourth, null, (byte) 28), 3);
             case 1:
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.receiver;
-                yr6 coroutineSingletons2 = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineScope coroutineScope32 = (CoroutineScope) this.receiver;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Four animations start side by side, not one after another, and the returned
                 // value is the last launch's Job.
                 ComposeUiHelpers6.launch(coroutineScope32, null, null, new AnimationStepCoroutine((AnimatableFloat) this.first, null, (byte) 9), 3);
@@ -124,17 +128,17 @@ public final class SuspendActionLambda2 extends SuspendLambda2 implements Functi
                 ComposeUiHelpers6.launch(coroutineScope32, null, null, new AnimationStepCoroutine((AnimatableFloat) this.third, null, (byte) 11), 3);
                 return ComposeUiHelpers6.launch(coroutineScope32, null, null, new BounceAnimationLambda((AnimatableFloat) this.fourth, null, (byte) 0), 3);
             case 2:
-                CoroutineScope3 coroutineScope33 = (CoroutineScope3) this.receiver;
-                yr6 coroutineSingletons3 = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineScope coroutineScope33 = (CoroutineScope) this.receiver;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((AnimatableFloat) this.first).snapTo(0.0f);
                 ((AnimatableFloat) this.second).snapTo(0.0f);
                 // The first two values are snapped to 0 before the third starts animating, so they
                 // never show stale values while it runs.
                 return ComposeUiHelpers6.launch(coroutineScope33, null, null, new CoroutineStateMachine3((AnimatableFloat) this.third, (Function0) this.fourth, false, null, (byte) 2), 3);
             case 3:
-                yr6 coroutineSingletons4 = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 QueryTransacter queries = (ListEntityQueries) ((ListRepository2) this.receiver).database.listEntityQueries;
                 String listId = (String) this.first;
                 ItemRef itemRef = (ItemRef) this.second;
@@ -154,8 +158,8 @@ public final class SuspendActionLambda2 extends SuspendLambda2 implements Functi
             case 4:
                 a0j snackbarState = (a0j) this.third;
                 UiEvent3 uiEvent3 = (UiEvent3) this.receiver;
-                yr6 coroutineSingletons5 = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Each event type updates different screen state. Both snackbar types reuse one
                 // holder, so a newer message replaces the older one.
                 if (uiEvent3 instanceof ShowErrorSnackBar) {
@@ -187,8 +191,8 @@ public final class SuspendActionLambda2 extends SuspendLambda2 implements Functi
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                yr6 coroutineSingletons6 = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 SurveyUiState surveyUiState = (SurveyUiState) this.receiver;
                 // Shows the loading state first; it is replaced by the full detail state once all
                 // flows below are built.

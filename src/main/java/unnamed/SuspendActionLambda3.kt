@@ -9,6 +9,7 @@ import es.velvazo.features.pilotzone.view.PilotZoneActivity
 import java.util.UUID
 import kotlin.jvm.functions.Function2
 import androidx.activity.ComponentActivity as BaseComposeActivity
+import kotlin.coroutines.Continuation
 
 /**
  * Holds several small suspend bodies in one class; [label] selects which one runs.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of four suspend bodies chosen by variant: 0, 1 and 2 as listed, and any other value

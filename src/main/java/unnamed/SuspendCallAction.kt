@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Runs one of three owner calls without arguments of its own: variant 0 sends Load to onEvent, 1

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 returns the adapted call itself. Any other kind treats the method as suspending and
  * awaits the request.
@@ -27,13 +30,13 @@ public final class SuspendCallAdapter extends bge {
                 {
                     // The continuation is passed as the last argument of a suspending call
                     RequestHandle requestHandle = (RequestHandle) adapter.adapt(call);
-                    qo6 continuation = (qo6) args[args.length - 1];
+                    Continuation continuation = (Continuation) args[args.length - 1];
                     Object result;
                     try {
                         result = AppHelpers.awaitCallQueued(requestHandle, continuation);
                     } catch (Exception e) {
                         AppHelpers.resumeWithFailure(continuation, e);
-                        result = yr6.COROUTINE_SUSPENDED;
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                     return result;
                 }

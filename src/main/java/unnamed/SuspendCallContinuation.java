@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for SwitchingFlow.collect, holding the resumed result and label.
  */
-public final class SuspendCallContinuation extends so6 {
+public final class SuspendCallContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final SwitchingFlow this$0;
 
-    public SuspendCallContinuation(SwitchingFlow switchingFlow, qo6 continuation) {
+    public SuspendCallContinuation(SwitchingFlow switchingFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = switchingFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for checkAvailability that keeps the client to call again on resume.
  */
@@ -24,6 +26,6 @@ public final class SuspendCallContinuation12 extends ContinuationImpl7 {
             return checkAvailability;
         }
         // A completed value is returned wrapped in Result3.
-        return new Result3(checkAvailability);
+        return ResultBoxes.box(checkAvailability);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.OffsetDateTime;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendCallContinuation15 extends so6 {
+public final class SuspendCallContinuation15 extends ContinuationImpl7 {
    public OffsetDateTime dateTime;
    public String firstText;
    public String secondText;
@@ -14,7 +15,7 @@ public final class SuspendCallContinuation15 extends so6 {
    public int label;
    public final OutNavigator2 navigator;
 
-   public SuspendCallContinuation15(OutNavigator2 navigator, so6 completion) {
+   public SuspendCallContinuation15(OutNavigator2 navigator, ContinuationImpl7 completion) {
       super(completion);
       this.navigator = navigator;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for a suspend call on CancellationPresenter that stores the resumed value and
  * re-enters the owner.
@@ -23,6 +25,6 @@ public final class SuspendCallContinuation16 extends ContinuationImpl7 {
         Object loaded = owner.loadResult(null, this);
         // Only the suspension marker passes through unchanged; any other value is wrapped in
         // Result2 before returning.
-        return loaded == SuspendSignal.COROUTINE_SUSPENDED ? loaded : new Result2(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : ResultBoxes.box(loaded);
     }
 }

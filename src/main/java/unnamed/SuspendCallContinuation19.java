@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallContinuation19 extends ContinuationImpl7 {
     public final CameraTabStampRunner runner;
     public int label;
@@ -17,6 +19,6 @@ public final class SuspendCallContinuation19 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object actionResult = this.runner.runSuspendAction(null, this);
         // The suspension marker is returned as is; any other value is wrapped in Result3.
-        return actionResult == CoroutineSingletons.COROUTINE_SUSPENDED ? actionResult : new Result3(actionResult);
+        return actionResult == CoroutineSingletons.COROUTINE_SUSPENDED ? actionResult : ResultBoxes.box(actionResult);
     }
 }

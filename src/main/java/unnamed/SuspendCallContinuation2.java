@@ -15,8 +15,8 @@ extends ContinuationImpl7 {
     public final PointsService owner;
 
     public SuspendCallContinuation2(PointsService _this, ContinuationImpl7 $completion) {
-        this.owner = _this;
         super($completion);
+        this.owner = _this;
     }
 
     @Override

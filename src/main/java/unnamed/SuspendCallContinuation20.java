@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps owner.suspendCall's state across suspensions; label records where the call resumes.
  */

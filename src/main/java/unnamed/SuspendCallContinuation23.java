@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for requestRecommendations. result and label carry its state between resumptions.
  */
@@ -20,9 +22,9 @@ public final class SuspendCallContinuation23 extends ContinuationImpl7 {
         // requestRecommendations.
         label |= Integer.MIN_VALUE;
         Object outcome = couponDetail.requestRecommendations(null, null, this);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultBox(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallContinuation5 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class SuspendCallContinuation5 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object hasStock = this.owner.hasStock(null, null, null, null, this);
         // The suspended marker is passed back unchanged. A finished value is wrapped in Result3.
-        return hasStock == yr6.COROUTINE_SUSPENDED ? hasStock : new Result3(hasStock);
+        return hasStock == CoroutineSingletons.COROUTINE_SUSPENDED ? hasStock : ResultBoxes.box(hasStock);
     }
 }

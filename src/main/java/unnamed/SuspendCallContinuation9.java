@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation9 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final DispatchingInvoker owner;
 
-   public SuspendCallContinuation9(DispatchingInvoker owner, qo6 completion) {
+   public SuspendCallContinuation9(DispatchingInvoker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Variant 0 awaits owner and returns Unit. Any other variant returns the awaited value itself.

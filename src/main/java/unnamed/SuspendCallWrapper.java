@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallWrapper extends ContinuationImpl7 {
     public int label;
     public final DetailState owner;
@@ -17,6 +19,6 @@ public final class SuspendCallWrapper extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.owner.load(this, null, null);
         // Suspension passes through unchanged; other values are wrapped in Result3.
-        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new Result3(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : ResultBoxes.box(loaded);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Saves the resumed result and re-enters refreshConfiguration with this same frame.
  */
-public final class SuspendCallbackContinuation extends ContinuationFrame {
+public final class SuspendCallbackContinuation extends ContinuationImpl7 {
     public int label;
     public final PaymentConfigurationService owner;
     public Object result;
 
-    public SuspendCallbackContinuation(PaymentConfigurationService paymentConfigurationService, ContinuationFrame continuation) {
+    public SuspendCallbackContinuation(PaymentConfigurationService paymentConfigurationService, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = paymentConfigurationService;
     }

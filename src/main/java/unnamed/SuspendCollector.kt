@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 internal class SuspendCollector(
     val source: ItemSource,
-    completion: qo6?,
+    completion: Continuation?,
     val items: ArrayList<Any?>,
     val keys: LinkedHashSet<Any?>
 ) : cyt(5, completion), FiveArgFunction {
@@ -17,7 +19,7 @@ internal class SuspendCollector(
      */
     override fun invokeWithFive(a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?): Any? {
         val collector = a2 as StateHolder3
-        val continuation = SuspendCollector(source, a5 as qo6, items, keys).apply {
+        val continuation = SuspendCollector(source, a5 as Continuation, items, keys).apply {
             pendingHolder = collector
             pendingValue = a3
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SuspendContinuation14 extends Continuation2 {
+public final class SuspendContinuation14 extends ContinuationImpl7 {
     public FlagSource L$0;
     public Iterator L$1;
     public int I$0;

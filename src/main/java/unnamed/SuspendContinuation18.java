@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation18 extends ContinuationImpl7 {
     public final StartPageConfigHolder target;
     public Object resultValue;
@@ -19,6 +21,6 @@ public final class SuspendContinuation18 extends ContinuationImpl7 {
         Object out = this.target.loadConfig(null, this);
         
         // The suspension marker passes through unchanged; any other value is wrapped.
-        return out == yr6.COROUTINE_SUSPENDED ? out : new Result3(out);
+        return out == CoroutineSingletons.COROUTINE_SUSPENDED ? out : ResultBoxes.box(out);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation20 extends so6 {
+public final class SuspendContinuation20 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ConsentManager2 owner;
 
-    public SuspendContinuation20(ConsentManager2 manager, so6 continuation) {
-        this.owner = manager;
+    public SuspendContinuation20(ConsentManager2 manager, ContinuationImpl7 continuation) {
         super(continuation);
+        this.owner = manager;
     }
 
     @Override

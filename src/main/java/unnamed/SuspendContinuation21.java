@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation21 extends ContinuationImpl7 {
     public final ResultCollector owner;
     public int label;
     public Object result;
-    public SuspendContinuation21(ResultCollector resultCollector, CoroutineContinuation continuation) {
+    public SuspendContinuation21(ResultCollector resultCollector, Continuation continuation) {
         super(continuation);
         this.owner = resultCollector;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation22 extends Continuation2 {
+public final class SuspendContinuation22 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final CartSubmitter owner;
 
-    public SuspendContinuation22(CartSubmitter cartSubmitter, Continuation2 continuation) {
+    public SuspendContinuation22(CartSubmitter cartSubmitter, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = cartSubmitter;
     }

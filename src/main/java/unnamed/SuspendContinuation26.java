@@ -23,6 +23,6 @@ public final class SuspendContinuation26 extends ContinuationImpl7 {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result3(value);
+        return ResultBoxes.box(value);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation29 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final SuspendWorker2 host;
 
-    public SuspendContinuation29(SuspendWorker2 host, CoroutineContinuation continuation) {
+    public SuspendContinuation29(SuspendWorker2 host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

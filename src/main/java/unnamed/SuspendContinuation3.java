@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final CaseCollector this$0;
 
-    public SuspendContinuation3(CaseCollector collector, qo6 cont) {
+    public SuspendContinuation3(CaseCollector collector, Continuation cont) {
         super(cont);
         this.this$0 = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation30 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation30 extends ContinuationImpl7 {
     public final LegacyViewAdapter receiver;
     public Object result;
     public int label;
 
-    public SuspendContinuation30(LegacyViewAdapter receiver, so6 completion) {
+    public SuspendContinuation30(LegacyViewAdapter receiver, ContinuationImpl7 completion) {
         super(completion);
         this.receiver = receiver;
     }
@@ -18,6 +20,6 @@ public final class SuspendContinuation30 extends so6 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.receiver.submitPendingAlerts(this, null, null);
         // Results that did not suspend are wrapped in w3p.
-        return outcome == yr6.COROUTINE_SUSPENDED ? outcome : new w3p(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new w3p(outcome);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation32 extends BaseContinuation {
+public final class SuspendContinuation32 extends ContinuationImpl7 {
 
     public final CallbackFlowBuilder callbackFlowBuilder;
 
@@ -10,7 +10,7 @@ public final class SuspendContinuation32 extends BaseContinuation {
 
     public int label;
 
-    public SuspendContinuation32(CallbackFlowBuilder callbackFlowBuilder, BaseContinuation continuation) {
+    public SuspendContinuation32(CallbackFlowBuilder callbackFlowBuilder, ContinuationImpl7 continuation) {
         super(continuation);
         this.callbackFlowBuilder = callbackFlowBuilder;
     }

@@ -22,8 +22,8 @@ public final class SuspendContinuation35 extends ContinuationImpl7 {
     public int index;
 
     public SuspendContinuation35(WalletViewModel walletViewModel, ContinuationImpl7 continuationImpl7) {
-        this.owner = walletViewModel;
         super(continuationImpl7);
+        this.owner = walletViewModel;
     }
 
     @Override

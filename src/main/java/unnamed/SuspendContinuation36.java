@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendContinuation36 extends so6 {
+public final class SuspendContinuation36 extends ContinuationImpl7 {
     public String savedKey;
     public String savedName;
     public String savedTag;
@@ -13,7 +13,7 @@ public final class SuspendContinuation36 extends so6 {
 
     public final HomeConfigRepository2 repository;
 
-    public SuspendContinuation36(HomeConfigRepository2 homeConfigRepository2, so6 continuation) {
+    public SuspendContinuation36(HomeConfigRepository2 homeConfigRepository2, ContinuationImpl7 continuation) {
         super(continuation);
         this.repository = homeConfigRepository2;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation37 extends ContinuationImpl7 {
 
     public Object result;
     public int state;
     public final ServerErrorCollector owner;
 
-    public SuspendContinuation37(ServerErrorCollector collector, qo6 continuation) {
+    public SuspendContinuation37(ServerErrorCollector collector, Continuation continuation) {
         super(continuation);
 
         this.owner = collector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation40 extends ContinuationImpl7 {
    public int label;
    public final CouponsErrorView owner;
@@ -18,6 +20,6 @@ public final class SuspendContinuation40 extends ContinuationImpl7 {
       this.label |= -2147483648;
       Object outcome = this.owner.fetch(null, this);
       // The suspension marker passes through unchanged; any other outcome is wrapped.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

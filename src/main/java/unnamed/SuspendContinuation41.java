@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended call to owner.handle, and invokeSuspend re-enters handle with
  * this object.
@@ -9,7 +11,7 @@ public final class SuspendContinuation41 extends ContinuationImpl7 {
     public int label;
     public final SwitchedAction owner;
 
-    public SuspendContinuation41(SwitchedAction owner, qo6 completion) {
+    public SuspendContinuation41(SwitchedAction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation42 extends ContinuationImpl7 {
     public int label;
     public final MultiRoleHolder owner;
@@ -18,9 +20,9 @@ public final class SuspendContinuation42 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.fetchPage(null, null, this);
         // A suspension marker is passed up unchanged; any other result is wrapped in Result3.
-        if (value == yr6.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result3(value);
+        return ResultBoxes.box(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation47 extends so6 {
+public final class SuspendContinuation47 extends ContinuationImpl7 {
     public boolean animate;
     public float offset;
     public int labelBits;
@@ -8,7 +8,7 @@ public final class SuspendContinuation47 extends so6 {
     public mo0 state;
     public Object result;
 
-    public SuspendContinuation47(GetAplazameConfigUseCase getAplazameConfigUseCase, so6 continuation) {
+    public SuspendContinuation47(GetAplazameConfigUseCase getAplazameConfigUseCase, ContinuationImpl7 continuation) {
         super(continuation);
         this.host = getAplazameConfigUseCase;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation50 extends ContinuationImpl7 {
     public final ActionCollector owner;
     public Object result;

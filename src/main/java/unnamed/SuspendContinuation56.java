@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation56 extends Continuation2 {
+public final class SuspendContinuation56 extends ContinuationImpl7 {
     public int label;
     public final UserLevelFetcher owner;
     public Object result;
 
-    public SuspendContinuation56(UserLevelFetcher userLevelFetcher, Continuation2 continuation) {
+    public SuspendContinuation56(UserLevelFetcher userLevelFetcher, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = userLevelFetcher;
     }

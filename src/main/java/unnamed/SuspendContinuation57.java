@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This continuation holds the result and the state of a suspended showPlaceholder call.
  */
-public final class SuspendContinuation57 extends Continuation2 {
+public final class SuspendContinuation57 extends ContinuationImpl7 {
     public Object result;
     public int label;
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 // Continuation state for a suspending call on the owner.
-public final class SuspendContinuation58 extends Continuation2 {
+public final class SuspendContinuation58 extends ContinuationImpl7 {
 
     public PendingLifecycle pending;
     public Object result;
     public int label;
     public final CartContext owner;
 
-    public SuspendContinuation58(CartContext owner, Continuation2 continuation) {
+    public SuspendContinuation58(CartContext owner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation59 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class SuspendContinuation59 extends ContinuationImpl7 {
         // suspended result passes through; anything else is wrapped in Result3.
         this.label |= Integer.MIN_VALUE;
         Object objRunSuspendAction = this.owner.runSuspendAction(null, this);
-        return objRunSuspendAction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSuspendAction : new Result3(objRunSuspendAction);
+        return objRunSuspendAction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSuspendAction : ResultBoxes.box(objRunSuspendAction);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends so6 {
+public final class SuspendContinuation6 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final AppRepository owner;
 
-   public SuspendContinuation6(AppRepository owner, so6 completion) {
+   public SuspendContinuation6(AppRepository owner, ContinuationImpl7 completion) {
       super(completion);
       this.owner = owner;
    }

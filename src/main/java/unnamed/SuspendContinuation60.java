@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation60 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation60 extends ContinuationImpl7 {
     public final DetailState owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation60(DetailState detailState, so6 continuation) {
+    public SuspendContinuation60(DetailState detailState, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = detailState;
     }
@@ -17,6 +19,6 @@ public final class SuspendContinuation60 extends so6 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.load(this, null, null);
         // Suspension passes through. Any other result is wrapped.
-        return outcome == yr6.COROUTINE_SUSPENDED ? outcome : new w3p(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new w3p(outcome);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Continuation frame for CachingSerializer.decodeSequence. It keeps the resumed result and the
  * label.
  */
-public final class SuspendContinuation63 extends so6 {
+public final class SuspendContinuation63 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final CachingSerializer owner;
 
-    public SuspendContinuation63(CachingSerializer owner, so6 frame) {
+    public SuspendContinuation63(CachingSerializer owner, ContinuationImpl7 frame) {
         super(frame);
         this.owner = owner;
     }

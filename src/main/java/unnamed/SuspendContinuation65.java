@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation65 extends ContinuationImpl7 {
     public final IntegrationContext this$0;
     public Object result;
@@ -17,6 +19,6 @@ public final class SuspendContinuation65 extends ContinuationImpl7 {
         // of starting over.
         this.label |= -2147483648;
         Object outcome = this.this$0.fetch(this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -4,16 +4,16 @@ package unnamed;
  * Resumption frame for postDeposit. The two strings hold its arguments between suspensions.
  */
 public final class SuspendContinuation67
-extends Continuation2 {
+extends ContinuationImpl7 {
     public String first;
     public String second;
     public Object result;
     public int label;
     public final AppDataGateway repository;
 
-    public SuspendContinuation67(AppDataGateway appDataGateway, Continuation2 continuation2) {
-        this.repository = appDataGateway;
+    public SuspendContinuation67(AppDataGateway appDataGateway, ContinuationImpl7 continuation2) {
         super(continuation2);
+        this.repository = appDataGateway;
     }
 
     @Override

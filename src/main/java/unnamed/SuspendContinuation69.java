@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation69 extends so6 {
+public final class SuspendContinuation69 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final CodecRequest request;
 
-   public SuspendContinuation69(CodecRequest request, so6 completion) {
+   public SuspendContinuation69(CodecRequest request, ContinuationImpl7 completion) {
       super(completion);
       this.request = request;
    }

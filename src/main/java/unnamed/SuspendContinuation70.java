@@ -7,8 +7,8 @@ public final class SuspendContinuation70 extends ContinuationImpl7 {
     public final ComponentState owner;
 
     public SuspendContinuation70(ComponentState owner, ContinuationImpl7 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

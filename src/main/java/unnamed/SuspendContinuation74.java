@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation74 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final SuspendWorker2 owner;
 
-    public SuspendContinuation74(SuspendWorker2 suspendWorker2, CoroutineContinuation continuation) {
+    public SuspendContinuation74(SuspendWorker2 suspendWorker2, Continuation continuation) {
         super(continuation);
         this.owner = suspendWorker2;
     }

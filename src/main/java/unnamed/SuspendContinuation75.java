@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for loadProfile. The saved fields hold its locals across suspension.
  */
@@ -23,9 +25,9 @@ public final class SuspendContinuation75 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.loadProfile(null, this);
         // The suspension marker must be passed up unchanged. Any other result is boxed.
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultBox(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the local state of a suspended execute call between resumptions.
@@ -25,7 +26,7 @@ public final class SuspendContinuation8 extends ContinuationImpl7 {
       return this.owner.execute(null, null, null, null, null, this);
    }
 
-   public SuspendContinuation8(MutexedRequestRunner owner, CoroutineContinuation completion) {
+   public SuspendContinuation8(MutexedRequestRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -21,6 +21,6 @@ public final class SuspendContinuationImpl2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object object = this.repository.fetchCoupon(null, null, this);
         // A completed value is wrapped in Result3. The suspension marker is returned as is.
-        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new Result3(object);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : ResultBoxes.box(object);
     }
 }

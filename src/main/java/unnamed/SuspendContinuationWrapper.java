@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation state for RewardsLoader.loadRewards. data and state hold values across suspension.
  */
-public final class SuspendContinuationWrapper extends so6 {
+public final class SuspendContinuationWrapper extends ContinuationImpl7 {
     public GiftKind data;
     public ModifierChain state;
     public Object result;
     public int label;
     public final RewardsLoader this$0;
 
-    public SuspendContinuationWrapper(RewardsLoader rewardsLoader, so6 continuation) {
+    public SuspendContinuationWrapper(RewardsLoader rewardsLoader, ContinuationImpl7 continuation) {
         super(continuation);
         this.this$0 = rewardsLoader;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Continuation for ResolverService.resolveAsync; each resume stores the result and calls
  * resolveAsync again with itself.
  */
-public final class SuspendContinuationWrapper2 extends so6 {
+public final class SuspendContinuationWrapper2 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ResolverService service;
 
-    public SuspendContinuationWrapper2(ResolverService service, so6 completion) {
+    public SuspendContinuationWrapper2(ResolverService service, ContinuationImpl7 completion) {
         super(completion);
         this.service = service;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendDelegate4 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final SuspendWorker2 this$0;
 
-   public SuspendDelegate4(SuspendWorker2 worker, qo6 continuation) {
+   public SuspendDelegate4(SuspendWorker2 worker, Continuation continuation) {
       super(continuation);
       this.this$0 = worker;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendEmitterState extends ContinuationImpl7 {
     public final CoroutineCallB collector;
 
@@ -7,7 +9,7 @@ public final class SuspendEmitterState extends ContinuationImpl7 {
 
     public int label;
 
-    public SuspendEmitterState(CoroutineCallB coroutineCallB, qo6 continuation) {
+    public SuspendEmitterState(CoroutineCallB coroutineCallB, Continuation continuation) {
         super(continuation);
         this.collector = coroutineCallB;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendGroupContinuation extends ContinuationImpl {
+public final class SuspendGroupContinuation extends ContinuationImpl7 {
     public int label;
     public Object result;
     public final TypedHolder typedHolder;
 
-    public SuspendGroupContinuation(TypedHolder typedHolder, ContinuationImpl continuationImpl) {
+    public SuspendGroupContinuation(TypedHolder typedHolder, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         this.typedHolder = typedHolder;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendHandlerContinuation extends so6 {
+public final class SuspendHandlerContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ApiCallWrapper owner;
 
-    public SuspendHandlerContinuation(ApiCallWrapper owner, so6 completion) {
+    public SuspendHandlerContinuation(ApiCallWrapper owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

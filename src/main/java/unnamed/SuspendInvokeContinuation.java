@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation state for handler.submitFlag; each resume stores the result and re-enters it.
  */
-public final class SuspendInvokeContinuation extends so6 {
+public final class SuspendInvokeContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final RequestHandler3 handler;
 
-    public SuspendInvokeContinuation(RequestHandler3 handler, so6 completion) {
+    public SuspendInvokeContinuation(RequestHandler3 handler, ContinuationImpl7 completion) {
         super(completion);
         this.handler = handler;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendInvokeContinuation2 extends ContinuationImpl7 {
    public Object result;
@@ -21,8 +22,8 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl7 {
       this.label |= 0x80000000;
       Object outcome = CouponSelectionSync.updateArticleSelection(this.owner, null, null, null, this);
       // A suspension marker is passed up as is. Any other value is wrapped in Result3.
-      return outcome == yr6.COROUTINE_SUSPENDED
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
          ? outcome
-         : new Result3(outcome);
+         : ResultBoxes.box(outcome);
    }
 }

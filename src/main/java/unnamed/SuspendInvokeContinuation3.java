@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation3 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final FlowOwner owner;
 
-    public SuspendInvokeContinuation3(FlowOwner flowOwner, qo6 continuation) {
+    public SuspendInvokeContinuation3(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.owner = flowOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation frame that resumes getPromotionsByArticleList. The null arguments are ignored on
  * resume because state is carried by this.
@@ -22,6 +24,6 @@ public final class SuspendInvokeContinuation4 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         obj = this.repository.getPromotionsByArticleList(null, null, null, null, null, this);
         // The suspend marker passes through unchanged; any other value is wrapped in Result3.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result3(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultBoxes.box(obj);
     }
 }

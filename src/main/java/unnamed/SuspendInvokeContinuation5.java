@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendInvokeContinuation5 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -22,6 +24,6 @@ public final class SuspendInvokeContinuation5 extends ContinuationImpl7 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result3(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendInvokeContinuation6 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -17,9 +19,9 @@ public final class SuspendInvokeContinuation6 extends ContinuationImpl7 {
         this.label |= 0x80000000;
         Object outcome = this.owner.submitReceipt(null, null, null, null, null, this);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in Result2.
-        if(outcome == yr6.COROUTINE_SUSPENDED) {
+        if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result2(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

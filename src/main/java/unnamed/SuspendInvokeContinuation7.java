@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for a suspending fetchOfficialDetail call on Feedback.
  */
@@ -26,7 +28,7 @@ public final class SuspendInvokeContinuation7 extends ContinuationImpl7 {
         if (offer01 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return offer01;
         } else {
-            return new Result2(offer01);
+            return ResultBoxes.box(offer01);
         }
     }
 }

@@ -25,6 +25,6 @@ public final class SuspendInvokeContinuation9 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objFetchPortal = this.target.fetchPortal(this);
         // A completed value is wrapped in Result3. The suspension marker passes through unwrapped.
-        return objFetchPortal == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPortal : new Result3(objFetchPortal);
+        return objFetchPortal == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchPortal : ResultBoxes.box(objFetchPortal);
     }
 }

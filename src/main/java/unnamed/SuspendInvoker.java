@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker extends ContinuationImpl7 {
     public final AuthToken this$0;
     public Object result;

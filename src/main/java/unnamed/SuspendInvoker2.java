@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendInvoker2 extends ContinuationImpl7 {
     public final OrderClient owner;
     public int label;
@@ -17,7 +19,7 @@ public final class SuspendInvoker2 extends ContinuationImpl7 {
         Object order = owner.getOrder(null, null, null, this);
         // The suspension marker is returned as is so the caller suspends too. Only a finished
         // value is wrapped in Result3.
-        if (order == yr6.COROUTINE_SUSPENDED) return order;
-        return new Result3(order);
+        if (order == CoroutineSingletons.COROUTINE_SUSPENDED) return order;
+        return ResultBoxes.box(order);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendInvoker3 extends ContinuationImpl7 {
     public Object result;
@@ -24,6 +25,6 @@ public final class SuspendInvoker3 extends ContinuationImpl7 {
         if (fetchContentResult == suspended) {
             return suspended;
         }
-        return new Result3(fetchContentResult);
+        return ResultBoxes.box(fetchContentResult);
     }
 }

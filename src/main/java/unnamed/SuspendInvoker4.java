@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker4 extends ContinuationImpl7 {
    public int stateFlags;
    public Object resultValue;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendInvoker5 extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendInvoker5 extends ContinuationImpl7 {
    public Object result;
    public int label;
    public final ResultSource delegate;
 
-   public SuspendInvoker5(ResultSource delegate, ContinuationImpl completion) {
+   public SuspendInvoker5(ResultSource delegate, ContinuationImpl7 completion) {
       super(completion);
       this.delegate = delegate;
    }
@@ -20,7 +22,7 @@ public final class SuspendInvoker5 extends ContinuationImpl {
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
-         return new Result(value);
+         return ResultBoxes.box(value);
       }
    }
 }

@@ -2,23 +2,27 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that calls job.dispatch once per run. All three kinds take the same path.
  */
-public final class SuspendLambdaAction extends SuspendLambda2 implements Function2 {
+public final class SuspendLambdaAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final BackPressedDispatcher job;
 
     public SuspendLambdaAction(BackPressedDispatcher job,
-            CoroutineContinuation continuation, byte kind) {
+            Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = (byte) kind;
         this.job = job;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // value is ignored. The new instance keeps job and kind, so each run gets its own frame.
         switch (this.kind) {
             case 0:
@@ -35,11 +39,11 @@ public final class SuspendLambdaAction extends SuspendLambda2 implements Functio
         // Every call builds a fresh instance through create and starts it with Unit, so no run
         // shares state with another.
         return switch (this.kind) {
-            case 0 -> ((SuspendLambdaAction) this.create((CoroutineScope3) scope, (CoroutineContinuation) continuation))
+            case 0 -> ((SuspendLambdaAction) this.create((CoroutineScope) scope, (Continuation) continuation))
                     .invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((SuspendLambdaAction) this.create((CoroutineScope3) scope, (CoroutineContinuation) continuation))
+            case 1 -> ((SuspendLambdaAction) this.create((CoroutineScope) scope, (Continuation) continuation))
                     .invokeSuspend(Unit.INSTANCE);
-            default -> ((SuspendLambdaAction) this.create((CoroutineScope3) scope, (CoroutineContinuation) continuation))
+            default -> ((SuspendLambdaAction) this.create((CoroutineScope) scope, (Continuation) continuation))
                     .invokeSuspend(Unit.INSTANCE);
         };
     }
@@ -48,22 +52,22 @@ public final class SuspendLambdaAction extends SuspendLambda2 implements Functio
     public final Object invokeSuspend(Object result) {
         return switch (this.kind) {
             case 0 -> {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before dispatch, so dispatch runs only on a
                 // successful start. This never suspends and always yields Unit.
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.job.dispatch();
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 this.job.dispatch();
                 yield Unit.INSTANCE;
             }
             default -> {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 this.job.dispatch();
                 yield Unit.INSTANCE;
             }

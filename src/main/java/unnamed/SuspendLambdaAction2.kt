@@ -2,20 +2,22 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend body in state-machine form. Type 0 runs initializer.initialize; any other type runs
  * repository.refresh and wraps its result in w3p.
  */
 class SuspendLambdaAction2(val owner : ServiceHolder,
-                           completion : qo6?,
+                           completion : Continuation?,
                            val type : Byte) : cyt(2, completion), Function2<Any?, Any?, Any?>
 {
     /**
      * Set once the body has started, so a later invokeSuspend call is treated as the resume.
      */
     var invoked = false
-    override fun create(value : Any?, completion : qo6) : qo6 = when (type.toInt())
+    override fun create(value : Any?, completion : Continuation) : Continuation = when (type.toInt())
     {
         0 -> SuspendLambdaAction2(owner, completion, 0.toByte())
         else -> SuspendLambdaAction2(owner, completion, 1.toByte())
@@ -23,15 +25,15 @@ class SuspendLambdaAction2(val owner : ServiceHolder,
 
     override fun invoke(p1 : Any?, p2 : Any?) : Any? = when (type.toInt())
     {
-        0 -> (create(p1 as vr6, p2 as qo6) as SuspendLambdaAction2).invokeSuspend(Unit)
-        else -> (create(p1 as vr6, p2 as qo6) as SuspendLambdaAction2).invokeSuspend(Unit)
+        0 -> (create(p1 as vr6, p2 as Continuation) as SuspendLambdaAction2).invokeSuspend(Unit)
+        else -> (create(p1 as vr6, p2 as Continuation) as SuspendLambdaAction2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result : Any?) : Any? = when (type.toInt())
     {
         0 ->
         {
-            val coroutine_suspended = yr6.COROUTINE_SUSPENDED
+            val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (invoked)
             {
                 check(invoked) { "call to 'resume' before 'invoke' with coroutine" }
@@ -49,7 +51,7 @@ class SuspendLambdaAction2(val owner : ServiceHolder,
         }
         else ->
         {
-            val coroutine_suspended = yr6.COROUTINE_SUSPENDED
+            val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val value : Any?
             if (invoked)
             {

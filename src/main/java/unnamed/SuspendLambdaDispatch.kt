@@ -6,6 +6,8 @@ import android.location.Location
 import android.view.accessibility.AccessibilityManager
 import es.velvazo.features.stores.selector.map.presentation.ui.fragment.StoreMapFragment
 import kotlin.text.StringsKt
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 // Each instance runs one suspend lambda body, chosen by kind.
 // receiver and argument hold the values captured by that body.

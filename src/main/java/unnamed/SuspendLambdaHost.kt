@@ -17,6 +17,8 @@ import java.util.concurrent.locks.ReentrantLock
 
 import kotlin.Pair
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 // Several suspend lambdas merged into one class; [kind] selects the body that runs,
 // [label] holds the state of the running body and [first]/[second] keep values across suspensions.

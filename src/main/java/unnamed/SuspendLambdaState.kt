@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import es.velvazo.features.contentpartners.breakinglegalterms.presentation.BreakingLegalTermsActivity
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend lambdas merged into one class; [kind] selects which body runs.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends Continuation2 {
+public final class SuspendOwnerContinuation extends ContinuationImpl7 {
     public Holder first;
     public Holder second;
     public final SuspendOwner owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRestartState extends ContinuationImpl7 {
 
 	public final ThrottledFlow owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation10 extends SuspendContinuation {
    public Object result;
    public int label;
    public final ResultProvider owner;
 
-   public SuspendResultContinuation10(ResultProvider owner, CoroutineContinuation completion) {
+   public SuspendResultContinuation10(ResultProvider owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation12 extends ContinuationImpl7 {
 	public Object result;
 	public int label;
 	public final FlowBuilder2 owner;
 
-	public SuspendResultContinuation12(final FlowBuilder2 owner, final qo6 continuation) {
+	public SuspendResultContinuation12(final FlowBuilder2 owner, final Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResultContinuation13 extends ContinuationImpl7 {
     public final QuadTreeNode owner;
     public Object result;
@@ -17,6 +19,6 @@ public final class SuspendResultContinuation13 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.queryRegion(this, null, null, null);
         // Only non-suspended outcomes are wrapped in Result3.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for delegate.processItems; input and labelState carry the resumed value and state
  * between calls.
@@ -22,6 +24,6 @@ public final class SuspendResultContinuation14 extends ContinuationImpl7 {
         this.labelState |= Integer.MIN_VALUE;
         Object processItems = this.delegate.processItems(null, this);
         // The suspension marker passes through unchanged; any other result is wrapped in Result3.
-        return processItems == CoroutineSingletons.COROUTINE_SUSPENDED ? processItems : new Result3(processItems);
+        return processItems == CoroutineSingletons.COROUTINE_SUSPENDED ? processItems : ResultBoxes.box(processItems);
     }
 }

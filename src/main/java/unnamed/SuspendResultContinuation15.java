@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds the state of a suspended updateCameraBounds call on owner.
  */
-public final class SuspendResultContinuation15 extends ContinuationImpl {
+public final class SuspendResultContinuation15 extends ContinuationImpl7 {
     public final CameraBoundsUpdater owner;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation15(CameraBoundsUpdater cameraBoundsUpdater, ContinuationImpl continuation) {
+    public SuspendResultContinuation15(CameraBoundsUpdater cameraBoundsUpdater, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = cameraBoundsUpdater;
     }

@@ -6,8 +6,8 @@ public final class SuspendResultContinuation16 extends ContinuationImpl7 {
 	public final CouponTicketRepository this$0;
 
 	public SuspendResultContinuation16(CouponTicketRepository repository, ContinuationImpl7 completion) {
-		this.this$0 = repository;
 		super(completion);
+		this.this$0 = repository;
 		return;
 	}
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final SelectionHolder collector;
 
-    public SuspendResultContinuation2(SelectionHolder inv, Continuation2 continuation) {
+    public SuspendResultContinuation2(SelectionHolder inv, ContinuationImpl7 continuation) {
         super(continuation);
         this.collector = inv;
     }
@@ -21,7 +23,7 @@ public final class SuspendResultContinuation2 extends Continuation2 {
             return objFetchResource;
         } else {
             // A result that did not suspend is wrapped in Result2.
-            return new Result2(objFetchResource);
+            return ResultBoxes.box(objFetchResource);
         }
     }
 }

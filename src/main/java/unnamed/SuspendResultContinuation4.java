@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation4 extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendResultContinuation4 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ResultDispatcher2 owner;
 
-    public SuspendResultContinuation4(ResultDispatcher2 resultDispatcher2, ContinuationImpl continuation) {
+    public SuspendResultContinuation4(ResultDispatcher2 resultDispatcher2, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = resultDispatcher2;
     }
@@ -18,6 +20,6 @@ public final class SuspendResultContinuation4 extends ContinuationImpl {
         if (fetchAndMapItems == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchAndMapItems;
         }
-        return new Result(fetchAndMapItems);
+        return ResultBoxes.box(fetchAndMapItems);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResultContinuation6 extends ContinuationImpl7 {
     public StoreInfo stateHolder;
     public Object result;
@@ -19,6 +21,6 @@ public final class SuspendResultContinuation6 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.process(this, null, null, null);
         // A suspended marker passes through unchanged; any other value is wrapped in Result3.
-        return outcome == yr6.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

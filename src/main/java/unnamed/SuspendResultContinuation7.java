@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResultContinuation7 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class SuspendResultContinuation7 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         obj = this.owner.dispatchRequest(null, this);
         // The suspension marker passes through, and a finished value is wrapped in Result3.
-        return obj == yr6.COROUTINE_SUSPENDED ? obj : new Result3(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultBoxes.box(obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResultContinuation9 extends ContinuationImpl7 {
     public final CodecRequest receiver;
     public Object result;
@@ -17,9 +19,9 @@ public final class SuspendResultContinuation9 extends ContinuationImpl7 {
         value = this.receiver.awaitResult(null, this);
         // The suspended marker is returned unchanged so the caller suspends too; any other value
         // is wrapped in Result3.
-        if (value == yr6.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result3(value);
+        return ResultBoxes.box(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResultWrapper extends ContinuationImpl7 {
     public String pendingName;
     public TrackingArgument pendingArgument;
@@ -20,6 +22,6 @@ public final class SuspendResultWrapper extends ContinuationImpl7 {
         // Re-enters trackOpenGift with this object as its continuation. A suspended marker passes
         // through unchanged, and any other outcome is wrapped in Result3.
         Object outcome = this.controller.trackOpenGift(null, null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResultWrapper2 extends ContinuationImpl7
 {
     public final DelegatingHandler owner;
@@ -7,8 +9,8 @@ public final class SuspendResultWrapper2 extends ContinuationImpl7
     public Object result;
     
     public SuspendResultWrapper2(final DelegatingHandler owner, final ContinuationImpl7 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override
@@ -20,8 +22,8 @@ public final class SuspendResultWrapper2 extends ContinuationImpl7
         sendStoreRequest = this.owner.sendStoreRequest(null, this);
         Object o;
         // A finished result is wrapped in Result2; the suspension marker is returned unchanged.
-        if ((o = sendStoreRequest) != CoroutineMarker.COROUTINE_SUSPENDED) {
-            o = new Result2(sendStoreRequest);
+        if ((o = sendStoreRequest) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            o = ResultBoxes.box(sendStoreRequest);
         }
         return o;
     }

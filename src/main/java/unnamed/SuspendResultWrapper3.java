@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultWrapper3 extends ContinuationImpl7 {
     public int label;
@@ -22,6 +23,6 @@ public final class SuspendResultWrapper3 extends ContinuationImpl7 {
         if (fetched == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetched;
         }
-        return new Result2(fetched);
+        return ResultBoxes.box(fetched);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultWrapper4 extends ContinuationImpl7 {
    public Object result;
@@ -18,10 +19,10 @@ public final class SuspendResultWrapper4 extends ContinuationImpl7 {
       Serializable response = GenericWrapper.requestWithLocale(this.owner, null, null, this);
       // The suspension marker passes through unchanged; only a finished response gets wrapped in
       // Result3.
-      if (response == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return response;
       } else {
-         return new Result3(response);
+         return ResultBoxes.box(response);
       }
    }
 }

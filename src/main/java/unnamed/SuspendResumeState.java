@@ -4,13 +4,13 @@ package unnamed;
  * Resume frame for StoreOpeningStatus.getOpeningStatus. It keeps the last result and the label
  * bits.
  */
-public final class SuspendResumeState extends Continuation2 {
+public final class SuspendResumeState extends ContinuationImpl7 {
 
     public final StoreOpeningStatus owner;
     public Object result;
     public int labelBits;
 
-    public SuspendResumeState(StoreOpeningStatus owner, Continuation2 continuation) {
+    public SuspendResumeState(StoreOpeningStatus owner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }

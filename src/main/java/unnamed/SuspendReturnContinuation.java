@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendReturnContinuation extends ContinuationImpl7 {
     public int label;
     public Object result;
@@ -19,6 +21,6 @@ public final class SuspendReturnContinuation extends ContinuationImpl7 {
         Object loaded = this.holder.loadConfig(null, this);
         // The suspension marker is returned unwrapped. Any other loaded value is wrapped in
         // Result2.
-        return loaded == yr6.COROUTINE_SUSPENDED ? loaded : new Result2(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : ResultBoxes.box(loaded);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendSerializableContinuation extends ContinuationImpl {
+public final class SuspendSerializableContinuation extends ContinuationImpl7 {
     public int label;
     public final ProfileState profileState;
     public Object result;
 
-    public SuspendSerializableContinuation(ProfileState profileState, ContinuationImpl continuationImpl) {
+    public SuspendSerializableContinuation(ProfileState profileState, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         this.profileState = profileState;
     }
@@ -20,6 +21,6 @@ public final class SuspendSerializableContinuation extends ContinuationImpl {
         Serializable fetchSerializable = this.profileState.fetchSerializable(this);
         // The suspend marker must pass through unwrapped so the caller suspends; any real value is
         // boxed in Result3.
-        return fetchSerializable == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSerializable : new Result3(fetchSerializable);
+        return fetchSerializable == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSerializable : ResultBoxes.box(fetchSerializable);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendStateMachine11 extends ContinuationImpl7 {
    public StoreId storeId;
    public Object result;
@@ -18,6 +20,6 @@ public final class SuspendStateMachine11 extends ContinuationImpl7 {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.repository.checkIn(null, null, null, null, null, this);
       // The suspension marker passes through unchanged. A finished value is wrapped in Result3.
-      return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

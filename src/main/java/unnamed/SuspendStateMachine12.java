@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendStateMachine12 extends ContinuationImpl7 {
-    public CoroutineScope2 sourceHolder;
+    public CoroutineScope sourceHolder;
     public SuspendStateMachine12 parentMachine;
     public HttpResponse2 sourceState;
     public StateHolder3 firstStep;
@@ -29,6 +32,6 @@ public final class SuspendStateMachine12 extends ContinuationImpl7 {
         if (lists == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return lists;
         }
-        return new Result3(lists);
+        return ResultBoxes.box(lists);
     }
 }

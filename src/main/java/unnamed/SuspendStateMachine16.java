@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendStateMachine16 extends ContinuationImpl7 {
     public int label;
     public final AccountRepository owner;
@@ -17,6 +19,6 @@ public final class SuspendStateMachine16 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object defaultPaymentMethod = this.owner.setDefaultPaymentMethod(this, null, null, false);
         // Unless suspended, the value is wrapped in Result3.
-        return defaultPaymentMethod == CoroutineSingletons.COROUTINE_SUSPENDED ? defaultPaymentMethod : new Result3(defaultPaymentMethod);
+        return defaultPaymentMethod == CoroutineSingletons.COROUTINE_SUSPENDED ? defaultPaymentMethod : ResultBoxes.box(defaultPaymentMethod);
     }
 }

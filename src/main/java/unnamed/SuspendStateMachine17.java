@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine17 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final AuthToken owner;
 
-    public SuspendStateMachine17(AuthToken authToken, CoroutineContinuation continuation) {
+    public SuspendStateMachine17(AuthToken authToken, Continuation continuation) {
         super(continuation);
         this.owner = authToken;
     }

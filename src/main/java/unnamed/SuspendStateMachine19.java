@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendStateMachine19 extends ContinuationImpl7 {
     public int label;
     public final CatalogRepository owner;
     public Object result;
 
     public SuspendStateMachine19(CatalogRepository owner, ContinuationImpl7 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -17,9 +19,9 @@ public final class SuspendStateMachine19 extends ContinuationImpl7 {
         Object result = this.owner.fetchCatalogLists(null, null, this);
         // The suspension marker is passed straight up. Any other value is wrapped in Result3
         // before it is returned to the resumed caller.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result3(result);
+        return ResultBoxes.box(result);
     }
 }

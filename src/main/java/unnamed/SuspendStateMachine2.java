@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for ComposeUtils7.awaitStartedState. firstState and secondState hold values
  * across suspension.
  */
-public final class SuspendStateMachine2 extends so6 {
+public final class SuspendStateMachine2 extends ContinuationImpl7 {
     public Lifecycle2 firstState;
     public ActionsHolder secondState;
     public Object result;
     public int label;
 
-    public SuspendStateMachine2(qo6 continuation) {
+    public SuspendStateMachine2(Continuation continuation) {
         super(continuation);
     }
 

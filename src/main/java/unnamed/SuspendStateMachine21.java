@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendStateMachine21 extends ContinuationImpl7 {
 
     public Object result;
@@ -31,6 +33,6 @@ public final class SuspendStateMachine21 extends ContinuationImpl7 {
 
         // The suspension marker passes through unchanged, and any other value is wrapped in
         // Result2.
-        return object == coroutineSingletons ? coroutineSingletons : new Result2(object);
+        return object == coroutineSingletons ? coroutineSingletons : ResultBoxes.box(object);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendStepContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class SuspendStepContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object fetchDeposits = this.source.fetchDeposits(null, this);
         // The suspended marker is passed back as is. Any other result is wrapped in Result3.
-        return fetchDeposits == yr6.COROUTINE_SUSPENDED ? fetchDeposits : new Result3(fetchDeposits);
+        return fetchDeposits == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchDeposits : ResultBoxes.box(fetchDeposits);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public final class SuspendStepContinuation2 extends ContinuationImpl7 {
     public int label;
 
     public final DragScope this$0;
     public Object result;
 
-    public SuspendStepContinuation2(DragScope dragScope, AbstractContinuation abstractContinuation) {
+    public SuspendStepContinuation2(DragScope dragScope, BaseContinuationImpl abstractContinuation) {
         super(abstractContinuation);
         this.this$0 = dragScope;
     }

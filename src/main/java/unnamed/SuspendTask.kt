@@ -15,6 +15,7 @@ import java.io.InterruptedIOException
 import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.text.Charsets
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend blocks of several callers merged into one class; [kind] selects the block

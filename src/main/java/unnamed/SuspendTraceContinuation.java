@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendTraceContinuation extends ContinuationImpl {
+public final class SuspendTraceContinuation extends ContinuationImpl7 {
     public int label;
     public Object result;
     public final TraceTag traceTag;
 
-    public SuspendTraceContinuation(TraceTag traceTag, ContinuationImpl continuationImpl) {
+    public SuspendTraceContinuation(TraceTag traceTag, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         this.traceTag = traceTag;
     }

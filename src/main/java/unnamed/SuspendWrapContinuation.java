@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapContinuation extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendWrapContinuation extends ContinuationImpl7 {
     public int label;
     public Object result;
     public final ModuleFetcher moduleFetcher;
 
-    public SuspendWrapContinuation(ModuleFetcher moduleFetcher, ContinuationImpl continuationImpl) {
+    public SuspendWrapContinuation(ModuleFetcher moduleFetcher, ContinuationImpl7 continuationImpl) {
         super(continuationImpl);
         this.moduleFetcher = moduleFetcher;
     }
@@ -16,6 +18,6 @@ public final class SuspendWrapContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetch = this.moduleFetcher.fetch(null, this);
         // The suspend marker is passed through unchanged; any other result is wrapped in Result3.
-        return fetch == CoroutineSingletons.COROUTINE_SUSPENDED ? fetch : new Result3(fetch);
+        return fetch == CoroutineSingletons.COROUTINE_SUSPENDED ? fetch : ResultBoxes.box(fetch);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendWrapContinuation2 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class SuspendWrapContinuation2 extends ContinuationImpl7 {
         Object coroutine_suspended = this.this$0.fetchResult(this);
         // The suspended marker passes through unchanged; any finished value is wrapped in Result3
         // before it reaches the caller.
-        return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new Result3(coroutine_suspended);
+        return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : ResultBoxes.box(coroutine_suspended);
     }
 }

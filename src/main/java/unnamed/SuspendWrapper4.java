@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Suspend wrapper 4
 
 public final class SuspendWrapper4 extends ContinuationImpl7 {
@@ -22,6 +24,6 @@ public final class SuspendWrapper4 extends ContinuationImpl7 {
         // The suspend marker passes through unchanged. Any other value is wrapped in Result3.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? value
-                : new Result3(value);
+                : ResultBoxes.box(value);
     }
 }

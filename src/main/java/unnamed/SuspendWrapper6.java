@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendWrapper6 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,9 +20,9 @@ public final class SuspendWrapper6 extends ContinuationImpl7 {
         Object obj = this.delegate.load(this);
         // The suspension marker passes through unwrapped. Only a finished value is wrapped in
         // Result3.
-        if (obj == yr6.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return new Result3(obj);
+        return ResultBoxes.box(obj);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendWrapper7 extends ContinuationImpl7 {
     public final TextLayoutBuilder builder;
@@ -20,9 +21,9 @@ public final class SuspendWrapper7 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Serializable result = this.builder.fetchStoreDetails(null, null, this);
         // COROUTINE_SUSPENDED is passed through as is. Any other value is wrapped in Result3.
-        if (result == yr6.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result3(result);
+        return ResultBoxes.box(result);
     }
 }

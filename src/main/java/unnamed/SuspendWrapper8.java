@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapper8 extends so6 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWrapper8 extends ContinuationImpl7 {
     public SurveysOfferState L$0;
     public Object result;
     public int label;
 
-    public SuspendWrapper8(qo6 safeContinuation) {
+    public SuspendWrapper8(Continuation safeContinuation) {
         super(safeContinuation);
     }
 

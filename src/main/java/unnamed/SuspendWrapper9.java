@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine frame for handleEvent, holding the result and the resume label.
  */
@@ -10,8 +12,8 @@ extends ContinuationImpl7 {
     public final PlanEventHandler this$0;
 
     public SuspendWrapper9(PlanEventHandler planEventHandler, Continuation continuation) {
-        this.this$0 = planEventHandler;
         super(continuation);
+        this.this$0 = planEventHandler;
     }
 
     @Override

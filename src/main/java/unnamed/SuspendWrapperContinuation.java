@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation used when ShoppingListRepository.fetch suspends; it carries the resumed value back
  * into fetch.
@@ -24,6 +26,6 @@ public final class SuspendWrapperContinuation extends ContinuationImpl7 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result3(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

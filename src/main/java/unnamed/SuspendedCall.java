@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendedCall extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendedCall extends ContinuationImpl7 {
     public int label;
     public final ServiceHandler owner;
     public Object result;
 
-    public SuspendedCall(ServiceHandler serviceHandler, so6 continuation) {
+    public SuspendedCall(ServiceHandler serviceHandler, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = serviceHandler;
     }
@@ -17,6 +19,6 @@ public final class SuspendedCall extends so6 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.handle(null, this, null, null, null, null);
         // The suspension marker is returned as is, and any other value is wrapped in w3p.
-        return value == yr6.COROUTINE_SUSPENDED ? value : new w3p(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new w3p(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendedCallState extends so6 {
+public final class SuspendedCallState extends ContinuationImpl7 {
 	public final f2 f$0;
 	public String L$0;
 	public String L$1;
@@ -9,7 +9,7 @@ public final class SuspendedCallState extends so6 {
 	public int label;
 	public Object result;
 
-	public SuspendedCallState(f2 owner, so6 continuation) {
+	public SuspendedCallState(f2 owner, ContinuationImpl7 continuation) {
 		super(continuation);
 		this.f$0 = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendedFlowContinuation extends ContinuationImpl7 {
 	public final IntegrationContext delegate;
 	public int label;
@@ -21,7 +23,7 @@ public final class SuspendedFlowContinuation extends ContinuationImpl7 {
 		if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return outcome;
 		} else {
-			return new Result(outcome);
+			return ResultBoxes.box(outcome);
 		}
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall2 extends ContinuationImpl7 {
 
     public Object result;
     public int label;
     public final SuspendingUseCase owner;
 
-    public SuspendingCall2(SuspendingUseCase runCatchingSuspendUseCase, CoroutineContinuation continuation) {
+    public SuspendingCall2(SuspendingUseCase runCatchingSuspendUseCase, Continuation continuation) {
         super(continuation);
         this.owner = runCatchingSuspendUseCase;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCallAdapter extends ServiceMethodBase
 {
     public final RequestAdapter callAdapter;
@@ -34,7 +36,7 @@ public final class SuspendingCallAdapter extends ServiceMethodBase
             // Any other failure resumes the continuation with the error. The suspend marker tells
             // the caller to wait for that resumption.
             AppHelpers.resumeWithFailure(continuation, t);
-            return SuspendMarker.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

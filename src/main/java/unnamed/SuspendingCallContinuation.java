@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingCallContinuation extends ContinuationBase
+public final class SuspendingCallContinuation extends ContinuationImpl7
 {
     public Object result;
     public int label;
     public final SuspendingCaller owner;
 
-    public SuspendingCallContinuation(final SuspendingCaller owner, final ContinuationBase continuation) {
+    public SuspendingCallContinuation(final SuspendingCaller owner, final ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,7 +23,7 @@ public final class SuspendingCallContinuation extends ContinuationBase
         final Serializable value = this.owner.call(this, null, null, null);
         // The suspend marker passes through untouched. Anything else is a finished value and gets
         // wrapped.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new ResultWrapper(value);

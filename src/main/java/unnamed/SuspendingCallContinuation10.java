@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for a loadProfile call. It stores the resumed value and then re-enters the call
  * with null.
@@ -22,9 +24,9 @@ public final class SuspendingCallContinuation10 extends ContinuationImpl7 {
         this.labelBits = i | Integer.MIN_VALUE;
         Object obj2 = this.repository.loadProfile(null, this);
         // The suspension marker is passed up unchanged. Any other value is wrapped in Result2.
-        if (obj2 == yr6.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new Result2(obj2);
+        return ResultBoxes.box(obj2);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation12 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingCallContinuation12 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ProductRepository2 this$0;
 
-    public SuspendingCallContinuation12(ProductRepository2 repository, Continuation2 continuation) {
+    public SuspendingCallContinuation12(ProductRepository2 repository, ContinuationImpl7 continuation) {
         super(continuation);
         this.this$0 = repository;
     }
@@ -15,6 +17,6 @@ public final class SuspendingCallContinuation12 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object access$getSuspendResult = this.this$0.fetchAndStore(this);
         // The suspended marker passes through unchanged. Any other outcome is wrapped in Result2.
-        return access$getSuspendResult == yr6.COROUTINE_SUSPENDED ? access$getSuspendResult : new Result2(access$getSuspendResult);
+        return access$getSuspendResult == CoroutineSingletons.COROUTINE_SUSPENDED ? access$getSuspendResult : ResultBoxes.box(access$getSuspendResult);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCallContinuation13 extends ContinuationImpl7 {
     public String savedText;
 
@@ -22,6 +24,6 @@ public final class SuspendingCallContinuation13 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object result = owner.removeSubscription(null, null, this);
         // The suspension marker passes through unchanged; any other result is wrapped.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result3(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBoxes.box(result);
     }
 }

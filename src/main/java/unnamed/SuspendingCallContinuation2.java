@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCallContinuation2 extends ContinuationImpl7 {
     public Object result;
     public int state;
@@ -22,6 +24,6 @@ public final class SuspendingCallContinuation2 extends ContinuationImpl7 {
         }
         // Only a finished value is wrapped. The suspended marker must pass through bare so the
         // caller suspends too.
-        return new Result3(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCallContinuation3 extends so6 {
+public final class SuspendingCallContinuation3 extends ContinuationImpl7 {
 
     public final msk owner;
 
@@ -14,7 +14,7 @@ public final class SuspendingCallContinuation3 extends so6 {
 
     public int label;
 
-    public SuspendingCallContinuation3(msk owner, so6 completion) {
+    public SuspendingCallContinuation3(msk owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingCallContinuation5 extends ContinuationImpl {
+public final class SuspendingCallContinuation5 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final UseCaseHolder holder;
 
-    public SuspendingCallContinuation5(UseCaseHolder holder, ContinuationImpl continuation) {
+    public SuspendingCallContinuation5(UseCaseHolder holder, ContinuationImpl7 continuation) {
         super(continuation);
         this.holder = holder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCallContinuation6 extends ContinuationImpl7 {
     public int label;
     public final AccountRepository owner;
@@ -18,6 +20,6 @@ public final class SuspendingCallContinuation6 extends ContinuationImpl7 {
         if (sepaPaymentLimit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sepaPaymentLimit;
         }
-        return new Result3(sepaPaymentLimit);
+        return ResultBoxes.box(sepaPaymentLimit);
     }
 }

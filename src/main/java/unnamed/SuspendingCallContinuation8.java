@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation8 extends so6 {
+public final class SuspendingCallContinuation8 extends ContinuationImpl7 {
 
     // fields
     public final ComponentContainer owner;
     public Object result;
     public int state;
 
-    public SuspendingCallContinuation8(ComponentContainer owner, so6 completion) {
+    public SuspendingCallContinuation8(ComponentContainer owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.OffsetDateTime;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the suspended state of CouponRepository2.execute between resumptions.
@@ -31,6 +32,6 @@ public final class SuspendingCallContinuation9 extends ContinuationImpl7 {
         this.state |= Integer.MIN_VALUE;
         Object execute = this.this$0.execute(null, null, null, null, null, null, this);
         // The result is wrapped in Result3 only when execute completes without suspending.
-        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : new Result3(execute);
+        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : ResultBoxes.box(execute);
     }
 }

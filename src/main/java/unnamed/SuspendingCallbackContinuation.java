@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallbackContinuation extends ContinuationImpl
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCallbackContinuation extends ContinuationImpl7
 {
 	public final AuthToken callback;
 	public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCollector extends ContinuationImpl7 {
     public Object result;
     public int state;
@@ -22,6 +24,6 @@ public final class SuspendingCollector extends ContinuationImpl7 {
         if (uploadFile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return uploadFile;
         }
-        return new Result3(uploadFile);
+        return ResultBoxes.box(uploadFile);
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches a ValueCollector over the two animatables. caseIndex 0 gives
  * collector variant 0, and any other value gives variant 2.
  */
-public final class SuspendingCollector2 extends SuspendLambda2 implements Function2 {
+public final class SuspendingCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final byte caseIndex;
@@ -15,10 +19,10 @@ public final class SuspendingCollector2 extends SuspendLambda2 implements Functi
     public final AnimatableFloat second;
 
     public SuspendingCollector2(AnimatableFloat animatableFloat, AnimatableFloat animatableFloat2, Continuation continuation, byte b) {
+        super(2, continuation);
         this.caseIndex = b;
         this.first = animatableFloat;
         this.second = animatableFloat2;
-        super(2, continuation);
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class SuspendingCollector2 extends SuspendLambda2 implements Functi
                 // animatables handed to ValueCollector.
                 SuspendingCollector2 suspendingCollector2 = new SuspendingCollector2(animatableFloat2, animatableFloat, continuation, (byte) 0);
                 // The incoming argument is stored in value so that invokeSuspend can read it back
-                // as the CoroutineScope3.
+                // as the CoroutineScope.
                 suspendingCollector2.value = obj;
                 return suspendingCollector2;
             default:
@@ -45,7 +49,7 @@ public final class SuspendingCollector2 extends SuspendLambda2 implements Functi
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseIndex;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        CoroutineScope coroutineScope3 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
@@ -62,17 +66,17 @@ public final class SuspendingCollector2 extends SuspendLambda2 implements Functi
         byte b = this.caseIndex;
         AnimatableFloat animatableFloat = this.second;
         AnimatableFloat animatableFloat2 = this.first;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.value;
+        CoroutineScope coroutineScope3 = (CoroutineScope) this.value;
         switch (b) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here, before anything is launched.
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Returns what launch returns straight away. The body itself never suspends.
                 return CoroutineLauncher.launch(coroutineScope3, null, null, new ValueCollector(animatableFloat2, animatableFloat, null, (byte) 0), 3);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return CoroutineLauncher.launch(coroutineScope3, null, null, new ValueCollector(animatableFloat2, animatableFloat, null, (byte) 2), 3);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingConfigContinuation extends ContinuationImpl
+public final class SuspendingConfigContinuation extends ContinuationImpl7
 {
 	public final SplashFlowController handler;
 	public Object result;
@@ -10,7 +10,7 @@ public final class SuspendingConfigContinuation extends ContinuationImpl
 	/**
 	 * value keeps data across the suspension, and the top bit of state marks a resumed call.
 	 */
-	public SuspendingConfigContinuation(SplashFlowController splashscreenhandler, ContinuationImpl continuationimpl1)
+	public SuspendingConfigContinuation(SplashFlowController splashscreenhandler, ContinuationImpl7 continuationimpl1)
 	{
 		super(continuationimpl1);
 		handler = splashscreenhandler;

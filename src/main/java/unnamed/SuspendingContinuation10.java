@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation10 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class SuspendingContinuation10 extends ContinuationImpl7 {
         // A suspension marker is returned unchanged so the caller suspends. Any other result is
         // wrapped in Result3.
         Object loadPaymentMethods = this.producer.loadPaymentMethods(this);
-        return loadPaymentMethods == CoroutineSingletons.COROUTINE_SUSPENDED ? loadPaymentMethods : new Result3(loadPaymentMethods);
+        return loadPaymentMethods == CoroutineSingletons.COROUTINE_SUSPENDED ? loadPaymentMethods : ResultBoxes.box(loadPaymentMethods);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation12 extends ContinuationImpl7 {
 
     public Object result;
@@ -18,11 +20,11 @@ public final class SuspendingContinuation12 extends ContinuationImpl7 {
         // new call.
         this.label |= Integer.MIN_VALUE;
         Object intermediate = this.owner.fetchEntries(this);
-        if (intermediate == CoroutineState.COROUTINE_SUSPENDED) {
+        if (intermediate == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return intermediate;
         } else {
             // A direct, non-suspended result is wrapped in Result3.
-            return new Result3(intermediate);
+            return ResultBoxes.box(intermediate);
         }
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation13 extends Continuation2 {
+public final class SuspendingContinuation13 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final AuthenticationSingleSignOnManager owner;
 
-    public SuspendingContinuation13(AuthenticationSingleSignOnManager authenticationSingleSignOnManager, Continuation2 continuation2) {
+    public SuspendingContinuation13(AuthenticationSingleSignOnManager authenticationSingleSignOnManager, ContinuationImpl7 continuation2) {
         super(continuation2);
         this.owner = authenticationSingleSignOnManager;
     }

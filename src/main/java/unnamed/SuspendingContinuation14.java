@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation14 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -18,8 +20,8 @@ public final class SuspendingContinuation14 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object result = this.source.runSuspend(this);
         // The suspension marker passes through unwrapped; any other value is wrapped in Result2.
-        if (result == yr6.COROUTINE_SUSPENDED)
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
             return result;
-        return new Result2(result);
+        return ResultBoxes.box(result);
     }
 }

@@ -10,8 +10,8 @@ public final class SuspendingContinuation19 extends ContinuationImpl7 {
     public final ListRepository2 owner;
 
     public SuspendingContinuation19(ListRepository2 owner, ContinuationImpl7 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation2 extends ContinuationImpl7 {
    public Object result;
    public int label;
@@ -17,6 +19,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl7 {
       this.label |= Integer.MIN_VALUE;
       value = this.owner.run(0.0D, this, null, null, null);
       // The suspended marker passes through unchanged. Any other result is wrapped.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED?value:new Result3(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED?value:ResultBoxes.box(value);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation21 extends ContinuationImpl {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingContinuation21 extends ContinuationImpl7 {
   public ConfigHolder8 owner;
   
   public String text1;
@@ -21,7 +23,7 @@ public final class SuspendingContinuation21 extends ContinuationImpl {
   
   public final ConfigHolder8 repository;
   
-  public SuspendingContinuation21(ConfigHolder8 paramConfigHolder8, ContinuationImpl paramContinuation) {
+  public SuspendingContinuation21(ConfigHolder8 paramConfigHolder8, ContinuationImpl7 paramContinuation) {
     super(paramContinuation);
     this.repository = paramConfigHolder8;
   }
@@ -34,6 +36,6 @@ public final class SuspendingContinuation21 extends ContinuationImpl {
     this.stateBits = this.stateBits | Integer.MIN_VALUE;
     paramObject = ConfigHolder8.loadRewardDetail(this.repository, null, this);
     // A suspended marker passes straight through. Any other outcome is wrapped in Result2.
-    return (paramObject == CoroutineSingletons.COROUTINE_SUSPENDED) ? paramObject : new Result2(paramObject);
+    return (paramObject == CoroutineSingletons.COROUTINE_SUSPENDED) ? paramObject : ResultBoxes.box(paramObject);
   }
 }

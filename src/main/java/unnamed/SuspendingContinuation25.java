@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Continuation that resumes CodecRequest.execute after a suspension.
 public final class SuspendingContinuation25 extends ContinuationImpl7 {
     public Object result;
@@ -17,11 +19,11 @@ public final class SuspendingContinuation25 extends ContinuationImpl7 {
         // Sets the sign bit on top of the stored step and leaves the low bits of label intact.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.request.execute(null, null, (ContinuationImpl7)this);
-        if (outcome == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished value is wrapped in Result3. The suspension marker is returned as is, so the
         // caller keeps waiting.
-        return new Result3(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

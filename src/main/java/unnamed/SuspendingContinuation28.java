@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation28 extends ContinuationImpl7 {
     public final ResourcesRepository repository;
     public int label;
@@ -17,6 +19,6 @@ public final class SuspendingContinuation28 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.repository.loadResources(this, null, null, false);
         // The suspension marker passes through as is. Any other result is wrapped in Result3.
-        return loaded == yr6.COROUTINE_SUSPENDED ? loaded : new Result3(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : ResultBoxes.box(loaded);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation implementation that delegates its invokeSuspend to the owner.
  */
@@ -9,7 +11,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl7 {
     public int label;
     public final ResultFunction owner;
 
-    public SuspendingContinuation3(ResultFunction resultFunction, qo6 continuation) {
+    public SuspendingContinuation3(ResultFunction resultFunction, Continuation continuation) {
         super(continuation);
         this.owner = resultFunction;
     }

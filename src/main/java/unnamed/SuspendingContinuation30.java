@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation30 extends ContinuationImpl7 {
     public Object brightness;
     public int rangeToOption;
     public final FlowProducer result;
 
     public SuspendingContinuation30(FlowProducer flowProducer, Continuation continuation) {
-        this.result = flowProducer;
         super(continuation);
+        this.result = flowProducer;
     }
 
     @Override

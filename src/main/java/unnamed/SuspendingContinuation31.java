@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation31 extends ContinuationImpl7
 {
     public final SwitchingFlowCollector owner;
@@ -7,7 +9,7 @@ public final class SuspendingContinuation31 extends ContinuationImpl7
     public int label;
     public Object result;
 
-    public SuspendingContinuation31(SwitchingFlowCollector collector, CoroutineContinuation completion)
+    public SuspendingContinuation31(SwitchingFlowCollector collector, Continuation completion)
     {
         super(completion);
         this.owner = collector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation32 extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -19,9 +21,9 @@ public final class SuspendingContinuation32 extends ContinuationImpl7 {
         this.result = result;
         this.label |= 0x80000000;
         Object outcome = this.owner.invokeSession(null, this);
-        if(outcome == yr6.COROUTINE_SUSPENDED) {
+        if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result3(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

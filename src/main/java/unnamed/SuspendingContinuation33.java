@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation33 extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingContinuation33 extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final StartPageConfigHolder source;
 
-    public SuspendingContinuation33(StartPageConfigHolder startPageConfigHolder, so6 continuation) {
+    public SuspendingContinuation33(StartPageConfigHolder startPageConfigHolder, ContinuationImpl7 continuation) {
         super(continuation);
         this.source = startPageConfigHolder;
     }
@@ -18,6 +20,6 @@ public final class SuspendingContinuation33 extends so6 {
         // Re-enters fetch with this frame as its continuation. A non-marker result is wrapped in
         // w3p.
         value = this.source.fetch(null, this);
-        return value == yr6.COROUTINE_SUSPENDED ? value : new w3p(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new w3p(value);
     }
 }

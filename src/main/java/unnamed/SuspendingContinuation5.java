@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation5 extends ContinuationImpl7 {
     public int arg0;
     public int arg1;
@@ -20,6 +22,6 @@ public final class SuspendingContinuation5 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.owner.retryRequest(this);
         // The suspension marker passes through unchanged; any other value is wrapped in Result3.
-        return obj2 == yr6.COROUTINE_SUSPENDED ? obj2 : new Result3(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : ResultBoxes.box(obj2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation9 extends ContinuationImpl7 {
    public Object result;
    public int label;
@@ -12,7 +14,7 @@ public final class SuspendingContinuation9 extends ContinuationImpl7 {
       return ComposeUtils11.runPulseAnimation(null, this);
    }
 
-   public SuspendingContinuation9(qo6 completion) {
+   public SuspendingContinuation9(Continuation completion) {
       super(completion);
    }
 }

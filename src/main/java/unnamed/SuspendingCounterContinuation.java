@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingCounterContinuation extends ContinuationImpl
+public final class SuspendingCounterContinuation extends ContinuationImpl7
 {
     public final RefreshScheduler counter;
     public Object result;
     public int state;
 
-    public SuspendingCounterContinuation(RefreshScheduler basketscheduler, ContinuationImpl continuation)
+    public SuspendingCounterContinuation(RefreshScheduler basketscheduler, ContinuationImpl7 continuation)
     {
         super(continuation);
         counter = basketscheduler;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingDocContinuation extends BaseContinuation {
+public final class SuspendingDocContinuation extends ContinuationImpl7 {
 
     public Object result;
 

@@ -6,8 +6,8 @@ public final class SuspendingInvoker2 extends ContinuationImpl7 {
     public final CouponTicketRepository this$0;
 
     public SuspendingInvoker2(CouponTicketRepository couponTicketRepository, ContinuationImpl7 continuationImpl7) {
-        this.this$0 = couponTicketRepository;
         super(continuationImpl7);
+        this.this$0 = couponTicketRepository;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendingLoader extends ContinuationImpl7 {
     public int spilledInt;
 
     public SuspendingLoader(LoaderHost loader, ContinuationImpl7 continuation) {
-        this.loader = loader;
         super(continuation);
+        this.loader = loader;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingLoader2 extends ContinuationImpl7 {
     public List items;
@@ -27,6 +28,6 @@ public final class SuspendingLoader2 extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object promotionIds = repository.getPromotionIds(null, null, null, null, this);
         // The suspension marker is returned as is. Any other value is wrapped in Result3.
-        return promotionIds == CoroutineSingletons.COROUTINE_SUSPENDED ? promotionIds : new Result3(promotionIds);
+        return promotionIds == CoroutineSingletons.COROUTINE_SUSPENDED ? promotionIds : ResultBoxes.box(promotionIds);
     }
 }

@@ -6,8 +6,8 @@ public final class SuspendingLoaderCont extends ContinuationImpl7 {
     public Object result;
 
     public SuspendingLoaderCont(ScrollController loader, ContinuationImpl7 continuation) {
-        this.loader = loader;
         super(continuation);
+        this.loader = loader;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendingLookup extends ContinuationImpl7 {
     public String tag;
 
     public SuspendingLookup(LookupRepository repository, ContinuationImpl7 continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override

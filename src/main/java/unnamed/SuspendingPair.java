@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingPair extends ContinuationImpl7 {
     public Object result;
 
@@ -20,6 +22,6 @@ public final class SuspendingPair extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         final Object redeem = this.source.redeem(null, null, this);
         // A suspension marker is returned as is, and a completed redeem value is boxed in Result3.
-        return (redeem == CoroutineSingletons.COROUTINE_SUSPENDED) ? redeem : new Result3(redeem);
+        return (redeem == CoroutineSingletons.COROUTINE_SUSPENDED) ? redeem : ResultBoxes.box(redeem);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingQueryContinuation extends ContinuationImpl
+public final class SuspendingQueryContinuation extends ContinuationImpl7
 {
 
     /**
@@ -14,7 +14,7 @@ public final class SuspendingQueryContinuation extends ContinuationImpl
     public Object result;
     public int state;
 
-    public SuspendingQueryContinuation(AppDataGateway tastescreenrepo1, ContinuationImpl continuation)
+    public SuspendingQueryContinuation(AppDataGateway tastescreenrepo1, ContinuationImpl7 continuation)
     {
         super(continuation);
         repository = tastescreenrepo1;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingResultContinuation extends ContinuationImpl
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingResultContinuation extends ContinuationImpl7
 {
 	public final ServiceHandler source;
 	public Object result;
 	public int state;
 
-	public SuspendingResultContinuation(ServiceHandler orderdetailsrepo, ContinuationImpl continuation)
+	public SuspendingResultContinuation(ServiceHandler orderdetailsrepo, ContinuationImpl7 continuation)
 	{
 		super(continuation);
 		source = orderdetailsrepo;
@@ -23,6 +25,6 @@ public final class SuspendingResultContinuation extends ContinuationImpl
 		if (ret == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return ret;
 		}
-		return new Result(ret);
+		return ResultBoxes.box(ret);
 	}
 }

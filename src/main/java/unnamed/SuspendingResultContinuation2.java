@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingResultContinuation2 extends ContinuationImpl7 {
 
     public Object result;
@@ -24,6 +26,6 @@ public final class SuspendingResultContinuation2 extends ContinuationImpl7 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result2(result);
+        return ResultBoxes.box(result);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingRunner extends ContinuationImpl7 {
     public Object result;
 
@@ -20,6 +22,6 @@ public final class SuspendingRunner extends ContinuationImpl7 {
         final Object fetchContent = this.runner.fetchContent(null, this);
         // The suspension marker passes through unchanged. Any finished value is wrapped in
         // Result3.
-        return (fetchContent == CoroutineSingletons.COROUTINE_SUSPENDED) ? fetchContent : new Result3(fetchContent);
+        return (fetchContent == CoroutineSingletons.COROUTINE_SUSPENDED) ? fetchContent : ResultBoxes.box(fetchContent);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingStep extends ContinuationImpl7 {
     public final IntegrationContext owner;
     public Object result;
@@ -17,6 +19,6 @@ public final class SuspendingStep extends ContinuationImpl7 {
         // in Result3.
         this.label |= Integer.MIN_VALUE;
         Object result = this.owner.loadAt(null, 0.0, 0.0, this);
-        return result == yr6.COROUTINE_SUSPENDED ? result : new Result3(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBoxes.box(result);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption frame for MultiHolder.requestData. Each resume stores the value and calls requestData
  * again with this frame.
@@ -22,6 +24,6 @@ public final class SuspendingStep2 extends ContinuationImpl7 {
         Object requestData = this.step.requestData(this);
         // The suspension marker is passed through unchanged. Any other value is wrapped in
         // Result3.
-        return requestData == yr6.COROUTINE_SUSPENDED ? requestData : new Result3(requestData);
+        return requestData == CoroutineSingletons.COROUTINE_SUSPENDED ? requestData : ResultBoxes.box(requestData);
     }
 }

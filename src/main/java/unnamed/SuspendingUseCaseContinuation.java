@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingUseCaseContinuation extends ContinuationImpl7 {
     public final LocaleKeyResolver delegate;
     public Object result;
@@ -18,6 +20,6 @@ public final class SuspendingUseCaseContinuation extends ContinuationImpl7 {
         this.state |= Integer.MIN_VALUE;
         Object outcome = this.delegate.lookupLowercase(null, this);
         // The suspend marker is passed through unchanged; any other outcome is wrapped in Result3.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

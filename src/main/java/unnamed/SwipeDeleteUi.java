@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable helpers for the swipe-to-delete row, a padded card, the charge-cancelled message,
@@ -21,7 +22,7 @@ public abstract class SwipeDeleteUi {
      * offset 16/32/64, dragState 128/256/512, and so on. The middle bit means changed and the low
      * bit means unchanged.
      */
-    public static final void swipeDeleteItem(final ComposableLambda8 content, final AnimatableFloat offset, final AnchoredSwipeState dragState, final CoroutineScope3 scope, final ModifierChain modifier, final Composer $composer, final int $changed) {
+    public static final void swipeDeleteItem(final ComposableLambda8 content, final AnimatableFloat offset, final AnchoredSwipeState dragState, final CoroutineScope scope, final ModifierChain modifier, final Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.f0(-829016757);
         int $dirty;
@@ -204,7 +205,7 @@ public abstract class SwipeDeleteUi {
                 scopeValue = PainterKt.createCompositionScope(EmptyCoroutineContext.INSTANCE, $composer2);
                 $composer2.n0(scopeValue);
             }
-            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             WindowInfoProvider windowInfo = (WindowInfoProvider) $composer2.k(CompositionLocals.WINDOW_INFO);
             TextUnitConverter density = (TextUnitConverter) $composer2.k(CompositionLocals.DENSITY);
             // The upper 32 bits of the packed containerSize are taken as the width, so (360 << 32)

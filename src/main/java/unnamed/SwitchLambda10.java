@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 that serves several unrelated callbacks; `branch` selects the body and the six
@@ -162,7 +163,7 @@ public final class SwitchLambda10 implements Function1<Object, Object> {
 				ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) captured1;
 				Function1 navigate = (Function1) captured2;
 				ResourceProvider resourceProvider = (ResourceProvider) captured3;
-				CoroutineScope4 coroutineScope = (CoroutineScope4) captured4;
+				CoroutineScope coroutineScope = (CoroutineScope) captured4;
 				UiStore uiStore = (UiStore) captured5;
 				Function1 onResult = (Function1) captured6;
 				BottomSheetEvent bottomSheetEvent = (BottomSheetEvent) input;
@@ -291,7 +292,7 @@ public final class SwitchLambda10 implements Function1<Object, Object> {
 				EcommerceViewModel ecommerceViewModel = (EcommerceViewModel) captured2;
 				ResourceProvider resourceProvider = (ResourceProvider) captured3;
 				ProductClickEvent productClickEvent = (ProductClickEvent) captured4;
-				CoroutineScope4 coroutineScope = (CoroutineScope4) captured5;
+				CoroutineScope coroutineScope = (CoroutineScope) captured5;
 				UiStore uiStore = (UiStore) captured6;
 				CartEvent cartEvent = (CartEvent) input;
 				cartEvent.getClass();
@@ -574,7 +575,7 @@ public final class SwitchLambda10 implements Function1<Object, Object> {
 				StoreCache storeCache = (StoreCache) captured1;
 				Function1 navigate = (Function1) captured2;
 				ResourceProvider resourceProvider = (ResourceProvider) captured3;
-				CoroutineScope4 coroutineScope = (CoroutineScope4) captured4;
+				CoroutineScope coroutineScope = (CoroutineScope) captured4;
 				UiStore uiStore = (UiStore) captured5;
 				Function1 onResult = (Function1) captured6;
 				StoreEvent storeEvent = (StoreEvent) input;
@@ -641,7 +642,7 @@ public final class SwitchLambda10 implements Function1<Object, Object> {
 				Function2 function = (Function2) captured2;
 				ArrayList list2 = (ArrayList) captured3;
 				Function2 function2 = (Function2) captured4;
-				CoroutineScope4 coroutineScope = (CoroutineScope4) captured5;
+				CoroutineScope coroutineScope = (CoroutineScope) captured5;
 				ItemSource2 itemSource2 = (ItemSource2) captured6;
 				FlowCollector6 flowCollector6 = (FlowCollector6) input;
 				flowCollector6.getClass();

@@ -50,9 +50,9 @@ public final class SwitchSupplier implements Function0 {
                     classResult = Class.forName("tco", false, CheckableView.class.getClassLoader());
                 } catch (Throwable v) {
                     ResultCompanion companion = Results.COMPANION;
-                    classResult = new ResultFailure(v);
+                    classResult = kotlin.ResultKt.createFailure(v);
                 }
-                return (Class) (!(classResult instanceof ResultFailure) ? classResult : null);
+                return (Class) (!(classResult instanceof kotlin.Result.Failure) ? classResult : null);
             }
             case 4: {
                 // Null when the class is unavailable, in which case no method lookup happens.
@@ -67,18 +67,18 @@ public final class SwitchSupplier implements Function0 {
                         methodResult = scrollViewClass.getMethod("getScrollEnabled", null);
                     } catch (Throwable v) {
                         ResultCompanion companion = Results.COMPANION;
-                        methodResult = new ResultFailure(v);
+                        methodResult = kotlin.ResultKt.createFailure(v);
                     }
-                    Method method = (Method) (methodResult instanceof ResultFailure ? null : methodResult);
+                    Method method = (Method) (methodResult instanceof kotlin.Result.Failure ? null : methodResult);
                     if (method == null) {
                         Object fallbackResult;
                         try {
                             fallbackResult = scrollViewClass.getMethod("isScrollEnabled", null);
                         } catch (Throwable v) {
                             ResultCompanion companion = Results.COMPANION;
-                            fallbackResult = new ResultFailure(v);
+                            fallbackResult = kotlin.ResultKt.createFailure(v);
                         }
-                        found = (Method) (fallbackResult instanceof ResultFailure ? null : fallbackResult);
+                        found = (Method) (fallbackResult instanceof kotlin.Result.Failure ? null : fallbackResult);
                     } else {
                         found = method;
                     }
@@ -98,9 +98,9 @@ public final class SwitchSupplier implements Function0 {
                         scrollEnabledField.setAccessible(true);
                     } catch (Throwable v) {
                         ResultCompanion companion = Results.COMPANION;
-                        fieldResult = new ResultFailure(v);
+                        fieldResult = kotlin.ResultKt.createFailure(v);
                     }
-                    return (Field) (fieldResult instanceof ResultFailure ? null : fieldResult);
+                    return (Field) (fieldResult instanceof kotlin.Result.Failure ? null : fieldResult);
                 }
                 return null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SwitchingFlowCollectorContinuation extends ContinuationImpl7 {
    public int label;
    public Object result;

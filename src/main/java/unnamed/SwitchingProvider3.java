@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.Clock;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bundles many bindings in one class. kind picks the binding, and the two dependencies are cast to
@@ -158,7 +159,7 @@ public final class SwitchingProvider3 implements Provider4 {
                 // AppDataHelper.
                 return new AppRepository((ResourceBundleLoader) ((ProviderFactory11) firstDependency).invoke(), (AppDataHelper) ((SwitchingProvider3) secondDependency).invoke());
             case 26:
-                return new StateFlowHolder2((AuthRepository) ((ServiceProvider2) firstDependency).invoke(), (CoroutineScope4) ((AppIdentity) secondDependency).value);
+                return new StateFlowHolder2((AuthRepository) ((ServiceProvider2) firstDependency).invoke(), (CoroutineScope) ((AppIdentity) secondDependency).value);
             case 27:
                 return new CartStrings((MessageFormatter) firstDependency.invoke(), (ParamsProvider) ((Scheduler4) secondDependency).invoke(), (byte) 2);
             case 28:
@@ -167,7 +168,7 @@ public final class SwitchingProvider3 implements Provider4 {
                 return new AppRepository((ViewModelRelay) ((Scheduler4) firstDependency).invoke(), (CartStrings) ((SwitchingProvider3) secondDependency).invoke());
             default:
                 // Reached for kind 29 and for every other unlisted value.
-                return new StateHolder((UseCaseHolder) ((ServiceFactory14) firstDependency).invoke(), (CoroutineScope4) ((AppIdentity) secondDependency).value);
+                return new StateHolder((UseCaseHolder) ((ServiceFactory14) firstDependency).invoke(), (CoroutineScope) ((AppIdentity) secondDependency).value);
         }
     }
 }

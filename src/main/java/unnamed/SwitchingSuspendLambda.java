@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds eight lambda bodies chosen by caseIndex: 0 to 6, plus any other value handled as
  * 7. No body ever suspends.
  */
-public final class SwitchingSuspendLambda extends SuspendLambda2 implements TriFunction {
+public final class SwitchingSuspendLambda extends SuspendLambda implements TriFunction {
     public final byte caseIndex;
 
     @Override
@@ -31,12 +35,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements TriF
                 return new SwitchingSuspendLambda(3, (Continuation) invokeSuspend2, (byte) 2).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) caseIndex;
+                CoroutineScope coroutineScope3 = (CoroutineScope) caseIndex;
                 long longValue = ((PriceValue2) invokeSuspend).value;
                 return new SwitchingSuspendLambda(3, (Continuation) invokeSuspend2, (byte) 3).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) caseIndex;
+                CoroutineScope coroutineScope32 = (CoroutineScope) caseIndex;
                 float floatValue = ((Number) invokeSuspend).floatValue();
                 return new SwitchingSuspendLambda(3, (Continuation) invokeSuspend2, (byte) 4).invokeSuspend(Unit.INSTANCE);
             }
@@ -72,42 +76,42 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements TriF
         switch (this.caseIndex) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return false;
             }
             case 6: {
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
         }

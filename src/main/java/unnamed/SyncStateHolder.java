@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Compose-style holder for sync UI state, with a shared SAVER for saving and restoring it.
@@ -47,7 +48,7 @@ public final class SyncStateHolder {
     public final Object signal(SuspendCallFrame frame) {
         Unit unit = Unit.INSTANCE;
         Object emitted = events.emit(unit, frame);
-        if (emitted == SuspendState.COROUTINE_SUSPENDED) {
+        if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitted;
         }
         return unit;

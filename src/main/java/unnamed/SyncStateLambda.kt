@@ -1,26 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+
 /**
  * Two-argument suspending block. Each run makes the single awaitSyncClose call on the target,
  * whatever the state byte.
  */
 internal class SyncStateLambda(
     private val `$target`: DensityGate,
-    completion: qo6?,
+    completion: Continuation?,
     private val `$state`: Byte
-) : cyt(2, completion), Function2<vr6, qo6, Any?> {
+) : cyt(2, completion), Function2<vr6, Continuation, Any?> {
     private var started = false
 
-    override fun create(any: Any?, completion: qo6): qo6 {
+    override fun create(any: Any?, completion: Continuation): Continuation {
         return SyncStateLambda(this.`$target`, completion, this.`$state`)
     }
 
-    override fun invoke(p1: vr6, p2: qo6): Any? {
+    override fun invoke(p1: vr6, p2: Continuation): Any? {
         return (create(p1, p2) as SyncStateLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = yr6.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine".toString())

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes the item at index p2 of items, which must be a CampaignGridItemModel.
@@ -30,7 +31,7 @@ public final class TabContentComposable implements Combiner {
     public final String title;
     public final SnapshotStateList shape;
     public final Function1 onPageChange;
-    public final CoroutineScope3 colors;
+    public final CoroutineScope colors;
     public final Function1 onPageClick;
     public final Function1 onLongPress;
     public final ComposableFunction indicator;
@@ -40,7 +41,7 @@ public final class TabContentComposable implements Combiner {
                                 ScrollState selectedIndex, boolean enabled, int i2, AnimatableFloat animatableFloat,
                                 ScrollState onSelect, ScrollState onFocus, MutableState mutableState2,
                                 String str, SnapshotStateList snapshotStateList, Function1 function1,
-                                CoroutineScope3 colors, Function1 onPageClick, Function1 onLongPress,
+                                CoroutineScope colors, Function1 onPageClick, Function1 onLongPress,
                                 ComposableFunction indicator, ScrollState onReset) {
         this.items = list;
         this.expandedState = mutableState;

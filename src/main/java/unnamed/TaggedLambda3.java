@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Several composable bodies and callbacks sharing one class; {@code tag} selects which one runs
@@ -210,7 +212,7 @@ public final class TaggedLambda3 implements Function2 {
                 ConstantFactory.priceContent(priceData, modifierChain, (Composer) obj, UiJsonUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 9:
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 FeaturedProductsLoader featuredProductsLoader = (FeaturedProductsLoader) this.second;
                 Product4 product42 = (Product4) obj;
                 int intValue9 = ((Integer) obj2).intValue();
@@ -220,7 +222,7 @@ public final class TaggedLambda3 implements Function2 {
                 ComposeUiHelpers6.launch(coroutineScope3, null, null, new DispatchSuspendLambda3(featuredProductsLoader, product42, intValue9, null, (byte) 5), 3);
                 return Unit.INSTANCE;
             case 10:
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.first;
+                CoroutineScope coroutineScope32 = (CoroutineScope) this.first;
                 FeaturedListViewModel featuredListViewModel = (FeaturedListViewModel) this.second;
                 ComposableState composableState = (ComposableState) obj;
                 int intValue10 = ((Integer) obj2).intValue();

@@ -6,8 +6,8 @@ public final class TaskSuspendContinuation extends ContinuationImpl7 {
     public final ProductActionHandler owner;
 
     public TaskSuspendContinuation(ProductActionHandler handler, ContinuationImpl7 continuation) {
-        this.owner = handler;
         super(continuation);
+        this.owner = handler;
     }
 
     @Override

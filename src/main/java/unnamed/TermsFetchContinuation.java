@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TermsFetchContinuation extends ContinuationImpl3 {
+public final class TermsFetchContinuation extends ContinuationImpl7 {
     public final TermsRepository repository;
     public int label;
     public Object result;
 
-    public TermsFetchContinuation(TermsRepository repository, ContinuationImpl3 continuation) {
+    public TermsFetchContinuation(TermsRepository repository, ContinuationImpl7 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThemeDefaultsContinuation extends ContinuationImpl7 {
    public FloatValue floatValue;
    public AnimationParams params;

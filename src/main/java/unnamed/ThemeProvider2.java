@@ -519,7 +519,7 @@ public abstract class ThemeProvider2 {
                     for (Object item : regularHours) {
                         Object hour;
                         try {
-                            ResultCompanion companion = Result2.Companion;
+                            ResultCompanion companion = ResultBoxes.Companion;
                             RegularHourDto dto = (RegularHourDto) item;
                             dto.getClass();
                             Number weekday = dto.getWeekday();
@@ -543,10 +543,10 @@ public abstract class ThemeProvider2 {
                                 hour = null;
                             }
                         } catch (Throwable e) {
-                            ResultCompanion companion = Result2.Companion;
-                            hour = new ResultFailure(e);
+                            ResultCompanion companion = ResultBoxes.Companion;
+                            hour = kotlin.ResultKt.createFailure(e);
                         }
-                        if (hour instanceof ResultFailure) {
+                        if (hour instanceof kotlin.Result.Failure) {
                             hour = null;
                         }
                         if (hour != null) {
@@ -588,13 +588,13 @@ public abstract class ThemeProvider2 {
                         for (Object item : connectors) {
                             Object model;
                             try {
-                                ResultCompanion companion = Result2.Companion;
+                                ResultCompanion companion = ResultBoxes.Companion;
                                 model = RewardsUi.toDomainModel((ChargePointConnectorDto2) item);
                             } catch (Throwable e) {
-                                ResultCompanion companion = Result2.Companion;
-                                model = new ResultFailure(e);
+                                ResultCompanion companion = ResultBoxes.Companion;
+                                model = kotlin.ResultKt.createFailure(e);
                             }
-                            if (model instanceof ResultFailure) {
+                            if (model instanceof kotlin.Result.Failure) {
                                 model = null;
                             }
                             if (model != null) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda. Kind 0 wraps a kind-1 copy in PreviewTheme, and any other kind shows the deal
@@ -63,7 +64,7 @@ public final class ThemedContentLambda7 implements Function2 {
                         composeIdentity = c4f.Q(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.n0(composeIdentity);
                     }
-                    CoroutineScope4 scope = (CoroutineScope4) composeIdentity;
+                    CoroutineScope scope = (CoroutineScope) composeIdentity;
                     Context context = (Context) composerImpl.k(CompositionLocals.localContext);
                     BaseViewModel3 stateHolder = this.state;
                     String defaultState = "";

@@ -5,12 +5,12 @@ import es.velvazo.features.thirdpartybenefit.presentation.detail.TPBDetailActivi
 /**
  * Continuation state for the activity's suspending showSnackbar call.
  */
-public final class ThirdPartyBenefitDetailContinuation extends so6 {
+public final class ThirdPartyBenefitDetailContinuation extends ContinuationImpl7 {
     public final TPBDetailActivity activity;
     public int label;
     public Object result;
 
-    public ThirdPartyBenefitDetailContinuation(TPBDetailActivity tPBDetailActivity, so6 continuation) {
+    public ThirdPartyBenefitDetailContinuation(TPBDetailActivity tPBDetailActivity, ContinuationImpl7 continuation) {
         super(continuation);
         this.activity = tPBDetailActivity;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class ThreadLocalContinuation extends CoroutineBase {
     private volatile boolean threadLocalIsSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TicketDetailContinuation
 extends SuspendFrame {
     public Object result;
@@ -17,9 +19,9 @@ extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         // Suspension is passed straight up. A finished value is wrapped in ResultBox before it is
         // returned.
-        if ((object = this.owner.fetchTicketDetail(this, null, null)) == SuspendState.COROUTINE_SUSPENDED) {
+        if ((object = this.owner.fetchTicketDetail(this, null, null)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new ResultBox(object);
+        return ResultBoxes.box(object);
     }
 }

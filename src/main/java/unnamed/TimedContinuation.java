@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.OffsetDateTime;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TimedContinuation extends ContinuationImpl7 {
     public String status;
@@ -27,6 +28,6 @@ public final class TimedContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         obj = this.owner.fetchBasket(null, null, null, null, null, null, this);
         // The suspension marker passes through unchanged. A finished value is wrapped in Result3.
-        return obj == yr6.COROUTINE_SUSPENDED ? obj : new Result3(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultBoxes.box(obj);
     }
 }

@@ -25,7 +25,7 @@ public final class TimedError {
                 e = cause;
             }
             this.cause = e;
-            errorType = (byte) (e instanceof Failure3 ? 2 :
+            errorType = (byte) (e instanceof kotlin.Result.Failure ? 2 :
                 e instanceof IllegalArgumentException ? 1 : 0);
         } else {
             this.errorType = 0;

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class TimeoutCoroutine extends CoroutineBase implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutCoroutine(long j, Continuation2 continuation2) {
+    public TimeoutCoroutine(long j, ContinuationImpl7 continuation2) {
         super(continuation2, continuation2.getContext());
         this.timeoutMillis = j;
     }

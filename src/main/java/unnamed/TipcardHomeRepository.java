@@ -40,7 +40,7 @@ public final class TipcardHomeRepository implements MapSource {
     public final Object createContent(ContinuationImpl7 continuationImpl7, Modifier modifierChain, String str) {
         Object obj;
         try {
-            ResultCompanion values = Result3.Companion;
+            ResultCompanion values = ResultBoxes.Companion;
             JsonParser parser = this.jsonParser;
             // A null string, bad JSON or a null parse result all throw inside the try and become a
             // Failure3.
@@ -49,11 +49,11 @@ public final class TipcardHomeRepository implements MapSource {
             parsed.getClass();
             obj = (TipcardHomeModel) parsed;
         } catch (Throwable th) {
-            ResultCompanion values2 = Result3.Companion;
-            obj = new Failure3(th);
+            ResultCompanion values2 = ResultBoxes.Companion;
+            obj = kotlin.ResultKt.createFailure(th);
         }
         ComposableBlock composableBlock = null;
-        if (!(obj instanceof Failure3)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             GetTipcardModel tipcardModel = ((TipcardHomeModel) obj).tipcard;
             // A missing tipcard throws here, outside the try, so it is not turned into a Failure3.
             tipcardModel.getClass();
@@ -84,13 +84,13 @@ public final class TipcardHomeRepository implements MapSource {
             }
             obj = new Tipcard(id, tipcardType);
         }
-        Throwable error = Result3.exceptionOrNull(obj);
+        Throwable error = ResultBoxes.exceptionOrNull(obj);
         // Cancellation is rethrown so it is not swallowed as an ordinary parse failure.
         if (error != null && error instanceof CancellationException) {
             throw (CancellationException) error;
         }
         // Any other failure gives no content, so the method returns null.
-        Tipcard tipcard = (Tipcard) (obj instanceof Failure3 ? null : obj);
+        Tipcard tipcard = (Tipcard) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (tipcard != null) {
             TipcardContentLambda content = new TipcardContentLambda(this, tipcard);
             composableBlock = new ComposableBlock(true, -885759779, content);

@@ -32,12 +32,12 @@ public final class TipcardsSessionTracker implements CreateCallback {
             try {
                 parsed = LocalDateTime.parse(stringPref);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             // An unparseable time keeps the current session. For example, a stop at 10:00 with a
             // timeout of 30 starts a new session at 10:31 but not at 10:30, since isAfter is
             // strict.
-            if (Result2.exceptionOrNull(parsed) == null && LocalDateTime.now(this.clock).isAfter(((LocalDateTime) parsed).plusMinutes(timeoutMinutes))) {
+            if (ResultBoxes.exceptionOrNull(parsed) == null && LocalDateTime.now(this.clock).isAfter(((LocalDateTime) parsed).plusMinutes(timeoutMinutes))) {
                 startNewSession();
                 return;
             }

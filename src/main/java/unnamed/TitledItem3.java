@@ -15,14 +15,13 @@ public final class TitledItem3 extends FilterBarBase {
 	}
 
 	public TitledItem3(String title, String subtitle, WonTheme item, String source) {
-		// Every argument is null-checked before super runs, so a null fails before any field is
-		// set.
+		// source also goes to the superclass.
+		super(source, null, 2);
+		// Every argument is null-checked, so a null fails before any field is set.
 		title.getClass();
 		subtitle.getClass();
 		item.getClass();
 		source.getClass();
-		// source also goes to the superclass.
-		super(source, null, 2);
 		this.title = title;
 		this.subtitle = subtitle;
 		this.item = item;
@@ -30,7 +29,6 @@ public final class TitledItem3 extends FilterBarBase {
 		return;
 	}
 
-	@Override
 	public final String getSource() {
 		return this.source;
 	}

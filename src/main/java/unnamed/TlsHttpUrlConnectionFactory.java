@@ -67,7 +67,7 @@ public final class TlsHttpUrlConnectionFactory implements HttpConnectionOpener {
             } catch (Throwable th) {
                 certificates = new ResultFailure2(th);
             }
-            if (Result3.exceptionOrNull(certificates) != null) {
+            if (ResultBoxes.exceptionOrNull(certificates) != null) {
                 Object fromContext;
                 try {
                     fromContext = CertificateHelper.fromContext(context);
@@ -75,7 +75,7 @@ public final class TlsHttpUrlConnectionFactory implements HttpConnectionOpener {
                     fromContext = new ResultFailure2(th);
                 }
                 Object fallback;
-                if (Result3.exceptionOrNull(fromContext) != null) {
+                if (ResultBoxes.exceptionOrNull(fromContext) != null) {
                     fallback = CertificateHelper.defaultInstance();
                 } else {
                     fallback = fromContext;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TokenContinuation extends ContinuationImpl7 {
     public UUID requestId;
@@ -24,7 +25,7 @@ public final class TokenContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.sendParticipation(null, false, this);
         // The suspension marker passes through untouched; any other outcome is wrapped in Result3.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 
 }

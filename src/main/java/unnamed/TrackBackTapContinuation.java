@@ -7,8 +7,8 @@ public final class TrackBackTapContinuation extends ContinuationImpl7 {
    public int state;
 
    public TrackBackTapContinuation(CartActions actions, ContinuationImpl7 completion) {
-      this.actions = actions;
       super(completion);
+      this.actions = actions;
    }
 
    @Override

@@ -17,8 +17,8 @@ public final class TrackEndSessionViewContinuation extends ContinuationImpl7 {
    public Pair[] pairs;
 
    public TrackEndSessionViewContinuation(SelfScanningTracker2 outer, ContinuationImpl7 completion) {
-      this.outer = outer;
       super(completion);
+      this.outer = outer;
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransformContinuation extends so6 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class TransformContinuation extends ContinuationImpl7 {
 
     public Object first;
     public Object second;
@@ -8,7 +10,7 @@ public final class TransformContinuation extends so6 {
     public int label;
     public final ItemsEmitter owner;
 
-    public TransformContinuation(final ItemsEmitter owner, final so6 c) {
+    public TransformContinuation(final ItemsEmitter owner, final ContinuationImpl7 c) {
         super(c);
         this.owner = owner;
     }
@@ -20,7 +22,7 @@ public final class TransformContinuation extends so6 {
         final Object refreshItems = this.owner.refreshItems(null, this);
         // A suspension marker is passed straight up; any other result is wrapped in w3p before
         // returning.
-        if (refreshItems == yr6.COROUTINE_SUSPENDED) {
+        if (refreshItems == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return refreshItems;
         }
         return new w3p(refreshItems);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TransformContinuation3 extends ContinuationImpl7 {
     public final Transformer this$0;
     public Object result;

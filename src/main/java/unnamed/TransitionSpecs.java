@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class TransitionSpecs {
 
@@ -64,11 +65,11 @@ public abstract class TransitionSpecs {
 
             // COROUTINE_SUSPENDED is passed up so the caller suspends; any other result completes
             // with Unit.
-            return animateTo == CoroutineMarkers.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
+            return animateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
         } else {
             final Object snapTo = animatableAlpha.snapTo($completion, new DpValue(f));
 
-            return snapTo == CoroutineMarkers.COROUTINE_SUSPENDED ? snapTo : Unit.INSTANCE;
+            return snapTo == CoroutineSingletons.COROUTINE_SUSPENDED ? snapTo : Unit.INSTANCE;
         }
     }
 

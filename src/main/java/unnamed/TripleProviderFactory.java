@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of many objects from the same three providers, chosen by kind. Every call invokes the
@@ -42,7 +43,7 @@ public final class TripleProviderFactory implements ProviderFunction {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new ConditionChecker((AdjustDeeplinkResolver) first.invoke(), (CouponsIntentFactory) second.invoke(), (CoroutineScope3) third.invoke());
+                return new ConditionChecker((AdjustDeeplinkResolver) first.invoke(), (CouponsIntentFactory) second.invoke(), (CoroutineScope) third.invoke());
             case 1: {
                 Environment3 environment = (Environment3) first.invoke();
                 // The codec comes from Kind2.defaultCodec rather than from a provider, and only
@@ -58,14 +59,14 @@ public final class TripleProviderFactory implements ProviderFunction {
                 // with trailing bytes 0, 1 and 2.
                 return new MultiDependencyHolder((JsonFormatConfig) first.invoke(), (CoroutineDispatcherHolder) second.invoke(), (HomeSlotsRepository) third.invoke(), (byte) 0);
             case 5:
-                return new DetailState((DelegateHolder) first.invoke(), (AuthClient) second.invoke(), (CoroutineScope3) third.invoke());
+                return new DetailState((DelegateHolder) first.invoke(), (AuthClient) second.invoke(), (CoroutineScope) third.invoke());
             case 6:
                 // Cases 6 and 7 differ only in the trailing byte passed to the constructor.
                 return new SettingsStateHolder((JsonParser) first.invoke(), (SettingsHolder3) second.invoke(), (ClickAndPickSource) third.invoke(), (byte) 0);
             case 7:
                 return new SettingsStateHolder((JsonParser) first.invoke(), (SettingsHolder3) second.invoke(), (ClickAndPickSource) third.invoke(), (byte) 1);
             case 8:
-                return new SessionFlowHandler((SessionProvider2) first.invoke(), (Flow2) second.invoke(), (CoroutineScope3) third.invoke());
+                return new SessionFlowHandler((SessionProvider2) first.invoke(), (Flow2) second.invoke(), (CoroutineScope) third.invoke());
             case 9:
                 return new CouponRepository((ProfileSource) first.invoke(), (SessionProvider2) second.invoke(), (ConfigRepo) third.invoke(), (byte) 12);
             case 10:

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.platform.ComposeView
 import com.lansano.otpublishers.headless.cmp.api.CoroutineTask
 import dorvatix.ui.MapFragment
+import kotlin.coroutines.Continuation
 
 /**
  * Each kind casts the receiver, p1 and p2 to its own types, so callers must pass the argument

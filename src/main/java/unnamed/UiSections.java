@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screen sections plus small helpers for byte-length checks and XML pull parsing. In
@@ -339,7 +340,7 @@ public abstract class UiSections {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope3 coroutineScope = (CoroutineScope3) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             String title = alert.title;
             // Dismiss action is rebuilt when the scope instance or onDismiss changes. With bit 6
             // set, onDismiss is also checked by instance.

@@ -12,12 +12,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs unsupported content sections and reports a content page that has no
  * entries.
  */
-public final class UnsupportedSectionsLogger extends SuspendLambda2 implements Function2 {
+public final class UnsupportedSectionsLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $contentPageId;
     public final ContentPageLogger $logger;
     public final NetworkResponse $response;
@@ -40,14 +44,14 @@ public final class UnsupportedSectionsLogger extends SuspendLambda2 implements F
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy through create before running it, so no state carries over
         // between runs.
-        return ((UnsupportedSectionsLogger) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UnsupportedSectionsLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows at once if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Requires a successful response, because any other NetworkResponse subtype fails this
         // cast.
         Iterable iterable = ((ContentPageResponse) ((NetworkResponse.Success) this.$response).getBody()).sections;

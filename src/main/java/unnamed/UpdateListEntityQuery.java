@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that updates one ListEntity row by id. create copies every field into a fresh
  * instance for each new continuation.
  */
-public final class UpdateListEntityQuery extends SuspendLambda2 implements Function2 {
+public final class UpdateListEntityQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListRepository2 database;
     public final String name;
     public final float position;
@@ -17,7 +21,7 @@ public final class UpdateListEntityQuery extends SuspendLambda2 implements Funct
     public final int itemsCount;
     public final String id;
 
-    public UpdateListEntityQuery(ListRepository2 listQueries, String str, float f, String str2, int i, ListType listType, int i2, String str4, qo6 continuation) {
+    public UpdateListEntityQuery(ListRepository2 listQueries, String str, float f, String str2, int i, ListType listType, int i2, String str4, Continuation continuation) {
         super(2, continuation);
         this.database = listQueries;
         this.name = str;
@@ -30,7 +34,7 @@ public final class UpdateListEntityQuery extends SuspendLambda2 implements Funct
     }
 
     @Override
-    public final qo6 create(Object obj, qo6 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i2 = this.itemsCount;
         String str3 = this.id;
         return new UpdateListEntityQuery(this.database, this.name, this.position, this.lastUpdate, this.membersCount, this.listType, i2, str3, continuation);
@@ -38,12 +42,12 @@ public final class UpdateListEntityQuery extends SuspendLambda2 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateListEntityQuery) create((CoroutineScope4) obj, (qo6) obj2)).invokeSuspend(Unit.a);
+        return ((UpdateListEntityQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yr6 yr = yr6.COROUTINE_SUSPENDED;
+        CoroutineSingletons yr = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.Z(obj);
         DatabaseSession databaseSession = (DatabaseSession) ((ListRepository2) this.database).repository.c;
         String str = this.id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UseCaseContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -7,8 +9,8 @@ public final class UseCaseContinuation extends ContinuationImpl7 {
     public final FlowCollectorAdapter2 owner;
 
     public UseCaseContinuation(FlowCollectorAdapter2 owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class Utf8ByteString extends ProtoValue {
 
     @Override
     public final int hashCode() {
-        return ComposeHelpersKt.hashBytes(this.bytes);
+        return org.bouncycastle.util.Arrays.hashCode(this.bytes);
     }
 
     /**

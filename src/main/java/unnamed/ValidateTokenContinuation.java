@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidateTokenContinuation extends so6 {
+public final class ValidateTokenContinuation extends ContinuationImpl7 {
 
     // fields
     public final PaymentRepository owner;
@@ -8,7 +8,7 @@ public final class ValidateTokenContinuation extends so6 {
     public int state;
     public Object result;
 
-    public ValidateTokenContinuation(PaymentRepository owner, so6 completion) {
+    public ValidateTokenContinuation(PaymentRepository owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ValidationSuspendFunction extends SuspendLambda2 implements QuadFunction {
+public final class ValidationSuspendFunction extends SuspendLambda implements QuadFunction {
     public boolean enabled;
     public ValidationState state;
     public boolean isValid;
@@ -25,7 +28,7 @@ public final class ValidationSuspendFunction extends SuspendLambda2 implements Q
         ValidationState state = this.state;
         boolean isValid = this.isValid;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The result is valid only when enabled, isValid and state.valid all hold. The state is
         // passed on unchanged, and a null state throws NullPointerException.
         boolean areCriteriaValid = enabled && isValid && state.valid;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ValueChannelHolder {
     public final CodecRequest dataSource;
     public final StateFlowHolder dispatcher;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final EffectFlow triggers;
     public final CoroutineContextHolder results;
 
-    public ValueChannelHolder(ProfileRepository profileRepository, CodecRequest codecRequest, MixedTaskHandler mixedTaskHandler, StateFlowHolder stateFlowHolder, CoroutineScope3 coroutineScope3) {
+    public ValueChannelHolder(ProfileRepository profileRepository, CodecRequest codecRequest, MixedTaskHandler mixedTaskHandler, StateFlowHolder stateFlowHolder, CoroutineScope coroutineScope3) {
         this.dataSource = codecRequest;
         this.dispatcher = stateFlowHolder;
         this.scope = coroutineScope3;

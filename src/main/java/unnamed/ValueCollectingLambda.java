@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that reads $stateFlow once and passes a value derived from it to $callback. $id
  * selects the derivation, and no case suspends.
  */
-public final class ValueCollectingLambda extends SuspendLambda2 implements Function2 {
+public final class ValueCollectingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $id;
     public final Function1 $callback;
     public final MutableState $stateFlow;
@@ -44,11 +48,11 @@ public final class ValueCollectingLambda extends SuspendLambda2 implements Funct
     public final Object invoke(Object scope, Object continuation) {
         switch (this.$id) {
             case 0:
-                return ((ValueCollectingLambda) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ValueCollectingLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ValueCollectingLambda) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ValueCollectingLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ValueCollectingLambda) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ValueCollectingLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -59,7 +63,7 @@ public final class ValueCollectingLambda extends SuspendLambda2 implements Funct
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure result before the callback can run.
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Passes the enum position counted from 1, so the first CountLevel constant yields
                 // 1 and the third yields 3. Reordering CountLevel constants changes what the
                 // callback receives.
@@ -67,7 +71,7 @@ public final class ValueCollectingLambda extends SuspendLambda2 implements Funct
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Function1 function1 = this.$callback;
                 // Reports only presence: any non-null SearchMode gives true, and null gives false.
                 if (((SearchMode) this.$stateFlow.getValue()) != null) {
@@ -77,7 +81,7 @@ public final class ValueCollectingLambda extends SuspendLambda2 implements Funct
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Boolean bool = (Boolean) this.$stateFlow.getValue();
                 // Unboxing throws NullPointerException when the state holds null, so the callback
                 // never receives null.

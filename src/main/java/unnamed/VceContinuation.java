@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class VceContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final CoroutineScope2 owner;
+    public final CoroutineScope owner;
 
-    public VceContinuation(CoroutineScope2 coroutineScope2, ContinuationImpl7 continuation) {
+    public VceContinuation(CoroutineScope coroutineScope2, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = coroutineScope2;
     }

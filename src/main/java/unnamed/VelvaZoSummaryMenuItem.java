@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class VelvaZoSummaryMenuItem implements Resolver6 {
     public final byte variant;
     public final StringResolver strings;
@@ -16,7 +18,7 @@ public final class VelvaZoSummaryMenuItem implements Resolver6 {
      * compact placement, with CallbackHandler variants 10, 11 or 13 respectively.
      */
     @Override
-    public final BasketAnalyticsController resolve(CoroutineScope3 coroutineScope3) {
+    public final BasketAnalyticsController resolve(CoroutineScope coroutineScope3) {
         byte b = this.variant;
         StringResolver stringResolver = this.strings;
         // getClass() throws NullPointerException when the scope is null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class VersionContinuation extends ContinuationImpl7 {
 
     public Object result;
@@ -21,6 +23,6 @@ public final class VersionContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object objCheckResponseStatus = this.owner.checkResponseStatus(null, null, this);
         // The suspend marker passes through unchanged, and any other value is wrapped in Result3.
-        return objCheckResponseStatus == yr6.COROUTINE_SUSPENDED ? objCheckResponseStatus : new Result3(objCheckResponseStatus);
+        return objCheckResponseStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? objCheckResponseStatus : ResultBoxes.box(objCheckResponseStatus);
     }
 }

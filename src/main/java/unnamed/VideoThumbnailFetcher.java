@@ -17,6 +17,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Produces one still image from a video source, scaled to the requested size.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ViewSizeProvider implements ScrollableInfo {
 
@@ -50,7 +51,7 @@ public final class ViewSizeProvider implements ScrollableInfo {
         StateSaver saver = ColumnState.SAVER;
         ColumnState columnState = this.owner;
         Object objB = columnState.scroll(j0j.Default, new ScrollLambda(columnState, i, null, (byte) 5), suspendBlockLambda4);
-        yr6 coroutineSingletons = yr6.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns COROUTINE_SUSPENDED if the scroll suspended, otherwise Unit.
         if (objB != coroutineSingletons) {
             objB = Unit.INSTANCE;

@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two variants picked by variant. They differ only in which flag, besides
  * thirdFlag, gates onSecondaryReady.
  */
-public final class VisibilityGateLambda extends SuspendLambda2 implements Function2 {
+public final class VisibilityGateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onPrimaryReady;
     public final Function0<Unit> onSecondaryReady;
     public final Function0<Unit> onFallback;
@@ -17,7 +21,7 @@ public final class VisibilityGateLambda extends SuspendLambda2 implements Functi
     public final ValueProvider8 thirdFlag;
     public final byte variant;
 
-    public VisibilityGateLambda(final Function0<Unit> onPrimaryReady, final Function0<Unit> onSecondaryReady, final Function0<Unit> onFallback, final ValueProvider8 firstFlag, final ValueProvider8 secondFlag, final ValueProvider8 thirdFlag, final qo6 cont, final byte variant) {
+    public VisibilityGateLambda(final Function0<Unit> onPrimaryReady, final Function0<Unit> onSecondaryReady, final Function0<Unit> onFallback, final ValueProvider8 firstFlag, final ValueProvider8 secondFlag, final ValueProvider8 thirdFlag, final Continuation cont, final byte variant) {
         super(2, cont);
         this.onPrimaryReady = onPrimaryReady;
         this.onSecondaryReady = onSecondaryReady;
@@ -29,7 +33,7 @@ public final class VisibilityGateLambda extends SuspendLambda2 implements Functi
     }
 
     @Override
-    public qo6 create(final Object o, final qo6 continuation) {
+    public Continuation create(final Object o, final Continuation continuation) {
         // The copy keeps the captured callbacks and flags with the new continuation. Variant 0
         // stays 0; any other value becomes 1.
         switch (variant) {
@@ -44,9 +48,9 @@ public final class VisibilityGateLambda extends SuspendLambda2 implements Functi
     public Object invoke(final Object coroutineScope, final Object o) {
         switch (variant) {
             case 0:
-                return ((VisibilityGateLambda) this.create((CoroutineScope3) coroutineScope, (qo6) o)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityGateLambda) this.create((CoroutineScope) coroutineScope, (Continuation) o)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VisibilityGateLambda) this.create((CoroutineScope3) coroutineScope, (qo6) o)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityGateLambda) this.create((CoroutineScope) coroutineScope, (Continuation) o)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -55,8 +59,8 @@ public final class VisibilityGateLambda extends SuspendLambda2 implements Functi
         // Variant 0 gates the secondary callback on the first flag, variant 1 on the second flag.
         switch (variant) {
             case 0:
-                final yr6 suspended = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.checkResult(o);
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(o);
                 // Flag values are unboxed, so each must be a non-null Boolean. onPrimaryReady does
                 // not return, so a second callback still runs in the same call.
                 if (((Boolean) this.firstFlag.getValue()) && (boolean) this.secondFlag.getValue()) {
@@ -71,8 +75,8 @@ public final class VisibilityGateLambda extends SuspendLambda2 implements Functi
                 this.onFallback.invoke();
                 return Unit.INSTANCE;
             default:
-                final yr6 coroutineSingletons = yr6.COROUTINE_SUSPENDED;
-                ResultUtils.checkResult(o);
+                final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(o);
                 if (((Boolean) this.firstFlag.getValue()) && (boolean) this.secondFlag.getValue()) {
                     this.onPrimaryReady.invoke();
                 }

@@ -5,12 +5,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Searches candidate text values for the first whose measured text fits within the width, height
  * and line limits.
  */
-public final class VisibleItemFinder extends SuspendLambda2 implements Function2 {
+public final class VisibleItemFinder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TextUnitConverter density;
    public final long minWidth;
    public final TypographyStyle measurer;
@@ -49,13 +53,13 @@ public final class VisibleItemFinder extends SuspendLambda2 implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((VisibleItemFinder) this.create((CoroutineScope3) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((VisibleItemFinder) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       float maxWidthDp = this.insets.maxWidthDp();
       // Limits are converted from dp to px before measuring.
       float maxWidth = this.density.dpToPx(maxWidthDp);

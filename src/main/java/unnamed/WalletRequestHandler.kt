@@ -73,8 +73,8 @@ class WalletRequestHandler @JvmOverloads constructor(var delegate: Any? = null) 
     }
 
     fun getCachedValue(context: Context, entry: ConfigEntry): Int {
-        AppUiHelpers.requireNonNull(context)
-        AppUiHelpers.requireNonNull(entry)
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context)
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(entry)
         val j = entry.getMinVersion()
         // -1 marks a missing key, so a stored value of -1 can never be served from the cache.
         val cachedValue = synchronized(delegate as SparseIntArray) {

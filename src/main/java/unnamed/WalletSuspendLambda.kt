@@ -1,16 +1,18 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 class WalletSuspendLambda(
     val owner: PaymentActivationViewModel,
-    completion: qo6?,
+    completion: Continuation?,
     val mode: Byte
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
 
-    override fun create(value: Any?, completion: qo6): qo6 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         // mode selects the body. Both modes share this class and keep it in the copy.
         return if (mode.toInt() == 0) {
             WalletSuspendLambda(owner, completion, 0)
@@ -20,7 +22,7 @@ class WalletSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as qo6
+        val completion = p2 as Continuation
         return if (mode.toInt() == 0) {
             WalletSuspendLambda(owner, completion, 0).invokeSuspend(Unit)
         } else {
@@ -29,7 +31,7 @@ class WalletSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = yr6.COROUTINE_SUSPENDED
+        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return if (mode.toInt() == 0) {
             // On resumption only the result is checked, so the state update and activation are not
             // repeated.

@@ -5,7 +5,7 @@ public final class WchContinuation extends ContinuationImpl7 {
     public int label;
     public final DispatchingSuspendAction owner;
 
-    public WchContinuation(DispatchingSuspendAction dispatchingSuspendAction, Continuation2 continuation) {
+    public WchContinuation(DispatchingSuspendAction dispatchingSuspendAction, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = dispatchingSuspendAction;
     }

@@ -23,7 +23,7 @@ class WebViewActionCallback(
                 val country = sessionProvider.country()
                 val language = sessionProvider.language()
                 val consentHolder = globalParams.scope.delegate.target.source.consentHolder
-                val trackingEnabled = consentHolder.consentLazy.value.status == ConsentStatus.GRANTED
+                val trackingEnabled = consentHolder.consentLazy.value.status == PermissionResult2.GRANTED
                 val email = globalParams.flow
                 val built = buildString {
                     append(email)

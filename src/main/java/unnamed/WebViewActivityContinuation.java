@@ -6,13 +6,13 @@ import es.velvazo.features.mylidlaccount.webview.WebViewActivity;
  * Continuation frame for WebViewActivity.loadWithNonce. L$0 keeps the activity across a
  * suspension.
  */
-public final class WebViewActivityContinuation extends ContinuationImpl {
+public final class WebViewActivityContinuation extends ContinuationImpl7 {
     public WebViewActivity L$0;
     public Object result;
     public int label;
     public final WebViewActivity this$0;
 
-    public WebViewActivityContinuation(WebViewActivity activity, ContinuationImpl completion) {
+    public WebViewActivityContinuation(WebViewActivity activity, ContinuationImpl7 completion) {
         super(completion);
         this.this$0 = activity;
     }

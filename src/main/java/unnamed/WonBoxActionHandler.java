@@ -4,14 +4,15 @@ import es.velvazo.features.opengift.presentation.won.modal.TriggeredBoxesWonActi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WonBoxActionHandler implements Function0 {
 
     public final byte actionType;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final TriggeredBoxesWonActivity activity;
 
-    public WonBoxActionHandler(CoroutineScope4 coroutineScope, TriggeredBoxesWonActivity activity, byte i) {
+    public WonBoxActionHandler(CoroutineScope coroutineScope, TriggeredBoxesWonActivity activity, byte i) {
         this.actionType = i;
         this.scope = coroutineScope;
         this.activity = activity;
@@ -21,7 +22,7 @@ public final class WonBoxActionHandler implements Function0 {
     public final Object invoke() {
         byte actionType = this.actionType;
         TriggeredBoxesWonActivity activity = this.activity;
-        CoroutineScope4 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // actionType 0 launches the presenter coroutine with byte argument 3, and 1 launches it
         // with 1. Any other value launches it with 2. invoke always returns Unit.
         switch (actionType) {

@@ -4,9 +4,10 @@ import es.velvazo.features.worldofneeds.presentation.world.WorldActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WorldLaunchAction implements FiveArgFunction {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final ActionDispatcher10 dispatcher;
 
     @Override
@@ -28,7 +29,7 @@ public final class WorldLaunchAction implements FiveArgFunction {
         return Unit.INSTANCE;
     }
 
-    public WorldLaunchAction(CoroutineScope3 scope, ActionDispatcher10 dispatcher) {
+    public WorldLaunchAction(CoroutineScope scope, ActionDispatcher10 dispatcher) {
         this.scope = scope;
         this.dispatcher = dispatcher;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WrapContinuation extends ContinuationImpl7 {
 	public Object result;
@@ -8,8 +9,8 @@ public final class WrapContinuation extends ContinuationImpl7 {
 	public final ApiClient this$0;
 
 	public WrapContinuation(ApiClient apiClient, ContinuationImpl7 completion) {
-		this.this$0 = apiClient;
 		super(completion);
+		this.this$0 = apiClient;
 		return;
 	}
 
@@ -24,6 +25,6 @@ public final class WrapContinuation extends ContinuationImpl7 {
 		if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return outcome;
 		}
-		return new Result3(outcome);
+		return ResultBoxes.box(outcome);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class WrapResultContinuation extends ContinuationImpl7 {
     public int label;
     public Object result;
@@ -18,6 +20,6 @@ public final class WrapResultContinuation extends ContinuationImpl7 {
         Object objCheckMailSent = this.this$0.checkMailSent(this);
         // A suspension marker is passed through untouched. A finished value is boxed in Result3
         // before returning.
-        return objCheckMailSent == CoroutineSingletons.COROUTINE_SUSPENDED ? objCheckMailSent : new Result3(objCheckMailSent);
+        return objCheckMailSent == CoroutineSingletons.COROUTINE_SUSPENDED ? objCheckMailSent : ResultBoxes.box(objCheckMailSent);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class WrappedContinuation extends so6 {
+public final class WrappedContinuation extends ContinuationImpl7 {
     public int label;
     public Object result;
     public final CampaignLeafletLoader task;
 
-    public WrappedContinuation(CampaignLeafletLoader campaignLeafletLoader, so6 continuation) {
+    public WrappedContinuation(CampaignLeafletLoader campaignLeafletLoader, ContinuationImpl7 continuation) {
         super(continuation);
         this.task = campaignLeafletLoader;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class WrappedResumeState extends ContinuationImpl7 {
     public Object result;
     public int label;
@@ -15,6 +17,6 @@ public final class WrappedResumeState extends ContinuationImpl7 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object executeRequest = this.owner.executeRequest(null, null, this);
-        return executeRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? executeRequest : new Result(executeRequest);
+        return executeRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? executeRequest : ResultBoxes.box(executeRequest);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class WrapperContinuation extends ContinuationImpl7 {
     public final RequestHandler3 handler;
     public int label;
@@ -17,6 +19,6 @@ public final class WrapperContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object sendCredentials = handler.sendCredentials(null, null, null, null, null, this);
         // The suspension marker passes through unchanged; any other value is wrapped in Result3.
-        return sendCredentials == CoroutineSingletons.COROUTINE_SUSPENDED ? sendCredentials : new Result3(sendCredentials);
+        return sendCredentials == CoroutineSingletons.COROUTINE_SUSPENDED ? sendCredentials : ResultBoxes.box(sendCredentials);
     }
 }

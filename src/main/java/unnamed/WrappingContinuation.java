@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class WrappingContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
@@ -19,6 +21,6 @@ public final class WrappingContinuation extends ContinuationImpl7 {
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
-      return new ResultBox(value);
+      return ResultBoxes.box(value);
    }
 }

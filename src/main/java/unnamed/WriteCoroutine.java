@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.coroutines.Continuation;
 
 public final class WriteCoroutine extends ContinuationImpl7 {
     public BodySource source;
@@ -11,7 +12,7 @@ public final class WriteCoroutine extends ContinuationImpl7 {
     public Object result;
     public int resultState;
 
-    public WriteCoroutine(qo6 continuation) {
+    public WriteCoroutine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WtmContinuation extends ContinuationImpl {
+public final class WtmContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final ProductDetailLoader owner;
@@ -8,7 +8,7 @@ public final class WtmContinuation extends ContinuationImpl {
     public String second;
     public int flags;
 
-    public WtmContinuation(ProductDetailLoader owner, ContinuationImpl completion) {
+    public WtmContinuation(ProductDetailLoader owner, ContinuationImpl7 completion) {
         super(completion);
         this.owner = owner;
     }

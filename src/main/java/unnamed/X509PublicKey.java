@@ -32,7 +32,7 @@ public final class X509PublicKey implements PublicKey, Key {
       }
 
       // Callers always get a copy, so changing the returned array cannot alter the cached bytes.
-      return ComposeHelpersKt.copyBytes(encoded);
+      return org.bouncycastle.util.Arrays.clone(encoded);
    }
 
    @Override
@@ -51,6 +51,6 @@ public final class X509PublicKey implements PublicKey, Key {
 
    @Override
    public final int hashCode() {
-      return ComposeHelpersKt.hashBytes(this.getEncoded());
+      return org.bouncycastle.util.Arrays.hashCode(this.getEncoded());
    }
 }

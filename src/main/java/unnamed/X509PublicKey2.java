@@ -17,7 +17,7 @@ public final class X509PublicKey2 implements PublicKey, Key {
         }
         // Only the key bytes are compared. hashCode uses the same bytes, so the two agree.
         if (obj instanceof X509PublicKey2) {
-            return Arrays.equals(ComposeHelpersKt.copyBytes(this.keyData.keyBytes), ComposeHelpersKt.copyBytes(((X509PublicKey2) obj).keyData.keyBytes));
+            return Arrays.equals(org.bouncycastle.util.Arrays.clone(this.keyData.keyBytes), org.bouncycastle.util.Arrays.clone(((X509PublicKey2) obj).keyData.keyBytes));
         }
         return false;
     }
@@ -43,6 +43,6 @@ public final class X509PublicKey2 implements PublicKey, Key {
     }
 
     public final int hashCode() {
-        return ComposeHelpersKt.hashBytes(ComposeHelpersKt.copyBytes(this.keyData.keyBytes));
+        return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(this.keyData.keyBytes));
     }
 }

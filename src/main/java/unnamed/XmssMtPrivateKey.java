@@ -141,7 +141,7 @@ public final class XmssMtPrivateKey extends KeyBase implements BinaryEncodable {
                 // The IOException becomes unchecked and keeps only its message.
                 throw new RuntimeException("error serializing bds state: " + e.getMessage());
             }
-            concatBytes = ComposeHelpersKt.concatBytes(keyBytes, stateBytes);
+            concatBytes = org.bouncycastle.util.Arrays.concatenate(keyBytes, stateBytes);
         }
         return concatBytes;
     }

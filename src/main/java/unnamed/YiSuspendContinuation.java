@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended emit call on the flow owner.
  */
@@ -8,7 +10,7 @@ public final class YiSuspendContinuation extends ContinuationImpl7 {
     public final FlowOwner this$0;
     public int label;
 
-    public YiSuspendContinuation(FlowOwner flowOwner, CoroutineContinuation continuation) {
+    public YiSuspendContinuation(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = flowOwner;
     }

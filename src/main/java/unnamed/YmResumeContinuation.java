@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class YmResumeContinuation extends ContinuationImpl7 {
 
@@ -22,9 +23,9 @@ public final class YmResumeContinuation extends ContinuationImpl7 {
         this.label |= Integer.MIN_VALUE;
         Object object2 = this.owner.updateSubscription(this, null, null, null);
         // The suspension marker passes through unwrapped. Any other result is boxed in Result2.
-        if (object2 == yr6.COROUTINE_SUSPENDED) {
+        if (object2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object2;
         }
-        return new Result2(object2);
+        return ResultBoxes.box(object2);
     }
 }

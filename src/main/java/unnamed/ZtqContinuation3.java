@@ -5,7 +5,7 @@ public final class ZtqContinuation3 extends ContinuationImpl7 {
     public int label;
     public final ResultFunction owner;
 
-    public ZtqContinuation3(ResultFunction resultFunction, Continuation2 continuation) {
+    public ZtqContinuation3(ResultFunction resultFunction, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = resultFunction;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class c2j extends so6 {
+public final class c2j extends ContinuationImpl7 {
     public Object result;
     public int label;
     public final AccountRepository owner;
 
-    public c2j(AccountRepository owner, so6 continuation) {
+    public c2j(AccountRepository owner, ContinuationImpl7 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -23,7 +23,7 @@ import unnamed.MiscHelpers;
  * Provides static methods for validation, hashing, encoding, and string
  * manipulation. Uses the native wrapper where available.
  */
-class StringUtils {
+class StringCodec {
 
     static {
         LogHelper.threshold = 3935;
@@ -38,7 +38,7 @@ class StringUtils {
 
     public static int phase = 4655;
 
-    private StringUtils() {
+    private StringCodec() {
     }
 
     /** Default length limit for query strings */
@@ -77,7 +77,7 @@ class StringUtils {
     private static final SecureRandom random = new SecureRandom();
 
     private static String defaultText = StringDecoder.decode("");
-    private static String logTag = LogHelper.tagOf(StringUtils.class);
+    private static String logTag = LogHelper.tagOf(StringCodec.class);
 
     // A digest whose algorithm is unavailable stays null.
     private static final MessageDigest sha256Digest;
@@ -202,7 +202,7 @@ class StringUtils {
 
                 Object value = entry.getValue();
                 if (anonymise) {
-                    value = StringUtils.sha256Hex(String.valueOf(value).getBytes());
+                    value = StringCodec.sha256Hex(String.valueOf(value).getBytes());
                 }
                 if (!(value instanceof Number)) {
                     value = JsonUtils.concatObject(value, "", "");
@@ -226,7 +226,7 @@ class StringUtils {
         return query.toString();
     }
 
-    public static String substringBetween(final String input, String start, String end, boolean ignoreCase) {
+    public static String replace(final String input, String start, String end, boolean ignoreCase) {
 
         boolean fail = isEmpty(input);
         if (isEmpty(end)) {
@@ -336,7 +336,7 @@ class StringUtils {
     /**
      * Replaces byte n of the value with a checksum of the value with that byte cleared.
      */
-    public static long replaceByte(final long src, final int n) {
+    public static long encode(final long src, final int n) {
         if (n < 0 || n > MAX_LONG_BYTE_INDEX - 1) {
             return src;
         }
@@ -451,7 +451,7 @@ class StringUtils {
                 secKeyPos = secKeyPos >= keyLen ? 0 : secKeyPos;
             }
 
-            return StringUtils.toHex(xorStream);
+            return StringCodec.toHex(xorStream);
         }
     }
 
@@ -881,7 +881,7 @@ class StringUtils {
         return outStrings;
     }
 
-    public static String joinWith(final List<String> inStrings, final String delim, final boolean end) {
+    public static String join(final List<String> inStrings, final String delim, final boolean end) {
         StringBuilder bldr = new StringBuilder();
 
         for (String listed : inStrings) {
@@ -899,16 +899,16 @@ class StringUtils {
         return bldr.toString();
     }
 
-    public static String joinWith(final List<String> inStrings, final String delim) {
-        return StringUtils.joinWith(inStrings, delim, false);
+    public static String join(final List<String> inStrings, final String delim) {
+        return StringCodec.join(inStrings, delim, false);
     }
 
     public static String toQueryString(final Map<String, Object> attributes, final boolean anonymise) {
-        return StringUtils.toQueryString(attributes, anonymise, MAX_ATTR_LEN);
+        return StringCodec.toQueryString(attributes, anonymise, MAX_ATTR_LEN);
     }
 
     public static String toQueryString(final Map<String, Object> query) {
-        return StringUtils.toQueryString(query, false);
+        return StringCodec.toQueryString(query, false);
     }
 
     public static byte[] fromHex(final String hexString) throws IllegalArgumentException {
@@ -984,7 +984,7 @@ class StringUtils {
     }
 
     public static void validateAndPutInMap(final String in, final String field, final Map<String, String> map) {
-        if (StringUtils.hasText(in)) {
+        if (StringCodec.hasText(in)) {
             map.put(field, in);
         }
     }
@@ -996,7 +996,7 @@ class StringUtils {
      * @return true if valid
      */
     public static boolean validateSHA256(final String in) {
-        if (!StringUtils.hasText(in)) {
+        if (!StringCodec.hasText(in)) {
             return false;
         }
         Pattern hexPattern = SHA256_PATTERN;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of a product list; ProductsData is the one with products loaded.
+ */
+public interface ProductsState {
+}
