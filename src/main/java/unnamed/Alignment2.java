@@ -16,7 +16,7 @@ public enum Alignment2 {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Alignment2() {}
 

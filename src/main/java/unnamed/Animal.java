@@ -14,6 +14,6 @@ public enum Animal {
 
     static {
         Animal[] entries = values();
-        ENTRIES = new EnumEntryList(entries);
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
 }

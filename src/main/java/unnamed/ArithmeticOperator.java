@@ -12,7 +12,7 @@ public enum ArithmeticOperator {
     MULTIPLY(0),
     DIVIDE(0);
 
-    private static final EnumEntries<ArithmeticOperator> ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<ArithmeticOperator> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ArithmeticOperator() {}
 

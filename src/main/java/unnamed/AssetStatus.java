@@ -15,7 +15,7 @@ public enum AssetStatus {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     AssetStatus(String value) {

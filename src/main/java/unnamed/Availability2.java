@@ -10,7 +10,7 @@ public enum Availability2 {
      * The entry list is built once from values(). getValue returns the label, for example "Locked"
      * for LOCKED.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(Availability2.values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(Availability2.values());
     private final String value;
 
     public static EnumEntries getEntries() {

@@ -11,7 +11,7 @@ public enum AvailabilityState2 {
 
     static {
         // Built once from values(), so its order follows the declaration order.
-        $ENTRIES = new EnumEntryList(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries<AvailabilityState2> getEntries() {

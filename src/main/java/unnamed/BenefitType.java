@@ -14,7 +14,7 @@ public enum BenefitType {
 
     static {
         BenefitType[] values = values();
-        e = new EnumEntryList(values);
+        e = kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 
     BenefitType() {

@@ -10,7 +10,7 @@ public enum CampaignStatus4 {
     /**
      * Built once from values() when the class loads. getEntries always returns this same list.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CampaignStatus4() {}
 

@@ -12,7 +12,7 @@ public enum CampaignStatus6 {
     /**
      * Built once from values() in declaration order and shared by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -16,7 +16,7 @@ public enum CardBrand {
     static {
         // The entry list is built once, so getEntries returns the same instance on every call.
         CardBrand[] allBrands = values();
-        entries = new EnumEntryList(allBrands);
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(allBrands);
     }
 
     public static EnumEntries<CardBrand> getEntries() {

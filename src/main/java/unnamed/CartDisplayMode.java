@@ -10,7 +10,7 @@ public enum CartDisplayMode {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

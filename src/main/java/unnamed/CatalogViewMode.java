@@ -20,5 +20,5 @@ public enum CatalogViewMode {
         return entries;
     }
 
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -13,7 +13,7 @@ public enum ClientOrigin {
    /**
     * Built once from values(), so it follows declaration order.
     */
-   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final String value;
 
    private ClientOrigin(String value) {

@@ -7,7 +7,7 @@ public enum CodeType {
     NONE(0);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CodeType() {
     }

@@ -12,7 +12,7 @@ public enum ColorOption {
     Yellow(0),
     Grey(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ColorOption() {}
 

@@ -9,7 +9,7 @@ public enum ColorTone2 {
     /**
      * Built once from values(), so entries keep the order GREY, RED.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ColorTone2() {
     }

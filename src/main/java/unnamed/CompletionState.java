@@ -9,7 +9,7 @@ public enum CompletionState {
     /**
      * Built once from values(), so entries keep their declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(CompletionState.values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(CompletionState.values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -13,7 +13,7 @@ public enum ConnectionKind {
     /**
      * Built once from values(), so every call to getEntries returns the same list.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

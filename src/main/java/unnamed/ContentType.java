@@ -11,7 +11,7 @@ public enum ContentType {
    @Label("Combined")
    Combined("Combined");
 
-   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final String value;
 
    ContentType(String value) {

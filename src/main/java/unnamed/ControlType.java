@@ -9,7 +9,7 @@ public enum ControlType {
     /**
      * Built once from values(), so entries follow declaration order: TOGGLE, then SLIDER.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * key holds the lowercase string form of each constant.
      */

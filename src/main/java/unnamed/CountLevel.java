@@ -10,7 +10,7 @@ public enum CountLevel {
     /**
      * Filled once from values(); getEntries keeps declaration order: One, Two, Three.
      */
-    private static final EnumEntries<CountLevel> $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<CountLevel> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CountLevel() {
     }

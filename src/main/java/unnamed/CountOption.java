@@ -11,7 +11,7 @@ public enum CountOption {
     THREE(3),
     ;
 
-    private static final EnumEntries<CountOption> entries = new EnumEntryList(values());
+    private static final EnumEntries<CountOption> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     CountOption(int value) {

@@ -13,5 +13,5 @@ public enum CouponCategory {
    /**
     * Built once from values(), which lists the constants in declaration order.
     */
-   private static final EnumEntries ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

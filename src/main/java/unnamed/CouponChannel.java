@@ -11,7 +11,7 @@ public enum CouponChannel {
     /**
      * Built once in declaration order, so reordering constants changes their ordinals.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

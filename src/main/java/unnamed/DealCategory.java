@@ -12,7 +12,7 @@ public enum DealCategory {
   
   static {
     DealCategory[] entries = DealCategory.values();
-    $ENTRIES = new EnumEntryList(entries);
+    $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(entries);
   }
   
   public static EnumEntries getEntries() {

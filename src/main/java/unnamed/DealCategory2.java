@@ -9,7 +9,7 @@ public enum DealCategory2 {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /**
      * Lowercase tracking value, which differs from the constant's name.

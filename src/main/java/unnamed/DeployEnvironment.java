@@ -11,7 +11,7 @@ public enum DeployEnvironment {
     /**
      * Built once from values(), so entries keep declaration order, STAGING first.
      */
-    private static final /* synthetic */ EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum DiscountKind {
     /**
      * Built once from values(), so getEntries keeps declaration order.
      */
-    private static final EnumEntries<DiscountKind> $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<DiscountKind> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     DiscountKind() {
     }

@@ -19,7 +19,7 @@ public enum DiscountType3 {
 
     static {
         // Built once from values(), in declaration order.
-        $ENTRIES = new EnumEntryList(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
 }

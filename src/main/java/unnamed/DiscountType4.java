@@ -7,7 +7,7 @@ public enum DiscountType4 {
     ONLY_FREE_SHIPPING("OnlyFreeShipping"),
     COMBINED("Combined");
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String value;
 

@@ -10,7 +10,7 @@ public enum DistanceUnit
     /**
      * Built once from values(), so entries follow declaration order: KM, then M.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     DistanceUnit() {}
 

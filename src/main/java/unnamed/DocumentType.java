@@ -9,7 +9,7 @@ public enum DocumentType {
     Return(0),
     Fiscal(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     DocumentType() {
     }

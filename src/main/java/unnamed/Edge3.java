@@ -11,7 +11,7 @@ public enum Edge3 {
 
 	static {
 		// Built once from values(), which returns a new array on each call.
-		$ENTRIES = new EnumEntryList(Edge3.values());
+		$ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(Edge3.values());
 	}
 
 	public static EnumEntries getEntries() {

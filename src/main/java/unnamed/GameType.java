@@ -17,7 +17,7 @@ public enum GameType {
     /**
      * Built once, from values() in declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     GameType(String str) {

@@ -24,6 +24,6 @@ public enum GroceryPickupType {
 
     static {
         // Built once from values(), so entries keep declaration order.
-        ENTRIES = new EnumEntryList(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

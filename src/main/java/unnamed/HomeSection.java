@@ -25,7 +25,7 @@ public enum HomeSection {
     static {
         // Built once from values(), so entries follows declaration order. Reordering constants
         // changes both iteration order and ordinals.
-        entries = new EnumEntryList(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

@@ -9,7 +9,7 @@ public enum IabTcfVersion {
     /**
      * Built once in declaration order. Adding or reordering constants changes ordinals.
      */
-    private static final EnumEntries entries = new EnumEntryList(IabTcfVersion.values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(IabTcfVersion.values());
 
     public static EnumEntries getEntries() {
         return entries;

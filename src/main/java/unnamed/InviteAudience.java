@@ -11,7 +11,7 @@ public enum InviteAudience {
     /**
      * Built once from values(), so every getEntries call returns this same list.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

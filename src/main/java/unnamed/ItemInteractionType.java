@@ -12,7 +12,7 @@ public enum ItemInteractionType {
 
     private final String value;
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ItemInteractionType(String value) {
         this.value = value;

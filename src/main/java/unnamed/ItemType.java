@@ -8,7 +8,7 @@ public enum ItemType {
     /**
      * Built once in declaration order. Adding or reordering constants changes ordinals.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -9,7 +9,7 @@ public enum LeafletType {
     DigitalLeaflet(0),
     Brochures(0);
 
-    private static final EnumEntries<LeafletType> $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<LeafletType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     LeafletType() {
     }

@@ -11,7 +11,7 @@ public enum LegalTermsStatus {
     * Built once from values(). Declaration order equals ordinal, which the list's lookups depend
     * on.
     */
-   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -10,7 +10,7 @@ public enum Level2 {
     /**
      * Entries are listed in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Level2Companion Companion = new Level2Companion();
     private final int value;
 

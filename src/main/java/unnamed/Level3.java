@@ -28,7 +28,7 @@ public enum Level3 {
     }
 
     static {
-        ENTRIES = new EnumEntryList(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new LevelCompanion();
     }
 }

@@ -10,7 +10,7 @@ public enum Level4 {
     LEVEL_2(2),
     LEVEL_3(3);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Level4Companion Companion = new Level4Companion();
     private final int value;
 

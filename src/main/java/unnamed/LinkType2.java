@@ -11,7 +11,7 @@ public enum LinkType2 {
      * Built once from values(), so the order is FEATURE, URL, APP. The int constructor argument is
      * ignored.
      */
-    private static final EnumEntries<LinkType2> ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<LinkType2> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     LinkType2() {}
 

@@ -15,7 +15,7 @@ public enum LoadState3 {
     /**
      * Built once from values(), so getEntries always returns this same list.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum LoadState5 {
     STARTED(0),
     COMPLETED(0);
 
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     LoadState5() {}
 

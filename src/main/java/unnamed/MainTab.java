@@ -11,7 +11,7 @@ public enum MainTab {
     /**
      * Built once from values(), so its order follows declaration order.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -10,7 +10,7 @@ public enum MediaKind {
 
     static {
         // Built once from values(), so getEntries returns a shared list in declaration order.
-        EnumEntries entries = new EnumEntryList(values());
+        EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         $ENTRIES = (EnumEntries) entries;
     }
 

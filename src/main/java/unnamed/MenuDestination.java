@@ -11,7 +11,7 @@ public enum MenuDestination {
     /**
      * Built once from values(), so getEntries never allocates a new array.
      */
-    private static final EnumEntries<MenuDestination> entries = new EnumEntryList(values());
+    private static final EnumEntries<MenuDestination> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MenuDestination> getEntries() {
         return entries;

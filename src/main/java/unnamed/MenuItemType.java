@@ -9,7 +9,7 @@ public enum MenuItemType {
    HEADER(0),
    MENU(0);
 
-   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    MenuItemType() {
    }

@@ -9,7 +9,7 @@ public enum MessageSeverity {
     INFO(0),
     WARNING(0);
 
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     MessageSeverity() {}
 

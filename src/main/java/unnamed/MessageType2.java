@@ -7,7 +7,7 @@ public enum MessageType2 {
     WARNING,
     SUCCESS;
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /**
      * The list is built once from values(), in declaration order.

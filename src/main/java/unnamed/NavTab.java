@@ -29,7 +29,7 @@ public enum NavTab implements Parcelable {
 
     static {
         NavTab[] constants = values();
-        entries = (EnumEntries) (new EnumEntryList(constants));
+        entries = (EnumEntries) (kotlin.enums.EnumEntriesKt.enumEntries(constants));
     }
 
     public static EnumEntries getEntries() {

@@ -10,7 +10,7 @@ public enum NotificationType {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * Wire string for each type, for example "purchase-summary" for PurchaseSummary.
      */

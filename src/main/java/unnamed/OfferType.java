@@ -11,7 +11,7 @@ public enum OfferType {
      * Built from values() at class load, so entries follow declaration order. Reordering constants
      * changes their ordinals.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -20,7 +20,7 @@ public enum OnboardingStep {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = new EnumEntryList(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
 }

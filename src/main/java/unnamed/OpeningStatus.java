@@ -10,7 +10,7 @@ public enum OpeningStatus {
     /**
      * Built once from values(), so getEntries never allocates a new array.
      */
-    private static final EnumEntries<OpeningStatus> $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<OpeningStatus> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<OpeningStatus> getEntries() {
         return $ENTRIES;

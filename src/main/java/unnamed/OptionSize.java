@@ -20,7 +20,7 @@ public enum OptionSize {
         this.label = label;
     }
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -18,5 +18,5 @@ public enum OrderType {
   OrderType(int code) {}
 
   private static final /* synthetic */ EnumEntries $ENTRIES =
-      new EnumEntryList(values());
+      kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -8,7 +8,7 @@ public enum Outcome3 {
     /**
      * Built once from values(); getEntries returns this same list on every call.
      */
-    private static final EnumEntries<Outcome3> entries = new EnumEntryList(values());
+    private static final EnumEntries<Outcome3> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Outcome3> getEntries() {
         return entries;

@@ -12,7 +12,7 @@ public enum OverlayStep {
     PREVIOUS("previous"),
     FINISH("got_it");
 
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     OverlayStep(String value) {

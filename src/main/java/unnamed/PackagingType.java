@@ -13,7 +13,7 @@ public enum PackagingType {
 
     static {
         // The entries list follows declaration order: Box, then Egg.
-        $ENTRIES = new EnumEntryList(PackagingType.values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(PackagingType.values());
     }
 
     PackagingType() {}

@@ -18,7 +18,7 @@ public enum PageContentType {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private PageContentType(String value) {
         this.value = value;

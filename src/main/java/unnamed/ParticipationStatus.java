@@ -9,7 +9,7 @@ public enum ParticipationStatus {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

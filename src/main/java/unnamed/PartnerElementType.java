@@ -14,6 +14,6 @@ public enum PartnerElementType {
     /**
      * Built once from values(), so entries keep declaration order: Button, Logo, Texts.
      */
-    private static final EnumEntries<PartnerElementType> ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<PartnerElementType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -9,7 +9,7 @@ public enum PetType {
     /**
      * Built once from values() and returned as the same instance by every getEntries() call.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String id;
     private final String description;
 

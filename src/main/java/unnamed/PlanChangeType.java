@@ -10,7 +10,7 @@ public enum PlanChangeType {
     /**
      * Built once from values(); getEntries returns this same list on every call.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -20,6 +20,6 @@ public enum PreviewMode {
     static {
         PreviewMode[] list = values();
         // Built once at class load, so getEntries always returns this same list.
-        $ENTRIES = new EnumEntryList(list);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(list);
     }
 }

@@ -13,7 +13,7 @@ public enum PriceType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<PriceType> entries = new EnumEntryList(PriceType.values());
+    private static final EnumEntries<PriceType> entries = kotlin.enums.EnumEntriesKt.enumEntries(PriceType.values());
     private final String priceName;
 
     private PriceType(String priceName) {

@@ -10,7 +10,7 @@ public enum PrintStatus {
     /**
      * Entries keep declaration order. getEntries returns this one shared list.
      */
-    private static final EnumEntries<PrintStatus> ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<PrintStatus> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PrintStatus> getEntries() {
         return ENTRIES;

@@ -12,7 +12,7 @@ public enum ProductAvailabilityError {
     * A single shared entries list. Indexes follow declaration order, matching each constant's
     * ordinal.
     */
-   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

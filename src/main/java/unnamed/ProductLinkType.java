@@ -14,5 +14,5 @@ public enum ProductLinkType {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -20,6 +20,6 @@ public enum ProductType {
 
     static {
         ProductType[] values = values();
-        entries = new EnumEntryList(values);
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 }

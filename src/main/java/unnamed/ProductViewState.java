@@ -10,7 +10,7 @@ public enum ProductViewState {
     NotViewed(0),
     NotAvailable(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ProductViewState() {}
 

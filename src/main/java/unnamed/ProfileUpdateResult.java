@@ -9,7 +9,7 @@ public enum ProfileUpdateResult {
    RESULT_CANCELLED(0);
 
    @NotNull
-   private static final EnumEntries ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    ProfileUpdateResult() {
    }

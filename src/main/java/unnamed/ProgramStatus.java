@@ -14,7 +14,7 @@ public enum ProgramStatus {
     /**
      * The entries list is built once from values() and shared by every caller.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -22,7 +22,7 @@ public enum PromotionStatus {
     static {
         final var values = values();
         // Built once from values(), in declaration order.
-        $ENTRIES = new EnumEntryList(values);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 
     private PromotionStatus(String value) {

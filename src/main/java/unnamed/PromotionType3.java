@@ -14,7 +14,7 @@ public enum PromotionType3 {
     MONETARY_VOUCHER_ONLINE_SHOP(0),
     WITH_PRICE(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     PromotionType3() {}
 

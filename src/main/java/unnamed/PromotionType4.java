@@ -10,7 +10,7 @@ public enum PromotionType4
     BlackWeek(0), 
     LidlHighlight(0);
     
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     
     PromotionType4() {
     }

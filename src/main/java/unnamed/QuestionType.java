@@ -8,7 +8,7 @@ public enum QuestionType {
     YesNo("YesNo"),
     OpenText("OpenText");
 
-    private static final EnumEntries<QuestionType> entries = new EnumEntryList(values());
+    private static final EnumEntries<QuestionType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * The wire string differs from the constant name; for example, Range gives "Range1To5" and Nps
      * gives "NPS". Changing these strings changes what is matched.

@@ -11,7 +11,7 @@ public enum QuestionType2 {
     /**
      * Built once from values(), in declaration order: Range, Nps, YesNo, OpenText.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     QuestionType2() {
     }

@@ -59,6 +59,6 @@ public enum RatingCategory {
         // entries is built once from values() in declaration order. Reordering constants changes
         // both getEntries() order and ordinals.
         RatingCategory[] all = values();
-        entries = (EnumEntries)(new EnumEntryList(all));
+        entries = (EnumEntries)(kotlin.enums.EnumEntriesKt.enumEntries(all));
     }
 }

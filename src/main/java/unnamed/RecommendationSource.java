@@ -14,7 +14,7 @@ public enum RecommendationSource {
     GLOBAL_AB_TEST_02_RECOMMENDATION_ON_CART,
     CART_OVERLAY;
 
-    private static final EnumEntries<RecommendationSource> entries = new EnumEntryList(values());
+    private static final EnumEntries<RecommendationSource> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RecommendationSource> getEntries() {
         return entries;

@@ -13,7 +13,7 @@ public enum RequestStatus {
     NotFound("not-found"),
     Unauthorized("unauthorized");
 
-    private static final EnumEntries entries = new EnumEntryList(RequestStatus.values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(RequestStatus.values());
     private final String value;
 
     RequestStatus(String name) {

@@ -14,7 +14,7 @@ public enum RewardStatus {
     /**
      * Entries follow declaration order. Reordering constants changes their ordinal() values.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

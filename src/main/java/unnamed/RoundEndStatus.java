@@ -13,7 +13,7 @@ public enum RoundEndStatus {
     /**
      * Built once from values(), so getEntries returns the same list every time.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

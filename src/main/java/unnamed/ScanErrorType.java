@@ -21,7 +21,7 @@ public enum ScanErrorType {
     ExplosiveMaxQuantity,
     BestBeforeDate;
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum ScanMode {
     /**
      * Built once from values(); getEntries returns the same instance on every call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

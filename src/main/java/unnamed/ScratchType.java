@@ -10,7 +10,7 @@ public enum ScratchType {
     /**
      * Built once from values(), in declaration order SCRATCH, ROULETTE, SPECIAL.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -20,7 +20,7 @@ public enum Screen2 {
 	private static final EnumEntries $ENTRIES;
 
 	static {
-		$ENTRIES = new EnumEntryList(Screen2.values());
+		$ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(Screen2.values());
 	}
 
 	public static EnumEntries getEntries() {

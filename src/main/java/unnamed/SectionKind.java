@@ -9,7 +9,7 @@ public enum SectionKind {
     /**
      * Built once from values(). getEntries returns this same list every time.
      */
-    private static final EnumEntries<SectionKind> $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<SectionKind> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SectionKind> getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum SecurityLevel {
     LEVEL_2(2),
     LEVEL_3(3);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final SecurityLevelCompanion Companion = new SecurityLevelCompanion();
     private final int value;
 

@@ -14,5 +14,5 @@ public enum SelectionMode {
   /**
    * Built once from values() when the class initialises.
    */
-  private static final EnumEntries ENTRIES = new EnumEntryList(values());
+  private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -10,7 +10,7 @@ public enum SelectionMode2 {
     Single(0),
     Multiple(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     SelectionMode2() {
     }

@@ -10,7 +10,7 @@ public enum SelectionMode3 {
     /**
      * Built once from values() when the class initialises; getEntries returns this same instance.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SelectionMode3> getEntries() {
         return $ENTRIES;

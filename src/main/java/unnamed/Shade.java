@@ -8,7 +8,7 @@ public enum Shade {
     /**
      * Built once from values(), so the entries follow declaration order: Red, then Gray.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Shade() {
     }

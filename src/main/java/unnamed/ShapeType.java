@@ -9,7 +9,7 @@ public enum ShapeType {
     Rhombus,
     Circle;
 
-    private static final EnumEntries<ShapeType> entries = new EnumEntryList(values());
+    private static final EnumEntries<ShapeType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ShapeType> getEntries() {
         return entries;

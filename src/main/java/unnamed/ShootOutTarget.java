@@ -48,7 +48,7 @@ public enum ShootOutTarget {
     /**
      * Built once, so getEntries hands out the same list on every call.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ShootOutTarget(String goal, String fail, String femaleGoal, String femaleFail) {
         this.goal = goal;

@@ -13,7 +13,7 @@ public enum ShopType {
     /**
      * Entries follow declaration order, so reordering the constants changes the list.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

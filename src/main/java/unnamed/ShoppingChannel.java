@@ -9,7 +9,7 @@ public enum ShoppingChannel {
     /**
      * Built once from values(), so getEntries always returns the same shared list.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -9,7 +9,7 @@ public enum SizeClass {
     Small(0),
     Big(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     SizeClass() {}
 

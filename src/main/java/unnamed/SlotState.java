@@ -10,7 +10,7 @@ public enum SlotState {
     /**
      * Built once from values(); declaration order sets both the entries order and the ordinals.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SlotState> getEntries() {
         return $ENTRIES;

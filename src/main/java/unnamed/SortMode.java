@@ -12,7 +12,7 @@ public enum SortMode {
     /**
      * getEntries always returns this single list, built once from values() when the class loads.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum SortOrder {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries<SortOrder> entries = new EnumEntryList(values());
+    private static final EnumEntries<SortOrder> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

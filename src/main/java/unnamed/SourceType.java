@@ -13,7 +13,7 @@ public enum SourceType {
 
     private static final EnumEntries entries;
     static {
-        entries = new EnumEntryList(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     SourceType() {}

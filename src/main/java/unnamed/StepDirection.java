@@ -9,7 +9,7 @@ public enum StepDirection {
     /**
      * Built once from values(), so getEntries returns the same list every call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -15,5 +15,5 @@ public enum StorageMode {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

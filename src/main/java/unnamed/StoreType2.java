@@ -9,7 +9,7 @@ public enum StoreType2 {
    /**
     * Built once from values(), in declaration order: Store, then HGA.
     */
-   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    StoreType2() {
    }

@@ -14,7 +14,7 @@ public enum SubscriptionStatus {
    SCHEDULED_REACTIVATION(0);
 
    @NotNull
-   private static final EnumEntries ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    SubscriptionStatus() {
    }

@@ -22,6 +22,6 @@ public enum SubstitutionStatus {
         // Entries follow declaration order, so reordering constants changes both ordinals and
         // entry order.
         SubstitutionStatus[] values = values();
-        entries = (EnumEntries)(new EnumEntryList(values));
+        entries = (EnumEntries)(kotlin.enums.EnumEntriesKt.enumEntries(values));
     }
 }

@@ -16,5 +16,5 @@ public enum SurveyCategory {
         return entries;
     }
 
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -9,7 +9,7 @@ public enum SwipeDirection {
     /**
      * Built once from values(), so every getEntries call returns the same list.
      */
-    private static final EnumEntries ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

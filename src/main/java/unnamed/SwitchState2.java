@@ -6,7 +6,7 @@ public enum SwitchState2 {
     ON(0),
     OFF(0);
 
-    private static final EnumEntries<SwitchState2> ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<SwitchState2> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /**
      * The argument is ignored, and both constants pass 0. Only the name and ordinal tell ON and

@@ -9,6 +9,6 @@ public enum TermsAction {
     /**
      * Built once from values() and returned by every getEntries() call.
      */
-    private static final EnumEntries<TermsAction> ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<TermsAction> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() { return ENTRIES; }
 }

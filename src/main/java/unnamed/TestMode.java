@@ -10,7 +10,7 @@ public enum TestMode {
    Test(0),
    Unknown(0);
 
-   private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    TestMode() {
    }

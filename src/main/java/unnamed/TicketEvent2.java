@@ -9,7 +9,7 @@ public enum TicketEvent2 {
     /**
      * Built once from values(), so entries lists the constants in declaration order.
      */
-    private static final EnumEntries<TicketEvent2> entries = new EnumEntryList(values());
+    private static final EnumEntries<TicketEvent2> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TicketEvent2> getEntries() {
         return entries;

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 public enum TicketKind implements Parcelable {
     TICKETS;
 
-    private static final EnumEntries<TicketKind> ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<TicketKind> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * Parcels are built through the creator variant selected by 28.
      */

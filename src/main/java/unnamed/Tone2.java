@@ -10,7 +10,7 @@ public enum Tone2 {
      * This list is built once from values(), so every call to getEntries returns the same
      * instance.
      */
-    private static final EnumEntries entries = new EnumEntryList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Tone2() {}
 

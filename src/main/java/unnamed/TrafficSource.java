@@ -14,5 +14,5 @@ public enum TrafficSource {
     /**
      * Built once from values(), in declaration order: PETS, WEB, INTERNAL.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

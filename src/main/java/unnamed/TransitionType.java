@@ -11,7 +11,7 @@ public enum TransitionType {
     /**
      * Built once from values(), so the order stays ENTER, EXIT, CHANGE, NONE.
      */
-    private static final EnumEntries<TransitionType> entries = new EnumEntryList<>(values());
+    private static final EnumEntries<TransitionType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TransitionType> getEntries() {
         return entries;

@@ -9,7 +9,7 @@ public enum UndoOutcome {
     SUCCESS(0),
     NOT_UNDONE(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     UndoOutcome() {}
 

@@ -12,7 +12,7 @@ public enum ValidityStatus {
     /**
      * The entries list is built once from values() and shared.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

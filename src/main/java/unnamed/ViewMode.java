@@ -9,7 +9,7 @@ public enum ViewMode {
     /**
      * Built once from values(), so getEntries never allocates a new array.
      */
-    private static final EnumEntries<ViewMode> $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries<ViewMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ViewMode> getEntries() {
         return $ENTRIES;

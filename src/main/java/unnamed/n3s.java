@@ -9,7 +9,7 @@ public enum n3s {
     /**
      * Built once from values(), so getEntries returns this same list every time.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

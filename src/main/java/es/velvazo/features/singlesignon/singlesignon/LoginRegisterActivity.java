@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.ItemFieldExtractor;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.StoreLocationLambda;
@@ -25,7 +25,7 @@ public final class LoginRegisterActivity extends AppCompatActivity {
         PROFILE_UPDATED,
         RESULT_CANCELLED;
 
-        private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+        private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntries;
 import unnamed.ComposableLambda8;
 import unnamed.ComposeUtils11;
 import unnamed.EdgeToEdgeOverlay;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.ItemFieldExtractor;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SignInContent;
@@ -23,7 +23,7 @@ public final class RegisterSingleSignOnActivity extends AppCompatActivity {
         PROFILE_UPDATED,
         RESULT_CANCELLED;
 
-        private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+        private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
 
 public final class FloatingButton extends AppCompatButton {
 
@@ -19,7 +19,7 @@ public final class FloatingButton extends AppCompatButton {
         WHITE,
         BLUE;
 
-        private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+        private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
