@@ -1,24 +1,33 @@
 package unnamed;
 
+import com.google.gson.Strictness;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.IOException;
+import androidx.compose.ui.text.TextStyle;
+import retrofit2.Retrofit;
 import java.time.OffsetDateTime;
 import java.util.Locale;
 
 public abstract class JsonUtils {
     /**
-     * i picks the strategy. 1 takes the reader's own number. 2 wraps the raw text in a LazyNumber.
+     * i picks the strategy. 1 takes the reader's own number. 2 wraps the raw text in a LazilyParsedNumber.
      * 3 prefers Long and falls back to Double. Any other value goes through parseNumberLiteral,
      * with failures reported with the JSON path.
      */
-    public static Number parseNumber(int i, JsonCursor reader) {
+    public static Number parseNumber(int i, JsonReader reader) throws IOException {
         if (i == 1) {
-            return reader.nextNumber();
+            return reader.nextDouble();
         }
         if (i == 2) {
-            return new LazyNumber(reader.nextString());
+            return new LazilyParsedNumber(reader.nextString());
         } else if (i != 3) {
             String value = reader.nextString();
             try {
-                return ErrorMapper.parseNumberLiteral(value);
+                return NumberLimits.parseBigDecimal(value);
             } catch (NumberFormatException e) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Cannot parse ");
@@ -46,16 +55,16 @@ public abstract class JsonUtils {
      * NaN and infinities are accepted only when leniency is 1. Text that Double.valueOf cannot
      * read is rethrown with the JSON path.
      */
-    public static Double parseDouble(String value, JsonCursor reader) {
+    public static Double parseDouble(String value, JsonReader reader) {
         try {
             Double valueOf = Double.valueOf(value);
-            if ((valueOf.isInfinite() || valueOf.isNaN()) && reader.leniency != 1) {
+            if ((valueOf.isInfinite() || valueOf.isNaN()) && reader.getStrictness() != Strictness.LENIENT) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("JSON forbids NaN and infinities: ");
                 sb.append(valueOf);
                 sb.append("; at path ");
                 sb.append(reader.getPath());
-                throw sneakyThrow(new NonFiniteNumberException(sb.toString()));
+                throw sneakyThrow(new MalformedJsonException(sb.toString()));
             }
             return valueOf;
         } catch (NumberFormatException e) {
@@ -85,7 +94,7 @@ public abstract class JsonUtils {
         return (Boolean.hashCode(b) + i) * i2;
     }
 
-    public static int hashCombineObject(TextStyle4 style, int i, int i2) {
+    public static int hashCombineObject(TextStyle style, int i, int i2) {
         return (style.hashCode() + i) * i2;
     }
 
@@ -93,8 +102,8 @@ public abstract class JsonUtils {
      * Builds a Retrofit service for cls. getClass() throws NullPointerException if create returned
      * null.
      */
-    public static Object requireInstance(StampCardSupport support, Class cls) {
-        Object instance = support.buildRetrofit().create(cls);
+    public static Object requireInstance(Retrofit.Builder support, Class cls) {
+        Object instance = support.build().create(cls);
         instance.getClass();
         return instance;
     }
@@ -224,7 +233,7 @@ public abstract class JsonUtils {
             } else if (name.equals("UNKNOWN")) {
                 return 20;
             } else {
-                EventRouter.throwIllegalArgument("No enum constant com.kameleoon.targeting.condition.TargetingConditionType.".concat(name));
+                ThrowHelpers.throwIllegalArgument("No enum constant com.kameleoon.targeting.condition.TargetingConditionType.".concat(name));
                 return 0;
             }
         } else {
@@ -243,7 +252,7 @@ public abstract class JsonUtils {
             } else if (name.equals("smooth")) {
                 return 2;
             } else {
-                EventRouter.throwIllegalArgument("No enum constant com.horcrux.svg.TextProperties.TextPathMidLine.".concat(name));
+                ThrowHelpers.throwIllegalArgument("No enum constant com.horcrux.svg.TextProperties.TextPathMidLine.".concat(name));
                 return 0;
             }
         } else {

@@ -79,7 +79,7 @@ public final class LineIterator implements Iterator, IteratorMarker {
          this.startIndex = this.delimiterLength + end;
          return this.text.subSequence(start, end).toString();
       } else {
-         Throwers.throwEmptyNoSuchElement();
+         Throwers.throwEmpty();
          return null;
       }
    }

@@ -3,7 +3,7 @@ package unnamed;
 public class PoolCapacityException
   extends RuntimeException
 {
-  // set before super() because fillInStackTrace reads it during construction
+  // fillInStackTrace runs during super(), before kind is set: kind 3 passes writableStackTrace false instead
   public final byte kind;
 
   /**
@@ -11,9 +11,9 @@ public class PoolCapacityException
    */
   public PoolCapacityException(int hardCap, int usedSize, int freeSize, int requestSize)
   {
-    kind = 1;
-    super(StringConcat.withTwoInts("Pool hard cap violation? Hard cap = ", hardCap, usedSize, " Used size = ", " Free size = ").append(freeSize)
+    super(new StringBuilder("Pool hard cap violation? Hard cap = ").append(hardCap).append(" Used size = ").append(usedSize).append(" Free size = ").append(freeSize)
         .append(" Request size = ").append(requestSize).toString());
+    kind = 1;
   }
 
   @Override
@@ -34,44 +34,35 @@ public class PoolCapacityException
    */
   public PoolCapacityException(Exception paramException, byte kind)
   {
+    super("An exception was thrown by an Executor", paramException, true, kind != 3);
     this.kind = kind;
-    super("An exception was thrown by an Executor", paramException);
   }
   
   public PoolCapacityException(String paramString, Throwable paramThrowable, byte kind)
   {
+    super(paramString, paramThrowable, true, kind != 3);
     this.kind = kind;
-    super(paramString, paramThrowable);
   }
   
   public PoolCapacityException(Throwable paramThrowable, byte kind)
   {
+    super(paramThrowable == null ? null : paramThrowable.toString(), paramThrowable, true, kind != 3);
     this.kind = kind;
-    super(paramThrowable);
   }
   
   public PoolCapacityException(String paramString, byte kind)
   {
+    // Kind 22 uses the text unchanged, while other kinds add a prefix. A null paramString
+    // throws NullPointerException either way.
+    super(kind == 22 ? paramString.toString() : "Invalid request builder: ".concat(paramString), null, true, kind != 3);
     this.kind = kind;
-    String message;
-    switch (kind) {
-      case 22:
-        // Kind 22 uses the text unchanged, while other kinds add a prefix. A null paramString
-        // throws NullPointerException either way.
-        message = paramString.toString();
-        break;
-      default:
-        message = "Invalid request builder: ".concat(paramString);
-        break;
-    }
-    super(message);
   }
   
   public PoolCapacityException(Integer paramInteger)
   {
-    kind = 0;
     // A null paramInteger throws NullPointerException before the message is built.
     super("Invalid size: " + paramInteger.toString());
+    kind = 0;
   }
   
   /**
@@ -79,7 +70,7 @@ public class PoolCapacityException
    */
   public PoolCapacityException(byte kind, String paramString, boolean unused)
   {
+    super(paramString, null, true, kind != 3);
     this.kind = kind;
-    super(paramString);
   }
 }

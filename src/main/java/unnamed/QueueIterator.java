@@ -54,7 +54,7 @@ implements Iterator {
             this.nextElement = findNext();
             return obj;
         }
-        Throwers.throwEmptyNoSuchElement();
+        Throwers.throwEmpty();
         return null;
     }
 

@@ -53,10 +53,10 @@ public final class Throwers {
    }
 
    /**
-    * Wraps any Throwable, checked or not, in a WrappedException.
+    * Wraps any Throwable, checked or not, in a PoolCapacityException.
     */
    public static void rethrowUnchecked(Throwable cause) {
-      throw new WrappedException(cause, (byte) 25);
+      throw new PoolCapacityException(cause, (byte) 25);
    }
 
    public static void throwNoSuchElement(String message) {
