@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class BindFiltersFragment extends FunctionReferenceBase implements 
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
         p0.getClass();
-        ComposeView composeView = (ComposeView) hjt.b(p0, 2131362142);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(p0, 2131362142);
         // A missing compose view throws with its resource name instead of returning a partial
         // binding.
         if (composeView != null) {

@@ -18,7 +18,7 @@ public final class BrowserInfoParams {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(0) + StringBuilderHelper.hashCombineInt(480, StringBuilderHelper.hashCombineInt(640, JsonUtils.hashCombineBoolean(StringBuilderHelper.hashCombineInt(24, 47771, 31), 31, false), 31), 31);
+        return Integer.hashCode(0) + StringBuilderHelper.mixHash(480, StringBuilderHelper.mixHash(640, JsonUtils.hashCombineBoolean(StringBuilderHelper.mixHash(24, 47771, 31), 31, false), 31), 31);
     }
 
     @Override

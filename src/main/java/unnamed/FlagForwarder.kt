@@ -12,11 +12,11 @@ class FlagForwarder(private val mode: Byte, private val collector: FlowCollector
     override suspend fun emit(value: Unit) {
         when (mode) {
             MODE_APPSFLYER -> {
-                collector.emit(settings.getBoolean("appsFlyerIntegration"))
+                collector.emit(settings.isEnabled("appsFlyerIntegration"))
             }
 
             else -> {
-                collector.emit(settings.getString("frederix_wifi"))
+                collector.emit(settings.getValue("frederix_wifi"))
             }
         }
     }

@@ -64,7 +64,7 @@ public final class FocusedInputLayoutChangedEventData {
         // Folds the fields in order with multiplier 31: x, y, width, height, absoluteX, absoluteY
         // and target, then adds parentScrollViewTarget. It must keep covering exactly the fields
         // that equals compares.
-        return HashCodes.mixInt(this.target, JsonUtils.hashCombineDouble(this.absoluteY, JsonUtils.hashCombineDouble(this.absoluteX, JsonUtils.hashCombineDouble(this.height, JsonUtils.hashCombineDouble(this.width, JsonUtils.hashCombineDouble(this.y, Double.hashCode(this.x) * 31, 31), 31), 31), 31), 31), 31) + Integer.hashCode(this.parentScrollViewTarget);
+        return StringBuilderHelper.mixHash(this.target, JsonUtils.hashCombineDouble(this.absoluteY, JsonUtils.hashCombineDouble(this.absoluteX, JsonUtils.hashCombineDouble(this.height, JsonUtils.hashCombineDouble(this.width, JsonUtils.hashCombineDouble(this.y, Double.hashCode(this.x) * 31, 31), 31), 31), 31), 31), 31) + Integer.hashCode(this.parentScrollViewTarget);
     }
 
     @Override

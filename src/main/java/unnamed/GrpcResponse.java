@@ -31,7 +31,7 @@ public final class GrpcResponse {
         }
         if (obj instanceof GrpcResponse) {
             GrpcResponse grpcResponse = (GrpcResponse) obj;
-            if (HashUtils.areEqual(this.statusCode, grpcResponse.statusCode)) {
+            if (this.statusCode == grpcResponse.statusCode) {
                 String str = grpcResponse.statusDescription;
                 String str2 = this.statusDescription;
                 // Descriptions match when both are null or when they are equal strings.
@@ -48,7 +48,7 @@ public final class GrpcResponse {
 
     @Override
     public final int hashCode() {
-        int statusHash = HashUtils.hash(this.statusCode);
+        int statusHash = Integer.hashCode(this.statusCode);
         String str = this.statusDescription;
         // Built from the same three fields as equals, so equal responses hash alike.
         return Arrays.hashCode(this.responseMessage) ^ ((((statusHash ^ 1000003) * 1000003) ^ (str == null ? 0 : str.hashCode())) * 1000003);

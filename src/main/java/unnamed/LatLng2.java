@@ -33,6 +33,6 @@ public final class LatLng2 {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendDouble(JsonUtils.buildDoubleString("LatLng(latitude=", ", longitude=", this.latitude), this.longitude, ")");
+        return StringBuilderHelper.appendAndBuild(JsonUtils.buildDoubleString("LatLng(latitude=", ", longitude=", this.latitude), this.longitude, ")");
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ReverseComparator extends SortOrder implements Serializable {
-    public final SortOrder original;
+public final class ReverseComparator extends ChainableComparator implements Serializable {
+    public final ChainableComparator original;
 
-    public ReverseComparator(SortOrder forward) {
+    public ReverseComparator(ChainableComparator forward) {
         super(0);
         this.original = forward;
     }
 
     @Override
-    public final SortOrder reverse2() {
+    public final ChainableComparator reverse2() {
         return this.original;
     }
 

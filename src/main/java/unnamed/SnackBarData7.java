@@ -30,7 +30,7 @@ public final class SnackBarData7 {
         String str = this.message;
         String str2 = this.actionText;
         // message and action must be non-null here, since hashCode is called on them directly.
-        int combined = HashCodes.combine(str.hashCode() * 31, 31, str2);
+        int combined = JsonUtils.hashCombineString(str.hashCode() * 31, 31, str2);
         return this.action.hashCode() + combined;
     }
 

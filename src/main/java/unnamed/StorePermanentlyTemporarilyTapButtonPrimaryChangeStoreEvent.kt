@@ -29,8 +29,8 @@ data class StorePermanentlyTemporarilyTapButtonPrimaryChangeStoreEvent(val items
             Pair("items", items.map {
                 // Each item becomes a map holding its id and its category's value.
                 mapOf(
-                    Pair("item_id", it.id),
-                    Pair("item_category", it.category.value)
+                    Pair("item_id", it.itemId),
+                    Pair("item_category", it.itemCategory.value)
                 )
             })
         )

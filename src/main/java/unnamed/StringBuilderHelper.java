@@ -48,6 +48,14 @@ public final class StringBuilderHelper {
         return sb.toString();
     }
 
+    public static String appendAndBuild(StringBuilder sb, Object first, String middle, Object second, String suffix) {
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static StringBuilder create(int value, String prefix, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
@@ -83,6 +91,10 @@ public final class StringBuilderHelper {
 
     public static int e(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombineList(List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
     }
 
     public static int addBooleanHash(int hash, int multiplier, boolean value) {

@@ -47,7 +47,7 @@ public final class TransactionDomain {
    public final int hashCode() {
       // Combines date, title, amount and currency through the helpers with 31 as the step, then
       // adds icon's hash last.
-      return this.icon.hashCode() + JsonUtils.hashCombineString(HashCombiner.hashCombine(JsonUtils.hashCombineString(this.date.hashCode() * 31, 31, this.title), 31, this.amount), 31, this.currency);
+      return this.icon.hashCode() + JsonUtils.hashCombineString(StringBuilderHelper.mixHash(this.amount.hashCode(), JsonUtils.hashCombineString(this.date.hashCode() * 31, 31, this.title), 31), 31, this.currency);
    }
 
    @Override

@@ -23,7 +23,7 @@ class TravelHome(
     /**
      * Hashes the same three fields that equals compares, so equal instances hash alike.
      */
-    override fun hashCode(): Int = priceFormat.hashCode() + StringBuilderHelper.g(travels, viewAllUrl.hashCode() * 31, 31)
+    override fun hashCode(): Int = priceFormat.hashCode() + StringBuilderHelper.hashCombineList(travels, viewAllUrl.hashCode() * 31, 31)
 
     override fun toString(): String = "TravelHome(viewAllUrl=" + this.viewAllUrl + ", travels=" + this.travels + ", priceFormat=" + this.priceFormat + ")"
 }

@@ -5,8 +5,8 @@ public data class VelvazoCardHomeViewEvent(
 ) : HttpPayload {
     override val metadata: EventMetadata
         get() = EventMetadata(
-            type = "basicinteraction",
-            version = "v3.0"
+            eventDefinitionId = "basicinteraction",
+            eventVersionId = "v3.0"
         )
     /**
      * Keys whose value is null are stripped before sending. A null extraParams drops extra_params.
@@ -26,7 +26,7 @@ public data class VelvazoCardHomeViewEvent(
             "target_product" to null,
             "element_role" to "entry_point",
             "extra_params" to extraParams?.let { params ->
-                mapOf("ab_test_group" to params.value).filterValues { it != null }
+                mapOf("ab_test_group" to params.abTestGroup).filterValues { it != null }
             },
             "product_id" to "store_tools",
             "location" to "home",
