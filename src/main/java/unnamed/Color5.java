@@ -235,7 +235,7 @@ public final class Color5 {
         String spaceName = colorSpace(value).name;
         StringBuilder buildFloatString = MiscUtils3.buildFloatString("Color(", red, ", ", green, ", ");
         StringBuilderUtils.appendFloats(buildFloatString, blue, ", ", alpha, ", ");
-        return StringBuilderUtils.appendAndBuild(buildFloatString, spaceName, ")");
+        return StringBuilderHelper.appendAndBuild(buildFloatString, spaceName, ")");
     }
 
     @Override

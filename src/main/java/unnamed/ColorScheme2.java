@@ -63,6 +63,6 @@ public final class ColorScheme2 {
         sb.append(bodyStr);
         sb.append(", icon=");
         StringBuilderHelper.appendAll(sb, iconStr, ", background=", bgStr, ", border=");
-        return StringBuilderUtils.appendAndBuild(sb, borderStr, ")");
+        return StringBuilderHelper.appendAndBuild(sb, borderStr, ")");
     }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Stands in for a binding that is built later, so two bindings can depend on each other. The
  * graph creates it first, hands it out, and binds the real provider once through setDelegate.
  */
-class DeferredProvider : ArgProvider<Any?> {
+open class DeferredProvider : ArgProvider<Any?> {
     @JvmField
     var delegate: ArgProvider<Any?>? = null
 

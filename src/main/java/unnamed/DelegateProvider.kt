@@ -1,13 +1,8 @@
 package unnamed
 
 /**
- * Closes a cycle in the graph: the provider is handed out before the binding it forwards to is
- * built, and the graph sets delegate once afterwards.
+ * The name AppComponent and the service factories use for the graph's cycle-closing provider, which
+ * is DeferredProvider: handed out before the binding it forwards to is built, its delegate set once
+ * afterwards.
  */
-class DelegateProvider : ArgProvider<Any?> {
-    @JvmField
-    var delegate: ArgProvider<Any?>? = null
-
-    // Invoking before the graph has set delegate throws IllegalStateException.
-    override fun invoke(): Any? = checkNotNull(delegate).invoke()
-}
+class DelegateProvider : DeferredProvider()

@@ -29,7 +29,7 @@ class DoubleCurrencyInfo(val currency: String, val price: BigDecimal, val oldPri
     }
 
     override fun toString(): String {
-        return StringBuilderUtils.appendAndFinish(
+        return StringBuilderHelper.appendAndBuild(
             StringBuilder("DoubleCurrencyInfo(price=").append(
                 price
             ).append(", oldPrice=").append(oldPrice).append(", currency="), currency, ")"

@@ -35,6 +35,6 @@ public final class EncodingName {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
     }
 }

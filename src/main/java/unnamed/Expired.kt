@@ -43,6 +43,6 @@ class Expired(private val title: String, private val description: String, privat
     }
 
     override fun toString(): String {
-        return StringBuilderUtils.appendSuffix(MiscUtils3.buildFiveStrings("Expired(title=", title, ", description=", description, ", button="), button, ")")
+        return StringBuilderHelper.appendAndBuild(MiscUtils3.buildFiveStrings("Expired(title=", title, ", description=", description, ", button="), button, ")")
     }
 }

@@ -69,6 +69,6 @@ public final class Favorite3 {
     sb.append(", latitude=");
     sb.append(this.latitude);
     JsonUtils.appendDouble(sb, ", longitude=", this.longitude, ", address=");
-    return StringBuilderUtils.appendAndBuild(sb, this.address, ")");
+    return StringBuilderHelper.appendAndBuild(sb, this.address, ")");
   }
 }

@@ -61,7 +61,7 @@ public final class FontSizeRange {
       String minText = ColorValue4.format(this.min);
       String maxText = ColorValue4.format(this.max);
       String stepText = ColorValue4.format(this.step);
-      return StringBuilderUtils.appendAndBuild(MiscUtils3.builderOf("FontSizeRange(min=", minText, ", max=", maxText, ", step="), stepText, ")");
+      return StringBuilderHelper.appendAndBuild(MiscUtils3.builderOf("FontSizeRange(min=", minText, ", max=", maxText, ", step="), stepText, ")");
    }
 
    static {

@@ -29,6 +29,6 @@ class Message5(val type: MessageType, val title: String, val subtitle: String) {
     }
 
     override fun toString(): String {
-        return StringBuilderUtils.appendSuffix(StringBuilder("Message(type=").append(type).append(", title=").append(title).append(", subtitle="), subtitle, ")")
+        return StringBuilderHelper.appendAndBuild(StringBuilder("Message(type=").append(type).append(", title=").append(title).append(", subtitle="), subtitle, ")")
     }
 }

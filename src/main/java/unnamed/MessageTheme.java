@@ -50,6 +50,6 @@ public final class MessageTheme {
         stringBuilder0.append(", info=");
         stringBuilder0.append(this.info);
         stringBuilder0.append(", radius=");
-        return StringBuilderUtils.appendSuffix(stringBuilder0, s, ")");
+        return StringBuilderHelper.appendAndBuild(stringBuilder0, s, ")");
     }
 }

@@ -30,7 +30,7 @@ class MultipleIncompatible2(
     }
 
     override fun toString(): String {
-        return StringBuilderUtils.appendAndBuild(
+        return StringBuilderHelper.appendAndBuild(
             MiscUtils3.buildFiveStrings(
                 "MultipleIncompatible(title=",
                 this.title,

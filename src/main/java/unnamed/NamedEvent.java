@@ -47,7 +47,7 @@ extends ParcelableBase {
         // ",params=". For origin "app", name "e" and params "{}", that is 3+13+1+8+2=27.
         StringBuilder stringBuilder = new StringBuilder(n + 13 + n2 + 8 + n3);
         StringBuilderHelper.appendFields(stringBuilder, "origin=", string3, ",name=", string4);
-        return StringBuilderUtils.appendAndFinish(stringBuilder, ",params=", string2);
+        return StringBuilderHelper.appendAndBuild(stringBuilder, ",params=", string2);
     }
 
     @Override

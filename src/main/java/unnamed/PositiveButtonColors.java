@@ -52,6 +52,6 @@ public final class PositiveButtonColors {
         // formatted by Color5.describe.
         StringBuilder sbBuildFiveStrings = MiscUtils3.buildFiveStrings("Positive(active=", sDescribe, ", default=", sDescribe2, ", focus=");
         StringBuilderHelper.appendPairs(sbBuildFiveStrings, sDescribe3, ", hover=", sDescribe4, ", pressed=");
-        return StringBuilderUtils.appendAndBuild(sbBuildFiveStrings, sDescribe5, ")");
+        return StringBuilderHelper.appendAndBuild(sbBuildFiveStrings, sDescribe5, ")");
     }
 }

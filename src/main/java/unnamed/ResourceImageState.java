@@ -16,7 +16,7 @@ public final class ResourceImageState {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendFloatAndClose(new StringBuilder("ResourceImageUIState(image=").append(this.image).append(", greyscale=").append(this.greyscale)
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("ResourceImageUIState(image=").append(this.image).append(", greyscale=").append(this.greyscale)
                 .append(", alpha="), this.alpha, ")");
     }
 

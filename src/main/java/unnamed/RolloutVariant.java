@@ -38,6 +38,6 @@ public final class RolloutVariant extends AbstractRolloutVariant {
     public final String toString(){
         StringBuilder sb = new StringBuilder("RolloutVariant{rolloutId=");
         sb.append(rolloutId).append(", variantId=");
-        return StringBuilderUtils.appendAndBuild(sb, variantId, "}");
+        return StringBuilderHelper.appendAndBuild(sb, variantId, "}");
     }
 }

@@ -23,7 +23,7 @@ public final class ShadowStyle {
         // by do9.c and the color by lr5.i.
         StringBuilder buildFiveStrings = MiscUtils3.buildFiveStrings("Level1(blur=", child, ", color=", child2, ", spread=");
         StringBuilderHelper.appendFour(buildFiveStrings, child3, ", x=", child4, ", y=");
-        return StringBuilderUtils.appendAndBuild(buildFiveStrings, child5, ")");
+        return StringBuilderHelper.appendAndBuild(buildFiveStrings, child5, ")");
     }
 
     public ShadowStyle(long j) {

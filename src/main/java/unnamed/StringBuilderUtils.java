@@ -1,37 +1,14 @@
 package unnamed;
 
 /**
- * The toString builders of the app's models: each appends the last value(s) and the closing text.
+ * The toString builders of the app's models that StringBuilderHelper has no form of: the last value(s) and the
+ * closing text.
  */
 public final class StringBuilderUtils {
     private StringBuilderUtils() {
     }
 
-    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
-
-    public static String appendAndFinish(StringBuilder sb, String value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
-
-    public static String appendSuffix(StringBuilder sb, String value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
-
     public static String appendIntAndString(int value, String suffix, StringBuilder sb) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
-
-    public static String appendFloatAndClose(StringBuilder sb, float value, String suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();

@@ -66,6 +66,6 @@ public final class ToggleColors
         String s2 = Color5.asString(on);
         // Produces text such as Color(button=..., off=..., on=...), with each value formatted by
         // Color5.asString.
-        return StringBuilderUtils.appendAndBuild(StringBuilders.of("Color(button=", s, ", off=", s1, ", on="), s2, ")");
+        return StringBuilderHelper.appendAndBuild(StringBuilders.of("Color(button=", s, ", off=", s1, ", on="), s2, ")");
     }
 }

@@ -52,7 +52,7 @@ public final class TransactionDomain {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.appendSuffix(new StringBuilder("TransactionDomain(date=").append(this.date).append(", title=").append(this.title)
+      return StringBuilderHelper.appendAndBuild(new StringBuilder("TransactionDomain(date=").append(this.date).append(", title=").append(this.title)
             .append(", amount=").append(this.amount).append(", currency=").append(this.currency).append(", icon="), this.icon, ")");
    }
 }

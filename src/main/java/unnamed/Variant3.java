@@ -42,6 +42,6 @@ public final class Variant3 {
         sb.append(", content=");
         sb.append(strDescribe);
         sb.append(", divider=");
-        return StringBuilderUtils.appendAndBuild(sb, strDescribe2, ")");
+        return StringBuilderHelper.appendAndBuild(sb, strDescribe2, ")");
     }
 }
