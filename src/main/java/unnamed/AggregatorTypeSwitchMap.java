@@ -10,14 +10,14 @@ public abstract class AggregatorTypeSwitchMap {
     public static final int[] $SwitchMap$es$velvazo$features$purchasesummary$data$api$model$PurchaseSummaryAggregatorResponse$AggregatorType;
 
     static {
-        int[] arr_v = new int[PurchaseSummaryAggregatorResponse.AggregatorType.values().length];
+        int[] arr_v = new int[PurchaseSummaryAggregatorResponse.Origin.values().length];
         // NoSuchFieldError is swallowed, so a constant absent at runtime leaves its slot at 0
         // instead of failing class initialization.
         try {
-            arr_v[PurchaseSummaryAggregatorResponse.AggregatorType.Store.ordinal()] = 1;
+            arr_v[PurchaseSummaryAggregatorResponse.Origin.Store.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            arr_v[PurchaseSummaryAggregatorResponse.AggregatorType.HGA.ordinal()] = 2;
+            arr_v[PurchaseSummaryAggregatorResponse.Origin.HGA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$es$velvazo$features$purchasesummary$data$api$model$PurchaseSummaryAggregatorResponse$AggregatorType = arr_v;
     }

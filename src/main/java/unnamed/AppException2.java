@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Both constructors pass their arguments straight to BaseException2.
+ * Both constructors pass their arguments straight to FirebaseException.
  */
-public class AppException2 extends BaseException2 {
+public class AppException2 extends com.google.firebase.FirebaseException {
 
     public AppException2(String message) {
         super(message);

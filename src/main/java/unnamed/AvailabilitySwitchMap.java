@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Switch table that maps {@link AvailabilityState} ordinals to case indices.
+ * Switch table that maps {@link GiftStatus} ordinals to case indices.
  */
 public abstract class AvailabilitySwitchMap {
     public static final int[] mapping;
@@ -9,18 +9,18 @@ public abstract class AvailabilitySwitchMap {
     static {
         // Slots not set stay 0, meaning no case. Each store catches NoSuchFieldError, so a missing
         // constant leaves its slot 0 instead of failing class initialization.
-        int[] table = new int[AvailabilityState.values().length];
+        int[] table = new int[GiftStatus.values().length];
         try {
-            table[AvailabilityState.UNAVAILABLE.ordinal()] = 1;
+            table[GiftStatus.UNAVAILABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[AvailabilityState.AVAILABLE.ordinal()] = 2;
+            table[GiftStatus.AVAILABLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[AvailabilityState.PROCESSING.ordinal()] = 3;
+            table[GiftStatus.PROCESSING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[AvailabilityState.CLAIMED.ordinal()] = 4;
+            table[GiftStatus.CLAIMED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         mapping = table;
     }

@@ -6,18 +6,18 @@ public abstract class BrandDealTypeSwitchMap {
     public static final int[] $SwitchMap$es$velvazo$integrations$branddeals$home$model$BrandDealHomeModel$PricingModel;
 
     static {
-        int[] switchMap = new int[BrandDealHomeModel.PricingModel.values().length];
+        int[] switchMap = new int[BrandDealHomeModel.AdType.values().length];
         try {
-            switchMap[BrandDealHomeModel.PricingModel.CPM.ordinal()] = 1;
+            switchMap[BrandDealHomeModel.AdType.CPM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[BrandDealHomeModel.PricingModel.CPC.ordinal()] = 2;
+            switchMap[BrandDealHomeModel.AdType.CPC.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[BrandDealHomeModel.PricingModel.CPA.ordinal()] = 3;
+            switchMap[BrandDealHomeModel.AdType.CPA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[BrandDealHomeModel.PricingModel.CPAWO.ordinal()] = 4;
+            switchMap[BrandDealHomeModel.AdType.CPAWO.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$es$velvazo$integrations$branddeals$home$model$BrandDealHomeModel$PricingModel = switchMap;
     }

@@ -8,15 +8,15 @@ public abstract class BrandDealsHomeSettingsSwitchMap {
     static {
         // Maps each Format ordinal to case number 1–3, and unlisted ordinals stay 0. Each entry is
         // guarded separately, so a constant missing at runtime leaves only its own slot 0.
-        int[] is = new int[BrandDealsHomeSettingsResponse.Format.values().length];
+        int[] is = new int[BrandDealsHomeSettingsResponse.BannerFormat.values().length];
         try {
-            is[BrandDealsHomeSettingsResponse.Format.LEGACY.ordinal()] = 1;
+            is[BrandDealsHomeSettingsResponse.BannerFormat.LEGACY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BrandDealsHomeSettingsResponse.Format.IAB_100.ordinal()] = 2;
+            is[BrandDealsHomeSettingsResponse.BannerFormat.IAB_100.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BrandDealsHomeSettingsResponse.Format.IAB_150.ordinal()] = 3;
+            is[BrandDealsHomeSettingsResponse.BannerFormat.IAB_150.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$es$velvazo$integrations$branddeals$home$model$BrandDealsHomeSettingsResponse$Format = is;
     }

@@ -8,19 +8,19 @@ public abstract class BrandDealsSettingsTypeMap {
 
     static {
         // Labels start at 1, so a slot left at 0 means the constant is not mapped.
-        int[] ordinals = new int[BrandDealsSettingsResponse.Type.values().length];
+        int[] ordinals = new int[BrandDealsSettingsResponse.AdFormat.values().length];
         // A NoSuchFieldError is swallowed, so a constant missing at runtime leaves its ordinal at
         // 0.
         try {
-            ordinals[BrandDealsSettingsResponse.Type.LEGACY.ordinal()] = 1;
+            ordinals[BrandDealsSettingsResponse.AdFormat.LEGACY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[BrandDealsSettingsResponse.Type.IAB_100.ordinal()] = 2;
+            ordinals[BrandDealsSettingsResponse.AdFormat.IAB_100.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[BrandDealsSettingsResponse.Type.IAB_150.ordinal()] = 3;
+            ordinals[BrandDealsSettingsResponse.AdFormat.IAB_150.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$es$velvazo$features$branddealsads$data$api$model$BrandDealsSettingsResponse$Type = ordinals;

@@ -43,7 +43,7 @@ public final class CameraOption {
 
     @Override
     public final String toString() {
-        return BitMath.appendWithSuffix(new StringBuilder("Option{id=")
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("Option{id=")
                 .append(id).append(", valueClass=").append(valueClass)
                 .append(", token="), token, "}");
     }

@@ -31,7 +31,7 @@ public final class Category10 {
 
     public final int hashCode() {
         int x = this.type.hashCode() * 31;
-        int x2 = StringBuilderHelper.combine(this.count, x, 31);
+        int x2 = StringBuilderHelper.combineHash(this.count, x, 31);
         return this.items.hashCode() + x2;
     }
 
@@ -41,7 +41,7 @@ public final class Category10 {
         sb.append(", count=");
         sb.append(this.count);
         sb.append(", items=");
-        // The closing ")" is passed to join, which appends it after the items.
-        return BitMath.join(")", sb, this.items);
+        // The closing ")" is appended after the items.
+        return StringBuilderHelper.appendAndBuild(sb, this.items, ")");
     }
 }

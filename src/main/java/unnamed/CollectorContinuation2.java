@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class CollectorContinuation2 extends ContinuationImpl7 {
     public int label;
     public Object result;
 
-    public final ValueCollector collector;
+    public final FlowCollector collector;
 
-    public CollectorContinuation2(ValueCollector valueCollector, Continuation continuation) {
+    public CollectorContinuation2(FlowCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.collector = valueCollector;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Combiner extends ComposeCallback2 {
+public interface Combiner extends kotlin.Function<Object> {
     Object combine(Object a, Object b, Object c, Object d);
 }

@@ -1,8 +1,12 @@
 package unnamed
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Only channel may be null; every other field must be supplied.
  */
+@Parcelize
 data class CouponArticle(
     val id: String,
     val brand: String,
@@ -10,5 +14,5 @@ data class CouponArticle(
     val image: String,
     val units: String,
     val channel: String?
-) {
+) : Parcelable {
 }

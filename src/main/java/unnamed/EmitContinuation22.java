@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation22 extends ContinuationImpl7 {
   public int label;
   public Object result;
-  public final ValueCollector collector;
+  public final FlowCollector collector;
 
-  public EmitContinuation22(ValueCollector valueCollector, ContinuationImpl7 continuation) {
+  public EmitContinuation22(FlowCollector valueCollector, ContinuationImpl7 continuation) {
     super(continuation);
     this.collector = valueCollector;
   }

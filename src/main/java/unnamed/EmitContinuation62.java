@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption frame for ValueCollector.emit. Setting the sign bit of label marks a resume.
+ * Resumption frame for FlowCollector.emit. Setting the sign bit of label marks a resume.
  */
 public final class EmitContinuation62
 extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final ValueCollector collector;
+    public final FlowCollector collector;
     public FlowCollector slot;
 
-    public EmitContinuation62(ValueCollector valueCollector, Continuation continuation) {
+    public EmitContinuation62(FlowCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.collector = valueCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation74 extends ContinuationImpl7 {
@@ -7,9 +9,9 @@ public final class EmitContinuation74 extends ContinuationImpl7 {
     public Object result;
     public int label;
 
-    public final ValueCollector flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation74(ValueCollector collector, Continuation completion) {
+    public EmitContinuation74(FlowCollector collector, Continuation completion) {
 
         super(completion);
 

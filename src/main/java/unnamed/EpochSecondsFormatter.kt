@@ -13,6 +13,6 @@ public class EpochSecondsFormatter(
         formatter.format(
             Instant.ofEpochSecond(epochSeconds.toLong())
                 .atZone(ZoneId.of("UTC")),
-            DatePattern("EEEE, d MMMM")
+            DateTimePattern("EEEE, d MMMM")
         )
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.opentelemetry.api.common.AttributeKey;
+
 public abstract class ErrorKeys {
-    public static final TypedValue3 ERROR_TYPE_KEY;
+    public static final AttributeKey<String> ERROR_TYPE_KEY;
 
     static {
-        ERROR_TYPE_KEY = TypedValue3.of(AttributeValueType.STRING, "error.type");
+        ERROR_TYPE_KEY = AttributeKey.stringKey("error.type");
     }
 }

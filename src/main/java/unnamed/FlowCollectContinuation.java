@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Resumption frame for ValueCollector.emit; only result and label are carried.
+ * Resumption frame for FlowCollector.emit; only result and label are carried.
  */
 public final class FlowCollectContinuation extends ContinuationImpl7 {
   public Object result;
   public int label;
-  public final ValueCollector collector;
+  public final FlowCollector collector;
 
-  public FlowCollectContinuation(ValueCollector collector, SuspendContinuation continuation) {
+  public FlowCollectContinuation(FlowCollector collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

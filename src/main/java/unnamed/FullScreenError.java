@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FullScreenError extends ScreenState {
+public final class FullScreenError implements ScreenState {
     public final Throwable error;
 
     public FullScreenError(Throwable error) {

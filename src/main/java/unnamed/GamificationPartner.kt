@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import unnamed.JsonUtils.hashCombineString
 import java.util.ArrayList
 
 public class GamificationPartner(

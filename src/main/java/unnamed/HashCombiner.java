@@ -40,4 +40,14 @@ public final class HashCombiner {
     public static String concat(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** The hash step for a BigDecimal field that the models' hashCode methods call: (hash + hash of value) * multiplier. */
+    public static int combineDecimal(int hash, int multiplier, java.math.BigDecimal value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The same step for a long field (a packed colour): (hash + hash of value) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -92,4 +92,12 @@ object HashUtils {
     @JvmStatic
     fun <E> nullPointer(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
         SerializationErrors.unexpectedNull(propertyName, jsonName, reader, errors)
+
+    /** The constants of an enum that R8 turned into ints (1..count): the switch maps size their tables from it. */
+    @JvmStatic
+    fun ordinals(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    /** Same as [ordinals], under the name other switch maps call. */
+    @JvmStatic
+    fun constantsOf(count: Int): IntArray = ordinals(count)
 }

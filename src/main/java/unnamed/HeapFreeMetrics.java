@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.opentelemetry.api.common.AttributeKey;
+
 public abstract class HeapFreeMetrics {
    /**
     * Single shared long-typed key named "heap.free".
     */
-   public static final TypedValue3 HEAP_FREE = TypedValue3.of(ValueKind.LONG, "heap.free");
+   public static final AttributeKey<Long> HEAP_FREE = AttributeKey.longKey("heap.free");
 }

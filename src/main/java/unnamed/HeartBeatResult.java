@@ -32,6 +32,6 @@ public final class HeartBeatResult {
         final StringBuilder sb = new StringBuilder("HeartBeatResult{userAgent=");
         sb.append(this.userAgent);
         sb.append(", usedDates=");
-        return BitMath.finishCollection("}", sb, this.usedDates);
+        return StringBuilderHelper.appendAndBuild(sb, this.usedDates, "}");
     }
 }

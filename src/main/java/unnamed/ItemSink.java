@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opentelemetry.context.Context;
+
 import java.util.Collection;
 
 public interface ItemSink {
@@ -8,5 +10,5 @@ public interface ItemSink {
     /**
      * Called once per event, with the context map and the event payload.
      */
-    void emitEvent(ContextMap contextMap, Object dto);
+    void emitEvent(Context contextMap, Object dto);
 }

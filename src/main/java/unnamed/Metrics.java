@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface Metrics {
     int size();
-    imb policy();
+    FontWeight policy();
     int count();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opentelemetry.api.common.AttributeKey;
+
 /**
  * Network attribute keys; only the peer and protocol keys are kept in fields.
  */
@@ -7,23 +9,21 @@ public abstract class NetworkAttributes {
     /**
      * The peer port key is typed LONG, and the other three kept keys are STRING.
      */
-    public static final TypedValue3 peerAddress;
-    public static final TypedValue3 peerPort;
-    public static final TypedValue3 protocolName;
-    public static final TypedValue3 protocolVersion;
+    public static final AttributeKey<String> peerAddress;
+    public static final AttributeKey<Long> peerPort;
+    public static final AttributeKey<String> protocolName;
+    public static final AttributeKey<String> protocolVersion;
 
     static {
-        final AttributeValueType STRING = AttributeValueType.STRING;
         // The local, transport and type keys are created with their types, but their results are
         // not kept.
-        TypedValue3.of(STRING, "network.local.address");
-        final AttributeValueType LONG = AttributeValueType.LONG;
-        TypedValue3.of(LONG, "network.local.port");
-        peerAddress = TypedValue3.of(STRING, "network.peer.address");
-        peerPort = TypedValue3.of(LONG, "network.peer.port");
-        protocolName = TypedValue3.of(STRING, "network.protocol.name");
-        protocolVersion = TypedValue3.of(STRING, "network.protocol.version");
-        TypedValue3.of(STRING, "network.transport");
-        TypedValue3.of(STRING, "network.type");
+        AttributeKey.stringKey("network.local.address");
+        AttributeKey.longKey("network.local.port");
+        peerAddress = AttributeKey.stringKey("network.peer.address");
+        peerPort = AttributeKey.longKey("network.peer.port");
+        protocolName = AttributeKey.stringKey("network.protocol.name");
+        protocolVersion = AttributeKey.stringKey("network.protocol.version");
+        AttributeKey.stringKey("network.transport");
+        AttributeKey.stringKey("network.type");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opentelemetry.context.Context;
+
 import java.util.Collection;
 import java.util.Collections;
 
@@ -7,7 +9,7 @@ public final class NoopTextMapPropagator implements ItemSink {
     public static final NoopTextMapPropagator INSTANCE = new NoopTextMapPropagator();
 
     @Override
-    public final void emitEvent(ContextMap contextMap, Object target) {
+    public final void emitEvent(Context contextMap, Object target) {
         // Noop
     }
 

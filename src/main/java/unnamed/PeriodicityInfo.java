@@ -35,7 +35,7 @@ public final class PeriodicityInfo {
 
     @Override
     public final String toString() {
-        StringBuilder q = HashCombiner.startBuilder(this.repeatIntervalMillis, "PeriodicityInfo{repeatIntervalMillis=", ", flexIntervalMillis=");
-        return ValueHelpers.finishBuilder(this.flexIntervalMillis, "}", q);
+        StringBuilder q = StringBuilders.withLong(this.repeatIntervalMillis, "PeriodicityInfo{repeatIntervalMillis=", ", flexIntervalMillis=");
+        return ValueHelpers.appendLongAndString(this.flexIntervalMillis, "}", q);
     }
 }

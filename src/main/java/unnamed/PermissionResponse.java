@@ -28,7 +28,7 @@ public final class PermissionResponse {
 
    @Override
    public final int hashCode() {
-      int statusHash = HashUtils.hashEnum(this.status) * 31;
+      int statusHash = Integer.hashCode(this.status) * 31;
       return Boolean.hashCode(this.canAskAgain) + statusHash;
    }
 

@@ -48,7 +48,7 @@ public final class PermissionStatusMapper implements MapConsumer {
       }
     }
 
-    Bundle bundle = BitMath.bundleOf("expires", "never");
+    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("expires", "never"));
 
     // Granted takes precedence over denied. Any mix of statuses yields "undetermined".
     bundle.putString(

@@ -4,13 +4,13 @@ public abstract class PetTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$PetType;
 
     static {
-        int[] iArr = new int[PetType.values().length];
+        int[] iArr = new int[Animal.values().length];
         try {
-            iArr[PetType.Dog.ordinal()] = 1;
+            iArr[Animal.Dog.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[PetType.Cat.ordinal()] = 2;
+            iArr[Animal.Cat.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$unnamed$PetType = iArr;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders content for a state; changed is the Compose change bitmask for the call.
  */
@@ -7,5 +9,5 @@ public interface Renderer2
 {
     void bindState(final Object state);
     
-    void render(final Object state, final ComposableLambda8 content, final n06 composer, final int changed);
+    void render(final Object state, final ComposableLambda8 content, final Composer composer, final int changed);
 }

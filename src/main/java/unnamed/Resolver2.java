@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.opentelemetry.api.trace.Span;
+import io.opentelemetry.api.trace.SpanKind;
+import io.opentelemetry.context.Context;
+
 /**
  * canResolve tells whether resolve applies to this context and role.
  */
 public interface Resolver2 {
-    ContextMap resolve(ContextMap context, PeerRole role, ResolveContext resolveContext);
+    Context resolve(Context context, SpanKind role, Span resolveContext);
 
-    boolean canResolve(ContextMap context, PeerRole role);
+    boolean canResolve(Context context, SpanKind role);
 }

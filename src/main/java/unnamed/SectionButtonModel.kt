@@ -6,5 +6,7 @@ package unnamed
 data class SectionButtonModel(
     val buttonText: String,
     val targetUrl: String,
-    override val theme: WonTheme,
-) : SectionModelBase()
+    private val theme: WonTheme,
+) : SectionModelBase() {
+    override fun getTheme(): WonTheme = theme
+}

@@ -3,33 +3,37 @@ package unnamed;
 import es.velvazo.commons.usualstore.models.Store;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SelectedStoreProvider {
     public final PrefsStore preferences;
-    public final c0t store;
-    public final hho storeFlow;
+    public final MutableStateFlow store;
+    public final StateFlow storeFlow;
 
     public SelectedStoreProvider(PrefsStore prefsStore) {
         this.preferences = prefsStore;
         // "" is the default, so a missing or blank entry skips parsing and leaves no store.
-        String string = prefsStore.getString("store", "");
+        String string = prefsStore.getStringPref("store", "");
         boolean blank = StringsKt.isBlank(string);
         Store store2 = null;
         if (!blank) {
             wri builder = new wri();
-            ykf adapter = new zri(builder).a(Store.class);
+            TypeAdapter adapter = new zri(builder).adapter(Store.class);
             Object fromJson;
             // Any Throwable from parsing is caught and turned into a null store rather than
             // thrown.
             try {
-                fromJson = (Store) adapter.b(string);
+                fromJson = (Store) adapter.fromJson(string);
             } catch (Throwable e) {
-                fromJson = new t3p(e);
+                fromJson = kotlin.ResultKt.createFailure(e);
             }
-            Store parsed = (Store) (fromJson instanceof t3p ? null : fromJson);
+            Store parsed = (Store) (fromJson instanceof kotlin.Result.Failure ? null : fromJson);
             String id;
             if (parsed != null) {
-                id = parsed.id;
+                id = parsed.getExternalKey();
             } else {
                 id = null;
             }
@@ -39,7 +43,7 @@ public final class SelectedStoreProvider {
             }
         }
         // Starts from the parsed store or null, and storeFlow is built over it.
-        this.store = ikz.F(store2);
-        this.storeFlow = z4j.z(this.store);
+        this.store = StateFlowKt.MutableStateFlow(store2);
+        this.storeFlow = FlowKt.asStateFlow(this.store);
     }
 }

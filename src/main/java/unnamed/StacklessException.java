@@ -4,8 +4,8 @@ public final class StacklessException extends Exception {
     public final byte kind;
 
     public StacklessException(String str, Throwable th) {
-        this.kind = 1;
         super(str, th);
+        this.kind = 1;
     }
 
     @Override
@@ -24,8 +24,9 @@ public final class StacklessException extends Exception {
     }
 
     public StacklessException(byte kind) {
-        // Set before super() so fillInStackTrace() already sees it while the exception is built.
-        this.kind = kind;
         super();
+        this.kind = kind;
+        // Java 17 sets the field only after super(), so the trace is filled in again with the kind known.
+        fillInStackTrace();
     }
 }

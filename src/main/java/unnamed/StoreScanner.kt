@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
  * Writes self-scanning settings to one DataStore. Each method runs a single edit transaction, so a
  * call replaces only its own key and never leaves a half-written value.
  */
-public class InitContinuation2(
+public class StoreScanner(
   private val repository: DataStore<Preferences>,
 ) {
   /**

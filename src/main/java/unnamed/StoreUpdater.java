@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import es.velvazo.commons.usualstore.models.Store;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,7 +27,7 @@ public final class StoreUpdater {
         }
         // If serialization throws, an empty string is stored under "store" instead. The in-memory
         // flow is still updated.
-        prefsStore.putValue((String) (ResultBoxes.exceptionOrNull(obj) != null ? "" : obj), "store");
+        prefsStore.setValue((String) (ResultBoxes.exceptionOrNull(obj) != null ? "" : obj), "store");
         MutableStateFlow mutableStateFlow = selectedStoreProvider.store;
         // Retries until the swap succeeds; the new store replaces whatever value is current.
         do {

@@ -4,22 +4,22 @@ package unnamed;
  * Immutable set of nineteen text styles that compare by value.
  */
 public final class Typography {
-   public final TypeStyle display1;
-   public final TypeStyle display2;
-   public final TypeStyle display3;
-   public final TypeStyle display4;
-   public final TypeStyle display5;
-   public final TypeStyle headline1;
-   public final TypeStyle headline2;
-   public final TypeStyle headline3;
-   public final TypeStyle headline4;
-   public final TypeStyle headline5;
-   public final TypeStyle headline6;
-   public final TypeStyle body;
-   public final TypeStyle bodyTight;
-   public final TypeStyle small1;
-   public final TypeStyle small2;
-   public final TypeStyle footnote;
+   public final TypographyStyle display1;
+   public final TypographyStyle display2;
+   public final TypographyStyle display3;
+   public final TypographyStyle display4;
+   public final TypographyStyle display5;
+   public final TypographyStyle headline1;
+   public final TypographyStyle headline2;
+   public final TypographyStyle headline3;
+   public final TypographyStyle headline4;
+   public final TypographyStyle headline5;
+   public final TypographyStyle headline6;
+   public final TypographyStyle body;
+   public final TypographyStyle bodyTight;
+   public final TypographyStyle small1;
+   public final TypographyStyle small2;
+   public final TypographyStyle footnote;
    public final TypographyStyle special1;
    public final TypographyStyle special2;
    public final TypographyStyle special3;
@@ -28,7 +28,7 @@ public final class Typography {
     * No argument is checked for null here, but equals and hashCode call methods on every field, so
     * all of them must be non-null.
     */
-   public Typography(TypeStyle display1, TypeStyle display2, TypeStyle display3, TypeStyle display4, TypeStyle display5, TypeStyle headline1, TypeStyle headline2, TypeStyle headline3, TypeStyle headline4, TypeStyle headline5, TypeStyle headline6, TypeStyle body, TypeStyle bodyTight, TypeStyle small1, TypeStyle small2, TypeStyle footnote, TypographyStyle special1, TypographyStyle special2, TypographyStyle special3) {
+   public Typography(TypographyStyle display1, TypographyStyle display2, TypographyStyle display3, TypographyStyle display4, TypographyStyle display5, TypographyStyle headline1, TypographyStyle headline2, TypographyStyle headline3, TypographyStyle headline4, TypographyStyle headline5, TypographyStyle headline6, TypographyStyle body, TypographyStyle bodyTight, TypographyStyle small1, TypographyStyle small2, TypographyStyle footnote, TypographyStyle special1, TypographyStyle special2, TypographyStyle special3) {
       this.display1 = display1;
       this.display2 = display2;
       this.display3 = display3;

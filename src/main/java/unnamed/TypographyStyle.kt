@@ -1,43 +1,48 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily as blb
+import androidx.compose.ui.text.font.FontWeight as imb
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
 /**
  * All five fields take part in equals, hashCode and toString.
  */
 class TypographyStyle constructor(
-    val fontSize: Long,
-    val fontWeight: imb,
-    val fontFamily: blb,
-    val lineHeight: Long,
-    val letterSpacing: Long,
+    @JvmField val fontSize: Long,
+    @JvmField val fontWeight: imb,
+    @JvmField val fontFamily: blb,
+    @JvmField val lineHeight: Long,
+    @JvmField val letterSpacing: Long,
 ) {
     /**
-     * The four-argument form sets letterSpacing to packInt4(0).
+     * The four-argument form sets letterSpacing to 0.sp (packed: unit Sp, value 0).
      */
     constructor(fontSize: Long, fontWeight: imb, fontFamily: blb, lineHeight: Long) : this(
         fontSize,
         fontWeight,
         fontFamily,
         lineHeight,
-        packInt4(0),
+        0x1_0000_0000L,
     )
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TypographyStyle) return false
-        // The Long fields are compared through slu.a rather than ==.
-        if (!slu.a(fontSize, other.fontSize)) return false
+        // The Long fields are packed TextUnits, equal when their packed values are.
+        if (fontSize != other.fontSize) return false
         if (fontWeight != other.fontWeight) return false
         if (fontFamily != other.fontFamily) return false
-        if (!slu.a(lineHeight, other.lineHeight)) return false
-        if (!slu.a(letterSpacing, other.letterSpacing)) return false
+        if (lineHeight != other.lineHeight) return false
+        if (letterSpacing != other.letterSpacing) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = fontSize.hashCode()
-        // The weight contributes its a field, not its hashCode().
-        result = 31 * result + fontWeight.a
+        // The weight contributes its weight value, not its hashCode().
+        result = 31 * result + fontWeight.weight
         result = 31 * result + fontFamily.hashCode()
         result = 31 * result + lineHeight.hashCode()
         result = 31 * result + letterSpacing.hashCode()
@@ -45,13 +50,23 @@ class TypographyStyle constructor(
     }
 
     /**
-     * Prints as Typography, and each of the three Long fields is formatted through slu.f.
+     * Prints as Typography, and each of the three Long fields is formatted as a TextUnit.
      */
     override fun toString() = "Typography(" +
-        "size=${slu.f(fontSize)}, " +
+        "size=${textUnitString(fontSize)}, " +
         "weight=$fontWeight, " +
         "fontFamily=$fontFamily, " +
-        "lineHeight=${slu.f(lineHeight)}, " +
-        "letterSpacing=${slu.f(letterSpacing)}" +
+        "lineHeight=${textUnitString(lineHeight)}, " +
+        "letterSpacing=${textUnitString(letterSpacing)}" +
         ")"
 }
+
+// A packed TextUnit: the unit type in bits 32-39, the value's float bits below.
+private fun textUnitString(packed: Long): String = TextUnit(
+    Float.fromBits(packed.toInt()),
+    when (packed and 0xFF_0000_0000L) {
+        0x1_0000_0000L -> TextUnitType.Sp
+        0x2_0000_0000L -> TextUnitType.Em
+        else -> TextUnitType.Unspecified
+    },
+).toString()

@@ -1,6 +1,6 @@
 package unnamed
 
-public data class Unknown(
+public data class UnknownResult(
     override val title: String,
     override val description: String,
     override val disclaimer: String,

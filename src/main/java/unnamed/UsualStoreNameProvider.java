@@ -14,7 +14,7 @@ public final class UsualStoreNameProvider {
      * selected or the key is missing.
      */
     public final String getStoreName() {
-        Store store = (Store)this.state.storeFlow.stateFlow.getValue();
+        Store store = (Store)this.state.storeFlow.getValue();
         String externalKey = null;
 
         if (store != null) { externalKey = store.getExternalKey(); }

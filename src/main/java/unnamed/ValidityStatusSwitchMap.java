@@ -2,23 +2,23 @@ package unnamed;
 
 abstract public class ValidityStatusSwitchMap {
 
-    // Maps ValidityStatus ordinals to switch case indices
-    public static final int[] $SwitchMap$unnamed$ValidityStatus;
+    // Maps CampaignStatus4 ordinals to switch case indices
+    public static final int[] $SwitchMap$unnamed$CampaignStatus4;
 
     static {
         // Each lookup is guarded, so a constant missing at run time leaves its slot at 0, which no
         // case matches.
-        int[] map = new int[ValidityStatus.values().length];
+        int[] map = new int[CampaignStatus4.values().length];
         try {
-            map[ValidityStatus.ACTIVE.ordinal()] = 1;
+            map[CampaignStatus4.ACTIVE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValidityStatus.EXPIRED.ordinal()] = 2;
+            map[CampaignStatus4.EXPIRED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValidityStatus.COMING_SOON.ordinal()] = 3;
+            map[CampaignStatus4.COMING_SOON.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ValidityStatus = map;
+        $SwitchMap$unnamed$CampaignStatus4 = map;
     }
 
     public ValidityStatusSwitchMap() {

@@ -27,7 +27,7 @@ public final class XdmConversion {
     @Override
     public final int hashCode() {
         // 923521 is 31^4, covering the four always-null sub-detail fields
-        return HashCodes.mixString(this.conversionType.hashCode() * 31, 923521, this.conversionDetail);
+        return JsonUtils.hashCombineString(this.conversionType.hashCode() * 31, 923521, this.conversionDetail);
     }
 
     @Override

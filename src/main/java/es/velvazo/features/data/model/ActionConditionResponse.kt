@@ -3,7 +3,7 @@ package es.velvazo.features.data.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import survey.ConditionOperation
+import unnamed.ConditionOperation
 import es.velvazo.features.surveys.domain.model.VariableType
 
 /**
@@ -11,7 +11,7 @@ import es.velvazo.features.surveys.domain.model.VariableType
  * tree.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionConditionResponse(
+data class ActionConditionResponse(
     @Json(name = "operation") val operation: ConditionOperation?,
     @Json(name = "vars") val variables: List<ActionConditionResponse>?,
     @Json(name = "type") val variableType: VariableType?,

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import survey.ConditionOperation
-import survey.VariableType
+import unnamed.ConditionOperation
+import es.velvazo.features.surveys.domain.model.VariableType
 
 internal class ActionConditionResponseJsonAdapter(
     moshi: Moshi

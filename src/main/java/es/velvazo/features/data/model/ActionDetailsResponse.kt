@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * to is required; a missing or null value fails parsing of the enclosing action.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionDetailsResponse(
+data class ActionDetailsResponse(
     @Json(name = "to") val to: ToResponse
 )

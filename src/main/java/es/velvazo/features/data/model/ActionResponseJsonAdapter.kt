@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import survey.ActionType
+import es.velvazo.features.surveys.domain.model.ActionType
 
 internal class ActionResponseJsonAdapter(
     moshi: Moshi

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import jj.AnswerSubtype
-import jj.CongratulationsState
+import es.velvazo.features.surveys.domain.model.AnswerSubtype
+import es.velvazo.features.surveys.domain.model.AnswerType as CongratulationsState
 
 /**
  * Moshi adapter for SurveyQuestionResponse. All fields except subtitle and imageUrl are required.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import jj.ToType
+import es.velvazo.features.surveys.domain.model.ToType
 
 /**
  * Moshi adapter for ToResponse. Keys not in options are skipped, and a repeated key keeps its last

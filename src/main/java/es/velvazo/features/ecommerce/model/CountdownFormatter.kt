@@ -18,19 +18,19 @@ class CountdownFormatter {
         CountdownState.Running(
             millisUntilFinished,
             CountdownTimeUnit(
-                text = getDays(millisUntilFinished),
-                countdownUnit = countdownModel.daysText
+                value = getDays(millisUntilFinished),
+                name = countdownModel.daysText
             ),
             CountdownTimeUnit(
-                text = getHours(millisUntilFinished),
+                value = getHours(millisUntilFinished),
                 countdownModel.hoursText
             ),
             CountdownTimeUnit(
-                text = getMinutes(millisUntilFinished),
+                value = getMinutes(millisUntilFinished),
                 countdownModel.minutesText
             ),
             CountdownTimeUnit(
-                text = getSeconds(millisUntilFinished),
+                value = getSeconds(millisUntilFinished),
                 countdownModel.secondsText
             )
         )

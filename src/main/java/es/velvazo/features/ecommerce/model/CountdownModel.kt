@@ -1,11 +1,10 @@
 package es.velvazo.features.ecommerce.model
 
-import H0.ColorValue
-import H0.ColorValues
+import androidx.compose.ui.graphics.Color as ColorValue
 import android.graphics.Color
-import c1.TextStyle
+import androidx.compose.ui.text.TextStyle
 import es.velvazo.features.ecommerce.model.remote.CountdownColorLayout
-import kk.ColorPalette
+import palette.ColorPalette
 
 data class CountdownModel(
     val headline: String = "",
@@ -19,8 +18,8 @@ data class CountdownModel(
     val countdownColorLayout: CountdownColorLayout = CountdownColorLayout.YELLOW,
     val countdownItemBackgroundColorString: String = "",
     val countdownItemForegroundColorString: String = "",
-    val valueTextStyle: TextStyle = TextStyle.defaultStyle(),
-    val unitTextStyle: TextStyle = TextStyle.defaultStyle(),
+    val valueTextStyle: TextStyle = TextStyle.Default,
+    val unitTextStyle: TextStyle = TextStyle.Default,
 ) {
     /**
      * Zero, which is the default, or a negative end time counts as no countdown being set.
@@ -36,7 +35,7 @@ data class CountdownModel(
         { palette: ColorPalette ->
             try {
                 if (countdownItemForegroundColorString.isNotEmpty()) {
-                    ColorValues.fromArgb(Color.parseColor(countdownItemForegroundColorString))
+                    ColorValue(Color.parseColor(countdownItemForegroundColorString))
                 } else {
                     palette.foreground()
                 }
@@ -52,7 +51,7 @@ data class CountdownModel(
         { palette: ColorPalette ->
             try {
                 if (countdownItemBackgroundColorString.isNotEmpty()) {
-                    ColorValues.fromArgb(Color.parseColor(countdownItemBackgroundColorString))
+                    ColorValue(Color.parseColor(countdownItemBackgroundColorString))
                 } else {
                     palette.background()
                 }

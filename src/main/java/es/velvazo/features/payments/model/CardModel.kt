@@ -2,7 +2,7 @@ package es.velvazo.features.payments.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cards.CardBrand
+import model.CardBrand
 
 class CardModel(
     val number: String,

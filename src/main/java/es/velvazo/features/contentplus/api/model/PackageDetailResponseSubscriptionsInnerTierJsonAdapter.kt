@@ -4,6 +4,7 @@ import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import lr2.v_2
 import p61.b_2
+import w20.b
 import w20.c0_2
 import w20.j0_2
 import w20.r_2

@@ -2,6 +2,7 @@ package es.velvazo.features.contentplus.api.model
 
 import lr2.v_2
 import p61.b_2
+import w20.b
 import w20.c0_2
 import w20.j0_2
 import w20.r_2

@@ -1,7 +1,7 @@
 package es.velvazo.features.payments.data.api.paymentmethods
 
 import com.squareup.moshi.JsonClass
-import payment.PaymentType
+import eu.solratec.schwarz.payments.domain.model.PaymentType
 
 /**
  * Both fields are required, so a missing or null value fails parsing.

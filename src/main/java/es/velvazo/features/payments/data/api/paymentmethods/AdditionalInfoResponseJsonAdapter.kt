@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import payment.PaymentType
+import eu.solratec.schwarz.payments.domain.model.PaymentType
 
 internal class AdditionalInfoResponseJsonAdapter(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package es.velvazo.features.payments.data.api.paymentmethods
 
 import com.squareup.moshi.JsonClass
-import payment.CardBrand
+import model.CardBrand
 
 /**
  * pspBrand and expirationDate are optional. Every other field must be present and non-null.

@@ -1,8 +1,8 @@
 package es.velvazo.features.payments.data.api.profile
 
 import com.squareup.moshi.JsonClass
-import payments.CheckProfileStatus
-import payments.PaymentType
+import unnamed.ProfileStatus as CheckProfileStatus
+import eu.solratec.schwarz.payments.domain.model.PaymentType
 
 /**
  * addressId is the only nullable field; status and paymentType must always be set.

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import model.PaymentType
-import model.ProfileStatus
+import eu.solratec.schwarz.payments.domain.model.PaymentType
+import unnamed.ProfileStatus
 
 /**
  * Reads and writes CheckProfileResult. status and paymentType are required; addressId may be

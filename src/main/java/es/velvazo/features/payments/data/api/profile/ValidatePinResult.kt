@@ -1,7 +1,7 @@
 package es.velvazo.features.payments.data.api.profile
 
 import com.squareup.moshi.JsonClass
-import pinvalidation.PinValidationStatus
+import eu.solratec.schwarz.payments.data.api.profile.PinValidationStatusResponse as PinValidationStatus
 
 /**
  * Both fields are required: a missing key or a JSON null makes parsing throw.

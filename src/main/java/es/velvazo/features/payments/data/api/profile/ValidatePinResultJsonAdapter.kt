@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import pinvalidation.PinValidationStatus
+import eu.solratec.schwarz.payments.data.api.profile.PinValidationStatusResponse as PinValidationStatus
 
 /**
  * Generated JSON adapter for [ValidatePinResult].

@@ -3,7 +3,7 @@ package es.velvazo.features.thirdpartybenefit.presentation.detail.map.utils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import maps.MapLifecycleAware
+import unnamed.LifecycleViewHost as MapLifecycleAware
 
 /**
  * Forwards every host lifecycle event to the map so its state tracks the host. An observer added

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common type of the titled items (TitledItem); the sources call no member on it.
+ */
+interface h2a
