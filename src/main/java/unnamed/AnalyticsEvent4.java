@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.MapsKt;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +27,7 @@ public final class AnalyticsEvent4 implements HttpPayload {
 		if (this.type != 0) {
 			return super.hashCode();
 		}
-		return TypeHelper.factory.nonNullTypeOf(AnalyticsEvent4.class).hashCode();
+		return Reflection.typeOf(AnalyticsEvent4.class).hashCode();
 	}
 
 	@Override
@@ -85,7 +88,7 @@ public final class AnalyticsEvent4 implements HttpPayload {
 				pairs[11] = pair11;
 				pairs[12] = pair12;
 				pairs[13] = pair13;
-				Map body = MapUtils.mapOf(pairs);
+				Map body = MapsKt.mapOf(pairs);
 				// Keeps only the entries with a non-null value
 				Map filtered = new LinkedHashMap();
 				Iterator iter = body.entrySet().iterator();
@@ -114,7 +117,7 @@ public final class AnalyticsEvent4 implements HttpPayload {
 				pairs[11] = new Pair("product_id", "frederix");
 				pairs[12] = new Pair("location", "frederix_detail");
 				pairs[13] = new Pair("element_type", "icon_button");
-				return MapUtils.mapOf(pairs);
+				return MapsKt.mapOf(pairs);
 			case 2:
 				pairs = new Pair[14];
 				pairs[0] = new Pair("event_version", "1");
@@ -131,7 +134,7 @@ public final class AnalyticsEvent4 implements HttpPayload {
 				pairs[11] = new Pair("product_id", "frederix");
 				pairs[12] = new Pair("location", "frederix_feedback");
 				pairs[13] = new Pair("element_type", "button_primary");
-				return MapUtils.mapOf(pairs);
+				return MapsKt.mapOf(pairs);
 			case 3:
 				pairs = new Pair[14];
 				pairs[0] = new Pair("event_version", "1");
@@ -148,7 +151,7 @@ public final class AnalyticsEvent4 implements HttpPayload {
 				pairs[11] = new Pair("product_id", "frederix");
 				pairs[12] = new Pair("location", "frederix_feedback");
 				pairs[13] = new Pair("element_type", "fullscreen_modal");
-				return MapUtils.mapOf(pairs);
+				return MapsKt.mapOf(pairs);
 			case 4:
 				pairs = new Pair[14];
 				pairs[0] = new Pair("event_version", "1");
@@ -165,7 +168,7 @@ public final class AnalyticsEvent4 implements HttpPayload {
 				pairs[11] = new Pair("product_id", "frederix");
 				pairs[12] = new Pair("location", "frederix_detail");
 				pairs[13] = new Pair("element_type", "button_tertiary");
-				return MapUtils.mapOf(pairs);
+				return MapsKt.mapOf(pairs);
 			// Reached for any type other than 0 to 4.
 			default:
 				pairs = new Pair[14];
@@ -183,7 +186,7 @@ public final class AnalyticsEvent4 implements HttpPayload {
 				pairs[11] = new Pair("product_id", "frederix");
 				pairs[12] = new Pair("location", "frederix_feedback");
 				pairs[13] = new Pair("element_type", "info_state");
-				return MapUtils.mapOf(pairs);
+				return MapsKt.mapOf(pairs);
 		}
 	}
 

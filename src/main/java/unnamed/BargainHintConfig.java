@@ -35,7 +35,7 @@ public final class BargainHintConfig {
     }
 
     public final String toString() {
-        return HashCombiner.withBoolean("BargainHintConfig(active=", ")", this.active);
+        return HashCombiner.format("BargainHintConfig(active=", ")", this.active);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.hardware.camera2.params.OutputConfiguration;
 import android.view.Surface;
 
@@ -14,9 +17,9 @@ public final class CameraOutputHolder implements ResultHandler {
     }
 
     @Override
-    public final Object handle(ItemContext itemContext) {
+    public final Object handle(KClass itemContext) {
         itemContext.getClass();
-        if (itemContext.equals(TypeHelper.factory.classOf(OutputConfiguration.class))) {
+        if (itemContext.equals(Reflection.getOrCreateKotlinClass(OutputConfiguration.class))) {
             return this.outputConfig;
         }
         return null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Stateless singleton. equals is true for any instance of this class, so hashCode returns a fixed
  * constant to stay consistent with it.
@@ -13,7 +15,7 @@ public final class CanaryIslandsCurrency implements Country {
     public static final List locales;
 
     @Override
-    public List getLocales() {
+    public List getFormats() {
         return locales;
     }
 
@@ -46,7 +48,7 @@ public final class CanaryIslandsCurrency implements Country {
     static {
         // Spanish and English both place the symbol on the right, with the same separator
         // characters.
-        locales = ListFactory.listOf(new Language[]{
+        locales = CollectionsKt.listOf(new Language[]{
                 new Language(
             "es",
             SymbolPosition.RIGHT,

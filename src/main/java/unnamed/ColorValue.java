@@ -19,20 +19,20 @@ public final class ColorValue {
             return false;
         }
         long other = ((ColorValue) obj).value;
-        int i = ColorSupport.Empty;
-        return UnsignedLong.areEqual(this.value, other);
+        int i = ColorFormat.flags;
+        return UnsignedLongs.equal(this.value, other);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorSupport.Empty;
-        UnsignedLongCompanion companion = UnsignedLong.COMPANION;
+        int i = ColorFormat.flags;
+        UnsignedLongCompanion companion = UnsignedLongs.companion;
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
         // Produces the form Color(default=<described value>).
-        return TextJoiner.concat("Color(default=", ColorSupport.describe(this.value), ")");
+        return StringUtils.format("Color(default=", ColorValues.format(this.value), ")");
     }
 }

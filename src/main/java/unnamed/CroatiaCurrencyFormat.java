@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Stateless singleton. equals accepts any CroatiaCurrencyFormat and hashCode is a constant, so the
  * two stay consistent.
@@ -15,7 +17,7 @@ public final class CroatiaCurrencyFormat implements Country {
     static {
         SymbolPosition symbolPosition = SymbolPosition.RIGHT;
         // Croatia has exactly one format, for language "hr", with the symbol on the right.
-        FORMATS = yq5.listOf(new Language("hr", symbolPosition, true, '.', ','));
+        FORMATS = CollectionsKt.listOf(new Language("hr", symbolPosition, true, '.', ','));
     }
 
     @Override

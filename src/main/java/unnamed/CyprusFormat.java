@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CyprusFormat implements Country {
     public static final CyprusFormat INSTANCE = new CyprusFormat();
 
@@ -9,7 +11,7 @@ public final class CyprusFormat implements Country {
      * There are two formats. "cy" puts the symbol on the right with '.' then ','. "en" puts it on
      * the left with ',' then '.'.
      */
-    public static final List formats = ListFactory.listOf(new Language[]{
+    public static final List formats = CollectionsKt.listOf(new Language[]{
             new Language("cy", SymbolPosition.RIGHT, true, '.', ','),
             new Language("en", SymbolPosition.LEFT, false, ',', '.')});
 

@@ -30,28 +30,28 @@ public final class DiscreteColors {
 			return false;
 		}
 		DiscreteColors discreteColors = (DiscreteColors) obj;
-		return UnsignedLong.areEqual(this.activeDefault, discreteColors.activeDefault) && UnsignedLong.areEqual(this.activeFocus, discreteColors.activeFocus) && UnsignedLong.areEqual(this.activeHover, discreteColors.activeHover) && UnsignedLong.areEqual(this.activePressed, discreteColors.activePressed) && UnsignedLong.areEqual(this.defaultColor, discreteColors.defaultColor) && UnsignedLong.areEqual(this.focus, discreteColors.focus) && UnsignedLong.areEqual(this.hover, discreteColors.hover) && UnsignedLong.areEqual(this.pressed, discreteColors.pressed);
+		return UnsignedLongs.equal(this.activeDefault, discreteColors.activeDefault) && UnsignedLongs.equal(this.activeFocus, discreteColors.activeFocus) && UnsignedLongs.equal(this.activeHover, discreteColors.activeHover) && UnsignedLongs.equal(this.activePressed, discreteColors.activePressed) && UnsignedLongs.equal(this.defaultColor, discreteColors.defaultColor) && UnsignedLongs.equal(this.focus, discreteColors.focus) && UnsignedLongs.equal(this.hover, discreteColors.hover) && UnsignedLongs.equal(this.pressed, discreteColors.pressed);
 	}
 
 	@Override
 	public final int hashCode() {
-		int i = ColorFormat.colorSpaceId;
-		return Long.hashCode(this.pressed) + LongHashing.combine(LongHashing.combine(LongHashing.combine(LongHashing.combine(LongHashing.combine(LongHashing.combine(Long.hashCode(this.activeDefault) * 31, 31, this.activeFocus), 31, this.activeHover), 31, this.activePressed), 31, this.defaultColor), 31, this.focus), 31, this.hover);
+		int i = ColorFormat.flags;
+		return Long.hashCode(this.pressed) + LongHashHelper.addLong(LongHashHelper.addLong(LongHashHelper.addLong(LongHashHelper.addLong(LongHashHelper.addLong(LongHashHelper.addLong(Long.hashCode(this.activeDefault) * 31, 31, this.activeFocus), 31, this.activeHover), 31, this.activePressed), 31, this.defaultColor), 31, this.focus), 31, this.hover);
 	}
 
 	@Override
 	public final String toString() {
-		String description = ColorFormat.describe(this.activeDefault);
-		String description2 = ColorFormat.describe(this.activeFocus);
-		String description3 = ColorFormat.describe(this.activeHover);
-		String description4 = ColorFormat.describe(this.activePressed);
-		String description5 = ColorFormat.describe(this.defaultColor);
-		String description6 = ColorFormat.describe(this.focus);
-		String description7 = ColorFormat.describe(this.hover);
-		String description8 = ColorFormat.describe(this.pressed);
-		StringBuilder builder = StringBuilders.startWithStrings("Discrete(activeDefault=", description, ", activeFocus=", description2, ", activeHover=");
-		StringAppends.appendPairs(builder, description3, ", activePressed=", description4, ", default=");
-		StringAppends.appendPairs(builder, description5, ", focus=", description6, ", hover=");
-		return StringAppends.appendPairsAndBuild(builder, description7, ", pressed=", description8, ")");
+		String description = ColorValues.format(this.activeDefault);
+		String description2 = ColorValues.format(this.activeFocus);
+		String description3 = ColorValues.format(this.activeHover);
+		String description4 = ColorValues.format(this.activePressed);
+		String description5 = ColorValues.format(this.defaultColor);
+		String description6 = ColorValues.format(this.focus);
+		String description7 = ColorValues.format(this.hover);
+		String description8 = ColorValues.format(this.pressed);
+		StringBuilder builder = StringBuilderFactory.startWith("Discrete(activeDefault=", description, ", activeFocus=", description2, ", activeHover=");
+		StringBuilderAppender.appendAll(builder, description3, ", activePressed=", description4, ", default=");
+		StringBuilderAppender.appendAll(builder, description5, ", focus=", description6, ", hover=");
+		return StringBuilderAppender.appendAndBuild(builder, description7, ", pressed=", description8, ")");
 	}
 }

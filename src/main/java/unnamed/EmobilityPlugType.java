@@ -13,7 +13,10 @@ public enum EmobilityPlugType {
 
     public final String iconName;
 
+    public final int iconRes;
+
     EmobilityPlugType(String iconName, int iconDrawableRes) {
         this.iconName = iconName;
+        this.iconRes = iconDrawableRes;
     }
 }

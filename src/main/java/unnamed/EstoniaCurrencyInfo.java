@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class EstoniaCurrencyInfo implements Country {
     public static final EstoniaCurrencyInfo INSTANCE;
     public static final List<Language> currencies;
@@ -44,7 +46,7 @@ public final class EstoniaCurrencyInfo implements Country {
     }
 
     @Override
-    public final List<Language> getLocales() {
+    public final List<Language> getFormats() {
         return currencies;
     }
 
@@ -59,6 +61,6 @@ public final class EstoniaCurrencyInfo implements Country {
                         ' ',
                         ','
                 )};
-        currencies = ListFactory2.listOf(languages);
+        currencies = CollectionsKt.listOf(languages);
     }
 }

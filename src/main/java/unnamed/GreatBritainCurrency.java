@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class GreatBritainCurrency implements Country {
 
     public static final GreatBritainCurrency INSTANCE = new GreatBritainCurrency();
@@ -10,7 +12,7 @@ public final class GreatBritainCurrency implements Country {
      * A single English format with the symbol on the left and ',' and '.' as the two separator
      * arguments.
      */
-    public static final List<Language> formats = yq5.c(new Language("en", SymbolPosition.LEFT, false, ',', '.'));
+    public static final List<Language> formats = CollectionsKt.listOf(new Language("en", SymbolPosition.LEFT, false, ',', '.'));
 
     @Override
     public final String getCode() {

@@ -26,9 +26,9 @@ public final class HoverColorSet {
             return false;
         }
         HoverColorSet hoverColorSet = (HoverColorSet) other;
-        int marker = PackedColor.marker;
+        int marker = ColorFormat.flags;
         // All four fields must match as unsigned values.
-        if (!UnsignedLong.areEqual(this.defaultAlphaColor, hoverColorSet.defaultAlphaColor) || !UnsignedLong.areEqual(this.defaultAplhaColor, hoverColorSet.defaultAplhaColor) || !UnsignedLong.areEqual(this.defaultColor, hoverColorSet.defaultColor) || !UnsignedLong.areEqual(this.hoverColor, hoverColorSet.hoverColor)) {
+        if (!UnsignedLongs.equal(this.defaultAlphaColor, hoverColorSet.defaultAlphaColor) || !UnsignedLongs.equal(this.defaultAplhaColor, hoverColorSet.defaultAplhaColor) || !UnsignedLongs.equal(this.defaultColor, hoverColorSet.defaultColor) || !UnsignedLongs.equal(this.hoverColor, hoverColorSet.hoverColor)) {
             return false;
         }
         return true;
@@ -36,19 +36,19 @@ public final class HoverColorSet {
 
     @Override
     public final int hashCode() {
-        int marker = PackedColor.marker;
-        UnsignedLongCompanion companion = UnsignedLong.companion;
+        int marker = ColorFormat.flags;
+        UnsignedLongCompanion companion = UnsignedLongs.companion;
         // Hashes the same four fields as equals, so the two must change together.
-        return Long.hashCode(this.hoverColor) + ModeUtils.mix(ModeUtils.mix(Long.hashCode(this.defaultAlphaColor) * 31, 31, this.defaultAplhaColor), 31, this.defaultColor);
+        return Long.hashCode(this.hoverColor) + LongHashHelper.addLong(LongHashHelper.addLong(Long.hashCode(this.defaultAlphaColor) * 31, 31, this.defaultAplhaColor), 31, this.defaultColor);
     }
 
     @Override
     public final String toString() {
-        String text1 = PackedColor.asString(this.defaultAlphaColor);
-        String text2 = PackedColor.asString(this.defaultAplhaColor);
-        String text3 = PackedColor.asString(this.defaultColor);
-        String text4 = PackedColor.asString(this.hoverColor);
+        String text1 = ColorValues.format(this.defaultAlphaColor);
+        String text2 = ColorValues.format(this.defaultAplhaColor);
+        String text3 = ColorValues.format(this.defaultColor);
+        String text4 = ColorValues.format(this.hoverColor);
         // Values print in constructor argument order.
-        return StringBuilderHelper.joinStrings(TextBuilders.begin("Color(default=", text1, ", defaultAlpha=", text2, ", defaultAplha="), text3, ", hover=", text4, ")");
+        return StringBuilderHelper.appendAndBuild(StringBuilderFactory.startWith("Color(default=", text1, ", defaultAlpha=", text2, ", defaultAplha="), text3, ", hover=", text4, ")");
     }
 }

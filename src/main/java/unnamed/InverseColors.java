@@ -24,42 +24,42 @@ public final class InverseColors {
             return false;
         }
         object = (InverseColors)object;
-        int n = ColorFormatter.marker;
+        int n = ColorFormat.flags;
         // Fields are compared as unsigned longs, in the same order that hashCode combines them.
-        if (!UnsignedLong.areEqual(this.defaultValue, ((InverseColors)object).defaultValue)) {
+        if (!UnsignedLongs.equal(this.defaultValue, ((InverseColors)object).defaultValue)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.focusValue, ((InverseColors)object).focusValue)) {
+        if (!UnsignedLongs.equal(this.focusValue, ((InverseColors)object).focusValue)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.hoverValue, ((InverseColors)object).hoverValue)) {
+        if (!UnsignedLongs.equal(this.hoverValue, ((InverseColors)object).hoverValue)) {
             return false;
         }
-        return UnsignedLong.areEqual(this.pressedValue, ((InverseColors)object).pressedValue);
+        return UnsignedLongs.equal(this.pressedValue, ((InverseColors)object).pressedValue);
     }
 
     public final int hashCode() {
-        int n = ColorFormatter.marker;
-        ConstructorMarker constructorMarker = UnsignedLong.companion;
+        int n = ColorFormat.flags;
+        UnsignedLongCompanion constructorMarker = UnsignedLongs.companion;
         long l = this.defaultValue;
         // Combines the fields with multiplier 31 in the order default, focus, hover, pressed. This
         // must stay in step with equals.
         n = Long.hashCode(l) * 31;
         l = this.focusValue;
-        n = HashUtils.combine(n, 31, l);
+        n = LongHashHelper.addLong(n, 31, l);
         l = this.hoverValue;
-        n = HashUtils.combine(n, 31, l);
+        n = LongHashHelper.addLong(n, 31, l);
         l = this.pressedValue;
         return n + Long.hashCode(l);
     }
 
     public final String toString() {
-        String string2 = ColorFormatter.describe(this.defaultValue);
-        String string3 = ColorFormatter.describe(this.focusValue);
-        String string4 = ColorFormatter.describe(this.hoverValue);
-        String string5 = ColorFormatter.describe(this.pressedValue);
+        String string2 = ColorValues.format(this.defaultValue);
+        String string3 = ColorValues.format(this.focusValue);
+        String string4 = ColorValues.format(this.hoverValue);
+        String string5 = ColorValues.format(this.pressedValue);
         // Produces "Inverse(default=…, focus=…, hover=…, pressed=…)" with each color described by
-        // ColorFormatter.
-        return StringBuilderHelper.concat(MiscUtils.buildFiveStrings("Inverse(default=", string2, ", focus=", string3, ", hover="), string4, ", pressed=", string5, ")");
+        // ColorValues.format.
+        return StringBuilderHelper.appendAndBuild(StringBuilderFactory.startWith("Inverse(default=", string2, ", focus=", string3, ", hover="), string4, ", pressed=", string5, ")");
     }
 }

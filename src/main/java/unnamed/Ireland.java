@@ -2,26 +2,28 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Singleton country with one English locale. Any two Ireland instances compare equal, so the fixed
  * hash code keeps equals and hashCode consistent.
  */
 public final class Ireland implements Country {
     public static final Ireland INSTANCE = new Ireland();
-    public static final List locales = CollectionsUtil.listOf(new Language("en", SymbolPosition.LEFT, false, ',', '.'));
+    public static final List locales = CollectionsKt.listOf(new Language("en", SymbolPosition.LEFT, false, ',', '.'));
 
     @Override
-    public final String getCountryCode() {
+    public final String getCode() {
         return "IE";
     }
 
     @Override
-    public final String getCurrencySymbol() {
+    public final String getSymbol() {
         return "€";
     }
 
     @Override
-    public final List getLocales() {
+    public final List getFormats() {
         return locales;
     }
 

@@ -9,9 +9,9 @@ import java.util.List;
 public final class JsonPayload {
    public static final JsonPayloadCompanion Companion = new JsonPayloadCompanion();
    public final List items;
-   public final kotlinx.serialization.json.b json;
+   public final kotlinx.serialization.json.JsonElement json;
 
-   public JsonPayload(List items, kotlinx.serialization.json.b json) {
+   public JsonPayload(List items, kotlinx.serialization.json.JsonElement json) {
       this.items = items;
       this.json = json;
    }

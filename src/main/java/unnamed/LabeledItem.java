@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public interface LabeledItem {
    LabeledItemCompanion Companion = LabeledItemCompanion.INSTANCE;

@@ -2,25 +2,27 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LatviaLocale implements Country {
     public static final LatviaLocale INSTANCE = new LatviaLocale();
     /**
      * Both languages share the same position, flag, separator and decimal settings.
      */
-    public static final List languages = ListFactory.listOf(new Language[]{new Language("lv", SymbolPosition.RIGHT, true, ' ', ','), new Language("ru", SymbolPosition.RIGHT, true, ' ', ',')});
+    public static final List languages = CollectionsKt.listOf(new Language[]{new Language("lv", SymbolPosition.RIGHT, true, ' ', ','), new Language("ru", SymbolPosition.RIGHT, true, ' ', ',')});
 
     @Override
-    public final String getCountryCode() {
+    public final String getCode() {
         return "LV";
     }
 
     @Override
-    public final String getCurrencySymbol() {
+    public final String getSymbol() {
         return "€";
     }
 
     @Override
-    public final List getLanguages() {
+    public final List getFormats() {
         return languages;
     }
 

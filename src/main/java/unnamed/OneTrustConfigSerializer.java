@@ -4,8 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class OneTrustConfigSerializer implements abc {
+public final class OneTrustConfigSerializer implements GeneratedSerializer {
 
     public static final OneTrustConfigSerializer INSTANCE;
 
@@ -17,26 +23,26 @@ public final class OneTrustConfigSerializer implements abc {
 
 
         // Element order fixes the indices 0, 1 and 2, which both deserialize and serialize use.
-        r1m classDesc = new r1m("es.velvazo.features.ecommerce.data.config.model.OneTrustConfig", serializer, 3);
-        classDesc.j("useOneTrustForCheckout", true);
-        classDesc.j("waitUntilOneTrustSdkIsReady", true);
-        classDesc.j("waitUntilOneTrustSdkIsReadyTimeOut", true);
+        PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.data.config.model.OneTrustConfig", serializer, 3);
+        classDesc.addElement("useOneTrustForCheckout", true);
+        classDesc.addElement("waitUntilOneTrustSdkIsReady", true);
+        classDesc.addElement("waitUntilOneTrustSdkIsReadyTimeOut", true);
 
         descriptor = classDesc;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        so2 boolVal = so2.a;
+        BooleanSerializer boolVal = BooleanSerializer.INSTANCE;
 
-        return new KSerializer[]{boolVal, boolVal, sfh.a};
+        return new KSerializer[]{boolVal, boolVal, LongSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
 
-        x06 beginStructure = decoder.b(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
 
         boolean shouldDecode = true;
         int totalElements = 0;
@@ -47,30 +53,30 @@ public final class OneTrustConfigSerializer implements abc {
         boolean sdkReady = false;
         boolean usingOneTrust = false;
         while (shouldDecode) {
-            int elementIndex = beginStructure.n(desc);
+            int elementIndex = beginStructure.decodeElementIndex(desc);
 
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
                         if (elementIndex == 2) {
-                            timeoutValue = beginStructure.f(desc, 2);
+                            timeoutValue = beginStructure.decodeLongElement(desc, 2);
                             totalElements |= 4;
                         } else {
                             SerializationErrors.reportUnknownIndex(elementIndex);
                             return null;
                         }
                     } else {
-                        sdkReady = beginStructure.y(desc, 1);
+                        sdkReady = beginStructure.decodeBooleanElement(desc, 1);
                         totalElements |= 2;
                     }
                 } else {
-                    usingOneTrust = beginStructure.y(desc, 0);
+                    usingOneTrust = beginStructure.decodeBooleanElement(desc, 0);
                     totalElements |= 1;
                 }
             } else shouldDecode = false;
         }
 
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
 
         // The argument order is timeout, useOneTrustForCheckout, mask, sdkReady, which differs
         // from element order.
@@ -88,26 +94,26 @@ public final class OneTrustConfigSerializer implements abc {
         OneTrustConfig self = (OneTrustConfig) value;
         SerialDescriptor desc = getDescriptor();
 
-        z06 beginStructure = encoder.b(desc);
-        boolean encodeElement = beginStructure.p(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        boolean encodeElement = beginStructure.shouldEncodeElementDefault(desc, 0);
         boolean shouldEncode = self.useOneTrustForCheckout;
-        // Each element is skipped when p returns false and the value equals its default. The
+        // Each element is skipped when shouldEncodeElementDefault returns false and the value equals its default. The
         // defaults are true for element 0, false for element 1 and 3000 for element 2.
         if ((encodeElement) || !shouldEncode) {
-            beginStructure.x(desc, 0, shouldEncode);
+            beginStructure.encodeBooleanElement(desc, 0, shouldEncode);
         }
-        boolean encodeElement2 = beginStructure.p(desc);
-        boolean shouldEncode2 = self.waitUntilOneTrustSdkIsReady;
+        boolean encodeElement2 = beginStructure.shouldEncodeElementDefault(desc, 1);
+        boolean shouldEncode2 = self.waitUntilSdkReady;
         if ((encodeElement2) || shouldEncode2) {
-            beginStructure.x(desc, 1, shouldEncode2);
+            beginStructure.encodeBooleanElement(desc, 1, shouldEncode2);
         }
-        boolean encodeElement3 = beginStructure.p(desc);
-        long encodeValue = self.waitUntilOneTrustSdkIsReadyTimeOut;
-        // Example: with p false, a timeout of 3000 is omitted and 5000 is written.
+        boolean encodeElement3 = beginStructure.shouldEncodeElementDefault(desc, 2);
+        long encodeValue = self.timeoutMillis;
+        // Example: with shouldEncodeElementDefault false, a timeout of 3000 is omitted and 5000 is written.
         if ((encodeElement3) || encodeValue != 3000) {
-            beginStructure.D(desc, 2, encodeValue);
+            beginStructure.encodeLongElement(desc, 2, encodeValue);
         }
-        beginStructure.c(desc);
+        beginStructure.endStructure(desc);
     }
 
 }

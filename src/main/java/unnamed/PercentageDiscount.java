@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class PercentageDiscount {
-    public static final AglSerializerHolder Companion = new AglSerializerHolder();
+    public static final PercentageDiscountSerializerHolder Companion = new PercentageDiscountSerializerHolder();
     public final float value;
 
     // Deserialization constructor: bit 0 of seen1 tells whether value was present.
@@ -35,7 +37,7 @@ public final class PercentageDiscount {
 
     @Override
     public final String toString() {
-        return HashUtils.buildString(this.value, "PercentageDiscount(value=", ")");
+        return ToStringHelpers.buildString(this.value, "PercentageDiscount(value=", ")");
     }
 
     public PercentageDiscount() {

@@ -4,11 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PercentageDiscount with one optional float element, "value", at index 0.
  */
-public final class PercentageDiscountSerializer implements PluginSerializer
+public final class PercentageDiscountSerializer implements GeneratedSerializer
 {
     public static final PercentageDiscountSerializer INSTANCE = new PercentageDiscountSerializer();
     private static final SerialDescriptor descriptor;
@@ -16,20 +21,20 @@ public final class PercentageDiscountSerializer implements PluginSerializer
     static {
         // The element count of 1 must match the single addElement below and the single entry in
         // childSerializers.
-        final PluginDescriptor pluginDescriptor = new PluginDescriptor("es.velvazo.features.ecommerce.domain.cart.model.remote.PercentageDiscount", PercentageDiscountSerializer.INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.cart.model.remote.PercentageDiscount", PercentageDiscountSerializer.INSTANCE, 1);
         pluginDescriptor.addElement("value", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { FloatValueSerializer.INSTANCE };
+        return new KSerializer[] { FloatSerializer.INSTANCE };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor getDescriptor = this.getDescriptor();
-        final StructureDecoder composite = decoder.beginStructure(getDescriptor);
+        final CompositeDecoder composite = decoder.beginStructure(getDescriptor);
         float value = 0.0f;
         int j = 1;
         int seen = 0;
@@ -67,10 +72,10 @@ public final class PercentageDiscountSerializer implements PluginSerializer
         final PercentageDiscount percentageDiscount = (PercentageDiscount)o;
         final float value = percentageDiscount.value;
         final SerialDescriptor getDescriptor = this.getDescriptor();
-        final StructureEncoder composite = encoder.beginStructure(getDescriptor);
+        final CompositeEncoder composite = encoder.beginStructure(getDescriptor);
         // Skipped when equal to 0.0f unless defaults are requested. Under Float.compare, -0.0f and
         // NaN count as different from 0.0f, so they are written.
-        if (composite.shouldEncodeDefaults(getDescriptor) || Float.compare(value, 0.0f) != 0) {
+        if (composite.shouldEncodeElementDefault(getDescriptor, 0) || Float.compare(value, 0.0f) != 0) {
             composite.encodeFloatElement(getDescriptor, 0, value);
         }
         composite.endStructure(getDescriptor);

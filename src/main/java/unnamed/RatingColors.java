@@ -31,9 +31,9 @@ public final class RatingColors {
             return false;
         }
         RatingColors ratingColors = (RatingColors) obj;
-        // All seven colors must match through UnsignedLong.equalsValue. Any field added to the
+        // All seven colors must match through UnsignedLongs.equal. Any field added to the
         // class must be added here and in hashCode together.
-        if (UnsignedLong.equalsValue(this.active, ratingColors.active) && UnsignedLong.equalsValue(this.defaultColor, ratingColors.defaultColor) && UnsignedLong.equalsValue(this.focus, ratingColors.focus) && UnsignedLong.equalsValue(this.hover, ratingColors.hover) && UnsignedLong.equalsValue(this.outerPrimary, ratingColors.outerPrimary) && UnsignedLong.equalsValue(this.outerSecondary, ratingColors.outerSecondary) && UnsignedLong.equalsValue(this.pressed, ratingColors.pressed)) {
+        if (UnsignedLongs.equal(this.active, ratingColors.active) && UnsignedLongs.equal(this.defaultColor, ratingColors.defaultColor) && UnsignedLongs.equal(this.focus, ratingColors.focus) && UnsignedLongs.equal(this.hover, ratingColors.hover) && UnsignedLongs.equal(this.outerPrimary, ratingColors.outerPrimary) && UnsignedLongs.equal(this.outerSecondary, ratingColors.outerSecondary) && UnsignedLongs.equal(this.pressed, ratingColors.pressed)) {
             return true;
         }
         return false;
@@ -41,31 +41,31 @@ public final class RatingColors {
 
     @Override
     public final int hashCode() {
-        int i = ColorValues.Empty;
-        UnsignedLongCompanion companion = UnsignedLong.COMPANION;
+        int i = ColorFormat.flags;
+        UnsignedLongCompanion companion = UnsignedLongs.companion;
         // Fields fold into the hash in declaration order, and pressed is added last without a
         // multiply. Reordering changes the hash values but not equality.
-        int hash = HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(Long.hashCode(this.active) * 31, 31, this.defaultColor), 31, this.focus), 31, this.hover), 31, this.outerPrimary), 31, this.outerSecondary);
+        int hash = LongHashHelper.addLong(LongHashHelper.addLong(LongHashHelper.addLong(LongHashHelper.addLong(LongHashHelper.addLong(Long.hashCode(this.active) * 31, 31, this.defaultColor), 31, this.focus), 31, this.hover), 31, this.outerPrimary), 31, this.outerSecondary);
         return Long.hashCode(this.pressed) + hash;
     }
 
     @Override
     public final String toString() {
-        String string = ColorValues.toString(this.active);
-        String string2 = ColorValues.toString(this.defaultColor);
-        String string3 = ColorValues.toString(this.focus);
-        String string4 = ColorValues.toString(this.hover);
-        String string5 = ColorValues.toString(this.outerPrimary);
-        String string6 = ColorValues.toString(this.outerSecondary);
-        String string7 = ColorValues.toString(this.pressed);
+        String string = ColorValues.format(this.active);
+        String string2 = ColorValues.format(this.defaultColor);
+        String string3 = ColorValues.format(this.focus);
+        String string4 = ColorValues.format(this.hover);
+        String string5 = ColorValues.format(this.outerPrimary);
+        String string6 = ColorValues.format(this.outerSecondary);
+        String string7 = ColorValues.format(this.pressed);
         // The text labels defaultColor as "default" and begins with "Rating(", not the class name.
         StringBuilder sb = new StringBuilder("Rating(active=");
         sb.append(string);
         sb.append(", default=");
         sb.append(string2);
         sb.append(", focus=");
-        StringBuilderAppends.appendPair(sb, string3, ", hover=", string4, ", outerPrimary=");
-        StringBuilderAppends.appendPair(sb, string5, ", outerSecondary=", string6, ", pressed=");
-        return StringBuilderUtils.finish(sb, string7, ")");
+        StringBuilderAppender.appendAll(sb, string3, ", hover=", string4, ", outerPrimary=");
+        StringBuilderAppender.appendAll(sb, string5, ", outerSecondary=", string6, ", pressed=");
+        return StringBuilderHelper.appendAndBuild(sb, string7, ")");
     }
 }

@@ -95,15 +95,16 @@ public final class RecommendationConfig {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.startPageRecoLimit) + ComposeHelpers2.hashCombineInt(this.pdpRecoSliderLimit, JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(Boolean.hashCode(this.showPdpRecosProduct) * 31, 31, this.showPdpRecosCross), 31, this.showPdpRecosCategory), 31, this.showPdpRecosBrand), 31, this.showStartPageFlexibleBestsellers), 31, this.showStartPagePersonalBrand), 31, this.showStartPagePersonalisation), 31, this.showStartPagePersonalCategory), 31);
+        return Integer.hashCode(this.startPageRecoLimit) + StringBuilderHelper.mixHash(this.pdpRecoSliderLimit, JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(Boolean.hashCode(this.showPdpRecosProduct) * 31, 31, this.showPdpRecosCross), 31, this.showPdpRecosCategory), 31, this.showPdpRecosBrand), 31, this.showStartPageFlexibleBestsellers), 31, this.showStartPagePersonalBrand), 31, this.showStartPagePersonalisation), 31, this.showStartPagePersonalCategory), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = JsonUtils.startToString("RecommendationConfig(showPdpRecosProduct=", ", showPdpRecosCross=", ", showPdpRecosCategory=", this.showPdpRecosProduct, this.showPdpRecosCross);
+        StringBuilder builder = JsonUtils.buildBooleanPair("RecommendationConfig(showPdpRecosProduct=", ", showPdpRecosCross=", ", showPdpRecosCategory=", this.showPdpRecosProduct, this.showPdpRecosCross);
         ToStringHelpers.appendPair(builder, this.showPdpRecosCategory, ", showPdpRecosBrand=", this.showPdpRecosBrand, ", showStartPageFlexibleBestsellers=");
         ToStringHelpers.appendPair(builder, this.showStartPageFlexibleBestsellers, ", showStartPagePersonalBrand=", this.showStartPagePersonalBrand, ", showStartPagePersonalisation=");
         ToStringHelpers.appendPair(builder, this.showStartPagePersonalisation, ", showStartPagePersonalCategory=", this.showStartPagePersonalCategory, ", pdpRecoSliderLimit=");
-        return EntryPointAccessor.finishWithInts(this.pdpRecoSliderLimit, this.startPageRecoLimit, ", startPageRecoLimit=", ")", builder);
+        BuilderPairs.appendPair(this.pdpRecoSliderLimit, this.startPageRecoLimit, ", startPageRecoLimit=", ")", builder);
+        return builder.toString();
     }
 }

@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RecommendationConfig with ten elements: eight booleans, then two ints. The
@@ -136,47 +142,45 @@ public final class RecommendationConfigSerializer implements GeneratedSerializer
         CompositeEncoder v1 = encoder.beginStructure(desc);
         // Each flag is written if the encoder asks for every element or the value is true.
         // Otherwise a false flag is left out of the output.
-        if(v1.shouldEncodeElement(desc) || value.showPdpRecosProduct) {
+        if(v1.shouldEncodeElementDefault(desc, 0) || value.showPdpRecosProduct) {
             v1.encodeBooleanElement(desc, 0, value.showPdpRecosProduct);
         }
 
-        if(v1.shouldEncodeElement(desc) || value.showPdpRecosCross) {
+        if(v1.shouldEncodeElementDefault(desc, 1) || value.showPdpRecosCross) {
             v1.encodeBooleanElement(desc, 1, value.showPdpRecosCross);
         }
 
-        if(v1.shouldEncodeElement(desc) || value.showPdpRecosCategory) {
+        if(v1.shouldEncodeElementDefault(desc, 2) || value.showPdpRecosCategory) {
             v1.encodeBooleanElement(desc, 2, value.showPdpRecosCategory);
         }
 
-        if(v1.shouldEncodeElement(desc) || value.showPdpRecosBrand) {
+        if(v1.shouldEncodeElementDefault(desc, 3) || value.showPdpRecosBrand) {
             v1.encodeBooleanElement(desc, 3, value.showPdpRecosBrand);
         }
 
-        if(v1.shouldEncodeElement(desc) || value.showStartPageFlexibleBestsellers) {
+        if(v1.shouldEncodeElementDefault(desc, 4) || value.showStartPageFlexibleBestsellers) {
             v1.encodeBooleanElement(desc, 4, value.showStartPageFlexibleBestsellers);
         }
 
-        if(v1.shouldEncodeElement(desc) || value.showStartPagePersonalBrand) {
+        if(v1.shouldEncodeElementDefault(desc, 5) || value.showStartPagePersonalBrand) {
             v1.encodeBooleanElement(desc, 5, value.showStartPagePersonalBrand);
         }
 
-        if(v1.shouldEncodeElement(desc) || value.showStartPagePersonalisation) {
+        if(v1.shouldEncodeElementDefault(desc, 6) || value.showStartPagePersonalisation) {
             v1.encodeBooleanElement(desc, 6, value.showStartPagePersonalisation);
         }
 
-        if(v1.shouldEncodeElement(desc) || value.showStartPagePersonalCategory) {
+        if(v1.shouldEncodeElementDefault(desc, 7) || value.showStartPagePersonalCategory) {
             v1.encodeBooleanElement(desc, 7, value.showStartPagePersonalCategory);
         }
 
         // For the int limits, zero is the value that gets left out.
-        if(v1.shouldEncodeElement(desc) || value.pdpRecoSliderLimit != 0) {
-            // encodeIntElement takes the index first and the descriptor last, unlike the boolean
-            // calls.
-            v1.encodeIntElement(8, value.pdpRecoSliderLimit, desc);
+        if(v1.shouldEncodeElementDefault(desc, 8) || value.pdpRecoSliderLimit != 0) {
+            v1.encodeIntElement(desc, 8, value.pdpRecoSliderLimit);
         }
 
-        if(v1.shouldEncodeElement(desc) || value.startPageBestsellerRecoLimit != 0) {
-            v1.encodeIntElement(9, value.startPageBestsellerRecoLimit, desc);
+        if(v1.shouldEncodeElementDefault(desc, 9) || value.startPageRecoLimit != 0) {
+            v1.encodeIntElement(desc, 9, value.startPageRecoLimit);
         }
 
         v1.endStructure(desc);

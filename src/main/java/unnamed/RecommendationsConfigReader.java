@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.util.Log;
 
 import kotlinx.serialization.KSerializer;
 
 public final class RecommendationsConfigReader {
 
-    public final JsonFormat json;
+    public final Json json;
 
     public final RemoteConfig remoteConfig;
 
-    public RecommendationsConfigReader(RemoteConfig remoteConfig, JsonFormat json) {
+    public RecommendationsConfigReader(RemoteConfig remoteConfig, Json json) {
         this.json = json;
         this.remoteConfig = remoteConfig;
     }
@@ -19,7 +21,7 @@ public final class RecommendationsConfigReader {
         // Serialization errors are IllegalArgumentExceptions, so malformed or mismatched JSON
         // falls back to a default config. Other exceptions propagate.
         try {
-            return (RecommendationConfig) json.decodeFromString(this.remoteConfig.getString("ecommerce_recommendations_config"), (KSerializer) RecommendationConfig.Companion.serializer());
+            return (RecommendationConfig) json.decodeFromString((KSerializer) RecommendationConfig.Companion.serializer(), this.remoteConfig.getValue("ecommerce_recommendations_config"));
         } catch (IllegalArgumentException e) {
             Log.e("GetProductRecommendationsUseCase", "getRecommendationConfig", e);
             return new RecommendationConfig();

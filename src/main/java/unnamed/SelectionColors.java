@@ -21,18 +21,18 @@ public final class SelectionColors {
     @Override
     public final boolean equals(Object other) {
         // Packed colours go through PackedLong.sameValue, the triples through equals.
-        return other == this ? true : other instanceof SelectionColors && PackedLong.sameValue(this.background, ((SelectionColors)other).background) && this.backgroundActive.equals(((SelectionColors)other).backgroundActive) && this.border.equals(((SelectionColors)other).border) && PackedLong.sameValue(this.check, ((SelectionColors)other).check) && this.text.equals(((SelectionColors)other).text);
+        return other == this ? true : other instanceof SelectionColors && UnsignedLongs.equal(this.background, ((SelectionColors)other).background) && this.backgroundActive.equals(((SelectionColors)other).backgroundActive) && this.border.equals(((SelectionColors)other).border) && UnsignedLongs.equal(this.check, ((SelectionColors)other).check) && this.text.equals(((SelectionColors)other).text);
     }
 
     @Override
     public final int hashCode() {
         // Mixes the fields with a factor of 31 in declaration order, the same fields equals
         // compares.
-        return this.text.hashCode() + HashUtils.combineLong((this.border.hashCode() + (this.backgroundActive.hashCode() + Long.hashCode(this.background) * 0x1F) * 0x1F) * 0x1F, 0x1F, this.check);
+        return this.text.hashCode() + LongHashHelper.addLong((this.border.hashCode() + (this.backgroundActive.hashCode() + Long.hashCode(this.background) * 0x1F) * 0x1F) * 0x1F, 0x1F, this.check);
     }
 
     @Override
     public final String toString() {
-        return "Colors(background=" + ColorValue.describe(this.background) + ", backgroundActive=" + this.backgroundActive + ", border=" + this.border + ", check=" + ColorValue.describe(this.check) + ", text=" + this.text + ")";
+        return "Colors(background=" + ColorValues.format(this.background) + ", backgroundActive=" + this.backgroundActive + ", border=" + this.border + ", check=" + ColorValues.format(this.check) + ", text=" + this.text + ")";
     }
 }

@@ -2,28 +2,30 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Stateless singleton. Every instance compares equal, so a fixed hash code keeps equals and
  * hashCode consistent.
  */
 public final class SlovakiaCountry implements Country {
-    public static final List defaultConfigs = ListFactory.listOf(new Language("sl", SymbolPosition.RIGHT, true, ' ', ','));
+    public static final List defaultConfigs = CollectionsKt.listOf(new Language("sl", SymbolPosition.RIGHT, true, ' ', ','));
     public final static SlovakiaCountry INSTANCE = new SlovakiaCountry();
 
     @Override
-    public final String getCountryCode() {
+    public final String getCode() {
         return "SK";
     }
 
     @Override
-    public final String getCurrencySymbol()
+    public final String getSymbol()
     {
         // The euro sign, written as a Unicode escape.
         return "\u20ac";
     }
 
     @Override
-    public final List getConfigs() {
+    public final List getFormats() {
         // Every call returns the same shared list object.
         return SlovakiaCountry.defaultConfigs;
     }

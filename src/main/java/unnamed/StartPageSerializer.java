@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class StartPageSerializer implements GeneratedSerializer {
 
@@ -63,7 +68,7 @@ public final class StartPageSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The element is written when p returns true or the value is true, so a false value may be
         // left out.
-        if (compositeEncoder.p(serialDescriptor) || scrollToCategories) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || scrollToCategories) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, scrollToCategories);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Stateless singleton. equals holds for any Sweden instance and hashCode is a constant, so the two
  * stay consistent.
@@ -12,24 +14,24 @@ public final class Sweden implements Country {
 
     static {
         INSTANCE = new Sweden();
-        Language language = new Language("se", Position.RIGHT, true, ' ', ',');
-        // Built once in the static initializer. Every getRules call returns this same list.
-        List list = yq5.c(language);
+        Language language = new Language("se", SymbolPosition.RIGHT, true, ' ', ',');
+        // Built once in the static initializer. Every getFormats call returns this same list.
+        List list = CollectionsKt.listOf(language);
         rules = list;
     }
 
     @Override
-    public final String getIsoCode() {
+    public final String getCode() {
         return "SE";
     }
 
     @Override
-    public final String getCurrencyCode() {
+    public final String getSymbol() {
         return "kr";
     }
 
     @Override
-    public final List getRules() {
+    public final List getFormats() {
         return Sweden.rules;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SwitzerlandCountry implements Country {
 
     /**
@@ -14,7 +16,7 @@ public final class SwitzerlandCountry implements Country {
 
     static {
         SymbolPosition symbolPosition = SymbolPosition.LEFT;
-        countries = ListFactory.listOf(new Language[]{new Language("de", symbolPosition, true, '´', '.'), new Language("fr", SymbolPosition.RIGHT, true, ' ', '.'), new Language("it", symbolPosition, true, '´', '.')});
+        countries = CollectionsKt.listOf(new Language[]{new Language("de", symbolPosition, true, '´', '.'), new Language("fr", SymbolPosition.RIGHT, true, ' ', '.'), new Language("it", symbolPosition, true, '´', '.')});
     }
 
     /**
@@ -36,17 +38,17 @@ public final class SwitzerlandCountry implements Country {
     }
 
     @Override
-    public final String getCountryCode() {
+    public final String getCode() {
         return "CH";
     }
 
     @Override
-    public final String getCurrencyCode() {
+    public final String getSymbol() {
         return "CHF";
     }
 
     @Override
-    public final List<Language> getCountries() {
+    public final List<Language> getFormats() {
         return countries;
     }
 }

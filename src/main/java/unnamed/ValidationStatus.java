@@ -10,7 +10,7 @@ public enum ValidationStatus {
     VALID(0),
     UNKNOWN(0);
 
-    private static final EnumEntries entries = new rfa(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final ValidationStatusCompanion Companion = new ValidationStatusCompanion();
 
     ValidationStatus() {

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import databinding.ListItemNoDrawableBinding
-import delegates.ObservableDelegate
+import viewutils.ObservableDelegate
 import kotlin.properties.Delegates
 import payments.R
-import tracking.ClickCallback
+import tracing.ClickTracer
 
 class ListItemNoDrawable @JvmOverloads constructor(
     context: Context,
@@ -240,12 +240,12 @@ class ListItemNoDrawable @JvmOverloads constructor(
 
     // Wraps the click in enter/exit tracking calls; exit runs even if the listener throws.
     private fun ((View) -> Unit).invokeClickListener(view: View) {
-        ClickCallback.onClickEnter(view)
+        ClickTracer.enter(view)
         // Exit tracking runs even if the listener throws.
         try {
             invoke(view)
         } finally {
-            ClickCallback.onClickExit()
+            ClickTracer.exit()
         }
     }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import databinding.ViewTipCardBinding
-import model.TipCardData
+import viewbindings.TipcardBinding
+import tipcardmodels.TipCardModel as TipCardData
 import resources.ColorResources
 import resources.DrawableResources
 import resources.StyleableResources
@@ -25,7 +25,7 @@ internal class PaymentsTipCardView @JvmOverloads constructor(
      * Declared above init so it is inflated before applyAttributes reads binding, because property
      * initializers run in order before the init block.
      */
-    private val binding = ViewTipCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = TipcardBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         applyAttributes(attrs, defStyleAttr, defStyleRes)
@@ -47,7 +47,7 @@ internal class PaymentsTipCardView @JvmOverloads constructor(
      */
     private fun bindData(data: TipCardData) {
         // A null field only hides its view. Nothing here sets visibility back to VISIBLE.
-        data.image?.let { binding.tipcardImageview.setImageResource(it) } ?: run { binding.tipcardImageview.visibility = GONE }
+        data.icon?.let { binding.tipcardImageview.setImageResource(it) } ?: run { binding.tipcardImageview.visibility = GONE }
         data.title?.let { binding.tipcardTitleTextview.text = it } ?: run { binding.tipcardTitleTextview.visibility = GONE }
         data.description?.let { binding.tipcardDescriptionTextview.text = it } ?: run { binding.tipcardDescriptionTextview.visibility = GONE }
         data.button?.let {
@@ -55,7 +55,7 @@ internal class PaymentsTipCardView @JvmOverloads constructor(
             // The click parameter is named _ so that it still refers to data.button. Here this is
             // the card view, which onClick receives instead of the button.
             binding.tipcardButton.setOnClickListener { _ ->
-                it.onClick.invoke(this)
+                it.action.invoke(this)
             }
         } ?: run { binding.tipcardButton.visibility = GONE }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ViewPlaceholderBinding
-import delegates.OnChangeDelegate
+import viewutils.ObservableDelegate as OnChangeDelegate
 import resources.DrawableResources
 
 /**

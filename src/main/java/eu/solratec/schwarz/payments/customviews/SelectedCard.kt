@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import databinding.ViewSelectedCardBinding
-import delegates.OnChangeDelegate
+import databinding.SelectedCardBinding
+import viewutils.ObservableDelegate as OnChangeDelegate
 import kotlin.properties.Delegates
 
 /**
@@ -21,8 +21,8 @@ internal class SelectedCard @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewSelectedCardBinding =
-        ViewSelectedCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: SelectedCardBinding =
+        SelectedCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Delegates.observable runs the callback on every assignment, including one with the same

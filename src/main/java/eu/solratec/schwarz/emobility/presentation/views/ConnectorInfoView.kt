@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import connector.ConnectorType
+import unnamed.EmobilityPlugType as ConnectorType
 import databinding.ConnectorInfoViewBinding
-import literals.Literals
+import literals.LiteralsProvider as Literals
 
 class ConnectorInfoView @JvmOverloads constructor(
     context: Context,
@@ -30,11 +30,11 @@ class ConnectorInfoView @JvmOverloads constructor(
         // fails to compile until it is handled here and in the icon selection below.
         binding.connectorType.text = when (data.connectorType) {
             ConnectorType.CHAdeMO -> this.literals?.getLiteral("emobility_master_chademo")
-                ?: data.connectorType.displayName
+                ?: data.connectorType.iconName
             ConnectorType.TYPE_2 -> this.literals?.getLiteral("emobility_master_type2")
-                ?: data.connectorType.displayName
+                ?: data.connectorType.iconName
             ConnectorType.CCS -> this.literals?.getLiteral("emobility_master_ccs")
-                ?: data.connectorType.displayName
+                ?: data.connectorType.iconName
         }
         binding.connectorIcon.run {
             setImageDrawable(

@@ -3,6 +3,7 @@ package eu.solratec.schwarz.payments.presentation.customviews
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,7 +13,7 @@ import databinding.ExpiredTagBinding
 import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import viewutils.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 internal class ExpiredTag(
   context: Context,
@@ -27,10 +28,10 @@ internal class ExpiredTag(
       addView(view)
       // The layout root must be a CardView, or this cast throws.
       val root = view as CardView
-      val expiredTag = ViewLookup.findChildViewById(R.id.expired_tag, view) as AppCompatTextView?
+      val expiredTag = ViewBindings.findChildViewById<View>(view, R.id.expired_tag) as AppCompatTextView?
           ?: throw NullPointerException(
               "Missing required view with ID: " + view.resources.getResourceName(R.id.expired_tag))
-      binding = ExpiredTagBinding(root, expiredTag, 0)
+      binding = ExpiredTagBinding.bind(view)
   }
 
   // Reads and writes the text of the tag view directly

@@ -3,7 +3,7 @@ package eu.solratec.schwarz.payments.presentation.customviews
 import databinding.SelectedCardBinding
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import utils.dpToPx
+import units.DpConverter.dpToPx
 
 class LogoIsSepaObserver(defaultValue: Boolean, private val binding: SelectedCardBinding) :
     ObservableProperty<Boolean>(defaultValue) {

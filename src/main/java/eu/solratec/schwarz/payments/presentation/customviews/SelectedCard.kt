@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import databinding.SelectedCardBinding
-import utils.OnChangeDelegate
+import viewutils.ObservableDelegate as OnChangeDelegate
 
 class SelectedCard @JvmOverloads constructor(
     context: Context,

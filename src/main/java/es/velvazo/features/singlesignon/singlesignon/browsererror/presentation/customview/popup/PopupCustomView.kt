@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewStub
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ViewPopupBinding
-import popupdata.PopupBodyView
+import databinding.PopupViewBinding as ViewPopupBinding
+import popupview.PopupBodyView
 import popupdata.PopupData
 import popupdata.PopupDataBody
 import popupdata.PopupDataFooter
 import popupdata.PopupDataToolbar
-import popupdata.PopupFooterView
-import popupdata.PopupToolbarView
-import popupmapper.toPopupDataBody
-import popupmapper.toPopupDataFooter
-import popupmapper.toPopupDataToolbar
+import popupview.PopupFooterView
+import popupview.PopupToolbarView
+import popupview.toBodyData as toPopupDataBody
+import popupview.toFooterData as toPopupDataFooter
+import popupview.toToolbarData as toPopupDataToolbar
 import singlesignon.R
 
 class PopupCustomView @JvmOverloads constructor(
@@ -36,7 +36,7 @@ class PopupCustomView @JvmOverloads constructor(
     private lateinit var footerView: View
 
     init {
-        inflate(context, R.layout.popup_content, this)
+        inflate(context, R.layout.popup_custom_view_content, this)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         loadStyleIds(attrs, defStyleAttr, defStyleRes)
     }
