@@ -61,7 +61,7 @@ public final class BitReader2 {
             }
             return result;
         }
-        EventRouter.throwIllegalArgument(String.valueOf(i));
+        ThrowHelpers.throwIllegalArgument(String.valueOf(i));
         return 0;
     }
 }

@@ -11,10 +11,10 @@ public abstract class CategoryLookup {
 
     // Maps each category key to its position in the key list
     static {
-        Iterable iter = (Iterable) CollectionsKt.L0(CategoryKeys.CATEGORY_KEYS);
+        Iterable iter = (Iterable) CollectionsKt.withIndex(CategoryKeys.CATEGORY_KEYS);
         // The key count sets the capacity, with 10 used when the size is not known. The capacity
         // never drops below 16.
-        int capacity = CollectionCapacity.forSize(IterableUtils.sizeOrDefault(iter, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(IterableUtils.sizeOrDefault(iter, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -24,7 +24,7 @@ public abstract class CategoryLookup {
         while (it.hasNext()) {
             IndexedValue indexed = (IndexedValue) it.next();
             // A repeated key takes its later position but keeps its first slot in iteration order.
-            map.put(indexed.b, indexed.a);
+            map.put(indexed.getValue(), indexed.getIndex());
         }
 
         categoryIndex = map;

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.TypedParcelableCreator as ParcelCreators
 
 data class CountryCode2(val code: String) : Parcelable {
     override fun describeContents() = 0
@@ -22,9 +21,15 @@ data class CountryCode2(val code: String) : Parcelable {
     override fun toString() = code
 
     companion object {
+        /**
+         * Kind 1 of the merged TypedParcelableCreator: reads back the one code string.
+         */
         @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val CREATOR = ParcelCreators(1) as Parcelable.Creator<CountryCode2>
+        val CREATOR = object : Parcelable.Creator<CountryCode2> {
+            override fun createFromParcel(parcel: Parcel) = CountryCode2(parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<CountryCode2>(size)
+        }
 
         /**
          * The constants are ordinary instances. Data-class equality means CountryCode2("ES") ==

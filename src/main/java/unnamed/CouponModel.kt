@@ -14,13 +14,11 @@ public class CouponModel(public val couponId: String, public val title: String?,
 	/**
 	 * getId returns couponId, the first field equals checks.
 	 */
-	override fun getId(): String {
-		return couponId
-	}
+	override val id: String
+		get() = couponId
 
-	override fun getType(): OfferType {
-		return OfferType.Coupon
-	}
+	override val type: OfferType
+		get() = OfferType.Coupon
 
 	/**
 	 * A null title or discountTitle adds 0, which keeps hashing consistent with equals, where two

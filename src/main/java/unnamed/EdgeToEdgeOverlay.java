@@ -76,10 +76,10 @@ public abstract class EdgeToEdgeOverlay {
         // Bit 1 replaces the given status bar style with one built from zero colors. The
         // navigation bar always gets the translucent overlay colors.
         if ((defaultsMask & 1) != 0) {
-            ByteSwitchFunction2 statusBarStyle2 = new ByteSwitchFunction2((byte) 17);
+            NightModeDetector statusBarStyle2 = new NightModeDetector();
             statusBarStyle = new SystemBarStyle(0, 0, 0, statusBarStyle2);
         }
-        ByteSwitchFunction2 statusBarStyle3 = new ByteSwitchFunction2((byte) 17);
+        NightModeDetector statusBarStyle3 = new NightModeDetector();
         SystemBarStyle statusBarStyle4 = new SystemBarStyle(OVERLAY_LIGHT_COLOR, OVERLAY_DARK_COLOR, 0, statusBarStyle3);
         applyOverlay(activity, statusBarStyle, statusBarStyle4);
     }

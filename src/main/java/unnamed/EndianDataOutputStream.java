@@ -55,7 +55,7 @@ public final class EndianDataOutputStream extends FilterOutputStream {
       if (val <= 4294967295L) {
          this.writeInt((int) val);
       } else {
-         EventRouter.throwIllegalArgument("val is larger than the maximum value of a 32-bit unsigned integer");
+         ThrowHelpers.throwIllegalArgument("val is larger than the maximum value of a 32-bit unsigned integer");
       }
    }
 
@@ -64,7 +64,7 @@ public final class EndianDataOutputStream extends FilterOutputStream {
       if (val <= 65535) {
          this.writeShort((short) val);
       } else {
-         EventRouter.throwIllegalArgument("val is larger than the maximum value of a 16-bit unsigned integer");
+         ThrowHelpers.throwIllegalArgument("val is larger than the maximum value of a 16-bit unsigned integer");
       }
    }
 

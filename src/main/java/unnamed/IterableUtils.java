@@ -4,9 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public class IterableUtils extends zq5 {
+public class IterableUtils {
     public IterableUtils() {
-        super(0);
     }
 
     /**
@@ -30,15 +29,14 @@ public class IterableUtils extends zq5 {
         while (it.hasNext()) {
             // Each element must itself be an Iterable; otherwise a ClassCastException is thrown.
             value = (Iterable) it.next();
-            er5.s(arrayList, value);
+            kotlin.collections.CollectionsKt.addAll(arrayList, value);
         }
         return arrayList;
     }
 
     /**
-     * The int is ignored; both constructors pass 0 to zq5.
+     * The int is ignored.
      */
     public IterableUtils(int i) {
-        super(0);
     }
 }

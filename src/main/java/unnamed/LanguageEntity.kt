@@ -19,7 +19,7 @@ class LanguageEntity(
         override fun createFromParcel(parcel: Parcel): LanguageEntity {
             return LanguageEntity(
                 languageId = parcel.readParcelable(ParcelableString::class.java.classLoader)!!,
-                languageName = LocalizedName.CREATOR.createFromParcel(parcel),
+                languageName = kotlinx.parcelize.parcelableCreator<LocalizedName>().createFromParcel(parcel),
                 active = parcel.readInt() == 1,
                 isDefault = parcel.readInt() == 1
             )

@@ -30,8 +30,15 @@ class ParcelableString(val text: String) : Parcelable {
     }
 
     companion object {
+        /**
+         * Kind 15 of the merged ParcelCreatorByKind: reads back the one text string.
+         */
         @JvmField
-        val CREATOR = ParcelCreatorByKind<ParcelableString>(15)
+        val CREATOR = object : Parcelable.Creator<ParcelableString> {
+            override fun createFromParcel(parcel: Parcel) = ParcelableString(parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<ParcelableString>(size)
+        }
     }
 
     override fun toString(): String {

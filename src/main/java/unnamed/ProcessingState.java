@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ProcessingState {
     /**
      * Holds null until a value is set.
      */
-    public final ValueWrapper state = StateHolders.mutableValueOf(null);
+    public final MutableState state = StateFactory.mutableStateOf(null);
 
     public ProcessingState() {
     }

@@ -4,13 +4,13 @@ import java.util.List;
 
 public final class PropertyPath {
     public static List propertyPath(String... keys) {
-        List list = ArrayHelper.toList(keys);
+        List list = kotlin.collections.ArraysKt.toList(keys);
         if (!list.isEmpty()) {
             return list;
         }
         // Never returns an empty list: empty input goes to this error call, with null returned
         // after it.
-        EventRouter.throwIllegalArgument("Property's path cannot be empty. Provide at least one key name");
+        ThrowHelpers.throwIllegalArgument("Property's path cannot be empty. Provide at least one key name");
         return null;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder17 {
 
     /**
      * Observable state slot that holds null until something assigns it.
      */
-    public final ValueWrapper state = ComposeHelpers10.createMutableState(null);
+    public final MutableState state = ComposeHelpers10.createMutableState(null);
 }

@@ -18,7 +18,7 @@ public final class UrlUtils {
     public static String decodeUrl(String string2) {
         try {
             try {
-                String string3 = URLDecoder.decode(kotlin.text.b.s(string2, "+", "%2B", false), charsetName);
+                String string3 = URLDecoder.decode(StringsKt.replace(string2, "+", "%2B", false), charsetName);
                 return string3;
             }
             catch (IllegalArgumentException illegalArgumentException) {
@@ -35,10 +35,10 @@ public final class UrlUtils {
      * names like "xredirect_uri=". A match at 20 returns 34.
      */
     public static Integer redirectUriIndex(String string2) {
-        Iterable iterable = ListFactory.listOf(new String[]{"?redirect_uri=", "&redirect_uri="});
+        Iterable iterable = CollectionsKt.listOf(new String[]{"?redirect_uri=", "&redirect_uri="});
         ArrayList<Integer> arrayList = new ArrayList<Integer>(IterableUtils.sizeOrDefault(iterable, 10));
         for (String prefix : (Iterable<String>)iterable) {
-            arrayList.add(StringsKt.S(string2, prefix, 0, false, 6));
+            arrayList.add(StringsKt.indexOf(string2, prefix, 0, false));
         }
         ArrayList<Integer> found = new ArrayList<Integer>();
         for (Integer index : arrayList) {
@@ -46,7 +46,7 @@ public final class UrlUtils {
             if (index < 0) continue;
             found.add(index);
         }
-        Integer integer = (Integer)CollectionsKt.e0(found);
+        Integer integer = (Integer)CollectionsKt.firstOrNull(found);
         if (integer != null) {
             // skip past the 14-character parameter prefix
             return integer + 14;

@@ -10,5 +10,5 @@ internal interface UserModelApi {
     @GET("api/v1/usermodel/{countryCode}")
     suspend fun fetchUserModel(
         @Path("countryCode") countryCode: CountryCode2
-    ): Map<String, kotlinx.serialization.json.c>
+    ): Map<String, kotlinx.serialization.json.JsonElement>
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Both ids are required UUIDs, so a missing or null one fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CongratulationsCardModel(
+data class CongratulationsCardModel(
     @Json(name = "id") val id: UUID,
     @Json(name = "userCouponId") val userCouponId: UUID
 )

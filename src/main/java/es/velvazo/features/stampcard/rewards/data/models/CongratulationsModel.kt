@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * cards is required, while legalTerms may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CongratulationsModel(
+data class CongratulationsModel(
     @Json(name = "cards") val cards: List<CongratulationsCardModel>,
     @Json(name = "legalTerms") val legalTerms: String?
 )
