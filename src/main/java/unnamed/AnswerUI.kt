@@ -31,7 +31,7 @@ data class AnswerUI(
 
     val withValue = JsonUtils.hashCombineString(result, 31, value)
 
-    val withOrder = StringBuilderHelper.hashCombineInt(order, withValue, 31)
+    val withOrder = StringBuilderHelper.mixHash(order, withValue, 31)
     return withOrder + selected.hashCode()
   }
 

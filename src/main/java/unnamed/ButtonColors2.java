@@ -37,12 +37,12 @@ public final class ButtonColors2 {
     }
 
     @Override public String toString() {
-        // The label printed is Primary, and each color is formatted by Color5.describe.
+        // The label printed is Primary, and each color is formatted by ColorValues.format.
         return "Primary(" +
-                "default=" + Color5.describe(defaultColor) + ", " +
-                "focus=" + Color5.describe(focusColor) + ", " +
-                "hover=" + Color5.describe(hoverColor) + ", " +
-                "pressed=" + Color5.describe(pressedColor) +
+                "default=" + ColorValues.format(defaultColor) + ", " +
+                "focus=" + ColorValues.format(focusColor) + ", " +
+                "hover=" + ColorValues.format(hoverColor) + ", " +
+                "pressed=" + ColorValues.format(pressedColor) +
                 ")";
     }
 }

@@ -126,7 +126,7 @@ class CarouselItem(
         StringBuilderHelper.appendStrings(builder, imageBig, ", imageOriginal=", imageOriginal, ", categoryFamilyId=")
         StringBuilderHelper.appendStrings(builder, categoryFamilyId, ", categoryGroupId=", categoryGroupId, ", categorySubGroupId=")
         StringBuilderHelper.appendStrings(builder, categorySubGroupId, ", brand=", brand, ", packaging=")
-        return BuilderEnds.appendLast(
+        return StringBuilderHelper.appendAndBuild(
             builder
                 .append(packaging)
                 .append(", priceModel=")

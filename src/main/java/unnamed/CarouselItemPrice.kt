@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only price is required; the discount, currency, message and deposit may be null.
  */
-internal data class CarouselItemPrice(
+data class CarouselItemPrice(
     val price: Double,
     val discountPrice: Double?,
     val currency: String?,

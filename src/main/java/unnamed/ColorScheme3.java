@@ -28,9 +28,9 @@ public final class ColorScheme3 {
 			return false;
 		}
 		ColorScheme3 that = (ColorScheme3) other;
-		// background is compared through UnsignedValue.areEqual. The other four fields are
+		// background is compared through ULongEquality.areEqual. The other four fields are
 		// compared with equals.
-		return UnsignedValue.areEqual(this.background, that.background)
+		return ULongEquality.areEqual(this.background, that.background)
 				&& this.border.equals(that.border)
 				&& this.borderActive.equals(that.borderActive)
 				&& this.dot.equals(that.dot)
@@ -51,9 +51,9 @@ public final class ColorScheme3 {
 	@Override
 	public final String toString() {
 		// The output is labelled "Colors", not the class name, and background is formatted through
-		// Color5.
+		// ColorValues.format.
 		return "Colors(background="
-				+ Color5.formatColor(this.background)
+				+ ColorValues.format(this.background)
 				+ ", border="
 				+ this.border
 				+ ", borderActive="

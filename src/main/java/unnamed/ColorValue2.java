@@ -16,20 +16,20 @@ public final class ColorValue2 {
             return false;
         }
         long otherValue = ((ColorValue2)other).value;
-        int empty = Color5.Empty;
+        int empty = ColorFormat.flags;
         // Compares all 64 bits; hashCode hashes the same bits, so equal values hash alike.
         return UnsignedLongs.areEqual(this.value, otherValue);
     }
 
     @Override
     public final int hashCode() {
-        int empty = Color5.Empty;
+        int empty = ColorFormat.flags;
         UnsignedLongCompanion companion = UnsignedLongs.COMPANION;
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        return StringConcat.of("Color(default=", Color5.describe(this.value), ")");
+        return StringConcat.of("Color(default=", ColorValues.format(this.value), ")");
     }
 }

@@ -13,12 +13,12 @@ public final class ColorValue6 {
 
     @Override
     public String toString() {
-        return "Color(primary=" + Color5.describe(this.value) + ")";
+        return "Color(primary=" + ColorValues.format(this.value) + ")";
     }
 
     @Override
     public int hashCode() {
-        int stability = Color5.stability;
+        int stability = ColorFormat.flags;
         UnsignedLongCompanion companion = UnsignedLongs.companion;
         // The hash depends only on value, the same field equals compares.
         return Long.hashCode(this.value);
@@ -32,7 +32,7 @@ public final class ColorValue6 {
             return false;
         } else {
             long otherValue = ((ColorValue6) other).value;
-            int stability = Color5.stability;
+            int stability = ColorFormat.flags;
             return UnsignedLongs.areEqual(this.value, otherValue);
         }
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
+
 /**
  * Every parameter has a default: empty strings and a default-constructed ContentTeaserImageAssets.
  * The class can therefore be built with no arguments.
  */
-@b2r("CONTENT_TEASER")
+@SerialName("CONTENT_TEASER")
 @Serializable2
 class ContentTeaser(
     val id: String = "",
@@ -51,6 +53,6 @@ class ContentTeaser(
     sb.append(", imageAssets=")
     sb.append(imageAssets)
     sb.append(", contentTeaserSize=")
-    return StringTailBuilder.appendAndBuild(sb, contentTeaserSize, ")")
+    return StringBuilderHelper.appendAndBuild(sb, contentTeaserSize, ")")
   }
 }

@@ -38,6 +38,6 @@ public final class DelimiterPair {
 
     @Override
     public final String toString() {
-        return HashUtils.appendTail(MiscUtils3.buildFiveStrings("DelimiterPair(open=", this.open, ", close=", this.close, ", symmetric="), this.symmetric, ")");
+        return StringBuilderHelper.appendAndBuild(MiscUtils3.buildFiveStrings("DelimiterPair(open=", this.open, ", close=", this.close, ", symmetric="), this.symmetric, ")");
     }
 }

@@ -48,8 +48,8 @@ public final class EditAlertDialogData {
 
    @Override
    public final String toString() {
-      return MiscUtils3.joinStringArgs(
-         StringBuilderUtils.startBuilder("EditAlertDialog(title=", this.title, ", message=", this.message, ", confirmButton="),
+      return StringBuilderHelper.appendAndBuild(
+         StringBuilderUtils.builderOf("EditAlertDialog(title=", this.title, ", message=", this.message, ", confirmButton="),
          this.confirmButton,
          ", dismissButton=",
          this.dismissButton,

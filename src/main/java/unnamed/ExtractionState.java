@@ -33,6 +33,6 @@ public final class ExtractionState {
         int blockquoteDepth = this.blockquoteDepth;
         int listDepth = this.listDepth;
         boolean needsBlankLine = this.needsBlankLine;
-        return HashUtils.o(MiscUtils3.m("ExtractionState(blockquoteDepth=", blockquoteDepth, listDepth, ", listDepth=", ", needsBlankLine="), needsBlankLine, ")");
+        return StringBuilderHelper.appendAndBuild(MiscUtils3.buildIntString("ExtractionState(blockquoteDepth=", blockquoteDepth, listDepth, ", listDepth=", ", needsBlankLine="), needsBlankLine, ")");
     }
 }

@@ -44,11 +44,11 @@ class FinishViewUIModel(
             ", buttonText="
         )
         // This continues after the buttonText label, adding the text, the flag and the icon label.
-        HashCombiner.appendStringAndBoolean(builder, this.buttonText, ", showDonationAppearance=", this.showDonationAppearance, ", icon=")
+        StringBuilderHelper.appendAndBuild(builder, this.buttonText, ", showDonationAppearance=", this.showDonationAppearance, ", icon=")
 
         val icon = this.icon
         // Appends the icon, which may be null, and the closing parenthesis, then returns the
         // finished string.
-        return ConfigReader.appendValueAndBuild(builder, icon, ")")
+        return StringBuilderHelper.appendAndBuild(builder, icon, ")")
     }
 }

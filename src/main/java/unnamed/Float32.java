@@ -28,7 +28,7 @@ public final class Float32 {
 
 	@Override
 	public final int hashCode() {
-		return Float.hashCode(this.z) + MiscHelpers.hashCombineFloat(Float.hashCode(this.x) * 31, 31, this.y);
+		return Float.hashCode(this.z) + HashUtils.combineFloat(Float.hashCode(this.x) * 31, 31, this.y);
 	}
 
 	@Override

@@ -29,6 +29,6 @@ public final class GroceryPickupSuccessState {
     }
 
     public final String toString() {
-        return StringConcatUtils.appendAndBuild(MiscUtils3.buildFiveStrings("GroceryPickupSuccessState(title=", this.title, ", subtitle=", this.subtitle, ", goToCartButton="), this.goToCartButton, ", returnToListButton=", this.returnToListButton, ")");
+        return StringBuilderHelper.appendAndBuild(MiscUtils3.buildFiveStrings("GroceryPickupSuccessState(title=", this.title, ", subtitle=", this.subtitle, ", goToCartButton="), this.goToCartButton, ", returnToListButton=", this.returnToListButton, ")");
     }
 }

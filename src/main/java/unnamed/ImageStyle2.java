@@ -30,14 +30,14 @@ public final class ImageStyle2 {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31, and marginBottom is added
         // last.
-        int r = MiscHelpers.combineHash(Float.hashCode(this.height) * 31, 31, this.borderRadius);
-        int r2 = MiscHelpers.combineHash(r, 31, this.marginTop);
+        int r = HashUtils.combineFloat(Float.hashCode(this.height) * 31, 31, this.borderRadius);
+        int r2 = HashUtils.combineFloat(r, 31, this.marginTop);
         return Float.hashCode(this.marginBottom) + r2;
     }
 
     @Override
     public final String toString() {
         StringBuilder b = MiscUtils3.buildFloatString("ImageStyle(height=", this.height, ", borderRadius=", this.borderRadius, ", marginTop=");
-        return StringBuilderUtils.appendFloatsAndBuild(b, this.marginTop, ", marginBottom=", this.marginBottom, ")");
+        return StringBuilderUtils.finish(b, this.marginTop, ", marginBottom=", this.marginBottom, ")");
     }
 }

@@ -55,7 +55,7 @@ public final class InputLinkStyle {
    @Override
    public final int hashCode() {
       int hash = this.pattern.hashCode() * 31;
-      int combined = PaintingStyle3.combineBoolean(HashUtils.combineInt(this.color, hash, 31), 31, this.underline);
+      int combined = JsonUtils.hashCombineBoolean(StringBuilderHelper.mixHash(this.color, hash, 31), 31, this.underline);
       return Integer.hashCode(this.backgroundColor) + combined;
    }
 

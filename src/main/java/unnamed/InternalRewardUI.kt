@@ -38,7 +38,7 @@ class InternalRewardUI(
         val a = this.id.hashCode() * 31
         val b = JsonUtils.hashCombineString(a, 31, this.title)
         val c = JsonUtils.hashCombineString(b, 31, this.description)
-        val d = StringBuilderHelper.hashCombineInt(this.points, c, 31)
+        val d = StringBuilderHelper.mixHash(this.points, c, 31)
         val e = JsonUtils.hashCombineBoolean(d, 31, this.isCompleted)
         val f = JsonUtils.hashCombineBoolean(e, 31, this.isInteraction)
         val g = JsonUtils.hashCombineString(f, 31, this.buttonTextKey)
@@ -62,12 +62,12 @@ class InternalRewardUI(
         )
 
         // Argument order is points, description, the two labels, then the builder.
-        ToStringHelper.appendStringAndInt(this.points, this.description, ", points=", ", isCompleted=", builder)
-        StringUtils.appendBooleans(builder, this.isCompleted, ", isInteraction=", this.isInteraction, ", buttonTextKey=")
+        JsonUtils.appendFields(this.points, this.description, ", points=", ", isCompleted=", builder)
+        MiscUtils3.appendBooleans(builder, this.isCompleted, ", isInteraction=", this.isInteraction, ", buttonTextKey=")
         // The isFinished=true text is part of the fixed label, since there is no field to print
         // for it.
-        HashCombiner.appendStringAndBoolean(builder, this.buttonTextKey, ", isBlocked=", this.isBlocked, ", isFinished=true, alpha=")
+        StringBuilderHelper.appendAndBuild(builder, this.buttonTextKey, ", isBlocked=", this.isBlocked, ", isFinished=true, alpha=")
 
-        return BitMath.appendFloatAndBuild(builder, this.alpha, ")")
+        return StringBuilderHelper.appendAndBuild(builder, this.alpha, ")")
     }
 }

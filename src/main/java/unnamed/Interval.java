@@ -36,14 +36,14 @@ public final class Interval {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal intervals hash equally. A
         // null id also throws here.
-        return this.id.hashCode() + ((StringBuilderHelper.combine(this.end, Integer.hashCode(this.start) * 31, 31)));
+        return this.id.hashCode() + ((StringBuilderHelper.mixHash(this.end, Integer.hashCode(this.start) * 31, 31)));
     }
 
 
     @Override
     public final String toString() {
         String existingString = this.id;
-        return StringBuilderUtils.join(MiscUtils3.buildIntString(
+        return StringBuilderHelper.appendAndBuild(MiscUtils3.buildIntString(
                         "Interval(start=", this.start, this.end, ", end=", ", id="),
                 existingString, ")");
     }

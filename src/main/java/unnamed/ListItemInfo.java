@@ -38,7 +38,7 @@ public final class ListItemInfo {
         // The hash combines isOrdered, itemNumber and depth, the same fields equals compares.
         int result = Boolean.hashCode(this.isOrdered)
                 * 31;
-        result = MiscUtils3.updateHash(this.itemNumber, result, 31);
+        result = StringBuilderHelper.mixHash(this.itemNumber, result, 31);
         return Integer.hashCode(this.depth)
                 + result;
     }

@@ -49,7 +49,7 @@ public final class MathMetrics {
 
         int result = hash * 31;
 
-        result = MiscHelpers.hashCombineFloat(result, 31, this.ascent);
+        result = HashUtils.combineFloat(result, 31, this.ascent);
 
         // The hash starts from width times 31, combines ascent, then adds the descent hash last.
         result += Float.hashCode(this.descent);
@@ -65,6 +65,6 @@ public final class MathMetrics {
         sb.append(this.ascent);
         sb.append(", descent=");
 
-        return StringBuilderHelpers.appendAndClose(sb, this.descent, ")");
+        return StringBuilderHelper.appendAndBuild(sb, this.descent, ")");
     }
 }

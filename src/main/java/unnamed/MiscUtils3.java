@@ -4,6 +4,11 @@ import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlinx.coroutines.CompletableDeferred;
+
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -56,18 +61,18 @@ public abstract class MiscUtils3 {
     /**
      * The value state is remembered before r(b) is called on the composer.
      */
-    public static a0j rememberLongValue(final long longValue, final w9c composerImpl, final boolean b) {
-        final a0j rememberValueState = StateFactory.rememberValueState(new Color5(longValue), composerImpl);
-        composerImpl.r(b);
+    public static MutableState rememberLongValue(final long longValue, final Composer composerImpl, final boolean b) {
+        final MutableState rememberValueState = StateFactory.rememberValueState(ColorBoxes.box(longValue), composerImpl);
+        if (b) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         return rememberValueState;
     }
 
     /**
      * Calls d0 then r. The returned AppException is new and is not thrown here.
      */
-    public static AppException beginGroup(final w9c composerImpl, final int i, final boolean b) {
-        composerImpl.d0(i);
-        composerImpl.r(b);
+    public static AppException beginGroup(final Composer composerImpl, final int i, final boolean b) {
+        composerImpl.startReplaceGroup(i);
+        if (b) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         return new AppException(0);
     }
 
@@ -185,35 +190,31 @@ public abstract class MiscUtils3 {
         return sb;
     }
 
-    public static void invokeAndRestart(final int i, final ComposableLambda8 composableLambda8, final w9c composerImpl, final boolean b) {
+    public static void invokeAndRestart(final int i, final ComposableLambda8 composableLambda8, final Composer composerImpl, final boolean b) {
         composableLambda8.invoke(composerImpl, i);
-        composerImpl.r(b);
+        if (b) composerImpl.endNode(); else composerImpl.endReplaceGroup();
     }
 
     /**
      * output.g() runs only after the encoder has written n.
      */
-    public static void invokeAndFinish(final int n, final ykf encoder, final aof output) {
+    public static void invokeAndFinish(final int n, final ykf encoder, final JsonWriter output) {
         encoder.f(output, n);
         output.g();
     }
 
-    public static void applyDefaultConfig(final Kind kind) {
-        KindConfig.apply(kind, new ConfigLambda((byte)7));
-    }
-
     /**
-     * The current entry is reset before seeking, not after.
+     * The canvas is restored before the size is set back, not after.
      */
-    public static void resetAndSeek(final CouponRepository2 couponRepository2, final long n) {
-        couponRepository2.current().reset();
-        couponRepository2.seekTo(n);
+    public static void resetAndSeek(final DrawContext couponRepository2, final long n) {
+        couponRepository2.getCanvas().restore();
+        DrawContexts.setSize(couponRepository2, n);
     }
 
     /**
      * Completes the result exceptionally with an SdkException that carries s.
      */
-    public static void registerName(final CompletableResult completableResult, final String s) {
+    public static void registerName(final CompletableDeferred completableResult, final String s) {
         completableResult.completeExceptionally(new SdkException(s, (byte)1));
     }
 
@@ -274,7 +275,7 @@ public abstract class MiscUtils3 {
                 return;
             }
             // Any other type goes to throwIllegalArgument.
-            ContextDispatcher.throwIllegalArgument();
+            throw new IllegalArgumentException();
         }
         catch (final Throwable t) {
             // Checked exceptions from close or release propagate without being declared.

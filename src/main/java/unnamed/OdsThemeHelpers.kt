@@ -95,6 +95,11 @@ object BuilderPairs {
     fun appendPair(value: Int, value2: Int, label: String, label2: String, builder: StringBuilder) {
         builder.append(value).append(label).append(value2).append(label2)
     }
+
+    /** Ends a toString with two ints: value, label, value2, end. */
+    @JvmStatic
+    fun appendIntPair(value: Int, value2: Int, label: String, end: String, builder: StringBuilder): String =
+        builder.append(value).append(label).append(value2).append(end).toString()
 }
 
 object Concat {
@@ -108,6 +113,9 @@ object Concat {
 }
 
 object StringConcat {
+    @JvmStatic
+    fun of(start: String, value: String, end: String): String = start + value + end
+
     @JvmStatic
     fun concat(start: String, value: String, label: String, value2: String, end: String): String = start + value + label + value2 + end
 
@@ -123,8 +131,14 @@ object UnsignedLongs {
     @JvmField
     val companion: UnsignedLongCompanion = UnsignedLongCompanion
 
+    @JvmField
+    val COMPANION: UnsignedLongCompanion = UnsignedLongCompanion
+
     @JvmStatic
     fun equal(value: Long, other: Long): Boolean = value.toULong() == other.toULong()
+
+    @JvmStatic
+    fun areEqual(value: Long, other: Long): Boolean = value.toULong() == other.toULong()
 }
 
 object ULongEquality {
@@ -149,6 +163,9 @@ object ColorFormat {
 object ColorValues {
     @JvmStatic
     fun format(value: Long): String = Color(value.toULong()).toString()
+
+    @JvmStatic
+    fun areEqual(value: Long, other: Long): Boolean = value.toULong() == other.toULong()
 }
 
 /** Prints a Compose colour kept as a Long, as Color prints itself. */

@@ -29,7 +29,7 @@ public final class PackedIntPair {
     }
 
     public static String format(long j) {
-        return MiscHelpers.concatFields("(", (int) (j >> 32), (int) (j & 4294967295L), ", ", ")");
+        return MiscUtils3.buildIntString("(", (int) (j >> 32), (int) (j & 4294967295L), ", ", ")").toString();
     }
 
     public PackedIntPair(long j) {

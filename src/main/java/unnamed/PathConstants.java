@@ -9,7 +9,7 @@ public abstract class PathConstants {
     static {
         String sep = File.separator;
         // With "/" as separator, debugPath is "/debug/" and locationPath is "location/".
-        debugPath = ValueHelpers.concatThree(sep, "debug", sep);
+        debugPath = StringUtils.format(sep, "debug", sep);
         locationPath = MiscUtils3.concatStrings("location", sep);
     }
 }

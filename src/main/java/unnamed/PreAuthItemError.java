@@ -30,7 +30,7 @@ public final class PreAuthItemError {
     @Override
     public final int hashCode() {
         // Built from the same three fields as equals, so equal errors hash equally.
-        return Integer.hashCode(this.code) + HashUtils.hashCombineString(this.type.hashCode() * 31, 31, this.message);
+        return Integer.hashCode(this.code) + JsonUtils.hashCombineString(this.type.hashCode() * 31, 31, this.message);
     }
 
     @Override

@@ -64,8 +64,8 @@ public final class ProductComponents implements OverlayState {
             ", includedProducts="
         );
         
-        BitMath.appendSegment(sb, this.includedProducts, ", subTitlePurchasable=", this.subTitlePurchasable, ", purchasableProducts=");
+        StringBuilderHelper.appendAndBuild(sb, this.includedProducts, ", subTitlePurchasable=", this.subTitlePurchasable, ", purchasableProducts=");
         
-        return ConfigReader.finish(sb, this.purchasableProducts, ")");
+        return StringBuilderHelper.appendAndBuild(sb, this.purchasableProducts, ")");
     }
 }

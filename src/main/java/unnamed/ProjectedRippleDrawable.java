@@ -7,7 +7,7 @@ import android.graphics.drawable.RippleDrawable;
 
 public final class ProjectedRippleDrawable extends RippleDrawable {
     public final boolean bounded;
-    public Color5 listener;
+    public androidx.compose.ui.graphics.Color listener;
     public boolean projected;
 
     public ProjectedRippleDrawable(final boolean bounded) {

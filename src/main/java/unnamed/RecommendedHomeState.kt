@@ -31,6 +31,6 @@ class RecommendedHomeState(
 
   public override fun toString(): String {
     val sb = MiscUtils3.buildFiveStrings("RecommendedHomeState(titleText=", titleText, ", seeAllText=", seeAllText, ", items=")
-    return ObjectTailBuilder.appendAndBuild(")", sb, items)
+    return StringBuilderHelper.appendAndBuild(sb, items, ")")
   }
 }

@@ -43,7 +43,7 @@ public final class RefreshRates {
     public final int hashCode() {
         // Fields are folded in declaration order, each step combined with 31. A new field has to
         // keep the same order as equals.
-        return Integer.hashCode(this.connector) + StringBuilderHelper.combine(this.connectorsStatus, StringBuilderHelper.combine(this.chargeLogCharging, Integer.hashCode(this.chargeLogWaiting) * 31, 31), 31);
+        return Integer.hashCode(this.connector) + StringBuilderHelper.mixHash(this.connectorsStatus, StringBuilderHelper.mixHash(this.chargeLogCharging, Integer.hashCode(this.chargeLogWaiting) * 31, 31), 31);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class RefreshRates {
         // "RefreshRates(chargeLogWaiting=…, chargeLogCharging=…, connectorsStatus=…,
         // connector=…)".
         final StringBuilder sb = MiscUtils3.buildIntString("RefreshRates(chargeLogWaiting=", this.chargeLogWaiting, this.chargeLogCharging, ", chargeLogCharging=", ", connectorsStatus=");
-        return EntryPointAccessor.appendIntPair(this.connectorsStatus, this.connector, ", connector=", ")", sb);
+        return BuilderPairs.appendIntPair(this.connectorsStatus, this.connector, ", connector=", ")", sb);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ public final class ScaleUpdater implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.classId;
         StateHolders stateHolders = this.$ranges;
-        LayerProperties layerProperties = (LayerProperties) obj;
+        GraphicsLayerScope layerProperties = (GraphicsLayerScope) obj;
         // Throws NullPointerException for a null argument. Each store must hold a Number, or the
         // cast fails.
         layerProperties.getClass();

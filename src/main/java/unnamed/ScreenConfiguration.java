@@ -25,13 +25,13 @@ public final class ScreenConfiguration {
 
     @Override
     public final int hashCode() {
-        int combined = StringBuilderHelper.hashCombineInt(this.enterAnimation, this.screenId.hashCode() * 31, 31);
+        int combined = StringBuilderHelper.mixHash(this.enterAnimation, this.screenId.hashCode() * 31, 31);
         return Integer.hashCode(this.endAnimation) + combined;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils3.startWithStringInt("ScreenConfiguration(id=", this.screenId, this.enterAnimation, ", enterAnimation=", ", endAnimation=");
-        return MiscUtils3.finishWithInt(this.endAnimation, ")", builder);
+        StringBuilder builder = MiscUtils3.buildMixedString("ScreenConfiguration(id=", this.screenId, this.enterAnimation, ", enterAnimation=", ", endAnimation=");
+        return MiscUtils3.appendIntAndString(this.endAnimation, ")", builder);
     }
 }

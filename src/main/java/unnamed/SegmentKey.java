@@ -27,6 +27,6 @@ public final class SegmentKey {
     }
 
     public final String toString() {
-        return MiscHelpers.concatFields("SegmentKey(spanIdentity=", this.spanIdentity, this.line, ", line=", ")");
+        return MiscUtils3.buildIntString("SegmentKey(spanIdentity=", this.spanIdentity, this.line, ", line=", ")").toString();
     }
 }

@@ -29,7 +29,7 @@ public final class SegmentRect {
     @Override
     public int hashCode() {
         // Uses the same four fields as equals, so equal rects hash alike.
-        int result = HashMixer.combine(HashMixer.combine(Float.hashCode(this.left) * 31, 31, this.top), 31, this.width);
+        int result = HashUtils.combineFloat(HashUtils.combineFloat(Float.hashCode(this.left) * 31, 31, this.top), 31, this.width);
         return Float.hashCode(this.height) + result;
     }
 

@@ -25,7 +25,7 @@ public final class ShakeConfig {
       int iterationsHash = Integer.hashCode(6);
       // Every input is a literal, so the hash is constant, which matches equals treating all
       // instances as equal.
-      return Float.hashCode(0.0F) + MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(iterationsHash * 31, 31, 5000.0F), 31, 0.0F), 31, 0.0F), 31, 0.0F), 31, 0.0F), 31, 0.0F), 31, 8.0F);
+      return Float.hashCode(0.0F) + HashUtils.combineFloat(HashUtils.combineFloat(HashUtils.combineFloat(HashUtils.combineFloat(HashUtils.combineFloat(HashUtils.combineFloat(HashUtils.combineFloat(iterationsHash * 31, 31, 5000.0F), 31, 0.0F), 31, 0.0F), 31, 0.0F), 31, 0.0F), 31, 0.0F), 31, 8.0F);
    }
 
    @Override

@@ -49,7 +49,7 @@ public final class ShowConfig {
         StringBuilder stringBuilder = JsonUtils.buildBooleanPair(
                 "Config(showPersonalisation=", ", showPersonalBrand=", ", showFlexibleBestsellers=",
                 this.showPersonalisation, this.showPersonalBrand);
-        StringUtils.appendFlags(
+        MiscUtils3.appendBooleans(
                 stringBuilder, this.showFlexibleBestsellers, ", showPersonalCategory=",
                 this.showPersonalCategory, ", recoLimit=");
         return MiscUtils3.appendIntAndString(this.recoLimit, ")", stringBuilder);

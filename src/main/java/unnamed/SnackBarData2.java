@@ -33,7 +33,7 @@ public final class SnackBarData2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils3.startWithTwoStrings("SnackBarData(message=", this.message, ", actionText=", this.actionText, ", action=");
+        StringBuilder builder = MiscUtils3.buildFiveStrings("SnackBarData(message=", this.message, ", actionText=", this.actionText, ", action=");
         builder.append(this.action);
         builder.append(")");
         return builder.toString();

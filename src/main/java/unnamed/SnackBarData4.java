@@ -32,7 +32,7 @@ public final class SnackBarData4 {
     @Override
     public final int hashCode() {
         // Message and actionText are mixed with factor 31, then the action's hash is added.
-        int hash = HashSupport.combineString(this.message.hashCode() * 31, 31, this.actionText);
+        int hash = JsonUtils.hashCombineString(this.message.hashCode() * 31, 31, this.actionText);
         return this.action.hashCode() + hash;
     }
 

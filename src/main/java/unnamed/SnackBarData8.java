@@ -33,7 +33,7 @@ public final class SnackBarData8 {
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares, so equal instances hash equally.
-        int hash = HashUtils.hashCombineString(this.message.hashCode() * 31, 31, this.actionText);
+        int hash = JsonUtils.hashCombineString(this.message.hashCode() * 31, 31, this.actionText);
         return this.action.hashCode() + hash;
     }
 

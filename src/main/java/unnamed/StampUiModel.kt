@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Equality covers every field, so toggling shouldAnimate yields an unequal model.
  */
@@ -8,5 +10,5 @@ data class StampUiModel(
     val image: String,
     val wasWon: Boolean,
     val shouldAnimate: Boolean,
-    val color: Color5
+    val color: Color
 )

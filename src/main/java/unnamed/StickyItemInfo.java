@@ -32,6 +32,6 @@ public final class StickyItemInfo {
 
     @Override
     public final String toString() {
-        return MiscHelpers.concatFields("StickyItemInfo(offsetY=", this.offsetY, this.height, ", height=", ")");
+        return MiscUtils3.buildIntString("StickyItemInfo(offsetY=", this.offsetY, this.height, ", height=", ")").toString();
     }
 }

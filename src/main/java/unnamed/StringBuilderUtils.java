@@ -22,4 +22,13 @@ public final class StringBuilderUtils {
         sb.append(label);
         return sb;
     }
+
+    /** Ends a toString with two floats: first, label, second, end. */
+    public static String finish(StringBuilder sb, float first, String label, float second, String end) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -47,7 +47,7 @@ public final class Summary {
         // Each label string is handed to the helpers together with the values it precedes. Keep
         // labels and values paired when editing.
         final StringBuilder intString = MiscUtils3.buildIntString("Summary(expired=", this.expired, this.total, ", total=", ", upcoming=");
-        ConfigReader.appendInts(this.upcoming, this.ratio, ", ratio=", ", campaigns=", intString);
-        return BitMath.buildWithList(")", intString, this.campaigns);
+        BuilderPairs.appendPair(this.upcoming, this.ratio, ", ratio=", ", campaigns=", intString);
+        return StringBuilderHelper.appendAndBuild(intString, this.campaigns, ")");
     }
 }

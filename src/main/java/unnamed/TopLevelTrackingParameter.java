@@ -73,9 +73,9 @@ public final class TopLevelTrackingParameter {
     @Override
     public final String toString() {
         StringBuilder builder = MiscUtils3.buildFiveStrings("TopLevelTrackingParameter(promotionId=", this.promotionId, ", promotionName=", this.promotionName, ", creativeName=");
-        StringBuilderHelper.appendPair(builder, this.creativeName, ", creativeSlot=", this.creativeSlot, ", screenName=");
-        StringBuilderHelper.appendPair(builder, this.screenName, ", currency=", this.currency, ", url=");
-        StringBuilderHelper.appendPair(builder, this.url, ", campaignId=", this.campaignId, ", promotionType=");
-        return StringBuilderUtils.finish(builder, this.promotionType, ")");
+        StringBuilderHelper.appendAll(builder, this.creativeName, ", creativeSlot=", this.creativeSlot, ", screenName=");
+        StringBuilderHelper.appendAll(builder, this.screenName, ", currency=", this.currency, ", url=");
+        StringBuilderHelper.appendAll(builder, this.url, ", campaignId=", this.campaignId, ", promotionType=");
+        return StringBuilderHelper.appendAndBuild(builder, this.promotionType, ")");
     }
 }

@@ -30,7 +30,7 @@ public final class WebContent implements OverlayState {
     public final int hashCode() {
         // Combines title, then content, then baseUrl, each with factor 31. Swapping fields changes
         // the hash.
-        return this.baseUrl.hashCode() + HashCombiner.hashCombineString(this.title.hashCode() * 31, 31, this.content);
+        return this.baseUrl.hashCode() + JsonUtils.hashCombineString(this.title.hashCode() * 31, 31, this.content);
     }
 
     public final String toString() {
