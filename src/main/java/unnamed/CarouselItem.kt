@@ -126,7 +126,7 @@ class CarouselItem(
         StringBuilderHelper.appendStrings(builder, imageBig, ", imageOriginal=", imageOriginal, ", categoryFamilyId=")
         StringBuilderHelper.appendStrings(builder, categoryFamilyId, ", categoryGroupId=", categoryGroupId, ", categorySubGroupId=")
         StringBuilderHelper.appendStrings(builder, categorySubGroupId, ", brand=", brand, ", packaging=")
-        return StringBuilderHelper.appendAndBuild(
+        return BuilderEnds.appendLast(
             builder
                 .append(packaging)
                 .append(", priceModel=")

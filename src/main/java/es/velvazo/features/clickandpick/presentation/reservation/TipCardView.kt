@@ -1,16 +1,16 @@
 package es.velvazo.features.clickandpick.presentation.reservation
 
-import styles.TipCardStyleable
-import drawables.Drawables
-import colors.ColorRes
-import databinding.TipCardViewBinding
+import resources.StyleableResources as TipCardStyleable
+import resources.DrawableResources as Drawables
+import resources.ColorResources as ColorRes
+import viewbindings.TipcardBinding as TipCardViewBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import cards.EstablishmentsState
+import tipcardmodels.TipCardModel as EstablishmentsState
 
 /**
  * Card with an optional icon, title and description taken from EstablishmentsState. The card and
@@ -73,16 +73,16 @@ class TipCardView @JvmOverloads constructor(
         binding.tipcardContainer.background = ContextCompat.getDrawable(
             context,
             array.getResourceId(
-                TipCardStyleable.cardBackground,
-                Drawables.defaultCardBackground
+                TipCardStyleable.TipCardView_tipCardBackground,
+                Drawables.tipCardBackground
             )
         )
         // The fallback here is a color resource. getDrawable turns it into a drawable.
         binding.tipcardButton.background = ContextCompat.getDrawable(
             context,
             array.getResourceId(
-                TipCardStyleable.buttonBackground,
-                ColorRes.defaultButtonBackground
+                TipCardStyleable.TipCardView_tipCardButtonBackground,
+                ColorRes.tipCardButtonBackground
             )
         )
         // Recycled after the last read, so the array must not be touched past this line.

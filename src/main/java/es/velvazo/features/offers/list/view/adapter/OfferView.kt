@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import databinding.OfferViewBinding
-import delegates.ObservableDelegate
+import viewutils.ObservableDelegate
 
 class OfferView @JvmOverloads constructor(
     context: Context,

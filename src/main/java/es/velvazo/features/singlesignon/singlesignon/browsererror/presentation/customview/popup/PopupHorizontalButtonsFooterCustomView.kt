@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ViewPopupFooterHorizontalButtonsBinding
+import databinding.PopupHorizontalButtonsFooterBinding as ViewPopupFooterHorizontalButtonsBinding
 import tracing.ClickTracer as a_2
 import popupdata.PopupDataFooter
-import popupdata.PopupFooterView
+import popupview.PopupFooterView
 
 class PopupHorizontalButtonsFooterCustomView @JvmOverloads constructor(
     context: Context,
@@ -22,14 +22,14 @@ class PopupHorizontalButtonsFooterCustomView @JvmOverloads constructor(
 
     override fun setData(popupDataFooter: PopupDataFooter) {
         binding.apply {
-            popupFooterBtnMain.text = popupDataFooter.buttonText
-            popupFooterBtnMoreInfo.text = popupDataFooter.moreInfoText
+            popupFooterBtnPrimary.text = popupDataFooter.primaryText
+            popupFooterBtnMoreInfo.text = popupDataFooter.secondaryText
             // Shown only for non-null, non-empty text; an empty string hides the button just as
             // null does.
-            popupFooterBtnMoreInfo.visibility = if (popupDataFooter.moreInfoText.isNullOrEmpty().not()) VISIBLE else GONE
+            popupFooterBtnMoreInfo.visibility = if (popupDataFooter.secondaryText.isNullOrEmpty().not()) VISIBLE else GONE
             // Listeners are replaced on every setData call, so only the latest data's callbacks
             // fire.
-            popupFooterBtnMain.setOnClickListener { onPrimaryClicked(popupDataFooter, it) }
+            popupFooterBtnPrimary.setOnClickListener { onPrimaryClicked(popupDataFooter, it) }
             popupFooterBtnMoreInfo.setOnClickListener { onSecondaryClicked(popupDataFooter, it) }
         }
     }
@@ -60,11 +60,11 @@ class PopupHorizontalButtonsFooterCustomView @JvmOverloads constructor(
          * tap do nothing.
          */
         private fun runPrimaryAction(popupDataFooter: PopupDataFooter, view: View?) {
-            popupDataFooter.onButtonClick.invoke()
+            popupDataFooter.primaryAction.invoke()
         }
 
         private fun runSecondaryAction(popupDataFooter: PopupDataFooter, view: View?) {
-            popupDataFooter.onMoreInfoClick?.invoke()
+            popupDataFooter.secondaryAction?.invoke()
         }
     }
 }

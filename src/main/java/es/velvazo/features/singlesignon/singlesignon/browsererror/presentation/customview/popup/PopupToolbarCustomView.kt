@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ViewPopupToolbarBinding
+import databinding.PopupToolbarBinding as ViewPopupToolbarBinding
 import tracing.ClickTracer as a_2
 import popupdata.PopupDataToolbar
-import popupdata.PopupToolbarView
+import popupview.PopupToolbarView
 
 class PopupToolbarCustomView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class PopupToolbarCustomView @JvmOverloads constructor(
     override fun setData(popupDataToolbar: PopupDataToolbar) {
         // Only the close button is wired; calling setData again replaces the listener with one
         // bound to the new data.
-        binding.popupToolbarBtnClose.setOnClickListener { onNavigationClicked(popupDataToolbar, it) }
+        binding.popupToolbarButton.setOnClickListener { onNavigationClicked(popupDataToolbar, it) }
     }
 
     private companion object {
@@ -38,7 +38,7 @@ class PopupToolbarCustomView @JvmOverloads constructor(
 
         private fun runToolbarAction(popupDataToolbar: PopupDataToolbar, view: View?) {
             // A null onCloseClick leaves the close tap without effect.
-            popupDataToolbar.onCloseClick?.invoke()
+            popupDataToolbar.action?.invoke()
         }
     }
 }
