@@ -60,12 +60,12 @@ public final class ChargePoint {
         // Folds the fields in the same order as equals, multiplying by 31 at each step. Equal
         // objects therefore produce equal hashes.
         int idHash = chargePointId.hashCode() * 31;
-        int latitudeHash = HashingHelpers.mixDouble(latitude, idHash, 31);
-        int longitudeHash = HashingHelpers.mixDouble(longitude, latitudeHash, 31);
-        int connectorsHash = CollectionHashing.mixCollection(connectors, longitudeHash, 31);
+        int latitudeHash = JsonUtils.hashCombineDouble(latitude, idHash, 31);
+        int longitudeHash = JsonUtils.hashCombineDouble(longitude, latitudeHash, 31);
+        int connectorsHash = StringBuilderHelper.hashCombineList(connectors, longitudeHash, 31);
         int providerHash = (provider.hashCode() + connectorsHash) * 31;
-        int textHash = HashingHelpers.mixString(
-                HashingHelpers.mixString((globalStatus.hashCode() + providerHash) * 31, 31, publicName), 31, address);
+        int textHash = JsonUtils.hashCombineString(
+                JsonUtils.hashCombineString((globalStatus.hashCode() + providerHash) * 31, 31, publicName), 31, address);
         return Boolean.hashCode(isFavorite) + textHash;
     }
 
@@ -76,11 +76,11 @@ public final class ChargePoint {
         builder.append(chargePointId);
         builder.append(", latitude=");
         builder.append(latitude);
-        HashingHelpers.appendDoubleField(builder, ", longitude=", longitude, ", connectors=");
+        JsonUtils.appendDouble(builder, ", longitude=", longitude, ", connectors=");
         // Produces "ChargePoint(chargePointId=..., ..., isFavorite=...)" with fields in
         // declaration order.
-        return com.appsflyer.internal.k.f(builder.append(connectors).append(", provider=").append(provider)
+        return builder.append(connectors).append(", provider=").append(provider)
                 .append(", globalStatus=").append(globalStatus).append(", publicName=").append(publicName)
-                .append(", address="), address, ", isFavorite=", isFavorite, ")");
+                .append(", address=").append(address).append(", isFavorite=").append(isFavorite).append(")").toString();
     }
 }

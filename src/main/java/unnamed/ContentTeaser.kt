@@ -15,6 +15,15 @@ class ContentTeaser(
     val imageAssets: ContentTeaserImageAssets = ContentTeaserImageAssets(),
     val contentTeaserSize: String = ""
   ) {
+  // The serialization plugin's constructor: a clear bit in seenFields gives that element its default.
+  constructor(seenFields: Int, id: String?, title: String?, url: String?, imageAssets: ContentTeaserImageAssets?, contentTeaserSize: String?) : this(
+    if ((seenFields and 1) == 0) "" else id!!,
+    if ((seenFields and 2) == 0) "" else title!!,
+    if ((seenFields and 4) == 0) "" else url!!,
+    if ((seenFields and 8) == 0) ContentTeaserImageAssets() else imageAssets!!,
+    if ((seenFields and 16) == 0) "" else contentTeaserSize!!
+  )
+
   companion object {
     init {
       val size = ContentTeaserImageAssets.Companion

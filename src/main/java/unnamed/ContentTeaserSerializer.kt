@@ -88,7 +88,7 @@ object ContentTeaserSerializer : GeneratedSerializer<ContentTeaser> {
                     bitMask = bitMask or 0x10
                 }
 
-                else -> throwUnknownIndex(index)
+                else -> SerializationErrors.throwUnknownIndex(index)
             }
         }
         input.endStructure(descriptor)

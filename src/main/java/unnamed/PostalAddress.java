@@ -27,8 +27,8 @@ public final class PostalAddress {
      * last name and device ID never affect the result.
      */
     public final boolean isComplete() {
-        return !StringsKt.U(this.streetNumber) && !StringsKt.U(this.city) && !StringsKt.U(this.address1)
-                && !StringsKt.U(this.zipCode) && !StringsKt.U(this.firstName) && !StringsKt.U(this.gender);
+        return !StringsKt.isBlank(this.streetNumber) && !StringsKt.isBlank(this.city) && !StringsKt.isBlank(this.address1)
+                && !StringsKt.isBlank(this.zipCode) && !StringsKt.isBlank(this.firstName) && !StringsKt.isBlank(this.gender);
     }
 
     public final boolean equals(Object other) {
@@ -65,8 +65,8 @@ public final class PostalAddress {
     public final String toString() {
         // Builds three lines: zip code and names, then address1 and gender, then city. Street
         // number, country and device ID are not shown.
-        StringBuilder sb = MiscUtils3.builderOf(this.zipCode, " ", this.firstName, " ", this.lastName);
+        StringBuilder sb = MiscUtils3.buildFiveStrings(this.zipCode, " ", this.firstName, " ", this.lastName);
         StringBuilderHelper.appendAll(sb, "\n", this.address1, ", ", this.gender);
-        return StringJoiner2.appendAndBuild(sb, "\n", this.city);
+        return StringBuilderHelper.appendAndBuild(sb, "\n", this.city);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * All flags must be supplied. deletionThreshold is the only field that may be null.
  */
-internal data class SelfscanningStoreConfig(
+data class SelfscanningStoreConfig(
     val hasMultipack: Boolean,
     val hasPotentialPromotions: Boolean,
     val hasMyDeposits: Boolean,

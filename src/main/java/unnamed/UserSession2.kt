@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class UserSession2(
+data class UserSession2(
     val date: String,
     val country: String
 ) {

@@ -1,6 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto;
 
-import es.velvazo.features.collectionmodel.marketplace.domain.models.Summary$Campaign;
+import es.velvazo.features.collectionmodel.marketplace.domain.models.Summary.Campaign;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +15,14 @@ import unnamed.Summary;
  */
 public final class SummaryMapper implements Marker18 {
     public final Summary mapSummary(SummaryDTO summaryDto) {
-        int expired = summaryDto.expired;
-        int total = summaryDto.total;
-        int upcoming = summaryDto.upcoming;
-        int ratio = summaryDto.ratio;
-        Iterable campaignDtos = summaryDto.campaigns;
-        List campaigns = new ArrayList(IterableUtils.sizeOrDefault(campaignDtos, 10));
+        int expired = summaryDto.getExpired();
+        int total = summaryDto.getTotal();
+        int upcoming = summaryDto.getUpcoming();
+        int ratio = summaryDto.getRatio();
+        Iterable campaignDtos = summaryDto.getCampaigns();
+        ArrayList campaigns = new ArrayList(IterableUtils.sizeOrDefault(campaignDtos, 10));
         for (SummaryDTO.CampaignDTO item : (Iterable<SummaryDTO.CampaignDTO>) campaignDtos) {
-            campaigns.add(new Summary$Campaign(item.campaignId, item.startDate));
+            campaigns.add(new Campaign(item.getCampaignId(), item.getStartDate()));
         }
 
         return new Summary(expired, total, upcoming, ratio, campaigns);

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The events of the address selection (IncompleteAddressSelected); they carry their own data.
+ */
+interface AddressSelectionEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The actions of the edit-address screen (GoEditAddress, NavigateToLidlPay); they carry their own data.
+ */
+interface EditAddressAction
