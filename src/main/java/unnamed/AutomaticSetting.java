@@ -9,7 +9,19 @@ import android.os.Parcelable;
 public final class AutomaticSetting implements DeeplinkMarker {
    public static final AutomaticSetting INSTANCE = new AutomaticSetting();
 
-   public static final Parcelable.Creator<AutomaticSetting> CREATOR = new ParcelCreator((byte)13);
+   // Kind 13 of the merged ParcelCreator: reads the one int and hands back INSTANCE.
+   public static final Parcelable.Creator<AutomaticSetting> CREATOR = new Parcelable.Creator<AutomaticSetting>() {
+      @Override
+      public AutomaticSetting createFromParcel(Parcel parcel) {
+         parcel.readInt();
+         return AutomaticSetting.INSTANCE;
+      }
+
+      @Override
+      public AutomaticSetting[] newArray(int size) {
+         return new AutomaticSetting[size];
+      }
+   };
 
    @Override
    public final int describeContents() {

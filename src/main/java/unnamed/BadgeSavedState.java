@@ -11,7 +11,57 @@ import java.util.Locale;
  */
 public final class BadgeSavedState
 implements Parcelable {
-    public static final Parcelable.Creator<BadgeSavedState> CREATOR = new ParcelCreator((byte)7);
+    // Kind 7 of the merged ParcelCreator, its nine later fields under this class's names in writeToParcel's order.
+    public static final Parcelable.Creator<BadgeSavedState> CREATOR = new Parcelable.Creator<BadgeSavedState>() {
+        @Override
+        public BadgeSavedState createFromParcel(Parcel parcel) {
+            // The values assigned before reading are all replaced later by values from the
+            // parcel. Most fields are read with readSerializable, so each of those Integers
+            // may come back null.
+            BadgeSavedState state = new BadgeSavedState(0);
+            state.alpha = 255;
+            state.minNumber = -2;
+            state.maxNumber = -2;
+            state.maxCharacters = -2;
+            state.visible = true;
+            state.resId = parcel.readInt();
+            state.backgroundColor = (Integer) parcel.readSerializable();
+            state.badgeTextColor = (Integer) parcel.readSerializable();
+            state.badgeBorderColor = (Integer) parcel.readSerializable();
+            state.badgeGravity = (Integer) parcel.readSerializable();
+            state.horizontalOffset = (Integer) parcel.readSerializable();
+            state.verticalOffset = (Integer) parcel.readSerializable();
+            state.maxCharacterCount = (Integer) parcel.readSerializable();
+            state.alpha = parcel.readInt();
+            state.text = parcel.readString();
+            state.minNumber = parcel.readInt();
+            state.maxNumber = parcel.readInt();
+            state.maxCharacters = parcel.readInt();
+            state.contentDescription = parcel.readString();
+            state.contentDescriptionNumber = parcel.readString();
+            state.contentDescriptionQuantity = parcel.readInt();
+            state.totalWidth = (Integer) parcel.readSerializable();
+            state.horizontalPadding = (Integer) parcel.readSerializable();
+            state.verticalPadding = (Integer) parcel.readSerializable();
+            state.maxHeight = (Integer) parcel.readSerializable();
+            state.maxWidth = (Integer) parcel.readSerializable();
+            state.minHeight = (Integer) parcel.readSerializable();
+            state.minWidth = (Integer) parcel.readSerializable();
+            state.iconSize = (Integer) parcel.readSerializable();
+            state.anchorX = (Integer) parcel.readSerializable();
+            state.anchorY = (Integer) parcel.readSerializable();
+            state.visible = (Boolean) parcel.readSerializable();
+            state.locale = (Locale) parcel.readSerializable();
+            state.autoHide = (Boolean) parcel.readSerializable();
+            state.shadowRadius = (Integer) parcel.readSerializable();
+            return state;
+        }
+
+        @Override
+        public BadgeSavedState[] newArray(int size) {
+            return new BadgeSavedState[size];
+        }
+    };
     public Integer anchorX;
     public Integer anchorY;
     public String text;

@@ -9,9 +9,20 @@ public enum BannerKind implements Parcelable {
     BANNER,
     PREFERENCE_CENTER;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesArray(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static final Parcelable.Creator<BannerKind> CREATOR = new MultiParcelCreator((byte) 11);
+    // Kind 11 of the merged MultiParcelCreator: reads the constant by name.
+    public static final Parcelable.Creator<BannerKind> CREATOR = new Parcelable.Creator<BannerKind>() {
+        @Override
+        public BannerKind createFromParcel(Parcel parcel) {
+            return BannerKind.valueOf(parcel.readString());
+        }
+
+        @Override
+        public BannerKind[] newArray(int size) {
+            return new BannerKind[size];
+        }
+    };
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

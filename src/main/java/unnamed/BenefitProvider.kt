@@ -45,7 +45,14 @@ class BenefitProvider(val provider: String, val url: String) : Parcelable {
     }
 
     companion object {
+        /**
+         * Kind 18 of the merged TypedParcelCreator: reads back provider, then url.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<BenefitProvider> = SharedParcelCreator(18.toByte())
+        val CREATOR: Parcelable.Creator<BenefitProvider> = object : Parcelable.Creator<BenefitProvider> {
+            override fun createFromParcel(parcel: Parcel) = BenefitProvider(parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<BenefitProvider>(size)
+        }
     }
 }

@@ -8,7 +8,20 @@ import android.os.Parcelable;
  */
 public final class BlockedState implements ParcelableMarker {
     public final static BlockedState INSTANCE = new BlockedState();
-    public static final Parcelable.Creator<BlockedState> CREATOR = new ParcelableTypeCreator((byte) 11);
+    // Kind 11 of the merged ParcelableTypeCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<BlockedState> CREATOR = new Parcelable.Creator<BlockedState>() {
+        @Override
+        public BlockedState createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return BlockedState.INSTANCE;
+        }
+
+        @Override
+        public BlockedState[] newArray(int size) {
+            return new BlockedState[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -15,8 +15,25 @@ class BrochureFlyerUiModel(
 ) : Parcelable {
 
     companion object {
+        /**
+         * Kind 8 of the merged ParcelCreator: five strings, the serialized end date, then the viewed flag.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<BrochureFlyerUiModel> =  ParcelCreator(8.toByte())
+        val CREATOR: Parcelable.Creator<BrochureFlyerUiModel> = object : Parcelable.Creator<BrochureFlyerUiModel> {
+            override fun createFromParcel(parcel: Parcel): BrochureFlyerUiModel {
+                val readString = parcel.readString()!!
+                val readString2 = parcel.readString()!!
+                val readString3 = parcel.readString()!!
+                val readString4 = parcel.readString()!!
+                val readString5 = parcel.readString()!!
+                val time = parcel.readSerializable() as LocalDateTime?
+                // The flag is stored as an int, and any non-zero value means true.
+                val flag = parcel.readInt() != 0
+                return BrochureFlyerUiModel(readString, readString2, readString3, readString4, readString5, time, flag)
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<BrochureFlyerUiModel>(size)
+        }
     }
 
     override fun equals(other: Any?): Boolean {

@@ -19,10 +19,14 @@ data class CampaignDisclaimersUiModel(
 
     companion object {
 
-        // Shared creator that picks the parcelable type by its tag
-        @Suppress("UNCHECKED_CAST")
+        /**
+         * Kind 12 of the merged ParcelCreator: reads back the one string list.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<CampaignDisclaimersUiModel> =
-            TaggedParcelableCreator(12.toByte()) as Parcelable.Creator<CampaignDisclaimersUiModel>
+        val CREATOR: Parcelable.Creator<CampaignDisclaimersUiModel> = object : Parcelable.Creator<CampaignDisclaimersUiModel> {
+            override fun createFromParcel(parcel: Parcel) = CampaignDisclaimersUiModel(parcel.createStringArrayList()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<CampaignDisclaimersUiModel>(size)
+        }
     }
 }

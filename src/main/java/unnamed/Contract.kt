@@ -87,7 +87,20 @@ internal class Contract : Parcelable {
   }
 
   public companion object {
+    /**
+     * Kind 28 of the merged ParcelCreator: reads back the four strings.
+     */
     @JvmField()
-    public val CREATOR: Parcelable.Creator<Contract> = ParcelCreator(28)
+    public val CREATOR: Parcelable.Creator<Contract> = object : Parcelable.Creator<Contract> {
+      override fun createFromParcel(parcel: Parcel): Contract {
+        val readString = parcel.readString()!!
+        val readString2 = parcel.readString()!!
+        val readString3 = parcel.readString()!!
+        val readString4 = parcel.readString()!!
+        return Contract(readString, readString2, readString3, readString4)
+      }
+
+      override fun newArray(size: Int) = arrayOfNulls<Contract>(size)
+    }
   }
 }

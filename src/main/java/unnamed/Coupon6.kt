@@ -36,7 +36,14 @@ class Coupon6(val id: String) : ParcelableItem {
     }
 
     companion object {
+        /**
+         * Kind 25 of the merged TypedParcelCreator: reads back the one id string.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<Coupon6> = TypedParcelCreator(25)
+        val CREATOR: Parcelable.Creator<Coupon6> = object : Parcelable.Creator<Coupon6> {
+            override fun createFromParcel(parcel: Parcel) = Coupon6(parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<Coupon6>(size)
+        }
     }
 }

@@ -4,7 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CouponCarouselLevel implements Parcelable {
-   public static final Parcelable.Creator<CouponCarouselLevel> CREATOR = new TypedParcelableCreator((byte) 6);
+   // Kind 6 of the merged TypedParcelableCreator: reads the level name, then the locked flag.
+   public static final Parcelable.Creator<CouponCarouselLevel> CREATOR = new Parcelable.Creator<CouponCarouselLevel>() {
+      @Override
+      public CouponCarouselLevel createFromParcel(Parcel parcel) {
+         parcel.getClass();
+         return new CouponCarouselLevel(Level3.valueOf(parcel.readString()), parcel.readInt() != 0);
+      }
+
+      @Override
+      public CouponCarouselLevel[] newArray(int size) {
+         return new CouponCarouselLevel[size];
+      }
+   };
    public final Level3 level;
    public final boolean isLocked;
 

@@ -21,7 +21,14 @@ data class CouponCarouselTrackingData(
     }
 
     companion object {
+        /**
+         * Kind 8 of the merged TypedParcelableCreator: reads back the two strings.
+         */
         @JvmField
-        val CREATOR = TypedParcelableCreator(8.toByte())
+        val CREATOR: Parcelable.Creator<CouponCarouselTrackingData> = object : Parcelable.Creator<CouponCarouselTrackingData> {
+            override fun createFromParcel(parcel: Parcel) = CouponCarouselTrackingData(parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<CouponCarouselTrackingData>(size)
+        }
     }
 }

@@ -8,7 +8,19 @@ import android.os.Parcelable;
  */
 public final class Deeplink implements DeeplinkMarker {
     public static final Deeplink INSTANCE = new Deeplink();
-    public static final Parcelable.Creator<Deeplink> CREATOR = new ParcelCreator((byte) 14);
+    // Kind 14 of the merged ParcelCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<Deeplink> CREATOR = new Parcelable.Creator<Deeplink>() {
+        @Override
+        public Deeplink createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return Deeplink.INSTANCE;
+        }
+
+        @Override
+        public Deeplink[] newArray(int size) {
+            return new Deeplink[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public int describeContents() {

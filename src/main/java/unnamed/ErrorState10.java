@@ -3,12 +3,25 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ErrorState10 extends ParcelableState {
+public final class ErrorState10 extends CollectingModelDestination {
     /**
      * All instances are equal: equals checks only the type, which matches the constant hashCode.
      */
     public static final ErrorState10 ERROR = new ErrorState10();
-    public static final Parcelable.Creator<ErrorState10> CREATOR = new TypedParcelableCreator((byte) 15);
+    // Kind 15 of the merged TypedParcelableCreator: reads the one int and hands back ERROR.
+    public static final Parcelable.Creator<ErrorState10> CREATOR = new Parcelable.Creator<ErrorState10>() {
+        @Override
+        public ErrorState10 createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return ErrorState10.ERROR;
+        }
+
+        @Override
+        public ErrorState10[] newArray(int size) {
+            return new ErrorState10[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

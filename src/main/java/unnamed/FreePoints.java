@@ -7,10 +7,23 @@ import android.os.Parcelable;
  * Stateless singleton. Every FreePoints is equal to every other and all share one hash, so
  * INSTANCE can stand in for any instance.
  */
-public final class FreePoints extends PointsOption {
+public final class FreePoints extends CollectingModelDestination {
     public static final FreePoints INSTANCE = new FreePoints();
 
-    public static final Parcelable.Creator<FreePoints> CREATOR = new TypedParcelableCreator((byte) 16);
+    // Kind 16 of the merged TypedParcelableCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<FreePoints> CREATOR = new Parcelable.Creator<FreePoints>() {
+        @Override
+        public FreePoints createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return FreePoints.INSTANCE;
+        }
+
+        @Override
+        public FreePoints[] newArray(int size) {
+            return new FreePoints[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -18,8 +18,14 @@ data class GenericName(
     companion object {
         /**
          * JvmField exposes CREATOR as a static field, which Android's Parcelable lookup requires.
+         *
+         * Kind 1 of the merged TypedParcelCreator: reads back the one name string.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<GenericName> = TypedParcelCreator(1)
+        val CREATOR: Parcelable.Creator<GenericName> = object : Parcelable.Creator<GenericName> {
+            override fun createFromParcel(parcel: Parcel) = GenericName(parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<GenericName>(size)
+        }
     }
 }

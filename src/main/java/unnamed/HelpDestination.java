@@ -6,13 +6,26 @@ import android.os.Parcelable;
 /**
  * Stateless singleton destination; every instance equals every other, so hashCode is a constant.
  */
-public final class HelpDestination extends AppDestination {
+public final class HelpDestination extends CollectingModelDestination {
    public static final HelpDestination INSTANCE;
    public static final Parcelable.Creator<HelpDestination> CREATOR;
 
    static {
       INSTANCE = new HelpDestination();
-      Parcelable.Creator<HelpDestination> creator = new TypedParcelableCreator((byte)17);
+      // Kind 17 of the merged TypedParcelableCreator: reads the one int and hands back INSTANCE.
+      Parcelable.Creator<HelpDestination> creator = new Parcelable.Creator<HelpDestination>() {
+         @Override
+         public HelpDestination createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return HelpDestination.INSTANCE;
+         }
+
+         @Override
+         public HelpDestination[] newArray(int size) {
+            return new HelpDestination[size];
+         }
+      };
       CREATOR = creator;
    }
 

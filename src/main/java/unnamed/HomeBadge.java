@@ -9,7 +9,19 @@ import android.os.Parcelable;
  */
 public final class HomeBadge extends Badge {
     public static final HomeBadge INSTANCE = new HomeBadge();
-    public static final Parcelable.Creator<HomeBadge> CREATOR = new ParcelCreator((byte) 20);
+    // Kind 20 of the merged MultiParcelCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<HomeBadge> CREATOR = new Parcelable.Creator<HomeBadge>() {
+        @Override
+        public HomeBadge createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return HomeBadge.INSTANCE;
+        }
+
+        @Override
+        public HomeBadge[] newArray(int size) {
+            return new HomeBadge[size];
+        }
+    };
 
     public HomeBadge() {
         super();

@@ -13,7 +13,19 @@ public final class HomeModule implements PlanScreen {
 
     static {
         INSTANCE = new HomeModule();
-        CREATOR = new MultiParcelCreator((byte) 18);
+        // Kind 18 of the merged MultiParcelCreator: reads the one int and hands back INSTANCE.
+        CREATOR = new Parcelable.Creator<HomeModule>() {
+            @Override
+            public HomeModule createFromParcel(Parcel parcel) {
+                parcel.readInt();
+                return HomeModule.INSTANCE;
+            }
+
+            @Override
+            public HomeModule[] newArray(int size) {
+                return new HomeModule[size];
+            }
+        };
     }
 
     @Override

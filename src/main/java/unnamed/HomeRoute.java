@@ -5,7 +5,19 @@ import android.os.Parcelable;
 
 public final class HomeRoute extends Badge {
     public static final HomeRoute INSTANCE = new HomeRoute();
-    public static final Parcelable.Creator<HomeRoute> CREATOR = new ParcelCreator((byte) 19);
+    // Kind 19 of the merged MultiParcelCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<HomeRoute> CREATOR = new Parcelable.Creator<HomeRoute>() {
+        @Override
+        public HomeRoute createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return HomeRoute.INSTANCE;
+        }
+
+        @Override
+        public HomeRoute[] newArray(int size) {
+            return new HomeRoute[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

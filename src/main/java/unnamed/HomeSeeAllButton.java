@@ -8,7 +8,19 @@ public final class HomeSeeAllButton extends Badge {
         super();
     }
     
-    public static final Parcelable.Creator<HomeSeeAllButton> CREATOR = new MultiParcelCreator((byte)22);
+    // Kind 22 of the merged MultiParcelCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<HomeSeeAllButton> CREATOR = new Parcelable.Creator<HomeSeeAllButton>() {
+        @Override
+        public HomeSeeAllButton createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return HomeSeeAllButton.INSTANCE;
+        }
+
+        @Override
+        public HomeSeeAllButton[] newArray(int size) {
+            return new HomeSeeAllButton[size];
+        }
+    };
     /**
      * Shared instance, although other instances still compare equal to it.
      */

@@ -9,7 +9,19 @@ import android.os.Parcelable;
  */
 public final class HomeWelcomeBannerButton extends Badge {
     public static final HomeWelcomeBannerButton INSTANCE = new HomeWelcomeBannerButton();
-    public static final Parcelable.Creator<HomeWelcomeBannerButton> CREATOR = new MultiParcelCreator((byte) 23);
+    // Kind 23 of the merged MultiParcelCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<HomeWelcomeBannerButton> CREATOR = new Parcelable.Creator<HomeWelcomeBannerButton>() {
+        @Override
+        public HomeWelcomeBannerButton createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return HomeWelcomeBannerButton.INSTANCE;
+        }
+
+        @Override
+        public HomeWelcomeBannerButton[] newArray(int size) {
+            return new HomeWelcomeBannerButton[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

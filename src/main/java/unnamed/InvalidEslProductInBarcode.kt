@@ -14,7 +14,14 @@ data class InvalidEslProductInBarcode(override val name: String?) : NamedParcela
     }
 
     companion object {
+        /**
+         * Kind 3 of the merged TypedParcelCreator: reads back the one name string.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<InvalidEslProductInBarcode> = TypedParcelCreator(3);
+        val CREATOR: Parcelable.Creator<InvalidEslProductInBarcode> = object : Parcelable.Creator<InvalidEslProductInBarcode> {
+            override fun createFromParcel(parcel: Parcel) = InvalidEslProductInBarcode(parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<InvalidEslProductInBarcode>(size)
+        }
     }
 }

@@ -25,8 +25,19 @@ data class Item(@JvmField val original: OrderItem2, @JvmField val replaced: Orde
     }
 
     companion object {
+        /**
+         * Kind 18 of the merged ParcelCreator: the original item, then the replacement behind its presence int.
+         */
         @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<Item> = ParcelCreator(18.toByte()) as Parcelable.Creator<Item>
+        val CREATOR: Parcelable.Creator<Item> = object : Parcelable.Creator<Item> {
+            override fun createFromParcel(parcel: Parcel): Item {
+                val creator = OrderItem2.CREATOR
+                // The first OrderItem is always present. The second is preceded by a presence int,
+                // and 0 yields null.
+                return Item(creator.createFromParcel(parcel), if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null)
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<Item>(size)
+        }
     }
 }

@@ -8,7 +8,19 @@ import android.os.Parcelable;
  */
 public final class LevelsLoyaltyCarrouselObject extends Badge {
     public static final LevelsLoyaltyCarrouselObject INSTANCE = new LevelsLoyaltyCarrouselObject();
-    public static final Parcelable.Creator<LevelsLoyaltyCarrouselObject> CREATOR = new MultiParcelCreator((byte) 25);
+    // Kind 25 of the merged MultiParcelCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<LevelsLoyaltyCarrouselObject> CREATOR = new Parcelable.Creator<LevelsLoyaltyCarrouselObject>() {
+        @Override
+        public LevelsLoyaltyCarrouselObject createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return LevelsLoyaltyCarrouselObject.INSTANCE;
+        }
+
+        @Override
+        public LevelsLoyaltyCarrouselObject[] newArray(int size) {
+            return new LevelsLoyaltyCarrouselObject[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

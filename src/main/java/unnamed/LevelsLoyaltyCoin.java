@@ -5,7 +5,19 @@ import android.os.Parcelable;
 
 public final class LevelsLoyaltyCoin extends Badge {
     public static final LevelsLoyaltyCoin INSTANCE = new LevelsLoyaltyCoin();
-    public static final Parcelable.Creator<LevelsLoyaltyCoin> CREATOR = new MultiParcelCreator((byte) 26);
+    // Kind 26 of the merged MultiParcelCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<LevelsLoyaltyCoin> CREATOR = new Parcelable.Creator<LevelsLoyaltyCoin>() {
+        @Override
+        public LevelsLoyaltyCoin createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return LevelsLoyaltyCoin.INSTANCE;
+        }
+
+        @Override
+        public LevelsLoyaltyCoin[] newArray(int size) {
+            return new LevelsLoyaltyCoin[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

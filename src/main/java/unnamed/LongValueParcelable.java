@@ -6,7 +6,21 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class LongValueParcelable implements Parcelable {
-    public static final Parcelable.Creator<LongValueParcelable> CREATOR = new ParcelableCreator((byte) 27);
+    // Kind 27 of the merged TypedParcelCreator: reads back the nullable Long.
+    public static final Parcelable.Creator<LongValueParcelable> CREATOR = new Parcelable.Creator<LongValueParcelable>() {
+        @Override
+        public LongValueParcelable createFromParcel(Parcel parcel) {
+            LongValueParcelable longValueParcelable = new LongValueParcelable();
+            // readValue carries its own type tag, so a null Long comes back as null.
+            longValueParcelable.value = (Long) parcel.readValue(Long.class.getClassLoader());
+            return longValueParcelable;
+        }
+
+        @Override
+        public LongValueParcelable[] newArray(int size) {
+            return new LongValueParcelable[size];
+        }
+    };
     public Long value;
 
     /**

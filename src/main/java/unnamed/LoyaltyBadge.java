@@ -9,7 +9,19 @@ public final class LoyaltyBadge extends Badge {
      * are interchangeable.
      */
     public static final LoyaltyBadge INSTANCE = new LoyaltyBadge();
-    public static final Parcelable.Creator<LoyaltyBadge> CREATOR = new MultiParcelCreator((byte) 28);
+    // Kind 28 of the merged MultiParcelCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<LoyaltyBadge> CREATOR = new Parcelable.Creator<LoyaltyBadge>() {
+        @Override
+        public LoyaltyBadge createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return LoyaltyBadge.INSTANCE;
+        }
+
+        @Override
+        public LoyaltyBadge[] newArray(int size) {
+            return new LoyaltyBadge[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

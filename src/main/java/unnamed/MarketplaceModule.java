@@ -9,7 +9,19 @@ public final class MarketplaceModule implements PlanScreen {
     * consistent.
     */
    public static final MarketplaceModule instance = new MarketplaceModule();
-   public static final Parcelable.Creator<MarketplaceModule> CREATOR = new MultiParcelCreator((byte)29);
+   // Kind 29 (the default case) of the merged MultiParcelCreator: reads the one int and hands back the shared instance.
+   public static final Parcelable.Creator<MarketplaceModule> CREATOR = new Parcelable.Creator<MarketplaceModule>() {
+      @Override
+      public MarketplaceModule createFromParcel(Parcel parcel) {
+         parcel.readInt();
+         return MarketplaceModule.instance;
+      }
+
+      @Override
+      public MarketplaceModule[] newArray(int size) {
+         return new MarketplaceModule[size];
+      }
+   };
 
    @Override
    public final String getType() {

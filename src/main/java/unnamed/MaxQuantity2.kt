@@ -46,8 +46,22 @@ class MaxQuantity2(
     }
 
     companion object {
+        /**
+         * Kind 4 of the merged TypedParcelCreator: name, value, then the kind's name.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<MaxQuantity2> = TypedParcelCreator(4.toByte())
+        val CREATOR: Parcelable.Creator<MaxQuantity2> = object : Parcelable.Creator<MaxQuantity2> {
+            override fun createFromParcel(parcel: Parcel): MaxQuantity2 {
+                val readString = parcel.readString()
+                val readInt2 = parcel.readInt()
+                // valueOf throws IllegalArgumentException for a name that is not a constant, and
+                // NullPointerException if null was written.
+                val itemKind = ItemKind2.valueOf(parcel.readString()!!)
+                return MaxQuantity2(readString, readInt2, itemKind)
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<MaxQuantity2>(size)
+        }
     }
 
 }

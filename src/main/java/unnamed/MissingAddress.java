@@ -12,7 +12,20 @@ public final class MissingAddress implements ParcelableMarker {
    public static final Parcelable.Creator<MissingAddress> CREATOR;
 
    static {
-      CREATOR = new ParcelableTypeCreator((byte)16);
+      // Kind 16 of the merged ParcelableTypeCreator: reads the one int and hands back INSTANCE.
+      CREATOR = new Parcelable.Creator<MissingAddress>() {
+         @Override
+         public MissingAddress createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return MissingAddress.INSTANCE;
+         }
+
+         @Override
+         public MissingAddress[] newArray(int size) {
+            return new MissingAddress[size];
+         }
+      };
    }
 
    @Override

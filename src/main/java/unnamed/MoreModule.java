@@ -10,7 +10,20 @@ import android.os.Parcelable;
 public final class MoreModule implements PlanScreen {
 
     public static final MoreModule INSTANCE = new MoreModule();
-    public static final Parcelable.Creator<MoreModule> CREATOR = new ParcelableTypeCreator((byte) 0);
+    // Kind 0 of the merged ParcelableTypeCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<MoreModule> CREATOR = new Parcelable.Creator<MoreModule>() {
+        @Override
+        public MoreModule createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return MoreModule.INSTANCE;
+        }
+
+        @Override
+        public MoreModule[] newArray(int size) {
+            return new MoreModule[size];
+        }
+    };
     @Override
     public final int describeContents() {
         return 0;

@@ -9,7 +9,20 @@ import android.os.Parcelable;
  */
 public final class MyProfile extends Badge {
     public static final MyProfile INSTANCE = new MyProfile();
-    public static final Parcelable.Creator<MyProfile> CREATOR = new ParcelableTypeCreator((byte) 1);
+    // Kind 1 of the merged ParcelableTypeCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<MyProfile> CREATOR = new Parcelable.Creator<MyProfile>() {
+        @Override
+        public MyProfile createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return MyProfile.INSTANCE;
+        }
+
+        @Override
+        public MyProfile[] newArray(int size) {
+            return new MyProfile[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -14,7 +14,14 @@ data class NoWithSelfscanning( override val name: String?): NamedParcelable{
 	}
 
 	companion object{
+		/**
+		 * Kind 5 of the merged TypedParcelCreator: reads back the one name string.
+		 */
 		@JvmField
-		val CREATOR: Parcelable.Creator<NoWithSelfscanning> = TypedParcelCreator(5)
+		val CREATOR: Parcelable.Creator<NoWithSelfscanning> = object : Parcelable.Creator<NoWithSelfscanning> {
+			override fun createFromParcel(parcel: Parcel) = NoWithSelfscanning(parcel.readString())
+
+			override fun newArray(size: Int) = arrayOfNulls<NoWithSelfscanning>(size)
+		}
 	}
 }

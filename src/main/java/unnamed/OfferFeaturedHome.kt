@@ -26,7 +26,14 @@ data class OfferFeaturedHome(
         }
 
     companion object {
+        /**
+         * Kind 7 of the merged MultiParcelCreator: reads back the three strings.
+         */
         @JvmField
-        val CREATOR = MultiParcelCreator(7.toByte())
+        val CREATOR: Parcelable.Creator<OfferFeaturedHome> = object : Parcelable.Creator<OfferFeaturedHome> {
+            override fun createFromParcel(parcel: Parcel) = OfferFeaturedHome(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<OfferFeaturedHome>(size)
+        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -27,7 +28,23 @@ data class OfferHomeModel(
     }
 
     companion object {
+        /**
+         * Kind 9 of the merged MultiParcelCreator: the serialized total, then the count and each offer.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<OfferHomeModel> = MultiParcelCreator(9)
+        val CREATOR: Parcelable.Creator<OfferHomeModel> = object : Parcelable.Creator<OfferHomeModel> {
+            override fun createFromParcel(parcel: Parcel): OfferHomeModel {
+                val bigDecimal = parcel.readSerializable() as BigDecimal
+                val count = parcel.readInt()
+                val offers = ArrayList<OfferHomeItem>(count)
+                var index = 0
+                while (index != count) {
+                    index = StringUtils.readListItem(parcelableCreator<OfferHomeItem>(), parcel, offers, index, 1)
+                }
+                return OfferHomeModel(bigDecimal, offers)
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<OfferHomeModel>(size)
+        }
     }
 }

@@ -24,7 +24,7 @@ class OfferPriceBox(
 
     /**
      * Write order is priceSymbol, then the two booleans, unlike the constructor order.
-     * ParcelCreator(10) must read fields in exactly this order, or every later field shifts.
+     * CREATOR must read fields in exactly this order, or every later field shifts.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(priceSymbol)
@@ -51,8 +51,20 @@ class OfferPriceBox(
     }
 
     companion object {
+        /**
+         * Kind 10 of the merged MultiParcelCreator: reads back the fields in writeToParcel's order.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<OfferPriceBox> = ParcelCreator(10)
+        val CREATOR: Parcelable.Creator<OfferPriceBox> = object : Parcelable.Creator<OfferPriceBox> {
+            override fun createFromParcel(parcel: Parcel): OfferPriceBox {
+                // boxText is read before the two flags although it is passed third. Inlining it
+                // would shift every later read.
+                val boxText = parcel.readString()
+                return OfferPriceBox(parcel.readInt() != 0, parcel.readInt() != 0, boxText, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString(), parcel.readSerializable() as BigDecimal?, parcel.readString(), parcel.readSerializable() as BigDecimal?, parcel.readString())
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<OfferPriceBox>(size)
+        }
     }
 
     override fun equals(other: Any?): Boolean {

@@ -6,8 +6,20 @@ import android.os.Parcelable;
 /**
  * Parcelable result holding the points value; equality and hash depend on points alone.
  */
-public final class OnboardingSuccess extends OnboardingResult {
-    public static final Parcelable.Creator<OnboardingSuccess> CREATOR = new TypedParcelableCreator((byte) 21);
+public final class OnboardingSuccess extends CollectingModelDestination {
+    // Kind 21 of the merged TypedParcelableCreator: reads back the points int.
+    public static final Parcelable.Creator<OnboardingSuccess> CREATOR = new Parcelable.Creator<OnboardingSuccess>() {
+        @Override
+        public OnboardingSuccess createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            return new OnboardingSuccess(parcel.readInt());
+        }
+
+        @Override
+        public OnboardingSuccess[] newArray(int size) {
+            return new OnboardingSuccess[size];
+        }
+    };
     public final int points;
 
     public OnboardingSuccess(int points) {
@@ -37,7 +49,7 @@ public final class OnboardingSuccess extends OnboardingResult {
 
     @Override
     public final String toString() {
-        return StringUtils.format(this.points, "OnboardingSuccess(points=", ")");
+        return StringUtils.formatInt(this.points, "OnboardingSuccess(points=", ")");
     }
 
     @Override

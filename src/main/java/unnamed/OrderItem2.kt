@@ -101,9 +101,27 @@ class OrderItem2(
 
     companion object {
         /**
-         * 12 matches the number of values writeToParcel writes.
+         * Kind 12 of the merged MultiParcelCreator: reads back the fields in writeToParcel's order.
          */
         @JvmField
-        val CREATOR = MultiParcelCreator<OrderItem2>(12)
+        val CREATOR: Parcelable.Creator<OrderItem2> = object : Parcelable.Creator<OrderItem2> {
+            override fun createFromParcel(parcel: Parcel): OrderItem2 {
+                val first = parcel.readString()!!
+                val second = parcel.readString()!!
+                val third = parcel.readString()!!
+                val fourth = parcel.readString()!!
+                val fifth = parcel.readString()!!
+                // number sits sixth in the parcel but is the first constructor argument.
+                val number = parcel.readInt()
+                val sixth = parcel.readString()!!
+                val seventh = parcel.readString()!!
+                val eighth = parcel.readString()
+                // flag is read before the last two strings, yet it is passed last.
+                val flag = parcel.readInt() != 0
+                return OrderItem2(number, first, second, third, fourth, fifth, sixth, seventh, eighth, parcel.readString(), parcel.readString(), flag)
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<OrderItem2>(size)
+        }
     }
 }

@@ -34,7 +34,22 @@ class PaymentTypesDomain(public val paymentTypes: MutableList<PaymentType>) : Pa
 	}
 
 	companion object {
+		/**
+		 * Kind 21 of the merged ParcelableTypeCreator: the count, then each payment type.
+		 */
 		@JvmField
-		public val CREATOR: Parcelable.Creator<PaymentTypesDomain> = ParcelableCreator(21.toByte())
+		public val CREATOR: Parcelable.Creator<PaymentTypesDomain> = object : Parcelable.Creator<PaymentTypesDomain> {
+			override fun createFromParcel(parcel: Parcel): PaymentTypesDomain {
+				val readInt = parcel.readInt()
+				val list = ArrayList<PaymentType>(readInt)
+				var index = 0
+				while (index != readInt) {
+					index = StringUtils.readListItem(PaymentType.CREATOR, parcel, list, index, 1)
+				}
+				return PaymentTypesDomain(list)
+			}
+
+			override fun newArray(size: Int) = arrayOfNulls<PaymentTypesDomain>(size)
+		}
 	}
 }

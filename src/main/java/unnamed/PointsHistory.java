@@ -6,10 +6,23 @@ import android.os.Parcelable;
 /**
  * A stateless screen. Every PointsHistory equals every other, so hashCode returns a constant.
  */
-public final class PointsHistory extends ParcelableScreen {
+public final class PointsHistory extends CollectingModelDestination {
 
     public static final PointsHistory INSTANCE = new PointsHistory();
-    public static final Parcelable.Creator<PointsHistory> CREATOR = new TypedParcelableCreator((byte) 22);
+    // Kind 22 of the merged TypedParcelableCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<PointsHistory> CREATOR = new Parcelable.Creator<PointsHistory>() {
+        @Override
+        public PointsHistory createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return PointsHistory.INSTANCE;
+        }
+
+        @Override
+        public PointsHistory[] newArray(int size) {
+            return new PointsHistory[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -19,7 +19,7 @@ public enum ProductRestriction {
     /**
      * Built once from values() when the class loads; getEntries returns this same list.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesArray(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ProductRestriction() {}
 

@@ -29,7 +29,7 @@ SEGMENTED("Segmented");
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     PromotionType6(String value) {

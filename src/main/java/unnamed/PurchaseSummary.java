@@ -8,7 +8,20 @@ import android.os.Parcelable;
  */
 public final class PurchaseSummary extends Badge {
     public static final PurchaseSummary INSTANCE = new PurchaseSummary();
-    public static final Parcelable.Creator<PurchaseSummary> CREATOR = new ParcelableTypeCreator((byte) 3);
+    // Kind 3 of the merged ParcelableTypeCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<PurchaseSummary> CREATOR = new Parcelable.Creator<PurchaseSummary>() {
+        @Override
+        public PurchaseSummary createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return PurchaseSummary.INSTANCE;
+        }
+
+        @Override
+        public PurchaseSummary[] newArray(int size) {
+            return new PurchaseSummary[size];
+        }
+    };
 
     @Override
     public final boolean equals(Object other) {

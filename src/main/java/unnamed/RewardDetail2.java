@@ -8,7 +8,20 @@ import android.os.Parcelable;
  */
 public final class RewardDetail2 implements ParcelableItem {
     public static final RewardDetail2 INSTANCE = new RewardDetail2();
-    public static final Parcelable.Creator<RewardDetail2> CREATOR = new ParcelableTypeCreator((byte) 26);
+    // Kind 26 of the merged ParcelableTypeCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<RewardDetail2> CREATOR = new Parcelable.Creator<RewardDetail2>() {
+        @Override
+        public RewardDetail2 createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return RewardDetail2.INSTANCE;
+        }
+
+        @Override
+        public RewardDetail2[] newArray(int size) {
+            return new RewardDetail2[size];
+        }
+    };
 
     public int describeContents() {
         return 0;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
 /**
  * Shared helpers that the models' toString methods call: each joins a prefix, the value and a
  * suffix in that order.
@@ -39,5 +44,14 @@ public final class StringUtils {
 
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /**
+     * One step of the Parcelable creators' list loops: reads one element with the creator into the
+     * list and returns the next index.
+     */
+    public static int readListItem(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
     }
 }

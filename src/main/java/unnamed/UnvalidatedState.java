@@ -3,8 +3,21 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UnvalidatedState implements ValidationState {
-    public static final Parcelable.Creator<UnvalidatedState> CREATOR = new ParcelableTypeCreator((byte) 17);
+public final class UnvalidatedState implements ParcelableMarker {
+    // Kind 17 of the merged ParcelableTypeCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<UnvalidatedState> CREATOR = new Parcelable.Creator<UnvalidatedState>() {
+        @Override
+        public UnvalidatedState createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return UnvalidatedState.INSTANCE;
+        }
+
+        @Override
+        public UnvalidatedState[] newArray(int size) {
+            return new UnvalidatedState[size];
+        }
+    };
     /**
      * equals accepts any UnvalidatedState, so any other instance still compares equal to INSTANCE.
      */

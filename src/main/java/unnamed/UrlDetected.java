@@ -9,7 +9,20 @@ import android.os.Parcelable;
  */
 public final class UrlDetected implements NamedParcelable {
     public static final UrlDetected INSTANCE = new UrlDetected();
-    public static final Parcelable.Creator<UrlDetected> CREATOR = new TypedParcelCreator((byte) 10);
+    // Kind 10 of the merged TypedParcelCreator: reads the one int and hands back INSTANCE.
+    public static final Parcelable.Creator<UrlDetected> CREATOR = new Parcelable.Creator<UrlDetected>() {
+        @Override
+        public UrlDetected createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return UrlDetected.INSTANCE;
+        }
+
+        @Override
+        public UrlDetected[] newArray(int size) {
+            return new UrlDetected[size];
+        }
+    };
 
     @Override
     public final int describeContents() {
