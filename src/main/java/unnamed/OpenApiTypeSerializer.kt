@@ -6,21 +6,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-object OpenApiTypeSerializer : KSerializer<TapItemType> {
+object OpenApiTypeSerializer : KSerializer<TapActionType2> {
     /**
      * Encoded as a plain string, reusing the String descriptor.
      */
     override val descriptor: SerialDescriptor = String.serializer().descriptor
 
-    override fun deserialize(decoder: Decoder): TapItemType {
+    override fun deserialize(decoder: Decoder): TapActionType2 {
         val string = decoder.decodeSerializableValue(String.serializer())
         // Unknown strings fall back to UnknownDefaultOpenApi instead of throwing; the first
         // matching entry wins.
-        return TapItemType.entries.firstOrNull { it.value == string }
-            ?: TapItemType.UnknownDefaultOpenApi
+        return TapActionType2.entries.firstOrNull { it.value == string }
+            ?: TapActionType2.UnknownDefaultOpenApi
     }
 
-    override fun serialize(encoder: Encoder, value: TapItemType) {
+    override fun serialize(encoder: Encoder, value: TapActionType2) {
         encoder.encodeSerializableValue(String.serializer(), value.value)
     }
 }

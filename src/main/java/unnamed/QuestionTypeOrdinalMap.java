@@ -23,21 +23,21 @@ public abstract class QuestionTypeOrdinalMap {
         $SwitchMap$unnamed$QuestionType = is;
         // Built independently of the first table with its own numbering 1 to 5. A failure on one
         // FeedbackTopic constant leaves the other entries intact.
-        int[] is1 = new int[FeedbackTopic.values().length];
+        int[] is1 = new int[SurveyCategory.values().length];
         try {
-            is1[FeedbackTopic.Store.ordinal()] = 1;
+            is1[SurveyCategory.Store.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[FeedbackTopic.Fresh.ordinal()] = 2;
+            is1[SurveyCategory.Fresh.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[FeedbackTopic.Friendly.ordinal()] = 3;
+            is1[SurveyCategory.Friendly.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[FeedbackTopic.Price.ordinal()] = 4;
+            is1[SurveyCategory.Price.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[FeedbackTopic.None.ordinal()] = 5;
+            is1[SurveyCategory.None.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FeedbackTopic = is1;
     }

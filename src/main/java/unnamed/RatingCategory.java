@@ -1,43 +1,44 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each constant repeats its own name as both value and RatingLabel. Renaming a constant changes
+ * Each constant repeats its own name as both value and SerializedName. Renaming a constant changes
  * neither string, so keep all three in step by hand.
  */
 public enum RatingCategory {
-    @RatingLabel("Selection")
+    @SerializedName("Selection")
     Selection("Selection"),
-    @RatingLabel("Availability")
+    @SerializedName("Availability")
     Availability("Availability"),
-    @RatingLabel("Quality")
+    @SerializedName("Quality")
     Quality("Quality"),
-    @RatingLabel("Freshness")
+    @SerializedName("Freshness")
     Freshness("Freshness"),
-    @RatingLabel("Presentation")
+    @SerializedName("Presentation")
     Presentation("Presentation"),
-    @RatingLabel("Cleanliness")
+    @SerializedName("Cleanliness")
     Cleanliness("Cleanliness"),
-    @RatingLabel("Friendliness")
+    @SerializedName("Friendliness")
     Friendliness("Friendliness"),
-    @RatingLabel("Atmosphere")
+    @SerializedName("Atmosphere")
     Atmosphere("Atmosphere"),
-    @RatingLabel("PriceSatisfaction")
+    @SerializedName("PriceSatisfaction")
     PriceSatisfaction("PriceSatisfaction"),
-    @RatingLabel("ValueForMoney")
+    @SerializedName("ValueForMoney")
     ValueForMoney("ValueForMoney"),
-    @RatingLabel("PriceComprehensibility")
+    @SerializedName("PriceComprehensibility")
     PriceComprehensibility("PriceComprehensibility"),
-    @RatingLabel("AvailabilityTrolleyBaskets")
+    @SerializedName("AvailabilityTrolleyBaskets")
     AvailabilityTrolleyBaskets("AvailabilityTrolleyBaskets"),
-    @RatingLabel("VelvaZoApp")
+    @SerializedName("VelvaZoApp")
     VelvaZoApp("VelvaZoApp"),
-    @RatingLabel("VelvaZoProgram")
+    @SerializedName("VelvaZoProgram")
     VelvaZoProgram("VelvaZoProgram"),
-    @RatingLabel("Checkout")
+    @SerializedName("Checkout")
     Checkout("Checkout"),
-    @RatingLabel("CheckoutWaiting")
+    @SerializedName("CheckoutWaiting")
     CheckoutWaiting("CheckoutWaiting");
 
     private final String value;

@@ -34,11 +34,11 @@ public final class StoreInfo2 {
     public final int hashCode() {
         // The hash uses the 31-multiplier pattern over name, address, postalCode and locality. A
         // field added to equals must be added here too.
-        return this.locality.hashCode() + HashUtils.hashCombineString(HashUtils.hashCombineString(this.name.hashCode() * 31, 31, this.address), 31, this.postalCode);
+        return this.locality.hashCode() + JsonUtils.hashCombineString(JsonUtils.hashCombineString(this.name.hashCode() * 31, 31, this.address), 31, this.postalCode);
     }
 
     @Override
     public final String toString() {
-        return Extensions.appendWithParens(ToStringBuilder.buildFiveStrings("StoreInfo(name=", this.name, ", address=", this.address, ", postalCode="), this.postalCode, ", locality=", this.locality, ")");
+        return StringBuilderHelper.appendAndBuild(MiscUtils3.buildFiveStrings("StoreInfo(name=", this.name, ", address=", this.address, ", postalCode="), this.postalCode, ", locality=", this.locality, ")");
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 data class StoreSelection3(
     val storeIds: List<String>,
     val storeInfo: StoreInfo2?
-) : StoreSelectionSource {
+) : LocationState {
     /**
      * Prints the short prefix SSC instead of the class name.
      */

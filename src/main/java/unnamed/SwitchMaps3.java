@@ -28,21 +28,21 @@ public abstract class SwitchMaps3 {
             statuses[SurveyStatus.Expired.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SurveyStatus = statuses;
-        int[] topics = new int[SurveyTopic.values().length];
+        int[] topics = new int[SurveyCategory.values().length];
         try {
-            topics[SurveyTopic.Store.ordinal()] = 1;
+            topics[SurveyCategory.Store.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            topics[SurveyTopic.Fresh.ordinal()] = 2;
+            topics[SurveyCategory.Fresh.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            topics[SurveyTopic.Friendly.ordinal()] = 3;
+            topics[SurveyCategory.Friendly.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            topics[SurveyTopic.Price.ordinal()] = 4;
+            topics[SurveyCategory.Price.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            topics[SurveyTopic.None.ordinal()] = 5;
+            topics[SurveyCategory.None.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SurveyTopic = topics;
         int[] questionTypes = new int[QuestionType.values().length];
