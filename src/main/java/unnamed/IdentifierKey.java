@@ -52,7 +52,7 @@ public class IdentifierKey {
 
     public void visit(Object t, EventTarget event) {
         // Each visited value is reported under this key's identifier.
-        event.accept(t, this.identifier);
+        event.emit(t, this.identifier);
     }
 
     @Override

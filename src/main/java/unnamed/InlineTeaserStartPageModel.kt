@@ -6,7 +6,7 @@ package unnamed
  */
 class InlineTeaserStartPageModel(
     @JvmField val inlineTeaserModel: TeaserProductModel
-) : StartPageModel() {
+) : StartPageEntryModel() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InlineTeaserStartPageModel) return false

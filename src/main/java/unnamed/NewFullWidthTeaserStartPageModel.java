@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcelable;
 
-public final class NewFullWidthTeaserStartPageModel extends StartPageModel {
+public final class NewFullWidthTeaserStartPageModel extends StartPageEntryModel {
     public final FullWidthTeaserModel newFullWidthTeaserModel;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -10,13 +11,13 @@ internal object OpenApiEnumSerializer2 : KSerializer<PromotionType2> {
   override val descriptor: SerialDescriptor
 
   init {
-    zxf.m0(kit.a)
-    descriptor = djt.b
+    String.serializer()
+    descriptor = String.serializer().descriptor
   }
 
   override fun deserialize(decoder: Decoder): PromotionType2 {
-    zxf.m0(kit.a)
-    val rawValue = decoder.o(djt.a) as String
+    String.serializer()
+    val rawValue = decoder.decodeSerializableValue(String.serializer())
     // Linear scan; the first constant whose value matches wins, and no match is not an error.
     val matched =
       PromotionType2.values().find { it.value == rawValue } ?: PromotionType2.UnknownDefaultOpenApi
@@ -24,8 +25,8 @@ internal object OpenApiEnumSerializer2 : KSerializer<PromotionType2> {
   }
 
   override fun serialize(encoder: Encoder, value: PromotionType2) {
-    zxf.m0(kit.a)
+    String.serializer()
     // Writes value, not the constant name, matching what deserialize compares.
-    encoder.m(djt.a, value.value)
+    encoder.encodeSerializableValue(String.serializer(), value.value)
   }
 }

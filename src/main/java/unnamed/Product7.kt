@@ -10,7 +10,7 @@ data class Product7(
     val price: Price7?, val logos: ArrayList<Any>, val additionalInfo: String,
     val description: String?, val badges: ArrayList<Any>, val relatedProducts: ArrayList<Any>,
     val ecommerceUrl: String?, val ecommerceId: String?,
-    val energyEfficiencyClass: EnergyEfficiencyClass?, val rating: Rating?, val config: ProductConfig, val disclaimers: List<Any>,
+    val energyEfficiencyClass: EnergyEfficiencyClass?, val rating: Rating?, val config: DisplayShareConfig, val disclaimers: List<Any>,
     val storeStockId: String,
 ) {
     /**

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable(with = OpenApiEnumSerializer::class)
+@Serializable(with = OpenApiEnumSerializer2::class)
 enum class PromotionType2(val value: String) {
     @SerialName("Assortment")
     Assortment("Assortment"),

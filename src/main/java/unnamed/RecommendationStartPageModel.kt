@@ -6,7 +6,7 @@ class RecommendationStartPageModel(
     val subtitle: String,
     val listTrackingName: String,
     val isLastSeen: Boolean
-) : StartPageModel() {
+) : StartPageEntryModel() {
     /**
      * Equality covers all five properties. hashCode must combine exactly the same set so that
      * equal models hash alike.

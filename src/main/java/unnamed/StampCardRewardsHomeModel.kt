@@ -5,7 +5,7 @@ import java.time.OffsetDateTime
 public data class StampCardRewardsHomeModel(
     public val promotionId: String,
     public val endDate: OffsetDateTime,
-    public val status: StampCardStatus,
+    public val status: LoadState5,
     public val configuration: StampCardRewardsConfiguration,
     public val userPromotion: StampCardRewardsUserPromotion?,
     public val intro: StampCardRewardsIntro,
@@ -15,7 +15,7 @@ public data class StampCardRewardsHomeModel(
      * null.
      */
     init {
-        if (status == StampCardStatus.STARTED) {
+        if (status == LoadState5.STARTED) {
             requireNotNull(userPromotion) { "user promotion must not be null" }
         }
     }

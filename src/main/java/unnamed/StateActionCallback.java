@@ -19,11 +19,11 @@ public final class StateActionCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Function0 function0 = owner.action;
+                Function0 function0 = owner.getOnRetry();
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
-                Function0 function02 = owner.action;
+                Function0 function02 = owner.getOnRetry();
                 function02.invoke();
                 return Unit.INSTANCE;
         }

@@ -30,6 +30,6 @@ public final class TapDisclaimerUrl implements ProductImageInfo {
 
     @Override
     public String toString() {
-        return cil.h("TapDisclaimerUrl(url=", this.url, ")");
+        return StringUtils.format("TapDisclaimerUrl(url=", this.url, ")");
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import unnamed.LoadState5;
 import unnamed.RewardsHomeUiMapper;
-import unnamed.StampCardConfiguration;
+import unnamed.StampCardRewardsConfiguration;
 import unnamed.StampCardRewardsHomeModel;
 import unnamed.StampCardRewardsIntro;
 import unnamed.StampCardRewardsUserPromotion;
@@ -27,7 +27,7 @@ public final class StampCardRewardsHomeMapper implements RewardsHomeUiMapper {
      * A null status throws NullPointerException. ENDED and COMPLETED both collapse to COMPLETED,
      * and the default branch runs only for an unlisted constant.
      */
-    private LoadState5 convert(final StampCardRewardsAppHomeModel.Status2 status) {
+    private LoadState5 convert(final StampCardRewardsAppHomeModel.Status status) {
         switch (status) {
             case NOT_STARTED:
                 return LoadState5.NOT_STARTED;
@@ -47,8 +47,8 @@ public final class StampCardRewardsHomeMapper implements RewardsHomeUiMapper {
      * becomes 2.00. setScale(2) without rounding throws ArithmeticException when more than two
      * decimals are present.
      */
-    private StampCardConfiguration convert(final StampCardRewardsAppHomeModel.Configuration configuration) {
-        return new StampCardConfiguration(
+    private StampCardRewardsConfiguration convert(final StampCardRewardsAppHomeModel.Configuration configuration) {
+        return new StampCardRewardsConfiguration(
                 configuration.getStampIconUrl(),
                 configuration.getUnitsPerPrize(),
                 Objects.requireNonNull(new BigDecimal(String.valueOf(configuration.getUnitValue())).setScale(2)),

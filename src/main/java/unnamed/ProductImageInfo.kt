@@ -1,0 +1,4 @@
+package unnamed
+
+/** Common type of the product detail's info items (images, links, related products, share data). */
+interface ProductImageInfo

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the entries a [StartPageModel] lists (teasers, recommendations, countdowns).
+ */
+abstract class StartPageEntryModel
