@@ -9,7 +9,7 @@ public enum Alignment5 {
     Center(0),
     End(0);
 
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Alignment5() {}
 

@@ -10,7 +10,7 @@ public enum AttentionLevel {
     /**
      * Built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final EnumEntries<AttentionLevel> ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries<AttentionLevel> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AttentionLevel> getEntries() {
         return ENTRIES;

@@ -11,7 +11,7 @@ public enum BarSection {
     /**
      * A snapshot of values() in declaration order, shared by all callers.
      */
-    private static final EnumEntries<BarSection> ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries<BarSection> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     BarSection() {}
 

@@ -25,12 +25,12 @@ public final class CallbackRunner implements Function0 {
         switch(this.kind) {
         case 0:
             target = this.callback;
-            String url = this.holder.targetUrl;
+            String url = this.holder.getTargetUrl();
             target.invoke(url);
             return Unit.INSTANCE;
         default:
             target = this.callback;
-            String targetUrl = this.holder.targetUrl;
+            String targetUrl = this.holder.getTargetUrl();
             target.invoke(targetUrl);
             return Unit.INSTANCE;
         }

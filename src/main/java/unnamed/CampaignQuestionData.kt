@@ -1,5 +1,8 @@
 package unnamed
 
+import es.velvazo.features.surveys.presentation.models.AnswerSubtypeUI as AnswerSubtypeUi
+import es.velvazo.features.surveys.presentation.models.AnswerTypeUI as AnswerTypeUi
+
 /**
  * Subtitle and imageUrl may be null; every other field is required.
  */

@@ -12,7 +12,7 @@ public enum CheckoutStep {
     * Built once from values(), so entries follow declaration order. Reordering constants changes
     * both order and ordinals.
     */
-   private static final EnumEntries entries = new EnumEntryCollection(values());
+   private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return entries;

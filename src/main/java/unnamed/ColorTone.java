@@ -9,7 +9,7 @@ public enum ColorTone {
     /**
      * Built once from values(), so entries follow declaration order: Red, then Gray.
      */
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private ColorTone() {
     }

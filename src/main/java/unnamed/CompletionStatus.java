@@ -7,7 +7,7 @@ public enum CompletionStatus {
     Completed(0),
     Used(0);
 
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CompletionStatus() {}
 

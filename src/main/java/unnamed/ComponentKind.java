@@ -14,7 +14,7 @@ public enum ComponentKind {
      * Built once from values() when the class loads, so getEntries always returns this same
      * instance.
      */
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

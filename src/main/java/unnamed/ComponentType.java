@@ -7,7 +7,7 @@ public enum ComponentType {
     Logo(0),
     Texts(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ComponentType() {}
 

@@ -6,9 +6,9 @@ import kotlin.enums.EnumEntries;
  * Each constant's value equals its name and its Label; getValue returns it.
  */
 public enum ContentType {
-   @Label("Brochures")
+   @SerialName("Brochures")
    Brochures("Brochures"),
-   @Label("Combined")
+   @SerialName("Combined")
    Combined("Combined");
 
    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());

@@ -22,6 +22,6 @@ public enum Direction2 {
 
     static {
         // Entries keep declaration order: Up, Down, None.
-        $ENTRIES = new EnumValueList(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -11,7 +11,7 @@ public enum EdgeAlignment {
     /**
      * Built once from values(), so getEntries always returns this same instance.
      */
-    private static final EnumEntries<EdgeAlignment> ENTRIES = new rfa(values());
+    private static final EnumEntries<EdgeAlignment> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EdgeAlignment> getEntries() {
         return ENTRIES;

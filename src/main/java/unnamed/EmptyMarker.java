@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * Stateless ListAction; instances compare by identity because equals is inherited.
+ * Stateless Interaction; instances compare by identity because equals is inherited.
  */
-public final class EmptyMarker implements ListAction {
+public final class EmptyMarker implements Interaction {
 }

@@ -11,7 +11,18 @@ public final class EnrolledPaymentMethod implements Parcelable {
     public final int number;
 
     static {
-        CREATOR = new ParcelCreatorByKind((byte) 1);
+        // Kind 1 of the merged ParcelCreatorByKind: the payment type, then the number.
+        CREATOR = new Parcelable.Creator<EnrolledPaymentMethod>() {
+            @Override
+            public EnrolledPaymentMethod createFromParcel(Parcel parcel) {
+                return new EnrolledPaymentMethod(PaymentType.CREATOR.createFromParcel(parcel), parcel.readInt());
+            }
+
+            @Override
+            public EnrolledPaymentMethod[] newArray(int size) {
+                return new EnrolledPaymentMethod[size];
+            }
+        };
     }
 
     /**

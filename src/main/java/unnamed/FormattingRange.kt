@@ -9,8 +9,8 @@ package unnamed
  * @param url optional url of the range
  */
 data class FormattingRange(
-    val type: ScoreSource,
-    var start: Int,
-    var end: Int,
-    val url: String?
+    @JvmField val type: ScoreSource,
+    @JvmField var start: Int,
+    @JvmField var end: Int,
+    @JvmField val url: String?
 )

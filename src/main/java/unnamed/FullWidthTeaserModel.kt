@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 public data class FullWidthTeaserModel(
-        override val title: String,
+        val title: String,
         val label: String,
         val imageUrl: String,
         val altText: String,
@@ -17,6 +17,8 @@ public data class FullWidthTeaserModel(
         val backgroundIsVideo: Boolean,
         val isAiGenerated: Boolean
 ) : SectionModelBase(), Parcelable {
+    override fun getSectionTitle(): String = title
+
     /**
      * 0: the parcel carries no file descriptors.
      */
@@ -45,6 +47,15 @@ public data class FullWidthTeaserModel(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<FullWidthTeaserModel> = MultiParcelCreator(3)
+        /**
+         * Kind 3 of the merged MultiParcelCreator. Booleans travel as ints, and any nonzero value
+         * reads as true; both nested creators read their fields inline at their argument position.
+         */
+        @JvmField val CREATOR: Parcelable.Creator<FullWidthTeaserModel> = object : Parcelable.Creator<FullWidthTeaserModel> {
+            override fun createFromParcel(parcel: Parcel): FullWidthTeaserModel =
+                FullWidthTeaserModel(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, WonTheme.CREATOR.createFromParcel(parcel), parcel.readString()!!, parcel.readInt() != 0, WonOverlayScheme.CREATOR.createFromParcel(parcel), parcel.readString()!!, parcel.readString()!!, parcel.readInt() != 0, parcel.readInt() != 0)
+
+            override fun newArray(size: Int) = arrayOfNulls<FullWidthTeaserModel>(size)
+        }
     }
 }

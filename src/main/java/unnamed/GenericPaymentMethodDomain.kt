@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * Parcel layout is the field order in writeToParcel. The creator must read the fields back in
  * exactly this order and with the same types.
  */
-data class GenericPaymentMethodDomain(
+data class GenericPaymentMethod(
     val id: String,
     val paymentMethodStatusDomain: ParcelableMarker,
     val number: String,
@@ -40,7 +40,7 @@ data class GenericPaymentMethodDomain(
         alias: String,
         isDefault: Boolean,
         type: PaymentType,
-        defaultInBusinessModel: NoItemsList,
+        defaultInBusinessModel: List<String>,
         icon: String,
         cardBackgroundImage: String,
         defaultsMask: Int
@@ -94,7 +94,17 @@ data class GenericPaymentMethodDomain(
     }
 
     companion object {
+        /**
+         * Kind 6 of the merged ParcelCreatorByKind: seventeen values in order. The boolean arrives
+         * as an int where any non-zero value is true, and the three BigDecimal amounts arrive
+         * through readSerializable.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<GenericPaymentMethodDomain> = ParcelCreatorByKind(6)
+        val CREATOR: Parcelable.Creator<GenericPaymentMethod> = object : Parcelable.Creator<GenericPaymentMethod> {
+            override fun createFromParcel(parcel: Parcel): GenericPaymentMethod =
+                GenericPaymentMethod(parcel.readString()!!, parcel.readParcelable<ParcelableMarker>(GenericPaymentMethod::class.java.classLoader)!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readInt() != 0, PaymentType.CREATOR.createFromParcel(parcel), parcel.createStringArrayList()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readSerializable() as BigDecimal, parcel.readSerializable() as BigDecimal, parcel.readSerializable() as BigDecimal, parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<GenericPaymentMethod>(size)
+        }
     }
 }

@@ -11,7 +11,7 @@ public enum GpsErrorType {
     ConnectionError("networkError"),
     AmbiguousError("ambiguousError");
 
-    private static final EnumEntries<GpsErrorType> ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries<GpsErrorType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     GpsErrorType(String value) {

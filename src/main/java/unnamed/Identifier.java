@@ -19,6 +19,6 @@ public final class Identifier {
     }
 
     public final String toString() {
-        return StringBuilderFormat.appendAndBuild(new StringBuilder("Identifier{value="), this.value, "}");
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("Identifier{value="), this.value, "}");
     }
 }

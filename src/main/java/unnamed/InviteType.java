@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 /**
  * Both constants pass 0, which the int constructor ignores.
@@ -10,7 +9,7 @@ public enum InviteType {
     InviteYourUsers(0),
     Unknown(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     InviteType() {}
 

@@ -11,7 +11,7 @@ public enum ItemAddPolicy {
 	/**
 	 * Built once from values(), in declaration order.
 	 */
-	private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+	private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 	ItemAddPolicy() {}
 

@@ -47,17 +47,17 @@ object LandingAvailablePlanResponseSerializer : GeneratedSerializer<LandingAvail
         return arrayOf<KSerializer<*>>(
             String.serializer(),
             String.serializer(),
-            ImageSerializer4,
+            ImageResponse.serializer(),
             String.serializer(),
             String.serializer(),
-            typeArgs[5].value,
+            typeArgs[5]!!.value,
             Int.serializer(),
             Int.serializer().nullable,
             Boolean.serializer(),
             Boolean.serializer(),
             Boolean.serializer(),
-            MinimumPurchaseResponseSerializer2.nullable,
-            typeArgs[12].value
+            MinimumPurchaseResponse.serializer().nullable,
+            typeArgs[12]!!.value
         )
     }
 
@@ -67,13 +67,13 @@ object LandingAvailablePlanResponseSerializer : GeneratedSerializer<LandingAvail
         val typeArgs = LandingAvailablePlanResponse.serializers
         beginStructure.encodeStringElement(serialDesc, 0, value.partnerId)
         beginStructure.encodeStringElement(serialDesc, 1, value.tierId)
-        beginStructure.encodeSerializableElement(serialDesc, 2, ImageSerializer4, value.tierImage)
+        beginStructure.encodeSerializableElement(serialDesc, 2, ImageResponse.serializer(), value.tierImage)
         beginStructure.encodeStringElement(serialDesc, 3, value.partnerName)
         beginStructure.encodeStringElement(serialDesc, 4, value.tierName)
         beginStructure.encodeSerializableElement(
             serialDesc,
             5,
-            typeArgs[5].value as KSerializer<Any?>,
+            typeArgs[5]!!.value as KSerializer<Any?>,
             value.tierPrice
         )
         beginStructure.encodeIntElement(serialDesc, 6, value.maxCoinsCount)
@@ -96,7 +96,7 @@ object LandingAvailablePlanResponseSerializer : GeneratedSerializer<LandingAvail
             beginStructure.encodeNullableSerializableElement(
                 serialDesc,
                 11,
-                MinimumPurchaseResponseSerializer2,
+                MinimumPurchaseResponse.serializer(),
                 value.minimumPurchase
             )
         }
@@ -105,7 +105,7 @@ object LandingAvailablePlanResponseSerializer : GeneratedSerializer<LandingAvail
             beginStructure.encodeSerializableElement(
                 serialDesc,
                 12,
-                typeArgs[12].value as KSerializer<Any?>,
+                typeArgs[12]!!.value as KSerializer<Any?>,
                 value.goals
             )
         }
@@ -154,7 +154,7 @@ object LandingAvailablePlanResponseSerializer : GeneratedSerializer<LandingAvail
                     tierImage = beginStructure.decodeSerializableElement(
                         serialDesc,
                         2,
-                        ImageSerializer4,
+                        ImageResponse.serializer(),
                         tierImage
                     )
                     seenMask = seenMask or 4
@@ -172,7 +172,7 @@ object LandingAvailablePlanResponseSerializer : GeneratedSerializer<LandingAvail
                     tierPrice = beginStructure.decodeSerializableElement(
                         serialDesc,
                         5,
-                        typeArgs[5].value,
+                        typeArgs[5]!!.value,
                         tierPrice
                     ) as BigDecimal
                     seenMask = seenMask or 0x20
@@ -206,7 +206,7 @@ object LandingAvailablePlanResponseSerializer : GeneratedSerializer<LandingAvail
                     minimumPurchase = beginStructure.decodeNullableSerializableElement(
                         serialDesc,
                         11,
-                        MinimumPurchaseResponseSerializer2,
+                        MinimumPurchaseResponse.serializer(),
                         minimumPurchase
                     )
                     seenMask = seenMask or 0x800
@@ -215,7 +215,7 @@ object LandingAvailablePlanResponseSerializer : GeneratedSerializer<LandingAvail
                     goals = beginStructure.decodeSerializableElement(
                         serialDesc,
                         12,
-                        typeArgs[12].value,
+                        typeArgs[12]!!.value,
                         goals
                     ) as List<*>
                     seenMask = seenMask or 0x1000

@@ -17,7 +17,7 @@ public object LandingPartnerResponseSerializer : GeneratedSerializer<LandingPart
             val serializers = LandingPartnerResponse.childSerializers
             val stringSerializer = String.serializer()
             // The order must match the descriptor elements: name, description, availablePlans.
-            return arrayOf<KSerializer<*>>(stringSerializer, stringSerializer, serializers[2].value)
+            return arrayOf<KSerializer<*>>(stringSerializer, stringSerializer, serializers[2]!!.value)
         }
 
     @Suppress("UNCHECKED_CAST")
@@ -47,10 +47,10 @@ public object LandingPartnerResponseSerializer : GeneratedSerializer<LandingPart
                     2 -> {
                         // The earlier value is passed in, so a repeated key goes through the list
                         // serializer again rather than being read fresh.
-                        availablePlans = cVar.decodeSerializableElement(desc, 2, serializers[2].value as KSerializer<List<Any?>>, availablePlans)
+                        availablePlans = cVar.decodeSerializableElement(desc, 2, serializers[2]!!.value as KSerializer<List<Any?>>, availablePlans)
                         bitMask = bitMask or 4
                     }
-                    else -> SerializerErrors.unknownField(index)
+                    else -> SerializationErrors.unknownField(index)
                 }
             }
             cVar.endStructure(desc)
@@ -70,7 +70,7 @@ public object LandingPartnerResponseSerializer : GeneratedSerializer<LandingPart
             // An empty list is omitted unless the format asks for defaults; this matches
             // availablePlans being optional.
             if (output.shouldEncodeElementDefault(desc, 2) || availablePlans != emptyList<Any?>()) {
-                output.encodeNullableSerializableElement(desc, 2, serializers[2].value as KSerializer<List<Any?>>, availablePlans)
+                output.encodeNullableSerializableElement(desc, 2, serializers[2]!!.value as KSerializer<List<Any?>>, availablePlans)
             }
             output.endStructure(desc)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ItemType3 as SearchType
+
 data class ListItem4(
     val itemId: String,
     val type: SearchType,

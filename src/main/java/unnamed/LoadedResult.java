@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class LoadedResult {
     public final InputMode model;
-    public final DispatcherHolder2 action;
+    public final kotlinx.coroutines.Job action;
 
-    public LoadedResult(InputMode model, DispatcherHolder2 dispatcherHolder2) {
+    public LoadedResult(InputMode model, kotlinx.coroutines.Job dispatcherHolder2) {
         this.model = model;
         this.action = dispatcherHolder2;
     }

@@ -13,7 +13,7 @@ public final class LoadingState5 implements LoadingTag {
     }
 
     @Override // unnamed.LoadingTag
-    public final String getTag() {
+    public final String getActionTitle() {
         return "";
     }
 

@@ -7,7 +7,10 @@ import java.util.Locale
  * Timestamped record that keeps a locale alongside its date and variant.
  */
 internal data class Locked(
-    override val date: OffsetDateTime,
+    val date: OffsetDateTime,
     val locale: Locale,
-    override val variant: PackagingType,
-) : TimestampedRecord
+    val variant: PackagingType,
+) : TimestampedRecord {
+    override fun getTimestamp(): OffsetDateTime = date
+    override fun getDetails(): PackagingType = variant
+}

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * Adds no members to ListAction and serves only as a type to check against.
+ * Adds no members to Interaction and serves only as a type to check against.
  */
-public interface Marker3 extends ListAction {}
+public interface Marker3 extends Interaction {}

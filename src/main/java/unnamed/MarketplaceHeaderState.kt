@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Equality includes the three click lambdas, which compare by reference, so a state rebuilt with
  * new lambdas is unequal.

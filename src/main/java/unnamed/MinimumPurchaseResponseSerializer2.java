@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MinimumPurchaseResponse with three required elements. Indices 0 to 2 must mean
@@ -82,13 +87,13 @@ public final class MinimumPurchaseResponseSerializer2 implements GeneratedSerial
         MinimumPurchaseResponse value = (MinimumPurchaseResponse) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = MinimumPurchaseResponse.childSerializers;
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.minimumAmount);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.amountSpent);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.getMinimumAmount());
+        structureEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.getAmountSpent());
         // This int encoder takes the index first and the descriptor last, unlike the other element
         // calls.
-        structureEncoder.encodeIntElement(2, value.timeWindow, serialDescriptor);
+        structureEncoder.encodeIntElement(serialDescriptor, 2, value.getTimeWindow());
         structureEncoder.endStructure(serialDescriptor);
     }
 }

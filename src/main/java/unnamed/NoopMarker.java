@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * Implements ListAction without adding any members of its own.
+ * Implements Interaction without adding any members of its own.
  */
-public final class NoopMarker implements ListAction
+public final class NoopMarker implements Interaction
 {
 }

@@ -18,6 +18,6 @@ public final class OnlineShopCountryChecker {
      * recreating this checker.
      */
     public final boolean isAvailable() {
-        return StringsKt.e0(remoteConfig.getString("OnlineShopCountries"), new char[]{','}).contains(countryProvider.getCountryCode());
+        return StringsKt.split(remoteConfig.getValue("OnlineShopCountries"), new char[]{','}, false, 0).contains(countryProvider.getCountryCode());
     }
 }

@@ -15,7 +15,7 @@ public enum ParcelStatus {
     /**
      * The entries list is built once from values().
      */
-    private static final EnumEntries ENTRIES = new rfa(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ParcelStatus() {}
 

@@ -11,7 +11,7 @@ data class PartnerTier(
     val description: String,
     val price: BigDecimal,
     val freeTrial: FreeTrial?,
-    val information: PartnerTierInformation?,
-    val goals: ArrayList<PartnerTierGoal>,
+    val information: PartnerTierInformation2?,
+    val goals: ArrayList<PartnerGoal>,
     val marketPrice: BigDecimal?,
 )

@@ -6,7 +6,7 @@ public enum PassType {
     Application(0),
     DigitalTicket(0);
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     PassType() {
     }

@@ -42,10 +42,34 @@ data class PaymentProfileDomain(
     }
 
     companion object {
-        // Shared creator; the byte selects which type it reads
-        @Suppress("UNCHECKED_CAST")
+        /**
+         * Kind 19 of the merged creator (ParcelableTypeCreator). Booleans travel as ints, and any
+         * nonzero value reads as true. Each list is a count followed by that many elements; a
+         * negative count fails in the ArrayList constructor before any element is read.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<PaymentProfileDomain> =
-            SharedParcelCreator(19.toByte()) as Parcelable.Creator<PaymentProfileDomain>
+        val CREATOR: Parcelable.Creator<PaymentProfileDomain> = object : Parcelable.Creator<PaymentProfileDomain> {
+            override fun createFromParcel(parcel: Parcel): PaymentProfileDomain {
+                val configState = ConfigState.valueOf(parcel.readString()!!)
+                val paymentTypes = PaymentTypesDomain.CREATOR.createFromParcel(parcel)
+                val text = parcel.readString()!!
+                val firstFlag = parcel.readInt() != 0
+                val secondFlag = parcel.readInt() != 0
+                val thirdFlag = parcel.readInt() != 0
+                val firstCount = parcel.readInt()
+                val firstList = ArrayList<GenericPaymentMethod>(firstCount)
+                while (firstList.size != firstCount) {
+                    firstList.add(GenericPaymentMethod.CREATOR.createFromParcel(parcel))
+                }
+                val secondCount = parcel.readInt()
+                val secondList = ArrayList<GenericPaymentMethod>(secondCount)
+                while (secondList.size != secondCount) {
+                    secondList.add(GenericPaymentMethod.CREATOR.createFromParcel(parcel))
+                }
+                return PaymentProfileDomain(configState, paymentTypes, text, firstFlag, secondFlag, thirdFlag, firstList, secondList)
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<PaymentProfileDomain>(size)
+        }
     }
 }

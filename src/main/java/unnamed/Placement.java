@@ -9,7 +9,7 @@ public enum Placement {
     /**
      * Built once from values(). getEntries returns this same list each time.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -30,9 +30,15 @@ data class PointsSuccess(
     }
 
     companion object {
+        /**
+         * Kind 25 of the merged creator (TypedParcelableCreator): points, totalPoints, then type.
+         */
         @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<PointsSuccess> =
-            SharedParcelCreator(25) as Parcelable.Creator<PointsSuccess>
+        val CREATOR: Parcelable.Creator<PointsSuccess> = object : Parcelable.Creator<PointsSuccess> {
+            override fun createFromParcel(parcel: Parcel): PointsSuccess =
+                PointsSuccess(parcel.readInt(), parcel.readInt(), parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<PointsSuccess>(size)
+        }
     }
 }

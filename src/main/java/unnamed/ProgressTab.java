@@ -9,7 +9,7 @@ public enum ProgressTab {
     TOTALAMOUNT(0),
     TUTORIALS(0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntryHelper(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ProgressTab() {
     }

@@ -12,7 +12,7 @@ public enum PurchaseCategory {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries entries = new ArrayEnumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -10,7 +10,7 @@ public enum PurchaseMode {
     /**
      * Built once at class load from values() and shared by every getEntries call.
      */
-    private static final EnumEntries<PurchaseMode> entries = new rfa(values());
+    private static final EnumEntries<PurchaseMode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PurchaseMode> getEntries() {
         return entries;

@@ -7,9 +7,9 @@ import java.util.Locale
  * and resolves the time zone of the country.
  */
 class RegionalLocaleProvider(
-    private val delegate: SessionProvider,
+    private val delegate: SessionProvider2,
     private val timeZoneSource: RemoteConfig,
-) : SessionProvider by delegate {
+) : SessionProvider2 by delegate {
 
     /**
      * Built from the overridden languageCode, so the English remapping applies here too. Members
@@ -19,8 +19,8 @@ class RegionalLocaleProvider(
         return ParcelableString(languageCode)
     }
 
-    override fun getCountry(): CountryCode {
-        return CountryCode(countryCode)
+    override fun getCountry(): CountryCode2 {
+        return CountryCode2(countryCode)
     }
 
     override val languageCode: String
@@ -73,7 +73,7 @@ class RegionalLocaleProvider(
         }
 
     /**
-     * Returns the time zone id of the delegate's country. This is not a part of SessionProvider.
+     * Returns the time zone id of the delegate's country. This is not a part of SessionProvider2.
      */
     fun getTimeZoneId(): String = when (delegate.countryCode.uppercase(Locale.ROOT)) {
         "GB", "NI", "IE" -> "Europe/London"

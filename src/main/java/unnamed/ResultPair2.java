@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ResultPair2 {
     public final InputMode primary;
-    public final DispatcherHolder2 secondary;
+    public final kotlinx.coroutines.Job secondary;
 
-    public ResultPair2(InputMode inputMode, DispatcherHolder2 dispatcherHolder2) {
+    public ResultPair2(InputMode inputMode, kotlinx.coroutines.Job dispatcherHolder2) {
         this.primary = inputMode;
         this.secondary = dispatcherHolder2;
     }

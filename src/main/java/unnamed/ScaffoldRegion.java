@@ -13,7 +13,7 @@ public enum ScaffoldRegion {
    /**
     * Built once from values(), so entries follow declaration order and ordinals.
     */
-   private static final EnumEntries entries = new EnumEntryCollection(values());
+   private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return entries;

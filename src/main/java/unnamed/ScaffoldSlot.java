@@ -10,7 +10,7 @@ public enum ScaffoldSlot {
     /**
      * Built once from values(), so entries follow declaration order: TopBar, Content, Snackbar.
      */
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ScaffoldSlot() {}
 

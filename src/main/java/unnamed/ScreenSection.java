@@ -11,7 +11,7 @@ public enum ScreenSection {
     /**
      * Built once from values(), so the entries follow declaration and ordinal order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

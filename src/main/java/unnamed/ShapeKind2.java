@@ -6,7 +6,7 @@ public enum ShapeKind2 {
     Rhombus(0),
     Inner(0);
 
-    private static final EnumEntries $ENTRIES = new rfa(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ShapeKind2() {
     }

@@ -8,7 +8,7 @@ public enum StorageType {
     /**
      * A snapshot of values(), shared by all callers.
      */
-    private static final EnumEntries<StorageType> ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries<StorageType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     StorageType() {}
 

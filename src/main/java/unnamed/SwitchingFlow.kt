@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * 1.
  */
 class SwitchingFlow(
-    val flow: Flow<Any?>,
+    val flow: Flow<Unit>,
     val operator: RemoteConfig,
     val mode: Byte
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode.toInt()) {
-            0 -> flow.collect(FlagForwarder(collector, operator, 0))
-            else -> flow.collect(FlagForwarder(collector, operator, 1))
+            0 -> flow.collect(FlagForwarder(0, collector, operator))
+            else -> flow.collect(FlagForwarder(1, collector, operator))
         }
     }
 }

@@ -10,9 +10,19 @@ public enum TicketKind implements Parcelable {
 
     private static final EnumEntries<TicketKind> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
-     * Parcels are built through the creator variant selected by 28.
+     * Kind 28 of the merged ParcelCreatorByKind: the constant is read back by its name.
      */
-    public static final Parcelable.Creator<TicketKind> CREATOR = new ParcelCreatorByKind((byte) 28);
+    public static final Parcelable.Creator<TicketKind> CREATOR = new Parcelable.Creator<TicketKind>() {
+        @Override
+        public TicketKind createFromParcel(Parcel parcel) {
+            return TicketKind.valueOf(parcel.readString());
+        }
+
+        @Override
+        public TicketKind[] newArray(int size) {
+            return new TicketKind[size];
+        }
+    };
 
     public static EnumEntries<TicketKind> getEntries() {
         return ENTRIES;

@@ -16,12 +16,12 @@ class TierInformationUi(val text: String, val specs: ArrayList<Any?>, val bullet
     // The hash mixes bulletPoints, specs, then text with multiplier 31, the same fields equals
     // compares.
     val result = bulletPoints.hashCode() * 31
-    val mixed = SharedOps.mixHash(specs, result, 31)
+    val mixed = StringBuilderHelper.hashCombineList(specs, result, 31)
     return text.hashCode() + mixed
   }
 
   override fun toString(): String =
-    StringOps.finish(
+    StringBuilderHelper.appendAndBuild(
       StringBuilder("TierInformationUi(bulletPoints=").append(bulletPoints).append(", specs=").append(specs)
         .append(", text="),
       text,

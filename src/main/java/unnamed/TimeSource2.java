@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 public interface TimeSource2 {
-    EpochInstant now();
+    Instant now();
 }

@@ -12,10 +12,8 @@ data class TodayState(
     /**
      * Both TimestampedRecord members delegate to the fields date and variant.
      */
-    override val timestamp: OffsetDateTime
-        get() = date
-    override val details: PackagingType
-        get() = variant
+    override fun getTimestamp(): OffsetDateTime = date
+    override fun getDetails(): PackagingType = variant
 
     /**
      * True for the same instance, or for a TodayState whose four fields are all equal.

@@ -3,13 +3,13 @@ package es.velvazo.features.surveys.data.model
 import unnamed.ConditionOperation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.VariableType
+import es.velvazo.features.surveys.domain.model.VariableType
 
 /**
  * Model class of a survey action condition.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionConditionResponse(
+data class ActionConditionResponse(
     @Json(name = "operation")
     val operation: ConditionOperation?,
     @Json(name = "vars")

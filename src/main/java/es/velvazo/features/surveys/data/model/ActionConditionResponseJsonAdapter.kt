@@ -8,7 +8,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypedHolder2 as Options
 import com.squareup.moshi.Types
-import unnamed.VariableType
+import es.velvazo.features.surveys.domain.model.VariableType
 
 internal class ActionConditionResponseJsonAdapter(
     moshi: Moshi

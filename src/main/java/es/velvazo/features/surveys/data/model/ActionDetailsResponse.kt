@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Model class of the details of a survey action.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionDetailsResponse(
+data class ActionDetailsResponse(
     @Json(name = "to")
     val to: ToResponse
 )

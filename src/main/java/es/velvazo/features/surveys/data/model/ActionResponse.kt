@@ -1,6 +1,6 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.ActionType
+import es.velvazo.features.surveys.domain.model.ActionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Model class of a survey action.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionResponse(
+data class ActionResponse(
     @Json(name = "type")
     val type: ActionType,
     @Json(name = "details")

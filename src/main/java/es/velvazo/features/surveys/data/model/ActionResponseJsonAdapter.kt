@@ -1,6 +1,6 @@
 package es.velvazo.features.surveys.data.model
 
-import unnamed.ActionType
+import es.velvazo.features.surveys.domain.model.ActionType
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.HashUtils
 import unnamed.TypeAdapter as JsonAdapter

@@ -1,5 +1,6 @@
 package es.velvazo.features.surveys.data.model
 
+import es.velvazo.features.data.model.AnswerResponse
 import unnamed.AnswerType
 import unnamed.PatternStyle
 import com.squareup.moshi.JsonClass as glf

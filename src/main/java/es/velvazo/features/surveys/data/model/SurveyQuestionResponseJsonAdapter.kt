@@ -1,5 +1,6 @@
 package es.velvazo.features.surveys.data.model
 
+import es.velvazo.features.data.model.AnswerResponse
 import unnamed.AnswerType
 import unnamed.NullValueErrors as ByteTaggedAdapter
 import unnamed.JsonFieldErrors

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json as vkf
  * Only type is required; value may be null or absent.
  */
 @glf(generateAdapter = true)
-internal data class ToResponse(
+data class ToResponse(
     @vkf(name = "type")
     val type: FeedbackPrompt,
     @vkf(name = "value")

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcels type first, then value. createFromParcel reads them back in the same order, and throws
  * if either comes back null.
  */
-internal data class ToData(
+data class ToData(
     val type: ToTypeData,
     val value: String
 ) : Parcelable {

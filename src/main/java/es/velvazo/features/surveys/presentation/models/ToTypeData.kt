@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Each case parcels as a single placeholder int. Reading it back returns the existing singleton,
  * so identity checks and `when` still match.
  */
-internal sealed class ToTypeData: Parcelable {
+sealed class ToTypeData: Parcelable {
     @SuppressWarnings("MemberNameEqualsClassName")
     object Question: ToTypeData() {
         override fun describeContents(): Int {

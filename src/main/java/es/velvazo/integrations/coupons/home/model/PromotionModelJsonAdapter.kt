@@ -95,7 +95,7 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
     /**
      * Also reads and writes "stores", which has the same list-of-strings shape.
      */
-    private val channelsAdapter: JsonAdapter<List<String?>> = moshi.adapter(
+    private val channelsAdapter: JsonAdapter<List<String>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             String::class.java
@@ -204,15 +204,15 @@ class PromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionModel>() {
         var isHappyHour: Boolean? = null
         var isSpecial: Boolean? = null
         var channel: String? = null
-        var channels: List<String?>? = null
-        var stores: List<String?>? = null
+        var channels: List<String>? = null
+        var stores: List<String>? = null
         var specialPromotion: PromotionSpecialModel? = null
         var navigationURL: String? = null
         var offer: PromotionOfferModel? = null
         var groups: List<PromotionGroupModel>? = null
         var ecommerceNav: PromotionHomeNavigationModel? = null
         var isTest: Boolean? = null
-        var articleIds: List<String?>? = null
+        var articleIds: List<String>? = null
         var brand: String? = null
         var levels: PromotionLevelsModel? = null
         var skin: String? = null
