@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedField
+
 /**
  * Only street, number, city and country come from the constructor. Door, postcode, taxId and state
  * are always null, and country is the only non-null field.

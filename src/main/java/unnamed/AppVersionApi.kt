@@ -1,6 +1,7 @@
 package unnamed
 
 import es.velvazo.features.appupdate.data.rest.swagger.lidlAppVersions.v1.model.Response
+import retrofit2.Call as RequestHandle
 import retrofit2.http.Path as r4l
 import retrofit2.http.Header as rrd
 import retrofit2.http.GET as x4c

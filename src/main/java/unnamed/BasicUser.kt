@@ -13,5 +13,5 @@ data class BasicUser(
     val phone: String?,
     val clientId: String?,
     val phonePrefix: PhonePrefix?,
-    val authMethods: List<AuthMethod>,
+    val authMethods: List<String>,
 )

@@ -27,10 +27,10 @@ public class BusinessModelItem2(
 
     public override fun hashCode(): Int {
         // type's hash is added outside the combined value of id, name, imageUrl and position.
-        return type.hashCode() + combineInt(
+        return type.hashCode() + StringBuilderHelper.hashCombine(
             position,
-            hashCombineString(
-                hashCombineString(
+            JsonUtils.hashCombineString(
+                JsonUtils.hashCombineString(
                     id.hashCode() * 31,
                     31,
                     name

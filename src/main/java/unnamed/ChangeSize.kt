@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.functions.Function1
 
 /**
@@ -8,6 +10,6 @@ import kotlin.jvm.functions.Function1
 internal data class ChangeSize(
     val alignment: Resolver5,
     val size: Function1<*, *>,
-    val animationSpec: ScrollCallback,
+    val animationSpec: FiniteAnimationSpec<IntSize>,
     val clip: Boolean
 )

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.tooling.SourceInformation as x7s
+
 /**
  * groupKey is always present; sourceInfo and groupOffset may be null.
  */
+@OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
 public data class ComposeStackTraceFrame(
     public val groupKey: Int,
     public val sourceInfo: x7s?,

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.core.view.ViewStructureCompat
+
 class ContentCaptureEvent(
     val id: Int,
     val timestamp: Long,
     val type: CaptureEventType,
-    val structureCompat: TypedDelegate?
+    val structureCompat: ViewStructureCompat?
 ) {
     /**
      * Equality covers all four fields. A null structureCompat equals only null.

@@ -7,5 +7,5 @@ public data class DoubleCurrencyViewData(
     val price: String,
     val oldPrice: String?,
     val currency: String,
-    val currencyPosition: Direction3,
+    val currencyPosition: CurrencyPosition,
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.moshi.Json
+
 /**
  * All fields are var. Changing one changes equals and hashCode for an instance already stored in a
  * set or map.

@@ -8,7 +8,7 @@ data class EnrollmentHomeModel(
     val partnerName: String,
     val tierName: String,
     val tierId: String,
-    val image: ImageResource,
+    val image: ImageUi,
     val textBadge: String?,
     val price: String,
     val maxGoalPrice: String,

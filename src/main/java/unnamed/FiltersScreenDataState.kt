@@ -4,7 +4,7 @@ package unnamed
  * Equality covers the literals and all four untyped option lists.
  */
 data class FiltersScreenDataState(
-    val literals: ChargerLiterals,
+    val literals: Literals,
     val connectors: List<Any>,
     val powers: List<Any>,
     val currents: List<Any>,

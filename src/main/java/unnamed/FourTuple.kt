@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.SpanStyle as SpanStyleResult
+
 /**
  * Value equality over four nullable fields, with hashCode kept consistent with equals.
  */

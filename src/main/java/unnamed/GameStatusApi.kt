@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.http.GET as HttpGet
 import retrofit2.http.Query as QueryParameter
 import retrofit2.http.Header as RequestHeader
+import okhttp3.ResponseBody as BufferWrapper
 
 interface GameStatusApi {
     /**

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GroceryPickupResponseCartsSyncModel(
     val items: List<*>,
-    val price: ApproximatedPrice,
+    val price: GroceryPickupResponsePriceModel,
     val validations: List<*>? = null
 )

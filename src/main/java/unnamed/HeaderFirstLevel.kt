@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class HeaderFirstLevel(
     val label: String,
     val imageAssets: ImageAssets
-) : SelfSerializationWriter() {
+) : BaseSection() {
     companion object
 }

@@ -12,4 +12,4 @@ import kotlinx.serialization.Serializable
 data class HeroStage(
     val title: String = "",
     val heroStageTabs: List<HeroStageTab> = emptyList()
-) : SelfSerializationWriter()
+) : BaseSection()

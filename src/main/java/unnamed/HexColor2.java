@@ -13,7 +13,7 @@ public final class HexColor2 {
         // Exactly 8 characters are required. Other lengths are reported, and their digits are not
         // checked.
         if (length != 8) {
-            SystemCall.report("The color " + this.hex + " does not have 8 characters");
+            Checks.fail("The color " + this.hex + " does not have 8 characters");
         } else {
             try {
                 String digits = this.hex;

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
+
 /**
  * response is held as Any beside expectedType. Nothing here checks that they agree.
  */
 data class HttpResponseContainer(
-    val expectedType: Callback3,
+    val expectedType: TypeInfo,
     val response: Any
 )

@@ -10,4 +10,4 @@ data class InternationalSalesCampaign(
     val items: List<*> = emptyList<Any?>(),
     val showPrice: Boolean = false,
     val showAsterisk: Boolean = false,
-) : SelfSerializationWriter()
+) : BaseSection()

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class Landing2(
     val headerImageUrl: String,
     val logo: Logo,
-    val valueProps: List<ValueProp>?,
+    val valueProps: List<ValueProps>?,
     val disclaimer: String?,
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import es.velvazo.features.thirdpartybenefit.data.responses.list.LocationDetails
+
 /**
  * details may be null, in which case count is the only location data.
  */

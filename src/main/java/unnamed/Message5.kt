@@ -1,5 +1,7 @@
 package unnamed
 
+import es.velvazo.features.ecommerce.model.cart.MessageType
+
 class Message5(val type: MessageType, val title: String, val subtitle: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MetaHomeGridSerializer(
-    val onlineshop1cx: OnlineShopGridConfig? = null,
+    val onlineshop1cx: StartPageResponse? = null,
 )

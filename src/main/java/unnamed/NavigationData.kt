@@ -20,6 +20,11 @@ data class NavigationData(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<NavigationData> =
-            ParcelCreators(1.toByte()) as Parcelable.Creator<NavigationData>
+            object : Parcelable.Creator<NavigationData> {
+                override fun createFromParcel(source: Parcel): NavigationData =
+                    NavigationData(source.readString()!!, source.readString())
+
+                override fun newArray(size: Int): Array<NavigationData?> = arrayOfNulls(size)
+            }
     }
 }

@@ -5,4 +5,4 @@ package unnamed
  */
 data class NotAnAppFunction(
     val url: String
-) : DeepLinkResult
+) : AppFunction

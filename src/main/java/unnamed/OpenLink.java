@@ -34,6 +34,6 @@ public final class OpenLink implements NavigationAction {
 
    @Override
    public final String toString() {
-      return StringUtils.wrapString("OpenLink(url=", this.url, ")");
+      return StringUtils.format("OpenLink(url=", this.url, ")");
    }
 }

@@ -22,6 +22,6 @@ public final class PageFinishedEvent implements WebViewEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.concatThreeStrings("OnPageFinished(url=", this.url, ")");
+        return StringUtils.format("OnPageFinished(url=", this.url, ")");
     }
 }

@@ -12,5 +12,5 @@ internal data class PartnerResponse(
     val icon: ImageResponse,
     val description: String,
     val defaultTierId: String,
-    val tiers: List<TierResponse>
+    val tiers: List<PartnerTierResponse>
 )

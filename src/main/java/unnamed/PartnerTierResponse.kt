@@ -15,7 +15,7 @@ data class PartnerTierResponse(
     val description: String,
     @Contextual val price: BigDecimal,
     val freeTrial: FreeTrialResponse? = null,
-    val information: PartnerTierInformation? = null,
+    val information: PartnerTierInformation2? = null,
     val goals: List<String> = emptyList(),
     @Contextual val marketPrice: BigDecimal? = null,
 )

@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class PlanUpdateMoreInformationResponse(val text: String, val specs: List<Specs>)
+data class PlanUpdateMoreInformationResponse(val text: String, val specs: List<PlanUpdateSpecResponse>)

@@ -16,6 +16,6 @@ internal data class PlanUpdateTierResponse(
     val goals: List<String>,
     val isSelected: Boolean,
     val isScheduled: Boolean,
-    val expressUpgrades: List<PlanUpdateTierTransitionResponse>,
+    val expressUpgrades: List<PlanUpdateExpressUpgradeResponse>,
     val information: PlanUpdateInformationResponse,
 )

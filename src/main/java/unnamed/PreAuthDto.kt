@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 class PreAuthDto {
   /**
    * Read from the preAuthId key; null unless the key provided a value, and the getter returns that

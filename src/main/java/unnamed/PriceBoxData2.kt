@@ -11,7 +11,7 @@ data class PriceBoxData2(
     val discountMessage: DiscountMessage?,
     val currency: String,
     val hasAsterisk: Boolean = false,
-    val currencyPosition: Direction3,
+    val currencyPosition: CurrencyPosition,
     val conditionsIndex: Int? = null,
 ) {
     /**

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Plain value holder; data class equality compares units, name and imageUrl.
  */
-internal data class Prize(
+data class Prize(
     val units: Int,
     val name: String,
     val imageUrl: String,

@@ -15,5 +15,5 @@ internal data class ProductCatalogPriceModel(
     val discount: String? = null,
     val oldPrice: Double? = null,
     @SerialName("velvaZoOffer")
-    val loyaltyOffer: LoyaltyOffer? = null
+    val loyaltyOffer: ProductCatalogVelvaZoOfferModel? = null
 )

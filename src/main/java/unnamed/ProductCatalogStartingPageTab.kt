@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ProductCatalogStartingPageTab(
-    val modules: List<ProductCatalogStartingPageModule>,
+    val modules: List<ModuleContent>,
     val name: String? = null
 )

@@ -2,7 +2,7 @@ package unnamed
 
 data class ProgressBarRangeInfo(
     val current: Float,
-    val range: ProgressRange,
+    val range: ClosedFloatingPointRange<Float>,
     val steps: Int,
 ) {
     /**
@@ -25,6 +25,6 @@ data class ProgressBarRangeInfo(
         /**
          * ZERO has an empty range and no steps.
          */
-        val ZERO = ProgressBarRangeInfo(0f, ProgressRange(0f, 0f), 0)
+        val ZERO = ProgressBarRangeInfo(0f, 0f..0f, 0)
     }
 }

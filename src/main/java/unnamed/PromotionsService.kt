@@ -16,6 +16,7 @@ import retrofit2.http.POST as HttpPost
 import retrofit2.http.PUT as HttpPut
 import retrofit2.http.Path as PathParam
 import retrofit2.http.Query as QueryParam
+import retrofit2.Response as HttpResponse
 
 /**
  * Promotion endpoints as suspend calls, each returning an HttpResponse wrapper.

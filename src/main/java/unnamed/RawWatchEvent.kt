@@ -1,11 +1,11 @@
 package unnamed
 
-import unnamed.StringFormatter
+import unnamed.StringTemplates
 
 data class RawWatchEvent(val flags: Int, val changedPath: String?) {
     /**
-     * Flags are formatted through StringFormatter.wrap with a WatchEventFlags label.
+     * Flags are formatted through StringTemplates.wrap with a WatchEventFlags label.
      */
     override fun toString() =
-        "RawWatchEvent(flags=${StringFormatter.wrap(flags, "WatchEventFlags(rawValue=", ")")}, changedPath=$changedPath)"
+        "RawWatchEvent(flags=${StringTemplates.wrap(flags, "WatchEventFlags(rawValue=", ")")}, changedPath=$changedPath)"
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as SerializableModel
+
 /**
  * Both fields default to empty strings, so a Seal can be built without either.
  */

@@ -10,4 +10,4 @@ internal data class Search(
     val onQueryChange: (String) -> Unit,
     val onQuerySubmit: (String) -> Unit,
     val metaCart: @Composable (() -> Unit)?
-) : SearchBarContent
+) : SearchBarState

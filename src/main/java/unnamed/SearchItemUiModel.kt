@@ -3,7 +3,7 @@ package unnamed
 /**
  * Copies are compared by value, so two results with equal fields count as the same item.
  */
-internal data class SearchItemUiModel(
+data class SearchItemUiModel(
 	val id: String,
 	val name: String,
 	val packaging: String?,

@@ -13,5 +13,5 @@ class SelfScanningLookup {
         barcode: String,
         countryConfig: CountryConfigurationEntity?
     ) = if (barcode.startsWith(scanContext.code) && countryConfig?.id == scanContext &&
-        countryConfig.active.toList().contains(CountryFeature.SELFSCANNING.key)) scanContext to barcode else null
+        countryConfig.active.toList().contains(RemoteFeature.SELFSCANNING.key)) scanContext to barcode else null
 }

@@ -13,7 +13,7 @@ internal data class SelfscanningMasterDataItemModel(
     val isBulk: Boolean,
     val barcode: String? = null,
     val deposit: Deposit2? = null,
-    val restrictions: Restrictions? = null,
+    val restrictions: Restrictions2? = null,
     val choice: Choice? = null,
     val suggestPlasticBags: Boolean? = false
 )

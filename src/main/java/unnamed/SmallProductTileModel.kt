@@ -12,7 +12,7 @@ data class SmallProductTileModel(
     val imageUrl: String,
     val rating: ProductShareInfo,
     val priceModel: PriceModel,
-    val priceAdditional: PriceAdditionalModel,
+    val priceAdditional: PriceAdditional,
     val energyLabelModels: List<Any>,
     val category: String = "",
     val brand: String = "",

@@ -3,7 +3,7 @@ package unnamed
 import java.math.BigDecimal
 
 class StampConfiguration(
-    val stampColor: HexColor,
+    val stampColor: HexColor2,
     val stampIconUrl: String,
     val maxUnitsPerPurchase: Int?,
     val unitValue: BigDecimal,

@@ -8,5 +8,5 @@ import java.time.LocalDate
 data class StoreWeekDays(
     val day: LocalDate,
     val isOpen: Boolean,
-    val openingHours: List<StoreDayPeriod>
+    val openingHours: List<StoreOpeningHours>
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * purchaseSavings is a mutable ArrayList, so changing it also changes equality and hashCode.
  */

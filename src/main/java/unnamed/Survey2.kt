@@ -1,5 +1,7 @@
 package unnamed
 
+import es.velvazo.features.surveys.presentation.models.SurveyData
+
 data class Survey2(
     val id: String,
     val definitionId: String,

@@ -5,4 +5,4 @@ package unnamed
  */
 data class TapList(
     val listId: String,
-) : ListSource
+) : ListSource()

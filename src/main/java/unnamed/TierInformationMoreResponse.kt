@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable as KSerializable
 @KSerializable
 data class TierInformationMoreResponse constructor(
     val text: String,
-    val specs: List<TierInformationSpecResponse>,
+    val specs: List<TierInformationMoreSpecResponse>,
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Fields are private and sent under explicit JSON names, so renaming properties keeps the wire
  * format.

@@ -31,6 +31,6 @@ public final class UrlLink implements EnergyLabelItem {
 
 	@Override
 	public final String toString() {
-		return TextJoin.join("HandleLink(url=", this.url, ")");
+		return StringUtils.format("HandleLink(url=", this.url, ")");
 	}
 }

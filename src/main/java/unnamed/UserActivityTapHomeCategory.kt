@@ -10,7 +10,7 @@ data class UserActivityTapHomeCategory(
     val eventTimestamp: Long,
     val deviceId: String,
     val actionElement: HomeCategory,
-    val dataType: DataType,
+    val dataType: TapActionType2,
     val categoryId: String,
     val categoryName: String,
     val itemPosition: Int,

@@ -10,6 +10,6 @@ data class UserActivityTapHomeViewAll(
     val eventTimestamp: Long,
     val deviceId: String,
     val actionElement: ProductCatalogOpenApiType,
-    val dataType: TapItemType,
+    val dataType: TapActionType2,
     val clientId: String? = null
 )

@@ -10,7 +10,7 @@ internal data class UserActivityTapSearch(
     val eventTimestamp: Long,
     val deviceId: String,
     val actionElement: ProductSearchEventType,
-    val dataType: TapItemType,
+    val dataType: TapActionType2,
     val itemLocation: CategoryType,
     val clientId: String? = null,
 ) {

@@ -17,7 +17,7 @@ class UserConfiguration(
     override fun hashCode(): Int {
         // Mixes the same three fields that equals compares, so equal configurations hash alike.
         var result = favorites.hashCode() * 31
-        result = UiHelpers12.bitsFor(result, areAcceptancesAccepted)
+        result = JsonUtils.hashCombineBoolean(result, 31, areAcceptancesAccepted)
         // A null isInBuyAndChargeLoop adds 0.
         result += isInBuyAndChargeLoop?.hashCode() ?: 0
         return result

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * id and promotionId are separate required strings; both must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionIdsModel(
+data class PromotionIdsModel(
     @Json(name = "id") val id: String,
     @Json(name = "promotionId") val promotionId: String
 )

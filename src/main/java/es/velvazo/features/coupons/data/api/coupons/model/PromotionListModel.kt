@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Wraps the sections array; the key is required but may be empty.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionListModel(
+data class PromotionListModel(
     @Json(name = "sections") val sections: List<PromotionListSectionModel>
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Same JSON shape as PromotionHomeSectionModel, but kept as its own type.
  */
 @JsonClass(generateAdapter = true)
-internal data class PromotionListSectionModel(
+data class PromotionListSectionModel(
     @Json(name = "name") val name: String,
     @Json(name = "promotions") val promotions: List<PromotionModel>
 )

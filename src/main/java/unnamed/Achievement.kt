@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An achievement shown on reaching a goal.
+ */
+interface Achievement

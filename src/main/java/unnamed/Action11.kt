@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action the screen hands on: a custom tab, a PDF or an Android intent.
+ */
+interface Action11

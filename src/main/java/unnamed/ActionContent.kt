@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Content of an action screen.
+ */
+interface ActionContent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common type of the app's error models.
+ */
+interface AppError

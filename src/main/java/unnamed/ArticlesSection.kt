@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A section of articles, such as TopArticles.
+ */
+interface ArticlesSection

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the reward models.
+ */
+abstract class BaseReward

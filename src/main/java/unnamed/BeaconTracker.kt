@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An item whose interaction is reported to a tracking beacon.
+ */
+interface BeaconTracker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common type of the campaign data models.
+ */
+interface CampaignInfo

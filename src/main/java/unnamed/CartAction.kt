@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action on the cart (AddToCartWithBundles, DeleteProductFromCart).
+ */
+interface CartAction

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Where a category entry leads.
+ */
+interface CategoryTarget

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An error that blocks the checkout.
+ */
+interface CheckoutError

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An item that locks checkout, such as CheckoutLockEntry.
+ */
+interface CheckoutLockItem

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A click the promotion screen handles.
+ */
+interface ClickAction3

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A map item: a single cluster of stores.
+ */
+abstract class ClusterBase

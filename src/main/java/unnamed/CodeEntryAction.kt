@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action of the code entry screen (submitting the entered code).
+ */
+abstract class CodeEntryAction

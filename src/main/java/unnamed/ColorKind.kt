@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Colour of a category label.
+ */
+enum class ColorKind {
+    RED,
+    GREY
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State of a comment (a loaded value in LoadedComment).
+ */
+interface Comment

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A row of a configuration list.
+ */
+interface ConfigItem

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A destination the list screens navigate to.
+ */
+interface Destination

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A one-off effect of the tickets screen.
+ */
+interface ErrorState4

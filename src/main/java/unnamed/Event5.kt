@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A home screen event (DotClick, OpenProductDetail, TrackSelectPromotion).
+ */
+interface Event5

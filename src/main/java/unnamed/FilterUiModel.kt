@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A filter the filter screen shows.
+ */
+interface FilterUiModel

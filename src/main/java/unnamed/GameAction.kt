@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common type of the actions of a game.
+ */
+interface GameAction

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The game a purchase-lottery gift opens, one for each GiftType.
+ */
+enum class GiftKind {
+    Scratch,
+    Roulette,
+    Special
+}

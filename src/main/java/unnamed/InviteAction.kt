@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common type of the actions taken on a list invite.
+ */
+interface InviteAction

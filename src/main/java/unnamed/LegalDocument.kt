@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A legal text with a title, such as TermsAndConditions.
+ */
+interface LegalDocument

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A tap on a charger list entry (OnNearbyClick, OnFavoriteClick).
+ */
+abstract class LocationFavoriteBase

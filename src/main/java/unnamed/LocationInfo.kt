@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Where a partner benefit can be used.
+ */
+abstract class LocationInfo

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Content of a full-screen message.
+ */
+interface MessageContent

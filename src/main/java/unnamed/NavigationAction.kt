@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common type of the navigation actions.
+ */
+interface NavigationAction

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state of the onboarding flow.
+ */
+abstract class OnBoardingAction

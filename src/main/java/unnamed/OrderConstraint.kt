@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A constraint an order must meet, e.g. a minimum amount.
+ */
+interface OrderConstraint

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State of a promotion period.
+ */
+interface PeriodState

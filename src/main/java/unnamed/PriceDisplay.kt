@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A price as a list item shows it.
+ */
+interface PriceDisplay

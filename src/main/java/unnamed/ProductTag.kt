@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A tag shown on a product.
+ */
+interface ProductTag

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State of a profile update, such as Done.
+ */
+interface ProfileUpdateState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common type of the payloads sent for a question.
+ */
+interface QuestionPayload

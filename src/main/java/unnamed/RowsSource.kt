@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A source of list rows, such as Rows.
+ */
+interface RowsSource

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data the e-mobility screens pass on (a bitmap).
+ */
+abstract class SchwarzEmobData

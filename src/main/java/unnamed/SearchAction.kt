@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action of the shopping list search screen.
+ */
+interface SearchAction

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State of the search bar (last seen, start, title).
+ */
+interface SearchBarState

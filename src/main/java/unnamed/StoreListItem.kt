@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An item of the store list.
+ */
+interface StoreListItem

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A product subcategory; SubcategoryDetail names its parent category.
+ */
+interface SubcategoryBase

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What subscribes to a dependency while its latch is counted down.
+ */
+interface SubscriberHandle

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action a feature screen hands to its view model; Navigate opens a navigation key.
+ */
+interface UiAction

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state of the content panel.
+ */
+interface UiState7

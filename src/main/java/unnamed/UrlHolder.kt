@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Something that carries a URL.
+ */
+interface UrlHolder

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A checked URL (a valid one carries the URL).
+ */
+interface UrlSpec
