@@ -11,12 +11,10 @@ internal object OpenApiEnumSerializer2 : KSerializer<PromotionType2> {
   override val descriptor: SerialDescriptor
 
   init {
-    String.serializer()
     descriptor = String.serializer().descriptor
   }
 
   override fun deserialize(decoder: Decoder): PromotionType2 {
-    String.serializer()
     val rawValue = decoder.decodeSerializableValue(String.serializer())
     // Linear scan; the first constant whose value matches wins, and no match is not an error.
     val matched =
@@ -25,7 +23,6 @@ internal object OpenApiEnumSerializer2 : KSerializer<PromotionType2> {
   }
 
   override fun serialize(encoder: Encoder, value: PromotionType2) {
-    String.serializer()
     // Writes value, not the constant name, matching what deserialize compares.
     encoder.encodeSerializableValue(String.serializer(), value.value)
   }
