@@ -38,7 +38,7 @@ public final class AddToSnackBarEvent {
 
     @Override
     public final String toString() {
-        return TextBuilders.begin("AddToSnackBar(message=", this.message, ", actionText=", this.actionText, ", action=")
+        return StringBuilderUtils.builderOf("AddToSnackBar(message=", this.message, ", actionText=", this.actionText, ", action=")
                 .append(this.action)
                 .append(")")
                 .toString();

@@ -25,6 +25,6 @@ public final class ApplyQuickFilter implements BeaconTracker {
 
     @Override
     public final String toString() {
-        return cil.h("ApplyQuickFilter(dataPath=", this.dataPath, ")");
+        return StringUtils.format("ApplyQuickFilter(dataPath=", this.dataPath, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -26,7 +28,7 @@ public final class AtomicFileOutputStream extends OutputStream {
             // Forces the written bytes to the storage device before the descriptor is closed.
             fileOutputStream.getFD().sync();
         } catch (IOException e) {
-            ComposeUtilsKt.logWarnWithThrowable("AtomicFile", "Failed to sync file descriptor:", e);
+            Log.w("AtomicFile", "Failed to sync file descriptor:", e);
         }
         fileOutputStream.close();
     }

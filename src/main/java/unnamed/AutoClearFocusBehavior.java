@@ -29,6 +29,6 @@ public final class AutoClearFocusBehavior {
 
     @Override
     public final String toString() {
-        return IntStrings.wrap(this.value, "AutoClearFocusBehavior(value=", ")");
+        return StringBuilderHelper.create(this.value, "AutoClearFocusBehavior(value=", ")").toString();
     }
 }

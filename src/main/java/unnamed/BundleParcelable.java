@@ -5,7 +5,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BundleParcelable implements Parcelable {
-    public static final Creator<BundleParcelable> CREATOR = new ParcelableCreators((byte) 4);
+    /**
+     * Kind 4 of the merged ParcelableCreators: the bundle, with the loader when one is given.
+     */
+    public static final Creator<BundleParcelable> CREATOR = new ClassLoaderCreator<BundleParcelable>() {
+        @Override
+        public BundleParcelable createFromParcel(Parcel parcel, ClassLoader classLoader) {
+            return new BundleParcelable(parcel, classLoader);
+        }
+
+        @Override
+        public BundleParcelable createFromParcel(Parcel parcel) {
+            return new BundleParcelable(parcel, null);
+        }
+
+        @Override
+        public BundleParcelable[] newArray(int size) {
+            return new BundleParcelable[size];
+        }
+    };
     public final Bundle bundle;
 
     public BundleParcelable(Parcel parcel, ClassLoader classLoader) {

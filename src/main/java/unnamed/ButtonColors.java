@@ -24,12 +24,12 @@ public final class ButtonColors {
         if (!(o instanceof ButtonColors)) return false;
         ButtonColors other = (ButtonColors) o;
 
-        // Every color is compared through UnsignedLong.areEqual, one field at a time.
-        if (!UnsignedLong.areEqual(active, other.active)) return false;
-        if (!UnsignedLong.areEqual(defaultColor, other.defaultColor)) return false;
-        if (!UnsignedLong.areEqual(focus, other.focus)) return false;
-        if (!UnsignedLong.areEqual(hover, other.hover)) return false;
-        if (!UnsignedLong.areEqual(pressed, other.pressed)) return false;
+        // Every color is compared through UnsignedLongs.equal, one field at a time.
+        if (!UnsignedLongs.equal(active, other.active)) return false;
+        if (!UnsignedLongs.equal(defaultColor, other.defaultColor)) return false;
+        if (!UnsignedLongs.equal(focus, other.focus)) return false;
+        if (!UnsignedLongs.equal(hover, other.hover)) return false;
+        if (!UnsignedLongs.equal(pressed, other.pressed)) return false;
 
         return true;
     }
@@ -50,11 +50,11 @@ public final class ButtonColors {
         // The output is labeled Positive, and default= shows defaultColor. Each value is formatted
         // by Color5.describe.
         return "Positive(" +
-                "active=" + Color5.describe(active) +
-                ", default=" + Color5.describe(defaultColor) +
-                ", focus=" + Color5.describe(focus) +
-                ", hover=" + Color5.describe(hover) +
-                ", pressed=" + Color5.describe(pressed) +
+                "active=" + ColorValues.format(active) +
+                ", default=" + ColorValues.format(defaultColor) +
+                ", focus=" + ColorValues.format(focus) +
+                ", hover=" + ColorValues.format(hover) +
+                ", pressed=" + ColorValues.format(pressed) +
                 ")";
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * Module state that only wraps the given Identifiable5 value.
  */
 data class ByModule(
-    override val state: Identifiable5,
+    val state: Identifiable5,
 ) : ModuleState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.CameraXConfig;
+
 /**
  * Implementations supply the CameraXConfig used when CameraX is set up.
  */

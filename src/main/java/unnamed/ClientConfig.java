@@ -37,6 +37,6 @@ public final class ClientConfig {
     @Override
     public final String toString() {
         // Output looks like Config(appToken=a, sourceDescriptor=b, baseUrl=c).
-        return StringBuilderUtils.concatThreeStrings(StringConcatUtils.buildFiveStrings("Config(appToken=", this.appToken, ", sourceDescriptor=", this.sourceDescriptor, ", baseUrl="), this.baseUrl, ")");
+        return StringBuilderHelper.appendAndBuild(StringBuilderUtils.builderOf("Config(appToken=", this.appToken, ", sourceDescriptor=", this.sourceDescriptor, ", baseUrl="), this.baseUrl, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public final class CollectorContinuation3 extends ContinuationImpl7 {
@@ -7,9 +9,9 @@ public final class CollectorContinuation3 extends ContinuationImpl7 {
     public Object result;
     public int label;
 
-    public final FlowCollector2 collector;
+    public final Flow collector;
 
-    public CollectorContinuation3(FlowCollector2 collector, Continuation completion) {
+    public CollectorContinuation3(Flow collector, Continuation completion) {
 
         super(completion);
 

@@ -16,22 +16,22 @@ public final class Color2 {
             return false;
         }
         final long primary = ((Color2)second).primary;
-        final int empty = Color5.Empty;
+        final int empty = ColorFormat.flags;
         final long primary2 = this.primary;
-        // Equality compares the packed long value through UnsignedLong.areEqual.
-        return UnsignedLong.areEqual(primary2, primary);
+        // Equality compares the packed long value through UnsignedLongs.equal.
+        return UnsignedLongs.equal(primary2, primary);
     }
 
     @Override
     public final int hashCode() {
-        final int empty = Color5.Empty;
-        final UnsignedLongCompanion seed = UnsignedLong.seed;
+        final int empty = ColorFormat.flags;
+        final UnsignedLongCompanion seed = UnsignedLongs.companion;
         // The hash comes from the same long that equals compares, so equal colors hash equally.
         return Long.hashCode(this.primary);
     }
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Color(primary=", Color5.describe(this.primary), ")");
+        return StringUtils.concat("Color(primary=", ColorValues.format(this.primary), ")");
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Wraps a packed colour value as a long. equals compares this long through UnsignedLong.areEqual,
- * and toString prints it through Color5.describe.
+ * Wraps a packed colour value as a long. equals compares this long through UnsignedLongs.equal,
+ * and toString prints it through ColorValues.format.
  */
 public final class ColorDefault {
     public final long value;
@@ -20,20 +20,20 @@ public final class ColorDefault {
             return false;
         }
         long other = ((ColorDefault) obj).value;
-        int empty = Color5.Empty;
-        return UnsignedLong.areEqual(this.value, other);
+        int empty = ColorFormat.flags;
+        return UnsignedLongs.equal(this.value, other);
     }
 
     @Override
     public final int hashCode() {
-        int empty = Color5.Empty;
-        ConstructorMarker2 companion = UnsignedLong.Companion;
+        int empty = ColorFormat.flags;
+        UnsignedLongCompanion companion = UnsignedLongs.companion;
         // The hash uses the same long that equals compares.
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Color(default=", Color5.describe(this.value), ")");
+        return StringUtils.concat("Color(default=", ColorValues.format(this.value), ")");
     }
 }

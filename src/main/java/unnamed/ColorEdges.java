@@ -37,8 +37,8 @@ public final class ColorEdges {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.left) * 31;
-        int withTop = HashMixer.mixInt(this.top, result, 31);
-        int withRight = HashMixer.mixInt(this.right, withTop, 31);
+        int withTop = StringBuilderHelper.mixHash(this.top, result, 31);
+        int withRight = StringBuilderHelper.mixHash(this.right, withTop, 31);
         return Integer.hashCode(this.bottom) + withRight;
     }
 

@@ -7,10 +7,10 @@ public abstract class ColorPalette5 {
         STABILITY = 0;
         // Colors are passed as long so that unsigned 32-bit ARGB values above Integer.MAX_VALUE
         // fit.
-        ColorConversions.fromArgb(4294963696L);
-        ColorConversions.fromArgb(4294952642L);
-        ColorConversions.fromArgb(4294930022L);
-        ColorConversions.fromArgb(4293265940L);
-        ColorConversions.fromArgb(4289529871L);
+        ColorUtils2.fromArgb(4294963696L);
+        ColorUtils2.fromArgb(4294952642L);
+        ColorUtils2.fromArgb(4294930022L);
+        ColorUtils2.fromArgb(4293265940L);
+        ColorUtils2.fromArgb(4289529871L);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps a packed primary colour value as a long. Equality goes through UnsignedLong.areEqual, and
+ * Wraps a packed primary colour value as a long. Equality goes through UnsignedLongs.equal, and
  * the hash uses the same long.
  */
 public final class ColorPrimary {
@@ -20,20 +20,20 @@ public final class ColorPrimary {
             return false;
         }
         long other = ((ColorPrimary) obj).value;
-        int empty = Color5.Empty;
-        return UnsignedLong.areEqual(this.value, other);
+        int empty = ColorFormat.flags;
+        return UnsignedLongs.equal(this.value, other);
     }
 
     @Override
     public final int hashCode() {
-        int empty = Color5.Empty;
-        ConstructorMarker2 companion = UnsignedLong.Companion;
+        int empty = ColorFormat.flags;
+        UnsignedLongCompanion companion = UnsignedLongs.companion;
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        // Prints through Color5.describe, not the raw number.
-        return StringUtils.concat("Color(primary=", Color5.describe(this.value), ")");
+        // Prints through ColorValues.format, not the raw number.
+        return StringUtils.concat("Color(primary=", ColorValues.format(this.value), ")");
     }
 }

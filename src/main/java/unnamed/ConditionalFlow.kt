@@ -31,7 +31,7 @@ class ConditionalFlow : FlowCollector<Any?> {
                 // A false result aborts collection. A non-Boolean result throws
                 // ClassCastException.
                 if (!(action(value) as Boolean)) {
-                    throw CollectorAbortedException(this)
+                    throw AbortFlowException(this)
                 }
                 downstream.emit(value)
             }

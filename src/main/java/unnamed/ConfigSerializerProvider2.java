@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerProvider2 {
     public final KSerializer serializer() {
-        return SsoTokensSerializer.INSTANCE;
+        return SsoTokensModelSerializer.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ContinuationHandler extends SneakyThrowingTask {
     public final void sneakyThrow(Throwable t) {
         CancellableContinuation cont = this.continuation;
         if (cont != null) {
-            cont.resumeWith(ResultUtils.failure(t));
+            cont.resumeWith(kotlin.ResultKt.createFailure(t));
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Scope over a coroutine context that cancels the context's job when closed.
@@ -23,7 +24,7 @@ public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineSc
      */
     @Override
     public final void close() {
-        ComposeUtils9.cancelJobIfPresent(context, null);
+        JobKt.cancel(context, null);
     }
 
     /** The coroutine context of this scope. */

@@ -23,6 +23,6 @@ public final class CouponPlusState implements StateMarker {
 
     @Override
     public final String toString() {
-        return cil.g(goalsAchieved, "CouponPlus(goalsAchieved=", ")");
+        return StringUtils.formatInt(goalsAchieved, "CouponPlus(goalsAchieved=", ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.RequestBody
 import retrofit2.http.POST
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.Header as HeaderParam
@@ -11,7 +12,7 @@ interface DataIngestApi {
      */
     @POST("/v4/json/ingest")
     suspend fun ingestData(
-        @BodyAnnotation requestBody: RequestBody2,
+        @BodyAnnotation requestBody: RequestBody,
         @HeaderParam("SCRM-DataType") dataType: String,
         @HeaderParam("SCRM-Version") dataTypeVersion: String
     ): ApiResponse<Unit>

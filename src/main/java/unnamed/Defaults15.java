@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformTextStyle;
+
 public abstract class Defaults15 {
     /**
      * One shared instance built with false; every user gets this same object.
      */
-    public static final PlatformTextOptions disabled = new PlatformTextOptions(false);
+    public static final PlatformTextStyle disabled = new PlatformTextStyle(false);
 }

@@ -4,6 +4,6 @@ package unnamed
  * Plain title and content pair implementing DeliveryInformationContract.
  */
 data class DeliveryInformation(
-    override val title: String,
-    override val content: String,
+    val title: String,
+    val content: String,
 ) : DeliveryInformationContract

@@ -1,29 +1,32 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Delegates density conversion and lets a waiter suspend until close or cancel.
  */
-internal class DensityGate(private val density: TextUnitConverter) : TextUnitConverter by density {
-    private val signal = Mutex2()
+internal class DensityGate(private val base: Density) : Density by base {
+    private val signal = Mutex()
     private var closed = false
     private var cancelled = false
 
     fun close() {
         closed = true
-        if (signal.isActive()) {
-            signal.complete(null)
+        if (signal.isLocked) {
+            signal.unlock()
         }
     }
 
     fun cancel() {
         cancelled = true
-        if (signal.isActive()) {
-            signal.complete(null)
+        if (signal.isLocked) {
+            signal.unlock()
         }
     }
 
     suspend fun settle() {
-        signal.await()
+        signal.lock()
         // Flags reset after the signal fires so the gate can be reused.
         cancelled = false
         closed = false
@@ -31,8 +34,8 @@ internal class DensityGate(private val density: TextUnitConverter) : TextUnitCon
 
     suspend fun awaitSettled(): Boolean {
         if (!cancelled && !closed) {
-            signal.await()
-            signal.complete(null)
+            signal.lock()
+            signal.unlock()
         }
         // True only when cancelled.
         return cancelled

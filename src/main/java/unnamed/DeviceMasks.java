@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.os.Build;
 
 // Set of integer masks; API level 32 and above gets the extended set.
 public abstract class DeviceMasks {
 
   /**
-   * Below API 32 the set is built from 12, 252, 6396 and 4, with 4 passed twice. API 32 and above
-   * adds fourteen more values to those four.
+   * Below API 32 the set holds 12, 252, 6396 and 4. API 32 and above adds fourteen more values to
+   * those four.
    */
-  public static final ImmutableSortedSetBase flags =
+  public static final ImmutableSet flags =
       Build.VERSION.SDK_INT < 32
-          ? ImmutableSortedSetBase.construct(4, 12, 252, 6396, 4)
-          : ImmutableSortedSetBase.of(
+          ? ImmutableSet.of(12, 252, 6396, 4)
+          : ImmutableSet.of(
               12,
               252,
               6396,

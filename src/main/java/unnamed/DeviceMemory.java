@@ -10,7 +10,7 @@ public final class DeviceMemory {
 
     static {
         // Runs once, when the class is first loaded, before any instance exists.
-        Telemetry.init();
+        Telemetry.getInstance();
     }
 
     public DeviceMemory(Context context) {

@@ -12,5 +12,5 @@ data class Diy(val id: String) : Identifiable {
         return result
     }
 
-    override fun toString(): String = StringFormatter.concat("Diy(id=", this.id, ")")
+    override fun toString(): String = StringUtils.concat("Diy(id=", this.id, ")")
 }

@@ -4,7 +4,11 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-public final class DnsResolver implements HostResolver {
+import kotlin.collections.ArraysKt;
+
+import okhttp3.Dns;
+
+public final class DnsResolver implements Dns {
     public static final DnsResolver INSTANCE = new DnsResolver();
 
     @Override
@@ -16,11 +20,11 @@ public final class DnsResolver implements HostResolver {
                 // lookup is converted below.
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
                 allByName.getClass();
-                return ArrayHelper.toList(allByName);
+                return ArraysKt.toList(allByName);
             } catch (NullPointerException e2) {
                 // The NullPointerException becomes UnknownHostException, with the original kept as
                 // cause, so callers handle one exception type.
-                UnknownHostException unknownHostException = new UnknownHostException(MiscUtils3.concat(
+                UnknownHostException unknownHostException = new UnknownHostException(StringHelpers.concat(
                     "Broken system behaviour for dns lookup of ",
                     hostname
                 ));

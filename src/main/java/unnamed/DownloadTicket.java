@@ -4,8 +4,8 @@ public final class DownloadTicket implements DownloadState {
     public final String fileName;
 
     public DownloadTicket(String fileName) {
-        this.fileName = fileName;
         super();
+        this.fileName = fileName;
     }
 
     @Override

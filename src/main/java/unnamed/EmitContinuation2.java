@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation2 extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final TransformCollector parent;
+    public final FlowCollector parent;
 
-    public EmitContinuation2(TransformCollector transformCollector, Continuation continuation) {
+    public EmitContinuation2(FlowCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.parent = transformCollector;
     }

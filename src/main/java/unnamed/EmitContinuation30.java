@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation30 extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final KeyedFilterTransform owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation30(KeyedFilterTransform keyedFilterTransform, Continuation continuation) {
+    public EmitContinuation30(FlowCollector keyedFilterTransform, Continuation continuation) {
         super(continuation);
         this.owner = keyedFilterTransform;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation31 extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final TransformCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation31(TransformCollector transformCollector, Continuation continuation) {
+    public EmitContinuation31(FlowCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.collector = transformCollector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation32 extends ContinuationImpl7 {
    public Object result;
    public int label;
-   public final ResultMapper4 flow;
+   public final FlowCollector flow;
 
-   public EmitContinuation32(ResultMapper4 flow, SuspendContinuation completion) {
+   public EmitContinuation32(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

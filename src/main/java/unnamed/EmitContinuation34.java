@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation34 extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final TransformCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation34(TransformCollector owner, Continuation continuation) {
+    public EmitContinuation34(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.collector = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation36 extends ContinuationImpl7 {
-    public final ResultMapper4 owner;
+    public final FlowCollector owner;
     public int label;
     public Object result;
 
-    public EmitContinuation36(ResultMapper4 owner, Continuation continuation) {
+    public EmitContinuation36(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation48 extends ContinuationImpl7 {
-    public final TransformCollector owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
-    public EmitContinuation48(TransformCollector owner, Continuation completion) {
+    public EmitContinuation48(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Continuation for KeyedFilterTransform.emit.
+ * Continuation for FlowCollector.emit.
  */
 public final class EmitContinuation5 extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final KeyedFilterTransform transform;
+    public final FlowCollector transform;
 
-    public EmitContinuation5(KeyedFilterTransform transform, ContinuationImpl7 completion) {
+    public EmitContinuation5(FlowCollector transform, ContinuationImpl7 completion) {
         super(completion);
         this.transform = transform;
     }

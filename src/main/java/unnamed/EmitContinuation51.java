@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation51 extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final ResultMapper4 this$0;
+    public final FlowCollector this$0;
 
-    public EmitContinuation51(ResultMapper4 resultMapper4, Continuation continuation) {
+    public EmitContinuation51(FlowCollector resultMapper4, Continuation continuation) {
         super(continuation);
         this.this$0 = resultMapper4;
     }

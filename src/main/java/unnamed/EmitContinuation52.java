@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation52 extends ContinuationImpl7 {
-    public final ResultMapper4 collector;
+    public final FlowCollector collector;
     public int label;
     public Object result;
 
-    public EmitContinuation52(ResultMapper4 resultMapper4, Continuation continuation) {
+    public EmitContinuation52(FlowCollector resultMapper4, Continuation continuation) {
         super(continuation);
         this.collector = resultMapper4;
     }

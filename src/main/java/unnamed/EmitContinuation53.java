@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation53 extends ContinuationImpl7 {
     public Object result;
     public int labelBits;
-    public final ResultMapper4 flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation53(ResultMapper4 pager, Continuation continuation) {
+    public EmitContinuation53(FlowCollector pager, Continuation continuation) {
         super(continuation);
         this.flow = pager;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation55 extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final TransformCollector this$0;
+    public final FlowCollector this$0;
 
-    public EmitContinuation55(TransformCollector flowCollector2, Continuation continuation) {
+    public EmitContinuation55(FlowCollector flowCollector2, Continuation continuation) {
         super(continuation);
         this.this$0 = flowCollector2;
     }

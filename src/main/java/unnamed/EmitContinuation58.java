@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation58 extends ContinuationImpl7 {
     public Object result$0;
     public int label$3;
-    public final ResultMapper4 this$0;
+    public final FlowCollector this$0;
 
-    public EmitContinuation58(ResultMapper4 resultMapper4, Continuation continuation) {
+    public EmitContinuation58(FlowCollector resultMapper4, Continuation continuation) {
         super(continuation);
         this.this$0 = resultMapper4;
     }

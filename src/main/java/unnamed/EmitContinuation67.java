@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation67 extends ContinuationImpl7 {
-    public final TransformCollector owner;
+    public final FlowCollector owner;
     public int resumeLabel;
     public Object result;
 
-    public EmitContinuation67(TransformCollector messageBus, Continuation continuation) {
+    public EmitContinuation67(FlowCollector messageBus, Continuation continuation) {
         super(continuation);
         this.owner = messageBus;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation68 extends ContinuationImpl7 {
     public int label;
     public Object result;
 
-    public final TransformCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation68(TransformCollector transformCollector, Continuation continuation) {
+    public EmitContinuation68(FlowCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.collector = transformCollector;
     }

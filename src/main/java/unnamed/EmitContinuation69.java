@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation69 extends ContinuationImpl7 {
     public int label;
-    public final TransformCollector owner;
+    public final FlowCollector owner;
     public Object result;
 
-    public EmitContinuation69(TransformCollector transformCollector, Continuation continuation) {
+    public EmitContinuation69(FlowCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.owner = transformCollector;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for resuming FlowCollector2.emit.
+ * Continuation for resuming FlowCollector.emit.
  */
 public final class EmitContinuation77 extends ContinuationImpl7 {
     public Object result;
     public int state;
     public Object unused;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation77(final FlowCollector2 collector, final Continuation continuation) {
+    public EmitContinuation77(final FlowCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

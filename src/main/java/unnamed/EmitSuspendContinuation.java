@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitSuspendContinuation extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final TransformCollector flow;
+    public final FlowCollector flow;
 
-    public EmitSuspendContinuation(TransformCollector flow, SuspendContinuation completion) {
+    public EmitSuspendContinuation(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

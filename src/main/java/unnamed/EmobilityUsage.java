@@ -29,6 +29,6 @@ public final class EmobilityUsage implements UsageSpec {
     @Override
     public final String toString() {
         // The printed label reads Emobility, not the class name.
-        return StringUtils.concatWithPrefix(this.usages, "Emobility(usages=", ")");
+        return StringUtils.concat("Emobility(usages=", this.usages, ")");
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /**
- * Failure result whose output is always SettingsStore.EMPTY.
+ * Failure result whose output is always Data.EMPTY.
  */
 public final class FailureResult3 extends EmptyBase3 {
-    public final SettingsStore outputData;
+    public final Data outputData;
 
     public FailureResult3() {
         super();
-        this.outputData = SettingsStore.EMPTY;
+        this.outputData = Data.EMPTY;
     }
 
     @Override
@@ -20,7 +22,7 @@ public final class FailureResult3 extends EmptyBase3 {
             return false;
         }
         FailureResult3 failureResult3 = (FailureResult3) obj;
-        // Every instance holds the same SettingsStore.EMPTY, so any two instances compare equal.
+        // Every instance holds the same Data.EMPTY, so any two instances compare equal.
         return this.outputData.equals(failureResult3.outputData);
     }
 

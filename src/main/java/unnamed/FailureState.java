@@ -22,6 +22,6 @@ public final class FailureState implements UiResult {
 
 	@Override
 	public final String toString() {
-		return StringWrapping.wrap("Failure(message=", this.message, ")");
+		return StringUtils.format("Failure(message=", this.message, ")");
 	}
 }

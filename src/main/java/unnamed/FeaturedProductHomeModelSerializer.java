@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -14,11 +17,11 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for a structure with a single required element, products, at index 0.
  */
-public final class FeaturedProductHomeModelSerializer implements PluginSerializer {
+public final class FeaturedProductHomeModelSerializer implements GeneratedSerializer {
   public static final FeaturedProductHomeModelSerializer INSTANCE;
   private static final SerialDescriptor descriptor;
 
-  @Override // unnamed.PluginSerializer
+  @Override // kotlinx.serialization.internal.GeneratedSerializer
   public final KSerializer[] childSerializers() {
     // The child serializer is resolved lazily from FeaturedProductHome on first use.
     return new KSerializer[]{(KSerializer) FeaturedProductHome.childSerializers[0].getValue()};
@@ -41,7 +44,7 @@ public final class FeaturedProductHomeModelSerializer implements PluginSerialize
       } else {
         if (i2 != 0) {
           // Any index other than 0 is handed to unknownIndex, and the method returns null.
-          SerializerErrors.unknownIndex(i2);
+          SerializationErrors.unknownIndex(i2);
           return null;
         }
         // The previous list is passed as the old value, so a repeated products element is decoded
@@ -64,7 +67,7 @@ public final class FeaturedProductHomeModelSerializer implements PluginSerialize
   static {
     FeaturedProductHomeModelSerializer featuredProductHomeModelSerializer = new FeaturedProductHomeModelSerializer();
     INSTANCE = featuredProductHomeModelSerializer;
-    GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("es.velvazo.features.productsfeatured.data.model.FeaturedProductHomeModel", featuredProductHomeModelSerializer, 1);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.productsfeatured.data.model.FeaturedProductHomeModel", featuredProductHomeModelSerializer, 1);
     // false marks products as not optional.
     generatedDescriptor.addElement("products", false);
     descriptor = generatedDescriptor;
@@ -76,7 +79,7 @@ public final class FeaturedProductHomeModelSerializer implements PluginSerialize
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     // Serialization always writes products, even when it is null.
-    compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) FeaturedProductHome.childSerializers[0].getValue(), self.products);
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) FeaturedProductHome.childSerializers[0].getValue(), self.getProducts());
     compositeEncoder.endStructure(serialDescriptor);
   }
 }

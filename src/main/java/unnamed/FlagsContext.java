@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Supplier;
+
 /**
  * A context together with optional hermetic file overrides for flags.
  */
 public final class FlagsContext {
     public final Context context;
-    public final Provider3 hermeticFileOverrides; // may be null
+    public final Supplier hermeticFileOverrides; // may be null
 
-    public FlagsContext(Context context, Provider3 hermeticFileOverrides) {
+    public FlagsContext(Context context, Supplier hermeticFileOverrides) {
         this.context = context;
         this.hermeticFileOverrides = hermeticFileOverrides;
     }
@@ -20,8 +22,8 @@ public final class FlagsContext {
         } else if (o instanceof FlagsContext) {
             FlagsContext other = (FlagsContext) o;
             if (this.context.equals(other.context)) {
-                Provider3 b = other.hermeticFileOverrides;
-                Provider3 b1 = this.hermeticFileOverrides;
+                Supplier b = other.hermeticFileOverrides;
+                Supplier b1 = this.hermeticFileOverrides;
                 // Overrides match when both are null or equals holds, so a null override never
                 // equals a non-null one.
                 if (b1 != null ? b1.equals(b) : b == null) {
@@ -37,7 +39,7 @@ public final class FlagsContext {
 
     public int hashCode() {
         int i = this.context.hashCode() ^ 1000003;
-        Provider3 b = this.hermeticFileOverrides;
+        Supplier b = this.hermeticFileOverrides;
         // A null override contributes 0. This keeps hashCode consistent with equals, which also
         // treats two nulls as equal.
         return (b == null ? 0 : b.hashCode()) ^ i * 1000003;

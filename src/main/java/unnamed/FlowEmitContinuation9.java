@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation9 extends ContinuationImpl7 {
-    public final TransformCollector $this_unsafeFlow;
+    public final FlowCollector $this_unsafeFlow;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation9(TransformCollector transformCollector, Continuation continuation) {
+    public FlowEmitContinuation9(FlowCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.$this_unsafeFlow = transformCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class FlowEmitState extends ContinuationImpl7 {
     public Object result;
     public int label;
-    public final ResultMapper4 owner;
+    public final FlowCollector owner;
 
-    public FlowEmitState(ResultMapper4 resultMapper4, Continuation continuation) {
+    public FlowEmitState(FlowCollector resultMapper4, Continuation continuation) {
         super(continuation);
         this.owner = resultMapper4;
     }

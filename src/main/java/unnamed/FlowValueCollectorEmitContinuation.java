@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class FlowValueCollectorEmitContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
-   public final FlowValueCollector collector;
+   public final FlowCollector collector;
 
-   public FlowValueCollectorEmitContinuation(FlowValueCollector flowValueCollector, Continuation continuation) {
+   public FlowValueCollectorEmitContinuation(FlowCollector flowValueCollector, Continuation continuation) {
       super(continuation);
       this.collector = flowValueCollector;
    }

@@ -47,12 +47,12 @@ public final class FormState implements ScreenItem {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.hasAddAnotherPet) + HashUtils.hashCombineBoolean(HashUtils.hashCombineBoolean(this.questions.hashCode() * 31, 31, this.isSubmittingFinish), 31, this.isSubmittingAddPet);
+        return Boolean.hashCode(this.hasAddAnotherPet) + JsonUtils.hashCombineBoolean(JsonUtils.hashCombineBoolean(this.questions.hashCode() * 31, 31, this.isSubmittingFinish), 31, this.isSubmittingAddPet);
     }
 
     @Override
     public String toString() {
         StringBuilder append = new StringBuilder().append("Form(questions=").append(this.questions).append(", isSubmittingFinish=").append(this.isSubmittingFinish).append(", isSubmittingAddPet=");
-        return o22.k(append, this.isSubmittingAddPet, ", hasAddAnotherPet=", this.hasAddAnotherPet, ")");
+        return MiscUtils3.appendBooleans(append, this.isSubmittingAddPet, ", hasAddAnotherPet=", this.hasAddAnotherPet, ")");
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import androidx.fragment.app.Fragment;
 
 public abstract class FragmentClassLoader {
     // Loaded classes, cached per class loader and class name
-    public static final ClassCache classCache = new ClassCache(0);
+    public static final SimpleArrayMap classCache = new SimpleArrayMap(0);
 
     /**
      * Classes are cached per class loader and then by name. Loading passes false, so static
      * initializers do not run here. A missing class throws and nothing is cached.
      */
     public static Class loadFragmentClass(ClassLoader classLoader, String className) throws ClassNotFoundException {
-        ClassCache classCache2 = classCache;
-        ClassCache classCache3 = (ClassCache) classCache2.get(classLoader);
+        SimpleArrayMap classCache2 = classCache;
+        SimpleArrayMap classCache3 = (SimpleArrayMap) classCache2.get(classLoader);
         if (classCache3 == null) {
-            classCache3 = new ClassCache(0);
+            classCache3 = new SimpleArrayMap(0);
             classCache2.put(classLoader, classCache3);
         }
         Class cls = (Class) classCache3.get(className);
@@ -33,9 +35,9 @@ public abstract class FragmentClassLoader {
         try {
             return loadFragmentClass(classLoader, className);
         } catch (ClassNotFoundException e) {
-            throw new PoolCapacityException(StringConcat.concat("Unable to instantiate fragment ", className, ": make sure class name exists"), e, (byte) 13);
+            throw new PoolCapacityException(StringConcat.of("Unable to instantiate fragment ", className, ": make sure class name exists"), e, (byte) 13);
         } catch (ClassCastException e2) {
-            throw new PoolCapacityException(StringConcat.concat("Unable to instantiate fragment ", className, ": make sure class is a valid subclass of Fragment"), e2, (byte) 13);
+            throw new PoolCapacityException(StringConcat.of("Unable to instantiate fragment ", className, ": make sure class is a valid subclass of Fragment"), e2, (byte) 13);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 public final class FragmentState {
    public Fragment fragment;
@@ -10,8 +11,8 @@ public final class FragmentState {
    public int exitAnim;
    public int popEnterAnim;
    public int popExitAnim;
-   public LifecycleState state;
-   public LifecycleState maxState;
+   public Lifecycle.State state;
+   public Lifecycle.State maxState;
 
    /**
     * Attached entry: not detached, with current and maximum state both starting at RESUMED.
@@ -20,7 +21,7 @@ public final class FragmentState {
       this.containerId = containerId;
       this.fragment = fragment;
       this.detached = false;
-      this.maxState = this.state = LifecycleState.RESUMED;
+      this.maxState = this.state = Lifecycle.State.RESUMED;
    }
 
    // The last argument only selects this constructor; it is not stored.
@@ -29,7 +30,7 @@ public final class FragmentState {
       this.fragment = fragment;
       // Same as the two-argument form, except the entry starts detached.
       this.detached = true;
-      this.maxState = this.state = LifecycleState.RESUMED;
+      this.maxState = this.state = Lifecycle.State.RESUMED;
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.GraphState;
+
 public final class GraphStartState extends GraphState {
     /**
      * Shared instances for the two start phases; each name string is passed to GraphState.

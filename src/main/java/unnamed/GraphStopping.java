@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.GraphState;
+
 /**
  * Singleton state whose GraphState name is GRAPH_STOPPING.
  */

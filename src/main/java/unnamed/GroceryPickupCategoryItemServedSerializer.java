@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,37 +17,37 @@ import kotlinx.serialization.encoding.Encoder;
  * kotlinx serializer for GroceryPickupResponseCategoryItemServedModel. Its eight element indices
  * must agree across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class GroceryPickupCategoryItemServedSerializer implements abc {
+public final class GroceryPickupCategoryItemServedSerializer implements GeneratedSerializer {
    public static final GroceryPickupCategoryItemServedSerializer INSTANCE = new GroceryPickupCategoryItemServedSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // Elements are registered in index order. Only weight, index 7, is optional.
-      r1m descriptorBuilder = new r1m("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseCategoryItemServedModel", INSTANCE, 8);
-      descriptorBuilder.j("productId", false);
-      descriptorBuilder.j("name", false);
-      descriptorBuilder.j("subtitle", false);
-      descriptorBuilder.j("imageUrl", false);
-      descriptorBuilder.j("quantity", false);
-      descriptorBuilder.j("hasSubstitutions", false);
-      descriptorBuilder.j("price", false);
-      descriptorBuilder.j("weight", true);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseCategoryItemServedModel", INSTANCE, 8);
+      descriptorBuilder.addElement("productId", false);
+      descriptorBuilder.addElement("name", false);
+      descriptorBuilder.addElement("subtitle", false);
+      descriptorBuilder.addElement("imageUrl", false);
+      descriptorBuilder.addElement("quantity", false);
+      descriptorBuilder.addElement("hasSubstitutions", false);
+      descriptorBuilder.addElement("price", false);
+      descriptorBuilder.addElement("weight", true);
       descriptor = descriptorBuilder;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       // Weight is the only nullable element.
-      KSerializer weightSerializer = UiJsonUtils.nullable(GroceryPickupResponseItemWeightModelSerializer.instance);
+      KSerializer weightSerializer = UiJsonUtils.nullable(GroceryPickupResponseItemWeightModelSerializer.INSTANCE);
       KSerializer[] serializers = new KSerializer[8];
-      djt stringSerializer = djt.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
       serializers[3] = stringSerializer;
-      serializers[4] = d6f.a;
-      serializers[5] = so2.a;
-      serializers[6] = GroceryPickupPriceModelSerializer.instance;
+      serializers[4] = IntSerializer.INSTANCE;
+      serializers[5] = BooleanSerializer.INSTANCE;
+      serializers[6] = GroceryPickupPriceModelSerializer.INSTANCE;
       serializers[7] = weightSerializer;
       return serializers;
    }
@@ -52,7 +60,7 @@ public final class GroceryPickupCategoryItemServedSerializer implements abc {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = GroceryPickupCategoryItemServedSerializer.descriptor;
-      x06 composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Decoding loops until the decoder returns -1. Bit i of mask records that index i was read.
       // All eight fields give 255, and the seven required fields without weight give 127.
       int reading = 1;
@@ -67,42 +75,42 @@ public final class GroceryPickupCategoryItemServedSerializer implements abc {
       GroceryPickupResponseItemWeightModel weight = null;
 
       while (reading != 0) {
-         int index = composite.n(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
          case -1:
             reading = 0;
             continue;
          case 0:
-            productId = composite.m(descriptor, 0);
+            productId = composite.decodeStringElement(descriptor, 0);
             mask |= 1;
             continue;
          case 1:
-            name = composite.m(descriptor, 1);
+            name = composite.decodeStringElement(descriptor, 1);
             mask |= 2;
             continue;
          case 2:
-            subtitle = composite.m(descriptor, 2);
+            subtitle = composite.decodeStringElement(descriptor, 2);
             mask |= 4;
             continue;
          case 3:
-            imageUrl = composite.m(descriptor, 3);
+            imageUrl = composite.decodeStringElement(descriptor, 3);
             mask |= 8;
             continue;
          case 4:
-            quantity = composite.k(descriptor, 4);
+            quantity = composite.decodeIntElement(descriptor, 4);
             mask |= 16;
             continue;
          case 5:
-            hasSubstitutions = composite.y(descriptor, 5);
+            hasSubstitutions = composite.decodeBooleanElement(descriptor, 5);
             mask |= 32;
             continue;
          case 6:
             // The current value is passed back as the previous value when an element is decoded.
-            price = (GroceryPickupPriceModel) composite.D(descriptor, 6, GroceryPickupPriceModelSerializer.instance, price);
+            price = (GroceryPickupPriceModel) composite.decodeSerializableElement(descriptor, 6, GroceryPickupPriceModelSerializer.INSTANCE, price);
             mask |= 64;
             continue;
          case 7:
-            weight = (GroceryPickupResponseItemWeightModel) composite.B(descriptor, 7, GroceryPickupResponseItemWeightModelSerializer.instance, weight);
+            weight = (GroceryPickupResponseItemWeightModel) composite.decodeNullableSerializableElement(descriptor, 7, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, weight);
             mask |= 128;
             continue;
          // Any index other than -1 to 7 is rejected.
@@ -113,7 +121,7 @@ public final class GroceryPickupCategoryItemServedSerializer implements abc {
       }
 
       // The structure is ended only after the loop finishes.
-      composite.c(descriptor);
+      composite.endStructure(descriptor);
       return new GroceryPickupResponseCategoryItemServedModel(mask, productId, name, subtitle, imageUrl, quantity, hasSubstitutions, price, weight);
    }
 
@@ -123,21 +131,21 @@ public final class GroceryPickupCategoryItemServedSerializer implements abc {
       // A null value throws NullPointerException here.
       value.getClass();
       SerialDescriptor descriptor = GroceryPickupCategoryItemServedSerializer.descriptor;
-      z06 composite = encoder.b(descriptor);
-      String productId = value.productId;
-      GroceryPickupResponseItemWeightModel weight = value.weight;
-      composite.y(descriptor, 0, productId);
-      composite.y(descriptor, 1, value.name);
-      composite.y(descriptor, 2, value.subtitle);
-      composite.y(descriptor, 3, value.imageUrl);
-      composite.u(4, value.quantity, descriptor);
-      composite.x(descriptor, 5, value.hasSubstitutions);
-      composite.f(descriptor, 6, GroceryPickupPriceModelSerializer.instance, value.price);
-      // A null weight is skipped unless composite.p(descriptor) is true.
-      if (composite.p(descriptor) || weight != null) {
-         composite.i(descriptor, 7, GroceryPickupResponseItemWeightModelSerializer.instance, weight);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      String productId = value.getProductId();
+      GroceryPickupResponseItemWeightModel weight = value.getWeight();
+      composite.encodeStringElement(descriptor, 0, productId);
+      composite.encodeStringElement(descriptor, 1, value.getName());
+      composite.encodeStringElement(descriptor, 2, value.getSubtitle());
+      composite.encodeStringElement(descriptor, 3, value.getImageUrl());
+      composite.encodeIntElement(descriptor, 4, value.getQuantity());
+      composite.encodeBooleanElement(descriptor, 5, value.getHasSubstitutions());
+      composite.encodeSerializableElement(descriptor, 6, GroceryPickupPriceModelSerializer.INSTANCE, value.getPrice());
+      // A null weight is skipped unless composite.shouldEncodeElementDefault(descriptor, 7) is true.
+      if (composite.shouldEncodeElementDefault(descriptor, 7) || weight != null) {
+         composite.encodeNullableSerializableElement(descriptor, 7, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, weight);
       }
 
-      composite.c(descriptor);
+      composite.endStructure(descriptor);
    }
 }

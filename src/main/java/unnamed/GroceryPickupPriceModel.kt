@@ -1,13 +1,18 @@
 package unnamed
 
 import java.math.BigDecimal
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Equality covers all six fields. The three optional totals default to null and then add 0 to the
  * hash.
  */
-@d2r
-internal data class GroceryPickupPriceModel(
+@Serializable
+data class GroceryPickupPriceModel(
     val currency: String,
     val unitary: BigDecimal,
     val total: BigDecimal,
@@ -15,6 +20,28 @@ internal data class GroceryPickupPriceModel(
     val totalDiscount: BigDecimal? = null,
     val totalOriginal: BigDecimal? = null
 ) {
+    /**
+     * What the serialization plugin generates: GroceryPickupPriceModelSerializer hands over the mask
+     * of the elements it read; currency, unitary and total are required, the totals default to null.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        currency: String?,
+        unitary: BigDecimal?,
+        total: BigDecimal?,
+        totalDeposit: BigDecimal?,
+        totalDiscount: BigDecimal?,
+        totalOriginal: BigDecimal?,
+    ) : this(
+        currency.also { if (0x7 != (seen0 and 0x7)) throwMissingFieldException(seen0, 0x7, GroceryPickupPriceModelSerializer.descriptor) }!!,
+        unitary!!,
+        total!!,
+        if (seen0 and 0x8 == 0) null else totalDeposit,
+        if (seen0 and 0x10 == 0) null else totalDiscount,
+        if (seen0 and 0x20 == 0) null else totalOriginal,
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -57,33 +84,19 @@ internal data class GroceryPickupPriceModel(
 
     companion object {
         /**
-         * One slot per constructor property, in declaration order. The currency slot stays null.
+         * One slot per constructor property, in declaration order. The currency slot stays null;
+         * each BigDecimal property takes the contextual BigDecimal serializer.
          */
-        private val `$childSerializers`: Array<Lazy<*>?>
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ContextualSerializer(BigDecimal::class, null, arrayOf()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ContextualSerializer(BigDecimal::class, null, arrayOf()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ContextualSerializer(BigDecimal::class, null, arrayOf()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ContextualSerializer(BigDecimal::class, null, arrayOf()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ContextualSerializer(BigDecimal::class, null, arrayOf()) },
+        )
 
-        init {
-            val lazyArr = arrayOfNulls<Lazy<*>>(6)
-            lazyArr[0] = null
-            // Slots 1 to 5 take providers 11 to 15, one for each BigDecimal property.
-            lazyArr[1] =
-                LazyFactory.lazyByMode(rig.PUBLICATION, ErrorTypeSerializerProvider(11))
-            lazyArr[2] = LazyFactory.lazyByMode(
-                rig.PUBLICATION,
-                ErrorTypeSerializerProvider(12)
-            )
-            lazyArr[3] = LazyFactory.lazyByMode(
-                rig.PUBLICATION,
-                ErrorTypeSerializerProvider(13)
-            )
-            lazyArr[4] = LazyFactory.lazyByMode(
-                rig.PUBLICATION,
-                ErrorTypeSerializerProvider(14)
-            )
-            lazyArr[5] = LazyFactory.lazyByMode(
-                rig.PUBLICATION,
-                ErrorTypeSerializerProvider(15)
-            )
-            `$childSerializers` = lazyArr
-        }
+        fun serializer(): KSerializer<GroceryPickupPriceModel> = GroceryPickupPriceModelSerializer
     }
 }

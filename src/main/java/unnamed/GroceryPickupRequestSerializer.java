@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -14,26 +20,26 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for GroceryPickupAddonProductsModel with four fields. Indices 0 to 3 must mean the
  * same field in the descriptor, childSerializers, deserialize and serialize.
  */
-public final class GroceryPickupRequestSerializer implements abc {
+public final class GroceryPickupRequestSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final GroceryPickupRequestSerializer INSTANCE;
 
     static {
         GroceryPickupRequestSerializer groceryPickupRequestSerializer = new GroceryPickupRequestSerializer();
         INSTANCE = groceryPickupRequestSerializer;
-        r1m generatedDescriptor = new r1m("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupRequestCartsGetAddonProductsAggregatorModel", groceryPickupRequestSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupRequestCartsGetAddonProductsAggregatorModel", groceryPickupRequestSerializer, 4);
         // The boolean marks a field as optional, and only pickupDateTimeOffset is optional.
-        generatedDescriptor.j("loyaltyId", false);
-        generatedDescriptor.j("currency", false);
-        generatedDescriptor.j("items", false);
-        generatedDescriptor.j("pickupDateTimeOffset", true);
+        generatedDescriptor.addElement("loyaltyId", false);
+        generatedDescriptor.addElement("currency", false);
+        generatedDescriptor.addElement("items", false);
+        generatedDescriptor.addElement("pickupDateTimeOffset", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = GroceryPickupAddonProductsModel.lazySerializers;
-        djt stringSerializer = djt.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 3 is wrapped as nullable, so an explicit null is accepted for the offset.
         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializers[2].getValue(), ComposeBits.nullable((KSerializer) serializers[3].getValue())};
     }
@@ -41,7 +47,7 @@ public final class GroceryPickupRequestSerializer implements abc {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        x06 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = GroceryPickupAddonProductsModel.lazySerializers;
         boolean reading = true;
         // seen is a bit mask of decoded fields, bit n for index n. All four fields give 15, and
@@ -55,30 +61,30 @@ public final class GroceryPickupRequestSerializer implements abc {
             // Index -1 ends the loop. Fields may arrive in any order, and a repeated string index
             // overwrites the earlier value. For the list and the offset, the earlier value is
             // passed back to the decoder.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                offsetDateTime = (OffsetDateTime) composite.B(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), offsetDateTime);
+                                offsetDateTime = (OffsetDateTime) composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), offsetDateTime);
                                 seen |= 8;
                             } else {
                                 // An index outside 0 to 3 goes to unknownField, and null is
                                 // returned only if that call returns.
-                                SerializerErrors.unknownField(index);
+                                SerializationErrors.unknownField(index);
                                 return null;
                             }
                         } else {
-                            list = (List) composite.D(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
+                            list = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
                             seen |= 4;
                         }
                     } else {
-                        str2 = composite.m(serialDescriptor, 1);
+                        str2 = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    str = composite.m(serialDescriptor, 0);
+                    str = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
@@ -87,7 +93,7 @@ public final class GroceryPickupRequestSerializer implements abc {
         }
         // The composite decoder is closed after every element is read and before the model is
         // built.
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new GroceryPickupAddonProductsModel(seen, str, str2, list, offsetDateTime);
     }
 
@@ -100,18 +106,18 @@ public final class GroceryPickupRequestSerializer implements abc {
     public final void serialize(Encoder encoder, Object value) {
         GroceryPickupAddonProductsModel groceryPickupAddonProductsModel = (GroceryPickupAddonProductsModel) value;
         SerialDescriptor serialDescriptor = descriptor;
-        z06 composite = encoder.b(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = GroceryPickupAddonProductsModel.lazySerializers;
-        String str = groceryPickupAddonProductsModel.loyaltyId;
-        OffsetDateTime offsetDateTime = groceryPickupAddonProductsModel.pickupDateTimeOffset;
-        composite.y(serialDescriptor, 0, str);
-        composite.y(serialDescriptor, 1, groceryPickupAddonProductsModel.currency);
+        String str = groceryPickupAddonProductsModel.getLoyaltyId();
+        OffsetDateTime offsetDateTime = groceryPickupAddonProductsModel.getPickupDateTimeOffset();
+        composite.encodeStringElement(serialDescriptor, 0, str);
+        composite.encodeStringElement(serialDescriptor, 1, groceryPickupAddonProductsModel.getCurrency());
         // Fields 0 to 2 are always written. Only field 3 is conditional.
-        composite.f(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), groceryPickupAddonProductsModel.items);
+        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), groceryPickupAddonProductsModel.getItems());
         // the optional offset is written only when set or when defaults must be encoded
-        if (composite.p(serialDescriptor) || offsetDateTime != null) {
-            composite.i(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), offsetDateTime);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || offsetDateTime != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), offsetDateTime);
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

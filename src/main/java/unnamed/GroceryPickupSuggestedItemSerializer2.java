@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class GroceryPickupSuggestedItemSerializer2 implements PluginSerializer {
+public final class GroceryPickupSuggestedItemSerializer2 implements GeneratedSerializer {
     public static final GroceryPickupSuggestedItemSerializer2 INSTANCE = new GroceryPickupSuggestedItemSerializer2();
     private static final SerialDescriptor descriptor;
 
     static {
         // The three element names and indices 0 to 2 must stay in step with childSerializers,
         // deserialize and serialize. False marks each element as not optional.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseTimeSlotsGetSuggestedItemModel", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseTimeSlotsGetSuggestedItemModel", INSTANCE, 3);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("isEnabled", false);
         generatedDescriptor.addElement("localTimeSlot", false);
@@ -22,20 +29,20 @@ public final class GroceryPickupSuggestedItemSerializer2 implements PluginSerial
     @Override
     public final KSerializer[] childSerializers() {
         // Serializers are listed in element index order: id, isEnabled, localTimeSlot.
-        return new KSerializer[]{StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, GroceryPickupTimeIntervalSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, GroceryPickupTimeIntervalSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // One bit is set per decoded field: id is 1, isEnabled is 2 and localTimeSlot is 4. When
         // all three are read, mask is 7, and the model constructor receives it.
         int mask = 0;
         boolean isEnabled = false;
         String id = null;
-        GroceryPickupTimeInterval localTimeSlot = null;
+        GroceryPickupTimeIntervalModel localTimeSlot = null;
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more elements.
@@ -50,7 +57,7 @@ public final class GroceryPickupSuggestedItemSerializer2 implements PluginSerial
             } else if (index == 2) {
                 // The slot decoded so far is passed as the previous value, so a repeated key is
                 // decoded against it.
-                localTimeSlot = (GroceryPickupTimeInterval) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, localTimeSlot);
+                localTimeSlot = (GroceryPickupTimeIntervalModel) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, localTimeSlot);
                 mask |= 4;
             } else {
                 // An unknown index is reported. The null is returned only if unknownIndex returns.
@@ -72,11 +79,11 @@ public final class GroceryPickupSuggestedItemSerializer2 implements PluginSerial
     public final void serialize(Encoder encoder, Object value) {
         GroceryPickupSuggestedItemModel model = (GroceryPickupSuggestedItemModel) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All three fields are always written, in index order.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, model.id);
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, model.isEnabled);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, model.localTimeSlot);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, model.getId());
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, model.isEnabled());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, model.getLocalTimeSlot());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 public interface GsonAdapterFactory {
     /**
      * Returns an adapter for the given type, built with the supplied Gson instance.

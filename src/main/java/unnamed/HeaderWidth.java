@@ -31,6 +31,6 @@ public final class HeaderWidth implements WidthSpec {
 
     @Override
     public final String toString() {
-        return HashUtils.describe(this.widthPercentage, "Header(widthPercentage=", ")");
+        return StringUtils.concat("Header(widthPercentage=", this.widthPercentage, ")");
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class HomeModulePayloadSerializer implements abc {
+public final class HomeModulePayloadSerializer implements GeneratedSerializer {
 
     public static final HomeModulePayloadSerializer INSTANCE;
 
@@ -16,9 +21,9 @@ public final class HomeModulePayloadSerializer implements abc {
 
         // The descriptor has one element, employeeProgram, so 0 is the only valid index in
         // deserialize.
-        r1m pluginGeneratedSerialDescriptor = new r1m(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "es.velvazo.features.employee.benefits.presentation.HomeModulePayload", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.j("employeeProgram", false);
+        pluginGeneratedSerialDescriptor.addElement("employeeProgram", false);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -38,18 +43,18 @@ public final class HomeModulePayloadSerializer implements abc {
         Object obj = null;
         int bitMask = 0;
         SerialDescriptor serialDesc = descriptor;
-        x06 beginStructure = decoder.b(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         int index;
         boolean z = true;
         // Reads element indexes until -1 ends the structure. Any index other than 0 fails.
         while (z) {
-            index = beginStructure.n(serialDesc);
+            index = beginStructure.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
-                obj = beginStructure.D(serialDesc, 0, EmployeeProgramPayloadSerializer.INSTANCE, obj);
+                obj = beginStructure.decodeSerializableElement(serialDesc, 0, EmployeeProgramPayloadSerializer.INSTANCE, obj);
                 // Bit 0 records that employeeProgram appeared. If it never did, HomeModulePayload
                 // receives mask 0 and a null value.
                 bitMask = 1;
@@ -58,7 +63,7 @@ public final class HomeModulePayloadSerializer implements abc {
             }
         }
         // The structure is closed before the result is built.
-        beginStructure.c(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new HomeModulePayload(bitMask, (EmployeeProgramPayload) obj);
     }
 
@@ -66,10 +71,10 @@ public final class HomeModulePayloadSerializer implements abc {
     public final void serialize(Encoder encoder, Object obj) {
         ((HomeModulePayload)obj).getClass();
         SerialDescriptor serialDesc = descriptor;
-        z06 beginStructure = encoder.b(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Writes element 0 unconditionally. A null HomeModulePayload has already thrown on
         // getClass.
-        beginStructure.f(serialDesc, 0, EmployeeProgramPayloadSerializer.INSTANCE, ((HomeModulePayload)obj).employeeProgram);
-        beginStructure.c(serialDesc);
+        beginStructure.encodeSerializableElement(serialDesc, 0, EmployeeProgramPayloadSerializer.INSTANCE, ((HomeModulePayload)obj).getEmployeeProgram());
+        beginStructure.endStructure(serialDesc);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.RequestBody
 import retrofit2.http.Body as BodyAnnotation
 import retrofit2.http.Header as HeaderField
 import retrofit2.http.POST as PostPath
@@ -12,7 +13,7 @@ interface IngestApi {
     // region Ingest
     @PostPath("/v4/json/ingest")
     suspend fun postIngest(
-        @BodyAnnotation requestBody: RequestBody2,
+        @BodyAnnotation requestBody: RequestBody,
         @HeaderField("SCRM-DataType") dataType: String,
         @HeaderField("SCRM-Version") dataTypeVersion: String
     ): ApiResponse<Unit>

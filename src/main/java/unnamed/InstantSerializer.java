@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.time.Instant;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,11 +12,11 @@ public final class InstantSerializer implements KSerializer {
     /**
      * Instants are encoded as plain strings under the serial name "kotlin.time.Instant".
      */
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Instant", ByteTypeFactory.STRING);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Instant", PrimitiveKind.STRING.INSTANCE);
 
     public final Object deserialize(Decoder decoder) {
-        EpochInstant epochInstant = EpochInstant.MIN;
-        return ComposeScreens2.parseInstant(decoder.decodeString());
+        Instant epochInstant = Instant.Companion.getMIN$kotlin_stdlib();
+        return Instant.Companion.parse(decoder.decodeString());
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -22,7 +24,7 @@ public final class InstantSerializer implements KSerializer {
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        EpochInstant epochInstant = (EpochInstant) obj;
+        Instant epochInstant = (Instant) obj;
         epochInstant.getClass();
         // The output of toString must stay parseable by parseInstant in deserialize, or round
         // trips break. getClass above throws on null.

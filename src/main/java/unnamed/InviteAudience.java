@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 import kotlin.enums.EnumEntries;
 
 public enum InviteAudience {
-    @vkf(name = "InviteYourUsers")
+    @Json(name = "InviteYourUsers")
     InviteYourUsers,
-    @vkf(name = "Unknown")
+    @Json(name = "Unknown")
     Unknown;
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Descriptor that provides a key function and a type function.
  */
-public final class KeyTypeDescriptor implements KeyTypeProvider {
+public final class KeyTypeDescriptor implements LazyLayoutIntervalContent.Interval {
     public final Function1 keyFunction;
     /**
      * combiner and config have no getter here; they are reachable only through the public fields.

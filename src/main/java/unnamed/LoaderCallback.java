@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Loader;
+
 import java.io.IOException;
 
 /**
@@ -14,5 +16,5 @@ public interface LoaderCallback {
 
     void onLoadCompleted(Loadable arg1, long arg2, long arg4);
 
-    LoadErrorAction onLoadError(Loadable arg1, long arg2, long arg4, IOException arg6, int arg7);
+    Loader.LoadErrorAction onLoadError(Loadable arg1, long arg2, long arg4, IOException arg6, int arg7);
 }

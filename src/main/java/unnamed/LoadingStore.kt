@@ -1,8 +1,8 @@
 package unnamed
 
 data class LoadingStore(
-    override val storeName: String,
-    override val storeAddress: String,
+    val storeName: String,
+    val storeAddress: String,
 ) : LoadState {
     /**
      * toString labels this state Loading instead of using the class name.

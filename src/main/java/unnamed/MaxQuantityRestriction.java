@@ -26,6 +26,6 @@ public final class MaxQuantityRestriction implements Restriction {
 
     @Override
     public final String toString() {
-        return StringUtils.format(this.maxQuantity, "PharmacyRestriction(maxQuantity=", ")");
+        return StringUtils.wrap(this.maxQuantity, "PharmacyRestriction(maxQuantity=", ")");
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
 /**
  * MPEG lookup table frame
  */
-public final class MpegLookupTableFrame extends TaggedFrame {
+public final class MpegLookupTableFrame extends Id3Frame {
 
     public final int mpegFramesBetweenReference;
     public final int bytesBetweenReference;

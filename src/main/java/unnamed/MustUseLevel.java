@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum MustUseLevel implements ProtocolMessageEnum {
+import com.google.protobuf.Internal;
+
+public enum MustUseLevel implements Internal.EnumLite {
   /**
    * getNumber() returns the value stored as a byte, so numbers must stay within -128 to 127.
    */

@@ -36,5 +36,18 @@ public enum NavTab implements Parcelable {
         return entries;
     }
 
-    public static final Creator<NavTab> CREATOR = new ParcelCreator3((byte) 1);
+    /**
+     * Kind 1 of the merged ParcelCreator3: the constant is read back by its name.
+     */
+    public static final Creator<NavTab> CREATOR = new Creator<NavTab>() {
+        @Override
+        public NavTab createFromParcel(Parcel parcel) {
+            return NavTab.valueOf(parcel.readString());
+        }
+
+        @Override
+        public NavTab[] newArray(int size) {
+            return new NavTab[size];
+        }
+    };
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Singleton key with no state of its own; every NullStateKey equals every other.
@@ -17,11 +18,11 @@ public final class NullStateKey implements StateKey {
     public final boolean equals(Object obj) {
         if (obj == this) return true;
         if (!(obj instanceof NullStateKey)) return false;
-        return EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null)
-                && EqualityUtils.areEqual(null, null);
+        return Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class OnPhoneNumber implements TargetSpec {
     }
 
     public final String toString() {
-        return StringUtils.wrap("OnPhoneNumber(phoneNumber=", this.phoneNumber, ")");
+        return StringUtils.format("OnPhoneNumber(phoneNumber=", this.phoneNumber, ")");
     }
 }

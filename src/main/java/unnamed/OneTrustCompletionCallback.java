@@ -1,22 +1,24 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.lansano.otpublishers.headless.Public.OTCallback;
 import com.lansano.otpublishers.headless.Public.Response.OTResponse;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every callback, from OneTrust or a Task, resumes the same continuation.
  */
 public final class OneTrustCompletionCallback
-   implements CompletionListener,
+   implements OnFailureListener,
    OTCallback,
    OnCompleteListener {
-   public final ContinuationHolder continuation;
+   public final Continuation continuation;
 
-   public OneTrustCompletionCallback(ContinuationHolder continuation) {
+   public OneTrustCompletionCallback(Continuation continuation) {
       this.continuation = continuation;
    }
 
@@ -33,7 +35,7 @@ public final class OneTrustCompletionCallback
    public void onFailure(Exception exception) {
       // A plain exception resumes the continuation with a ResultFailure wrapping it.
       ResultCompanion companion = ResultBoxes.Companion;
-      ResultFailure failure = kotlin.ResultKt.createFailure(exception);
+      Object failure = kotlin.ResultKt.createFailure(exception);
       this.continuation.resumeWith(failure);
    }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.createMarkedEnumSerializer
 
 @Serializable2
 public enum class PartnerBenefitTag(value: String) {
@@ -34,8 +36,9 @@ public enum class PartnerBenefitTag(value: String) {
             cachedSerializer = lazy(LazyThreadSafetyMode.PUBLICATION) { cachedSerializer() }
         }
 
+        @OptIn(InternalSerializationApi::class)
         private fun cachedSerializer(): KSerializer<Any> {
-            return cso.M(
+            return createMarkedEnumSerializer(
                 "es.velvazo.features.thirdpartybenefit.data.responses.PartnerBenefitTagResponse",
                 PartnerBenefitTag.values(),
                 arrayOf(

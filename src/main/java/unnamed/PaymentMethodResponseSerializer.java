@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
@@ -7,17 +13,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class PaymentMethodResponseSerializer implements abc {
+public final class PaymentMethodResponseSerializer implements GeneratedSerializer {
     public static final PaymentMethodResponseSerializer INSTANCE = new PaymentMethodResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element order here fixes the indices 0 to 2 that deserialize and serialize use;
         // reordering these calls would shift every index.
-        r1m serialDescriptor = new r1m("es.velvazo.features.contentpartners.plandetail.data.responses.PaymentMethodResponse", INSTANCE, 3);
-        serialDescriptor.j("id", false);
-        serialDescriptor.j("brand", false);
-        serialDescriptor.j("obfuscatedNumber", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.plandetail.data.responses.PaymentMethodResponse", INSTANCE, 3);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("brand", false);
+        serialDescriptor.addElement("obfuscatedNumber", false);
         descriptor = serialDescriptor;
     }
 
@@ -25,14 +31,14 @@ public final class PaymentMethodResponseSerializer implements abc {
     public final KSerializer[] childSerializers() {
         Lazy[] lazies = PaymentMethodResponse.serializerLazies;
         // Must follow the descriptor order. The brand serializer comes from the shared lazy array
-        // at slot 1, and both string fields use djt.a.
-        return (KSerializer[])(new KSerializer[]{djt.a, (KSerializer) lazies[1].getValue(), djt.a});
+        // at slot 1, and both string fields use StringSerializer.INSTANCE.
+        return (KSerializer[])(new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazies[1].getValue(), StringSerializer.INSTANCE});
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        x06 composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] lazies = PaymentMethodResponse.serializerLazies;
         int reading = 1;
         // one bit per decoded element
@@ -43,7 +49,7 @@ public final class PaymentMethodResponseSerializer implements abc {
 
         while(reading != 0) {
             // The loop runs until n returns -1. Indices can arrive in any order.
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -54,16 +60,16 @@ public final class PaymentMethodResponseSerializer implements abc {
                             return null;
                         }
 
-                        obfuscatedNumber = composite.m(descriptor, 2);
+                        obfuscatedNumber = composite.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                     } else {
                         // The brand read so far is passed in, so a repeated brand element replaces
                         // the earlier value.
-                        brand = (PaymentMethodBrand)composite.D(descriptor, 1, (KSerializer) lazies[1].getValue(), brand);
+                        brand = (PaymentMethodBrand)composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), brand);
                         seenMask |= 2;
                     }
                 } else {
-                    id = composite.m(descriptor, 0);
+                    id = composite.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -71,7 +77,7 @@ public final class PaymentMethodResponseSerializer implements abc {
             }
         }
 
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         // The mask goes to the constructor first. With all three fields read it is 1|2|4 = 7.
         return new PaymentMethodResponse(seenMask, id, brand, obfuscatedNumber);
     }
@@ -87,11 +93,11 @@ public final class PaymentMethodResponseSerializer implements abc {
         // Calling getClass() throws on a null value before anything is written.
         response.getClass();
         SerialDescriptor descriptor = getDescriptor();
-        z06 composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazies = PaymentMethodResponse.serializerLazies;
-        composite.y(descriptor, 0, response.id);
-        composite.f(descriptor, 1, (KSerializer) lazies[1].getValue(), response.brand);
-        composite.y(descriptor, 2, response.obfuscatedNumber);
-        composite.c(descriptor);
+        composite.encodeStringElement(descriptor, 0, response.getId());
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), response.getBrand());
+        composite.encodeStringElement(descriptor, 2, response.getObfuscatedNumber());
+        composite.endStructure(descriptor);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
@@ -7,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class PetsHeaderDataSerializer implements abc {
+public final class PetsHeaderDataSerializer implements GeneratedSerializer {
     
     /**
      * Singleton instance of the PetsHeaderDataSerializer.
@@ -21,9 +27,9 @@ public final class PetsHeaderDataSerializer implements abc {
         INSTANCE = serializer;
         // Element names are registered in index order; indexes 0 and 1 in the methods below must
         // match it.
-        var generatedDescriptor = new r1m("es.velvazo.features.worldofneeds.presentation.world.compose.modules.pets.PetsHeaderData", serializer, 2);
-        generatedDescriptor.j("title", false);
-        generatedDescriptor.j("type", false);
+        var generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.worldofneeds.presentation.world.compose.modules.pets.PetsHeaderData", serializer, 2);
+        generatedDescriptor.addElement("title", false);
+        generatedDescriptor.addElement("type", false);
         descriptor = generatedDescriptor;
     }
     
@@ -35,7 +41,7 @@ public final class PetsHeaderDataSerializer implements abc {
         Lazy[] lazyConstructorArr = PetsHeaderData.childSerializers;
         // Type's serializer is read from the shared lazy array, so it is created only on first
         // use.
-        return new KSerializer[]{djt.a, (KSerializer) lazyConstructorArr[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyConstructorArr[1].getValue()};
     }
     
     /**
@@ -44,27 +50,27 @@ public final class PetsHeaderDataSerializer implements abc {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
-        x06 composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] lazyConstructorArr = PetsHeaderData.childSerializers;
         
         int seenMask;
         boolean reading = true;
         seenMask = 0;
         String title = null;
-        PetsHeaderType type = null;
+        PetsType type = null;
         
         // Elements arrive in whatever order the decoder gives; -1 ends the loop.
         while (reading) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                title = composite.m(descriptor, 0);
+                title = composite.decodeStringElement(descriptor, 0);
                 // Bit 0 marks title and bit 1 marks type, so both present gives a mask of 3 for
                 // the constructor.
                 seenMask |= 1;
             } else if (index == 1) {
-                type = (PetsHeaderType)composite.D(descriptor, 1, (KSerializer) lazyConstructorArr[1].getValue(), type);
+                type = (PetsType)composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazyConstructorArr[1].getValue(), type);
                 seenMask |= 2;
             } else {
                 // Any index other than 0 or 1 throws.
@@ -74,7 +80,7 @@ public final class PetsHeaderDataSerializer implements abc {
         }
         
         // Must run after every element is read, and is skipped when reading throws.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new PetsHeaderData(seenMask, title, type);
     }
     
@@ -95,12 +101,12 @@ public final class PetsHeaderDataSerializer implements abc {
         // getClass throws NullPointerException on a null value.
         value.getClass();
         SerialDescriptor descriptor = this.getDescriptor();
-        z06 composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazyConstructorArr = PetsHeaderData.childSerializers;
         
         // Writes title then type, the same order as the descriptor.
-        composite.y(descriptor, 0, value.title);
-        composite.f(descriptor, 1, (KSerializer) lazyConstructorArr[1].getValue(), value.type);
-        composite.c(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.getTitle());
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazyConstructorArr[1].getValue(), value.getType());
+        composite.endStructure(descriptor);
     }
 }

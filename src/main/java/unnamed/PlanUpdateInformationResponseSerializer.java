@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Plan update information serializer.
 public final class PlanUpdateInformationResponseSerializer implements GeneratedSerializer {
@@ -36,7 +40,7 @@ public final class PlanUpdateInformationResponseSerializer implements GeneratedS
         // serializer held by the response class.
         return new KSerializer[]{
                 (KSerializer) PlanUpdateInformationResponse.serializers[0].getValue(),
-                PlanUpdateMoreInformationResponseSerializer.Instance,
+                PlanUpdateMoreInformationResponseSerializer.INSTANCE,
         };
     }
 
@@ -47,7 +51,7 @@ public final class PlanUpdateInformationResponseSerializer implements GeneratedS
         Lazy[] ser = PlanUpdateInformationResponse.serializers;
         boolean loop = true;
         int discriminator = 0;
-        List<Object> bulletPoints = null;
+        List bulletPoints = null;
         PlanUpdateMoreInformationResponse more = null;
 
         while (loop) {
@@ -64,7 +68,7 @@ public final class PlanUpdateInformationResponseSerializer implements GeneratedS
                     discriminator |= 1;
                     break;
                 case 1:
-                    more = (PlanUpdateMoreInformationResponse) input.decodeSerializableElement(desc, 1, PlanUpdateMoreInformationResponseSerializer.Instance, more);
+                    more = (PlanUpdateMoreInformationResponse) input.decodeSerializableElement(desc, 1, PlanUpdateMoreInformationResponseSerializer.INSTANCE, more);
                     discriminator |= 2;
                     break;
                 default:
@@ -90,8 +94,8 @@ public final class PlanUpdateInformationResponseSerializer implements GeneratedS
         obj.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, (KSerializer) PlanUpdateInformationResponse.serializers[0].getValue(), obj.bulletPoints);
-        output.encodeSerializableElement(desc, 1, PlanUpdateMoreInformationResponseSerializer.Instance, obj.more);
+        output.encodeSerializableElement(desc, 0, (KSerializer) PlanUpdateInformationResponse.serializers[0].getValue(), obj.getBulletPoints());
+        output.encodeSerializableElement(desc, 1, PlanUpdateMoreInformationResponseSerializer.INSTANCE, obj.getMore());
         output.endStructure(desc);
     }
 }

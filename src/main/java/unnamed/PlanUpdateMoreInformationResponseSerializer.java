@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlanUpdateMoreInformationResponseSerializer implements GeneratedSerializer {
     public static final PlanUpdateMoreInformationResponseSerializer INSTANCE;
@@ -87,8 +92,8 @@ public final class PlanUpdateMoreInformationResponseSerializer implements Genera
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PlanUpdateMoreInformationResponse.childSerializers;
-        beginStructure.encodeStringElement(serialDescriptor, 0, planUpdateMoreInformationResponse.text);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), planUpdateMoreInformationResponse.specs);
+        beginStructure.encodeStringElement(serialDescriptor, 0, planUpdateMoreInformationResponse.getText());
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), planUpdateMoreInformationResponse.getSpecs());
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PointerIcon2 implements IconKey {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class PointerIcon2 implements PointerIcon {
     /**
      * The constructor narrows the int to a short, so 65537 is stored as 1.
      */

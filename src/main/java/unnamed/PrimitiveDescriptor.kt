@@ -1,14 +1,16 @@
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Has no elements: elementsCount is 0, and every per-element query throws IllegalStateException
  * naming serialName.
  */
-@OptIn(ExperimentalSerializationApi::class)
-public class PrimitiveDescriptor(override val serialName: String, override val kind: ByteTypeFactory) : SerialDescriptor {
+@OptIn(ExperimentalSerializationApi::class, SealedSerializationApi::class)
+public class PrimitiveDescriptor(override val serialName: String, override val kind: PrimitiveKind) : SerialDescriptor {
     private fun throwPrimitiveError(): Nothing {
         throw IllegalStateException("Primitive descriptor $serialName does not have elements")
     }

@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * id and images have no defaults, so kotlinx.serialization requires them in the input. Every other
@@ -126,5 +131,71 @@ class ProductApiModel3(
         sb.append(')')
 
         return sb.toString()
+    }
+
+    /**
+     * What the serialization plugin generates: ProductApiModelSerializer2 hands over the mask of the
+     * elements it read; id and images are required, the others take their defaults when absent.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        id: String?,
+        commercialId: String?,
+        images: List<String>?,
+        priceType: String?,
+        priceIntegerPart: String?,
+        priceDecimalPart: String?,
+        discountPriceIntegerPart: String?,
+        discountPriceDecimalPart: String?,
+        discountMessage: String?,
+        title: String?,
+        brand: String?,
+        description: String?,
+        productCodes: List<String>?,
+        block1Title: String?,
+        block1Description: String?,
+        block2Title: String?,
+        block2Description: String?,
+        hasAsterisk: Boolean,
+        packaging: String?,
+        pricePerUnit: String?,
+        eCommerceLink: String?,
+        isDeeplink: Boolean?,
+    ) : this(
+        id.also { if (0x5 != (seen0 and 0x5)) throwMissingFieldException(seen0, 0x5, ProductApiModelSerializer2.INSTANCE.descriptor) }!!,
+        if (seen0 and 0x2 == 0) null else commercialId,
+        images!!,
+        if (seen0 and 0x8 == 0) null else priceType,
+        if (seen0 and 0x10 == 0) null else priceIntegerPart,
+        if (seen0 and 0x20 == 0) null else priceDecimalPart,
+        if (seen0 and 0x40 == 0) null else discountPriceIntegerPart,
+        if (seen0 and 0x80 == 0) null else discountPriceDecimalPart,
+        if (seen0 and 0x100 == 0) null else discountMessage,
+        if (seen0 and 0x200 == 0) null else title,
+        if (seen0 and 0x400 == 0) null else brand,
+        if (seen0 and 0x800 == 0) null else description,
+        if (seen0 and 0x1000 == 0) null else productCodes,
+        if (seen0 and 0x2000 == 0) null else block1Title,
+        if (seen0 and 0x4000 == 0) null else block1Description,
+        if (seen0 and 0x8000 == 0) null else block2Title,
+        if (seen0 and 0x10000 == 0) null else block2Description,
+        if (seen0 and 0x20000 == 0) false else hasAsterisk,
+        if (seen0 and 0x40000 == 0) null else packaging,
+        if (seen0 and 0x80000 == 0) null else pricePerUnit,
+        if (seen0 and 0x100000 == 0) null else eCommerceLink,
+        if (seen0 and 0x200000 == 0) null else isDeeplink,
+    )
+
+    companion object {
+        /** The plugin's lazy child serializers, by element index (null where none is needed). */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null, null, lazy { ListSerializer(String.serializer()) }, null, null, null, null, null, null, null, null, null,
+            lazy { ListSerializer(String.serializer()) }, null, null, null, null, null, null, null, null, null,
+        )
+
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<ProductApiModel3> = ProductApiModelSerializer2.INSTANCE as KSerializer<ProductApiModel3>
     }
 }

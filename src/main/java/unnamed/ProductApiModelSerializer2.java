@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -13,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for ProductApiModel3 with 22 elements; index n means the same field in the
  * descriptor, in childSerializers, in the decode switch and as bitmask bit 1 << n.
  */
-public final class ProductApiModelSerializer2 implements abc {
+public final class ProductApiModelSerializer2 implements GeneratedSerializer {
     public static final ProductApiModelSerializer2 INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -22,32 +30,32 @@ public final class ProductApiModelSerializer2 implements abc {
         INSTANCE = serializer;
         // The count 22 must match the 22 names registered below and the array size in
         // childSerializers.
-        r1m classDescriptor = new r1m("es.velvazo.features.productsfeatured.data.ProductApiModel", serializer, 22);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.productsfeatured.data.ProductApiModel", serializer, 22);
 
         // Names go in index order 0 to 21. Only id and images pass false, and they are also the
         // only two elements serialize writes without a check.
-        classDescriptor.j("id", false);
-        classDescriptor.j("commercialId", true);
-        classDescriptor.j("images", false);
-        classDescriptor.j("priceType", true);
-        classDescriptor.j("priceIntegerPart", true);
-        classDescriptor.j("priceDecimalPart", true);
-        classDescriptor.j("discountPriceIntegerPart", true);
-        classDescriptor.j("discountPriceDecimalPart", true);
-        classDescriptor.j("discountMessage", true);
-        classDescriptor.j("title", true);
-        classDescriptor.j("brand", true);
-        classDescriptor.j("description", true);
-        classDescriptor.j("productCodes", true);
-        classDescriptor.j("block1Title", true);
-        classDescriptor.j("block1Description", true);
-        classDescriptor.j("block2Title", true);
-        classDescriptor.j("block2Description", true);
-        classDescriptor.j("hasAsterisk", true);
-        classDescriptor.j("packaging", true);
-        classDescriptor.j("pricePerUnit", true);
-        classDescriptor.j("eCommerceLink", true);
-        classDescriptor.j("isDeepLink", true);
+        classDescriptor.addElement("id", false);
+        classDescriptor.addElement("commercialId", true);
+        classDescriptor.addElement("images", false);
+        classDescriptor.addElement("priceType", true);
+        classDescriptor.addElement("priceIntegerPart", true);
+        classDescriptor.addElement("priceDecimalPart", true);
+        classDescriptor.addElement("discountPriceIntegerPart", true);
+        classDescriptor.addElement("discountPriceDecimalPart", true);
+        classDescriptor.addElement("discountMessage", true);
+        classDescriptor.addElement("title", true);
+        classDescriptor.addElement("brand", true);
+        classDescriptor.addElement("description", true);
+        classDescriptor.addElement("productCodes", true);
+        classDescriptor.addElement("block1Title", true);
+        classDescriptor.addElement("block1Description", true);
+        classDescriptor.addElement("block2Title", true);
+        classDescriptor.addElement("block2Description", true);
+        classDescriptor.addElement("hasAsterisk", true);
+        classDescriptor.addElement("packaging", true);
+        classDescriptor.addElement("pricePerUnit", true);
+        classDescriptor.addElement("eCommerceLink", true);
+        classDescriptor.addElement("isDeepLink", true);
 
         descriptor = classDescriptor;
     }
@@ -55,37 +63,37 @@ public final class ProductApiModelSerializer2 implements abc {
     @Override
     public final KSerializer[] childSerializers() {
         // Slots 2 and 12 take their serializers from ProductApiModel3.childSerializers; every
-        // other slot is built from djt.a or so2.a.
+        // other slot is built from StringSerializer.INSTANCE or BooleanSerializer.INSTANCE.
         Lazy[] childSerializers = ProductApiModel3.childSerializers;
         
         KSerializer[] serializers = new KSerializer[22];
-        // This slot is set first because slots 1 to 16 and 18 to 20 all wrap it with zxf.U.
-        serializers[0] = djt.a;
-        serializers[1] = zxf.U(serializers[0]);
-        // images is used unwrapped here and read with D in deserialize, while productCodes at slot
-        // 12 is wrapped and read with B.
+        // This slot is set first because slots 1 to 16 and 18 to 20 all wrap it with getNullable.
+        serializers[0] = StringSerializer.INSTANCE;
+        serializers[1] = BuiltinSerializersKt.getNullable(serializers[0]);
+        // images is used unwrapped here and read with decodeSerializableElement in deserialize, while productCodes at slot
+        // 12 is wrapped and read with decodeNullableSerializableElement.
         serializers[2] = (KSerializer) childSerializers[2].getValue();
-        serializers[3] = zxf.U(serializers[0]);
-        serializers[4] = zxf.U(serializers[0]);
-        serializers[5] = zxf.U(serializers[0]);
-        serializers[6] = zxf.U(serializers[0]);
-        serializers[7] = zxf.U(serializers[0]);
-        serializers[8] = zxf.U(serializers[0]);
-        serializers[9] = zxf.U(serializers[0]);
-        serializers[10] = zxf.U(serializers[0]);
-        serializers[11] = zxf.U(serializers[0]);
-        serializers[12] = zxf.U((KSerializer) childSerializers[12].getValue());
-        serializers[13] = zxf.U(serializers[0]);
-        serializers[14] = zxf.U(serializers[0]);
-        serializers[15] = zxf.U(serializers[0]);
-        serializers[16] = zxf.U(serializers[0]);
-        // hasAsterisk is a plain boolean slot, while isDeepLink at 21 wraps the same so2.a,
+        serializers[3] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[4] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[5] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[6] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[7] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[8] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[9] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[10] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[11] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[12] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[12].getValue());
+        serializers[13] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[14] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[15] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[16] = BuiltinSerializersKt.getNullable(serializers[0]);
+        // hasAsterisk is a plain boolean slot, while isDeepLink at 21 wraps the same BooleanSerializer.INSTANCE,
         // matching its Boolean field.
-        serializers[17] = so2.a;
-        serializers[18] = zxf.U(serializers[0]);
-        serializers[19] = zxf.U(serializers[0]);
-        serializers[20] = zxf.U(serializers[0]);
-        serializers[21] = zxf.U(serializers[17]);
+        serializers[17] = BooleanSerializer.INSTANCE;
+        serializers[18] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[19] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[20] = BuiltinSerializersKt.getNullable(serializers[0]);
+        serializers[21] = BuiltinSerializersKt.getNullable(serializers[17]);
         return (KSerializer[]) serializers;
     }
 
@@ -93,7 +101,7 @@ public final class ProductApiModelSerializer2 implements abc {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ProductApiModelSerializer2.descriptor;
         
-        x06 decoder2 = decoder.b(descriptor);
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = ProductApiModel3.childSerializers;
         
         String id = null;
@@ -127,112 +135,112 @@ public final class ProductApiModelSerializer2 implements abc {
         // Indices may arrive in any order, and the loop ends only when -1 comes back. If an index
         // repeats, the last value read for it is the one kept.
         while (complete) {
-            int fieldIndex = decoder2.n(descriptor);
+            int fieldIndex = decoder2.decodeElementIndex(descriptor);
             switch (fieldIndex) {
                 case -1:
                     complete = false;
                     break;
                 case 0:
-                    id = decoder2.m(descriptor, 0);
+                    id = decoder2.decodeStringElement(descriptor, 0);
                     bitmask |= 1;
                     break;
                 case 1:
                     // The current value goes back into each B call, so a repeated index gets the
                     // earlier value as its fourth argument.
-                    commercialId = (String) decoder2.B(descriptor, 1, djt.a, commercialId);
+                    commercialId = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, commercialId);
                     bitmask |= 2;
                     break;
                 case 2:
-                    images = (List) decoder2.D(descriptor, 2, (KSerializer) childSerializers[2].getValue(), images);
+                    images = (List) decoder2.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), images);
                     bitmask |= 4;
                     break;
                 case 3:
-                    priceType = (String) decoder2.B(descriptor, 3, djt.a, priceType);
+                    priceType = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, priceType);
                     bitmask |= 8;
                     break;
                 case 4:
-                    priceIntegerPart = (String) decoder2.B(descriptor, 4, djt.a, priceIntegerPart);
+                    priceIntegerPart = (String) decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, priceIntegerPart);
                     bitmask |= 16;
                     break;
                 case 5:
-                    priceDecimalPart = (String) decoder2.B(descriptor, 5, djt.a, priceDecimalPart);
+                    priceDecimalPart = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, priceDecimalPart);
                     bitmask |= 32;
                     break;
                 case 6:
-                    discountPriceIntegerPart = (String) decoder2.B(descriptor, 6, djt.a, discountPriceIntegerPart);
+                    discountPriceIntegerPart = (String) decoder2.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, discountPriceIntegerPart);
                     bitmask |= 64;
                     break;
                 case 7:
-                    discountPriceDecimalPart = (String) decoder2.B(descriptor, 7, djt.a, discountPriceDecimalPart);
+                    discountPriceDecimalPart = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, discountPriceDecimalPart);
                     bitmask |= 128;
                     break;
                 case 8:
-                    discountMessage = (String) decoder2.B(descriptor, 8, djt.a, discountMessage);
+                    discountMessage = (String) decoder2.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, discountMessage);
                     bitmask |= 256;
                     break;
                 case 9:
-                    title = (String) decoder2.B(descriptor, 9, djt.a, title);
+                    title = (String) decoder2.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, title);
                     bitmask |= 512;
                     break;
                 case 10:
-                    brand = (String) decoder2.B(descriptor, 10, djt.a, brand);
+                    brand = (String) decoder2.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, brand);
                     bitmask |= 1024;
                     break;
                 case 11:
-                    description = (String) decoder2.B(descriptor, 11, djt.a, description);
+                    description = (String) decoder2.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, description);
                     bitmask |= 2048;
                     break;
                 case 12:
-                    productCodes = (List) decoder2.B(descriptor, 12, (KSerializer) childSerializers[12].getValue(), productCodes);
+                    productCodes = (List) decoder2.decodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), productCodes);
                     bitmask |= 4096;
                     break;
                 case 13:
-                    block1Title = (String) decoder2.B(descriptor, 13, djt.a, block1Title);
+                    block1Title = (String) decoder2.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, block1Title);
                     bitmask |= 8192;
                     break;
                 case 14:
-                    block1Description = (String) decoder2.B(descriptor, 14, djt.a, block1Description);
+                    block1Description = (String) decoder2.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, block1Description);
                     bitmask |= 16384;
                     break;
                 case 15:
-                    block2Title = (String) decoder2.B(descriptor, 15, djt.a, block2Title);
+                    block2Title = (String) decoder2.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, block2Title);
                     bitmask |= 32768;
                     break;
                 case 16:
-                    block2Description = (String) decoder2.B(descriptor, 16, djt.a, block2Description);
+                    block2Description = (String) decoder2.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, block2Description);
                     bitmask |= 65536;
                     break;
                 case 17:
                     // hasAsterisk is read with y and stays false when absent; its bit is 1 << 17 =
                     // 131072.
-                    hasAsterisk = decoder2.y(descriptor, 17);
+                    hasAsterisk = decoder2.decodeBooleanElement(descriptor, 17);
                     bitmask |= 131072;
                     break;
                 case 18:
-                    packaging = (String) decoder2.B(descriptor, 18, djt.a, packaging);
+                    packaging = (String) decoder2.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, packaging);
                     bitmask |= 262144;
                     break;
                 case 19:
-                    pricePerUnit = (String) decoder2.B(descriptor, 19, djt.a, pricePerUnit);
+                    pricePerUnit = (String) decoder2.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, pricePerUnit);
                     bitmask |= 524288;
                     break;
                 case 20:
-                    eCommerceLink = (String) decoder2.B(descriptor, 20, djt.a, eCommerceLink);
+                    eCommerceLink = (String) decoder2.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, eCommerceLink);
                     bitmask |= 1048576;
                     break;
                 case 21:
-                    isDeeplink = (Boolean) decoder2.B(descriptor, 21, so2.a, isDeeplink);
+                    isDeeplink = (Boolean) decoder2.decodeNullableSerializableElement(descriptor, 21, BooleanSerializer.INSTANCE, isDeeplink);
                     bitmask |= 2097152;
                     break;
-                // Any index outside -1 to 21 goes to svb.b, and deserialize then returns null
+                // Any index outside -1 to 21 goes to SerializationErrors.throwUnknownField, and deserialize then returns null
                 // instead of a model.
                 default:
-                    svb.b(fieldIndex);
+                    SerializationErrors.throwUnknownField(fieldIndex);
                     return null;
             }
         }
         // This line is reached only after -1, because the default branch returns before it.
-        decoder2.c(descriptor);
+        decoder2.endStructure(descriptor);
         
         // After the bitmask, the arguments follow element index order 0 to 21.
         ProductApiModel3 result = new ProductApiModel3(bitmask, id, commercialId, images, priceType, priceIntegerPart, priceDecimalPart, discountPriceIntegerPart, discountPriceDecimalPart, discountMessage, title, brand, description, productCodes, block1Title, block1Description, block2Title, block2Description, hasAsterisk, packaging, pricePerUnit, eCommerceLink, isDeeplink);
@@ -251,77 +259,77 @@ public final class ProductApiModelSerializer2 implements abc {
         
         SerialDescriptor descriptor = ProductApiModelSerializer2.descriptor;
         
-        z06 encoder2 = encoder.b(descriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = ProductApiModel3.childSerializers;
         
         // id and images are always written. Each optional element is written when p(descriptor) is
         // true or its value is not null.
-        encoder2.y(descriptor, 0, model.id);
+        encoder2.encodeStringElement(descriptor, 0, model.getId());
         
-        if (encoder2.p(descriptor) || model.commercialId != null) {
-            encoder2.i(descriptor, 1, djt.a, model.commercialId);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 1) || model.getCommercialId() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, model.getCommercialId());
         }
         
-        encoder2.f(descriptor, 2, (KSerializer) childSerializers[2].getValue(), model.images);
+        encoder2.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), model.getImages());
         
-        if (encoder2.p(descriptor) || model.priceType != null) {
-            encoder2.i(descriptor, 3, djt.a, model.priceType);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 3) || model.getPriceType() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, model.getPriceType());
         }
-        if (encoder2.p(descriptor) || model.priceIntegerPart != null) {
-            encoder2.i(descriptor, 4, djt.a, model.priceIntegerPart);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 4) || model.getPriceIntegerPart() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, model.getPriceIntegerPart());
         }
-        if (encoder2.p(descriptor) || model.priceDecimalPart != null) {
-            encoder2.i(descriptor, 5, djt.a, model.priceDecimalPart);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 5) || model.getPriceDecimalPart() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, model.getPriceDecimalPart());
         }
-        if (encoder2.p(descriptor) || model.discountPriceIntegerPart != null) {
-            encoder2.i(descriptor, 6, djt.a, model.discountPriceIntegerPart);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 6) || model.getDiscountPriceIntegerPart() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, model.getDiscountPriceIntegerPart());
         }
-        if (encoder2.p(descriptor) || model.discountPriceDecimalPart != null) {
-            encoder2.i(descriptor, 7, djt.a, model.discountPriceDecimalPart);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 7) || model.getDiscountPriceDecimalPart() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, model.getDiscountPriceDecimalPart());
         }
-        if (encoder2.p(descriptor) || model.discountMessage != null) {
-            encoder2.i(descriptor, 8, djt.a, model.discountMessage);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 8) || model.getDiscountMessage() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, model.getDiscountMessage());
         }
-        if (encoder2.p(descriptor) || model.title != null) {
-            encoder2.i(descriptor, 9, djt.a, model.title);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 9) || model.getTitle() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, model.getTitle());
         }
-        if (encoder2.p(descriptor) || model.brand != null) {
-            encoder2.i(descriptor, 10, djt.a, model.brand);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 10) || model.getBrand() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, model.getBrand());
         }
-        if (encoder2.p(descriptor) || model.description != null) {
-            encoder2.i(descriptor, 11, djt.a, model.description);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 11) || model.getDescription() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, model.getDescription());
         }
-        if (encoder2.p(descriptor) || model.productCodes != null) {
-            encoder2.i(descriptor, 12, (KSerializer) childSerializers[12].getValue(), model.productCodes);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 12) || model.getProductCodes() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), model.getProductCodes());
         }
-        if (encoder2.p(descriptor) || model.block1Title != null) {
-            encoder2.i(descriptor, 13, djt.a, model.block1Title);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 13) || model.getBlock1Title() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, model.getBlock1Title());
         }
-        if (encoder2.p(descriptor) || model.block1Description != null) {
-            encoder2.i(descriptor, 14, djt.a, model.block1Description);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 14) || model.getBlock1Description() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, model.getBlock1Description());
         }
-        if (encoder2.p(descriptor) || model.block2Title != null) {
-            encoder2.i(descriptor, 15, djt.a, model.block2Title);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 15) || model.getBlock2Title() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, model.getBlock2Title());
         }
-        if (encoder2.p(descriptor) || model.block2Description != null) {
-            encoder2.i(descriptor, 16, djt.a, model.block2Description);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 16) || model.getBlock2Description() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, model.getBlock2Description());
         }
         // hasAsterisk is left out only when p(descriptor) is false and the flag is false.
-        if (encoder2.p(descriptor) || model.hasAsterisk) {
-            encoder2.x(descriptor, 17, model.hasAsterisk);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 17) || model.getHasAsterisk()) {
+            encoder2.encodeBooleanElement(descriptor, 17, model.getHasAsterisk());
         }
-        if (encoder2.p(descriptor) || model.packaging != null) {
-            encoder2.i(descriptor, 18, djt.a, model.packaging);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 18) || model.getPackaging() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, model.getPackaging());
         }
-        if (encoder2.p(descriptor) || model.pricePerUnit != null) {
-            encoder2.i(descriptor, 19, djt.a, model.pricePerUnit);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 19) || model.getPricePerUnit() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, model.getPricePerUnit());
         }
-        if (encoder2.p(descriptor) || model.eCommerceLink != null) {
-            encoder2.i(descriptor, 20, djt.a, model.eCommerceLink);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 20) || model.getECommerceLink() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, model.getECommerceLink());
         }
-        if (encoder2.p(descriptor) || model.isDeepLink != null) {
-            encoder2.i(descriptor, 21, so2.a, model.isDeepLink);
+        if (encoder2.shouldEncodeElementDefault(descriptor, 21) || model.isDeeplink() != null) {
+            encoder2.encodeNullableSerializableElement(descriptor, 21, BooleanSerializer.INSTANCE, model.isDeeplink());
         }
-        encoder2.c(descriptor);
+        encoder2.endStructure(descriptor);
     }
 }

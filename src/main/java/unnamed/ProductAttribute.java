@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The keys in SerializedKey are the wire names. groupName has no getter.
+ * The keys in SerializedName are the wire names. groupName has no getter.
  */
 public class ProductAttribute {
 
-    @SerializedKey("groupName")
+    @SerializedName("groupName")
     private String groupName;
 
-    @SerializedKey("itemName")
+    @SerializedName("itemName")
     private String itemName;
 
-    @SerializedKey("itemValue")
+    @SerializedName("itemValue")
     private String itemValue;
 
     public final String getItemName() {

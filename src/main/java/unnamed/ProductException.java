@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries only a message, never a cause.
  */
-public final class ProductException extends ProductBaseException {
+public final class ProductException extends Exception {
     public ProductException(String str) {
         super(str);
     }

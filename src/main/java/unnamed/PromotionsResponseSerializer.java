@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -13,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for PromotionsResponse with four fields: ticketId and three lists whose serializers
  * come lazily from PromotionsResponse.lazySerializers.
  */
-public final class PromotionsResponseSerializer implements abc {
+public final class PromotionsResponseSerializer implements GeneratedSerializer {
     public static final PromotionsResponseSerializer INSTANCE = new PromotionsResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -25,7 +31,7 @@ public final class PromotionsResponseSerializer implements abc {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        x06 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Slot i of the lazy array serves field i. Slot 0 is never read, because ticketId is
         // decoded as a plain string.
         Lazy[] serializers = PromotionsResponse.lazySerializers;
@@ -40,25 +46,25 @@ public final class PromotionsResponseSerializer implements abc {
         int bitMask = 0;
         int index;
         while (isOk) {
-            index = compositeDecoder.n(serialDescriptor);
+            index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     isOk = false;
                     break;
                 case 0:
-                    ticketId = compositeDecoder.m(serialDescriptor, 0);
+                    ticketId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    redeemedCoupons = (List) compositeDecoder.D(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), redeemedCoupons);
+                    redeemedCoupons = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), redeemedCoupons);
                     bitMask |= 2;
                     break;
                 case 2:
-                    activeCoupons = (List) compositeDecoder.D(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), activeCoupons);
+                    activeCoupons = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), activeCoupons);
                     bitMask |= 4;
                     break;
                 case 3:
-                    redeemedOffers = (List) compositeDecoder.D(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), redeemedOffers);
+                    redeemedOffers = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), redeemedOffers);
                     bitMask |= 8;
                     break;
                 default:
@@ -69,14 +75,14 @@ public final class PromotionsResponseSerializer implements abc {
             }
         }
 
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PromotionsResponse(bitMask, ticketId, redeemedCoupons, activeCoupons, redeemedOffers);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = PromotionsResponse.lazySerializers;
-        return new KSerializer[]{djt.a, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
     }
 
     @Override
@@ -84,24 +90,24 @@ public final class PromotionsResponseSerializer implements abc {
         PromotionsResponse response = (PromotionsResponse) value;
         response.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        z06 compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = PromotionsResponse.lazySerializers;
         // Fields are written in index order 0..3, the same indices deserialize switches on.
-        compositeEncoder.y(serialDescriptor, 0, response.ticketId);
-        compositeEncoder.f(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), response.redeemedCoupons);
-        compositeEncoder.f(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), response.activeCoupons);
-        compositeEncoder.f(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), response.redeemedOffers);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, response.getTicketId());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), response.getRedeemedCoupons());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), response.getActiveCoupons());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), response.getRedeemedOffers());
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     static {
         // These four names and their order define indices 0..3. They must stay in line with the
         // switch in deserialize, the writes in serialize and the array in childSerializers.
-        r1m generatedDescriptor = new r1m("es.velvazo.integrations.coupons.purchasesummaryprovider.PromotionsResponse", INSTANCE, 4);
-        generatedDescriptor.j("ticketId", false);
-        generatedDescriptor.j("redeemedCoupons", false);
-        generatedDescriptor.j("activeCoupons", false);
-        generatedDescriptor.j("redeemedOffers", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.integrations.coupons.purchasesummaryprovider.PromotionsResponse", INSTANCE, 4);
+        generatedDescriptor.addElement("ticketId", false);
+        generatedDescriptor.addElement("redeemedCoupons", false);
+        generatedDescriptor.addElement("activeCoupons", false);
+        generatedDescriptor.addElement("redeemedOffers", false);
         descriptor = generatedDescriptor;
     }
 }

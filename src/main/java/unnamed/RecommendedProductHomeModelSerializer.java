@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -13,28 +19,28 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer whose two elements, position and products, are both registered with true and are
  * nullable.
  */
-public final class RecommendedProductHomeModelSerializer implements abc {
+public final class RecommendedProductHomeModelSerializer implements GeneratedSerializer {
     
     public static final RecommendedProductHomeModelSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new RecommendedProductHomeModelSerializer();
-        r1m pluginGeneratedSerialDescriptor = new r1m("es.velvazo.integrations.productsrecommended.home.model.RecommendedProductHomeModel", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.j("position", true);
-        pluginGeneratedSerialDescriptor.j("products", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.integrations.productsrecommended.home.model.RecommendedProductHomeModel", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("position", true);
+        pluginGeneratedSerialDescriptor.addElement("products", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
     
     public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = RecommendedProductHomeModel.childSerializers;
         // Both entries are wrapped in nullable, so null values encode and decode.
-        return new KSerializer[] { UiJsonUtils.nullable(djt.a), UiJsonUtils.nullable((KSerializer)childSerializers[1].getValue()) };
+        return new KSerializer[] { UiJsonUtils.nullable(StringSerializer.INSTANCE), UiJsonUtils.nullable((KSerializer)childSerializers[1].getValue()) };
     }
     
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RecommendedProductHomeModelSerializer.descriptor;
-        x06 decode = decoder.b(descriptor);
+        CompositeDecoder decode = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = RecommendedProductHomeModel.childSerializers;
         int reading = 1;
         // Bit 0x1 marks position and bit 0x2 marks products. Only products present gives 2.
@@ -42,7 +48,7 @@ public final class RecommendedProductHomeModelSerializer implements abc {
         List list = null;
         String position = null;
         while (reading != 0) {
-            int decodeElementIndex = decode.n(descriptor);
+            int decodeElementIndex = decode.decodeElementIndex(descriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
@@ -50,11 +56,11 @@ public final class RecommendedProductHomeModelSerializer implements abc {
                         return null;
                     }
                     // The previous list is passed in, so a repeated key reaches this line again.
-                    list = (List)decode.B(descriptor, 1, (KSerializer)childSerializers[1].getValue(), list);
+                    list = (List)decode.decodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), list);
                     seenMask |= 0x2;
                 }
                 else {
-                    position = (String)decode.B(descriptor, 0, djt.a, position);
+                    position = (String)decode.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, position);
                     seenMask |= 0x1;
                 }
             }
@@ -62,7 +68,7 @@ public final class RecommendedProductHomeModelSerializer implements abc {
                 reading = 0;
             }
         }
-        decode.c(descriptor);
+        decode.endStructure(descriptor);
         // Unlike the other serializers, seenMask goes last here, after position and list.
         return new RecommendedProductHomeModel(position, list, seenMask);
     }
@@ -74,21 +80,21 @@ public final class RecommendedProductHomeModelSerializer implements abc {
     public final void serialize(Encoder encoder, Object o) {
         final RecommendedProductHomeModel recommendedProductHomeModel = (RecommendedProductHomeModel)o;
         recommendedProductHomeModel.getClass();
-        final List products = recommendedProductHomeModel.products;
-        final String position = recommendedProductHomeModel.position;
+        final List products = recommendedProductHomeModel.getProducts();
+        final String position = recommendedProductHomeModel.getPosition();
         final SerialDescriptor descriptor = RecommendedProductHomeModelSerializer.descriptor;
-        final z06 encode = encoder.b(descriptor);
+        final CompositeEncoder encode = encoder.beginStructure(descriptor);
         final Lazy[] childSerializers = RecommendedProductHomeModel.childSerializers;
-        // Position is written when non-null or when encode.p(descriptor) is true, so null can be
+        // Position is written when non-null or when encode.shouldEncodeElementDefault(descriptor, 0) is true, so null can be
         // omitted.
-        if (encode.p(descriptor) || position != null) {
-            encode.i(descriptor, 0, djt.a, position);
+        if (encode.shouldEncodeElementDefault(descriptor, 0) || position != null) {
+            encode.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, position);
         }
         // Products follow the same rule, so a null list may be absent from output and stay null on
         // decode.
-        if (encode.p(descriptor) || products != null) {
-            encode.i(descriptor, 1, (KSerializer)childSerializers[1].getValue(), products);
+        if (encode.shouldEncodeElementDefault(descriptor, 1) || products != null) {
+            encode.encodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), products);
         }
-        encode.c(descriptor);
+        encode.endStructure(descriptor);
     }
 }

@@ -29,7 +29,7 @@ public final class RescanState implements ValueHolder19 {
 
     @Override
     public final String toString() {
-        return HashCombiner.wrap("RESCAN(value=", ")", this.value);
+        return HashCombiner.wrapBoolean("RESCAN(value=", ")", this.value);
     }
 
     public RescanState(boolean z) {

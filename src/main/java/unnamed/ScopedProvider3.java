@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ScopedProvider3 implements Provider {
 
   public volatile Provider provider;

@@ -32,6 +32,6 @@ public final class ScrollToPage implements EditorEvent {
 
     @Override
     public final String toString() {
-        return StringUtils.wrapNumber(this.page, "ScrollToPage(page=", ")");
+        return StringUtils.wrap(this.page, "ScrollToPage(page=", ")");
     }
 }

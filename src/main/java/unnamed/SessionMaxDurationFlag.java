@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both keys name one session length limit, measured in minutes.
  */
-public final class SessionMaxDurationFlag extends ButtonComposable {
+public final class SessionMaxDurationFlag extends UiHelpers14 {
     public static SessionMaxDurationFlag instance;
 
     @Override

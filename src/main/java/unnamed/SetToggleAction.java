@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import androidx.compose.runtime.MutableState;
+
 import java.util.Set;
 
 import kotlin.Unit;
@@ -11,28 +15,28 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetToggleAction implements Function0 {
     public final byte variant;
-    public final a0j selection;
+    public final MutableState selection;
     public final int index;
 
     @Override
     public final Object invoke() {
         byte b = this.variant;
         int i = this.index;
-        a0j mutableState = this.selection;
+        MutableState mutableState = this.selection;
         switch (b) {
             case 0:
-                mutableState.setValue(SetOperationsKt.plusElement((Set) mutableState.getValue(), i));
+                mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), i));
                 return Unit.INSTANCE;
             case 1:
-                mutableState.setValue(SetOperationsKt.plusElement((Set) mutableState.getValue(), i));
+                mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), i));
                 return Unit.INSTANCE;
             default:
-                mutableState.setValue(SetOperationsKt.plusElement((Set) mutableState.getValue(), i));
+                mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), i));
                 return Unit.INSTANCE;
         }
     }
 
-    public SetToggleAction(a0j mutableState, int i, byte b) {
+    public SetToggleAction(MutableState mutableState, int i, byte b) {
         this.variant = b;
         this.selection = mutableState;
         this.index = i;

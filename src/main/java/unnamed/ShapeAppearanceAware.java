@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 public interface ShapeAppearanceAware {
 
 	/**
 	 * Implementations replace their current shape appearance with the given model.
 	 */
-	void setShapeAppearanceModel(ShapeAppearance shapeAppearanceModel);
+	void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class SharedFlowEmitContinuation extends ContinuationImpl7 {
    public Object result;
    public int label;
-   public final FlowCollector2 collector;
+   public final FlowCollector collector;
    public Object value;
 
-   public SharedFlowEmitContinuation(FlowCollector2 flowCollector2, Continuation continuation) {
+   public SharedFlowEmitContinuation(FlowCollector flowCollector2, Continuation continuation) {
       super(continuation);
       this.collector = flowCollector2;
    }

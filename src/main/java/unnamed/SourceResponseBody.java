@@ -2,14 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.BufferedSource;
+
 /**
  * Closing this wrapper closes the source. Equality and hash depend only on the source.
  */
 public final class SourceResponseBody
 implements AutoCloseable {
-    public final ByteChannelSource source;
+    public final BufferedSource source;
 
-    public SourceResponseBody(ByteChannelSource source) {
+    public SourceResponseBody(BufferedSource source) {
         this.source = source;
     }
 

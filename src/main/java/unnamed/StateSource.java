@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
- * Adds no members to MutableSetLike.
+ * Adds no members to KMutableSet.
  */
-public interface StateSource extends MutableSetLike {}
+public interface StateSource extends KMutableSet {}

@@ -1,8 +1,8 @@
 package unnamed
 
 data class StoreError(
-    override val storeName: String,
-    override val storeAddress: String,
+    val storeName: String,
+    val storeAddress: String,
     val snackbar: String
 ) : LoadState {
     /**

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Equality and hashing depend only on value.
  */
-data class StringAnnotation(override val value: String) : Annotation2
+data class StringAnnotation(val value: String) : Annotation2

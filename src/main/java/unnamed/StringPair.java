@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable pair of two strings. Neither argument is checked, so either may be null.
  */
-public final class StringPair {
+public class StringPair {
 
     public final String first;
     public final String second;

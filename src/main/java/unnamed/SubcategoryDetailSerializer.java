@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with three required string elements: parentId, id and name.
@@ -80,9 +85,9 @@ implements GeneratedSerializer {
         SubcategoryDetail subcategoryDetail = (SubcategoryDetail)object;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Write order follows the descriptor indices.
-        compositeEncoder.encodeStringElement(descriptor, 0, subcategoryDetail.parentId);
-        compositeEncoder.encodeStringElement(descriptor, 1, subcategoryDetail.id);
-        compositeEncoder.encodeStringElement(descriptor, 2, subcategoryDetail.name);
+        compositeEncoder.encodeStringElement(descriptor, 0, subcategoryDetail.getParentId());
+        compositeEncoder.encodeStringElement(descriptor, 1, subcategoryDetail.getId());
+        compositeEncoder.encodeStringElement(descriptor, 2, subcategoryDetail.getName());
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /**
- * Success result whose output data is always SettingsStore.EMPTY.
+ * Success result whose output data is always Data.EMPTY.
  */
 public final class SuccessResult8 extends EmptyBase3 {
-   public final SettingsStore outputData;
+   public final Data outputData;
 
    public SuccessResult8() {
       super();
-      this.outputData = SettingsStore.EMPTY;
+      this.outputData = Data.EMPTY;
    }
 
    @Override

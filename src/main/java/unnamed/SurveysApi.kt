@@ -1,6 +1,6 @@
 package unnamed
 
-import es.velvazo.features.surveys.data.model.CampaignResponse
+import es.velvazo.features.surveys.data.model.UserCampaignResponse
 import es.velvazo.features.surveys.data.model.CompleteUserCampaignRequest
 import es.velvazo.features.surveys.data.model.ManualCampaignResponse
 import retrofit2.http.Body
@@ -59,7 +59,7 @@ internal interface SurveysApi {
         acceptLanguage: ParcelableString,
         @Header("Segment-Ids")
         segmentIds: String
-    ): ApiResponse<CampaignResponse>
+    ): ApiResponse<UserCampaignResponse>
 
     @PUT("v2/{country}/surveys/{campaignId}/complete")
     suspend fun completeCampaign(

@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Paint;
 import android.widget.TextView;
 
+import androidx.collection.LruCache;
+
 import java.util.Objects;
 
 public abstract class TextViewFonts {
 
-    public static final LayoutCacheMap cache = new LayoutCacheMap(30);
+    public static final LruCache cache = new LruCache(30);
     public static Paint sharedPaint;
 
     public static void applyFontVariation(TextView view, String fontVariation) {

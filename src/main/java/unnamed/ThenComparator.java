@@ -8,10 +8,10 @@ import java.util.Comparator;
  */
 public final class ThenComparator implements Comparator {
 
-    public final OrderComparator primary;
-    public final OrderComparator secondary;
+    public final Comparator primary;
+    public final Comparator secondary;
 
-    public ThenComparator(final OrderComparator primary, final OrderComparator secondary) {
+    public ThenComparator(final Comparator primary, final Comparator secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }

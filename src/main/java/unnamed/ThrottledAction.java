@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ThrottledAction implements Function0 {
     public final byte mode;
     public final Function0 action;
-    public final ParcelableLongState throttler;
+    public final MutableLongState throttler;
 
-    public ThrottledAction(Function0 action, ParcelableLongState throttler, byte mode) {
+    public ThrottledAction(Function0 action, MutableLongState throttler, byte mode) {
         this.mode = mode;
         this.action = action;
         this.throttler = throttler;
@@ -21,7 +23,7 @@ public final class ThrottledAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        ParcelableLongState throttler = this.throttler;
+        MutableLongState throttler = this.throttler;
         Function0 action = this.action;
         // Mode 0 uses a 500 ms window and any other mode uses 1000 ms. The gap must be strictly
         // greater, so a call exactly 500 ms later is ignored.

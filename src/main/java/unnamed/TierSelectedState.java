@@ -26,6 +26,6 @@ public final class TierSelectedState implements TierAction {
 
     @Override
     public String toString() {
-        return TextJoiner.join("TierSelected(tierId=", this.tierId, ")");
+        return JsonUtils.concatObject(this.tierId, "TierSelected(tierId=", ")");
     }
 }

@@ -25,6 +25,6 @@ public final class ToggleGamificationDiscounts implements PartnerFilter {
 
     @Override
     public final String toString() {
-        return StringUtils.wrap("ToggleGamificationDiscounts(partnerId=", this.partnerId, ")");
+        return StringUtils.format("ToggleGamificationDiscounts(partnerId=", this.partnerId, ")");
     }
 }

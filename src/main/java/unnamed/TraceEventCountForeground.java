@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TraceEventCountForeground extends ButtonComposable {
+public final class TraceEventCountForeground extends UiHelpers14 {
     @Override
     public final String getLabel() {
         return "com.google.firebase.perf.TraceEventCountForeground";

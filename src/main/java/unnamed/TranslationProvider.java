@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import literals.LiteralsProvider;
 
 // Placeholder translations: mode 0 echoes the key and arguments, the other mode serves fixed texts.
-public final class TranslationProvider implements Translator {
+public final class TranslationProvider implements LiteralsProvider {
     /**
      * The shown constructor always sets mode 0.
      */
@@ -13,13 +14,13 @@ public final class TranslationProvider implements Translator {
         this.mode = 0;
     }
 
-    @Override // unnamed.Translator
-    public final String translate(String translationKey, Object[] args) {
+    @Override // literals.LiteralsProvider
+    public final String get(String translationKey, Object... args) {
         switch (this.mode) {
             case 0:
                 // Mode 0 prefixes "LP" to the key combined with the arguments; no text is looked
                 // up.
-                return "LP" + CollectionsKt.n0(CollectionsUtil.singletonList(translationKey), args);
+                return "LP" + CollectionsKt.plus(CollectionsKt.listOf(translationKey), args);
             default:
                 // A null key makes the string switch throw NullPointerException.
                 switch (translationKey) {
@@ -40,7 +41,7 @@ public final class TranslationProvider implements Translator {
                 }
                 // Keys without a fixed text come back wrapped, for example "LP[some_key]"; the
                 // arguments are ignored.
-                return TextJoin.join3("LP[", translationKey, "]");
+                return "LP[" + translationKey + "]";
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.opentelemetry.api.common.AttributeType;
+
 public final class TypedValue3 {
     public byte[] cachedBytes;
     public final AttributeType type;

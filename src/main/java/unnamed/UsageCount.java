@@ -24,6 +24,6 @@ public final class UsageCount implements LeafletKind {
     @Override
     public String toString() {
         // The printed label is DigitalLeaflet, not the class name.
-        return cil.g(this.usages, "DigitalLeaflet(usages=", ")");
+        return StringUtils.wrap(this.usages, "DigitalLeaflet(usages=", ")");
     }
 }

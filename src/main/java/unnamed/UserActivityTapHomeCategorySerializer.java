@@ -4,6 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class UserActivityTapHomeCategorySerializer implements GeneratedSerializer {
     public static final UserActivityTapHomeCategorySerializer INSTANCE = new UserActivityTapHomeCategorySerializer();
@@ -27,15 +35,15 @@ public final class UserActivityTapHomeCategorySerializer implements GeneratedSer
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer string = StringSerializer.INSTANCE;
-        KSerializer clientIdSerializer = SharedUtils.nullable(string);
+        KSerializer clientIdSerializer = BuiltinSerializersKt.getNullable(string);
         // Array order must match the descriptor indices; only the clientId slot accepts null.
-        return new KSerializer[]{LongSerializer.INSTANCE, string, ActionElementSerializer.INSTANCE, DataTypeSerializer.INSTANCE, string, string, IntSerializer.INSTANCE, clientIdSerializer};
+        return new KSerializer[]{LongSerializer.INSTANCE, string, OpenApiEnumSerializer4.INSTANCE, OpenApiTypeSerializer6.INSTANCE, string, string, IntSerializer.INSTANCE, clientIdSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = UserActivityTapHomeCategorySerializer.descriptor;
-        StructureDecoder structure = decoder.b(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Bit i is set when element i is read; all eight give 0xFF, a missing clientId gives 0x7F.
         // The mask goes to the constructor with the values.
         int seenMask = 0;
@@ -43,8 +51,8 @@ public final class UserActivityTapHomeCategorySerializer implements GeneratedSer
         long eventTimestamp = 0L;
         String clientId = null;
         String deviceId = null;
-        ActionElement actionElement = null;
-        DataType dataType = null;
+        HomeCategory actionElement = null;
+        TapActionType2 dataType = null;
         String categoryId = null;
         String categoryName = null;
         boolean reading = true;
@@ -66,11 +74,11 @@ public final class UserActivityTapHomeCategorySerializer implements GeneratedSer
                 case 2:
                     // The previous value is handed back to the decoder, so a repeated field is
                     // decoded against the earlier result.
-                    actionElement = (ActionElement) structure.decodeSerializableElement(descriptor, 2, ActionElementSerializer.INSTANCE, actionElement);
+                    actionElement = (HomeCategory) structure.decodeSerializableElement(descriptor, 2, OpenApiEnumSerializer4.INSTANCE, actionElement);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    dataType = (DataType) structure.decodeSerializableElement(descriptor, 3, DataTypeSerializer.INSTANCE, dataType);
+                    dataType = (TapActionType2) structure.decodeSerializableElement(descriptor, 3, OpenApiTypeSerializer6.INSTANCE, dataType);
                     seenMask |= 8;
                     continue;
                 case 4:
@@ -110,21 +118,21 @@ public final class UserActivityTapHomeCategorySerializer implements GeneratedSer
     public final void serialize(Encoder encoder, Object value) {
         UserActivityTapHomeCategory event = (UserActivityTapHomeCategory) value;
         SerialDescriptor descriptor = UserActivityTapHomeCategorySerializer.descriptor;
-        StructureEncoder structure = encoder.b(descriptor);
-        long eventTimestamp = event.eventTimestamp;
-        String clientId = event.clientId;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        long eventTimestamp = event.getEventTimestamp();
+        String clientId = event.getClientId();
         // Required fields are always written, in index order 0 to 6.
         structure.encodeLongElement(descriptor, 0, eventTimestamp);
-        structure.encodeStringElement(descriptor, 1, event.deviceId);
-        structure.encodeSerializableElement(descriptor, 2, ActionElementSerializer.INSTANCE, event.actionElement);
-        structure.encodeSerializableElement(descriptor, 3, DataTypeSerializer.INSTANCE, event.dataType);
-        structure.encodeStringElement(descriptor, 4, event.categoryId);
-        structure.encodeStringElement(descriptor, 5, event.categoryName);
+        structure.encodeStringElement(descriptor, 1, event.getDeviceId());
+        structure.encodeSerializableElement(descriptor, 2, OpenApiEnumSerializer4.INSTANCE, event.getActionElement());
+        structure.encodeSerializableElement(descriptor, 3, OpenApiTypeSerializer6.INSTANCE, event.getDataType());
+        structure.encodeStringElement(descriptor, 4, event.getCategoryId());
+        structure.encodeStringElement(descriptor, 5, event.getCategoryName());
         // This encoder method takes the index first and the descriptor last, unlike the calls
         // above.
-        structure.encodeIntElement(6, event.itemPosition, descriptor);
+        structure.encodeIntElement(descriptor, 6, event.getItemPosition());
         // clientId is optional: written only when defaults are encoded or it is set
-        if (structure.shouldEncodeDefaults(descriptor) || clientId != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 7) || clientId != null) {
             structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, clientId);
         }
         structure.endStructure(descriptor);

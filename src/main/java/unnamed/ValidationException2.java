@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ValidationException2 extends BaseException2 {
+import androidx.media3.decoder.DecoderException;
+
+public final class ValidationException2 extends DecoderException {
     public ValidationException2(String str) {
-        super(str, 0);
+        super(str);
     }
 }

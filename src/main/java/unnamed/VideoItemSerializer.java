@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VideoItem with seven string fields: id, smallUrl, mediumUrl, largeUrl, language,
@@ -19,13 +24,13 @@ public final class VideoItemSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.productdetail.model.VideoItem", videoItemSerializer, 7);
         // The order of these names fixes each field's index. It must match the cases in
         // deserialize and the writes in serialize.
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("smallUrl", false);
-        pluginGeneratedSerialDescriptor.j("mediumUrl", false);
-        pluginGeneratedSerialDescriptor.j("largeUrl", false);
-        pluginGeneratedSerialDescriptor.j("language", false);
-        pluginGeneratedSerialDescriptor.j("imageUrl", false);
-        pluginGeneratedSerialDescriptor.j("contentDescription", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("smallUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("mediumUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("largeUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("language", false);
+        pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("contentDescription", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -39,7 +44,7 @@ public final class VideoItemSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         // Reading index n sets bit 2^n. With all seven fields present the mask is 1+2+4+8+16+32+64
         // = 127.
@@ -53,7 +58,7 @@ public final class VideoItemSerializer implements GeneratedSerializer {
         String string6 = null;
         String string7 = null;
         while (running) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // Fields may arrive in any order. -1 ends the loop, and any index outside 0 to 6 goes
             // to throwUnknownField.
             switch (index) {
@@ -61,31 +66,31 @@ public final class VideoItemSerializer implements GeneratedSerializer {
                     running = false;
                     continue;
                 case 0:
-                    string = composite.m(serialDescriptor, 0);
+                    string = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    string2 = composite.m(serialDescriptor, 1);
+                    string2 = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    string3 = composite.m(serialDescriptor, 2);
+                    string3 = composite.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    string4 = composite.m(serialDescriptor, 3);
+                    string4 = composite.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    string5 = composite.m(serialDescriptor, 4);
+                    string5 = composite.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    string6 = composite.m(serialDescriptor, 5);
+                    string6 = composite.decodeStringElement(serialDescriptor, 5);
                     mask |= 32;
                     continue;
                 case 6:
-                    string7 = composite.m(serialDescriptor, 6);
+                    string7 = composite.decodeStringElement(serialDescriptor, 6);
                     mask |= 64;
                     continue;
                 default:
@@ -93,7 +98,7 @@ public final class VideoItemSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new VideoItem(mask, string, string2, string3, string4, string5, string6, string7);
     }
 
@@ -108,15 +113,15 @@ public final class VideoItemSerializer implements GeneratedSerializer {
         // getClass() makes a null value fail with NullPointerException before encoding starts.
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All seven fields are written on every call, in index order.
-        compositeEncoder.y(serialDescriptor, 0, value.id);
-        compositeEncoder.y(serialDescriptor, 1, value.smallUrl);
-        compositeEncoder.y(serialDescriptor, 2, value.mediumUrl);
-        compositeEncoder.y(serialDescriptor, 3, value.largeUrl);
-        compositeEncoder.y(serialDescriptor, 4, value.language);
-        compositeEncoder.y(serialDescriptor, 5, value.imageUrl);
-        compositeEncoder.y(serialDescriptor, 6, value.contentDescription);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.getId());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.getSmallUrl());
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.getMediumUrl());
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.getLargeUrl());
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, value.getLanguage());
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, value.getImageUrl());
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, value.getContentDescription());
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

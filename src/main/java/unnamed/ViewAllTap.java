@@ -28,6 +28,6 @@ public final class ViewAllTap implements ProductCarouselItem {
     }
 
     public final String toString() {
-        return StringConcat.wrap(this.itemsQuantity, "ViewAllTap(itemsQuantity=", ")");
+        return StringUtils.wrap(this.itemsQuantity, "ViewAllTap(itemsQuantity=", ")");
     }
 }

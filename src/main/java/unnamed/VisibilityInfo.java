@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class VisibilityInfo {
 	public final boolean isVisible;
 	public final float visiblePercentage;
-	public final RectBounds bounds;
+	public final Rect bounds;
 	public final boolean isAboveThreshold;
 
-	public VisibilityInfo(boolean z, float f, RectBounds rectBounds, boolean z2) {
+	public VisibilityInfo(boolean z, float f, Rect rectBounds, boolean z2) {
 		this.isVisible = z;
 		this.visiblePercentage = f;
 		this.bounds = rectBounds;
@@ -30,7 +32,7 @@ public final class VisibilityInfo {
 
 	@Override
 	public final int hashCode() {
-		return Boolean.hashCode(this.isAboveThreshold) + ((this.bounds.hashCode() + MiscHelpers.hashCombineFloat((Boolean.hashCode(this.isVisible) * 31), 31, this.visiblePercentage)) * 31);
+		return Boolean.hashCode(this.isAboveThreshold) + ((this.bounds.hashCode() + HashUtils.combineFloat((Boolean.hashCode(this.isVisible) * 31), 31, this.visiblePercentage)) * 31);
 	}
 
 	@Override

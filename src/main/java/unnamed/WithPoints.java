@@ -37,6 +37,6 @@ public final class WithPoints implements PaymentDueNow {
     public final String toString() {
         String str = this.amount;
         String str2 = this.points;
-        return ValueHelpers.concat("WithPoints(amount=", str, ", points=", str2, ")");
+        return StringUtils.concat("WithPoints(amount=", str, ", points=", str2, ")");
     }
 }

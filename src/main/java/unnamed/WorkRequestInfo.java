@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.Set;
 import java.util.UUID;
 
@@ -8,10 +10,10 @@ import java.util.UUID;
  */
 public final class WorkRequestInfo {
     public final UUID uuid;
-    public final WorkSpecHandle state;
+    public final WorkSpec state;
     public final Set tags;
 
-    public WorkRequestInfo(UUID uuid, WorkSpecHandle state, Set tags) {
+    public WorkRequestInfo(UUID uuid, WorkSpec state, Set tags) {
         this.uuid = uuid;
         this.state = state;
         this.tags = tags;

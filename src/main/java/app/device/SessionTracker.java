@@ -1,5 +1,7 @@
 package app.device;
 
+import android.os.SystemClock;
+
 import com.lexisnexisrisk.dalsalio.TMXStatusCode;
 
 class SessionTracker {
@@ -71,13 +73,13 @@ class SessionTracker {
 
     public void start() {
         profilesSinceInitCount++;
-        startTime = TimeUtils.SystemClock.elapsedRealtime();
+        startTime = SystemClock.elapsedRealtime();
     }
 
 
 
     public long getElapsedTime() {
-        return TimeUtils.SystemClock.elapsedRealtime() - startTime;
+        return SystemClock.elapsedRealtime() - startTime;
     }
 
 
@@ -88,7 +90,7 @@ class SessionTracker {
 
     public   void recordStatus(String message, TMXStatusCode code) {
         lastStartTime = startTime;
-        lastStopTime = TimeUtils.SystemClock.elapsedRealtime();
+        lastStopTime = SystemClock.elapsedRealtime();
         if ((SessionTracker.stateCounter ^ 0x1a86) != 0) {
             int state;
             do {

@@ -1,6 +1,6 @@
 package es.velvazo.features.surveys.data
 
-import es.velvazo.features.surveys.data.model.CampaignResponse
+import es.velvazo.features.surveys.data.model.UserCampaignResponse
 import es.velvazo.features.surveys.data.model.CompleteUserCampaignRequest
 import es.velvazo.features.surveys.data.model.ManualCampaignResponse
 import retrofit2.Call
@@ -32,7 +32,7 @@ internal interface SurveyApi {
         @Path("country") country: String,
         @Header("Accept-Language") contentLanguage: String,
         @Header("Segment-Ids") segmentIds: String
-    ): Response<CampaignResponse>
+    ): Response<UserCampaignResponse>
 
     /**
      * Response<Unit> reads no body, so callers judge the outcome from the status code alone.
@@ -63,5 +63,5 @@ internal interface SurveyApi {
         @Path("country") country: String,
         @Header("Accept-Language") contentLanguage: String,
         @Header("Segment-Ids") segmentIds: String
-    ): Call<CampaignResponse>
+    ): Call<UserCampaignResponse>
 }

@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout
-import unnamed.CoordinatorBehavior
 
-class FloatingFontButtonBehavior constructor(context: Context, attrs: AttributeSet?) : CoordinatorBehavior() {
+class FloatingFontButtonBehavior constructor(context: Context, attrs: AttributeSet?) : CoordinatorLayout.Behavior<View>(context, attrs) {
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean =
         dependency is SnackbarLayout
 

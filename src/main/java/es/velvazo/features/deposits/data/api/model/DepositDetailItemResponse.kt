@@ -1,7 +1,7 @@
 package es.velvazo.features.deposits.data.api.model
 
 import java.math.BigDecimal
-import unnamed.FeatureFlag
+import unnamed.SelectionMode2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DepositDetailItemResponse (
-    @Json(name = "usageType") val usageType: FeatureFlag,
+    @Json(name = "usageType") val usageType: SelectionMode2,
     @Json(name = "amount") val amount: BigDecimal,
     @Json(name = "totalAmount") val totalAmount: BigDecimal,
     @Json(name = "count") val count: Int

@@ -2,7 +2,7 @@ package es.velvazo.features.deposits.data.api.model
 
 import java.math.BigDecimal
 import unnamed.AdapterErrors
-import unnamed.FeatureFlag
+import unnamed.SelectionMode2
 import com.squareup.moshi.JsonAdapter
 import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
@@ -20,8 +20,8 @@ public class DepositDetailItemResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("usageType", "amount",
       "totalAmount", "count")
 
-  private val usageTypeAdapter: JsonAdapter<FeatureFlag>
-      = moshi.adapter(FeatureFlag::class.java, emptySet(),
+  private val usageTypeAdapter: JsonAdapter<SelectionMode2>
+      = moshi.adapter(SelectionMode2::class.java, emptySet(),
       "usageType")
 
   /**
@@ -39,7 +39,7 @@ public class DepositDetailItemResponseJsonAdapter(
   override fun fromJson(reader: JsonReader): DepositDetailItemResponse? {
     // Errors accumulate so that one failure reports every bad field together.
     var errors: Set<String> = emptySet()
-    var usageType: FeatureFlag? = null
+    var usageType: SelectionMode2? = null
     var usageTypeSet = false
     var amount: BigDecimal? = null
     var amountSet = false

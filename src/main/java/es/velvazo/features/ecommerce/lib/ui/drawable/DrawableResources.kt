@@ -2,7 +2,7 @@ package es.velvazo.features.ecommerce.lib.ui.drawable
 
 import androidx.compose.runtime.Composable
 
-import unnamed.ComposeSlot
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Icon slots for the ecommerce UI. Each getter is composable, so it can only be read from inside a
@@ -11,165 +11,165 @@ import unnamed.ComposeSlot
 interface DrawableResources {
 
     @get:Composable
-    val placeholder: ComposeSlot
+    val placeholder: Painter
 
     @get:Composable
-    val hook: ComposeSlot
+    val hook: Painter
 
     @get:Composable
-    val ic360Degree: ComposeSlot
+    val ic360Degree: Painter
 
     @get:Composable
-    val ic360Next: ComposeSlot
+    val ic360Next: Painter
 
     @get:Composable
-    val ic360Pause: ComposeSlot
+    val ic360Pause: Painter
 
     @get:Composable
-    val ic360Play: ComposeSlot
+    val ic360Play: Painter
 
     @get:Composable
-    val ic360Prev: ComposeSlot
+    val ic360Prev: Painter
 
     @get:Composable
-    val icAplazameIcon: ComposeSlot
+    val icAplazameIcon: Painter
 
     @get:Composable
-    val icAr: ComposeSlot
+    val icAr: Painter
 
     @get:Composable
-    val icArrowDown: ComposeSlot
+    val icArrowDown: Painter
 
     @get:Composable
-    val icArrowLeft: ComposeSlot
+    val icArrowLeft: Painter
 
     @get:Composable
-    val icArrowRight: ComposeSlot
+    val icArrowRight: Painter
 
     @get:Composable
-    val icArrowUp: ComposeSlot
+    val icArrowUp: Painter
 
     @get:Composable
-    val icAttention: ComposeSlot
+    val icAttention: Painter
 
     @get:Composable
-    val icBargainArrow: ComposeSlot
+    val icBargainArrow: Painter
 
     @get:Composable
-    val icCar: ComposeSlot
+    val icCar: Painter
 
     @get:Composable
-    val icCart: ComposeSlot
+    val icCart: Painter
 
     @get:Composable
-    val icCheckboxActive: ComposeSlot
+    val icCheckboxActive: Painter
 
     @get:Composable
-    val icCheckmark: ComposeSlot
+    val icCheckmark: Painter
 
     @get:Composable
-    val icCircleArrowRight: ComposeSlot
+    val icCircleArrowRight: Painter
 
     @get:Composable
-    val icClock: ComposeSlot
+    val icClock: Painter
 
     @get:Composable
-    val icCloseAndCancel: ComposeSlot
+    val icCloseAndCancel: Painter
 
     @get:Composable
-    val icCoin: ComposeSlot
+    val icCoin: Painter
 
     @get:Composable
-    val icControls: ComposeSlot
+    val icControls: Painter
 
     @get:Composable
-    val icDotdBanner: ComposeSlot
+    val icDotdBanner: Painter
 
     @get:Composable
-    val icDownload: ComposeSlot
+    val icDownload: Painter
 
     @get:Composable
-    val icEdit: ComposeSlot
+    val icEdit: Painter
 
     @get:Composable
-    val icFreeReturn: ComposeSlot
+    val icFreeReturn: Painter
 
     @get:Composable
-    val icInformationCircle: ComposeSlot
+    val icInformationCircle: Painter
 
     @get:Composable
-    val icMagnifier: ComposeSlot
+    val icMagnifier: Painter
 
     @get:Composable
-    val icMapMarkerCircle: ComposeSlot
+    val icMapMarkerCircle: Painter
 
     /**
      * Map marker icons come in pairs, a plain and a Selected form for each stock level. A new
      * stock level needs both.
      */
     @get:Composable
-    val icMapMarkerStockAvailable: ComposeSlot
+    val icMapMarkerStockAvailable: Painter
 
     @get:Composable
-    val icMapMarkerStockAvailableSelected: ComposeSlot
+    val icMapMarkerStockAvailableSelected: Painter
 
     @get:Composable
-    val icMapMarkerStockLow: ComposeSlot
+    val icMapMarkerStockLow: Painter
 
     @get:Composable
-    val icMapMarkerStockLowSelected: ComposeSlot
+    val icMapMarkerStockLowSelected: Painter
 
     @get:Composable
-    val icMapMarkerStockSoldOut: ComposeSlot
+    val icMapMarkerStockSoldOut: Painter
 
     @get:Composable
-    val icMapMarkerStockSoldOutSelected: ComposeSlot
+    val icMapMarkerStockSoldOutSelected: Painter
 
     @get:Composable
-    val icMapMarkerStockUnknown: ComposeSlot
+    val icMapMarkerStockUnknown: Painter
 
     @get:Composable
-    val icMapMarkerStockUnknownSelected: ComposeSlot
+    val icMapMarkerStockUnknownSelected: Painter
 
     @get:Composable
-    val icMinus: ComposeSlot
+    val icMinus: Painter
 
     @get:Composable
-    val icNewsletter: ComposeSlot
+    val icNewsletter: Painter
 
     @get:Composable
-    val icOpenBox: ComposeSlot
+    val icOpenBox: Painter
 
     @get:Composable
-    val icPlus: ComposeSlot
+    val icPlus: Painter
 
     @get:Composable
-    val icQube: ComposeSlot
+    val icQube: Painter
 
     @get:Composable
-    val icQuickBuy: ComposeSlot
+    val icQuickBuy: Painter
 
     @get:Composable
-    val icReminder: ComposeSlot
+    val icReminder: Painter
 
     @get:Composable
-    val icShare: ComposeSlot
+    val icShare: Painter
 
     @get:Composable
-    val icSmiley: ComposeSlot
+    val icSmiley: Painter
 
     @get:Composable
-    val icStockStoreMagnifier: ComposeSlot
+    val icStockStoreMagnifier: Painter
 
     @get:Composable
-    val icStoreLocator: ComposeSlot
+    val icStoreLocator: Painter
 
     @get:Composable
-    val icTrash: ComposeSlot
+    val icTrash: Painter
 
     @get:Composable
-    val icTruck: ComposeSlot
+    val icTruck: Painter
 
     @get:Composable
-    val icUserLocator: ComposeSlot
+    val icUserLocator: Painter
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker of the actions the grocery-pickup home emits (OrderAction).
+ */
+public interface Action3 {}

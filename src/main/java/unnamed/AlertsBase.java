@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the alerts states (AlertsData).
+ */
+public interface AlertsBase {
+}

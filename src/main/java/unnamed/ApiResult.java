@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the API results (ApiError).
+ */
+public interface ApiResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker of the results of a pre-authorisation (PreAuthResult).
+ */
+public interface AuthOutcome {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parent of FallbackEnvironment; it declares no members.
+ */
+public abstract class BaseEnvironment {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state of the benefits card; BenefitsCardData holds its texts.
+ */
+interface BenefitsCardState

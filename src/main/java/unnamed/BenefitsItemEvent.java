@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the benefits item states (CompletedState2).
+ */
+public interface BenefitsItemEvent {
+}

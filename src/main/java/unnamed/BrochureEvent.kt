@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A user event on the brochure list.
+ */
+interface BrochureEvent

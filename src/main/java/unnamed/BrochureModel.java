@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the brochure models (BrochureData).
+ */
+public interface BrochureModel {
+}

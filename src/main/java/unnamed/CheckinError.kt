@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of a store check-in: a success or one of its errors.
+ */
+interface CheckinError

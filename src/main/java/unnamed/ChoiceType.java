@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker of the choice question kinds (SingleChoice).
+ */
+public interface ChoiceType {}

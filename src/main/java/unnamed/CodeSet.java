@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A set of codes; MultiCodes holds several.
+ */
+public interface CodeSet {
+}

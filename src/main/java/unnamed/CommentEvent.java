@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event on a comment; CommentTapState is a tap on one.
+ */
+public interface CommentEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of the markdown content tree (tables, math blocks ...), as its implementers declare it.
+ */
+public interface ContentNode2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Deep link destinations, such as ClickAndPickDeeplink.
+ */
+public interface DeeplinkTarget {
+}

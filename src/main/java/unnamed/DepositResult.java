@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of a deposit operation; DepositSuccess is the successful one.
+ */
+public interface DepositResult {
+}

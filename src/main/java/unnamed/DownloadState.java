@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of a ticket download, such as DownloadTicket.
+ */
+public interface DownloadState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker of an eligibility state (NotEligibleState).
+ */
+public interface EligibilityState {}

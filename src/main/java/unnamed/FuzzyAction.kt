@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action on the fuzzy-matched shopping list items.
+ */
+interface FuzzyAction

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker of the leaflet kinds (UsageCount).
+ */
+public interface LeafletKind {}

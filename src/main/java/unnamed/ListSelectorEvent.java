@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event of the list selector; ListSelectedEvent carries the chosen list id.
+ */
+public interface ListSelectorEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker parent of the player listeners (DurationListener).
+ */
+public interface ListenerBase {}

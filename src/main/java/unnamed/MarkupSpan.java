@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the text spans that markup rendering adds, such as StyleSpanImpl and TypefaceStyleSpan.
+ */
+public interface MarkupSpan {
+}

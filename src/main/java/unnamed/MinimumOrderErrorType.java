@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Summary status of an order against its minimum, such as MinimumOrderError.
+ */
+public interface MinimumOrderErrorType {
+}

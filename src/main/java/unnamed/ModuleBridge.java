@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the React Native module bridges (BlobModuleBridge).
+ */
+public interface ModuleBridge {
+}

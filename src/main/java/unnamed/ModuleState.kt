@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state of a world module screen (loaded modules, a module given by its item) and its events.
+ */
+interface ModuleState

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Filter actions on partner offers, such as ToggleGamificationDiscounts.
+ */
+public interface PartnerFilter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the payment method screen actions (AliasChangedEvent, OnSetDefaultPaymentMethod, OnViewCreated).
+ */
+public interface PaymentMethodAction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * States of a payment screen, such as PaymentSuccess and PaymentInitState.
+ */
+public interface PaymentState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a permission is asked for; PermissionExplanationReason carries the explanation shown.
+ */
+public interface PermissionReason {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker of the failures of a product's values (ErrorInProductValues).
+ */
+public interface ProductFailure {}

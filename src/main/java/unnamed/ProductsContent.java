@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the products contents (Products2).
+ */
+public interface ProductsContent {
+}

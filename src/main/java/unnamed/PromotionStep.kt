@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A step of a promotion: its start or its close.
+ */
+interface PromotionStep

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parent type of AbstractProvider; it declares no members.
+ */
+public interface Provider7 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kind of provider; DefaultProvider is the default one.
+ */
+public interface ProviderType {
+}

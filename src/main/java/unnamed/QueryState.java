@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the query states (QueryData).
+ */
+public interface QueryState {
+}

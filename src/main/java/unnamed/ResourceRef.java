@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Refers to a resource; ResourceKey is the default one.
+ */
+public interface ResourceRef {
+}

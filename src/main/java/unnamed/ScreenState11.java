@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * States of the terms screen, such as Configured.
+ */
+public interface ScreenState11 {
+}

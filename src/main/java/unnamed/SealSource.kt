@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A seal or award shown with an image.
+ */
+interface SealSource {
+    val imageUrl: String
+}

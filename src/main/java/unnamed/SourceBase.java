@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker parent of the data sources (ChargeStatusSource, CountedSource).
+ */
+public interface SourceBase {}

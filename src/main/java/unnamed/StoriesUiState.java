@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the stories UI states (LoadedState3).
+ */
+public interface StoriesUiState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker of the strategies the holders share (DefaultStrategyHolder).
+ */
+public interface Strategy {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the tap loyalty models (TapLoyalty).
+ */
+public interface TapLoyaltyModel {
+}

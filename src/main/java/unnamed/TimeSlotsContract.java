@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker of the time-slot views' content (TimeSlotsInfo).
+ */
+public interface TimeSlotsContract {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the payment method tracking events (OnItemClickTrack, TrackSelectContent, TrackT06PmmPresent).
+ */
+public interface TrackEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * States of the travel home screen, such as TravelHomeUiState.
+ */
+public interface TravelHomeUiModel {
+}

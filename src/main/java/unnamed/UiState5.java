@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the checkout UI states (ConnectionError2, NoOpStateMarker).
+ */
+public interface UiState5 {
+}

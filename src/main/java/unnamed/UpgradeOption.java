@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the upgrade option events (UpgradeOptionSelected).
+ */
+public interface UpgradeOption {
+}

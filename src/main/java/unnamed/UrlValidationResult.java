@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the URL validation results (ValidUrl3).
+ */
+public interface UrlValidationResult {
+}

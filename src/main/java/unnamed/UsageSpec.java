@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the usage specifications (EmobilityUsage).
+ */
+public interface UsageSpec {
+}
