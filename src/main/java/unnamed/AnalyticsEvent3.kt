@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable(with = OpenApiSerializer5::class)
+@Serializable(with = OpenApiSerializer4::class)
 enum class AnalyticsEvent3(val value: String) {
     /**
      * Each entry's value repeats its SerialName text.

@@ -3,14 +3,14 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 
-public final class AndPredicate implements Predicate2, Serializable {
+public final class AndPredicate implements com.google.common.base.Predicate, Serializable {
     public final List predicates;
 
     public AndPredicate(List list) {
         this.predicates = list;
     }
 
-    @Override // unnamed.Predicate2
+    @Override // com.google.common.base.Predicate
     public final boolean apply(Object obj) {
         // Checks predicates in list order and stops at the first false. An empty list yields true.
         int i = 0;
@@ -19,7 +19,7 @@ public final class AndPredicate implements Predicate2, Serializable {
             if (i >= list.size()) {
                 return true;
             }
-            if (!((Predicate2) list.get(i)).apply(obj)) {
+            if (!((com.google.common.base.Predicate) list.get(i)).apply(obj)) {
                 return false;
             }
             i++;

@@ -16,11 +16,11 @@ public final class AnimationBounds {
   }
 
   /**
-   * Both insets are derived from the platform bounds through BoundsInsets.
+   * Both insets are derived from the platform bounds.
    */
   public AnimationBounds(WindowInsetsAnimation.Bounds paramBounds) {
-    this.lower = BoundsInsets.lowerBoundOf(paramBounds);
-    this.upper = BoundsInsets.upperBoundOf(paramBounds);
+    this.lower = EdgeInsets2.fromInsets(paramBounds.getLowerBound());
+    this.upper = EdgeInsets2.fromInsets(paramBounds.getUpperBound());
   }
 
   @Override

@@ -14,7 +14,7 @@ data class AppreciationLevelsHomeResponseModel(
     val nextPeriodStartDate: String,
     val nextPeriodEndDate: String,
     val startPeriodVisualized: Boolean,
-    val levelGoals: List<LevelGoalModel> = emptyList(),
+    val levelGoals: List<LevelGoal> = emptyList(),
     val isCountryInTestPhase: Boolean,
     val previousPeriodProgress: Double
 )

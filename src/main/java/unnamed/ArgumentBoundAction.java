@@ -25,23 +25,23 @@ public final class ArgumentBoundAction implements Function0 {
         switch (this.kind) {
             default: {
                 this.callback.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.callback.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.callback.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.callback.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.callback.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package unnamed
  * Satisfies TypedIdentifiable by exposing promotionCode as title and remainingDays as position.
  */
 internal data class AvailablePurchaseLottery(
-    override val id: String,
+    @JvmField val id: String,
     val promotionCode: String,
     val purchaseLotteryTitle: String,
     val purchaseLotteryImage: String?,
@@ -12,13 +12,15 @@ internal data class AvailablePurchaseLottery(
     val logo: BannerLogo,
     val descriptionColor: ColorTone,
     val purchaseLotteryBackgroundImage: String?,
-    override val type: ScratchType,
+    @JvmField val type: ScratchType,
     val remainingDays: Int,
 ) : TypedIdentifiable {
 
-    override val title: String
-        get() = promotionCode
+    override fun getId(): String = id
 
-    override val position: Int
-        get() = remainingDays
+    override fun getType(): ScratchType = type
+
+    override fun getTitle(): String = promotionCode
+
+    override fun getPosition(): Int = remainingDays
 }

@@ -6,15 +6,15 @@ public abstract class BarcodeModeIndex {
     static {
         // Maps each constant's ordinal to case 1 to 3. A constant that is missing at run time is
         // skipped and stays 0.
-        int[] is = new int[BarcodeMode.values().length];
+        int[] is = new int[ScanMode.values().length];
         try {
-            is[BarcodeMode.QR.ordinal()] = 1;
+            is[ScanMode.QR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BarcodeMode.PAPER.ordinal()] = 2;
+            is[ScanMode.PAPER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BarcodeMode.DEFAULT.ordinal()] = 3;
+            is[ScanMode.DEFAULT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$BarcodeMode = is;
     }

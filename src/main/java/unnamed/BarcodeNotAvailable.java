@@ -31,19 +31,19 @@ public final class BarcodeNotAvailable implements TimestampedValue2 {
             return false;
         }
         BarcodeNotAvailable that = (BarcodeNotAvailable) other;
-        // Ids are compared through IdUtils. Barcode must be non-null, since equals and hashCode
+        // Ids are compared through RowId. Barcode must be non-null, since equals and hashCode
         // both dereference it.
-        return IdUtils.areEqual(this.id, that.id) && this.barcode.equals(that.barcode);
+        return RowId.areEqual(this.id, that.id) && this.barcode.equals(that.barcode);
     }
 
     @Override
     public final int hashCode() {
         // Hashes only the barcode's value, not the whole barcode, plus 31 times the id's hash.
-        return this.barcode.value.hashCode() + (Long.hashCode(this.id) * 31);
+        return this.barcode.getValue().hashCode() + (Long.hashCode(this.id) * 31);
     }
 
     @Override
     public final String toString() {
-        return "NotAvailable(id=" + IdUtils.format(this.id) + ", barcode=" + this.barcode + ")";
+        return "NotAvailable(id=" + RowId.format(this.id) + ", barcode=" + this.barcode + ")";
     }
 }

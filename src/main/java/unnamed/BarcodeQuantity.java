@@ -21,21 +21,21 @@ public final class BarcodeQuantity {
         }
         BarcodeQuantity barcodeQuantity = (BarcodeQuantity) obj;
         // Two rows are equal only when rowId, barcode and quantity all match. rowId is compared
-        // with IdUtils.sameId, not ==.
-        return IdUtils.sameId(this.rowId, barcodeQuantity.rowId) && this.barcode.equals(barcodeQuantity.barcode) && this.quantity == barcodeQuantity.quantity;
+        // with RowId.areEqual, not ==.
+        return RowId.areEqual(this.rowId, barcodeQuantity.rowId) && this.barcode.equals(barcodeQuantity.barcode) && this.quantity == barcodeQuantity.quantity;
     }
 
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals uses: the rowId hash times 31, folded with
         // barcode.value, plus quantity.
-        return Integer.hashCode(this.quantity) + JsonUtils.hashCombineString(Long.hashCode(this.rowId) * 31, 31, this.barcode.value);
+        return Integer.hashCode(this.quantity) + JsonUtils.hashCombineString(Long.hashCode(this.rowId) * 31, 31, this.barcode.getValue());
     }
 
     @Override
     public final String toString() {
-        // rowId is printed through IdUtils.idToString rather than as a raw long.
-        String idToString = IdUtils.idToString(this.rowId);
+        // rowId is printed through RowId.format rather than as a raw long.
+        String idToString = RowId.format(this.rowId);
         Barcode barcode = this.barcode;
         int quantity = this.quantity;
         StringBuilder sb = new StringBuilder("BarcodeQuantity(rowId=");

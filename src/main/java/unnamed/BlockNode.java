@@ -14,7 +14,7 @@ public abstract class BlockNode extends Node2 {
       if (parent instanceof BlockNode) {
          this.parent = parent;
       } else {
-         EventRouter.throwIllegalArgument("Parent of block must also be block (can not be inline)");
+         ThrowHelpers.throwIllegalArgument("Parent of block must also be block (can not be inline)");
       }
    }
 }

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda taking a Unit and a Boolean and returning that Boolean unchanged.
  */
-public final class BooleanCoroutine extends SuspendLambda implements SuspendFunction3 {
+public final class BooleanCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean value;
 
     public BooleanCoroutine(int arity, Continuation continuation) {

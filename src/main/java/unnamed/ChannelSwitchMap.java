@@ -6,12 +6,12 @@ public abstract class ChannelSwitchMap {
     static {
         // Unlisted ordinals stay 0, which matches no case. Catching NoSuchFieldError lets this
         // class load even when a constant is absent.
-        int[] ordinals = new int[SalesChannel.values().length];
+        int[] ordinals = new int[ShoppingChannel.values().length];
         try {
-            ordinals[SalesChannel.STORE.ordinal()] = 1;
+            ordinals[ShoppingChannel.STORE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SalesChannel.ONLINE_SHOP.ordinal()] = 2;
+            ordinals[ShoppingChannel.ONLINE_SHOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SalesChannel = ordinals;
     }

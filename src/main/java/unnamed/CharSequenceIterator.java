@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CharSequenceIterator extends CharCursor {
+public final class CharSequenceIterator extends kotlin.collections.CharIterator {
     public int index;
     public final /* synthetic */ CharSequence source;
 
     public CharSequenceIterator(CharSequence source) {
-        super(0);
+        super();
         this.source = source;
     }
 

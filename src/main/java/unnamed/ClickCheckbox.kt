@@ -24,7 +24,7 @@ class ClickCheckbox(
         var result = id.hashCode()
         // Fields are folded with multiplier 31 in order: id, productId, position, then
         // lineThrough. A null productId contributes 0.
-        result = HashCodeHelper.addInt(position, (result * 31 + (productId?.hashCode() ?: 0)) * 31, 31)
+        result = StringBuilderHelper.mixHash(position, (result * 31 + (productId?.hashCode() ?: 0)) * 31, 31)
         val boo = java.lang.Boolean.hashCode(lineThrough)
         return result + boo
     }

@@ -22,6 +22,6 @@ public final class ConfirmAlertState implements Marker25 {
 
 	@Override
 	public final String toString() {
-		return BooleanText.wrap("ConfirmAlert(isDeleteList=", ")", this.isDeleteList);
+		return StringBuilderHelper.appendAndBuild(new StringBuilder("ConfirmAlert(isDeleteList="), Boolean.valueOf(this.isDeleteList), ")");
 	}
 }

@@ -5,17 +5,17 @@ public abstract class ConsentVersionSwitchMap {
     public static final int[] $SwitchMap$unnamed$ConsentVersion;
 
     static {
-        int[] caseIndexes = new int[ConsentVersion.values().length];
+        int[] caseIndexes = new int[IabTcfVersion.values().length];
         // Each assignment is guarded, so a constant missing at runtime leaves its slot 0 instead
         // of failing class initialization.
         try {
-            caseIndexes[ConsentVersion.Legacy.ordinal()] = 1;
+            caseIndexes[IabTcfVersion.Legacy.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndexes[ConsentVersion.IAB_100.ordinal()] = 2;
+            caseIndexes[IabTcfVersion.IAB_100.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndexes[ConsentVersion.IAB_150.ordinal()] = 3;
+            caseIndexes[IabTcfVersion.IAB_150.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ConsentVersion = caseIndexes;
     }

@@ -2,20 +2,20 @@ package unnamed;
 
 public abstract class ContentAlignmentMappings {
     /**
-     * Indexed by ContentAlignment ordinal: 1 for Center, 2 for End, and 0 for every other
+     * Indexed by Alignment ordinal: 1 for Center, 2 for End, and 0 for every other
      * constant.
      */
     public static final int[] $SwitchMap$unnamed$ContentAlignment;
 
     static {
-        int[] ordinals = new int[ContentAlignment.values().length];
+        int[] ordinals = new int[Alignment.values().length];
         // If a constant is missing, its slot stays 0 instead of failing class initialization.
         try {
-            ordinals[ContentAlignment.Center.ordinal()] = 1;
+            ordinals[Alignment.Center.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[ContentAlignment.End.ordinal()] = 2;
+            ordinals[Alignment.End.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ContentAlignment = ordinals;

@@ -4,6 +4,7 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * The AtomicBoolean value is the "outcome received" flag. Only the first callback, success or
@@ -14,7 +15,7 @@ public final class ContinuationOutcomeReceiver
 
     private final Continuation<Object> continuation;
 
-    public ContinuationOutcomeReceiver(CancellableCall cancellableCall) {
+    public ContinuationOutcomeReceiver(CancellableContinuation<Object> cancellableCall) {
         super(false);
         this.continuation = cancellableCall;
     }
@@ -41,6 +42,6 @@ public final class ContinuationOutcomeReceiver
     @Override
     public final String toString() {
         // Prints whether an outcome has already been received.
-        return HashCombiner.join("ContinuationOutcomeReceiver(outcomeReceived = ", ")", get());
+        return HashCombiner.format("ContinuationOutcomeReceiver(outcomeReceived = ", ")", get());
     }
 }

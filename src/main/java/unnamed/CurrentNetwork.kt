@@ -4,9 +4,9 @@ package unnamed
  * Only state is required; carrier and subType default to null.
  */
 data class CurrentNetwork(
-	val state: NetworkState,
+	@JvmField val state: NetworkType,
 
-	val carrier: Carrier? = null,
+	@JvmField val carrier: Carrier? = null,
 
-	val subType: String? = null
+	@JvmField val subType: String? = null
 )

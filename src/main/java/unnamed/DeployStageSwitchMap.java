@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Switch table that maps {@link DeployStage} ordinals to case indices.
+ * Switch table that maps {@link Environment3} ordinals to case indices.
  */
 public abstract class DeployStageSwitchMap {
     public static final int[] mapping;
@@ -9,15 +9,15 @@ public abstract class DeployStageSwitchMap {
     static {
         // Slots not set stay 0. A missing constant is skipped via NoSuchFieldError and leaves its
         // slot 0.
-        int[] table = new int[DeployStage.values().length];
+        int[] table = new int[Environment3.values().length];
         try {
-            table[DeployStage.STAGING.ordinal()] = 1;
+            table[Environment3.STAGING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[DeployStage.UAT.ordinal()] = 2;
+            table[Environment3.UAT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[DeployStage.PRO.ordinal()] = 3;
+            table[Environment3.PRO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         mapping = table;
     }

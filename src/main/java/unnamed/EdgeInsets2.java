@@ -42,11 +42,11 @@ public final class EdgeInsets2 {
    }
 
    public static EdgeInsets2 fromInsets(Insets insets) {
-      return of(AndroidInsetsHelper.getLeft(insets), AndroidInsetsHelper.getTop(insets), AndroidInsetsHelper.getRight(insets), AndroidInsetsHelper.getBottom(insets));
+      return of(insets.left, insets.top, insets.right, insets.bottom);
    }
 
    public final Insets toInsets() {
-      return ColorResources.insetsOf(this.left, this.top, this.right, this.bottom);
+      return Insets.of(this.left, this.top, this.right, this.bottom);
    }
 
    @Override

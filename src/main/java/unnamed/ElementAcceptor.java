@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ElementAcceptor extends MarkdownBlock {
+public final class ElementAcceptor extends BlockNode {
     @Override
-    public final void accept(MarkdownVisitor visitor) {
+    public final void accept(Visitor visitor) {
         visitor.visit(this);
     }
 }

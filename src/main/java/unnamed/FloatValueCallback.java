@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FloatValueCallback implements Function1 {
     public final byte mode;
-    public final PvoCallback callback;
+    public final Function1 callback;
     public final MutableState state;
 
-    public FloatValueCallback(PvoCallback callback, MutableState state, byte mode) {
+    public FloatValueCallback(Function1 callback, MutableState state, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -21,7 +22,7 @@ public final class FloatValueCallback implements Function1 {
     public final Object invoke(Object value) {
         byte mode = this.mode;
         final MutableState mutableState = this.state;
-        final PvoCallback callback = this.callback;
+        final Function1 callback = this.callback;
         final Float f = (Float) value;
         // A null value throws here, before the state is touched.
         f.getClass();

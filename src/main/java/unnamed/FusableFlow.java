@@ -2,29 +2,31 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
-public interface FusableFlow extends Flow2 {
+public interface FusableFlow extends Flow {
     /**
      * In flags, bit 1 replaces context with the empty context, bit 2 sets capacity to -3, and bit
      * 4 sets the policy to SUSPEND.
      */
-    static Flow2 fuse$default(
+    static Flow fuse$default(
             FusableFlow flow,
             CoroutineContext context,
             int capacity,
-            OverflowPolicy onBufferOverflow,
+            BufferOverflow onBufferOverflow,
             int flags
     ) {
         return flow.fuse(
                 (flags & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (flags & 2) != 0 ? -3 : capacity,
-                (flags & 4) != 0 ? OverflowPolicy.SUSPEND : onBufferOverflow
+                (flags & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow
         );
     }
 
-    Flow2 fuse(
+    Flow fuse(
             CoroutineContext context,
             int capacity,
-            OverflowPolicy onBufferOverflow
+            BufferOverflow onBufferOverflow
     );
 }

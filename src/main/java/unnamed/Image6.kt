@@ -1,7 +1,7 @@
 package unnamed
 
 class Image6(
-    val id: String,
+    override val id: String,
     override val imageUrl: String,
     override val contentDescription: String
   ) : CarouselItem3 {
@@ -31,6 +31,6 @@ class Image6(
   public override fun toString(): String {
     // The printed label is "Image(", not the class name.
     val sb = MiscUtils3.buildFiveStrings("Image(id=", id, ", imageUrl=", imageUrl, ", contentDescription=")
-    return StringTailBuilder.appendAndBuild(sb, contentDescription, ")")
+    return StringBuilderHelper.appendAndBuild(sb, contentDescription, ")")
   }
 }

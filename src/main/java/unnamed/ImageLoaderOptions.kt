@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import coil3.ComponentRegistry as ImageComponentRegistry
+import coil3.EventListener.Factory as EventListenerFactory
+import coil3.request.ImageRequest.Defaults as ImageLoaderDefaults
 
 /**
  * equals comes from the seven properties, and hashCode uses the same seven, so equal options

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+
 public interface LayoutResolver {
     /**
-     * Implementations decide how annotated text maps to a fov result.
+     * Implementations decide how annotated text maps to a TransformedText result.
      */
-    fov resolve(AnnotatedText2 text);
+    TransformedText resolve(AnnotatedString text);
 }

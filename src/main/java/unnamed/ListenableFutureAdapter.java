@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -11,9 +12,9 @@ import java.util.concurrent.TimeoutException;
  */
 public final class ListenableFutureAdapter extends ForwardingFuture {
 
-    public final ListenableFutureDelegate delegate;
+    public final ListenableFuture delegate;
 
-    public ListenableFutureAdapter(ListenableFutureDelegate delegate) {
+    public ListenableFutureAdapter(ListenableFuture delegate) {
         this.delegate = delegate;
     }
 

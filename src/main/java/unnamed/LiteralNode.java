@@ -17,7 +17,7 @@ public final class LiteralNode extends Node2 {
     }
 
     @Override
-    public final String describe() {
+    public final String toStringAttributes() {
         return "literal=" + this.value;
     }
 }

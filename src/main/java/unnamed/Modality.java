@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum Modality implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum Modality implements Internal.EnumLite {
     FINAL(0),
     OPEN(1),
     ABSTRACT(2),

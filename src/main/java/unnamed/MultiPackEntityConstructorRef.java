@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MultiPackEntityConstructorRef extends CallableReferenceBase implements FunctionReference2 {
+import kotlin.reflect.KFunction;
+
+public final class MultiPackEntityConstructorRef extends FunctionReferenceBase implements KFunction {
 
     /**
      * Arity 11 matches the eleven parameter types in the JVM signature; changing the

@@ -10,7 +10,7 @@ public final class NavigationTarget2 extends Node2 {
     }
 
     @Override
-    public final String describe() {
+    public final String toStringAttributes() {
         // Fields are printed as they are; a null field prints "null".
         return "destination=" + this.destination + ", title=" + this.title;
     }

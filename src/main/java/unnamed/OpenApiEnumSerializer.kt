@@ -6,14 +6,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-internal object OpenApiEnumSerializer : KSerializer<OpenApiEnum> {
+internal object OpenApiEnumSerializer : KSerializer<ViewEventType> {
     override val descriptor: SerialDescriptor = String.serializer().descriptor
-    override fun deserialize(decoder: Decoder): OpenApiEnum {
+    override fun deserialize(decoder: Decoder): ViewEventType {
         val decoded = decoder.decodeSerializableValue(String.serializer())
         // An unrecognised string maps to UnknownDefaultOpenApi instead of throwing.
-        return OpenApiEnum.entries.find {
+        return ViewEventType.entries.find {
             it.value == decoded
-        } ?: OpenApiEnum.UnknownDefaultOpenApi
+        } ?: ViewEventType.UnknownDefaultOpenApi
     }
 
     /**
@@ -22,6 +22,6 @@ internal object OpenApiEnumSerializer : KSerializer<OpenApiEnum> {
      */
     override fun serialize(
         encoder: Encoder,
-        value: OpenApiEnum,
+        value: ViewEventType,
     ) = encoder.encodeSerializableValue(String.serializer(), value.value)
 }

@@ -6,15 +6,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-internal object OpenApiSerializer4 : KSerializer<OpenApiType> {
-    override fun deserialize(decoder: Decoder): OpenApiType {
+internal object OpenApiSerializer4 : KSerializer<AnalyticsEvent3> {
+    override fun deserialize(decoder: Decoder): AnalyticsEvent3 {
         val value = decoder.decodeSerializableValue(String.serializer())
         // Unrecognised strings decode to UnknownDefaultOpenApi instead of failing, so the original
         // text is lost.
-        return OpenApiType.values().find { it.value == value } ?: OpenApiType.UnknownDefaultOpenApi
+        return AnalyticsEvent3.values().find { it.value == value } ?: AnalyticsEvent3.UnknownDefaultOpenApi
     }
 
-    override fun serialize(encoder: Encoder, value: OpenApiType) {
+    override fun serialize(encoder: Encoder, value: AnalyticsEvent3) {
         // Writes the enum's value string, so known values round-trip.
         encoder.encodeSerializableValue(String.serializer(), value.value)
     }

@@ -28,6 +28,6 @@ public final class OtherStores implements StoreSelection {
 
     @Override
     public final String toString() {
-        return cil.concat("OtherStores(name=", this.name, ")");
+        return StringUtils.concat("OtherStores(name=", this.name, ")");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal data class Pets2(
-    val pets: List<Pet2>,
+    val pets: List<Pet>,
     val giftButton: String?,
 ): ContentState4 {
     /**

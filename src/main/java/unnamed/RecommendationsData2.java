@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Equality, hash code and text all depend on recommendationsFlow alone.
  */
 public final class RecommendationsData2 implements RecommendationsState {
-    public final Flow2 recommendationsFlow;
+    public final Flow recommendationsFlow;
 
-    public RecommendationsData2(Flow2 recommendationsFlow) {
+    public RecommendationsData2(Flow recommendationsFlow) {
         this.recommendationsFlow = recommendationsFlow;
     }
 

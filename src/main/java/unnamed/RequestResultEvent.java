@@ -2,10 +2,11 @@ package unnamed;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.events.Event;
 
 import java.util.Objects;
 
-public final class RequestResultEvent extends ListenerEvent {
+public final class RequestResultEvent extends Event {
     public final int requestId;
     public final Object value;
     /**

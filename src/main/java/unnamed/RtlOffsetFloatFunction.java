@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function0;
 
-public final class RtlOffsetFloatFunction implements DampingFunction {
+public final class RtlOffsetFloatFunction implements BringIntoViewSpec {
     public final Function0 startOffset;
-    public final zag layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final boolean offsetEnabled;
-    public final DampingFunction inner;
+    public final BringIntoViewSpec inner;
 
-    public RtlOffsetFloatFunction(Function0 function0, zag layoutDirection, boolean z, DampingFunction dampingFunction) {
+    public RtlOffsetFloatFunction(Function0 function0, LayoutDirection layoutDirection, boolean z, BringIntoViewSpec dampingFunction) {
         this.startOffset = function0;
         this.layoutDirection = layoutDirection;
         this.offsetEnabled = z;
@@ -16,15 +19,15 @@ public final class RtlOffsetFloatFunction implements DampingFunction {
     }
 
     @Override
-    public final float apply(float f, float f2, float f3) {
+    public final float calculateScrollDistance(float f, float f2, float f3) {
         // The offset is truncated to a whole number before use, e.g. 3.7 becomes 3.0.
         float f4 = ((Number) this.startOffset.invoke()).intValue();
-        boolean z = this.layoutDirection == zag.Rtl;
+        boolean z = this.layoutDirection == LayoutDirection.Rtl;
         // the start offset is only skipped for right-to-left layouts when not enabled
         if (this.offsetEnabled || !z) {
             f -= f4;
         }
         // The third argument always has the offset removed, even when the first keeps it.
-        return this.inner.apply(f, f2, f3 - f4);
+        return this.inner.calculateScrollDistance(f, f2, f3 - f4);
     }
 }

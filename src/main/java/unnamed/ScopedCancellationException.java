@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ScopedCancellationException extends CancellationException implements ParentCancellable {
-    public final transient DispatcherHolder2 job;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.Job;
 
-    public ScopedCancellationException(String str, DispatcherHolder2 DispatcherHolder2) {
+public final class ScopedCancellationException extends CancellationException implements CopyableThrowable {
+    public final transient Job job;
+
+    public ScopedCancellationException(String str, Job DispatcherHolder2) {
         super(str);
         this.job = DispatcherHolder2;
     }

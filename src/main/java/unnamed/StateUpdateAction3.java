@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateAction3 implements Function0 {
    public final byte kind;
    public final ItemNoteType state;
-   public final ItemNoteTypeCallback callback;
+   public final Function1 callback;
    public final MutableState stateHolder;
 
-   public StateUpdateAction3(ItemNoteType entry_state, ItemNoteTypeCallback entry_callback, MutableState entry_stateHolder, byte arg0_changed) {
+   public StateUpdateAction3(ItemNoteType entry_state, Function1 entry_callback, MutableState entry_stateHolder, byte arg0_changed) {
       this.kind = arg0_changed;
       state = (entry_state);
       callback = (entry_callback);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Map key pairing a font family with a weight. Both must be non-null, because equals and hashCode
  * dereference them.
  */
 public final class TypographyKey {
     public final FontFamily fontFamily;
-    public final FontWeightWrapper fontWeight;
+    public final FontWeight fontWeight;
 
-    public TypographyKey(FontFamily fontFamily, FontWeightWrapper fontWeightWrapper) {
+    public TypographyKey(FontFamily fontFamily, FontWeight fontWeightWrapper) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeightWrapper;
     }

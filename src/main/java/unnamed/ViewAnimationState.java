@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 import android.view.WindowId;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 /**
  * Mutable holder with public fields only. Each field is null until assigned.
@@ -10,8 +12,8 @@ import android.view.WindowId;
 public final class ViewAnimationState {
     public View view;
     public String name;
-    public lpv viewState;
+    public TransitionValues viewState;
     public WindowId windowId;
-    public xov owner;
+    public Transition owner;
     public Animator animator;
 }

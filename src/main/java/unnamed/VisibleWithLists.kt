@@ -1,5 +1,7 @@
 package unnamed
 
+import es.velvazo.features.shoppinglist.data.list.ShoppingList
+
 /**
  * Shown lists state; subtitle and each list entry may be null.
  */

@@ -33,6 +33,6 @@ public final class YesResult implements UrlResult {
 
     @Override
     public final String toString() {
-        return Strings.concat("Yes(url=", this.url, ")");
+        return StringUtils.concat("Yes(url=", this.url, ")");
     }
 }

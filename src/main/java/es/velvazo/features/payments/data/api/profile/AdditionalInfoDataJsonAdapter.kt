@@ -1,6 +1,7 @@
 package es.velvazo.features.payments.data.api.profile
 
 import com.squareup.moshi.JsonAdapter
+import eu.solratec.schwarz.payments.data.api.profile.AdditionalInfoData
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

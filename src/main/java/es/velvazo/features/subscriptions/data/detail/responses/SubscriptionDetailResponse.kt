@@ -1,6 +1,6 @@
 package es.velvazo.features.subscriptions.data.detail.responses
 
-import status.SubscriptionStatus
+import unnamed.SubscriptionStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal

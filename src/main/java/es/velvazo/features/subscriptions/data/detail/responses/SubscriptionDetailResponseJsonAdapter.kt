@@ -1,6 +1,6 @@
 package es.velvazo.features.subscriptions.data.detail.responses
 
-import status.SubscriptionStatus
+import unnamed.SubscriptionStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

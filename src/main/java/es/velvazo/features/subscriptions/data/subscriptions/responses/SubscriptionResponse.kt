@@ -1,6 +1,6 @@
 package es.velvazo.features.subscriptions.data.subscriptions.responses
 
-import subscriptions.SubscriptionStatus
+import unnamed.SubscriptionStatus
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.time.OffsetDateTime

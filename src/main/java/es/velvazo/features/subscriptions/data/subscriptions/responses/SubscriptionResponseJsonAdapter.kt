@@ -1,6 +1,6 @@
 package es.velvazo.features.subscriptions.data.subscriptions.responses
 
-import subscriptions.SubscriptionStatus
+import unnamed.SubscriptionStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

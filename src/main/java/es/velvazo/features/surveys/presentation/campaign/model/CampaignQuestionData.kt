@@ -2,8 +2,8 @@ package es.velvazo.features.surveys.presentation.campaign.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import es.velvazo.features.presentation.models.AnswerSubtypeUI
-import es.velvazo.features.presentation.models.AnswerTypeUI
+import es.velvazo.features.surveys.presentation.models.AnswerSubtypeUI
+import es.velvazo.features.surveys.presentation.models.AnswerTypeUI
 
 data class CampaignQuestionData(
     val id: String,

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A way to check out a coupon.
+ */
+interface CheckOutOption

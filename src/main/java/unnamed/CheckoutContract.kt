@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome the checkout screen shows.
+ */
+interface CheckoutContract

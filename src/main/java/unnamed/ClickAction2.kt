@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a click leads to, such as opening a URL.
+ */
+interface ClickAction2

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A code, such as a single code.
+ */
+interface CodeValue

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * An energy-efficiency label shown with an image.
+ */
+interface EnergyEfficiencyLabel {
+    val imageUrl: String
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The entry state of a loyalty promotion, such as the data for entering it.
+ */
+interface EnterBlock

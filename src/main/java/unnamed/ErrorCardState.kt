@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state of an error card.
+ */
+interface ErrorCardState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of a participation.
+ */
+interface ParticipationResult

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An event of the plan manager's partner list.
+ */
+interface PartnerToggle

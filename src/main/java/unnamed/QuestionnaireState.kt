@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state of the questionnaire screen, such as its start page.
+ */
+interface QuestionnaireState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What the recommendations section holds.
+ */
+interface RecommendationsState

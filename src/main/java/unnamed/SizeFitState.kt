@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state of the size-and-fit section.
+ */
+interface SizeFitState

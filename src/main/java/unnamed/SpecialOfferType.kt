@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A kind of special offer shown on a product.
+ */
+interface SpecialOfferType

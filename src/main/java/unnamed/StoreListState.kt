@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state of the store list (loaded, loading, ...).
+ */
+interface StoreListState

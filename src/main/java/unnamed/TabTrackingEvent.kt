@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A tracking event sent from a tab.
+ */
+interface TabTrackingEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state of a token.
+ */
+abstract class TokenState

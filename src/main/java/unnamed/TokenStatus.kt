@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of a token request: a valid token or an invalid-token result.
+ */
+interface TokenStatus

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A constraint given by a value string.
+ */
+interface ValueConstraint {
+    val value: String
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What the shopping lists section shows.
+ */
+interface VisibleListsState

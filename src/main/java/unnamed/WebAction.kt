@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An action a web page asks the app to take.
+ */
+interface WebAction
