@@ -1,17 +1,23 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 public abstract class BodyTypeKeys {
-    public static final AttributeKey2 bodyTypeKey;
+    public static final AttributeKey bodyTypeKey;
 
     static {
-        ItemContext classRef = TypeHelper.factory.classOf(Callback3.class);
-        TypeInfo2 type = null;
+        KClass classRef = Reflection.getOrCreateKotlinClass(TypeInfo.class);
+        KType type = null;
         // Any failure to resolve the type is swallowed; the key is still built, with a null type.
         try {
-            type = TypeHelper.nullableTypeOf(Callback3.class);
+            type = Reflection.typeOf(TypeInfo.class);
         } catch (Throwable e) {
             // the type stays null when it cannot be resolved
         }
-        bodyTypeKey = new AttributeKey2("BodyTypeAttributeKey", new Callback3(classRef, false, type));
+        bodyTypeKey = new AttributeKey("BodyTypeAttributeKey", new TypeInfo(classRef, type));
     }
 }

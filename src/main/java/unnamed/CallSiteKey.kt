@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
 import java.io.Serializable
 
 open class CallSiteKey(
@@ -9,7 +11,7 @@ open class CallSiteKey(
     val key: String,
     val label: String,
     level: Int,
-) : ArityProvider, Serializable {
+) : FunctionBase<Any?>, Serializable {
     val flag: Boolean = false
     /**
      * Arity is kept as a byte, so values outside -128..127 wrap; 300 is read back as 44.
@@ -45,5 +47,5 @@ open class CallSiteKey(
             label == other.label)
 
     override fun toString(): String =
-        TypeHelper.factory.render(this)
+        Reflection.renderLambdaToString(this)
 }

@@ -27,8 +27,8 @@ public final class NotWeight implements TimestampedValue2 {
         if (this != o) {
             if (o instanceof NotWeight) {
                 NotWeight other = (NotWeight) o;
-                // The ids are compared through IdUtils.areEqual and the barcodes through equals.
-                if (IdUtils.areEqual(id, other.id) && barcode.equals(other.barcode)) {
+                // The ids are compared through RowId.areEqual and the barcodes through equals.
+                if (RowId.areEqual(id, other.id) && barcode.equals(other.barcode)) {
                     return true;
                 }
             }
@@ -41,11 +41,11 @@ public final class NotWeight implements TimestampedValue2 {
     public final int hashCode() {
         int hash = Long.hashCode(id) * 31;
         // The hash is Long.hashCode(id) * 31 + barcode.value.hashCode().
-        return barcode.value.hashCode() + hash;
+        return barcode.getValue().hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return "NotWeight(id=" + IdUtils.asString(id) + ", barcode=" + barcode + ")";
+        return "NotWeight(id=" + RowId.format(id) + ", barcode=" + barcode + ")";
     }
 }

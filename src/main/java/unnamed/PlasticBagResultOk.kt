@@ -20,8 +20,8 @@ class PlasticBagResultOk : PlasticBagResult {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PlasticBagResultOk) return false
-        // rowId is compared through IdUtils.idEquals rather than ==.
-        return IdUtils.idEquals(this.rowId, other.rowId)
+        // rowId is compared through RowId.areEqual rather than ==.
+        return RowId.areEqual(this.rowId, other.rowId)
             && this.productId == other.productId
             && this.plasticBagUnitPrice == other.plasticBagUnitPrice
     }
@@ -31,9 +31,9 @@ class PlasticBagResultOk : PlasticBagResult {
         // folds to 0.
         val rowIdHash = (rowId xor (rowId ushr 32)).toInt()
 
-        // Only productId.name feeds the hash, so productIds that are equal must also have equal
-        // names.
-        val productIdName = productId.name
+        // Only productId.value feeds the hash, so productIds that are equal must also have equal
+        // values.
+        val productIdName = productId.value
         val combined = (rowIdHash * 31 + productIdName.hashCode()) * 31
 
         // A null price contributes 0.
@@ -48,7 +48,7 @@ class PlasticBagResultOk : PlasticBagResult {
 
     override fun toString(): String {
         return "Ok(rowId=" + 
-            IdUtils.idToString(this.rowId) + 
+            RowId.format(this.rowId) + 
             ", productId=" + 
             this.productId + 
             ", plasticBagUnitPrice=" + 

@@ -21,8 +21,8 @@ public final class QuantityPickerKey implements ProductRowAction
 
         final QuantityPickerKey quantityPickerKey = (QuantityPickerKey)o;
 
-        // Row ids are compared through IdUtils.idsEqual, not with ==.
-        return IdUtils.idsEqual(this.rowId, quantityPickerKey.rowId) && this.productId.equals(quantityPickerKey.productId);
+        // Row ids are compared through RowId.areEqual, not with ==.
+        return RowId.areEqual(this.rowId, quantityPickerKey.rowId) && this.productId.equals(quantityPickerKey.productId);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class QuantityPickerKey implements ProductRowAction
 
     @Override
     public final String toString() {
-        return "OpenQuantityPicker(rowId=" + IdUtils.idToString(this.rowId) + ", productId=" + this.productId + ")";
+        return "OpenQuantityPicker(rowId=" + RowId.format(this.rowId) + ", productId=" + this.productId + ")";
     }
 }

@@ -53,7 +53,7 @@ public final class UserActivitySearchTapProductSerializer implements GeneratedSe
         Lazy[] lazySerializers = UserActivitySearchTapProduct.lazySerializers;
         // Array position must equal element index. The last four are wrapped nullable to match the
         // optional nullable fields.
-        return new KSerializer[]{LongSerializer.INSTANCE, SearchProductTypeSerializer.INSTANCE, OpenApiSerializer5.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ItemLocationSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[8].getValue(), UiJsonUtils.nullable(StringSerializer.INSTANCE), UiJsonUtils.nullable(StringSerializer.INSTANCE), UiJsonUtils.nullable(StringSerializer.INSTANCE), UiJsonUtils.nullable((KSerializer) lazySerializers[12].getValue())};
+        return new KSerializer[]{LongSerializer.INSTANCE, ActionElementSerializer.INSTANCE, OpenApiSerializer4.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, OpenApiEnumSerializer3.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[8].getValue(), UiJsonUtils.nullable(StringSerializer.INSTANCE), UiJsonUtils.nullable(StringSerializer.INSTANCE), UiJsonUtils.nullable(StringSerializer.INSTANCE), UiJsonUtils.nullable((KSerializer) lazySerializers[12].getValue())};
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class UserActivitySearchTapProductSerializer implements GeneratedSe
         String clientId = null;
         String categoryId = null;
         String categoryName = null;
-        ItemLocation itemLocation = null;
+        CatalogListType itemLocation = null;
         BigDecimal productPrice = null;
         BigDecimal discountedProductPrice = null;
         SearchProductType searchProductType = null;
@@ -92,11 +92,11 @@ public final class UserActivitySearchTapProductSerializer implements GeneratedSe
                     seenMask |= 1;
                     break;
                 case 1:
-                    searchProductType = (SearchProductType) composite.decodeSerializableElement(serialDescriptor, 1, SearchProductTypeSerializer.INSTANCE, searchProductType);
+                    searchProductType = (SearchProductType) composite.decodeSerializableElement(serialDescriptor, 1, ActionElementSerializer.INSTANCE, searchProductType);
                     seenMask |= 2;
                     break;
                 case 2:
-                    dataType = (AnalyticsEvent3) composite.decodeSerializableElement(serialDescriptor, 2, OpenApiSerializer5.INSTANCE, dataType);
+                    dataType = (AnalyticsEvent3) composite.decodeSerializableElement(serialDescriptor, 2, OpenApiSerializer4.INSTANCE, dataType);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -112,7 +112,7 @@ public final class UserActivitySearchTapProductSerializer implements GeneratedSe
                     seenMask |= 32;
                     break;
                 case 6:
-                    itemLocation = (ItemLocation) composite.decodeSerializableElement(serialDescriptor, 6, ItemLocationSerializer.INSTANCE, itemLocation);
+                    itemLocation = (CatalogListType) composite.decodeSerializableElement(serialDescriptor, 6, OpenApiEnumSerializer3.INSTANCE, itemLocation);
                     seenMask |= 64;
                     break;
                 case 7:
@@ -165,28 +165,28 @@ public final class UserActivitySearchTapProductSerializer implements GeneratedSe
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = UserActivitySearchTapProduct.lazySerializers;
         // Required elements 0 to 8 are always written, in index order.
-        composite.encodeLongElement(serialDescriptor, 0, userActivitySearchTapProduct.eventTimestamp);
-        composite.encodeSerializableElement(serialDescriptor, 1, SearchProductTypeSerializer.INSTANCE, userActivitySearchTapProduct.actionElement);
-        composite.encodeSerializableElement(serialDescriptor, 2, OpenApiSerializer5.INSTANCE, userActivitySearchTapProduct.dataType);
-        composite.encodeStringElement(serialDescriptor, 3, userActivitySearchTapProduct.deviceId);
-        composite.encodeStringElement(serialDescriptor, 4, userActivitySearchTapProduct.productId);
-        composite.encodeStringElement(serialDescriptor, 5, userActivitySearchTapProduct.productName);
-        composite.encodeSerializableElement(serialDescriptor, 6, ItemLocationSerializer.INSTANCE, userActivitySearchTapProduct.itemLocation);
-        composite.u(7, userActivitySearchTapProduct.itemPosition, serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), userActivitySearchTapProduct.productPrice);
-        // Each optional element is written only when composite.p returns true for this descriptor
+        composite.encodeLongElement(serialDescriptor, 0, userActivitySearchTapProduct.getEventTimestamp());
+        composite.encodeSerializableElement(serialDescriptor, 1, ActionElementSerializer.INSTANCE, userActivitySearchTapProduct.getActionElement());
+        composite.encodeSerializableElement(serialDescriptor, 2, OpenApiSerializer4.INSTANCE, userActivitySearchTapProduct.getDataType());
+        composite.encodeStringElement(serialDescriptor, 3, userActivitySearchTapProduct.getDeviceId());
+        composite.encodeStringElement(serialDescriptor, 4, userActivitySearchTapProduct.getProductId());
+        composite.encodeStringElement(serialDescriptor, 5, userActivitySearchTapProduct.getProductName());
+        composite.encodeSerializableElement(serialDescriptor, 6, OpenApiEnumSerializer3.INSTANCE, userActivitySearchTapProduct.getItemLocation());
+        composite.encodeIntElement(serialDescriptor, 7, userActivitySearchTapProduct.getItemPosition());
+        composite.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), userActivitySearchTapProduct.getProductPrice());
+        // Each optional element is written only when composite.shouldEncodeElementDefault returns true for its element
         // or the value is non-null; otherwise a null is left out.
-        if (composite.p(serialDescriptor) || userActivitySearchTapProduct.clientId != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, userActivitySearchTapProduct.clientId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || userActivitySearchTapProduct.getClientId() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, userActivitySearchTapProduct.getClientId());
         }
-        if (composite.p(serialDescriptor) || userActivitySearchTapProduct.categoryId != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, userActivitySearchTapProduct.categoryId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || userActivitySearchTapProduct.getCategoryId() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, userActivitySearchTapProduct.getCategoryId());
         }
-        if (composite.p(serialDescriptor) || userActivitySearchTapProduct.categoryName != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, userActivitySearchTapProduct.categoryName);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || userActivitySearchTapProduct.getCategoryName() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, userActivitySearchTapProduct.getCategoryName());
         }
-        if (composite.p(serialDescriptor) || userActivitySearchTapProduct.discountedProductPrice != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), userActivitySearchTapProduct.discountedProductPrice);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || userActivitySearchTapProduct.getDiscountedProductPrice() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), userActivitySearchTapProduct.getDiscountedProductPrice());
         }
         composite.endStructure(serialDescriptor);
     }

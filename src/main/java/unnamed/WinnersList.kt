@@ -12,7 +12,7 @@ public data class WinnersList(
     public val button: String,
     public val winnersTitle: String,
     public val url: String,
-) : PromotionListItem {
+) : PromotionWinners {
     /**
      * Not a constructor parameter, so the generated equals ignores it; it is 0 for every instance.
      */

@@ -2,8 +2,8 @@ package es.velvazo.features.surveys.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import campaigns.CampaignStatus
-import campaigns.CampaignUserStatus
+import unnamed.CampaignStatus
+import unnamed.ReturnStatus as CampaignUserStatus
 
 public data class ManualCampaign(
     val campaign: Campaign?,
