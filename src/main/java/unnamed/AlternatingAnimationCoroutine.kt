@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+
 // Swings back and forth seven times, then settles at zero.
 suspend fun AlternatingAnimationCoroutine(
     scope: ShakeConfig,
-    animatable: AnimatableAlpha,
+    animatable: Animatable<Float, AnimationVector1D>,
     onFinished: () -> Unit
 ) {
     // Even passes go to 1 and odd passes to -1. Pass 6 is even, so the swing ends on 1 before the

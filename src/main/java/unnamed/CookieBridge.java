@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public final class CookieBridge extends CookieHandler {
@@ -40,11 +42,11 @@ public final class CookieBridge extends CookieHandler {
         // No manager, a null cookie or an empty cookie all give an empty map. Otherwise the result
         // is a single "Cookie" header holding the whole cookie string.
         if (cookieManager == null || (cookie = cookieManager.getCookie(uri.toString())) == null || cookie.length() == 0) {
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             emptyMap.getClass();
             return emptyMap;
         } else {
-            return CollectionCapacity.mapOf(new Pair("Cookie", CollectionsUtil.listOf(cookie)));
+            return MapsKt.mapOf(new Pair("Cookie", CollectionsKt.listOf(cookie)));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Context element whose scale never changes; fold, get, plus and minusKey use the library's
  * single-element helpers.
  */
-public final class DefaultScaleProvider implements ScaleProvider {
+public final class DefaultScaleProvider implements MotionDurationScale {
     @Override
     public final Object fold(Object obj, Function2 function2) {
         return function2.invoke(obj, this);
@@ -21,16 +22,16 @@ public final class DefaultScaleProvider implements ScaleProvider {
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return kotlin.coroutines.f.a(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.f.c(this, coroutineContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return kotlin.coroutines.f.b(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

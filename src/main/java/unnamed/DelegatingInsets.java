@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DelegatingInsets implements PositionMetrics {
 
     /**
      * Starts with all insets at zero; every getter reads the current state value, which must be a
      * PositionMetrics.
      */
-    public final BooleanState delegate = StateFactory.createMutableState(
-            new FixedInsets(0.0F, 0.0F, 0.0F, 0.0F)
+    public final MutableState delegate = StateFactory.createMutableState(
+            new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
     );
 
     /**

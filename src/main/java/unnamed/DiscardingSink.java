@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 public final class DiscardingSink implements Sink {
     @Override
     public final void close() {
@@ -15,7 +19,7 @@ public final class DiscardingSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer buffer, long j) {
+    public final void write(Buffer buffer, long j) throws java.io.IOException {
         buffer.getClass();
         buffer.skip(j);
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class LastQuestionModel(
     val id: String,
     override val order: Int,
-    val type: ImpressionType,
+    val type: QuestionType,
     val text: String,
     val answer: String?,
     val isAnswered: Boolean,

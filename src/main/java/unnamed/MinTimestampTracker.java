@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class MinTimestampTracker {
 
     public ResultCallback3 delegate;
-    public LifecycleState lowestSeen;
+    public Lifecycle.State lowestSeen;
 
-    public final void onEvent(LifecycleOwner owner, LifecycleEvent2 event) {
-        LifecycleState targetState = event.getTargetState();
-        LifecycleState current = this.lowestSeen;
+    public final void onEvent(LifecycleOwner owner, Lifecycle.Event event) {
+        Lifecycle.State targetState = event.getTargetState();
+        Lifecycle.State current = this.lowestSeen;
         // While the delegate runs, lowestSeen holds the lower of the previous state and the
         // target.
         this.lowestSeen = targetState.compareTo(current) < 0 ? targetState : current;

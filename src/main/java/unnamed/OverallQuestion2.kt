@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class OverallQuestion2(
     val questionId: String,
     override val order: Int,
-    val type: ImpressionType,
+    val type: QuestionType,
     val text: String,
     val answer: String?,
     val isAnswered: Boolean

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PaddingValuesImpl implements PositionMetrics {
     public final float bottom;
     public final float end;
@@ -20,7 +22,7 @@ public final class PaddingValuesImpl implements PositionMetrics {
         if ((bottom >= 0.0f) & (start >= 0.0f) & (end >= 0.0f) & (top >= 0.0f)) {
             return;
         }
-        Preconditions.fail("Padding must be non-negative");
+        ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
     }
 
     @Override // unnamed.PositionMetrics
@@ -49,7 +51,7 @@ public final class PaddingValuesImpl implements PositionMetrics {
     public final boolean equals(Object obj) {
         if (obj instanceof PaddingValuesImpl) {
             PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) obj;
-            if (Dp.isEqualTo(this.bottom, paddingValuesImpl.bottom) && Dp.isEqualTo(this.start, paddingValuesImpl.start) && Dp.isEqualTo(this.end, paddingValuesImpl.end) && Dp.isEqualTo(this.top, paddingValuesImpl.top)) {
+            if (Dp.valuesEqual(this.bottom, paddingValuesImpl.bottom) && Dp.valuesEqual(this.start, paddingValuesImpl.start) && Dp.valuesEqual(this.end, paddingValuesImpl.end) && Dp.valuesEqual(this.top, paddingValuesImpl.top)) {
                 return true;
             }
         }
@@ -62,11 +64,11 @@ public final class PaddingValuesImpl implements PositionMetrics {
         float f2 = this.start;
         // The hash folds bottom, start, end and top in that order with factor 31. Keep it in line
         // with the fields compared in equals.
-        return Float.floatToIntBits(this.top) + MiscHelpers.hashStep(MiscHelpers.hashStep(Float.floatToIntBits(f) * 31, 31, f2), 31, this.end);
+        return Float.floatToIntBits(this.top) + HashUtils.combineFloat(HashUtils.combineFloat(Float.floatToIntBits(f) * 31, 31, f2), 31, this.end);
     }
 
     @Override
     public final String toString() {
-        return MiscUtils3.join(StringBuilderHelper.of("PaddingValues(start=", Dp.toDebugString(this.bottom), ", top=", Dp.toDebugString(this.start), ", end="), Dp.toDebugString(this.end), ", bottom=", Dp.toDebugString(this.top), ")");
+        return StringBuilderHelper.appendAndBuild(MiscUtils3.buildFiveStrings("PaddingValues(start=", Dp.format(this.bottom), ", top=", Dp.format(this.start), ", end="), Dp.format(this.end), ", bottom=", Dp.format(this.top), ")");
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.PointerIcon
 import android.view.View
+import androidx.compose.ui.input.pointer.PointerIcon as PointerIconSpec
 
 object PointerIconHelper {
 
@@ -14,7 +15,7 @@ object PointerIconHelper {
     fun applyPointerIcon(view: View, iconSpec: PointerIconSpec) {
         // Only PointerIcon2 supplies a type; every other spec maps to TYPE_DEFAULT.
         val pointerIcon = when (iconSpec) {
-            is PointerIcon2 -> PointerIcon.getSystemIcon(view.context, iconSpec.type)
+            is PointerIcon2 -> PointerIcon.getSystemIcon(view.context, iconSpec.type.toInt())
             else -> PointerIcon.getSystemIcon(view.context, PointerIcon.TYPE_DEFAULT)
         }
 

@@ -25,7 +25,7 @@ class PromotionStart(
      * Output is labelled Start, not PromotionStart.
      */
     override fun toString(): String =
-        StringConcats.concatWithSuffix(
+        StringUtils.format(
             """Start(promotionId=""",
             promotionId,
             ")",

@@ -9,5 +9,5 @@ data class RedeemedInfo(
      * textColor is converted bit for bit to a Long by toLong() before it is passed to lr5.i.
      */
     override fun toString(): String =
-        "Redeemed(infoText=$infoText, textColor=${lr5.i(textColor.toLong())})"
+        "Redeemed(infoText=$infoText, textColor=${ColorValues.format(textColor.toLong())})"
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class RegistrationHolder {
-    public final Lifecycle2 registry;
+    public final Lifecycle registry;
     public ResultCallback3 listener;
 
-    public RegistrationHolder(Lifecycle2 lifecycle, ResultCallback3 listener) {
+    public RegistrationHolder(Lifecycle lifecycle, ResultCallback3 listener) {
         this.registry = lifecycle;
         this.listener = listener;
-        lifecycle.register(listener);
+        lifecycle.addObserver(listener);
     }
 }

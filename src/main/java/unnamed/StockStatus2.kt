@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
 /**
  * StockStatusSerializer does the serializing. Each value string matches its SerialName.
  */

@@ -10,17 +10,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class StoreImpressions(
     val id: String,
-    private val order: Int,
-    val type: ImpressionType,
+    /**
+     * order is ImpressionItem's sort position; Java callers read it through getOrder. It is
+     * still part of the serialized form.
+     */
+    override val order: Int,
+    val type: QuestionType,
     val text: String,
     val answer: String?,
     val isAnswered: Boolean,
     val attributeType: RatingCategory
 ) : ImpressionItem {
-
-    /**
-     * order is a private constructor property, so callers read it only through getOrder. It is
-     * still part of the serialized form.
-     */
-    override fun getOrder() = order
 }
