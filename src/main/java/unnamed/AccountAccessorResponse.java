@@ -6,13 +6,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class AccountAccessorResponse extends ParcelableBase {
+public final class AccountAccessorResponse extends AbstractSafeParcelable {
 
     /**
-     * The shared creator is used to rebuild instances from a parcel.
+     * AccountAccessorResponseCreator rebuilds instances from a parcel.
      */
-    public static final Parcelable.Creator<AccountAccessorResponse> CREATOR = new ParcelCreator3((byte) 22);
+    public static final Parcelable.Creator<AccountAccessorResponse> CREATOR = new AccountAccessorResponseCreator();
     public final int versionCode;
     public final IBinder accountAccessorBinder;
     public final ConnectionResult connectionResult;
@@ -20,7 +23,7 @@ public final class AccountAccessorResponse extends ParcelableBase {
     public final boolean fromCrossClientAuth;
 
     public AccountAccessorResponse(int versionCode, IBinder accountAccessorBinder, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
-        super(0);
+        super();
         this.versionCode = versionCode;
         this.accountAccessorBinder = accountAccessorBinder;
         this.connectionResult = connectionResult;
@@ -46,44 +49,39 @@ public final class AccountAccessorResponse extends ParcelableBase {
         }
         // Each binder becomes an accessor: the in-process implementation when queryLocalInterface
         // returns one, otherwise a proxy over the binder. A null binder yields null.
-        AccountAccessor otherAccessor = null;
+        IAccountAccessor otherAccessor = null;
         IBinder iBinder = this.accountAccessorBinder;
-        AccountAccessor accountAccessor;
+        IAccountAccessor accountAccessor;
         if (iBinder == null) {
             accountAccessor = null;
         } else {
-            int flags = BinderConstants.flags;
             IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            accountAccessor = localInterface instanceof AccountAccessor ? (AccountAccessor) localInterface
-                    : new RemoteServiceProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", (byte) 1);
+            accountAccessor = localInterface instanceof IAccountAccessor ? (IAccountAccessor) localInterface
+                    : IAccountAccessor.Stub.asInterface(iBinder);
         }
         IBinder otherBinder = other.accountAccessorBinder;
         if (otherBinder != null) {
-            int flags2 = BinderConstants.flags;
             IInterface localInterface = otherBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            otherAccessor = localInterface instanceof AccountAccessor ? (AccountAccessor) localInterface
-                    : new RemoteServiceProxy(otherBinder, "com.google.android.gms.common.internal.IAccountAccessor", (byte) 1);
+            otherAccessor = localInterface instanceof IAccountAccessor ? (IAccountAccessor) localInterface
+                    : IAccountAccessor.Stub.asInterface(otherBinder);
         }
         // Equality rests only on connectionResult and the accessors; versionCode and both booleans
         // are ignored.
-        return AccountComparisons.equalAccessors(accountAccessor, otherAccessor);
+        return com.google.android.gms.common.internal.Objects.equal(accountAccessor, otherAccessor);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header is opened first and closed last, so it covers all five numbered fields.
-        int header = ComposeUtilsKt.beginParcelHeader(20293, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Each int field is preceded by its id and the size 4, the byte count of the int written
         // after it.
-        ComposeUtilsKt.writeShortPair(parcel, 1, 4);
-        parcel.writeInt(this.versionCode);
-        ComposeUtilsKt.writeBinderField(parcel, 2, this.accountAccessorBinder);
-        ComposeUtilsKt.writeParcelableField(parcel, 3, this.connectionResult, flags);
-        ComposeUtilsKt.writeShortPair(parcel, 4, 4);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessorBinder, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
         // Booleans are written as int 1 or 0.
-        parcel.writeInt(this.saveDefaultAccount ? 1 : 0);
-        ComposeUtilsKt.writeShortPair(parcel, 5, 4);
-        parcel.writeInt(this.fromCrossClientAuth ? 1 : 0);
-        ComposeUtilsKt.endParcelHeader(header, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.saveDefaultAccount);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.fromCrossClientAuth);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

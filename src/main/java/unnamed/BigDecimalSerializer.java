@@ -3,9 +3,13 @@ package unnamed;
 import java.math.BigDecimal;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * kotlinx serializer that stores BigDecimal values through DecimalNumber.
@@ -17,8 +21,8 @@ public final class BigDecimalSerializer
 
     @Override
     public Object deserialize(final Decoder decoder) {
-        // Only works with an rlf decoder; any other Decoder throws ClassCastException.
-        return new BigDecimal(wlf.f(((rlf) decoder).h()).a());
+        // Only works with a JsonDecoder; any other Decoder throws ClassCastException.
+        return new BigDecimal(JsonElementKt.getJsonPrimitive(((JsonDecoder) decoder).decodeJsonElement()).getContent());
     }
 
     @Override
@@ -29,7 +33,7 @@ public final class BigDecimalSerializer
     @Override
     public void serialize(final Encoder encoder, final Object o) {
         final BigDecimal bigDecimal = (BigDecimal) o;
-        ((amf) encoder).d(wlf.b(new DecimalNumber(bigDecimal, (byte) 0)));
+        ((JsonEncoder) encoder).encodeJsonElement(JsonElementKt.JsonPrimitive(new DecimalNumber(bigDecimal, (byte) 0)));
     }
 
     static {
@@ -37,6 +41,6 @@ public final class BigDecimalSerializer
         // construction.
         INSTANCE = new BigDecimalSerializer();
         // The descriptor name "BigDecimal" identifies this type in the serial format.
-        descriptor = SharedHelpers.createSerialElement("BigDecimal", ByteTypeFactory.defaultKind);
+        descriptor = new PrimitiveDescriptor("BigDecimal", PrimitiveKind.DOUBLE.INSTANCE);
     }
 }

@@ -2,23 +2,25 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ByteArrayParcelable extends ParcelableBase {
+public final class ByteArrayParcelable extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new SafeParcelCreator((byte) 28);
+    public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new ByteArrayParcelableCreator();
     public final byte[] data;
 
     public ByteArrayParcelable(byte[] data) {
-        super(0);
+        super();
         this.data = data;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // endParcelHeader needs the position returned by beginParcelHeader, so these calls must
+        // finishObjectHeader needs the position returned by beginObjectHeader, so these calls must
         // stay paired around the field writes.
-        int headerStart = ComposeUtilsKt.beginParcelHeader(20293, dest);
-        ComposeUtilsKt.writeByteArrayField(dest, 1, this.data);
-        ComposeUtilsKt.endParcelHeader(headerStart, dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeByteArray(dest, 1, this.data, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.encoding.Decoder;
 
 public final class CardTypeSerializer extends FallbackEnumSerializer {
@@ -38,12 +41,12 @@ public final class CardTypeSerializer extends FallbackEnumSerializer {
         return parseCardType(decoder);
     }
 
-    public CardTypeSerializer(final TypeReference type, final Enum fallback) {
+    public CardTypeSerializer(final KClass type, final Enum fallback) {
         super(type, fallback);
     }
 
     static {
         // UNKNOWN is also given to the base serializer as its fallback value.
-        instance = new CardTypeSerializer(TypeHelper.factory.nonNullTypeOf(ArticleType.class), ArticleType.UNKNOWN);
+        instance = new CardTypeSerializer(Reflection.getOrCreateKotlinClass(ArticleType.class), ArticleType.UNKNOWN);
     }
 }

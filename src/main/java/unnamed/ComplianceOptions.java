@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
-public final class ComplianceOptions extends ParcelableBase {
+public final class ComplianceOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ComplianceOptions> CREATOR;
     public final int callerProductId;
     public final int dataOwnerProductId;
@@ -13,11 +15,11 @@ public final class ComplianceOptions extends ParcelableBase {
     public final int processingReason;
 
     static {
-        CREATOR = (Parcelable.Creator)new ParcelableCreator2((byte)26);
+        CREATOR = new ComplianceOptionsCreator();
     }
 
     public ComplianceOptions(int callerProductId, int dataOwnerProductId, int processingReason, boolean isUserData) {
-        super(0);
+        super();
         this.callerProductId = callerProductId;
         this.dataOwnerProductId = dataOwnerProductId;
         this.processingReason = processingReason;
@@ -55,23 +57,19 @@ public final class ComplianceOptions extends ParcelableBase {
         // 96.
         int capacity = callerLength + 55 + ownerLength + 19 + reasonLength + 13 + String.valueOf(isUserData).length();
         StringBuilder builder = new StringBuilder(capacity + 1);
-        StringBuilderFormat.appendLabeledInts(callerProductId, dataOwnerProductId, "ComplianceOptions{callerProductId=", ", dataOwnerProductId=", builder);
+        builder.append("ComplianceOptions{callerProductId=").append(callerProductId).append(", dataOwnerProductId=").append(dataOwnerProductId);
         return builder.append(", processingReason=").append(processingReason).append(", isUserData=").append(isUserData).append("}").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = ComposeUtilsKt.beginParcelHeader(20293, parcel);
+        int i = SafeParcelWriter.beginObjectHeader(parcel);
         // Fields 1 to 4 are written in constructor order. isUserData is stored as the int 1 or 0.
-        ComposeUtilsKt.writeShortPair(parcel, 1, 4);
-        parcel.writeInt(this.callerProductId);
-        ComposeUtilsKt.writeShortPair(parcel, 2, 4);
-        parcel.writeInt(this.dataOwnerProductId);
-        ComposeUtilsKt.writeShortPair(parcel, 3, 4);
-        parcel.writeInt(this.processingReason);
-        ComposeUtilsKt.writeShortPair(parcel, 4, 4);
-        parcel.writeInt(this.isUserData ? 1 : 0);
+        SafeParcelWriter.writeInt(parcel, 1, this.callerProductId);
+        SafeParcelWriter.writeInt(parcel, 2, this.dataOwnerProductId);
+        SafeParcelWriter.writeInt(parcel, 3, this.processingReason);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.isUserData);
         // Must close the header opened above, after the last field.
-        ComposeUtilsKt.endParcelHeader(i, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * DEFAULT_FLAGS is always 0, and the class keeps no other state.
  */
@@ -10,10 +14,10 @@ public abstract class ComponentDefaults3 implements Disposable2, StateProvider4,
     static {
         DEFAULT_FLAGS = 0;
         new FontWeight(500);
-        ThemeColor color = Colors4.defaultColor;
-        ColorUtils.packTypedFloat(4294967296L, 20.0f);
-        ColorUtils.packTypedFloat(4294967296L, 0.0f);
-        ColorUtils.packTypedFloat(4294967296L, 28.0f);
+        FontFamily color = ImageSizeTokens.largeImageSizes;
+        TextUnitKt.pack(4294967296L, 20.0f);
+        TextUnitKt.pack(4294967296L, 0.0f);
+        TextUnitKt.pack(4294967296L, 28.0f);
         new FontWeight(600);
     }
 }

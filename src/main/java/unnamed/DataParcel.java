@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record whose fields are written as numbered entries 1..9. The numbers must match what
  * CREATOR reads back, so they must not be reordered or reused.
  */
-public final class DataParcel extends ParcelableBase {
+public final class DataParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<DataParcel> CREATOR;
    public final int statusCode;
    public final int version;
@@ -21,32 +23,25 @@ public final class DataParcel extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      // endParcelHeader needs the position returned here to close the header around all fields.
-      int headerPosition = BuildUtils.beginParcelHeader(20293, out);
+      // finishObjectHeader needs the position returned here to close the header around all fields.
+      int headerPosition = SafeParcelWriter.beginObjectHeader(out);
       // Each fixed-size field is preceded by its id and byte size: 4 for int, 8 for long.
-      BuildUtils.writeShortPair(out, 1, Integer.BYTES);
-      out.writeInt(this.statusCode);
-      BuildUtils.writeShortPair(out, 2, Integer.BYTES);
-      out.writeInt(this.version);
-      BuildUtils.writeShortPair(out, 3, Integer.BYTES);
+      SafeParcelWriter.writeInt(out, 1, this.statusCode);
+      SafeParcelWriter.writeInt(out, 2, this.version);
       // Writes the field, not the flags parameter, which is unused.
-      out.writeInt(this.flags);
-      BuildUtils.writeShortPair(out, 4, Long.BYTES);
-      out.writeLong(this.startTimeMillis);
-      BuildUtils.writeShortPair(out, 5, Long.BYTES);
-      out.writeLong(this.endTimeMillis);
-      // Strings go through writeStringField, which takes care of the id and length itself.
-      BuildUtils.writeStringField(out, 6, this.title);
-      BuildUtils.writeStringField(out, 7, this.message);
-      BuildUtils.writeShortPair(out, 8, Integer.BYTES);
-      out.writeInt(this.priority);
-      BuildUtils.writeShortPair(out, 9, Integer.BYTES);
-      out.writeInt(this.retryCount);
-      BuildUtils.endParcelHeader(headerPosition, out);
+      SafeParcelWriter.writeInt(out, 3, this.flags);
+      SafeParcelWriter.writeLong(out, 4, this.startTimeMillis);
+      SafeParcelWriter.writeLong(out, 5, this.endTimeMillis);
+      // Strings go through writeString, which takes care of the id and length itself.
+      SafeParcelWriter.writeString(out, 6, this.title, false);
+      SafeParcelWriter.writeString(out, 7, this.message, false);
+      SafeParcelWriter.writeInt(out, 8, this.priority);
+      SafeParcelWriter.writeInt(out, 9, this.retryCount);
+      SafeParcelWriter.finishObjectHeader(out, headerPosition);
    }
 
    public DataParcel(int statusCode, int version, int flags, long startTimeMillis, long endTimeMillis, String title, String message, int priority, int retryCount) {
-      super(0);
+      super();
       this.statusCode = statusCode;
       this.version = version;
       this.flags = flags;
@@ -59,6 +54,6 @@ public final class DataParcel extends ParcelableBase {
    }
 
    static {
-      CREATOR = new ParcelCreator3((byte)20);
+      CREATOR = new DataParcelCreator();
    }
 }

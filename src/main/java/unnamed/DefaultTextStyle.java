@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Stateless singleton: every getter returns a fixed static constant, so all instances behave the
  * same.
  */
 public final class DefaultTextStyle implements Disposable2, ResultProvider2 {
     public static final DefaultTextStyle INSTANCE = new DefaultTextStyle();
-    public static final Color3 fontFamily = Colors4.DEFAULT;
+    public static final FontFamily fontFamily = ImageSizeTokens.largeImageSizes;
     /**
      * Font size and line height use the same packed unit and value, 14. Letter spacing packs zero.
      */
-    public static final long fontSize = UnitPacking.packTypedFloat(4294967296L, 14.0f);
-    public static final long letterSpacing = UnitPacking.packTypedFloat(4294967296L, 0.0f);
-    public static final long lineHeight = UnitPacking.packTypedFloat(4294967296L, 14.0f);
-    public static final TextWeight fontWeight = new TextWeight(700);
+    public static final long fontSize = TextUnitKt.pack(4294967296L, 14.0f);
+    public static final long letterSpacing = TextUnitKt.pack(4294967296L, 0.0f);
+    public static final long lineHeight = TextUnitKt.pack(4294967296L, 14.0f);
+    public static final FontWeight fontWeight = new FontWeight(700);
 
     @Override
-    public final Color3 getFontFamily() {
+    public final FontFamily getFontFamily() {
         return fontFamily;
     }
 
@@ -42,7 +46,7 @@ public final class DefaultTextStyle implements Disposable2, ResultProvider2 {
     }
 
     @Override
-    public final TextWeight getResult() {
+    public final FontWeight getResult() {
         return fontWeight;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class DefaultsHolder4 implements Disposable2, StateProvider4 {
 
     public static final int defaultFlags;
@@ -8,9 +12,9 @@ public abstract class DefaultsHolder4 implements Disposable2, StateProvider4 {
         // defaultFlags is always 0. The other values computed here are discarded.
         defaultFlags = 0;
         new FontWeight(500);
-        BorderParamsCompanion companion = BorderParams.Companion;
-        PickupNotesComposables.packTypedFloat(4294967296L, 12.0F);
-        PickupNotesComposables.packTypedFloat(4294967296L, 0.0F);
-        PickupNotesComposables.packTypedFloat(4294967296L, 16.0F);
+        FontFamily.Companion companion = FontFamily.Companion;
+        TextUnitKt.pack(4294967296L, 12.0F);
+        TextUnitKt.pack(4294967296L, 0.0F);
+        TextUnitKt.pack(4294967296L, 16.0F);
     }
 }

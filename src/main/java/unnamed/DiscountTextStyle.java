@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Stateless singleton style with font weight 700, text size and line height of 18, and zero letter
  * spacing.
  */
 public final class DiscountTextStyle implements Disposable2, ResultProvider2 {
     public static final DiscountTextStyle INSTANCE = new DiscountTextStyle();
-    public static final Color3 fontFamily = Colors4.DEFAULT;
+    public static final FontFamily fontFamily = ImageSizeTokens.largeImageSizes;
     public static final long textSize;
     public static final long letterSpacing;
     public static final long lineHeight;
@@ -15,19 +19,19 @@ public final class DiscountTextStyle implements Disposable2, ResultProvider2 {
     static {
         // The same tag goes to packTypedFloat for all three sizes, so they share one unit.
         long j = 4294967296L;
-        textSize = PickupNotesComposables.packTypedFloat(j, 18.0f);
-        letterSpacing = PickupNotesComposables.packTypedFloat(j, 0.0f);
-        lineHeight = PickupNotesComposables.packTypedFloat(j, 18.0f);
+        textSize = TextUnitKt.pack(j, 18.0f);
+        letterSpacing = TextUnitKt.pack(j, 0.0f);
+        lineHeight = TextUnitKt.pack(j, 18.0f);
         fontWeight = new FontWeight(700);
     }
 
     @Override
-    public final Color3 getFontFamily() {
+    public final FontFamily getFontFamily() {
         return fontFamily;
     }
 
     @Override
-    public final FontWeight getFontWeight() {
+    public final FontWeight getResult() {
         return fontWeight;
     }
 
@@ -42,7 +46,7 @@ public final class DiscountTextStyle implements Disposable2, ResultProvider2 {
     }
 
     @Override
-    public final long getTextSize() {
+    public final long getFontSize() {
         return textSize;
     }
 

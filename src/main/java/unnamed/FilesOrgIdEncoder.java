@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -12,11 +16,11 @@ public final class FilesOrgIdEncoder implements ObjectEncoder {
     public static final FieldDescriptor FILES = FieldDescriptor.of("files");
     public static final FieldDescriptor ORG_ID = FieldDescriptor.of("orgId");
 
-    @Override // unnamed.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         // The payload is typed as the base class but read as FilesPayload, so any other subtype
         // fails the cast.
-        BaseFilesPayload payload = (BaseFilesPayload) obj;
+        PayloadBase payload = (PayloadBase) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         List files = ((FilesPayload) payload).files;
         objectEncoderContext.add(FILES, files);

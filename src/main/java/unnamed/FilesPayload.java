@@ -46,6 +46,6 @@ public final class FilesPayload extends PayloadBase {
         StringBuilder sb = new StringBuilder("FilesPayload{files=");
         sb.append(this.files);
         sb.append(", orgId=");
-        return StringBuilderUtils.finish(sb, this.orgId, "}");
+        return StringBuilderHelper.appendAndBuild(sb, this.orgId, "}");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Stateless singleton style. Every value is a constant, so equality and hashing depend only on the
  * type.
@@ -8,14 +12,14 @@ public final class FooterStyle implements Disposable2, StateProvider4 {
     public static final FooterStyle INSTANCE = new FooterStyle();
 
     public static final FontWeight shape = new FontWeight(500);
-    public static final Color3 background = Colors4.defaultColor;
+    public static final FontFamily background = ImageSizeTokens.largeImageSizes;
     /**
      * All three sizes are packed by packTypedFloat with the same first argument. Only the float
      * differs: 12, 0 and 16.
      */
-    public static final long fontSize = PickupNotesComposables.packTypedFloat(4294967296L, 12.0f);
-    public static final long spacingBottom = PickupNotesComposables.packTypedFloat(4294967296L, 0.0f);
-    public static final long spacingTop = PickupNotesComposables.packTypedFloat(4294967296L, 16.0f);
+    public static final long fontSize = TextUnitKt.pack(4294967296L, 12.0f);
+    public static final long spacingBottom = TextUnitKt.pack(4294967296L, 0.0f);
+    public static final long spacingTop = TextUnitKt.pack(4294967296L, 16.0f);
 
     @Override
     public final String toString() {
@@ -47,17 +51,17 @@ public final class FooterStyle implements Disposable2, StateProvider4 {
     }
 
     @Override
-    public final long getSpacingTop() {
+    public final long getLineHeight() {
         return spacingTop;
     }
 
     @Override
-    public final long getSpacingBottom() {
+    public final long getLetterSpacing() {
         return spacingBottom;
     }
 
     @Override
-    public final Color3 getBackground() {
+    public final FontFamily getFontFamily() {
         return background;
     }
 }

@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GroceryPickupCartItemSerializer implements GeneratedSerializer {
     public static final GroceryPickupCartItemSerializer INSTANCE = new GroceryPickupCartItemSerializer();
@@ -101,19 +108,19 @@ public final class GroceryPickupCartItemSerializer implements GeneratedSerialize
         groceryPickupCartItemModel.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
-        String str = groceryPickupCartItemModel.rowId;
-        GroceryPickupResponseItemWeightModel weight = groceryPickupCartItemModel.weight;
-        GroceryPickupPriceModel price = groceryPickupCartItemModel.price;
+        String str = groceryPickupCartItemModel.getRowId();
+        GroceryPickupResponseItemWeightModel weight = groceryPickupCartItemModel.getWeight();
+        GroceryPickupPriceModel price = groceryPickupCartItemModel.getPrice();
         b.encodeStringElement(serialDescriptor, 0, str);
-        b.encodeStringElement(serialDescriptor, 1, groceryPickupCartItemModel.productId);
-        b.encodeIntElement(2, groceryPickupCartItemModel.quantity, serialDescriptor);
-        b.encodeBooleanElement(serialDescriptor, 3, groceryPickupCartItemModel.isAvailable);
+        b.encodeStringElement(serialDescriptor, 1, groceryPickupCartItemModel.getProductId());
+        b.encodeIntElement(serialDescriptor, 2, groceryPickupCartItemModel.getQuantity());
+        b.encodeBooleanElement(serialDescriptor, 3, groceryPickupCartItemModel.isAvailable());
         // A null price or weight is left out unless the encoder asks for defaults. The four
         // required fields are always written.
-        if (b.shouldEncodeElementDefault(serialDescriptor) || price != null) {
+        if (b.shouldEncodeElementDefault(serialDescriptor, 4) || price != null) {
             b.encodeNullableSerializableElement(serialDescriptor, 4, GroceryPickupPriceModelSerializer.INSTANCE, price);
         }
-        if (b.shouldEncodeElementDefault(serialDescriptor) || weight != null) {
+        if (b.shouldEncodeElementDefault(serialDescriptor, 5) || weight != null) {
             b.encodeNullableSerializableElement(serialDescriptor, 5, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, weight);
         }
         b.endStructure(serialDescriptor);

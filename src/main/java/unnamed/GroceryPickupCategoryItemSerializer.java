@@ -4,9 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * kotlinx serializer for GroceryPickupCategoryItemModel. Element indexes 0-8 must match across the
+ * kotlinx serializer for GroceryPickupResponseCategoryItemModel. Element indexes 0-8 must match across the
  * descriptor, childSerializers, deserialize and serialize.
  */
 public final class GroceryPickupCategoryItemSerializer implements GeneratedSerializer {
@@ -33,9 +40,9 @@ public final class GroceryPickupCategoryItemSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         // weight and served are the only nullable elements, matching their nullable decode and
         // encode calls.
-        KSerializer weightSerializer = UiJsonUtils.nullable(GroceryPickupResponseItemWeightSerializer.INSTANCE);
+        KSerializer weightSerializer = UiJsonUtils.nullable(GroceryPickupResponseItemWeightModelSerializer.INSTANCE);
         KSerializer servedSerializer = UiJsonUtils.nullable(GroceryPickupCategoryItemServedSerializer.INSTANCE);
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, GroceryPickupPriceSerializer.INSTANCE, weightSerializer, servedSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, GroceryPickupPriceModelSerializer.INSTANCE, weightSerializer, servedSerializer};
     }
 
     @Override
@@ -52,8 +59,8 @@ public final class GroceryPickupCategoryItemSerializer implements GeneratedSeria
         int quantity = 0;
         boolean hasSubstitutions = false;
         GroceryPickupPriceModel price = null;
-        GroceryPickupWeightModel weight = null;
-        GroceryPickupServedModel served = null;
+        GroceryPickupResponseItemWeightModel weight = null;
+        GroceryPickupResponseCategoryItemServedModel served = null;
         SerialDescriptor $fd = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure($fd);
         boolean done = false;
@@ -93,15 +100,15 @@ public final class GroceryPickupCategoryItemSerializer implements GeneratedSeria
                     flag |= 32;
                     break;
                 case 6:
-                    price = (GroceryPickupPriceModel) beginStructure.decodeSerializableElement($fd, 6, GroceryPickupPriceSerializer.INSTANCE, price);
+                    price = (GroceryPickupPriceModel) beginStructure.decodeSerializableElement($fd, 6, GroceryPickupPriceModelSerializer.INSTANCE, price);
                     flag |= 64;
                     break;
                 case 7:
-                    weight = (GroceryPickupWeightModel) beginStructure.decodeNullableSerializableElement($fd, 7, GroceryPickupResponseItemWeightSerializer.INSTANCE, weight);
+                    weight = (GroceryPickupResponseItemWeightModel) beginStructure.decodeNullableSerializableElement($fd, 7, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, weight);
                     flag |= 128;
                     break;
                 case 8:
-                    served = (GroceryPickupServedModel) beginStructure.decodeNullableSerializableElement($fd, 8, GroceryPickupCategoryItemServedSerializer.INSTANCE, served);
+                    served = (GroceryPickupResponseCategoryItemServedModel) beginStructure.decodeNullableSerializableElement($fd, 8, GroceryPickupCategoryItemServedSerializer.INSTANCE, served);
                     flag |= 256;
                     break;
                 default:
@@ -113,32 +120,31 @@ public final class GroceryPickupCategoryItemSerializer implements GeneratedSeria
         // The structure is closed before the model is built. The mask tells the constructor which
         // elements were present.
         beginStructure.endStructure($fd);
-        return new GroceryPickupCategoryItemModel(flag, productId, name, subtitle, imageUrl, quantity, hasSubstitutions, price, weight, served);
+        return new GroceryPickupResponseCategoryItemModel(flag, productId, name, subtitle, imageUrl, quantity, hasSubstitutions, price, weight, served);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
-        GroceryPickupCategoryItemModel value = (GroceryPickupCategoryItemModel) o;
+        GroceryPickupResponseCategoryItemModel value = (GroceryPickupResponseCategoryItemModel) o;
         SerialDescriptor $fd = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure($fd);
-        String productId = value.productId;
-        GroceryPickupServedModel served = value.served;
-        GroceryPickupWeightModel weight = value.weight;
+        String productId = value.getProductId();
+        GroceryPickupResponseCategoryItemServedModel served = value.getServed();
+        GroceryPickupResponseItemWeightModel weight = value.getWeight();
         beginStructure.encodeStringElement($fd, 0, productId);
-        beginStructure.encodeStringElement($fd, 1, value.name);
-        beginStructure.encodeStringElement($fd, 2, value.subtitle);
-        beginStructure.encodeStringElement($fd, 3, value.imageUrl);
-        // This call takes the index and value before the descriptor, unlike the others.
-        beginStructure.encodeIntElement(4, value.quantity, $fd);
-        beginStructure.encodeBooleanElement($fd, 5, value.hasSubstitutions);
-        beginStructure.encodeSerializableElement($fd, 6, GroceryPickupPriceSerializer.INSTANCE, value.price);
+        beginStructure.encodeStringElement($fd, 1, value.getName());
+        beginStructure.encodeStringElement($fd, 2, value.getSubtitle());
+        beginStructure.encodeStringElement($fd, 3, value.getImageUrl());
+        beginStructure.encodeIntElement($fd, 4, value.getQuantity());
+        beginStructure.encodeBooleanElement($fd, 5, value.getHasSubstitutions());
+        beginStructure.encodeSerializableElement($fd, 6, GroceryPickupPriceModelSerializer.INSTANCE, value.getPrice());
         // Optional elements are written only when set or when defaults must be encoded.
-        if (beginStructure.shouldEncodeElementDefault($fd) || weight != null) {
+        if (beginStructure.shouldEncodeElementDefault($fd, 7) || weight != null) {
             // A null weight or served that is left out here comes back null on decode, with its
             // bit unset.
-            beginStructure.encodeNullableSerializableElement($fd, 7, GroceryPickupResponseItemWeightSerializer.INSTANCE, weight);
+            beginStructure.encodeNullableSerializableElement($fd, 7, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, weight);
         }
-        if (beginStructure.shouldEncodeElementDefault($fd) || served != null) {
+        if (beginStructure.shouldEncodeElementDefault($fd, 8) || served != null) {
             beginStructure.encodeNullableSerializableElement($fd, 8, GroceryPickupCategoryItemServedSerializer.INSTANCE, served);
         }
         beginStructure.endStructure($fd);

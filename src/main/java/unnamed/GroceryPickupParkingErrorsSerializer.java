@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class GroceryPickupParkingErrorsSerializer implements GeneratedSerializer {
 
@@ -71,7 +75,7 @@ public final class GroceryPickupParkingErrorsSerializer implements GeneratedSeri
         GroceryPickupParkingErrors value = (GroceryPickupParkingErrors) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        List list = value.errors;
+        List list = value.getErrors();
         // errors is always written, even when it is null.
         composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) GroceryPickupParkingErrors.serializers[0].getValue(), list);
         composite.endStructure(serialDescriptor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class ImageDefaults implements Disposable2, ResultProvider2 {
     /**
      * Assigned in the static block, so reading it also runs the calls below.
@@ -8,10 +12,10 @@ public abstract class ImageDefaults implements Disposable2, ResultProvider2 {
 
     static {
         DEFAULT_FLAGS = 0;
-        FontFamilyRef defaultFamily = FontFamilies.DEFAULT;
-        TextUnitUtils.pack(4294967296L, 16.0F);
-        TextUnitUtils.pack(4294967296L, 0.0F);
-        TextUnitUtils.pack(4294967296L, 16.0F);
+        FontFamily defaultFamily = FontFamily.Companion.getDefault();
+        TextUnitKt.pack(4294967296L, 16.0F);
+        TextUnitKt.pack(4294967296L, 0.0F);
+        TextUnitKt.pack(4294967296L, 16.0F);
         new FontWeight(700);
     }
 }

@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntentResult extends ParcelableBase {
-	public static final Parcelable.Creator<IntentResult> CREATOR = new ParcelCreator3((byte) 15);
+public final class IntentResult extends AbstractSafeParcelable {
+	public static final Parcelable.Creator<IntentResult> CREATOR = new IntentResultCreator();
 	public final int requestCode;
 	public final Intent data;
 	public final int status;
 
 	public IntentResult(int status, int requestCode, Intent data) {
-		super(0);
+		super();
 		this.status = status;
 		this.requestCode = requestCode;
 		this.data = data;
@@ -20,15 +22,13 @@ public final class IntentResult extends ParcelableBase {
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
 		// Field ids 1, 2 and 3 carry status, requestCode and data. Each int field's id is paired
-		// with 4, the byte size of writeInt. endParcelHeader closes the block opened at start.
-		int start = ComposeUtilsKt.beginParcelHeader(20293, out);
-		ComposeUtilsKt.writeShortPair(out, 1, 4);
-		out.writeInt(this.status);
+		// with 4, the byte size of writeInt. finishObjectHeader closes the block opened at start.
+		int start = SafeParcelWriter.beginObjectHeader(out);
+		SafeParcelWriter.writeInt(out, 1, this.status);
 
-		ComposeUtilsKt.writeShortPair(out, 2, 4);
-		out.writeInt(this.requestCode);
+		SafeParcelWriter.writeInt(out, 2, this.requestCode);
 
-		ComposeUtilsKt.writeParcelableField(out, 3, this.data, flags);
-		ComposeUtilsKt.endParcelHeader(start, out);
+		SafeParcelWriter.writeParcelable(out, 3, this.data, flags, false);
+		SafeParcelWriter.finishObjectHeader(out, start);
 	}
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.adjust.sdk.OnIsEnabledListener;
 
-public final class IsEnabledCallback implements OnIsEnabledListener, ResponseCallback {
-   public final ResumableContinuation continuation;
+public final class IsEnabledCallback implements OnIsEnabledListener, Callback {
+   public final CancellableContinuation continuation;
 
 
-   public IsEnabledCallback(ResumableContinuation continuation) {
+   public IsEnabledCallback(CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 
@@ -18,14 +22,14 @@ public final class IsEnabledCallback implements OnIsEnabledListener, ResponseCal
    }
 
    @Override
-   public void onFailure(RequestHandle call, Throwable error) {
+   public void onFailure(Call call, Throwable error) {
       ResultCompanion companion = ResultBoxes.Companion;
       Object failure = kotlin.ResultKt.createFailure(error);
       this.continuation.resumeWith(failure);
    }
 
    @Override
-   public void onResponse(RequestHandle call, ApiResponse response) {
+   public void onResponse(Call call, Response response) {
       // The call must be non-null; the response is passed on unchanged as the result.
       call.getClass();
       ResultCompanion companion = ResultBoxes.Companion;

@@ -22,6 +22,8 @@ class JsonReader2(val reader: JsonReader) {
 
     fun skipValue() = reader.skipValue()
 
+    fun nextValue(): Any? = reader.readJsonValue()
+
     fun e() = beginObject()
 
     fun s(): Boolean = hasNext()

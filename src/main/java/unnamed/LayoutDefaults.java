@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class LayoutDefaults
 implements Disposable2,
 StateProvider4,
@@ -10,11 +14,11 @@ ResultProvider2 {
         // DEFAULT_FLAGS is always 0. It is the only value this block stores; the other results are
         // dropped.
         DEFAULT_FLAGS = 0;
-        new imb(500);
-        Color3 color3 = Colors4.defaultColor;
-        PickupNotesComposables.packTypedFloat(4294967296L, 26.0f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 0.0f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 32.0f);
-        new imb(600);
+        new FontWeight(500);
+        FontFamily color3 = ImageSizeTokens.largeImageSizes;
+        TextUnitKt.pack(4294967296L, 26.0f);
+        TextUnitKt.pack(4294967296L, 0.0f);
+        TextUnitKt.pack(4294967296L, 32.0f);
+        new FontWeight(600);
     }
 }

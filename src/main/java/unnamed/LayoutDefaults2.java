@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * The static block only builds values and throws them away. Nothing is stored.
  */
@@ -9,10 +13,10 @@ public abstract class LayoutDefaults2 implements Disposable2, StateProvider4, Re
 
     static {
         new FontWeight(500);
-        Color3 m = Colors4.DEFAULT;
-        PickupNotesComposables.packTypedFloat(4294967296L, 23f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 0f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 32f);
+        FontFamily m = ImageSizeTokens.largeImageSizes;
+        TextUnitKt.pack(4294967296L, 23f);
+        TextUnitKt.pack(4294967296L, 0f);
+        TextUnitKt.pack(4294967296L, 32f);
         new FontWeight(600);
     }
 }

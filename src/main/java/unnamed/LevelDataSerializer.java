@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.time.Instant;
+import kotlin.time.Instant;
 
 import kotlin.Lazy;
 
@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class LevelDataSerializer implements GeneratedSerializer {
 
@@ -29,13 +33,13 @@ public final class LevelDataSerializer implements GeneratedSerializer {
         Lazy[] serializers = ExtraInfo.lazySerializers;
         // Order must match the element indices: level, state (from lazySerializers[1]), then
         // nullable unlockingDate.
-        return new KSerializer[]{LevelSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), UiJsonUtils.nullable(InstantSerializer.INSTANCE)};
+        return new KSerializer[]{LevelSerializer.instance, (KSerializer) serializers[1].getValue(), UiJsonUtils.nullable(InstantSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.b(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] serializers = ExtraInfo.lazySerializers;
         boolean reading = true;
         // Records which elements were read: 1 for level, 2 for state, 4 for unlockingDate.
@@ -66,7 +70,7 @@ public final class LevelDataSerializer implements GeneratedSerializer {
                         mask |= 2;
                     }
                 } else {
-                    level = (ProductLevel) composite.decodeSerializableElement(desc, 0, LevelSerializer.INSTANCE, level);
+                    level = (ProductLevel) composite.decodeSerializableElement(desc, 0, LevelSerializer.instance, level);
                     mask |= 1;
                 }
             } else {
@@ -89,16 +93,16 @@ public final class LevelDataSerializer implements GeneratedSerializer {
         ExtraInfo value2 = (ExtraInfo) value;
         value2.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = obj.b(desc);
+        CompositeEncoder composite = obj.beginStructure(desc);
         Lazy[] serializers = ExtraInfo.lazySerializers;
-        LevelSerializer levelSerializer = LevelSerializer.INSTANCE;
-        ProductLevel level = value2.level;
-        Instant unlockingDate = value2.unlockingDate;
+        LevelSerializer levelSerializer = LevelSerializer.instance;
+        ProductLevel level = value2.getLevel();
+        Instant unlockingDate = value2.getUnlockingDate();
         composite.encodeSerializableElement(desc, 0, levelSerializer, level);
-        composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), value2.state);
+        composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), value2.getState());
         // unlockingDate is written only when non-null or when the encoder asks for defaults, so a
         // null date is normally omitted.
-        if (composite.shouldEncodeDefaults(desc) || unlockingDate != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || unlockingDate != null) {
             composite.encodeNullableSerializableElement(desc, 2, InstantSerializer.INSTANCE, unlockingDate);
         }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -48,7 +50,7 @@ public final class LevelSerializer implements KSerializer {
                 ProductLevel productLevel = (ProductLevel) obj;
                 // An integer with no matching level throws rather than falling back to a default.
                 if (productLevel != null) return productLevel;
-                throw new SerializationError(HashCombiner.concat(level, "Unknown level integer value: "));
+                throw new SerializationException("Unknown level integer value: " + level);
 
     }
 
@@ -72,6 +74,6 @@ public final class LevelSerializer implements KSerializer {
 
     static {
         // Declared as a primitive int named "level", so formats see a plain integer.
-        descriptor = SharedHelpers.createSerialElement("level", ByteTypeFactory.intKind);
+        descriptor = new PrimitiveDescriptor("level", PrimitiveKind.INT.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.util.ArrayList;
 
 public final class ListDataHolder implements Typed {
@@ -8,7 +10,7 @@ public final class ListDataHolder implements Typed {
     /**
      * One TypeKey is shared by all instances, so getType() never allocates.
      */
-    public static final TypeKey TYPE = new TypeKey(TypeHelper.factory.nonNullTypeOf(ListDataHolder.class));
+    public static final TypeKey TYPE = new TypeKey(Reflection.getOrCreateKotlinClass(ListDataHolder.class));
 
     public ListDataHolder() {
         // The list starts empty with zero initial capacity, and name stays null until assigned.

@@ -6,6 +6,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ListDto with seven elements. Indices 0 to 6 in serialize, deserialize and
@@ -55,7 +61,7 @@ public final class ListDtoSerializer implements GeneratedSerializer {
         String title = null;
         String eTag = null;
         String lastUpdate = null;
-        ListType2 type = null;
+        ListStyle type = null;
         while (reading) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
@@ -73,19 +79,19 @@ public final class ListDtoSerializer implements GeneratedSerializer {
                     seen |= 2;
                     continue;
                 case 2:
-                    title = (String) input.B(serialDesc, 2, StringSerializer.INSTANCE, title);
+                    title = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, title);
                     seen |= 4;
                     continue;
                 case 3:
-                    eTag = (String) input.B(serialDesc, 3, StringSerializer.INSTANCE, eTag);
+                    eTag = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, eTag);
                     seen |= 8;
                     continue;
                 case 4:
-                    lastUpdate = (String) input.B(serialDesc, 4, StringSerializer.INSTANCE, lastUpdate);
+                    lastUpdate = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, lastUpdate);
                     seen |= 16;
                     continue;
                 case 5:
-                    type = (ListType2) input.B(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), type);
+                    type = (ListStyle) input.decodeNullableSerializableElement(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), type);
                     seen |= 32;
                     continue;
                 case 6:
@@ -94,7 +100,7 @@ public final class ListDtoSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0 to 6 goes to throwUnknownField instead of being skipped.
-                    SerializationFailures.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -115,29 +121,29 @@ public final class ListDtoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] lazySerializers = ListDto.lazySerializers;
-        String id = listDto.id;
-        ListType2 listType = listDto.type;
-        String lastUpdate = listDto.lastUpdate;
-        String eTag = listDto.eTag;
-        String title = listDto.title;
+        String id = listDto.getId();
+        ListStyle listType = listDto.getType();
+        String lastUpdate = listDto.getLastUpdate();
+        String eTag = listDto.getETag();
+        String title = listDto.getTitle();
         // id and membersCount are always written, whatever their value.
         output.encodeStringElement(serialDesc, 0, id);
-        output.u(1, listDto.membersCount, serialDesc);
+        output.encodeIntElement(serialDesc, 1, listDto.getMembersCount());
         // An optional element is written only if it is non-null, or if output.p returns true for
         // this descriptor.
-        if (output.p(serialDesc) || title != null) {
-            output.i(serialDesc, 2, StringSerializer.INSTANCE, title);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || title != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, title);
         }
-        if (output.p(serialDesc) || eTag != null) {
-            output.i(serialDesc, 3, StringSerializer.INSTANCE, eTag);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || eTag != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, eTag);
         }
-        if (output.p(serialDesc) || lastUpdate != null) {
-            output.i(serialDesc, 4, StringSerializer.INSTANCE, lastUpdate);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || lastUpdate != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, lastUpdate);
         }
-        if (output.p(serialDesc) || listType != null) {
-            output.i(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), listType);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || listType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), listType);
         }
-        output.u(6, listDto.itemsCount, serialDesc);
+        output.encodeIntElement(serialDesc, 6, listDto.getItemsCount());
         output.endStructure(serialDesc);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class MotionDefaults implements Disposable2, StateProvider4 {
     /**
      * Assigned in the static block, so this is no compile-time constant and is read at run time.
@@ -8,11 +12,11 @@ public abstract class MotionDefaults implements Disposable2, StateProvider4 {
 
     static {
         DEFAULT_MODE = 0;
-        new imb(500);
-        Color3 color = Colors4.base;
-        PickupNotesComposables.packTypedFloat(4294967296L, 52.0f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 0.0f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 60.0f);
-        new imb(700);
+        new FontWeight(500);
+        FontFamily color = ImageSizeTokens.largeImageSizes;
+        TextUnitKt.pack(4294967296L, 52.0f);
+        TextUnitKt.pack(4294967296L, 0.0f);
+        TextUnitKt.pack(4294967296L, 60.0f);
+        new FontWeight(700);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.squareup.moshi.JsonDataException;
+
 public final class NullableTypeAdapter extends ykf {
     public final byte variant;
     public final ykf delegate;
     public final Object fallbackValue;
 
     public NullableTypeAdapter(final ykf delegate, final Object fallbackValue, final byte variant) {
+        super();
         this.variant = variant;
         this.delegate = delegate;
         this.fallbackValue = fallbackValue;
-        super();
     }
 
     @Override
@@ -24,9 +26,9 @@ public final class NullableTypeAdapter extends ykf {
                 final Object value = jsonReader.nextValue();
                 // Fall back to the default value when the delegate cannot convert it
                 try {
-                    o = typeAdapter.c(value);
+                    o = typeAdapter.fromJsonValue(value);
                 }
-                catch (CustomRuntimeException ex) {
+                catch (JsonDataException ex) {
                 }
                 return o;
             }
@@ -34,9 +36,9 @@ public final class NullableTypeAdapter extends ykf {
                 final Object value = jsonReader.nextValue();
                 // Fall back to the default value when the delegate cannot convert it
                 try {
-                    o = typeAdapter.c(value);
+                    o = typeAdapter.fromJsonValue(value);
                 }
-                catch (CustomRuntimeException ex2) {
+                catch (JsonDataException ex2) {
                 }
                 return o;
             }
@@ -44,7 +46,7 @@ public final class NullableTypeAdapter extends ykf {
     }
 
     @Override
-    public final void f(final aof jsonWriter, final Object o) {
+    public final void f(final JsonWriter jsonWriter, final Object o) {
         final byte variant = this.variant;
         final ykf typeAdapter = this.delegate;
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelData extends ParcelableBase {
-  public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelCreator4((byte)9);
+public final class ParcelData extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelDataCreator();
 
   public final String label;
 
@@ -17,7 +19,7 @@ public final class ParcelData extends ParcelableBase {
    * order.
    */
   public ParcelData(long paramLong, String paramString, int paramInt) {
-    super(0);
+    super();
     this.label = paramString;
     this.timestamp = paramLong;
     this.count = paramInt;
@@ -25,15 +27,13 @@ public final class ParcelData extends ParcelableBase {
 
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    // The value returned here must reach endParcelHeader, which closes the block around every
+    // The value returned here must reach finishObjectHeader, which closes the block around every
     // field written in between.
-    paramInt = ComposeUtilsKt.beginParcelHeader(20293, paramParcel);
-    ComposeUtilsKt.writeStringField(paramParcel, 1, this.label);
+    paramInt = SafeParcelWriter.beginObjectHeader(paramParcel);
+    SafeParcelWriter.writeString(paramParcel, 1, this.label, false);
     // Each primitive field is preceded by its id and byte size: 8 for the long, 4 for the int.
-    ComposeUtilsKt.writeShortPair(paramParcel, 2, 8);
-    paramParcel.writeLong(this.timestamp);
-    ComposeUtilsKt.writeShortPair(paramParcel, 3, 4);
-    paramParcel.writeInt(this.count);
-    ComposeUtilsKt.endParcelHeader(paramInt, paramParcel);
+    SafeParcelWriter.writeLong(paramParcel, 2, this.timestamp);
+    SafeParcelWriter.writeInt(paramParcel, 3, this.count);
+    SafeParcelWriter.finishObjectHeader(paramParcel, paramInt);
   }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableBoundsInfo extends ParcelableBase {
+public final class ParcelableBoundsInfo extends AbstractSafeParcelable {
     /**
-     * The creator with kind 5 must read fields in the same ids and order as writeToParcel.
+     * ParcelableBoundsInfoCreator must read fields in the same ids and order as writeToParcel.
      */
-    public static final Parcelable.Creator<ParcelableBoundsInfo> CREATOR = new ParcelableCreator2((byte) 5);
+    public static final Parcelable.Creator<ParcelableBoundsInfo> CREATOR = new ParcelableBoundsInfoCreator();
     public final int type;
     public final boolean isEnabled;
     public final boolean isVisible;
@@ -15,7 +17,7 @@ public final class ParcelableBoundsInfo extends ParcelableBase {
     public final int maxValue;
 
     public ParcelableBoundsInfo(int i, boolean z, boolean z2, int i2, int i3) {
-        super(0);
+        super();
         this.type = i;
         this.isEnabled = z;
         this.isVisible = z2;
@@ -25,22 +27,17 @@ public final class ParcelableBoundsInfo extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The returned position is passed to endParcelHeader so the total size can be filled in
+        // The returned position is passed to finishObjectHeader so the total size can be filled in
         // after the fields are written.
-        int beginParcelHeader = ComposeUtilsKt.beginParcelHeader(20293, parcel);
+        int beginParcelHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Each field is written as (id, size 4) followed by one int. Ids run from 1 to 5 and must
         // stay unique.
-        ComposeUtilsKt.writeShortPair(parcel, 1, 4);
-        parcel.writeInt(this.type);
-        ComposeUtilsKt.writeShortPair(parcel, 2, 4);
+        SafeParcelWriter.writeInt(parcel, 1, this.type);
         // Booleans are stored as int 1 for true and 0 for false.
-        parcel.writeInt(this.isEnabled ? 1 : 0);
-        ComposeUtilsKt.writeShortPair(parcel, 3, 4);
-        parcel.writeInt(this.isVisible ? 1 : 0);
-        ComposeUtilsKt.writeShortPair(parcel, 4, 4);
-        parcel.writeInt(this.minValue);
-        ComposeUtilsKt.writeShortPair(parcel, 5, 4);
-        parcel.writeInt(this.maxValue);
-        ComposeUtilsKt.endParcelHeader(beginParcelHeader, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.isEnabled);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.isVisible);
+        SafeParcelWriter.writeInt(parcel, 4, this.minValue);
+        SafeParcelWriter.writeInt(parcel, 5, this.maxValue);
+        SafeParcelWriter.finishObjectHeader(parcel, beginParcelHeader);
     }
 }

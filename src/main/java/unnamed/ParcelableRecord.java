@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableRecord extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelCreator3((byte) 17);
+public final class ParcelableRecord extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableRecordCreator();
     public final int code;
     public final String label;
     public final long timestamp;
@@ -16,7 +18,7 @@ public final class ParcelableRecord extends ParcelableBase {
      * fourth.
      */
     public ParcelableRecord(int code, int count, long timestamp, String label, boolean enabled) {
-        super(0);
+        super();
         this.code = code;
         this.label = label;
         this.timestamp = timestamp;
@@ -26,18 +28,14 @@ public final class ParcelableRecord extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ComposeUtilsKt.beginParcelHeader(20293, parcel);
-        ComposeUtilsKt.writeShortPair(parcel, 1, 4);
-        parcel.writeInt(code);
-        ComposeUtilsKt.writeStringField(parcel, 2, label);
-        ComposeUtilsKt.writeShortPair(parcel, 3, 8);
-        parcel.writeLong(timestamp);
-        ComposeUtilsKt.writeShortPair(parcel, 4, 4);
-        parcel.writeInt(count);
-        ComposeUtilsKt.writeShortPair(parcel, 5, 4);
-        parcel.writeInt(enabled ? 1 : 0);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, code);
+        SafeParcelWriter.writeString(parcel, 2, label, false);
+        SafeParcelWriter.writeLong(parcel, 3, timestamp);
+        SafeParcelWriter.writeInt(parcel, 4, count);
+        SafeParcelWriter.writeBoolean(parcel, 5, enabled);
         // end takes the start position that begin returned, so both calls bracket the whole
         // record.
-        ComposeUtilsKt.endParcelHeader(start, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

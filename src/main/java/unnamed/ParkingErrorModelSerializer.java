@@ -6,9 +6,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * kotlinx.serialization serializer for ParkingErrorResponse with one element, "type". Element
+ * kotlinx.serialization serializer for GroceryPickupParkingError with one element, "type". Element
  * index 0 must stay in step with the descriptor and serializers[0].
  */
 public final class ParkingErrorModelSerializer implements GeneratedSerializer {
@@ -28,14 +32,14 @@ public final class ParkingErrorModelSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Uses the same lazily created serializer as deserialize and serialize.
-        return new KSerializer[]{(KSerializer) ParkingErrorResponse.serializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) GroceryPickupParkingError.serializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = ParkingErrorResponse.serializers;
+        Lazy[] lazyArr = GroceryPickupParkingError.serializers;
         boolean z = true;
         int i = 0;
         GroceryPickupParkingErrorType groceryPickupParkingErrorType = null;
@@ -58,7 +62,7 @@ public final class ParkingErrorModelSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new ParkingErrorResponse(i, groceryPickupParkingErrorType);
+        return new GroceryPickupParkingError(i, groceryPickupParkingErrorType);
     }
 
     @Override
@@ -68,12 +72,12 @@ public final class ParkingErrorModelSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ParkingErrorResponse parkingErrorResponse = (ParkingErrorResponse) obj;
+        GroceryPickupParkingError parkingErrorResponse = (GroceryPickupParkingError) obj;
         parkingErrorResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Encoded as nullable, so a null type is still written.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) ParkingErrorResponse.serializers[0].getValue(), parkingErrorResponse.type);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) GroceryPickupParkingError.serializers[0].getValue(), parkingErrorResponse.getType());
         beginStructure.endStructure(serialDescriptor);
     }
 }

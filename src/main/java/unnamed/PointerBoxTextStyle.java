@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Fixed text style: size 12, line height 12, letter spacing 0, weight 700.
  */
 public final class PointerBoxTextStyle implements Disposable2, ResultProvider2 {
     public static final PointerBoxTextStyle INSTANCE = new PointerBoxTextStyle();
-    public static final Color3 fontFamily = Colors4.DEFAULT;
-    public static final long fontSize = TextUnitPacking.packTypedFloat(4294967296L, 12.0f);
-    public static final long letterSpacing = TextUnitPacking.packTypedFloat(4294967296L, 0.0f);
-    public static final long lineHeight = TextUnitPacking.packTypedFloat(4294967296L, 12.0f);
-    public static final TextWeight fontWeight = new TextWeight(700);
+    public static final FontFamily fontFamily = ImageSizeTokens.largeImageSizes;
+    public static final long fontSize = TextUnitKt.pack(4294967296L, 12.0f);
+    public static final long letterSpacing = TextUnitKt.pack(4294967296L, 0.0f);
+    public static final long lineHeight = TextUnitKt.pack(4294967296L, 12.0f);
+    public static final FontWeight fontWeight = new FontWeight(700);
 
     @Override
     public final long getLineHeight() {
@@ -27,7 +31,7 @@ public final class PointerBoxTextStyle implements Disposable2, ResultProvider2 {
     }
 
     @Override
-    public final Color3 getFontFamily() {
+    public final FontFamily getFontFamily() {
         return fontFamily;
     }
 
@@ -35,7 +39,7 @@ public final class PointerBoxTextStyle implements Disposable2, ResultProvider2 {
      * The result is the 700 font weight.
      */
     @Override
-    public final TextWeight getResult() {
+    public final FontWeight getResult() {
         return fontWeight;
     }
 

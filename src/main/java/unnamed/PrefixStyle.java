@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Stateless singleton text style. equals treats every PrefixStyle as equal, which matches the
  * constant hashCode.
@@ -9,7 +13,7 @@ public final class PrefixStyle implements Disposable2, StateProvider4, ResultPro
 
     public static final FontWeight FONT_WEIGHT = new FontWeight(500);
 
-    public static final Color3 COLOR = ThemeColors.DEFAULT;
+    public static final FontFamily COLOR = ImageSizeTokens.largeImageSizes;
 
     public static final long TEXT_SIZE;
 
@@ -22,16 +26,16 @@ public final class PrefixStyle implements Disposable2, StateProvider4, ResultPro
     static {
         // unitType is 1L << 32. The same unit is packed with each float below.
         long unitType = 4294967296L;
-        TEXT_SIZE = PickupNotesComposables.packTypedFloat(unitType, 12.0f);
-        LETTER_SPACING = PickupNotesComposables.packTypedFloat(unitType, 0.0f);
+        TEXT_SIZE = TextUnitKt.pack(unitType, 12.0f);
+        LETTER_SPACING = TextUnitKt.pack(unitType, 0.0f);
         // Line height equals text size at 12, so the two stay in step.
-        LINE_HEIGHT = PickupNotesComposables.packTypedFloat(unitType, 12.0f);
+        LINE_HEIGHT = TextUnitKt.pack(unitType, 12.0f);
         // A separate instance with the same weight, 500, as FONT_WEIGHT.
         SECONDARY_FONT_WEIGHT = new FontWeight(500);
     }
 
     @Override
-    public final Color3 getColor() {
+    public final FontFamily getFontFamily() {
         return COLOR;
     }
 
@@ -46,12 +50,12 @@ public final class PrefixStyle implements Disposable2, StateProvider4, ResultPro
     }
 
     @Override
-    public final long getTextSize() {
+    public final long getFontSize() {
         return TEXT_SIZE;
     }
 
     @Override
-    public final FontWeight getFontWeight() {
+    public final FontWeight getState() {
         return FONT_WEIGHT;
     }
 
@@ -64,7 +68,7 @@ public final class PrefixStyle implements Disposable2, StateProvider4, ResultPro
     }
 
     @Override
-    public final FontWeight getSecondaryFontWeight() {
+    public final FontWeight getResult() {
         return SECONDARY_FONT_WEIGHT;
     }
 

@@ -9,6 +9,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for StartingPagePrice with nine elements. Only price, symbol and annotations are
@@ -49,12 +55,12 @@ public final class ProductCatalogStartingPagePriceSerializer implements Generate
         kSerializerArr[1] = stringSerializer;
         kSerializerArr[2] = (KSerializer) lazyArr[2].getValue();
         // Optional elements are wrapped as nullable so an explicit null decodes and encodes.
-        kSerializerArr[3] = ComposeBits.nullable((KSerializer) lazyArr[3].getValue());
-        kSerializerArr[4] = ComposeBits.nullable((KSerializer) lazyArr[4].getValue());
-        kSerializerArr[5] = ComposeBits.nullable(stringSerializer);
-        kSerializerArr[6] = ComposeBits.nullable((KSerializer) lazyArr[6].getValue());
-        kSerializerArr[7] = ComposeBits.nullable((KSerializer) lazyArr[7].getValue());
-        kSerializerArr[8] = ComposeBits.nullable(ProductCatalogVelvaZoOfferModelSerializer.INSTANCE);
+        kSerializerArr[3] = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue());
+        kSerializerArr[4] = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue());
+        kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        kSerializerArr[6] = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[6].getValue());
+        kSerializerArr[7] = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[7].getValue());
+        kSerializerArr[8] = BuiltinSerializersKt.getNullable(ProductCatalogVelvaZoOfferModelSerializer.INSTANCE);
         return kSerializerArr;
     }
 
@@ -147,35 +153,35 @@ public final class ProductCatalogStartingPagePriceSerializer implements Generate
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = StartingPagePrice.childSerializers;
         KSerializer kSerializer = (KSerializer) lazyArr[0].getValue();
-        BigDecimal bigDecimal = startingPagePrice.price;
-        ProductCatalogVelvaZoOfferModel productCatalogVelvaZoOfferModel = startingPagePrice.velvaZoOffer;
-        List list = startingPagePrice.annotationsWithoutDeposit;
-        BigDecimal bigDecimal2 = startingPagePrice.oldPrice;
-        String str = startingPagePrice.discount;
-        BigDecimal bigDecimal3 = startingPagePrice.deposit;
-        BigDecimal bigDecimal4 = startingPagePrice.priceWithoutDeposit;
+        BigDecimal bigDecimal = startingPagePrice.getPrice();
+        ProductCatalogVelvaZoOfferModel productCatalogVelvaZoOfferModel = startingPagePrice.getVelvaZoOffer();
+        List list = startingPagePrice.getAnnotationsWithoutDeposit();
+        BigDecimal bigDecimal2 = startingPagePrice.getOldPrice();
+        String str = startingPagePrice.getDiscount();
+        BigDecimal bigDecimal3 = startingPagePrice.getDeposit();
+        BigDecimal bigDecimal4 = startingPagePrice.getPriceWithoutDeposit();
         // The three required elements are always written, even when they hold default values.
         output.encodeSerializableElement(serialDescriptor, 0, kSerializer, bigDecimal);
-        output.encodeStringElement(serialDescriptor, 1, startingPagePrice.symbol);
-        output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), startingPagePrice.annotations);
-        // Each optional element is written when it is non-null or when output.p(descriptor)
+        output.encodeStringElement(serialDescriptor, 1, startingPagePrice.getSymbol());
+        output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), startingPagePrice.getAnnotations());
+        // Each optional element is written when it is non-null or when output.shouldEncodeElementDefault(descriptor, 3)
         // returns true. Otherwise it is left out.
-        if (output.p(serialDescriptor) || bigDecimal4 != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || bigDecimal4 != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), bigDecimal4);
         }
-        if (output.p(serialDescriptor) || bigDecimal3 != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || bigDecimal3 != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), bigDecimal3);
         }
-        if (output.p(serialDescriptor) || str != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || str != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
         }
-        if (output.p(serialDescriptor) || bigDecimal2 != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || bigDecimal2 != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), bigDecimal2);
         }
-        if (output.p(serialDescriptor) || list != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || list != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), list);
         }
-        if (output.p(serialDescriptor) || productCatalogVelvaZoOfferModel != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || productCatalogVelvaZoOfferModel != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, ProductCatalogVelvaZoOfferModelSerializer.INSTANCE, productCatalogVelvaZoOfferModel);
         }
         output.endStructure(serialDescriptor);

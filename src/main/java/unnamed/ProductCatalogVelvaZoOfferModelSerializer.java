@@ -9,6 +9,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx.serialization serializer for ProductCatalogVelvaZoOfferModel. Elements 0–2 are required
@@ -170,44 +176,44 @@ public final class ProductCatalogVelvaZoOfferModelSerializer implements Generate
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ProductCatalogVelvaZoOfferModel.$childSerializers;
         // Required elements 0–2 are always written.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), model.startValidityDateUtc);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), model.endValidityDateUtc);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), model.category);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), model.getStartValidityDateUtc());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), model.getEndValidityDateUtc());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), model.getCategory());
         // Optional fields are written only when set or when defaults must be encoded
-        if (compositeEncoder.p(serialDescriptor) || model.largePartNumeric != null) {
-            // A null value is skipped unless p(...) returns true, in which case an explicit null
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || model.getLargePartNumeric() != null) {
+            // A null value is skipped unless shouldEncodeElementDefault(...) returns true, in which case an explicit null
             // is written. The same rule applies to elements 4–13.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), model.largePartNumeric);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), model.getLargePartNumeric());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.smallPartNumeric != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), model.smallPartNumeric);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || model.getSmallPartNumeric() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), model.getSmallPartNumeric());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.largePartString != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, model.largePartString);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || model.getLargePartString() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, model.getLargePartString());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.smallPartString != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, model.smallPartString);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || model.getSmallPartString() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, model.getSmallPartString());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.hasAsterisk != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, model.hasAsterisk);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || model.getHasAsterisk() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, model.getHasAsterisk());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.priceSymbol != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, model.priceSymbol);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || model.getPriceSymbol() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, model.getPriceSymbol());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.discountMessage != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, model.discountMessage);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || model.getDiscountMessage() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, model.getDiscountMessage());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.pricePerUnit != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, model.pricePerUnit);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || model.getPricePerUnit() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, model.getPricePerUnit());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.packaging != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, model.packaging);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || model.getPackaging() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, model.getPackaging());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.lowestPrice != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazyArr[12].getValue(), model.lowestPrice);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || model.getLowestPrice() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazyArr[12].getValue(), model.getLowestPrice());
         }
-        if (compositeEncoder.p(serialDescriptor) || model.termsAndConditionsDescription != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, model.termsAndConditionsDescription);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || model.getTermsAndConditionsDescription() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, model.getTermsAndConditionsDescription());
         }
         // Closes the structure opened above, after all 14 elements have been considered.
         compositeEncoder.endStructure(serialDescriptor);

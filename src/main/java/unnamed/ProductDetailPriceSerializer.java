@@ -9,30 +9,36 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element indexes 0 to 8 must stay aligned across the j calls, childSerializers, the decode
  * switch, the mask bits and serialize.
  */
-public final class ProductDetailPriceSerializer implements abc {
+public final class ProductDetailPriceSerializer implements GeneratedSerializer {
     public static final ProductDetailPriceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         ProductDetailPriceSerializer productDetailPriceSerializer = new ProductDetailPriceSerializer();
         INSTANCE = productDetailPriceSerializer;
-        r1m generatedDescriptor = new r1m("es.velvazo.feature.productcatalog.data.api.model.ProductDetailPriceModel", productDetailPriceSerializer, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.feature.productcatalog.data.api.model.ProductDetailPriceModel", productDetailPriceSerializer, 9);
         // The second argument of j is false for price, symbol and annotations and true for the
         // other six fields.
-        generatedDescriptor.j("price", false);
-        generatedDescriptor.j("symbol", false);
-        generatedDescriptor.j("annotations", false);
-        generatedDescriptor.j("priceWithoutDeposit", true);
-        generatedDescriptor.j("deposit", true);
-        generatedDescriptor.j("discount", true);
-        generatedDescriptor.j("oldPrice", true);
-        generatedDescriptor.j("annotationsWithoutDeposit", true);
-        generatedDescriptor.j("velvaZoOffer", true);
+        generatedDescriptor.addElement("price", false);
+        generatedDescriptor.addElement("symbol", false);
+        generatedDescriptor.addElement("annotations", false);
+        generatedDescriptor.addElement("priceWithoutDeposit", true);
+        generatedDescriptor.addElement("deposit", true);
+        generatedDescriptor.addElement("discount", true);
+        generatedDescriptor.addElement("oldPrice", true);
+        generatedDescriptor.addElement("annotationsWithoutDeposit", true);
+        generatedDescriptor.addElement("velvaZoOffer", true);
         descriptor = generatedDescriptor;
     }
 
@@ -43,24 +49,24 @@ public final class ProductDetailPriceSerializer implements abc {
         Lazy[] serializers = ProductDetailPriceModel.childSerializers;
         Object[] result = new KSerializer[9];
         result[0] = serializers[0].getValue();
-        djt stringSerializer = djt.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[1] = stringSerializer;
         result[2] = serializers[2].getValue();
-        result[3] = zxf.U((KSerializer) serializers[3].getValue());
-        result[4] = zxf.U((KSerializer) serializers[4].getValue());
-        result[5] = zxf.U(stringSerializer);
-        result[6] = zxf.U((KSerializer) serializers[6].getValue());
-        result[7] = zxf.U((KSerializer) serializers[7].getValue());
-        result[8] = zxf.U(LoyaltyOfferModelSerializer.instance);
+        result[3] = BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue());
+        result[4] = BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue());
+        result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[6] = BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue());
+        result[7] = BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue());
+        result[8] = BuiltinSerializersKt.getNullable(ProductCatalogVelvaZoOfferModelSerializer.INSTANCE);
         return (KSerializer[]) result;
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        x06 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ProductDetailPriceModel.childSerializers;
-        LoyaltyOfferModel loyaltyOffer = null;
+        ProductCatalogVelvaZoOfferModel loyaltyOffer = null;
         boolean reading = true;
         List annotationsWithoutDeposit = null;
         // Bit n is set when index n is read. For example, reading price, symbol, annotations and
@@ -76,7 +82,7 @@ public final class ProductDetailPriceSerializer implements abc {
         while (reading) {
             // -1 ends the loop. Fields may come in any order; a repeated index is read again with
             // the earlier value passed in.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -84,49 +90,49 @@ public final class ProductDetailPriceSerializer implements abc {
                 case 0:
                     // Required fields are read with D and optional ones with B; both get the value
                     // read so far.
-                    price = (BigDecimal) composite.D(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), price);
+                    price = (BigDecimal) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), price);
                     mask |= 1;
                     continue;
                 case 1:
-                    symbol = composite.m(serialDescriptor, 1);
+                    symbol = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    annotations = (List) composite.D(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), annotations);
+                    annotations = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), annotations);
                     mask |= 4;
                     continue;
                 case 3:
-                    priceWithoutDeposit = (BigDecimal) composite.B(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), priceWithoutDeposit);
+                    priceWithoutDeposit = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), priceWithoutDeposit);
                     mask |= 8;
                     continue;
                 case 4:
-                    deposit = (BigDecimal) composite.B(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), deposit);
+                    deposit = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), deposit);
                     mask |= 16;
                     continue;
                 case 5:
-                    discount = (String) composite.B(serialDescriptor, 5, djt.a, discount);
+                    discount = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discount);
                     mask |= 32;
                     continue;
                 case 6:
-                    oldPrice = (BigDecimal) composite.B(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), oldPrice);
+                    oldPrice = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), oldPrice);
                     mask |= 64;
                     continue;
                 case 7:
-                    annotationsWithoutDeposit = (List) composite.B(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), annotationsWithoutDeposit);
+                    annotationsWithoutDeposit = (List) composite.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), annotationsWithoutDeposit);
                     mask |= 128;
                     continue;
                 case 8:
-                    loyaltyOffer = (LoyaltyOfferModel) composite.B(serialDescriptor, 8, LoyaltyOfferModelSerializer.instance, loyaltyOffer);
+                    loyaltyOffer = (ProductCatalogVelvaZoOfferModel) composite.decodeNullableSerializableElement(serialDescriptor, 8, ProductCatalogVelvaZoOfferModelSerializer.INSTANCE, loyaltyOffer);
                     mask |= 256;
                     continue;
                 default:
                     // Any index outside 0 to 8 goes to unknownField, and no model is built.
-                    Result2.unknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
         // The composite is closed before the model is built.
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ProductDetailPriceModel(mask, price, symbol, annotations, priceWithoutDeposit, deposit, discount, oldPrice, annotationsWithoutDeposit, loyaltyOffer);
     }
 
@@ -139,35 +145,35 @@ public final class ProductDetailPriceSerializer implements abc {
     public final void serialize(Encoder encoder, Object obj) {
         ProductDetailPriceModel value2 = (ProductDetailPriceModel) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        z06 composite = encoder.b(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ProductDetailPriceModel.childSerializers;
         // The three required fields are always written, whatever their values.
-        composite.f(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value2.price);
-        composite.y(serialDescriptor, 1, value2.symbol);
-        composite.f(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value2.annotations);
+        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value2.getPrice());
+        composite.encodeStringElement(serialDescriptor, 1, value2.getSymbol());
+        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value2.getAnnotations());
         // An optional field is written when it is non-null or when composite.p is true; otherwise
         // it is left out.
-        if (composite.p(serialDescriptor) || value2.priceWithoutDeposit != null) {
-            composite.i(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), value2.priceWithoutDeposit);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value2.getPriceWithoutDeposit() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), value2.getPriceWithoutDeposit());
         }
-        if (composite.p(serialDescriptor) || value2.deposit != null) {
-            composite.i(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), value2.deposit);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value2.getDeposit() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), value2.getDeposit());
         }
-        if (composite.p(serialDescriptor) || value2.discount != null) {
-            composite.i(serialDescriptor, 5, djt.a, value2.discount);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value2.getDiscount() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value2.getDiscount());
         }
-        if (composite.p(serialDescriptor) || value2.oldPrice != null) {
-            composite.i(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), value2.oldPrice);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value2.getOldPrice() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), value2.getOldPrice());
         }
-        if (composite.p(serialDescriptor) || value2.annotationsWithoutDeposit != null) {
-            composite.i(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), value2.annotationsWithoutDeposit);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value2.getAnnotationsWithoutDeposit() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), value2.getAnnotationsWithoutDeposit());
         }
         // The same rule is inverted for the last field, so c still runs on both paths.
-        if (!composite.p(serialDescriptor) && value2.loyaltyOffer == null) {
-            composite.c(serialDescriptor);
+        if (!composite.shouldEncodeElementDefault(serialDescriptor, 8) && value2.getVelvaZoOffer() == null) {
+            composite.endStructure(serialDescriptor);
             return;
         }
-        composite.i(serialDescriptor, 8, LoyaltyOfferModelSerializer.instance, value2.loyaltyOffer);
-        composite.c(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 8, ProductCatalogVelvaZoOfferModelSerializer.INSTANCE, value2.getVelvaZoOffer());
+        composite.endStructure(serialDescriptor);
     }
 }

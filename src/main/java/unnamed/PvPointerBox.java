@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Stateless text style: font size and line height 12, baseline 0, weight 700. All three sizes are
  * packed with the same first argument.
  */
 public final class PvPointerBox implements Disposable2, ResultProvider2 {
     public static final PvPointerBox INSTANCE = new PvPointerBox();
-    public static final Color3 fontFamily = Colors4.DEFAULT;
-    public static final long fontSize = PickupNotesComposables.packTypedFloat(4294967296L, 12.0f);
-    public static final long baseline = PickupNotesComposables.packTypedFloat(4294967296L, 0.0f);
-    public static final long lineHeight = PickupNotesComposables.packTypedFloat(4294967296L, 12.0f);
+    public static final FontFamily fontFamily = ImageSizeTokens.largeImageSizes;
+    public static final long fontSize = TextUnitKt.pack(4294967296L, 12.0f);
+    public static final long baseline = TextUnitKt.pack(4294967296L, 0.0f);
+    public static final long lineHeight = TextUnitKt.pack(4294967296L, 12.0f);
     public static final FontWeight fontWeight = new FontWeight(700);
 
     public final boolean equals(Object obj) {
@@ -21,7 +25,7 @@ public final class PvPointerBox implements Disposable2, ResultProvider2 {
     }
 
     @Override
-    public final Color3 getFontFamily() {
+    public final FontFamily getFontFamily() {
         return fontFamily;
     }
 
@@ -31,7 +35,7 @@ public final class PvPointerBox implements Disposable2, ResultProvider2 {
     }
 
     @Override
-    public final long getBaseline() {
+    public final long getLetterSpacing() {
         return baseline;
     }
 

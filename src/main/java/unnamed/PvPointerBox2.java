@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * All instances compare equal and share one constant hash, which keeps equals and hashCode
  * consistent.
  */
 public final class PvPointerBox2 implements Disposable2, ResultProvider2
 {
-    public static final Color3 fontFamily;
+    public static final FontFamily fontFamily;
     
-    public static final long fontSize = PickupNotesComposables.packTypedFloat(4294967296L, 12.0f);
-    public static final long letterSpacing = PickupNotesComposables.packTypedFloat(4294967296L, 0.0f);
-    public static final long lineHeight = PickupNotesComposables.packTypedFloat(4294967296L, 12.0f);
+    public static final long fontSize = TextUnitKt.pack(4294967296L, 12.0f);
+    public static final long letterSpacing = TextUnitKt.pack(4294967296L, 0.0f);
+    public static final long lineHeight = TextUnitKt.pack(4294967296L, 12.0f);
     public static final FontWeight fontWeight = new FontWeight(700);
     /**
      * INSTANCE is created before fontFamily is assigned, but the constructor reads no fields, so
@@ -20,11 +24,11 @@ public final class PvPointerBox2 implements Disposable2, ResultProvider2
     
     static 
     {
-        fontFamily = Colors4.DEFAULT;
+        fontFamily = ImageSizeTokens.largeImageSizes;
     }
     
     @Override
-    public final Color3 getFontFamily() 
+    public final FontFamily getFontFamily() 
     {
         return fontFamily;
     }

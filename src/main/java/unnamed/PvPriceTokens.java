@@ -1,32 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Stateless singleton. Every PvPriceTokens equals every other and shares one constant hash.
  */
 public final class PvPriceTokens implements Disposable2 {
     public static final PvPriceTokens INSTANCE;
-    public static final Color3 shapeStyle;
+    public static final FontFamily shapeStyle;
     public static final long largeSize;
     public static final long smallSize;
     public static final long defaultSize;
 
     @Override
-    public final Color3 getShape() {
+    public final FontFamily getFontFamily() {
         return shapeStyle;
     }
 
     @Override
-    public final long getLargeSize() {
+    public final long getLineHeight() {
         return largeSize;
     }
 
     @Override
-    public final long getSmallSize() {
+    public final long getLetterSpacing() {
         return smallSize;
     }
 
     @Override
-    public final long getDefaultSize() {
+    public final long getFontSize() {
         return defaultSize;
     }
 
@@ -55,12 +59,12 @@ public final class PvPriceTokens implements Disposable2 {
         // INSTANCE is assigned before the size fields are computed.
         PvPriceTokens instance = new PvPriceTokens();
         INSTANCE = instance;
-        shapeStyle = StepItems.steps;
+        shapeStyle = StepItems.fontFamily;
         // All three sizes use the same packing tag. Default and large are both 18, while small is
         // 0.
-        defaultSize = PickupNotesComposables.packTypedFloat(4294967296L, (float) 18);
-        new TokenValue(710);
-        smallSize = PickupNotesComposables.packTypedFloat(4294967296L, (float) 0);
-        largeSize = PickupNotesComposables.packTypedFloat(4294967296L, (float) 18);
+        defaultSize = TextUnitKt.pack(4294967296L, (float) 18);
+        new FontWeight(710);
+        smallSize = TextUnitKt.pack(4294967296L, (float) 0);
+        largeSize = TextUnitKt.pack(4294967296L, (float) 18);
     }
 }

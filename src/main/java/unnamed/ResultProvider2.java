@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
- * A Disposable2 that also exposes one Result1 through getResult.
+ * A Disposable2 that also exposes a second (emphasized) FontWeight through getResult.
  */
 public interface ResultProvider2 extends Disposable2 {
-    Result1 getResult();
+    FontWeight getResult();
 }

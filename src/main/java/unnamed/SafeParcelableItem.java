@@ -2,25 +2,26 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class SafeParcelableItem extends ParcelableBase {
-	public static final Parcelable.Creator<SafeParcelableItem> CREATOR = new ParcelableCreator2((byte) 12);
+public final class SafeParcelableItem extends AbstractSafeParcelable {
+	public static final Parcelable.Creator<SafeParcelableItem> CREATOR = new SafeParcelableItemCreator();
 	public int id;
 	public String label;
 	public String name;
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int beginParcelHeader = Bundles.beginParcelHeader(20293, parcel);
+		int beginParcelHeader = SafeParcelWriter.beginObjectHeader(parcel);
 		int value = this.id;
-		Bundles.visitIntChainLink(parcel, 1, 4);
-		parcel.writeInt(value);
-		Bundles.writeStringField(parcel, 2, this.label);
-		Bundles.writeStringField(parcel, 3, this.name);
-		Bundles.endParcelHeader(beginParcelHeader, parcel);
+		SafeParcelWriter.writeInt(parcel, 1, value);
+		SafeParcelWriter.writeString(parcel, 2, this.label, false);
+		SafeParcelWriter.writeString(parcel, 3, this.name, false);
+		SafeParcelWriter.finishObjectHeader(parcel, beginParcelHeader);
 	}
 
 	public SafeParcelableItem() {
-		super(0);
+		super();
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.util.ArrayList;
 
 public final class SelectionState2 implements Typed {
@@ -8,7 +10,7 @@ public final class SelectionState2 implements Typed {
     public final ArrayList entries = new ArrayList();
 
     static {
-        typeKey = new TypeKey(TypeHelper.factory.nonNullTypeOf(SelectionState2.class));
+        typeKey = new TypeKey(Reflection.getOrCreateKotlinClass(SelectionState2.class));
     }
 
     @Override

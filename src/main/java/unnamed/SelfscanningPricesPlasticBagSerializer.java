@@ -4,23 +4,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes SelfscanningResponsePricesPlasticBagModel as five elements, all registered with
  * false, so serialize writes every one unconditionally.
  */
-public final class SelfscanningPricesPlasticBagSerializer implements abc {
+public final class SelfscanningPricesPlasticBagSerializer implements GeneratedSerializer {
     public static final SelfscanningPricesPlasticBagSerializer INSTANCE = new SelfscanningPricesPlasticBagSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        r1m d = new r1m(
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
                 "es.velvazo.features.selfscanning.data.api.model.SelfscanningResponsePricesPlasticBagModel", INSTANCE, 5);
-        d.j("rowId", false);
-        d.j("barcode", false);
-        d.j("quantity", false);
-        d.j("originalUnitPrice", false);
-        d.j("subtotalPrice", false);
+        d.addElement("rowId", false);
+        d.addElement("barcode", false);
+        d.addElement("quantity", false);
+        d.addElement("originalUnitPrice", false);
+        d.addElement("subtotalPrice", false);
         descriptor = d;
     }
 
@@ -28,8 +34,8 @@ public final class SelfscanningPricesPlasticBagSerializer implements abc {
     public final KSerializer[] childSerializers() {
         // Indexes must match the descriptor order; both price elements share SubtotalSerializer.
         return new KSerializer[]{
-                djt.a, djt.a,
-                d6f.a,
+                StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
                 SubtotalSerializer.INSTANCE, SubtotalSerializer.INSTANCE
         };
     }
@@ -37,7 +43,7 @@ public final class SelfscanningPricesPlasticBagSerializer implements abc {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        x06 dec = decoder.b(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         String s1 = null, s2 = null;
         int quantity = 0;
         Money2 orig = null, sub = null;
@@ -47,19 +53,19 @@ public final class SelfscanningPricesPlasticBagSerializer implements abc {
 
         boolean cont = true;
         while (cont) {
-            int idx = dec.n(desc);
+            int idx = dec.decodeElementIndex(desc);
             switch (idx) {
                 case -1: cont = false; break;
-                case 0: s1 = dec.m(desc, 0); flags |= 1; break;
-                case 1: s2 = dec.m(desc, 1); flags |= 2; break;
-                case 2: quantity = dec.k(desc, 2); flags |= 4; break;
-                case 3: orig = (Money2) dec.D(desc, 3, SubtotalSerializer.INSTANCE, orig); flags |= 8; break;
-                case 4: sub = (Money2) dec.D(desc, 4, SubtotalSerializer.INSTANCE, sub); flags |= 16; break;
+                case 0: s1 = dec.decodeStringElement(desc, 0); flags |= 1; break;
+                case 1: s2 = dec.decodeStringElement(desc, 1); flags |= 2; break;
+                case 2: quantity = dec.decodeIntElement(desc, 2); flags |= 4; break;
+                case 3: orig = (Money2) dec.decodeSerializableElement(desc, 3, SubtotalSerializer.INSTANCE, orig); flags |= 8; break;
+                case 4: sub = (Money2) dec.decodeSerializableElement(desc, 4, SubtotalSerializer.INSTANCE, sub); flags |= 16; break;
                 // An index outside 0–4 throws; -1 ends the loop.
                 default: SerializationErrors.throwUnknownIndex(idx); return null;
             }
         }
-        dec.c(desc);
+        dec.endStructure(desc);
         // Argument order after the mask follows element order 0–4.
         return new SelfscanningResponsePricesPlasticBagModel(flags, s1, s2, quantity, orig, sub);
     }
@@ -73,13 +79,13 @@ public final class SelfscanningPricesPlasticBagSerializer implements abc {
     public final void serialize(Encoder encoder, Object obj) {
         SelfscanningResponsePricesPlasticBagModel val = (SelfscanningResponsePricesPlasticBagModel) obj;
         SerialDescriptor desc = descriptor;
-        z06 enc = encoder.b(desc);
-        enc.y(desc, 0, val.rowId);
-        enc.y(desc, 1, val.barcode);
-        enc.u(2, val.quantity, desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
+        enc.encodeStringElement(desc, 0, val.getRowId());
+        enc.encodeStringElement(desc, 1, val.getBarcode());
+        enc.encodeIntElement(desc, 2, val.getQuantity());
         SubtotalSerializer ss = SubtotalSerializer.INSTANCE;
-        enc.f(desc, 3, ss, val.originalUnitPrice);
-        enc.f(desc, 4, ss, val.subtotalPrice);
-        enc.c(desc);
+        enc.encodeSerializableElement(desc, 3, ss, val.getOriginalUnitPrice());
+        enc.encodeSerializableElement(desc, 4, ss, val.getSubtotalPrice());
+        enc.endStructure(desc);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class Spacing implements StyleTokens {
+import androidx.compose.ui.unit.TextUnitKt;
+
+public abstract class Spacing implements Disposable2 {
     /**
      * Set to 0 once when the class is loaded.
      */
@@ -8,8 +10,8 @@ public abstract class Spacing implements StyleTokens {
 
     static {
         DEFAULT_INDEX = 0;
-        PickupNotesComposables.packTypedFloat(4294967296L, 20.0f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 0.0f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 28.0f);
+        TextUnitKt.pack(4294967296L, 20.0f);
+        TextUnitKt.pack(4294967296L, 0.0f);
+        TextUnitKt.pack(4294967296L, 28.0f);
     }
 }

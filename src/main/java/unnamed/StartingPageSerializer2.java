@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class StartingPageSerializer2 implements GeneratedSerializer {
     public static final StartingPageSerializer2 INSTANCE = new StartingPageSerializer2();
@@ -57,7 +62,7 @@ public final class StartingPageSerializer2 implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Always writes displayBack, even when it is false.
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, options.displayBack);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, options.getDisplayBack());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

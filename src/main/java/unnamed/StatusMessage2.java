@@ -2,17 +2,19 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable pair of a numeric code and a message.
  */
-public final class StatusMessage2 extends ParcelableBase {
+public final class StatusMessage2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusMessage2> CREATOR;
     public final int code;
     public final String message;
 
     public StatusMessage2(final int code, final String message) {
-        super(0);
+        super();
         this.code = code;
         this.message = message;
     }
@@ -28,7 +30,7 @@ public final class StatusMessage2 extends ParcelableBase {
         final StatusMessage2 statusMessage2 = (StatusMessage2) o;
         // Two messages are equal only if both code and message match. message may be null on
         // either side.
-        return statusMessage2.code == this.code && AccountComparisons.areEqual(statusMessage2.message, this.message);
+        return statusMessage2.code == this.code && com.google.android.gms.common.internal.Objects.equal(statusMessage2.message, this.message);
     }
 
     @Override
@@ -52,18 +54,17 @@ public final class StatusMessage2 extends ParcelableBase {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        // The returned header position must be passed to endParcelHeader after all fields are
+        // The returned header position must be passed to finishObjectHeader after all fields are
         // written.
-        final int beginParcelHeader = ComposeUtilsKt.beginParcelHeader(20293, parcel);
+        final int beginParcelHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is a 4-byte int. Field ids 1 and 2 and their order make up the parcel layout
         // that the reader depends on.
-        ComposeUtilsKt.writeShortPair(parcel, 1, 4);
-        parcel.writeInt(this.code);
-        ComposeUtilsKt.writeStringField(parcel, 2, this.message);
-        ComposeUtilsKt.endParcelHeader(beginParcelHeader, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeString(parcel, 2, this.message, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginParcelHeader);
     }
 
     static {
-        CREATOR = new ParcelCreator3((byte) 13);
+        CREATOR = new StatusMessage2Creator();
     }
 }

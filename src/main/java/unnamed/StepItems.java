@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class StepItems {
     /**
-     * Built once at class load from three n2z.p entries, all sharing the last argument 12.
+     * Built once at class load from three resource fonts, all sharing the last argument 12.
      */
-    public static final flb fontFamily = eoy.c(n2z.p(2131296275, new imb(700), 12), n2z.p(2131296274, new imb(705), 12), n2z.p(2131296274, new imb(710), 12));
+    public static final FontFamily fontFamily = FontFamilyKt.FontFamily(ResourceFonts.createResourceFont(2131296275, new FontWeight(700), 12), ResourceFonts.createResourceFont(2131296274, new FontWeight(705), 12), ResourceFonts.createResourceFont(2131296274, new FontWeight(710), 12));
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import io.bradeto.collector.model.SearchCollectorEventBrowserDiscriminator;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class StoreImpressionsSerializer implements GeneratedSerializer {
   public static final StoreImpressionsSerializer INSTANCE;
@@ -34,7 +42,7 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
     // isAnswered 32, attributeType 64. Reading all seven gives 127. The mask goes to the
     // constructor with the values.
     int flags = 0;
-    ImpressionType impressionType = null;
+    QuestionType impressionType = null;
     String text = null;
     String answer = null;
     RatingCategory ratingCategory = null;
@@ -58,7 +66,7 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
         case 2:
           // The element named answerType is decoded into impressionType. The value held so far is
           // passed to D with the serializer.
-          impressionType = (ImpressionType) compositeDecoder.D(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), impressionType);
+          impressionType = (QuestionType) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), impressionType);
           flags |= 4;
           break;
         case 3:
@@ -68,7 +76,7 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
         case 4:
           // answer is the only element read through B, matching the nullable serializer declared
           // for slot 4.
-          answer = (String)compositeDecoder.B(serialDescriptor, 4, StringSerializer.INSTANCE, answer);
+          answer = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, answer);
           flags |= 16;
           break;
         case 5:
@@ -76,7 +84,7 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
           flags |= 32;
           break;
         case 6:
-          ratingCategory = (RatingCategory) compositeDecoder.D(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), ratingCategory);
+          ratingCategory = (RatingCategory) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), ratingCategory);
           flags |= 64;
           break;
         default:
@@ -100,15 +108,15 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     Lazy[] lazySerializers = StoreImpressions.lazySerializers;
-    compositeEncoder.encodeStringElement(serialDescriptor, 0, storeImpressions.id);
-    compositeEncoder.u(1, storeImpressions.order, serialDescriptor);
+    compositeEncoder.encodeStringElement(serialDescriptor, 0, storeImpressions.getId());
+    compositeEncoder.encodeIntElement(serialDescriptor, 1, storeImpressions.getOrder());
     // The fields answerType and attributeType are written here. deserialize passes the same
     // elements to the constructor as impressionType and ratingCategory.
-    compositeEncoder.f(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), storeImpressions.answerType);
-    compositeEncoder.encodeStringElement(serialDescriptor, 3, storeImpressions.text);
-    compositeEncoder.i(serialDescriptor, 4, StringSerializer.INSTANCE, storeImpressions.answer);
-    compositeEncoder.encodeBooleanElement(serialDescriptor, 5, storeImpressions.isAnswered);
-    compositeEncoder.f(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), storeImpressions.attributeType);
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), storeImpressions.getType());
+    compositeEncoder.encodeStringElement(serialDescriptor, 3, storeImpressions.getText());
+    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, storeImpressions.getAnswer());
+    compositeEncoder.encodeBooleanElement(serialDescriptor, 5, storeImpressions.isAnswered());
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), storeImpressions.getAttributeType());
     compositeEncoder.endStructure(serialDescriptor);
   }
 
@@ -124,7 +132,7 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
     pluginGeneratedSerialDescriptor.addElement("isAnswered", false);
     pluginGeneratedSerialDescriptor.addElement("attributeType", false);
     // Marks the descriptor with a ClassDiscriminator named moduleType.
-    pluginGeneratedSerialDescriptor.l(new ClassDiscriminator("moduleType"));
+    pluginGeneratedSerialDescriptor.pushClassAnnotation(new SearchCollectorEventBrowserDiscriminator("moduleType"));
     descriptor = pluginGeneratedSerialDescriptor;
   }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality and hashing use all three coordinates exactly, with no tolerance.
@@ -15,7 +20,7 @@ public final class StoreLocationModel {
      * One lazy child serializer per property. PUBLICATION mode lets concurrent first reads each
      * build one, but only one value is kept.
      */
-    public static final Lazy[] $childSerializers = {LazyFactory.lazyByMode(LazyThreadSafetyMode.PUBLICATION, new LocationChildSerializer((byte) 0)), LazyFactory.lazyByMode(LazyThreadSafetyMode.PUBLICATION, new LocationChildSerializer((byte) 1)), LazyFactory.lazyByMode(LazyThreadSafetyMode.PUBLICATION, new LocationChildSerializer((byte) 2))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> DoubleSerializer.INSTANCE), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> DoubleSerializer.INSTANCE), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> DoubleSerializer.INSTANCE)};
 
     /**
      * Used by deserialization. seenFields must have all three low bits set; for example 5 lacks
@@ -24,8 +29,8 @@ public final class StoreLocationModel {
     public StoreLocationModel(int seenFields, double latitude, double longitude, double accuracy) {
         // All three fields are required
         if (7 != (seenFields & 7)) {
-            UiHelpers9.throwMissingFields(seenFields, 7, SelfscanningLocationSerializer.Instance.getDescriptor());
-            // Reached only if throwMissingFields returns; throw null then raises
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, SelfscanningLocationSerializer.Instance.getDescriptor());
+            // Reached only if throwMissingFieldException returns; throw null then raises
             // NullPointerException, so no instance is ever built with missing fields.
             throw null;
         }
@@ -57,14 +62,14 @@ public final class StoreLocationModel {
     @Override
     public final int hashCode() {
         int result = Double.hashCode(latitude) * 31;
-        int mixed = DataClassSupport.hashDouble(longitude, result, 31);
+        int mixed = (result + Double.hashCode(longitude)) * 31;
         return Double.hashCode(accuracy) + mixed;
     }
 
     @Override
     public final String toString() {
         // The printed name is SelfscanningRequestStoreLocationModel, not the class name.
-        return DataClassSupport.builderWith("SelfscanningRequestStoreLocationModel(latitude=", ", longitude=", latitude).append(longitude)
+        return new StringBuilder("SelfscanningRequestStoreLocationModel(latitude=").append(latitude).append(", longitude=").append(longitude)
                 .append(", accuracy=").append(accuracy).append(")").toString();
     }
 
@@ -75,5 +80,17 @@ public final class StoreLocationModel {
         this.latitude = latitude;
         this.longitude = longitude;
         this.accuracy = accuracy;
+    }
+
+    /**
+     * What the serialization plugin generates: the companion hands out the model's serializer.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return SelfscanningLocationSerializer.Instance;
+        }
     }
 }

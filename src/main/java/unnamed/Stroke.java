@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class Stroke implements Disposable2, StateProvider4 {
     /**
      * Stateless singleton. Every Stroke equals every other and shares one fixed hash.
@@ -9,37 +13,37 @@ public final class Stroke implements Disposable2, StateProvider4 {
      * cornerRadius and pressedColor are packed from identical arguments, so they hold equal
      * values. focusedColor differs only in the float.
      */
-    public static final long cornerRadius = TextUnits.pack(4294967296L, 12.0F);
-    public static final Color3 disabledColor = Colors4.DEFAULT;
-    public static final long focusedColor = TextUnits.pack(4294967296L, 0.0F);
-    public static final long pressedColor = TextUnits.pack(4294967296L, 12.0F);
+    public static final long cornerRadius = TextUnitKt.pack(4294967296L, 12.0F);
+    public static final FontFamily disabledColor = ImageSizeTokens.largeImageSizes;
+    public static final long focusedColor = TextUnitKt.pack(4294967296L, 0.0F);
+    public static final long pressedColor = TextUnitKt.pack(4294967296L, 12.0F);
     /**
      * Weight 500 is fixed. The getters return only these static values.
      */
-    public static final TextWeight state = new TextWeight(500);
+    public static final FontWeight state = new FontWeight(500);
 
     @Override
-    public final long getCornerRadius() {
+    public final long getFontSize() {
         return cornerRadius;
     }
 
     @Override
-    public final Color3 getDisabledColor() {
+    public final FontFamily getFontFamily() {
         return disabledColor;
     }
 
     @Override
-    public final long getFocusedColor() {
+    public final long getLetterSpacing() {
         return focusedColor;
     }
 
     @Override
-    public final long getPressedColor() {
+    public final long getLineHeight() {
         return pressedColor;
     }
 
     @Override
-    public final TextWeight getState() {
+    public final FontWeight getState() {
         return state;
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Shared text style: weight 500, size 12, line height 12, letter spacing 0. All three lengths use
  * the same first argument to packTypedFloat.
  */
 public final class StrokeStyle implements Disposable2, StateProvider4 {
     public static final FontWeight fontWeight;
-    public static final Color3 fontFamily;
+    public static final FontFamily fontFamily;
     public static final long fontSize;
     public static final long letterSpacing;
     public static final long lineHeight;
@@ -15,16 +19,16 @@ public final class StrokeStyle implements Disposable2, StateProvider4 {
     static {
         FontWeight weight = new FontWeight(500);
         fontWeight = weight;
-        fontFamily = Colors4.DEFAULT;
-        long sp = PickupNotesComposables.packTypedFloat(4294967296L, 12.0f);
+        fontFamily = ImageSizeTokens.largeImageSizes;
+        long sp = TextUnitKt.pack(4294967296L, 12.0f);
         fontSize = sp;
-        long sp2 = PickupNotesComposables.packTypedFloat(4294967296L, 0.0f);
+        long sp2 = TextUnitKt.pack(4294967296L, 0.0f);
         letterSpacing = sp2;
-        lineHeight = PickupNotesComposables.packTypedFloat(4294967296L, 12.0f);
+        lineHeight = TextUnitKt.pack(4294967296L, 12.0f);
     }
 
     @Override // unnamed.StateProvider4
-    public final Color3 getFontFamily() {
+    public final FontFamily getFontFamily() {
         return fontFamily;
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class ThemeDefaults6 implements Disposable2, ResultProvider2 {
     public static final int DEFAULT_FLAGS;
 
     static {
         DEFAULT_FLAGS = 0;
-        Color3 defaultColor = Colors4.DEFAULT;
-        TextUnitFactory.pack(4294967296L, 18.0F);
-        TextUnitFactory.pack(4294967296L, 0.0F);
-        TextUnitFactory.pack(4294967296L, 18.0F);
-        new FontWeightValue(700);
+        FontFamily defaultColor = ImageSizeTokens.largeImageSizes;
+        TextUnitKt.pack(4294967296L, 18.0F);
+        TextUnitKt.pack(4294967296L, 0.0F);
+        TextUnitKt.pack(4294967296L, 18.0F);
+        new FontWeight(700);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 public final class ThreadEncoder implements ObjectEncoder {
@@ -10,12 +14,12 @@ public final class ThreadEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj0, Object obj1) throws IOException {
-        ThreadInfo threadInfo = (ThreadInfo) obj0;
+        ThreadData threadInfo = (ThreadData) obj0;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj1;
-        // The object must be a ThreadInfoImpl, or the cast throws ClassCastException. Fields are
+        // The object must be a ThreadInfo, or the cast throws ClassCastException. Fields are
         // always added in the order name, importance, frames.
-        objectEncoderContext.add(NAME_KEY, ((ThreadInfoImpl) threadInfo).name);
-        objectEncoderContext.add(IMPORTANCE_KEY, ((ThreadInfoImpl) threadInfo).importance);
-        objectEncoderContext.add(FRAMES_KEY, ((ThreadInfoImpl) threadInfo).frames);
+        objectEncoderContext.add(NAME_KEY, ((ThreadInfo) threadInfo).name);
+        objectEncoderContext.add(IMPORTANCE_KEY, ((ThreadInfo) threadInfo).importance);
+        objectEncoderContext.add(FRAMES_KEY, ((ThreadInfo) threadInfo).frames);
     }
 }

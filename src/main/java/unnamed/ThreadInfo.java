@@ -38,6 +38,6 @@ public final class ThreadInfo extends ThreadData {
         StringBuilder builder = new StringBuilder("Thread{name=").append(this.name);
         builder.append(", importance=").append(this.importance);
         builder.append(", frames=");
-        return ConfigReader.appendList(builder, this.frames, "}");
+        return StringBuilderHelper.appendAndBuild(builder, this.frames, "}");
     }
 }

@@ -6,6 +6,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TraceListEntityBody with nine elements. Indices 0–8 must stay in the same order
@@ -53,16 +60,16 @@ public final class TraceListEntityBodySerializer implements GeneratedSerializer 
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         Lazy[] lazyArr = TraceListEntityBody.lazySerializers;
-        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, body.id);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, body.getId());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, body.eTag);
-        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, body.name);
-        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), body.pendingAction);
-        composite.encodeFloatElement(pluginGeneratedSerialDescriptor, 4, body.position);
-        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, body.lastUpdate);
-        composite.u(6, body.membersCount, pluginGeneratedSerialDescriptor);
-        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), body.type);
-        composite.u(8, body.itemsCount, pluginGeneratedSerialDescriptor);
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, body.getETag());
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, body.getName());
+        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), body.getPendingAction());
+        composite.encodeFloatElement(pluginGeneratedSerialDescriptor, 4, body.getPosition());
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, body.getLastUpdate());
+        composite.encodeIntElement(pluginGeneratedSerialDescriptor, 6, body.getMembersCount());
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), body.getType());
+        composite.encodeIntElement(pluginGeneratedSerialDescriptor, 8, body.getItemsCount());
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 

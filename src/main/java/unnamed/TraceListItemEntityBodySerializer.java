@@ -6,6 +6,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization serializer for TraceListItemEntityBody. Element indices 0 to 24 are shared
@@ -40,7 +49,7 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
         pluginSerialDescriptor.addElement("position", false);
         pluginSerialDescriptor.addElement("normalizeTitle", false);
         // Index 13 is named "pendingAction" on the wire, while the decoder stores it in a
-        // ChangeType local and the encoder reads value.pendingAction.
+        // changeType local and the encoder reads value.getPendingAction().
         pluginSerialDescriptor.addElement("pendingAction", false);
         pluginSerialDescriptor.addElement("categoryFamilyId", false);
         pluginSerialDescriptor.addElement("categoryGroupId", false);
@@ -62,7 +71,7 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
         lazySerializers = TraceListItemEntityBody.childSerializers;
         // The nullable wrappers sit at 5, 7 to 10, 14 to 16, 18 to 20 and 22 to 24, which matches
         // where deserialize uses decodeNullableSerializableElement.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, ComposeBits.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ComposeBits.nullable(StringSerializer.INSTANCE), ComposeBits.nullable(StringSerializer.INSTANCE), ComposeBits.nullable(StringSerializer.INSTANCE), ComposeBits.nullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[13].getValue(), ComposeBits.nullable(StringSerializer.INSTANCE), ComposeBits.nullable(StringSerializer.INSTANCE), ComposeBits.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ComposeBits.nullable(StringSerializer.INSTANCE), ComposeBits.nullable(StringSerializer.INSTANCE), ComposeBits.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ComposeBits.nullable(StringSerializer.INSTANCE), ComposeBits.nullable(StringSerializer.INSTANCE), ComposeBits.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[13].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -89,7 +98,7 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
         // each case assigns by index.
         float position = 0.0f;
         String imageOriginal = null;
-        ChangeType changeType = null;
+        ItemRef changeType = null;
         String normalizeTitle = null;
         String categoryFamilyId = null;
         String categoryGroupId = null;
@@ -166,7 +175,7 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
                     mask |= 4096;
                     break;
                 case 13:
-                    changeType = (ChangeType) beginStructure.decodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), changeType);
+                    changeType = (ItemRef) beginStructure.decodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), changeType);
                     mask |= 8192;
                     break;
                 case 14:
@@ -214,9 +223,9 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
                     mask |= 16777216;
                     break;
                 default:
-                    // Any index outside 0 to 24 goes to SerializerErrors.unknownField, and
+                    // Any index outside 0 to 24 goes to SerializationErrors.unknownField, and
                     // endStructure is not reached on this path.
-                    SerializerErrors.unknownField(decodeElementIndex);
+                    SerializationErrors.unknownField(decodeElementIndex);
                     return null;
             }
         }
@@ -241,33 +250,33 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
         lazySerializers = TraceListItemEntityBody.childSerializers;
         // All 25 elements are always written in index order, including null ones, which go through
         // encodeNullableSerializableElement.
-        beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.type);
-        beginStructure.encodeStringElement(serialDescriptor, 2, value.title);
-        beginStructure.encodeIntElement(3, value.quantity, serialDescriptor);
-        beginStructure.encodeBooleanElement(serialDescriptor, 4, value.isChecked);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.getId());
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.getType());
+        beginStructure.encodeStringElement(serialDescriptor, 2, value.getTitle());
+        beginStructure.encodeIntElement(serialDescriptor, 3, value.getQuantity());
+        beginStructure.encodeBooleanElement(serialDescriptor, 4, value.isChecked());
         // A single StringSerializer instance serves every nullable string element below.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.productId);
-        beginStructure.encodeStringElement(serialDescriptor, 6, value.comment);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, value.imageThumbnail);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, value.imageMedium);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, value.imageBig);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, value.imageOriginal);
-        beginStructure.encodeFloatElement(serialDescriptor, 11, value.position);
-        beginStructure.encodeStringElement(serialDescriptor, 12, value.normalizeTitle);
-        beginStructure.encodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), value.pendingAction);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, value.categoryFamilyId);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, value.categoryGroupId);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, value.categorySubGroupId);
-        beginStructure.encodeStringElement(serialDescriptor, 17, value.country);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, value.brand);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, value.couponId);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, value.offerId);
-        beginStructure.encodeStringElement(serialDescriptor, 21, value.listId);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, stringSerializer, value.lastUpdate);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, value.productSource);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, value.packaging);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.getProductId());
+        beginStructure.encodeStringElement(serialDescriptor, 6, value.getComment());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, value.getImageThumbnail());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, value.getImageMedium());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, value.getImageBig());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, value.getImageOriginal());
+        beginStructure.encodeFloatElement(serialDescriptor, 11, value.getPosition());
+        beginStructure.encodeStringElement(serialDescriptor, 12, value.getNormalizeTitle());
+        beginStructure.encodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), value.getPendingAction());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, value.getCategoryFamilyId());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, value.getCategoryGroupId());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, value.getCategorySubGroupId());
+        beginStructure.encodeStringElement(serialDescriptor, 17, value.getCountry());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, value.getBrand());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, value.getCouponId());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, value.getOfferId());
+        beginStructure.encodeStringElement(serialDescriptor, 21, value.getListId());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, stringSerializer, value.getLastUpdate());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, value.getProductSource());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, value.getPackaging());
         // This must come after the last element so that the structure is closed.
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.util.ArrayList;
 
 public final class TypedListHolder implements Typed {
@@ -7,12 +9,12 @@ public final class TypedListHolder implements Typed {
 	/**
 	 * One descriptor is shared by every instance, and getType always returns it.
 	 */
-	public static final g0g TYPE = new g0g(TypeHelper.factory.nonNullTypeOf(TypedListHolder.class));
+	public static final TypeKey TYPE = new TypeKey(Reflection.getOrCreateKotlinClass(TypedListHolder.class));
 
 	public final ArrayList items = new ArrayList();
 
 	@Override
-	public final g0g getType() {
+	public final TypeKey getType() {
 		return TYPE;
 	}
 }

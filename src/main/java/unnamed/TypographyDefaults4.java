@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class TypographyDefaults4 implements Disposable2, ResultProvider2 {
 
     /**
@@ -10,10 +14,10 @@ public abstract class TypographyDefaults4 implements Disposable2, ResultProvider
     static {
         stability = 0;
         // Results below are not kept
-        TypefaceFamily defaultFamily = FontFamilies.DEFAULT;
-        PickupNotesComposables.packTypedFloat(4294967296L, 11.0f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 0.0f);
-        PickupNotesComposables.packTypedFloat(4294967296L, 11.0f);
-        new TextWeight(700);
+        FontFamily defaultFamily = FontFamily.Companion.getDefault();
+        TextUnitKt.pack(4294967296L, 11.0f);
+        TextUnitKt.pack(4294967296L, 0.0f);
+        TextUnitKt.pack(4294967296L, 11.0f);
+        new FontWeight(700);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class UnknownEnumSerializer extends EnumSerializerBase {
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class UnknownEnumSerializer extends FallbackEnumSerializer {
     /**
      * Shared instance for SizeFitResult; SizeFitResult.UNKNOWN is passed as the fallback.
      */
     public static final UnknownEnumSerializer DEFAULT =
         new UnknownEnumSerializer(
-            TypeHelper.factory.forClass(SizeFitResult.class), SizeFitResult.UNKNOWN);
+            Reflection.getOrCreateKotlinClass(SizeFitResult.class), SizeFitResult.UNKNOWN);
 
-    public UnknownEnumSerializer(ItemContext type, Enum fallback) {
+    public UnknownEnumSerializer(KClass type, Enum fallback) {
         super(type, fallback);
     }
 }

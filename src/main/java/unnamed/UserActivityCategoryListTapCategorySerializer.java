@@ -4,6 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The element indices 0 to 8 must match in the descriptor, childSerializers, the decode switch and
@@ -36,7 +43,7 @@ public final class UserActivityCategoryListTapCategorySerializer implements Gene
     public final KSerializer[] childSerializers() {
         final StringSerializer INSTANCE = StringSerializer.INSTANCE;
         // The nullable String serializer at index 8 matches the optional, nullable clientId.
-        return new KSerializer[] { LongSerializer.INSTANCE, INSTANCE, OpenApiSerializer.instance, OpenApiTypeSerializer4.INSTANCE, INSTANCE, INSTANCE, OpenApiSerializer3.INSTANCE, IntSerializer.INSTANCE, UiJsonUtils.makeNullable(INSTANCE) };
+        return new KSerializer[] { LongSerializer.INSTANCE, INSTANCE, OpenApiTypeSerializer4.INSTANCE, OpenApiSerializer3.INSTANCE, INSTANCE, INSTANCE, OpenApiSerializer.INSTANCE, IntSerializer.INSTANCE, UiJsonUtils.nullable(INSTANCE) };
     }
 
     @Override
@@ -77,12 +84,12 @@ public final class UserActivityCategoryListTapCategorySerializer implements Gene
                 case 2: {
                     // The previously decoded value is passed in, so a repeated key is decoded
                     // against it.
-                    actionElement = (TapActionType)beginStructure.decodeSerializableElement(descriptor, 2, OpenApiSerializer.instance, actionElement);
+                    actionElement = (TapActionType)beginStructure.decodeSerializableElement(descriptor, 2, OpenApiTypeSerializer4.INSTANCE, actionElement);
                     mask |= 0x4;
                     break;
                 }
                 case 3: {
-                    dataType = (CategoryType2)beginStructure.decodeSerializableElement(descriptor, 3, OpenApiTypeSerializer4.INSTANCE, dataType);
+                    dataType = (CategoryType2)beginStructure.decodeSerializableElement(descriptor, 3, OpenApiSerializer3.INSTANCE, dataType);
                     mask |= 0x8;
                     break;
                 }
@@ -97,7 +104,7 @@ public final class UserActivityCategoryListTapCategorySerializer implements Gene
                     break;
                 }
                 case 6: {
-                    itemLocation = (CategoryKind)beginStructure.decodeSerializableElement(descriptor, 6, OpenApiSerializer3.INSTANCE, itemLocation);
+                    itemLocation = (CategoryKind)beginStructure.decodeSerializableElement(descriptor, 6, OpenApiSerializer.INSTANCE, itemLocation);
                     mask |= 0x40;
                     break;
                 }
@@ -134,19 +141,19 @@ public final class UserActivityCategoryListTapCategorySerializer implements Gene
         userActivityCategoryListTapCategory.getClass();
         final SerialDescriptor descriptor = UserActivityCategoryListTapCategorySerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final long eventTimestamp = userActivityCategoryListTapCategory.eventTimestamp;
-        final String clientId = userActivityCategoryListTapCategory.clientId;
+        final long eventTimestamp = userActivityCategoryListTapCategory.getEventTimestamp();
+        final String clientId = userActivityCategoryListTapCategory.getClientId();
         beginStructure.encodeLongElement(descriptor, 0, eventTimestamp);
-        beginStructure.encodeStringElement(descriptor, 1, userActivityCategoryListTapCategory.deviceId);
-        beginStructure.encodeSerializableElement(descriptor, 2, OpenApiSerializer.instance, userActivityCategoryListTapCategory.actionElement);
-        beginStructure.encodeSerializableElement(descriptor, 3, OpenApiTypeSerializer4.INSTANCE, userActivityCategoryListTapCategory.dataType);
-        beginStructure.encodeStringElement(descriptor, 4, userActivityCategoryListTapCategory.categoryId);
-        beginStructure.encodeStringElement(descriptor, 5, userActivityCategoryListTapCategory.categoryName);
-        beginStructure.encodeSerializableElement(descriptor, 6, OpenApiSerializer3.INSTANCE, userActivityCategoryListTapCategory.itemLocation);
-        beginStructure.encodeIntElement(7, userActivityCategoryListTapCategory.itemPosition, descriptor);
+        beginStructure.encodeStringElement(descriptor, 1, userActivityCategoryListTapCategory.getDeviceId());
+        beginStructure.encodeSerializableElement(descriptor, 2, OpenApiTypeSerializer4.INSTANCE, userActivityCategoryListTapCategory.getActionElement());
+        beginStructure.encodeSerializableElement(descriptor, 3, OpenApiSerializer3.INSTANCE, userActivityCategoryListTapCategory.getDataType());
+        beginStructure.encodeStringElement(descriptor, 4, userActivityCategoryListTapCategory.getCategoryId());
+        beginStructure.encodeStringElement(descriptor, 5, userActivityCategoryListTapCategory.getCategoryName());
+        beginStructure.encodeSerializableElement(descriptor, 6, OpenApiSerializer.INSTANCE, userActivityCategoryListTapCategory.getItemLocation());
+        beginStructure.encodeIntElement(descriptor, 7, userActivityCategoryListTapCategory.getItemPosition());
         // clientId is written when the encoder asks for optional elements to be written, or when
         // it is non-null. Otherwise it is omitted.
-        if (beginStructure.shouldEncodeElement(descriptor) || clientId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || clientId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, clientId);
         }
         beginStructure.endStructure(descriptor);

@@ -8,6 +8,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a 13-element structure. Element indices must agree across the descriptor,
@@ -30,7 +37,7 @@ public final class UserActivityProductsListTapProductSerializer implements Gener
         stringSerializerArr[5] = stringSerializer;
         stringSerializerArr[6] = stringSerializer;
         stringSerializerArr[7] = stringSerializer;
-        stringSerializerArr[8] = ItemLocation2Serializer.INSTANCE;
+        stringSerializerArr[8] = CategoryTypeSerializer.INSTANCE;
         stringSerializerArr[9] = IntSerializer.INSTANCE;
         // Elements 10 and 12 take their serializers from the model's lazy $childSerializers at the
         // same indices.
@@ -51,7 +58,7 @@ public final class UserActivityProductsListTapProductSerializer implements Gener
         // references.
         long j = 0;
         boolean zDecodeSequentially = true;
-        ItemLocation2 itemLocation2 = null;
+        CategoryType itemLocation2 = null;
         int i2 = 0;
         BigDecimal bigDecimal = null;
         String str = null;
@@ -117,7 +124,7 @@ public final class UserActivityProductsListTapProductSerializer implements Gener
                     break;
                 case 8:
                     i = i3 | 256;
-                    itemLocation2 = (ItemLocation2) compositeDecoderB.decodeSerializableElement(serialDescriptorF, 8, ItemLocation2Serializer.INSTANCE, itemLocation2);
+                    itemLocation2 = (CategoryType) compositeDecoderB.decodeSerializableElement(serialDescriptorF, 8, CategoryTypeSerializer.INSTANCE, itemLocation2);
                     i3 = i;
                     break;
                 case 9:
@@ -141,8 +148,8 @@ public final class UserActivityProductsListTapProductSerializer implements Gener
                     i3 = i;
                     break;
                 default:
-                    // Any index outside 0..12 is handed to SerializerErrors.unknownIndex.
-                    SerializerErrors.unknownIndex(iDecodeElementIndex);
+                    // Any index outside 0..12 is handed to SerializationErrors.unknownIndex.
+                    SerializationErrors.unknownIndex(iDecodeElementIndex);
                     return null;
             }
         }
@@ -162,25 +169,25 @@ public final class UserActivityProductsListTapProductSerializer implements Gener
         SerialDescriptor serialDescriptorF = getDescriptor();
         CompositeEncoder compositeEncoderB = encoder.beginStructure(serialDescriptorF);
         Lazy[] lazyArr = UserActivityProductsListTapProduct.$childSerializers;
-        compositeEncoderB.encodeLongElement(serialDescriptorF, 0, value.eventTimestamp);
-        compositeEncoderB.encodeSerializableElement(serialDescriptorF, 1, ValueSerializer2.INSTANCE, value.actionElement);
-        compositeEncoderB.encodeSerializableElement(serialDescriptorF, 2, OpenApiTypeSerializer6.INSTANCE, value.dataType);
-        compositeEncoderB.encodeStringElement(serialDescriptorF, 3, value.deviceId);
-        compositeEncoderB.encodeStringElement(serialDescriptorF, 4, value.productId);
-        compositeEncoderB.encodeStringElement(serialDescriptorF, 5, value.categoryId);
-        compositeEncoderB.encodeStringElement(serialDescriptorF, 6, value.productName);
-        compositeEncoderB.encodeStringElement(serialDescriptorF, 7, value.categoryName);
-        compositeEncoderB.encodeSerializableElement(serialDescriptorF, 8, ItemLocation2Serializer.INSTANCE, value.itemLocation);
+        compositeEncoderB.encodeLongElement(serialDescriptorF, 0, value.getEventTimestamp());
+        compositeEncoderB.encodeSerializableElement(serialDescriptorF, 1, ValueSerializer2.INSTANCE, value.getActionElement());
+        compositeEncoderB.encodeSerializableElement(serialDescriptorF, 2, OpenApiTypeSerializer6.INSTANCE, value.getDataType());
+        compositeEncoderB.encodeStringElement(serialDescriptorF, 3, value.getDeviceId());
+        compositeEncoderB.encodeStringElement(serialDescriptorF, 4, value.getProductId());
+        compositeEncoderB.encodeStringElement(serialDescriptorF, 5, value.getCategoryId());
+        compositeEncoderB.encodeStringElement(serialDescriptorF, 6, value.getProductName());
+        compositeEncoderB.encodeStringElement(serialDescriptorF, 7, value.getCategoryName());
+        compositeEncoderB.encodeSerializableElement(serialDescriptorF, 8, CategoryTypeSerializer.INSTANCE, value.getItemLocation());
         // This call takes index, value, descriptor, unlike the other encode calls.
-        compositeEncoderB.encodeIntElement(9, value.itemPosition, serialDescriptorF);
-        compositeEncoderB.encodeSerializableElement(serialDescriptorF, 10, (KSerializer) lazyArr[10].getValue(), value.productPrice);
+        compositeEncoderB.encodeIntElement(serialDescriptorF, 9, value.getItemPosition());
+        compositeEncoderB.encodeSerializableElement(serialDescriptorF, 10, (KSerializer) lazyArr[10].getValue(), value.getProductPrice());
         // Elements 11 and 12 are written when shouldEncodeElement is true or the value is
         // non-null. Otherwise a null is left out of the output.
-        if (compositeEncoderB.shouldEncodeElement(serialDescriptorF) || value.clientId != null) {
-            compositeEncoderB.encodeNullableSerializableElement(serialDescriptorF, 11, StringSerializer.INSTANCE, value.clientId);
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptorF, 11) || value.getClientId() != null) {
+            compositeEncoderB.encodeNullableSerializableElement(serialDescriptorF, 11, StringSerializer.INSTANCE, value.getClientId());
         }
-        if (compositeEncoderB.shouldEncodeElement(serialDescriptorF) || value.discountedProductPrice != null) {
-            compositeEncoderB.encodeNullableSerializableElement(serialDescriptorF, 12, (KSerializer) lazyArr[12].getValue(), value.discountedProductPrice);
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptorF, 12) || value.getDiscountedProductPrice() != null) {
+            compositeEncoderB.encodeNullableSerializableElement(serialDescriptorF, 12, (KSerializer) lazyArr[12].getValue(), value.getDiscountedProductPrice());
         }
         compositeEncoderB.endStructure(serialDescriptorF);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-public final class yfg implements ComposeState2 {
+public final class yfg implements State {
     public final byte windowSize;
     public final short extraCount;
-    public final ValueWrapper rangeState;
+    public final MutableState rangeState;
     public int firstIndex;
 
     public yfg(int firstIndex, int windowSize, int extraCount) {
@@ -15,9 +19,8 @@ public final class yfg implements ComposeState2 {
         // gives start 20 and bounds 15..35.
         int windowStart = (firstIndex / windowSize) * windowSize;
         // The lower bound is clamped at 0. A windowSize of 0 throws ArithmeticException.
-        IntRange range = IntUtils.rangeOf(Math.max(windowStart - extraCount, 0), windowStart + windowSize + extraCount);
-        UnitMode unitMode = UnitMode.defaultMode;
-        this.rangeState = new ValueWrapper(range, unitMode);
+        IntRange range = RangesKt.until(Math.max(windowStart - extraCount, 0), windowStart + windowSize + extraCount);
+        this.rangeState = SnapshotStateKt.mutableStateOf(range, SnapshotStateKt.structuralEqualityPolicy());
         this.firstIndex = firstIndex;
     }
 
@@ -28,7 +31,7 @@ public final class yfg implements ComposeState2 {
             // Uses the stored byte and short, so sizes must fit those types to match the
             // constructor.
             int windowStart = (firstIndex / this.windowSize) * this.windowSize;
-            IntRange range = IntUtils.rangeOf(Math.max(windowStart - this.extraCount, 0), windowStart + this.windowSize + this.extraCount);
+            IntRange range = RangesKt.until(Math.max(windowStart - this.extraCount, 0), windowStart + this.windowSize + this.extraCount);
             this.rangeState.setValue(range);
         }
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the thread record that ThreadEncoder writes; ThreadInfo is its only kind.
+ */
+public abstract class ThreadData {
+}
