@@ -8,4 +8,5 @@ abstract class ActionArgument {
     abstract val id: String
     abstract val imageUrl: String
     abstract val accessibilityDescription: String
+    abstract val format: IabTcfVersion
 }

@@ -7,7 +7,12 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ActivePlanGoalResponseSerializer implements GeneratedSerializer {
 
@@ -31,7 +36,7 @@ public final class ActivePlanGoalResponseSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = ActivePlanGoalResponseSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.b(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final Lazy[] serializers = ActivePlanGoalResponse.childSerializers;
         BigDecimal bigDecimal = null;
         int mask = 0;
@@ -39,14 +44,14 @@ public final class ActivePlanGoalResponseSerializer implements GeneratedSerializ
         int coins = 0;
         boolean reading = true;
         while (reading) {
-            final int decodeElementIndex = beginStructure.n(descriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             }
             else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex == 2) {
-                        savingsPercentage = beginStructure.k(descriptor, 2);
+                        savingsPercentage = beginStructure.decodeIntElement(descriptor, 2);
                         mask |= 0x4;
                     }
                     else {
@@ -55,16 +60,16 @@ public final class ActivePlanGoalResponseSerializer implements GeneratedSerializ
                     }
                 }
                 else {
-                    bigDecimal = (BigDecimal)beginStructure.D(descriptor, 1, (KSerializer)serializers[1].getValue(), (Object)bigDecimal);
+                    bigDecimal = (BigDecimal)beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), (Object)bigDecimal);
                     mask |= 0x2;
                 }
             }
             else {
-                coins = beginStructure.k(descriptor, 0);
+                coins = beginStructure.decodeIntElement(descriptor, 0);
                 mask |= 0x1;
             }
         }
-        beginStructure.c(descriptor);
+        beginStructure.endStructure(descriptor);
         return new ActivePlanGoalResponse(mask, coins, bigDecimal, savingsPercentage);
     }
 
@@ -77,11 +82,11 @@ public final class ActivePlanGoalResponseSerializer implements GeneratedSerializ
     public final void serialize(final Encoder encoder, final Object o) {
         final ActivePlanGoalResponse activePlanGoalResponse = (ActivePlanGoalResponse)o;
         final SerialDescriptor descriptor = ActivePlanGoalResponseSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.b(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] serializers = ActivePlanGoalResponse.childSerializers;
-        beginStructure.u(0, activePlanGoalResponse.coins, descriptor);
-        beginStructure.f(descriptor, 1, (KSerializer)serializers[1].getValue(), (Object)activePlanGoalResponse.price);
-        beginStructure.u(2, activePlanGoalResponse.savingsPercentage, descriptor);
-        beginStructure.c(descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, activePlanGoalResponse.getCoins());
+        beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), (Object)activePlanGoalResponse.getPrice());
+        beginStructure.encodeIntElement(descriptor, 2, activePlanGoalResponse.getSavingsPercentage());
+        beginStructure.endStructure(descriptor);
     }
 }

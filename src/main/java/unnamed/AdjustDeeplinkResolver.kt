@@ -28,10 +28,10 @@ class AdjustDeeplinkResolver {
         }
         val deeplinkUri = uri.toString().toUri()
         val deeplink = AdjustDeeplink(deeplinkUri)
-        // SessionHelper holds the continuation, and this returns whatever it resumes with.
+        // AdjustDeeplinkCallback holds the continuation, and this returns whatever it resumes with.
         return suspendCancellableCoroutine { continuation ->
             val onDeepLinkResponseListener =
-                SessionHelper(continuation, deeplink, this@AdjustDeeplinkResolver)
+                AdjustDeeplinkCallback(continuation, deeplink, this@AdjustDeeplinkResolver)
             Adjust.processAndResolveDeeplink(deeplink, context, onDeepLinkResponseListener)
         }
     }

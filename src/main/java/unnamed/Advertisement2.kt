@@ -7,7 +7,7 @@ data class Advertisement2(
     val url: String?,
     val knowMore: String?,
     override val accessibilityDescription: String,
-    override val format: PromotionFormat,
+    override val format: IabTcfVersion,
 ) : ActionArgument() {
     /**
      * The printed type name is Advertisement, and every field is included, including the URLs.

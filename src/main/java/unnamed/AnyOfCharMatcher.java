@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Matches exactly two characters. When both are equal, it behaves like a single-character matcher.
  */
-public final class AnyOfCharMatcher extends CharMatcherBase {
+public final class AnyOfCharMatcher extends CharPredicateMatcher {
     public final char first;
     public final char second;
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
 import java.util.Arrays;
 
 /**
  * Mode 0 matches any character in a sorted char array. Mode 1 matches exactly what the wrapped
  * matcher rejects.
  */
-public class AnyOfMatcher extends CharMatchers {
+public class AnyOfMatcher extends CharMatcher {
     public final Object value;
     public final byte mode;
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean apply(Character obj) {
         switch (mode) {
             case 0:
                 return matches(((Character) obj).charValue());
@@ -28,19 +29,19 @@ public class AnyOfMatcher extends CharMatchers {
             case 0:
                 return Arrays.binarySearch((char[]) obj, c) >= 0;
             default:
-                return ((CharMatchers)obj).matches(c) ^ true;
+                return ((CharMatcher)obj).matches(c) ^ true;
         }
     }
 
     @Override
-    public CharMatchers negate2() {
+    public CharMatcher negate() {
         Object obj = value;
         switch (mode) {
             // Negating a negation returns the inner matcher instead of adding another layer.
             case 1:
-                return (CharMatchers) obj;
+                return (CharMatcher) obj;
             default:
-                return super.negate2();
+                return super.negate();
         }
     }
 
@@ -51,12 +52,12 @@ public class AnyOfMatcher extends CharMatchers {
             case 0:
                 StringBuilder stringBuilder = new StringBuilder("CharMatcher.anyOf(\"");
                 for (char c : (char[]) obj) {
-                    stringBuilder.append(CharMatchers.escape(c));
+                    stringBuilder.append(CharMatchers.showCharacter(c));
                 }
                 stringBuilder.append("\")");
                 return stringBuilder.toString();
             default:
-                return ((CharMatchers) obj) + ".negate()";
+                return ((CharMatcher) obj) + ".negate()";
         }
 
     }
@@ -69,7 +70,7 @@ public class AnyOfMatcher extends CharMatchers {
         Arrays.sort((char[]) value);
     }
 
-    public AnyOfMatcher(CharMatchers matcher) {
+    public AnyOfMatcher(CharMatcher matcher) {
         super();
         this.mode = 1;
         this.value = matcher;

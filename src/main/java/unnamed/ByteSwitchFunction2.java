@@ -10,10 +10,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 public final class ByteSwitchFunction2 implements Function1 {
    public final byte kind;
@@ -35,38 +43,38 @@ public final class ByteSwitchFunction2 implements Function1 {
          case 1:
             return Unit.INSTANCE;
          case 2:
-            e0r.d((h0r)value);
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return Unit.INSTANCE;
          case 3:
             // True for every sheet value except PartiallyExpanded.
             return (SheetValue)value != SheetValue.PartiallyExpanded;
          case 4:
-            e0r.d((h0r)value);
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return Unit.INSTANCE;
          case 5:
             return Unit.INSTANCE;
          case 6:
-            e0r.d((h0r)value);
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver)value);
             return Unit.INSTANCE;
          case 7:
-            ((h0r)value).a(d0r.m, Boolean.TRUE);
+            ((SemanticsPropertyReceiver)value).set(SemanticsProperties.INSTANCE.getIsTraversalGroup(), Boolean.TRUE);
             return Unit.INSTANCE;
          case 8:
-            ((h0r)value).a(d0r.m, Boolean.TRUE);
+            ((SemanticsPropertyReceiver)value).set(SemanticsProperties.INSTANCE.getIsTraversalGroup(), Boolean.TRUE);
             return Unit.INSTANCE;
          case 9:
             return Boolean.TRUE;
          case 10:
             return Boolean.TRUE;
          case 11: {
-            flf builder = (flf)value;
-            o00 moduleBuilder = new o00((byte)9);
+            JsonBuilder builder = (JsonBuilder)value;
+            SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder();
             // Registers OffsetDateTimeSerializer for OffsetDateTime values in this builder's
             // module.
-            moduleBuilder.i(pro.a.b(OffsetDateTime.class), OffsetDateTimeSerializer.INSTANCE);
-            builder.m = moduleBuilder.b();
-            builder.c = true;
-            builder.b = false;
+            moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), OffsetDateTimeSerializer.INSTANCE);
+            builder.setSerializersModule(moduleBuilder.build());
+            builder.setIgnoreUnknownKeys(true);
+            builder.setExplicitNulls(false);
             return Unit.INSTANCE;
          }
          case 12:
@@ -88,14 +96,14 @@ public final class ByteSwitchFunction2 implements Function1 {
          case 18:
             return Boolean.TRUE;
          case 19: {
-            thp connection = (thp)value;
+            SQLiteConnection connection = (SQLiteConnection)value;
             // DISTINCT makes each id appear once. An empty table gives an empty list.
-            yhp statement = connection.K0("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+            SQLiteStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
             ArrayList ids;
             try {
                ids = new ArrayList<>();
-               while(statement.I0()) {
-                  ids.add(statement.r0(0));
+               while(statement.step()) {
+                  ids.add(statement.getText(0));
                }
             } finally {
                // Closes the statement even when a read throws.
@@ -113,12 +121,12 @@ public final class ByteSwitchFunction2 implements Function1 {
             List cells = (List)value;
             // Builds one Markdown row. For example, cells a and b give "| a | b |\n", and an empty
             // list gives "|  |\n".
-            String row = StringConcat.concat("| ", CollectionsKt.Y(cells, " | ", null, null, new ByteSwitchFunction2((byte)24), 30), " |\n");
+            String row = StringConcat.of("| ", CollectionsKt.joinToString(cells, " | ", "", "", -1, "...", new ByteSwitchFunction2((byte)24)), " |\n");
             CellData first = (CellData)CollectionsKt.firstOrNull(cells);
             // When the first cell is a header, a separator row follows. For example, "| --- | ---
             // |\n" is added for two left-aligned cells.
             return first != null && first.isHeader
-                  ? row.concat("| " + CollectionsKt.Y(cells, " | ", null, null, new ByteSwitchFunction2((byte)25), 30) + " |\n")
+                  ? row.concat("| " + CollectionsKt.joinToString(cells, " | ", "", "", -1, "...", new ByteSwitchFunction2((byte)25)) + " |\n")
                   : row;
          }
          case 24:
@@ -143,7 +151,7 @@ public final class ByteSwitchFunction2 implements Function1 {
          }
          case 26:
             // Cells are joined with tabs using their plain text, with no Markdown pipes.
-            return CollectionsKt.Y((List)value, "\t", null, null, new ByteSwitchFunction2((byte)22), 30);
+            return CollectionsKt.joinToString((List)value, "\t", "", "", -1, "...", new ByteSwitchFunction2((byte)22));
          case 27:
             return Unit.INSTANCE;
          case 28:
@@ -158,15 +166,15 @@ public final class ByteSwitchFunction2 implements Function1 {
             String colorName = (String)groups.get(4);
             String innerAttributes = (String)groups.get(6);
             String content = (String)groups.get(7);
-            String color = ColorResolver.resolve(colorName);
+            String color = ColorStyleUtils.rgbToHex(colorName);
             String html;
             // An unresolved colour leaves the matched text exactly as it was.
             if (color != null) {
                // Produces <font color="X"><tag attrs inner>content</tag></font>, wrapping the
                // original element.
-               StringBuilder builder = StringBuilderFactory.of("<font color=\"", color, "\"><", tag, attributes);
+               StringBuilder builder = StringBuilderFactory.startWith("<font color=\"", color, "\"><", tag, attributes);
                StringBuilderHelper.appendAll(builder, innerAttributes, ">", content, "</");
-               html = StringBuilderUtils.finish(builder, tag, "></font>");
+               html = StringBuilderHelper.appendAndBuild(builder, tag, "></font>");
             } else {
                html = match.getValue();
             }

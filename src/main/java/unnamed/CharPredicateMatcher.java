@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 /**
  * A non-Character argument to apply throws ClassCastException.
  */
-public abstract class CharPredicateMatcher extends CharMatchers {
+public abstract class CharPredicateMatcher extends CharMatcher {
    @Override
-   public final boolean apply(Object value) {
+   public final boolean apply(Character value) {
       return matches((Character)value);
    }
 
    @Override
-   public CharMatchers negate() {
-      return new NegatedCharMatcher(this);
+   public CharMatcher negate() {
+      return new AnyOfMatcher(this);
    }
 }

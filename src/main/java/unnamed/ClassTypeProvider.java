@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ClassTypeProvider implements Typed {
     /**
      * The token is built once per instance from this class and returned unchanged by getType.
      */
-    public final TypeToken type = new TypeToken(TypeReference2.INSTANCE.forClass(ClassTypeProvider.class));
+    public final TypeKey type = new TypeKey(Reflection.getOrCreateKotlinClass(ClassTypeProvider.class));
 
     @Override
-    public final TypeToken getType() {
+    public final TypeKey getType() {
         return type;
     }
 }

@@ -3,7 +3,11 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class ColorStyleUtils {
     public static final Regex FONT_COLOR_REGEX;
@@ -14,10 +18,10 @@ public abstract class ColorStyleUtils {
     static {
         // Group 1 captures the tag name, and \\1 requires the same closing tag. DOT_MATCHES_ALL
         // lets the inner text span lines. Only six-digit hex or rgb(...) colors match.
-        STYLE_COLOR_TAG_REGEX = new Regex("<(span|strong|b|em|i|u|a)([^>]*?)\\sstyle\\s*=\\s*\"([^\"]*?)color:\\s*(#[0-9a-fA-F]{6}|rgb\\([^)]*\\))\\s*;?([^\"]*?)\"([^>]*)>(.*?)</\\1>", ArrayHelper.toOptionSet(new RegexFlags[]{RegexFlags.IGNORE_CASE, RegexFlags.DOT_MATCHES_ALL}));
-        RGB_FUNCTION_REGEX = new Regex("rgb\\(\\s*(\\d+)\\s*,\\s*(\\d+)\\s*,\\s*(\\d+)\\s*\\)", RegexFlags.IGNORE_CASE);
-        FONT_COLOR_REGEX = new Regex("<font\\s+[^>]*?color\\s*=\\s*[\"'](#[0-9a-fA-F]{6})[\"']", RegexFlags.IGNORE_CASE);
-        STYLE_COLOR_REGEX = new Regex("style\\s*=\\s*\"[^\"]*?color:\\s*(#[0-9a-fA-F]{6}|rgb\\([^)]*\\))", RegexFlags.IGNORE_CASE);
+        STYLE_COLOR_TAG_REGEX = new Regex("<(span|strong|b|em|i|u|a)([^>]*?)\\sstyle\\s*=\\s*\"([^\"]*?)color:\\s*(#[0-9a-fA-F]{6}|rgb\\([^)]*\\))\\s*;?([^\"]*?)\"([^>]*)>(.*?)</\\1>", ArraysKt.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
+        RGB_FUNCTION_REGEX = new Regex("rgb\\(\\s*(\\d+)\\s*,\\s*(\\d+)\\s*,\\s*(\\d+)\\s*\\)", RegexOption.IGNORE_CASE);
+        FONT_COLOR_REGEX = new Regex("<font\\s+[^>]*?color\\s*=\\s*[\"'](#[0-9a-fA-F]{6})[\"']", RegexOption.IGNORE_CASE);
+        STYLE_COLOR_REGEX = new Regex("style\\s*=\\s*\"[^\"]*?color:\\s*(#[0-9a-fA-F]{6}|rgb\\([^)]*\\))", RegexOption.IGNORE_CASE);
     }
 
     /**
@@ -26,16 +30,16 @@ public abstract class ColorStyleUtils {
      * more than two hex digits.
      */
     public static final String rgbToHex(String str) {
-        if (kotlin.text.b.w(str, "#", false)) {
+        if (StringsKt.startsWith(str, "#", false)) {
             return str;
         }
-        RegexMatchResult match = Regex.b(RGB_FUNCTION_REGEX, str);
+        MatchResult match = RGB_FUNCTION_REGEX.find(str, 0);
         if (match == null) {
             return null;
         }
-        int parseInt = Integer.parseInt((String) ((SwitchableList) match.getGroups()).get(1));
-        int parseInt2 = Integer.parseInt((String) ((SwitchableList) match.getGroups()).get(2));
-        int parseInt3 = Integer.parseInt((String) ((SwitchableList) match.getGroups()).get(3));
+        int parseInt = Integer.parseInt((String) match.getGroupValues().get(1));
+        int parseInt2 = Integer.parseInt((String) match.getGroupValues().get(2));
+        int parseInt3 = Integer.parseInt((String) match.getGroupValues().get(3));
         Locale locale = Locale.ROOT;
         Integer valueOf = Integer.valueOf(parseInt);
         Integer valueOf2 = Integer.valueOf(parseInt2);

@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine scope whose context is cancelled once its lifecycle is destroyed.
  */
 public final class LifecycleCoroutineScope2 implements ResultCallback3, CoroutineScope {
-  public final Lifecycle2 lifecycle;
+  public final Lifecycle lifecycle;
   public final CoroutineContext context;
 
-  public LifecycleCoroutineScope2(Lifecycle2 lifecycle, CoroutineContext context) {
+  public LifecycleCoroutineScope2(Lifecycle lifecycle, CoroutineContext context) {
     Objects.requireNonNull(lifecycle);
     Objects.requireNonNull(context);
     this.lifecycle = lifecycle;
     this.context = context;
     // A lifecycle that is already destroyed cancels the context at construction.
-    if (((LifecycleRegistry2) lifecycle).currentState == LifecycleState.DESTROYED) {
-      ComposeUtils9.cancelJobIfPresent(context, null);
+    if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+      JobKt.cancel(context, null);
     }
   }
 
@@ -29,13 +32,13 @@ public final class LifecycleCoroutineScope2 implements ResultCallback3, Coroutin
   }
 
   @Override
-  public void onCallback(LifecycleOwner2 source, LifecycleEvent2 event) {
-    Lifecycle2 lifecycle = this.lifecycle;
+  public void onCallback(LifecycleOwner source, Lifecycle.Event event) {
+    Lifecycle lifecycle = this.lifecycle;
     // Matches DESTROYED and any state ordered before it. The observer is removed before the job is
     // cancelled.
-    if (((LifecycleRegistry2) lifecycle).currentState.compareTo(LifecycleState.DESTROYED) <= 0) {
+    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
       lifecycle.removeObserver(this);
-      ComposeUtils9.cancelJobIfPresent(context, null);
+      JobKt.cancel(context, null);
     }
   }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Amounts and labels are preformatted strings ready for display.
  */
 internal data class PaymentDetailUi(
-    val rows: List<PaymentDetailRowUi>,
+    val rows: List<PriceRowUi2>,
     val dueNowLabel: String,
     val dueNowUi: PaymentDueNow,
     val totalAmount: String,

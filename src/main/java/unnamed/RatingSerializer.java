@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RatingSerializer implements GeneratedSerializer {
    public static final RatingSerializer INSTANCE;
@@ -45,7 +51,7 @@ public final class RatingSerializer implements GeneratedSerializer {
       int count = 0;
       int sizePercentage = 0;
       SerialDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
 
       while (reading != 0) {
          int index = input.decodeElementIndex(desc);
@@ -106,31 +112,31 @@ public final class RatingSerializer implements GeneratedSerializer {
     int count = rating.count;
     float average = rating.average;
     SerialDescriptor desc = descriptor;
-    StructureEncoder output = encoder.beginStructure(desc);
+    CompositeEncoder output = encoder.beginStructure(desc);
     // A value equal to its default is skipped unless defaults are forced. Float.compare treats
     // -0.0 as different from 0.0, so -0.0 is still written.
-    if (output.shouldEncodeDefaults(desc) || Float.compare(average, 0.0F) != 0) {
+    if (output.shouldEncodeElementDefault(desc, 0) || Float.compare(average, 0.0F) != 0) {
       output.encodeFloatElement(desc, 0, average);
     }
 
-    if (output.shouldEncodeDefaults(desc) || count != 0) {
-      output.encodeIntElement(1, count, desc);
+    if (output.shouldEncodeElementDefault(desc, 1) || count != 0) {
+      output.encodeIntElement(desc, 1, count);
     }
 
-    if (output.shouldEncodeDefaults(desc) || Float.compare(recommendedNo, 0.0F) != 0) {
+    if (output.shouldEncodeElementDefault(desc, 2) || Float.compare(recommendedNo, 0.0F) != 0) {
       output.encodeFloatElement(desc, 2, recommendedNo);
     }
 
-    if (output.shouldEncodeDefaults(desc) || Float.compare(recommendedYes, 0.0F) != 0) {
+    if (output.shouldEncodeElementDefault(desc, 3) || Float.compare(recommendedYes, 0.0F) != 0) {
       output.encodeFloatElement(desc, 3, recommendedYes);
     }
 
-   if (output.shouldEncodeDefaults(desc) || sizeType != SizeFitResult.UNKNOWN) {
+   if (output.shouldEncodeElementDefault(desc, 4) || sizeType != SizeFitResult.UNKNOWN) {
       output.encodeSerializableElement(desc, 4, UnknownEnumSerializer.DEFAULT, sizeType);
    }
 
-   if (output.shouldEncodeDefaults(desc) || sizePercentage != 0) {
-      output.encodeIntElement(5, sizePercentage, desc);
+   if (output.shouldEncodeElementDefault(desc, 5) || sizePercentage != 0) {
+      output.encodeIntElement(desc, 5, sizePercentage);
    }
 
    output.endStructure(desc);

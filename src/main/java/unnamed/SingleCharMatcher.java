@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 public final class SingleCharMatcher extends CharPredicateMatcher {
 
 	public final byte mode;
 	public final char character;
 
 	public SingleCharMatcher(char c, byte mode) {
+		super();
 		this.mode = mode;
 		this.character = c;
-		super();
 	}
 
 	@Override
@@ -23,7 +25,7 @@ public final class SingleCharMatcher extends CharPredicateMatcher {
 	}
 
 	@Override
-	public final CharMatchers negate() {
+	public final CharMatcher negate() {
 		// Mode 0 negates to mode 1, and every other mode negates to mode 0.
 		switch (this.mode) {
 			case 0:
@@ -39,9 +41,9 @@ public final class SingleCharMatcher extends CharPredicateMatcher {
 		char c = this.character;
 		switch (b) {
 			case 0:
-				return "CharMatcher.is('" + CharMatchers.escape(c) + "')";
+				return "CharMatcher.is('" + CharMatchers.showCharacter(c) + "')";
 			default:
-				return "CharMatcher.isNot('" + CharMatchers.escape(c) + "')";
+				return "CharMatcher.isNot('" + CharMatchers.showCharacter(c) + "')";
 		}
 	}
 }

@@ -3,8 +3,8 @@ package es.velvazo.features.selfscanning.utils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.LifecycleHost
-import unnamed.DestroyObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.DefaultLifecycleObserver as DestroyObserver
 
 class ScreenOnReceiver : BroadcastReceiver(), DestroyObserver {
 

@@ -3,8 +3,8 @@ package es.velvazo.features.selfscanning.presentation.utils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.CreateCallback
-import unnamed.LifecycleSource
+import androidx.lifecycle.DefaultLifecycleObserver as CreateCallback
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
 
 /**
  * Invokes [onUserPresent] when the user unlocks the device while [notifyOnUserPresent] is set,

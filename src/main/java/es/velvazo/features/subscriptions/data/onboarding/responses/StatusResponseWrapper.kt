@@ -2,7 +2,7 @@ package es.velvazo.features.subscriptions.data.onboarding.responses
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import status.Status
+import unnamed.SubscriptionStatus as Status
 
 /**
  * The single status field is required on read.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.JsonErrors as c_2
-import status.Status
+import unnamed.SubscriptionStatus as Status
 
 class StatusResponseWrapperJsonAdapter(
     moshi: Moshi

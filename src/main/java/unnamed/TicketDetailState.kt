@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What the ticket detail screen shows; [TicketDetailSuccess] is the loaded ticket.
+ */
+interface TicketDetailState
