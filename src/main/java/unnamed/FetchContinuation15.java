@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.TimeoutKt;
 
 /**
  * Continuation state for a withTimeoutOrNull call. dataSource keeps its value across the
  * suspension.
  */
 public final class FetchContinuation15 extends ContinuationImpl7 {
-    public ActionsHolder dataSource;
+    public Ref.ObjectRef dataSource;
     public Object result;
     public int label;
 
@@ -21,6 +23,6 @@ public final class FetchContinuation15 extends ContinuationImpl7 {
         // 0 and a null block.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ComposeHelpers5.withTimeoutOrNull(0L, null, this);
+        return TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 }
