@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,21 +12,21 @@ import kotlin.jvm.functions.Function1;
 public final class CanvasDrawAction implements Function1 {
     
     public final byte kind;
-    public final bol primary;
+    public final Placeable primary;
     public final int offset;
-    public final bol secondary;
+    public final Placeable secondary;
     
     /**
      * This constructor always produces kind 0.
      */
-    public CanvasDrawAction(bol primary, bol secondary, int offset) {
+    public CanvasDrawAction(Placeable primary, Placeable secondary, int offset) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
         this.offset = offset;
     }
     
-    public CanvasDrawAction(bol primary, int offset, bol secondary, byte kind) {
+    public CanvasDrawAction(Placeable primary, int offset, Placeable secondary, byte kind) {
         this.kind = kind;
         this.primary = primary;
         this.offset = offset;
@@ -35,41 +37,41 @@ public final class CanvasDrawAction implements Function1 {
     public final Object invoke(Object scope) {
         switch (kind) {
             case 0:
-                aol layoutModifierNode = (aol)scope;
+                Placeable.PlacementScope layoutModifierNode = (Placeable.PlacementScope) scope;
                 // getClass throws NullPointerException on a null scope.
                 layoutModifierNode.getClass();
-                layoutModifierNode.k(primary, 0, 0, 10.0f);
-                layoutModifierNode.k(secondary, 0, offset, 0.0f);
-                return Unit.a;
+                layoutModifierNode.placeRelative(primary, 0, 0, 10.0f);
+                layoutModifierNode.placeRelative(secondary, 0, offset, 0.0f);
+                return Unit.INSTANCE;
                 
             case 1:
-                aol layoutModifierNode1 = (aol)scope;
+                Placeable.PlacementScope layoutModifierNode1 = (Placeable.PlacementScope) scope;
                 layoutModifierNode1.getClass();
-                layoutModifierNode1.f(primary, 0, offset, 0.0f);
-                // Here secondary is optional and goes at offset + primary.b, e.g. offset 8 and b
+                layoutModifierNode1.place(primary, 0, offset, 0.0f);
+                // Here secondary is optional and goes at offset + primary.getHeight(), e.g. offset 8 and b
                 // 40 give 48.
                 if (secondary != null) {
-                    layoutModifierNode1.f(secondary, 0, offset + primary.b, 0.0f);
+                    layoutModifierNode1.place(secondary, 0, offset + primary.getHeight(), 0.0f);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
                 
             case 2:
-                aol layoutModifierNode2 = (aol)scope;
+                Placeable.PlacementScope layoutModifierNode2 = (Placeable.PlacementScope) scope;
                 layoutModifierNode2.getClass();
-                layoutModifierNode2.f(primary, 0, offset, 0.0f);
+                layoutModifierNode2.place(primary, 0, offset, 0.0f);
                 if (secondary != null) {
-                    layoutModifierNode2.f(secondary, 0, offset + primary.b, 0.0f);
+                    layoutModifierNode2.place(secondary, 0, offset + primary.getHeight(), 0.0f);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
                 
             default:
-                aol layoutModifierNode3 = (aol)scope;
+                Placeable.PlacementScope layoutModifierNode3 = (Placeable.PlacementScope) scope;
                 layoutModifierNode3.getClass();
-                layoutModifierNode3.f(primary, 0, offset, 0.0f);
+                layoutModifierNode3.place(primary, 0, offset, 0.0f);
                 if (secondary != null) {
-                    layoutModifierNode3.f(secondary, 0, offset + primary.b, 0.0f);
+                    layoutModifierNode3.place(secondary, 0, offset + primary.getHeight(), 0.0f);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

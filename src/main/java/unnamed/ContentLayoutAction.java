@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,20 +25,20 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        LayoutModifierNode layoutModifierNode = (LayoutModifierNode)object;
+        Placeable.PlacementScope layoutModifierNode = (Placeable.PlacementScope)object;
         layoutModifierNode.getClass();
         long l = this.constraints;
-        int n = Constraints.widthOf(l) - this.primary.width;
+        int n = PlacementBridges.maxWidth(l) - this.primary.getWidth();
         int n2 = 2;
         // Integer division rounds the odd pixel left: width 101 with primary 50 gives x = 25.
         int x = n / n2;
         int n3 = this.top;
         float f = 0.0f;
-        layoutModifierNode.placeRelativeWithAlpha(this.primary, x, n3, f);
+        layoutModifierNode.place(this.primary, x, n3, f);
         Placeable placeable = this.secondary;
         if (placeable != null) {
             // Secondary's y is top plus primary's height. A null secondary is simply not placed.
-            layoutModifierNode.placeRelativeWithAlpha(placeable, (Constraints.widthOf(l) - placeable.width) / n2, n3 + this.primary.height, f);
+            layoutModifierNode.place(placeable, (PlacementBridges.maxWidth(l) - placeable.getWidth()) / n2, n3 + this.primary.getHeight(), f);
         }
         return Unit.INSTANCE;
     }

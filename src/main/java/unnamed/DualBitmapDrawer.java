@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,21 +27,21 @@ public final class DualBitmapDrawer implements Function1 {
         Placeable second = this.second;
         int firstSize = this.firstSize;
         Placeable first = this.first;
-        PlacementScope scope = (PlacementScope) o;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
         switch (mode) {
             case 0:
                 if (first != null) {
-                    PlacementScope.h(scope, first, 0, firstSize);
+                    scope.placeRelative(first, 0, firstSize, 0.0F);
                 }
                 if (second != null) {
-                    PlacementScope.h(scope, second, 0, secondSize);
+                    scope.placeRelative(second, 0, secondSize, 0.0F);
                 }
                 return Unit.INSTANCE;
             default: {
                 // Throws NullPointerException on a null scope before anything is placed.
                 scope.getClass();
-                scope.f(first, 0, firstSize, 0.0F);
-                scope.f(second, 0, secondSize, 0.0F);
+                scope.place(first, 0, firstSize, 0.0F);
+                scope.place(second, 0, secondSize, 0.0F);
                 return Unit.INSTANCE;
             }
         }

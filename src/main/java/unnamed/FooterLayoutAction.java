@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * Places two items; kind is stored, but both branches place them identically.
  */
 public final class FooterLayoutAction implements Function1 {
-    public final bol bottomItem;
+    public final Placeable bottomItem;
     public final long height;
-    public final bol topItem;
+    public final Placeable topItem;
     public final int topY;
     public final int width;
     public final byte kind;
 
-    public FooterLayoutAction(bol topItem, int topY, int width, bol bottomItem, long height, byte kind) {
+    public FooterLayoutAction(Placeable topItem, int topY, int width, Placeable bottomItem, long height, byte kind) {
         this.kind = kind;
         this.topItem = topItem;
         this.topY = topY;
@@ -25,21 +27,21 @@ public final class FooterLayoutAction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        final aol scope = (aol) receiver;
+        final Placeable.PlacementScope scope = (Placeable.PlacementScope) receiver;
         switch (this.kind) {
             case 0: {
                 scope.getClass();
-                // Integer halves round down: width 100 and topItem.b 40 give 50 - 20 = 30.
-                scope.f(this.topItem, this.topY, this.width / 2 - this.topItem.b / 2, 0.0F);
-                // For example, pf6.h(height) 200 and bottomItem.b 48 give 152.
-                scope.f(this.bottomItem, 0, pf6.h(this.height) - this.bottomItem.b, 0.0F);
-                return Unit.a;
+                // Integer halves round down: width 100 and topItem.getHeight() 40 give 50 - 20 = 30.
+                scope.place(this.topItem, this.topY, this.width / 2 - this.topItem.getHeight() / 2, 0.0F);
+                // For example, PlacementBridges.maxHeight(height) 200 and bottomItem.getHeight() 48 give 152.
+                scope.place(this.bottomItem, 0, PlacementBridges.maxHeight(this.height) - this.bottomItem.getHeight(), 0.0F);
+                return Unit.INSTANCE;
             }
             default: {
                 scope.getClass();
-                scope.f(this.topItem, this.topY, this.width / 2 - this.topItem.b / 2, 0.0F);
-                scope.f(this.bottomItem, 0, pf6.h(this.height) - this.bottomItem.b, 0.0F);
-                return Unit.a;
+                scope.place(this.topItem, this.topY, this.width / 2 - this.topItem.getHeight() / 2, 0.0F);
+                scope.place(this.bottomItem, 0, PlacementBridges.maxHeight(this.height) - this.bottomItem.getHeight(), 0.0F);
+                return Unit.INSTANCE;
             }
         }
     }

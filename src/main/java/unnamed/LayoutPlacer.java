@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,26 +30,26 @@ public final class LayoutPlacer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                aol scope = (aol) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 scope.getClass();
-                scope.f(this.primary, (Constraints.i(this.constraints) - this.primary.width) / 2, this.offset, 0.0f);
+                scope.place(this.primary, (PlacementBridges.maxWidth(this.constraints) - this.primary.getWidth()) / 2, this.offset, 0.0f);
                 Placeable placeable = this.secondary;
-                scope.f(placeable, ((Constraints.i(this.constraints) - placeable.width) / 2) - (placeable.width / 5), this.offset - ((placeable.height * 2) / 3), 0.0f);
+                scope.place(placeable, ((PlacementBridges.maxWidth(this.constraints) - placeable.getWidth()) / 2) - (placeable.getWidth() / 5), this.offset - ((placeable.getHeight() * 2) / 3), 0.0f);
                 Placeable placeable2 = this.tertiary;
-                scope.f(placeable2, (((Constraints.i(this.constraints) - this.secondary.width) / 2) - (this.secondary.width / 5)) + this.secondary.width - scope.Y(10.0f), this.offset - ((placeable2.height * 4) / 3), 0.0f);
+                scope.place(placeable2, (((PlacementBridges.maxWidth(this.constraints) - this.secondary.getWidth()) / 2) - (this.secondary.getWidth() / 5)) + this.secondary.getWidth() - PlacementBridges.roundToPx(scope, 10.0f), this.offset - ((placeable2.getHeight() * 4) / 3), 0.0f);
                 Placeable placeable3 = this.quaternary;
-                scope.f(placeable3, (Constraints.i(this.constraints) / 2) - placeable3.width, scope.Y(11.0f) + (this.offset - ((this.secondary.height * 2) / 3) + this.secondary.height), 0.0f);
+                scope.place(placeable3, (PlacementBridges.maxWidth(this.constraints) / 2) - placeable3.getWidth(), PlacementBridges.roundToPx(scope, 11.0f) + (this.offset - ((this.secondary.getHeight() * 2) / 3) + this.secondary.getHeight()), 0.0f);
                 Placeable placeable4 = this.quinary;
-                scope.f(placeable4, scope.Y(25.0f) + (Constraints.i(this.constraints) - placeable4.width), this.offset, 0.0f);
+                scope.place(placeable4, PlacementBridges.roundToPx(scope, 25.0f) + (PlacementBridges.maxWidth(this.constraints) - placeable4.getWidth()), this.offset, 0.0f);
                 return Unit.INSTANCE;
             default:
-                aol scope2 = (aol) obj;
+                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) obj;
                 scope2.getClass();
-                scope2.f(this.primary, 0, 0, 0.0f);
-                scope2.f(this.secondary, 0, this.primary.height, 0.0f);
-                scope2.f(this.tertiary, 0, 0, 0.0f);
-                scope2.f(this.quaternary, 0, this.tertiary.height, 0.0f);
-                scope2.f(this.quinary, 0, (Constraints.h(this.constraints) - this.quinary.height) - this.offset, 0.0f);
+                scope2.place(this.primary, 0, 0, 0.0f);
+                scope2.place(this.secondary, 0, this.primary.getHeight(), 0.0f);
+                scope2.place(this.tertiary, 0, 0, 0.0f);
+                scope2.place(this.quaternary, 0, this.tertiary.getHeight(), 0.0f);
+                scope2.place(this.quinary, 0, (PlacementBridges.maxHeight(this.constraints) - this.quinary.getHeight()) - this.offset, 0.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class ListCallback2 implements Function1 {
                 items.get(((Number) var1).intValue());
                 return null;
             case 1: {
-                PlacementScope scope = (PlacementScope) var1;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) var1;
                 // An empty list gives last -1 and places nothing; a size of 3 places indices 0, 1
                 // and 2.
                 int last = items.size() - 1;
@@ -38,7 +40,7 @@ public final class ListCallback2 implements Function1 {
                     while (true) {
                         // Every Placeable goes to offset (0,0), in list order, so items share the
                         // same origin.
-                        PlacementScope.placeRelative(scope, (Placeable) items.get(index), 0, 0);
+                        scope.placeRelative((Placeable) items.get(index), 0, 0, 0.0f);
                         if (index == last) {
                             break;
                         }
@@ -85,12 +87,12 @@ public final class ListCallback2 implements Function1 {
                 return null;
             // Identical to case 1.
             case 14: {
-                PlacementScope scope = (PlacementScope) var1;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) var1;
                 int last = items.size() - 1;
                 if (last >= 0) {
                     int index = 0;
                     while (true) {
-                        PlacementScope.placeRelative(scope, (Placeable) items.get(index), 0, 0);
+                        scope.placeRelative((Placeable) items.get(index), 0, 0, 0.0f);
                         if (index == last) {
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ public final class PlacementAction implements Function1 {
 
     public final byte kind;
 
-    public final bol bounds;
+    public final Placeable bounds;
 
     public final int width;
 
@@ -16,7 +18,7 @@ public final class PlacementAction implements Function1 {
     /**
      * The two constructors differ only in argument order and set the same fields.
      */
-    public PlacementAction(int width, bol bounds, int height, byte kind) {
+    public PlacementAction(int width, Placeable bounds, int height, byte kind) {
         super();
         this.kind = kind;
         this.width = width;
@@ -24,7 +26,7 @@ public final class PlacementAction implements Function1 {
         this.height = height;
     }
 
-    public PlacementAction(bol bounds, int width, int height, byte kind) {
+    public PlacementAction(Placeable bounds, int width, int height, byte kind) {
         super();
         this.kind = kind;
         this.bounds = bounds;
@@ -34,37 +36,37 @@ public final class PlacementAction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        aol scope = (aol) receiver;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) receiver;
         // Kinds 2 and 3 behave alike, as do kind 0 and the default.
         switch (kind) {
             case 0:
-                // x is 0 and y is height + width - bounds.b / 2, with integer division done first.
+                // x is 0 and y is height + width - bounds.getHeight() / 2, with integer division done first.
                 // Example: width 10, height 20, b 7 gives 20 + 10 - 3 = 27.
-                scope.f(bounds, 0, height + width - bounds.b / 2, 0.0f);
+                scope.place(bounds, 0, height + width - bounds.getHeight() / 2, 0.0f);
                 return Unit.INSTANCE;
             case 1:
-                aol.h(scope, bounds, width, height);
+                scope.placeRelative(bounds, width, height, 0.0f);
                 return Unit.INSTANCE;
             case 2:
                 // Offsets are half the leftover space, rounded. Example: width 100 and a 40 give
                 // 30.
-                aol.h(scope, bounds,
-                        DpOffsetHolder.round((width - bounds.a) / 2.0F),
-                        DpOffsetHolder.round((height - bounds.b) / 2.0F));
+                scope.placeRelative(bounds,
+                        DpOffsetHolder.round((width - bounds.getWidth()) / 2.0F),
+                        DpOffsetHolder.round((height - bounds.getHeight()) / 2.0F), 0.0f);
                 return Unit.INSTANCE;
             case 3:
-                aol.h(scope, bounds,
-                        DpOffsetHolder.round((width - bounds.a) / 2.0F),
-                        DpOffsetHolder.round((height - bounds.b) / 2.0F));
+                scope.placeRelative(bounds,
+                        DpOffsetHolder.round((width - bounds.getWidth()) / 2.0F),
+                        DpOffsetHolder.round((height - bounds.getHeight()) / 2.0F), 0.0f);
                 return Unit.INSTANCE;
             case 4:
-                aol.h(scope, bounds, width, height);
+                scope.placeRelative(bounds, width, height, 0.0f);
                 return Unit.INSTANCE;
             case 5:
-                scope.f(bounds, width, height, 0.0f);
+                scope.place(bounds, width, height, 0.0f);
                 return Unit.INSTANCE;
             default:
-                scope.f(bounds, 0, height + width - bounds.b / 2, 0.0f);
+                scope.place(bounds, 0, height + width - bounds.getHeight() / 2, 0.0f);
                 return Unit.INSTANCE;
         }
     }

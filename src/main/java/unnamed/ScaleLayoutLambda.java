@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Placement block that places source first, with a layer at (0, sourceOffset). Then it places
- * target through placeMirroredWithAlpha with targetOffset, length and an alpha of 0.
+ * target through placeRelative with targetOffset, length and a zIndex of 0.
  */
 public final class ScaleLayoutLambda implements Function1 {
     public final Placeable source;
@@ -24,9 +26,9 @@ public final class ScaleLayoutLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LayoutModifierNode layoutModifierNode = (LayoutModifierNode) obj;
-        LayoutModifierNode.placeRelativeWithLayer(layoutModifierNode, this.source, 0, this.sourceOffset);
-        layoutModifierNode.placeMirroredWithAlpha(this.target, this.targetOffset, this.length, 0.0f);
+        Placeable.PlacementScope layoutModifierNode = (Placeable.PlacementScope) obj;
+        PlacementBridges.placeRelativeWithLayer(layoutModifierNode, this.source, 0, this.sourceOffset);
+        layoutModifierNode.placeRelative(this.target, this.targetOffset, this.length, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ThreeItemLayoutBlock implements Function1 {
     public final byte mode;
-    public final bol first;
+    public final Placeable first;
     public final int size;
     public final long constraints;
-    public final bol second;
-    public final bol third;
+    public final Placeable second;
+    public final Placeable third;
 
-    public ThreeItemLayoutBlock(bol placeable, int i, long j, bol placeable2, bol placeable3) {
+    public ThreeItemLayoutBlock(Placeable placeable, int i, long j, Placeable placeable2, Placeable placeable3) {
         this.mode = 1;
         this.first = placeable;
         this.size = i;
@@ -27,7 +29,7 @@ public final class ThreeItemLayoutBlock implements Function1 {
     /**
      * Parameter order differs from the other constructor, and this one sets mode 0.
      */
-    public ThreeItemLayoutBlock(bol left, bol top, bol right, long boxSize, int dimension) {
+    public ThreeItemLayoutBlock(Placeable left, Placeable top, Placeable right, long boxSize, int dimension) {
         this.mode = 0;
         this.first = left;
         this.size = dimension;
@@ -40,29 +42,29 @@ public final class ThreeItemLayoutBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                aol details = (aol) obj;
+                Placeable.PlacementScope details = (Placeable.PlacementScope) obj;
                 details.getClass();
-                details.f(this.first, 0, 0, 0.0f);
-                // The second item's offset equals first.b, so it sits right after the first.
-                details.f(this.second, 0, this.first.b, 0.0f);
-                // For example, with pf6.h(constraints) = 200, third.b = 40 and size = 16, the
+                details.place(this.first, 0, 0, 0.0f);
+                // The second item's offset equals first.getHeight(), so it sits right after the first.
+                details.place(this.second, 0, this.first.getHeight(), 0.0f);
+                // For example, with PlacementBridges.maxHeight(constraints) = 200, third.getHeight() = 40 and size = 16, the
                 // offset is 144.
-                details.f(this.third, 0, pf6.h(this.constraints) - this.third.b - this.size, 0.0f);
+                details.place(this.third, 0, PlacementBridges.maxHeight(this.constraints) - this.third.getHeight() - this.size, 0.0f);
                 return Unit.INSTANCE;
             default:
-                aol details2 = (aol) obj;
+                Placeable.PlacementScope details2 = (Placeable.PlacementScope) obj;
                 details2.getClass();
                 // (size - b) / 2 centres each item, and integer division rounds down. For example,
                 // (48 - 21) / 2 = 13.
-                details2.k(this.first, 0, (this.size - this.first.b) / 2, 0.0f);
-                int maxWidth = pf6.i(this.constraints);
-                int secondWidth = this.second.a;
+                details2.placeRelative(this.first, 0, (this.size - this.first.getHeight()) / 2, 0.0f);
+                int maxWidth = PlacementBridges.maxWidth(this.constraints);
+                int secondWidth = this.second.getWidth();
                 // With maxWidth 300 and secondWidth 100, centeredX is 100.
                 int centeredX = (maxWidth - secondWidth) / 2;
                 // The centred middle item is shifted left when it would overlap the right item.
-                details2.k(this.second, secondWidth + centeredX > pf6.i(this.constraints) - this.third.a ? pf6.i(this.constraints) - this.third.a + centeredX - (centeredX + this.second.a) : centeredX, (this.size - this.second.b) / 2, 0.0f);
+                details2.placeRelative(this.second, secondWidth + centeredX > PlacementBridges.maxWidth(this.constraints) - this.third.getWidth() ? PlacementBridges.maxWidth(this.constraints) - this.third.getWidth() + centeredX - (centeredX + this.second.getWidth()) : centeredX, (this.size - this.second.getHeight()) / 2, 0.0f);
                 // The third item always sits flush at the right edge.
-                details2.k(this.third, pf6.i(this.constraints) - this.third.a, (this.size - this.third.b) / 2, 0.0f);
+                details2.placeRelative(this.third, PlacementBridges.maxWidth(this.constraints) - this.third.getWidth(), (this.size - this.third.getHeight()) / 2, 0.0f);
                 return Unit.INSTANCE;
         }
     }
