@@ -3,7 +3,7 @@ package unnamed
 /**
  * Logo text; only top is required, bottom may be null.
  */
-internal data class Logo7(
+data class Logo7(
     val top: String,
     val bottom: String?,
     val highlight: Boolean,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only price and currency are required; loyaltyOffer is read under a different serial name.
  */
 @Serializable
-internal data class ProductCatalogPriceModel(
+data class ProductCatalogPriceModel(
     val price: Double,
     val currency: String,
     val priceWithoutDeposit: Double? = null,

@@ -1,5 +1,8 @@
 package unnamed
 
+import es.velvazo.features.surveys.domain.model.CampaignType
+import es.velvazo.features.surveys.domain.model.Survey
+
 /**
  * Secondary end texts, url, terms and more-info link may be null.
  */

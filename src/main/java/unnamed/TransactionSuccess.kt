@@ -6,5 +6,5 @@ package unnamed
  * @param transactionId The identifier of the transaction.
  */
 data class TransactionSuccess(
-    val transactionId: String,
+    override val transactionId: String,
 ) : TransactionResult

@@ -2,6 +2,7 @@ package es.velvazo.features.presentation.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import es.velvazo.features.surveys.presentation.models.CampaignTypeUI
 
 data class CampaignUI(
     val id: String,

@@ -2,6 +2,9 @@ package es.velvazo.features.presentation.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import es.velvazo.features.surveys.presentation.models.AnswerSubtypeUI
+import es.velvazo.features.surveys.presentation.models.AnswerTypeUI
+import es.velvazo.features.surveys.presentation.models.AnswerUI
 
 data class QuestionUI(
     val id: String,
@@ -38,7 +41,7 @@ data class QuestionUI(
             parcel.readParcelable(QuestionUI::class.java.classLoader)!!,
             mutableListOf<AnswerUI>().apply {
                 repeat(parcel.readInt()) {
-                    add(AnswerUI.createFromParcel(parcel))
+                    add(AnswerUI.CREATOR.createFromParcel(parcel))
                 }
             },
             parcel.readInt() != 0,

@@ -3,19 +3,19 @@ package es.velvazo.features.collectionmodel.freepoints.data.model
 import com.squareup.moshi.FromJson as FromJsonMethod
 
 /**
- * Parse a JSON string into a CampaignDTO.SubType value
+ * Parse a JSON string into a CampaignDTO.CampaignSubType value
  */
 public object SubTypeJsonAdapter {
 
     @FromJsonMethod
-    public fun fromJson(json: String?): CampaignDTO.SubType {
+    public fun fromJson(json: String?): CampaignDTO.CampaignSubType {
         return when (json) {
-            "Ticket" -> CampaignDTO.SubType.TICKET
-            "Product" -> CampaignDTO.SubType.PRODUCT
+            "Ticket" -> CampaignDTO.CampaignSubType.TICKET
+            "Product" -> CampaignDTO.CampaignSubType.PRODUCT
             // Missing or empty becomes UNDEFINED; any other unknown string becomes UNKNOWN, so
             // this never fails.
-            null, "" -> CampaignDTO.SubType.UNDEFINED
-            else -> CampaignDTO.SubType.UNKNOWN
+            null, "" -> CampaignDTO.CampaignSubType.UNDEFINED
+            else -> CampaignDTO.CampaignSubType.UNKNOWN
         }
     }
 }

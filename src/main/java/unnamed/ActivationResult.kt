@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Outcome of activating a promotion.
+ */
+interface ActivationResult

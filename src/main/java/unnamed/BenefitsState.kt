@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state of the benefits screen.
+ */
+interface BenefitsState

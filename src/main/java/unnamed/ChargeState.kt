@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the states a charge screen can show.
+ */
+abstract class ChargeState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A place the deposits flow can navigate to.
+ */
+interface DepositsDestination

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State of the digital sales sign-in badge.
+ */
+interface DigitalSalesSignInBadgeState

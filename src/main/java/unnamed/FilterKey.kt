@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state of the filter shortcuts.
+ */
+interface FilterKey

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An event of the reactivation flow.
+ */
+interface ReactivateEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Tier information as the API gives it.
+ */
+interface TierInformationApi

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Outcome of checking a URL.
+ */
+interface UrlCheckResult
