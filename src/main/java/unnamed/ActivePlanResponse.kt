@@ -15,7 +15,7 @@ import kotlinx.serialization.UseContextualSerialization
 data class ActivePlanResponse(
     val partnerId: String,
     val tierId: String,
-    val partnerIcon: PartnerIcon,
+    val partnerIcon: ImageResponse,
     val partnerName: String,
     val tierName: String,
     val previousTierName: String?,
@@ -33,5 +33,5 @@ data class ActivePlanResponse(
     val goals: List<String> = emptyList(),
     val isPaymentMethodRequired: Boolean,
     val hasPaymentMethod: Boolean,
-    val gamification: Gamification?
+    val gamification: GamificationResponse?
 )

@@ -3,13 +3,14 @@ package unnamed
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that animates an offset; [kind] selects start and end values, duration and easing,
  * and every animated frame is written to [state].
  */
-fun animateOffset(offset: Float, state: OffsetState, kind: Byte): suspend CoroutineScope.() -> Unit = {
+fun animateOffset(offset: Float, state: MutableFloatState, kind: Byte): suspend CoroutineScope.() -> Unit = {
     when (kind.toInt()) {
         // Kinds 0 and 3 end at zero. Control points below 0 and above 1 make the value first move
         // away from zero, then slightly overshoot it.

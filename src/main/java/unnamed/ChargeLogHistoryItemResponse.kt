@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import java.math.BigDecimal
+import org.joda.time.DateTime as ApiDate
 
 /**
  * Each field is filled from the JSON key named in its annotation. The nullable fields stay null

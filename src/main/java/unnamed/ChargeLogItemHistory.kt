@@ -1,5 +1,7 @@
 package unnamed
 
+import eu.solratec.schwarz.emobility.domain.model.ChargeLog
+
 /**
  * Represents an item consisting of a [chargeLog] and its [trackingPosition]. */
 data class ChargeLogItemHistory(

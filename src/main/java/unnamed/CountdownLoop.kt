@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
+import kotlinx.coroutines.delay as delayCoroutine
+import kotlinx.coroutines.delay as delayCoroutineDuration
 
 /**
  * Counts down by 1000 per second until the value is no longer positive. A value of 2500 ends at

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.delay
 
 private suspend fun delayedFloatUpdate(
-  controller: AnimationOwner,
+  controller: Animatable<Float, AnimationVector1D>,
   actualDelta: Int,
   targetDelta: Int,
   onEnd: () -> Unit,
@@ -15,6 +18,6 @@ private suspend fun delayedFloatUpdate(
     targetDelta.toFloat(),
     tween(5000, easing = FastOutSlowInEasing)
   )
-  delayCoroutine(800L)
+  delay(800L)
   onEnd()
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.facebook.common.logging.FLog
 import com.facebook.react.bridge.Dynamic
 import com.facebook.react.bridge.ReadableType
+import com.facebook.react.uimanager.PixelUtil
 
 public class DimensionValue {
 
@@ -34,7 +36,7 @@ public class DimensionValue {
                     this.value =
                         strValue.substring(0, strValue.length - 1).toFloat()
                 } else {
-                    Logger.log("ReactNative", "Unknown value: $strValue")
+                    FLog.w("ReactNative", "Unknown value: $strValue")
                     valueType = 1
                     this.value = Float.NaN
                 }
@@ -44,7 +46,7 @@ public class DimensionValue {
         if (value.type == ReadableType.Number) {
             valueType = 2
             // Numbers are stored in pixels, converted from dp.
-            this.value = PixelConversion.dpToPx(value.asDouble().toFloat())
+            this.value = PixelUtil.toPixelFromDIP(value.asDouble().toFloat())
             return
         }
         valueType = 1

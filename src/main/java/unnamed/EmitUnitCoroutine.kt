@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EmitUnitCoroutine(
-    private val collector: EffectFlow<Unit>,
+    private val collector: FlowCollector<Unit>,
     private val index: Byte,
 ) {
     /**

@@ -45,11 +45,11 @@ public final class Favorite3 {
     // Starts from 31 * chargePointId + provider, then folds in description, latitude and longitude
     // through the JsonUtils helpers. The address hash is added last.
     return this.address.hashCode()
-        + JsonUtils.mixDoubleHash(
+        + JsonUtils.hashCombineDouble(
             this.longitude,
-            JsonUtils.mixDoubleHash(
+            JsonUtils.hashCombineDouble(
                 this.latitude,
-                JsonUtils.mixStringHash(
+                JsonUtils.hashCombineString(
                     (this.provider.hashCode() + (this.chargePointId.hashCode() * 31)) * 31,
                     31,
                     this.description),

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Range
+import androidx.camera.core.impl.stabilization.VideoStabilization
 
 /**
  * Data class, so two settings are equal only when all ten fields match, including the fps range.
@@ -17,7 +18,7 @@ data class FeatureSettings(
     val hasVideoCapture: Boolean,
 
     @JvmField
-    val videoStabilization: q8x,
+    val videoStabilization: VideoStabilization,
 
     @JvmField
     val isUltraHdrOn: Boolean,

@@ -9,7 +9,7 @@ data class GenericIndividualPromotion(
         val status: ValidityStatus,
         val codes: List<String>,
         val type: BenefitType2,
-        val encodingType: StringResolver
+        val encodingType: EncodingType
 ) : Promotion4() {
     override fun describeContents(): Int {
         return 0
@@ -39,7 +39,7 @@ data class GenericIndividualPromotion(
                         ValidityStatus.valueOf(`in`.readString()!!),
                         `in`.createStringArrayList()!!,
                         BenefitType2.valueOf(`in`.readString()!!),
-                        StringResolver.valueOf(`in`.readString()!!)
+                        EncodingType.valueOf(`in`.readString()!!)
                 )
             }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * All three fields lack defaults, so decoding fails if any is missing.
  */
 @Serializable
-internal data class GroceryPickupRequestTimeSlotsGetAvailablesItemModel(
+data class GroceryPickupRequestTimeSlotsGetAvailablesItemModel(
     val productId: String,
     val quantity: Int,
     val hasSubstitutions: Boolean,

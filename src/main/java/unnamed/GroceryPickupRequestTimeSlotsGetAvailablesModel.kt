@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class GroceryPickupRequestTimeSlotsGetAvailablesModel(
     val loyaltyId: String,
     val currency: String,
-    val items: List<GroceryPickupRequestItem2?>,
+    val items: List<GroceryPickupRequestTimeSlotsGetAvailablesItemModel?>,
     val isOrderBeingModified: Boolean? = null,
 )

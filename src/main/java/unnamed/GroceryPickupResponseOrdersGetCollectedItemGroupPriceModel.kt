@@ -4,11 +4,11 @@ import java.math.BigDecimal
 import kotlinx.serialization.Serializable
 
 /**
- * total is a BigDecimal read through BigDecimalKTypeSerializer, not a float.
+ * total is a BigDecimal read through BigDecimalSerializer, not a float.
  */
 @Serializable
 data class GroceryPickupResponseOrdersGetCollectedItemGroupPriceModel(
     val currency: String,
-    @Serializable(BigDecimalKTypeSerializer::class)
+    @Serializable(BigDecimalSerializer::class)
     val total: BigDecimal,
 )

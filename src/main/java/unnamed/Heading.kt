@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
 /**
  * Heading section: title, subtitle and whether the title is shown.
  */
-@SectionType("HEADING")
-@Serializable2
+@SerialName("HEADING")
+@Serializable
 class Heading(
     val title: String = "",
     val subTitle: String = "",

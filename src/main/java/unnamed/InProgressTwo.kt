@@ -5,4 +5,4 @@ package unnamed
  */
 data class InProgressTwo(
     val firstRatingQuestion: CampaignQuestionData, val secondRatingQuestion: CampaignQuestionData
-) : CsatAction
+) : CSATStoreAction

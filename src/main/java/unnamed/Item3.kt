@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.collections.emptyList
 import kotlin.collections.emptyMap
+import es.velvazo.features.ecommerce.domain.cart.model.remote.Discount
 import kotlinx.serialization.Serializable
 
 /**
@@ -45,7 +46,7 @@ data class Item3(
     val currency: String = "",
     val categoryNames: List<String?> = emptyList(),
     val lineItemAmountBeforeCoupon: Float = 0f,
-    val velvaZoPriceSaving: PriceSaving? = null,
+    val velvaZoPriceSaving: VelvaZoPriceSaving? = null,
     val categoryIds: List<String?> = emptyList(),
     val hideLidlPoints: Boolean = false,
     val bestPricePromotionId: String? = null

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier as ikj
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus as WithMigrationStatus
+
 /**
  * definitelyNotNull defaults to true only for a NOT_NULL nullability qualifier.
  */

@@ -4,9 +4,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Encoding and decoding go through the OfferType serializer, not a generated one.
+ * Encoding and decoding go through DiscountTypeSerializer, not a generated one.
  */
-@Serializable(with = OfferType::class)
+@Serializable(with = DiscountTypeSerializer::class)
 enum class OfferType3 {
     @SerialName("PROMOTION") PROMOTION,
     @SerialName("COUPON") COUPON;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.camera.camera2.pipe.CameraError
+
 /**
  * Result of opening the camera.
  *
@@ -8,5 +10,5 @@ package unnamed
  */
 data class OpenCameraResult(
     val cameraState: CameraState? = null,
-    val errorCode: CameraErrorCode? = null
+    val errorCode: CameraError? = null
 )

@@ -28,14 +28,14 @@ class ParameterizedTypeImpl2(private val rawType: Class<*>, private val ownerTyp
         val stringBuilder = StringBuilder()
         var originalOwner = rawType
         if (ownerType != null) {
-            stringBuilder.append(TypeNames.typeToString(ownerType))
+            stringBuilder.append(EmptyArrays2.typeToString(ownerType))
             stringBuilder.append("$")
             stringBuilder.append(originalOwner.simpleName)
         } else {
-            stringBuilder.append(TypeNames.typeToString(originalOwner))
+            stringBuilder.append(EmptyArrays2.typeToString(originalOwner))
         }
         if (!typeArguments.isEmpty()) {
-            ArrayHelper.joinTo(this.typeArguments, stringBuilder, ", ", "<", ">", "...", TypeTransforms.typeName)
+            this.typeArguments.joinTo(stringBuilder, ", ", "<", ">", -1, "...", EmptyArrays2::typeToString)
         }
         return stringBuilder.toString()
     }

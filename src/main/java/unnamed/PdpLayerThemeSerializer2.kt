@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -7,11 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as PluginSerialDescriptor
 
 /**
  * Serializer for PdpLayerTheme with four string elements. Element positions 0 to 3 are the indices
  * used by both deserialize and serialize.
  */
+@OptIn(InternalSerializationApi::class)
 object PdpLayerThemeSerializer2 : GeneratedSerializer<PdpLayerTheme> {
     override val descriptor: SerialDescriptor
 

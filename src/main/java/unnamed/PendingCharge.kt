@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Parcelable
+import eu.solratec.schwarz.emobility.domain.model.ChargeLog.ChargeStatus
+import org.joda.time.DateTime as DateTimeValue
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 

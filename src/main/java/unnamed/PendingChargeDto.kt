@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
+import org.joda.time.DateTime as ChargeDate
 
 /**
  * Gson fills these private fields by reflection using the serialized names, and any missing key

@@ -27,6 +27,6 @@ public final class PlasticBag {
     }
 
     public final String toString() {
-        return Integers.concatFive("PlasticBag(name=", this.name, ", subtotal=", this.subtotal, ")");
+        return ValueHelpers.concatFive("PlasticBag(name=", this.name, ", subtotal=", this.subtotal, ")");
     }
 }

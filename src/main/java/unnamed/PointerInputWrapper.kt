@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class PointerInputWrapper(
     val block: suspend PointerInputScope.() -> Unit,
     private val kind: Byte
 ) : PointerInputEventHandler,
-    FunctionAdapter2 {
+    FunctionAdapter {
 
     /**
      * Equality depends only on block, so two wrappers around the same lambda compare equal
@@ -15,16 +16,16 @@ internal class PointerInputWrapper(
      */
     override fun equals(other: Any?): Boolean {
         return when (kind) {
-            0.toByte() -> other is PointerInputEventHandler && other is FunctionAdapter2 && block == other.functionDelegate
-            else -> other is PointerInputEventHandler && other is FunctionAdapter2 && block == other.functionDelegate
+            0.toByte() -> other is PointerInputEventHandler && other is FunctionAdapter && block == other.getFunctionDelegate()
+            else -> other is PointerInputEventHandler && other is FunctionAdapter && block == other.getFunctionDelegate()
         }
     }
 
     /**
      * Exposes block so that equals on another wrapper can compare against it.
      */
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (kind) {
             0.toByte() -> block
             else -> block
         }

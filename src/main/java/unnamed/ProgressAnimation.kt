@@ -1,6 +1,9 @@
 package unnamed
 
-class ProgressAnimation(private val interaction: Byte, private val sheet: AnimatableAlpha) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+class ProgressAnimation(private val interaction: Byte, private val sheet: Animatable<Float, AnimationVector1D>) {
 
     /**
      * Negative interaction bytes fall outside 0..2, so they end opaque.

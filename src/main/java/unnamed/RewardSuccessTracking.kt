@@ -15,6 +15,6 @@ data class RewardSuccessTracking(
     val points: Int,
     val state: String,
     val secondaryId: String,
-    val previousScreen: UserProfileScreen,
+    val previousScreen: PointsScreen,
     val discountValue: Double?,
 ) : Parcelable

@@ -6,7 +6,7 @@ class SnackbarEvent(
     val message: String,
     val action: Action8?,
     val variant: ResultStatus,
-    val duration: ProductListener,
+    val duration: LengthForm,
     val onCloseClick: Function0<Unit>
 ) {
 

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class SuggestionGroup(
     val code: String = "",
     val label: String = "",
-    val items: List<Suggestion> = emptyList()
+    val items: List<MindshiftSuggestion> = emptyList()
 )

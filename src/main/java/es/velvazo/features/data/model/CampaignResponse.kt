@@ -1,6 +1,6 @@
 package es.velvazo.features.data.model
 
-import campaign.CampaignType
+import es.velvazo.features.surveys.domain.model.CampaignType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,6 +1,6 @@
 package es.velvazo.features.data.model
 
-import campaign.CampaignType
+import es.velvazo.features.surveys.domain.model.CampaignType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

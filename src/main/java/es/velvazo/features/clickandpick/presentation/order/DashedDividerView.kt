@@ -9,8 +9,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import colors.ColorResources
-import styleables.DashedDividerStyleable
+import themeresources.ThemeColors
+import viewresources.CustomViewStyleables
 
 class DashedDividerView @JvmOverloads constructor(
     context: Context,
@@ -23,7 +23,7 @@ class DashedDividerView @JvmOverloads constructor(
 
     private var dashGap = 5.25f
     private var strokeWidth = 5.25f
-    private var color = ContextCompat.getColor(context, ColorResources.dividerDefault)
+    private var color = ContextCompat.getColor(context, ThemeColors.dividerColor)
     private var orientation = LinearLayout.VERTICAL
 
     init {
@@ -33,11 +33,11 @@ class DashedDividerView @JvmOverloads constructor(
     private fun applyAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         // Each attribute falls back to the field's current value when it is not set. The typed
         // array must be recycled once it has been read.
-        context.obtainStyledAttributes(attrs, DashedDividerStyleable.attrs, defStyleAttr, 0).apply {
-            dashGap = getDimension(DashedDividerStyleable.dashGap, dashGap)
-            strokeWidth = getDimension(DashedDividerStyleable.dashWidth, strokeWidth)
-            color = getColor(DashedDividerStyleable.color, color)
-            orientation = getInt(DashedDividerStyleable.orientation, orientation)
+        context.obtainStyledAttributes(attrs, CustomViewStyleables.DashedDividerView, defStyleAttr, 0).apply {
+            dashGap = getDimension(CustomViewStyleables.DashedDividerView_gapLength, dashGap)
+            strokeWidth = getDimension(CustomViewStyleables.DashedDividerView_dashLength, strokeWidth)
+            color = getColor(CustomViewStyleables.DashedDividerView_dividerColor, color)
+            orientation = getInt(CustomViewStyleables.DashedDividerView_orientation, orientation)
             recycle()
         }
         // The paint is only configured here, so it reflects the attribute values read at

@@ -1,9 +1,9 @@
 package es.velvazo.integrations.flashsales.home.models
 
 import java.math.BigDecimal
-import unnamed.b8v
-import unnamed.nrf
-import unnamed.o3c
+import com.squareup.moshi.ToJson as b8v
+import com.squareup.moshi.JsonWriter as nrf
+import com.squareup.moshi.FromJson as o3c
 
 object BigDecimalAdapter {
     /**
@@ -14,6 +14,6 @@ object BigDecimalAdapter {
 
     @b8v
     fun toJson(writer: nrf, value: BigDecimal) {
-        writer.F(value)
+        writer.value(value)
     }
 }

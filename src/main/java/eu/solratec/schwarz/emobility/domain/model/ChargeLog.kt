@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.emobility.domain.model
 
-import charging.AccessType
+import unnamed.ConnectionType as AccessType
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.emobility.domain.model
 
-import charging.ChargeProvider
+import unnamed.Retailer as ChargeProvider
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -9,7 +9,7 @@ import java.time.OffsetDateTime
  * Moshi instance has registered.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetPurchaseLotteryDetailV1LegalTermsTexts(
+data class GetPurchaseLotteryDetailV1LegalTermsTexts(
     @Json(name = "validityText") val validityText: String,
     @Json(name = "startDate") val startDate: OffsetDateTime,
     @Json(name = "termsAndConditions") val termsAndConditions: String

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import lotterymodel.LotteryPrizeType
+import es.velvazo.features.purchaselottery.data.api.v1.PrizeDto.PrizeType as LotteryPrizeType
 
 internal class GetPurchaseLotteryDetailV1LotteryPrizeJsonAdapter(
     moshi: Moshi

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import lottery.CongratulationsState
-import lottery.PromotionType
+import es.velvazo.features.purchaselottery.data.api.v1.ConfigurationDto.Mode as CongratulationsState
+import es.velvazo.features.purchaselottery.data.api.v1.GetPurchaseLotteryDetailV1PromotionType as PromotionType
 
 /**
  * Reads and writes the promotion object. Logo, background, text, type and mode are required and

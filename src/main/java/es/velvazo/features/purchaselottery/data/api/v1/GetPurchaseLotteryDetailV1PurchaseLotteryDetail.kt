@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
 import java.util.UUID
-import lottery.PurchaseLotteryType
+import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType
 
 /**
  * Every property is non-null and has no default, so all seven keys must be present and non-null

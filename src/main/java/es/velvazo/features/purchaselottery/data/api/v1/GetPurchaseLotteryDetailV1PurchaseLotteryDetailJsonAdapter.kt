@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
 import java.util.UUID
-import lottery.PurchaseLotteryType
+import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType
 
 /**
  * Reads and writes the lottery detail. All seven fields are required and none has a default, so no
