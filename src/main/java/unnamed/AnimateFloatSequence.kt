@@ -1,8 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable as AnimatableAlpha
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween as tweenSpec
 import java.time.Duration
+import kotlinx.coroutines.delay as delayCoroutine
+import kotlinx.coroutines.time.delay
 
-suspend fun AnimatableAlpha.animateFloatSequence(
+suspend fun AnimatableAlpha<Float, AnimationVector1D>.animateFloatSequence(
     variant: Byte,
 ) {
     // Any other variant returns at once without animating. Variants 1 and 2 differ only in start
@@ -15,7 +22,7 @@ suspend fun AnimatableAlpha.animateFloatSequence(
                 targetValue = 180F,
                 animationSpec = tweenSpec(
                     durationMillis = 6000,
-                    easing = Easings.Linear,
+                    easing = LinearEasing,
                 ),
             )
         }
@@ -26,7 +33,7 @@ suspend fun AnimatableAlpha.animateFloatSequence(
                 targetValue = 1F,
                 animationSpec = tweenSpec(
                     durationMillis = 400,
-                    easing = ColorPalette.FastOutLinearInEasing,
+                    easing = FastOutLinearInEasing,
                 ),
             )
         }
@@ -37,7 +44,7 @@ suspend fun AnimatableAlpha.animateFloatSequence(
                 targetValue = 1F,
                 animationSpec = tweenSpec(
                     durationMillis = 400,
-                    easing = ColorPalette.FastOutLinearInEasing,
+                    easing = FastOutLinearInEasing,
                 ),
             )
         }

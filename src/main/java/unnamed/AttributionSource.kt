@@ -3,9 +3,12 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.Process
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
+import com.google.common.collect.ImmutableList
 import java.util.Objects
 
-class AttributionSource : ParcelableBase {
+class AttributionSource : AbstractSafeParcelable {
     val uid: Int
 
     val packageName: String
@@ -16,7 +19,7 @@ class AttributionSource : ParcelableBase {
 
     val token: String?
 
-    val permissions: FrozenList
+    val permissions: ImmutableList<String>
 
     constructor(
         uid: Int,
@@ -25,7 +28,7 @@ class AttributionSource : ParcelableBase {
         token: String?,
         permissions: ArrayList<String>?,
         next: AttributionSource?
-    ) : super(0) {
+    ) : super() {
         // A chain holds at most two sources: the next one may not have its own next, or
         // IllegalArgumentException is thrown.
         require(next == null || next.next == null)
@@ -40,11 +43,11 @@ class AttributionSource : ParcelableBase {
             token
         }
         // Null permissions are taken from next, or else default to the empty list.
-        this.permissions = FrozenList.copyOf(
+        this.permissions = ImmutableList.copyOf(
             if (permissions == null && next != null) {
                 next.permissions
             } else {
-                permissions ?: ArrayFrozenList.EMPTY
+                permissions ?: ImmutableList.of<String>()
             }
         )
     }
@@ -82,16 +85,15 @@ class AttributionSource : ParcelableBase {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Field numbers 1, 3, 4, 6, 7 and 8 tag each value, so the reading side must use the same
         // numbers.
-        val dataPos = ParcelWriter.beginHeader(20293, dest)
+        val dataPos = SafeParcelWriter.beginObjectHeader(dest)
         // uid is written as a raw int after a header declaring 4 bytes.
-        ParcelWriter.writeFieldHeader(dest, 1, 4)
-        dest.writeInt(uid)
-        ParcelWriter.writeString(dest, 3, packageName)
-        ParcelWriter.writeString(dest, 4, attributionTag)
-        ParcelWriter.writeString(dest, 6, token)
-        ParcelWriter.writeParcelable(dest, 7, next, flags)
-        ParcelWriter.writeList(dest, 8, permissions)
-        ParcelWriter.finishHeader(dataPos, dest)
+        SafeParcelWriter.writeInt(dest, 1, uid)
+        SafeParcelWriter.writeString(dest, 3, packageName, false)
+        attributionTag?.let { SafeParcelWriter.writeString(dest, 4, it, false) }
+        token?.let { SafeParcelWriter.writeString(dest, 6, it, false) }
+        next?.let { SafeParcelWriter.writeParcelable(dest, 7, it, flags, false) }
+        SafeParcelWriter.writeStringList(dest, 8, permissions, false)
+        SafeParcelWriter.finishObjectHeader(dest, dataPos)
     }
 
     override fun hashCode(): Int {
@@ -114,7 +116,7 @@ class AttributionSource : ParcelableBase {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AttributionSource> = ParcelableCreator(5.toByte())
+        val CREATOR: Parcelable.Creator<AttributionSource> = AttributionSourceCreator()
 
         init {
             Process.myUid()

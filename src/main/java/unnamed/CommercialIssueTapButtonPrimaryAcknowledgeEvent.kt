@@ -1,7 +1,7 @@
 package unnamed
 
 data class CommercialIssueTapButtonPrimaryAcknowledgeEvent(
-    val items: List<ItemId>
+    val items: List<ItemId2>
 ) : HttpPayload {
 
     /**

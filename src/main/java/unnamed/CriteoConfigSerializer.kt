@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -12,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
+@OptIn(InternalSerializationApi::class)
 internal object CriteoConfigSerializer : GeneratedSerializer<CriteoConfig> {
     /**
      * There are seven elements and all are optional. Index order must match childSerializers, both
@@ -33,7 +35,7 @@ internal object CriteoConfigSerializer : GeneratedSerializer<CriteoConfig> {
      * encoding.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        StringSerializer, StringSerializer, BooleanSerializer, IntSerializer, CriteoConfig.lazySerializers[4].value, BooleanSerializer, BooleanSerializer
+        StringSerializer, StringSerializer, BooleanSerializer, IntSerializer, CriteoConfig.lazySerializers[4]!!.value, BooleanSerializer, BooleanSerializer
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -45,7 +47,7 @@ internal object CriteoConfigSerializer : GeneratedSerializer<CriteoConfig> {
         var proxyUrl: String = ""
         var pdpRecoActivated = false
         var slotPDPReco = 0
-        var searchAdsPosition: List<String> = emptyList()
+        var searchAdsPosition: List<Int> = emptyList()
         var searchActivated = false
         var activated = false
 
@@ -60,7 +62,7 @@ internal object CriteoConfigSerializer : GeneratedSerializer<CriteoConfig> {
                 3 -> slotPDPReco = callable.decodeIntElement(serialDesc, 3)
                 // The current value is passed as the previous one, so the decoder may merge into
                 // it.
-                4 -> searchAdsPosition = callable.decodeSerializableElement(serialDesc, 4, CriteoConfig.lazySerializers[4].value, searchAdsPosition) as List<String>
+                4 -> searchAdsPosition = callable.decodeSerializableElement(serialDesc, 4, CriteoConfig.lazySerializers[4]!!.value, searchAdsPosition) as List<Int>
                 5 -> searchActivated = callable.decodeBooleanElement(serialDesc, 5)
                 6 -> activated = callable.decodeBooleanElement(serialDesc, 6)
                 else -> throw UnknownFieldException(n)
@@ -91,8 +93,8 @@ internal object CriteoConfigSerializer : GeneratedSerializer<CriteoConfig> {
             d.encodeIntElement(descriptor, 3, value.slotPDPReco)
         }
         // The list is compared by content, so any empty list counts as the default and is skipped.
-        if (d.shouldEncodeElementDefault(descriptor, 4) || value.searchAdsPosition != emptyList<String>()) {
-            d.encodeSerializableElement(descriptor, 4, CriteoConfig.lazySerializers[4].value as KSerializer<List<String>>, value.searchAdsPosition)
+        if (d.shouldEncodeElementDefault(descriptor, 4) || value.searchAdsPosition != emptyList<Int>()) {
+            d.encodeSerializableElement(descriptor, 4, CriteoConfig.lazySerializers[4]!!.value as KSerializer<List<Int>>, value.searchAdsPosition)
         }
         if (d.shouldEncodeElementDefault(descriptor, 5) || value.searchActivated) {
             d.encodeBooleanElement(descriptor, 5, value.searchActivated)

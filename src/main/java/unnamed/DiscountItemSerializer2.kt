@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import unnamed.PromotionTypeKey as CouponTypeSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -10,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 object DiscountItemSerializer2 : GeneratedSerializer<DiscountItem> {
     /**
      * Nine elements, all optional, so any may be missing from input. Their positions are the
@@ -37,7 +40,7 @@ object DiscountItemSerializer2 : GeneratedSerializer<DiscountItem> {
             DiscountTypeSerializer,
             CouponTypeSerializer,
             String.serializer(),
-            PercentageDiscountSerializer,
+            (PercentageDiscountSerializer.INSTANCE as KSerializer<PercentageDiscount>),
             lazySerializers[6].value,
             Boolean.serializer(),
             Float.serializer(),
@@ -88,7 +91,7 @@ object DiscountItemSerializer2 : GeneratedSerializer<DiscountItem> {
                     seen = seen or 0x00000010
                 }
                 5 -> {
-                    percentageDiscount = input.decodeSerializableElement(descriptor, 5, PercentageDiscountSerializer, percentageDiscount)
+                    percentageDiscount = input.decodeSerializableElement(descriptor, 5, (PercentageDiscountSerializer.INSTANCE as KSerializer<PercentageDiscount>), percentageDiscount)
                     seen = seen or 0x00000020
                 }
                 6 -> {
@@ -125,7 +128,7 @@ object DiscountItemSerializer2 : GeneratedSerializer<DiscountItem> {
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.discountType != OfferType3.PROMOTION) output.encodeSerializableElement(descriptor, 2, DiscountTypeSerializer, value.discountType)
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.couponType !== PromotionType.UNKNOWN) output.encodeSerializableElement(descriptor, 3, CouponTypeSerializer, value.couponType)
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.promotionText != "") output.encodeStringElement(descriptor, 4, value.promotionText)
-        if (output.shouldEncodeElementDefault(descriptor, 5) || value.percentageDiscount != PercentageDiscount()) output.encodeSerializableElement(descriptor, 5, PercentageDiscountSerializer, value.percentageDiscount)
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.percentageDiscount != PercentageDiscount()) output.encodeSerializableElement(descriptor, 5, (PercentageDiscountSerializer.INSTANCE as KSerializer<PercentageDiscount>), value.percentageDiscount)
         if (output.shouldEncodeElementDefault(descriptor, 6) || value.items != emptyList<Any>()) output.encodeSerializableElement(descriptor, 6, lazySerializers[6].value as KSerializer<List<*>>, value.items)
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.isVisibleOnItem) output.encodeBooleanElement(descriptor, 7, value.isVisibleOnItem)
         if (output.shouldEncodeElementDefault(descriptor, 8) || value.creditedShippingCosts.compareTo(0.0f) != 0) {

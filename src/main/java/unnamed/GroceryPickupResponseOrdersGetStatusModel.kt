@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.GroceryPickupTimeIntervalModel as LocalPickupTimeSlotModel
 import java.time.OffsetDateTime
 
 import kotlinx.serialization.Contextual

@@ -1,14 +1,17 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
-@Serializable2
+@Serializable
 public enum class GroceryPickupShareErrorType(
     public val `value`: String
 ) {
-    @b2r("ORDER_NOT_FOUND_FOR_USER")
+    @SerialName("ORDER_NOT_FOUND_FOR_USER")
     ORDER_NOT_FOUND_FOR_USER("ORDER_NOT_FOUND_FOR_USER"),
-    @b2r("ORDER_ALREADY_COLLECTED")
+    @SerialName("ORDER_ALREADY_COLLECTED")
     ORDER_ALREADY_COLLECTED("ORDER_ALREADY_COLLECTED");
 
     public companion object {
@@ -16,7 +19,7 @@ public enum class GroceryPickupShareErrorType(
          * Built on the first call to serializer() and reused afterwards.
          */
         private val cachedSerializer: Lazy<KSerializer<GroceryPickupShareErrorType>> =
-            LazyFactory.lazyByMode(rig.PUBLICATION) { createSerializer() }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { createSerializer() }
 
         public fun serializer(): KSerializer<GroceryPickupShareErrorType> = cachedSerializer.value
 
@@ -24,12 +27,12 @@ public enum class GroceryPickupShareErrorType(
          * entryNames and entryAnnotations line up by index with values(), so reordering the
          * constants means reordering these arrays too.
          */
-        private fun createSerializer(): KSerializer<GroceryPickupShareErrorType> = ComposeUtils2.createEnumDescriptor(
-            serialName =
+        private fun createSerializer(): KSerializer<GroceryPickupShareErrorType> = createAnnotatedEnumSerializer(
             "es.velvazo.features.grocerypickup.data.api.model.GroceryPickupResponseOrdersShareDetailsErrorModel.Type",
-            values = GroceryPickupShareErrorType.values(),
-            entryNames = arrayOf("ORDER_NOT_FOUND_FOR_USER", "ORDER_ALREADY_COLLECTED"),
-            entryAnnotations = arrayOf(null, null),
+            GroceryPickupShareErrorType.values(),
+            arrayOf("ORDER_NOT_FOUND_FOR_USER", "ORDER_ALREADY_COLLECTED"),
+            arrayOf(null, null),
+            null,
         )
     }
 }

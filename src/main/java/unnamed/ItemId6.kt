@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equal when itemIds match; hashCode uses the same field, so it is safe as a map or set key.
  */
-internal class ItemId6(val itemId: String) {
+class ItemId6(val itemId: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * Encodes ItemLocation as its value string.
+ * Encodes CatalogListType as its value string.
  */
-object ItemLocationSerializer : KSerializer<ItemLocation> {
+object ItemLocationSerializer : KSerializer<CatalogListType> {
     override val descriptor: SerialDescriptor = String.serializer().descriptor
-    override fun deserialize(decoder: Decoder): ItemLocation {
+    override fun deserialize(decoder: Decoder): CatalogListType {
         val value = decoder.decodeSerializableValue(String.serializer())
         // An unmatched string decodes to UnknownDefaultOpenApi instead of throwing, so encoding it
         // again writes that entry's value, not the input.
-        return ItemLocation.entries.firstOrNull {
+        return CatalogListType.entries.firstOrNull {
             it.value == value
-        } ?: ItemLocation.UnknownDefaultOpenApi
+        } ?: CatalogListType.UnknownDefaultOpenApi
     }
 
-    override fun serialize(encoder: Encoder, value: ItemLocation) {
+    override fun serialize(encoder: Encoder, value: CatalogListType) {
         return encoder.encodeSerializableValue(String.serializer(), value.value)
     }
 }

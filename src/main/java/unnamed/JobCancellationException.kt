@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CopyableThrowable
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.NonCancellable as DefaultJob
 
 /**
  * Cancellation exception that carries the cancelled job.
@@ -9,12 +13,13 @@ import java.util.concurrent.CancellationException
  * @param cause the cause of the cancellation, if any.
  * @param job the job that was cancelled.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class JobCancelledException(
     message: String,
     cause: Throwable?,
     @Transient
     val job: CoroutineJob?
-) : CancellationException(message), ParentCancellable {
+) : CancellationException(message), CopyableThrowable<JobCancelledException> {
 
     init {
         // The cause is attached after construction because the superclass constructor takes only a
@@ -22,7 +27,7 @@ class JobCancelledException(
         if (cause != null) initCause(cause)
     }
 
-    override fun createCopy(): Throwable? = null
+    override fun createCopy(): JobCancelledException? = null
 
     /**
      * A null job counts as DefaultJob, so the two compare equal.

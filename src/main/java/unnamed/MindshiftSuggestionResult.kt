@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SuggestionGroup as MindshiftSuggestionGroup
 import kotlin.collections.emptyList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

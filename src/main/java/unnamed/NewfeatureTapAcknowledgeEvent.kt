@@ -4,9 +4,9 @@ import java.util.ArrayList
 
 class NewfeatureTapAcknowledgeEvent(val items: List<UriAuthority2>) : HttpPayload {
 
-    override val metadata: P8nEventMetadata?
+    override val metadata: EventMetadata
         get() {
-            return P8nEventMetadata("itemengagement", "v1.0");
+            return EventMetadata("itemengagement", "v1.0");
         }
 
     override val body: Map<String, Any?>
@@ -19,10 +19,10 @@ class NewfeatureTapAcknowledgeEvent(val items: List<UriAuthority2>) : HttpPayloa
             for (item: UriAuthority2 in collectionSizeOrDefault) {
                 // Each item becomes one map holding its id and a fixed category. With no items,
                 // the list is empty.
-                arrayList.add(MapUtils.mapOfPairs(Pair("item_id", item.id), Pair("item_category", "newfeature")));
+                arrayList.add(mapOf(Pair("item_id", item.id), Pair("item_category", "newfeature")));
             }
             // The items list is appended after the fixed fields.
-            return MapUtils.mapOfPairs(*objArr, Pair("items", arrayList));
+            return mapOf(*objArr, Pair("items", arrayList));
         }
 
     override fun equals(other: Any?): Boolean {

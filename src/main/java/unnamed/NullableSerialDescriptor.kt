@@ -1,15 +1,19 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.CachedNames
+import kotlinx.serialization.internal.cachedSerialNames
 
-class NullableSerialDescriptor(val descriptor: SerialDescriptor): SerialDescriptor by descriptor, SerialNamesHolder {
+@OptIn(SealedSerializationApi::class)
+class NullableSerialDescriptor(val descriptor: SerialDescriptor): SerialDescriptor by descriptor, CachedNames {
     override val isNullable: Boolean get() = true
     /**
      * The trailing ? keeps this name distinct from the wrapped descriptor's name, since every
      * other member is delegated.
      */
     override val serialName = "${descriptor.serialName}?"
-    override val serialNames: Set<String> = DescriptorKind.serialNamesOf(descriptor)
+    override val serialNames: Set<String> = descriptor.cachedSerialNames()
 
     override fun equals(other: Any?): Boolean =
         other is NullableSerialDescriptor && this.descriptor == other.descriptor

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * All three fields are required when decoding because none has a default.
  */
 @Serializable
-internal data class SelfscanningChoiceModel(
+data class SelfscanningChoiceModel(
     val multipack: Boolean,
     val barcode: String,
     val quantity: Int,

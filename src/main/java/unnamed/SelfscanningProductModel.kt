@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import unnamed.SelfscanningRestrictionsModel as Restrictions
 
 /**
  * Optional fields have defaults, so payloads that omit them still deserialize into this model.

@@ -54,7 +54,7 @@ public final class SelfscanningWeightModelSerializer implements GeneratedSeriali
         int index = 0;
         Money2 value = null;
         String unit = null;
-        Money subtotal = null;
+        Money2 subtotal = null;
         boolean running = true;
         while (running) {
             // Matching is by index, so input order does not matter. -1 ends the loop.
@@ -78,7 +78,7 @@ public final class SelfscanningWeightModelSerializer implements GeneratedSeriali
                     break;
                 case 2:
                     subtotal =
-                            (Money) compositeDecoder.decodeSerializableElement(descriptor,
+                            (Money2) compositeDecoder.decodeSerializableElement(descriptor,
                                     2,
                                     SubtotalSerializer.INSTANCE,
                                     subtotal
@@ -114,13 +114,13 @@ public final class SelfscanningWeightModelSerializer implements GeneratedSeriali
         compositeEncoder.encodeSerializableElement(descriptor,
                 0,
                 (KSerializer) serializers[0].getValue(),
-                instance.value
+                instance.getValue()
         );
-        compositeEncoder.encodeStringElement(descriptor, 1, instance.unit);
+        compositeEncoder.encodeStringElement(descriptor, 1, instance.getUnit());
         compositeEncoder.encodeSerializableElement(descriptor,
                 2,
                 SubtotalSerializer.INSTANCE,
-                instance.subtotal
+                instance.getSubtotal()
         );
         compositeEncoder.endStructure(descriptor);
     }

@@ -5,15 +5,15 @@ data class SpecialgenericTapButtonSecondaryAcknowledgeEvent(
 ) : HttpPayload {
     override val metadata: EventMetadata
         get() = EventMetadata(
-            name = "itemengagement",
-            version = "v1.0",
+            eventDefinitionId = "itemengagement",
+            eventVersionId = "v1.0",
         )
     /**
      * Rebuilt on every read. Keys without data are still listed, with null values. Each ItemId6
      * becomes one item map with a fixed category, and an empty list gives an empty items array.
      */
     override val body: Map<String, Any?>
-        get() = MapUtils.ofPairs(
+        get() = mapOf(
             "event_version" to "1",
             "event_type" to "tap",
             "event_name" to "tap_button_primary",
@@ -29,7 +29,7 @@ data class SpecialgenericTapButtonSecondaryAcknowledgeEvent(
             "location" to "home",
             "element_type" to "button_primary",
             "items" to items.map { itemId ->
-                MapUtils.ofPairs(
+                mapOf(
                     "item_id" to itemId.itemId,
                     "item_category" to "specialgeneric",
                 )

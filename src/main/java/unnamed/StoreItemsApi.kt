@@ -12,5 +12,5 @@ internal interface StoreItemsApi {
     suspend fun fetchStoreItems(
         @r4l("country") country: CountryCode2,
         @r4l("storeId") storeId: String,
-    ): ApiResponse<List<ProductApiModel>>
+    ): ApiResponse<List<ProductApiModel2>>
 }

@@ -23,16 +23,16 @@ object SuggestionGroupSerializer : GeneratedSerializer<SuggestionGroup> {
       element("label", String.serializer().descriptor, isOptional = true)
       // items uses entry 2 of lazyChildSerializers, the same entry read in childSerializers,
       // deserialize and serialize.
-      element("items", (SuggestionGroup.lazyChildSerializers[2].value as KSerializer<*>).descriptor, isOptional = true)
+      element("items", (SuggestionGroup.lazyChildSerializers[2]!!.value as KSerializer<*>).descriptor, isOptional = true)
     }
 
   public override fun childSerializers(): Array<KSerializer<*>> =
-    arrayOf(String.serializer(), String.serializer(), SuggestionGroup.lazyChildSerializers[2].value as KSerializer<*>)
+    arrayOf(String.serializer(), String.serializer(), SuggestionGroup.lazyChildSerializers[2]!!.value as KSerializer<*>)
 
   public override fun deserialize(decoder: Decoder): SuggestionGroup {
     var localCode : String? = null
     var localLabel : String? = null
-    var localItems : List<MindShiftArticle>? = null
+    var localItems : List<MindshiftSuggestion>? = null
     // Bit 0 marks code, bit 1 label and bit 2 items. For example, input with only label and items
     // gives 0b110 = 6.
     var localSeen0 = 0
@@ -49,7 +49,7 @@ object SuggestionGroupSerializer : GeneratedSerializer<SuggestionGroup> {
         // The value already decoded is passed back, so a repeated items key reaches the list
         // serializer with the earlier list.
         2 -> {localItems = input.decodeSerializableElement(descriptor, 2,
-              SuggestionGroup.lazyChildSerializers[2].value as KSerializer<List<MindShiftArticle>>,
+              SuggestionGroup.lazyChildSerializers[2]!!.value as KSerializer<List<MindshiftSuggestion>>,
               localItems)
               localSeen0 = localSeen0 or 0b100}
         else -> throw UnknownFieldException(index)
@@ -69,9 +69,9 @@ object SuggestionGroupSerializer : GeneratedSerializer<SuggestionGroup> {
       output.encodeStringElement(descriptor, 0, value.code) }
     if ((output.shouldEncodeElementDefault(descriptor, 1)) || value.label != "") {
       output.encodeStringElement(descriptor, 1, value.label) }
-    if ((output.shouldEncodeElementDefault(descriptor, 2)) || value.items != emptyList<MindShiftArticle>()) {
+    if ((output.shouldEncodeElementDefault(descriptor, 2)) || value.items != emptyList<MindshiftSuggestion>()) {
       output.encodeSerializableElement(descriptor, 2,
-          SuggestionGroup.lazyChildSerializers[2].value as KSerializer<List<MindShiftArticle>>,
+          SuggestionGroup.lazyChildSerializers[2]!!.value as KSerializer<List<MindshiftSuggestion>>,
           value.items) }
 
     output.endStructure(descriptor)

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.coerceIn
 import kotlin.text.contentEquals
+
+/** Clamps both ends of [range] to 0..[length]. */
+private fun coerceInLength(length: Int, range: TextRange): TextRange = range.coerceIn(0, length)
 
 /**
  * Wraps text with a selection and optional composition and annotation ranges, all clamped to the

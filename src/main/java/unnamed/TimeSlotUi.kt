@@ -1,5 +1,8 @@
 package unnamed
 
+import java.time.LocalTime
+import unnamed.Date3 as Date
+
 /**
  * Data class, so slots are equal only if intervals match in order.
  */

@@ -1,11 +1,21 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
+
 @Serializable2
 public class UiMessage(
     public val defaultMessage: String = "",
     public val level: LogLevel2 = LogLevel2.ERROR,
     public val translationKey: String = ""
 ) {
+    /** The plugin's constructor: MessageSerializer hands over the mask of the elements it read. */
+    public constructor(seen0: Int, defaultMessage: String?, level: LogLevel2?, translationKey: String?) : this(
+        if (seen0 and 0x1 == 0) "" else defaultMessage!!,
+        if (seen0 and 0x2 == 0) LogLevel2.ERROR else level!!,
+        if (seen0 and 0x4 == 0) "" else translationKey!!
+    )
+
     /**
      * Compares the same three fields that hashCode combines, so two instances built from defaults
      * are equal.
@@ -33,9 +43,10 @@ public class UiMessage(
          * Slots follow constructor order. Only level, the second field, has a lazily built
          * serializer.
          */
-        private val `$childSerializers`: Array<Lazy<Object>?> = arrayOf(
+        @JvmField
+        public val lazyChildSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
-            LazyFactory.lazyByMode(rig.PUBLICATION, MessageSerializerInit(0.toByte())),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<LogLevel2>() },
             null
         )
     }

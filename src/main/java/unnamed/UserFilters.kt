@@ -1,7 +1,7 @@
 package unnamed
 
 data class UserFilters(
-    val connectorTypes: List<ConnectorType>,
+    val connectorTypes: List<EmobilityPlugType>,
     val current: CurrentType?,
     val minimumPower: ScoreLevel,
     val status: AvailabilityState?,

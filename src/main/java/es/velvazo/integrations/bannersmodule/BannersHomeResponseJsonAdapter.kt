@@ -1,5 +1,7 @@
 package es.velvazo.integrations.bannersmodule
 
+import es.velvazo.features.banners.data.models.BannerModel
+import es.velvazo.features.banners.data.models.BannersHomeResponse
 import unnamed.bmc
 import unnamed.gde
 import unnamed.jn9

@@ -1,5 +1,6 @@
 package es.velvazo.integrations.bannersmodule
 
+import es.velvazo.features.banners.data.models.BannerVideoModel
 import unnamed.bmc
 import unnamed.gde
 import unnamed.jn9

@@ -3,9 +3,9 @@ package es.velvazo.features.data.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import campaigns.CampaignStatus
-import campaigns.CampaignType
-import campaigns.UserStatus
+import unnamed.CampaignStatus
+import unnamed.SurveyType as CampaignType
+import unnamed.ReturnStatus as UserStatus
 
 /**
  * Only status and userStatus are required: the generated adapter throws if either is missing or

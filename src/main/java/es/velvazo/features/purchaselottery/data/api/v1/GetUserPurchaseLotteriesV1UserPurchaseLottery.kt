@@ -2,7 +2,7 @@ package es.velvazo.features.purchaselottery.data.api.v1
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import lottery.UserLotteryType
+import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType as UserLotteryType
 
 /**
  *
