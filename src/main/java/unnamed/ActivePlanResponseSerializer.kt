@@ -69,7 +69,7 @@ object ActivePlanResponseSerializer : GeneratedSerializer<ActivePlanResponse> {
         return arrayOf(
             string,
             string,
-            ImageResponseSerializer,
+            ImageResponse.serializer(),
             string,
             string,
             string.nullable,
@@ -87,7 +87,7 @@ object ActivePlanResponseSerializer : GeneratedSerializer<ActivePlanResponse> {
             lazySerializers[17].value,
             bool,
             bool,
-            GamificationResponseSerializer.nullable
+            GamificationResponse.serializer().nullable
         )
     }
 
@@ -142,7 +142,7 @@ object ActivePlanResponseSerializer : GeneratedSerializer<ActivePlanResponse> {
                 2 -> {
                     // The earlier value is passed in, so a repeated partnerIcon is decoded with
                     // the first one as its previous value.
-                    partnerIcon = composite.decodeSerializableElement(descriptor, 2, ImageResponseSerializer, partnerIcon)
+                    partnerIcon = composite.decodeSerializableElement(descriptor, 2, ImageResponse.serializer(), partnerIcon)
                     seen = seen or 0x4
                 }
                 3 -> {
@@ -227,7 +227,7 @@ object ActivePlanResponseSerializer : GeneratedSerializer<ActivePlanResponse> {
                     seen = seen or 0x80000
                 }
                 20 -> {
-                    gamification = composite.decodeNullableSerializableElement(descriptor, 20, GamificationResponseSerializer, gamification)
+                    gamification = composite.decodeNullableSerializableElement(descriptor, 20, GamificationResponse.serializer(), gamification)
                     seen = seen or 0x100000
                 }
                 else -> throw UnknownFieldException(index)
@@ -258,7 +258,7 @@ object ActivePlanResponseSerializer : GeneratedSerializer<ActivePlanResponse> {
         composite.encodeStringElement(descriptor, 0, partnerId)
         composite.encodeStringElement(descriptor, 1, value.tierId)
         // partnerIcon is written without a nullable wrapper, so the value must be non-null.
-        composite.encodeSerializableElement(descriptor, 2, ImageResponseSerializer, value.partnerIcon)
+        composite.encodeSerializableElement(descriptor, 2, ImageResponse.serializer(), value.partnerIcon)
         composite.encodeStringElement(descriptor, 3, value.partnerName)
         composite.encodeStringElement(descriptor, 4, value.tierName)
         composite.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.previousTierName)
@@ -279,7 +279,7 @@ object ActivePlanResponseSerializer : GeneratedSerializer<ActivePlanResponse> {
         }
         composite.encodeBooleanElement(descriptor, 18, value.isPaymentMethodRequired)
         composite.encodeBooleanElement(descriptor, 19, value.hasPaymentMethod)
-        composite.encodeNullableSerializableElement(descriptor, 20, GamificationResponseSerializer, value.gamification)
+        composite.encodeNullableSerializableElement(descriptor, 20, GamificationResponse.serializer(), value.gamification)
         composite.endStructure(descriptor)
     }
 }

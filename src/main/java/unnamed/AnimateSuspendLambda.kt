@@ -1,6 +1,10 @@
 package unnamed
 
-internal suspend fun animateSuspendLambda(animator: AnimatableAlpha, emphasized: Boolean, view: ItemsSourceFactory) {
+import androidx.compose.animation.core.Animatable as AnimatableAlpha
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TweenSpec as ItemsSourceFactory
+
+internal suspend fun animateSuspendLambda(animator: AnimatableAlpha<Float, AnimationVector1D>, emphasized: Boolean, view: ItemsSourceFactory<Float>) {
     // The target is 1.0 when emphasized and 0.8 otherwise. This suspends until animateTo returns.
     val to = if (emphasized) 1.0f else 0.8f
 

@@ -1,16 +1,22 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Elements are price (0), text (1) and type (2). All three are optional.
  */
-object DeliveryServiceOptionSerializer : GeneratedElementSerializer {
+@OptIn(InternalSerializationApi::class)
+object DeliveryServiceOptionSerializer : GeneratedSerializer<Any?> {
     override val descriptor: SerialDescriptor =
-        GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor(
             "es.velvazo.features.ecommerce.domain.productdetail.model.remote.DeliveryServiceOption",
             this,
             3
@@ -22,9 +28,9 @@ object DeliveryServiceOptionSerializer : GeneratedElementSerializer {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            FloatValueSerializer.instance,
-            StringValueSerializer.instance,
-            StringValueSerializer.instance
+            FloatSerializer,
+            StringSerializer,
+            StringSerializer
         )
     }
 
@@ -72,7 +78,7 @@ object DeliveryServiceOptionSerializer : GeneratedElementSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return DeliveryServiceOption(price, fieldsToDecode, text, type)
+        return DeliveryServiceOption(fieldsToDecode, price, text, type)
     }
 
     override fun serialize(encoder: Encoder, o: Any?) {
@@ -81,19 +87,19 @@ object DeliveryServiceOptionSerializer : GeneratedElementSerializer {
             encoder.beginStructure(descriptor)
         // Default values (0f price, "" text and type) are left out unless the encoder encodes
         // defaults. compareTo treats -0f and NaN as non-default, so they are written.
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || o.price.compareTo(0f) != 0)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || o.price.compareTo(0f) != 0)
             compositeEncoder.encodeFloatElement(
                 descriptor,
                 0,
                 o.price
             )
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || o.text != "")
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || o.text != "")
             compositeEncoder.encodeStringElement(
                 descriptor,
                 1,
                 o.text
             )
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || o.type != "")
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || o.type != "")
             compositeEncoder.encodeStringElement(
                 descriptor,
                 2,

@@ -1,14 +1,20 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Serializer for Image5 with five elements indexed 0 to 4; the serial name passed below is the
  * type's identity on the wire.
  */
+@OptIn(InternalSerializationApi::class)
 public object ImageSerializer3 : GeneratedSerializer<Image5> {
     public override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.productdetail.model.remote.Image", this, 5).apply {
@@ -76,15 +82,15 @@ public object ImageSerializer3 : GeneratedSerializer<Image5> {
         val output = encoder.beginStructure(descriptor)
         // Each element is written only when the encoder asks for it or the value differs from 0L
         // or the empty string, so an Image5 with all defaults can encode to an empty structure.
-        if (output.shouldEncodeElement(descriptor) || value.id != 0L)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L)
             output.encodeLongElement(descriptor, 0, value.id)
-        if (output.shouldEncodeElement(descriptor) || value.smallUrl != "")
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.smallUrl != "")
             output.encodeStringElement(descriptor, 1, value.smallUrl)
-        if (output.shouldEncodeElement(descriptor) || value.mediumUrl != "")
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.mediumUrl != "")
             output.encodeStringElement(descriptor, 2, value.mediumUrl)
-        if (output.shouldEncodeElement(descriptor) || value.largeUrl != "")
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.largeUrl != "")
             output.encodeStringElement(descriptor, 3, value.largeUrl)
-        if (output.shouldEncodeElement(descriptor) || value.accessibility != "")
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.accessibility != "")
             output.encodeStringElement(descriptor, 4, value.accessibility)
         output.endStructure(descriptor)
     }

@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * Encodes CatalogListType as its value string.
+ * Encodes ItemLocation as its value string.
  */
-object ItemLocationSerializer : KSerializer<CatalogListType> {
+object ItemLocationSerializer : KSerializer<ItemLocation> {
     override val descriptor: SerialDescriptor = String.serializer().descriptor
-    override fun deserialize(decoder: Decoder): CatalogListType {
+    override fun deserialize(decoder: Decoder): ItemLocation {
         val value = decoder.decodeSerializableValue(String.serializer())
         // An unmatched string decodes to UnknownDefaultOpenApi instead of throwing, so encoding it
         // again writes that entry's value, not the input.
-        return CatalogListType.entries.firstOrNull {
+        return ItemLocation.entries.firstOrNull {
             it.value == value
-        } ?: CatalogListType.UnknownDefaultOpenApi
+        } ?: ItemLocation.UnknownDefaultOpenApi
     }
 
-    override fun serialize(encoder: Encoder, value: CatalogListType) {
+    override fun serialize(encoder: Encoder, value: ItemLocation) {
         return encoder.encodeSerializableValue(String.serializer(), value.value)
     }
 }

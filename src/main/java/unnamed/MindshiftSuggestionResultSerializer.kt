@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SuggestionGroup as MindshiftSuggestionGroup
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

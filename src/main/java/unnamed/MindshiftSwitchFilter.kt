@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,5 +13,7 @@ data class MindshiftSwitchFilter(
     val type: String = "",
     val value: MindshiftSwitchFilterOption,
 ) : FilterModel {
-    companion object
+    companion object {
+        fun serializer(): KSerializer<MindshiftSwitchFilter> = MindshiftSwitchFilterSerializer
+    }
 }

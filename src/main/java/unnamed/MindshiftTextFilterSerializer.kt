@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -13,18 +14,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Serializer of [MindshiftTextFilter].
  */
+@OptIn(InternalSerializationApi::class)
 public object MindshiftTextFilterSerializer : GeneratedSerializer<MindshiftTextFilter> {
     /**
      * Eight elements; each index here is also the argument position in the constructor call and
      * the bit position in the mask.
      */
-    override val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "es.velvazo.features.ecommerce.domain.search.model.remote.MindshiftTextFilter", MindshiftTextFilterSerializer, 8
     )
     /**
      * Every element is optional, so input may omit any of them and the class default then applies.
      */
     init {
+        val descriptor = descriptor as PluginGeneratedSerialDescriptor
         descriptor.addElement("type", true)
         descriptor.addElement("code", true)
         descriptor.addElement("label", true)
@@ -129,51 +132,51 @@ public object MindshiftTextFilterSerializer : GeneratedSerializer<MindshiftTextF
 
         val local0 = value.type
         // A value that equals its default is skipped unless the format is set to encode defaults.
-        val shouldEncode0 = compositeEncoder.shouldEncodeElementDefault(descriptor) || local0 != ""
+        val shouldEncode0 = compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || local0 != ""
         if (shouldEncode0) {
             compositeEncoder.encodeStringElement(descriptor, 0, local0)
         }
 
         val local1 = value.code
-        val shouldEncode1 = compositeEncoder.shouldEncodeElementDefault(descriptor) || local1 != ""
+        val shouldEncode1 = compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || local1 != ""
         if (shouldEncode1) {
             compositeEncoder.encodeStringElement(descriptor, 1, local1)
         }
 
         val local2 = value.label
-        val shouldEncode2 = compositeEncoder.shouldEncodeElementDefault(descriptor) || local2 != ""
+        val shouldEncode2 = compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || local2 != ""
         if (shouldEncode2) {
             compositeEncoder.encodeStringElement(descriptor, 2, local2)
         }
 
         val local3 = value.selector
-        val shouldEncode3 = compositeEncoder.shouldEncodeElementDefault(descriptor) || local3 != ""
+        val shouldEncode3 = compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || local3 != ""
         if (shouldEncode3) {
             compositeEncoder.encodeStringElement(descriptor, 3, local3)
         }
 
         val local4 = value.topValues
         // Lists compare by content, so any empty list counts as the default and is omitted.
-        val shouldEncode4 = compositeEncoder.shouldEncodeElementDefault(descriptor) || local4 != emptyList<String>()
+        val shouldEncode4 = compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || local4 != emptyList<String>()
         if (shouldEncode4) {
-            compositeEncoder.encodeSerializableElement(descriptor, 4, lazySerializers[4].value as KSerializer<List<String>>, local4)
+            compositeEncoder.encodeSerializableElement(descriptor, 4, lazySerializers[4].value as KSerializer<List<Any?>>, local4)
         }
 
         val local5 = value.values
-        val shouldEncode5 = compositeEncoder.shouldEncodeElementDefault(descriptor) || local5 != emptyList<String>()
+        val shouldEncode5 = compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || local5 != emptyList<String>()
         if (shouldEncode5) {
-            compositeEncoder.encodeSerializableElement(descriptor, 5, lazySerializers[5].value as KSerializer<List<String>>, local5)
+            compositeEncoder.encodeSerializableElement(descriptor, 5, lazySerializers[5].value as KSerializer<List<Any?>>, local5)
         }
 
         val local6 = value.resetUrl
-        val shouldEncode6 = compositeEncoder.shouldEncodeElementDefault(descriptor) || local6 != ""
+        val shouldEncode6 = compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || local6 != ""
         if (shouldEncode6) {
             compositeEncoder.encodeStringElement(descriptor, 6, local6)
         }
 
         val local7 = value.rendering
         // Compared against a fresh FilterRendering(), so omission depends on that class's equals.
-        val shouldEncode7 = compositeEncoder.shouldEncodeElementDefault(descriptor) || local7 != FilterRendering()
+        val shouldEncode7 = compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || local7 != FilterRendering()
         if (shouldEncode7) {
             compositeEncoder.encodeSerializableElement(descriptor, 7, FilterRenderingSerializer, local7)
         }

@@ -3,16 +3,16 @@ package unnamed
 /**
  * Equality and hash depend only on items.
  */
-class NewfeatureViewEvent(val items: List<FeatureItem>) : AnnouncementAction {
-    override fun getBody(): Map<String, Any?> {
+class NewfeatureViewEvent(val items: List<UriAuthority2>) : HttpPayload {
+    override val body: Map<String, Any?> get() {
         // Each item becomes a map with its id and the fixed category "newfeature".
         val itemMaps = items.map { item ->
-            PairMaps.of("item_id" to item.id, "item_category" to "newfeature")
+            mapOf("item_id" to item.id, "item_category" to "newfeature")
         }
 
         // The key set is fixed. Unused keys are sent as null rather than left out. An empty items
         // list still sends the event.
-        return PairMaps.of(
+        return mapOf(
             "event_version" to "1",
             "event_type" to "view",
             "event_name" to "view_fullscreen_modal",
@@ -34,7 +34,7 @@ class NewfeatureViewEvent(val items: List<FeatureItem>) : AnnouncementAction {
     /**
      * Events are tagged with the itemengagement schema at v1.0.
      */
-    override fun getMetadata(): EventMetadata = EventMetadata("itemengagement", "v1.0")
+    override val metadata: EventMetadata get() = EventMetadata("itemengagement", "v1.0")
 
     override fun equals(other: Any?): Boolean = if (this === other) true else {
         other is NewfeatureViewEvent && this.items == other.items
@@ -47,5 +47,5 @@ class NewfeatureViewEvent(val items: List<FeatureItem>) : AnnouncementAction {
     }
 
     override fun toString(): String =
-        FragmentStringHelper.format("NewfeatureViewEvent(items=", ")", this.items)
+        StringBuilderHelper.format("NewfeatureViewEvent(items=", ")", this.items)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Localization as LocalizationData
 import kotlinx.serialization.Serializable
 
 /**

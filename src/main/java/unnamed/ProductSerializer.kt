@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -14,7 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Indexes 0 to 3 link the descriptor, childSerializers and both index switches; change them
  * together.
  */
-object ProductSerializer : GeneratedSerializer<Product> {
+@OptIn(InternalSerializationApi::class)
+object ProductSerializer : GeneratedSerializer<Product8> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute.Product",
@@ -31,11 +33,11 @@ object ProductSerializer : GeneratedSerializer<Product> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
         Boolean.serializer(),
-        AppBarConfigSerializer,
+        AppBarConfigSerializer.instance,
         Boolean.serializer(),
     )
 
-    override fun deserialize(decoder: Decoder): Product {
+    override fun deserialize(decoder: Decoder): Product8 {
         val input = decoder.beginStructure(descriptor)
         var id: String? = null
         var displayRelated = false
@@ -61,7 +63,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
                     appBarConfig = input.decodeSerializableElement(
                         descriptor,
                         2,
-                        AppBarConfigSerializer,
+                        AppBarConfigSerializer.instance as KSerializer<AppBarConfig>,
                         appBarConfig
                     )
                     totalBits = totalBits or 0x4
@@ -75,7 +77,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
         }
         // Runs only after DECODE_DONE ends the loop.
         input.endStructure(descriptor)
-        return Product(
+        return Product8(
             totalBits,
             id,
             displayRelated,
@@ -84,7 +86,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
         )
     }
 
-    override fun serialize(encoder: Encoder, value: Product) {
+    override fun serialize(encoder: Encoder, value: Product8) {
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.id)
         // Skipped when equal to the literal default unless the format encodes defaults; these
@@ -95,7 +97,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
         if (output.shouldEncodeElementDefault(descriptor, 2) ||
             value.appBarConfig != AppBarConfig(true, true)
         ) {
-            output.encodeSerializableElement(descriptor, 2, AppBarConfigSerializer, value.appBarConfig)
+            output.encodeSerializableElement(descriptor, 2, AppBarConfigSerializer.instance as KSerializer<AppBarConfig>, value.appBarConfig)
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.displayGroceryTimeSlotWidget != true) {
             output.encodeBooleanElement(descriptor, 3, value.displayGroceryTimeSlotWidget)

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.text.input.EditingBuffer
 
 class SetComposingTextCommand(rawText: String, val newCursorPosition: Int) : ResultCallback9 {
 
@@ -40,7 +44,7 @@ class SetComposingTextCommand(rawText: String, val newCursorPosition: Int) : Res
         }
         // With a selection, cursorPos is -1, so newCursor can go negative. Clamping keeps the
         // cursor within 0 and the layout length.
-        val newCursorClamped = newCursor.coerceIn(0, buffer.layout.length())
+        val newCursorClamped = newCursor.coerceIn(0, buffer.length)
         buffer.setSelection(newCursorClamped, newCursorClamped)
     }
 

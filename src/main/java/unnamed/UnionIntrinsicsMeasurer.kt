@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets as InsetsProvider
+import androidx.compose.ui.unit.Density as TextUnitConverter
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Each inset is the larger of the two providers, e.g. tops of 8 and 12 give 12.
  */

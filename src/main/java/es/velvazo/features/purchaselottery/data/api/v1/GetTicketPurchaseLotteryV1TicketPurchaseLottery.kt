@@ -2,8 +2,8 @@ package es.velvazo.features.purchaselottery.data.api.v1
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import lottery.LotteryStatus
-import lottery.LotteryType
+import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Status as LotteryStatus
+import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType as LotteryType
 
 /**
  * @param id The id of the lottery

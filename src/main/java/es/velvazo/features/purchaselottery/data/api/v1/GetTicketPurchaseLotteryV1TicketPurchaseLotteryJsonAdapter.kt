@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonAdapterSupport
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import lottery.LotteryStatus
-import lottery.LotteryType
+import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Status as LotteryStatus
+import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType as LotteryType
 import java.lang.reflect.Constructor
 import java.net.URI
 import java.time.OffsetDateTime

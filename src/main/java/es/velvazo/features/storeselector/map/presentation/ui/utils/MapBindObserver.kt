@@ -2,14 +2,14 @@ package es.velvazo.features.storeselector.map.presentation.ui.utils
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import maps.LifecycleAwarePresenter
+import unnamed.LifecycleViewHost
 
 /**
  * Forwards every lifecycle event of the owner to the presenter one-to-one, so the presenter's
  * state follows the owner from create to destroy.
  */
 private class MapBindObserver(
-    private val presenter: LifecycleAwarePresenter
+    private val presenter: LifecycleViewHost
 ) : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
