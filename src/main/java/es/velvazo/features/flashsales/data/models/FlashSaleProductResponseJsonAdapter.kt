@@ -6,10 +6,10 @@ import unnamed.DataErrors
 import unnamed.EmptySetValue
 import unnamed.FlashSaleStatus
 import unnamed.JsonErrors
-import unnamed.JsonInput
-import unnamed.JsonOutput
+import unnamed.JsonReader2 as JsonInput
+import unnamed.JsonWriter as JsonOutput
 import unnamed.JsonValueAdapter
-import unnamed.NameOptions
+import unnamed.TypedHolder2 as NameOptions
 import unnamed.NullErrors
 
 /**
