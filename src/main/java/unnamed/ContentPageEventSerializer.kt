@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object ContentPageEventSerializer : GeneratedSerializer<NavigationUIEvent.ContentPage> {
+object ContentPageEventSerializer : GeneratedSerializer<ContentPage> {
 
     /**
      * There are two elements: contentPageId is required and shareUrl is optional.
@@ -31,7 +31,7 @@ object ContentPageEventSerializer : GeneratedSerializer<NavigationUIEvent.Conten
         String.serializer(), String.serializer()
     )
 
-    override fun serialize(encoder: Encoder, value: NavigationUIEvent.ContentPage) {
+    override fun serialize(encoder: Encoder, value: ContentPage) {
         val serialDesc = descriptor
         val output = encoder.beginStructure(serialDesc)
         output.encodeStringElement(serialDesc, 0, value.contentPageId)
@@ -42,7 +42,7 @@ object ContentPageEventSerializer : GeneratedSerializer<NavigationUIEvent.Conten
         output.endStructure(serialDesc)
     }
 
-    override fun deserialize(decoder: Decoder): NavigationUIEvent.ContentPage {
+    override fun deserialize(decoder: Decoder): ContentPage {
         val serialDesc = descriptor
         val input = decoder.beginStructure(serialDesc)
         // This is a bit mask of the fields read: 1 for contentPageId and 2 for shareUrl. For
@@ -69,6 +69,6 @@ object ContentPageEventSerializer : GeneratedSerializer<NavigationUIEvent.Conten
             }
         }
         input.endStructure(serialDesc)
-        return NavigationUIEvent.ContentPage(index, contentPageId, shareUrl)
+        return ContentPage(index, contentPageId, shareUrl)
     }
 }

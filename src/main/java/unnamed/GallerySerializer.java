@@ -2,15 +2,21 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class GallerySerializer implements PluginSerializer {
+public final class GallerySerializer implements GeneratedSerializer {
     public static final GallerySerializer INSTANCE = new GallerySerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        final GeneratedDescriptor generated = new GeneratedDescriptor("es.velvazo.features.ecommerce.domain.navigation.event.NavigationUIEvent.Gallery", INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.domain.navigation.event.NavigationUIEvent.Gallery", INSTANCE, 2);
         generated.addElement("serializedGalleryModel", false);
         generated.addElement("selectedPosition", false);
         descriptor = generated;
@@ -19,13 +25,13 @@ public final class GallerySerializer implements PluginSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Must match the descriptor order: a string at index 0 and an int at index 1.
-        return new KSerializer[] { StringElementSerializer.INSTANCE, IntElementSerializer.INSTANCE };
+        return new KSerializer[] { StringSerializer.INSTANCE, IntSerializer.INSTANCE };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor gallerySerializer = GallerySerializer.descriptor;
-        final StructureDecoder composite = decoder.beginStructure(gallerySerializer);
+        final CompositeDecoder composite = decoder.beginStructure(gallerySerializer);
         String model = null;
         // Bit 0x1 marks the model and 0x2 the position. For example, if only the position arrives,
         // mask is 2 and model stays null.
@@ -69,10 +75,9 @@ public final class GallerySerializer implements PluginSerializer {
         final GallerySnapshot gallerySnapshot = (GallerySnapshot)o;
         gallerySnapshot.getClass();
         final SerialDescriptor gallerySerializer = GallerySerializer.descriptor;
-        final StructureEncoder composite = encoder.beginStructure(gallerySerializer);
-        composite.encodeStringElement(gallerySerializer, 0, gallerySnapshot.serializedGalleryModel);
-        // encodeIntElement takes index, value, descriptor, unlike encodeStringElement.
-        composite.encodeIntElement(1, gallerySnapshot.selectedPosition, gallerySerializer);
+        final CompositeEncoder composite = encoder.beginStructure(gallerySerializer);
+        composite.encodeStringElement(gallerySerializer, 0, gallerySnapshot.getSerializedGalleryModel());
+        composite.encodeIntElement(gallerySerializer, 1, gallerySnapshot.getSelectedPosition());
         composite.endStructure(gallerySerializer);
     }
 }

@@ -1,12 +1,29 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 class GallerySnapshot(
     val serializedGalleryModel: String,
     val selectedPosition: Int,
 ) : NavigationEvent {
+    /**
+     * What the serialization plugin generates: GallerySerializer hands over the mask of the
+     * elements it read; both are required.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen0: Int,
+        selectedPosition: Int,
+        serializedGalleryModel: String?,
+    ) : this(
+        serializedGalleryModel.also { if (0x3 != (seen0 and 0x3)) throwMissingFieldException(seen0, 0x3, GallerySerializer.INSTANCE.descriptor) }!!,
+        selectedPosition,
+    )
+
     /**
      * Equal only when both the serialized model and the selected position match.
      */
@@ -37,4 +54,7 @@ class GallerySnapshot(
             ")"
     }
 
+    companion object {
+        fun serializer(): KSerializer<GallerySnapshot> = GallerySerializer.INSTANCE as KSerializer<GallerySnapshot>
+    }
 }

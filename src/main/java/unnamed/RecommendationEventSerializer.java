@@ -74,7 +74,7 @@ public final class RecommendationEventSerializer implements GeneratedSerializer 
       SerialDescriptor descriptor = RecommendationEventSerializer.descriptor;
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       // productErp is always written, in line with its required flag.
-      beginStructure.encodeStringElement(descriptor, 0, recommendation.productErp);
+      beginStructure.encodeStringElement(descriptor, 0, recommendation.getProductErp());
       beginStructure.endStructure(descriptor);
    }
 }
