@@ -6,21 +6,25 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Tags with two elements: index 0 is activeTags and index 1 is availableTags. Both
  * use serializers from Tags.serializers.
  */
-public final class TagsSerializer implements SerializerWithChildren {
+public final class TagsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final TagsSerializer instance;
 
     static {
         TagsSerializer tagsSerializer = new TagsSerializer();
         instance = tagsSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("es.velvazo.features.worldofneeds.domain.Tags", tagsSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.worldofneeds.domain.Tags", tagsSerializer, 2);
         generatedDescriptor.addElement("activeTags", false);
         generatedDescriptor.addElement("availableTags", false);
         descriptor = generatedDescriptor;
@@ -36,7 +40,7 @@ public final class TagsSerializer implements SerializerWithChildren {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ElementDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Tags.serializers;
         boolean reading = true;
         // each bit marks the element with the same index as read
@@ -77,11 +81,11 @@ public final class TagsSerializer implements SerializerWithChildren {
     public final void serialize(Encoder encoder, Object obj) {
         Tags tags = (Tags) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Tags.serializers;
         // Both lists are always written, in index order.
-        structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), tags.activeTags);
-        structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), tags.availableTags);
+        structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), tags.getActiveTags());
+        structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), tags.getAvailableTags());
         structure.endStructure(serialDescriptor);
     }
 }
