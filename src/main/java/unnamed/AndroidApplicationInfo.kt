@@ -28,8 +28,8 @@ class AndroidApplicationInfo(
    * every instance in a process.
    */
   override fun hashCode(): Int {
-    val result = DataOps.mixHash(
-      DataOps.mixHash(DataOps.mixHash(packageName.hashCode() * 31, 31, versionName), 31, appBuildVersion),
+    val result = JsonUtils.hashCombineString(
+      JsonUtils.hashCombineString(JsonUtils.hashCombineString(packageName.hashCode() * 31, 31, versionName), 31, appBuildVersion),
       31,
       Build.MANUFACTURER,
     )

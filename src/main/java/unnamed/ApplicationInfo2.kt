@@ -8,7 +8,7 @@ import android.os.Build
  */
 data class ApplicationInfo2(
     val appId: String,
-    val androidAppInfo: AndroidAppDetails,
+    val androidAppInfo: AndroidApplicationInfo,
 ) {
     // device model, SDK version, OS version and log environment are fixed values
     override fun hashCode(): Int {

@@ -1,7 +1,7 @@
 package unnamed
 
 internal data class ApplyPointsPartnerRowUi(
-    val partnerId: String,
+    @JvmField val partnerId: String,
     val name: String,
     val icon: ImageUi,
     val tierName: String,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class CountryEntity(
-    val countryId: CountryCode,
+    val countryId: CountryCode2,
     val name: LocalizedName,
     val active: Boolean,
     val languages: List<LanguageEntity>,
@@ -33,5 +33,23 @@ data class CountryEntity(
         defaultGeolocation.writeToParcel(this, flags)
     }
 
-    companion object CREATOR : Parcelable.Creator<CountryEntity> by TypedParcelableCreator(0)
+    /**
+     * Kind 0 of the merged TypedParcelableCreator: reads the fields back in the order
+     * writeToParcel writes them.
+     */
+    companion object CREATOR : Parcelable.Creator<CountryEntity> {
+        override fun createFromParcel(parcel: Parcel): CountryEntity {
+            val countryId = parcel.readParcelable<CountryCode2>(CountryEntity::class.java.classLoader)!!
+            val name = kotlinx.parcelize.parcelableCreator<LocalizedName>().createFromParcel(parcel)
+            val active = parcel.readInt() != 0
+            val count = parcel.readInt()
+            val languages = ArrayList<LanguageEntity>(count)
+            for (index in 0 until count) {
+                languages.add(LanguageEntity.createFromParcel(parcel))
+            }
+            return CountryEntity(countryId, name, active, languages, parcel.readInt(), Geolocation.CREATOR.createFromParcel(parcel))
+        }
+
+        override fun newArray(size: Int): Array<CountryEntity?> = arrayOfNulls(size)
+    }
 }

@@ -11,7 +11,7 @@ public abstract class CouponMapper {
       // Presized from the source size when that is known, otherwise with capacity 10.
       ArrayList result = new ArrayList<>(IterableUtils.sizeOrDefault(coupons, 10));
 
-      for (CouponsDto.Coupon2 it : (Iterable<CouponsDto.Coupon2>) coupons) {
+      for (CouponsDto.Coupon it : (Iterable<CouponsDto.Coupon>) coupons) {
          // One Coupon per DTO entry, in source order, with every field copied unchanged.
          result.add(new Coupon(it.getId(), it.getUserPromotionId(), it.getDiscountTitle(), it.getExpirationDate(), it.isActive(), it.getDiscountDescriptionShort()));
       }

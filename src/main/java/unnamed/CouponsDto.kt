@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+import org.joda.time.DateTime as ExpirationDate
+
 data class CouponsDto(
     @JsonName("coupons")
     val coupons: List<Coupon>

@@ -58,14 +58,14 @@ public final class DeliveryCharges {
 
 	@Override
 	public final int hashCode() {
-		return Float.hashCode(this.parcelLockerDeliveryCharge) + MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(MiscHelpers.hashCombineFloat(Float.hashCode(this.absoluteDeliveryCharge) * 31, 31, this.additiveDeliveryCharge), 31, this.homeDeliveryCharge), 31, this.homeDeliveryXlCharge), 31, this.parcelShopDeliveryCharge);
+		return Float.hashCode(this.parcelLockerDeliveryCharge) + HashUtils.combineFloat(HashUtils.combineFloat(HashUtils.combineFloat(HashUtils.combineFloat(Float.hashCode(this.absoluteDeliveryCharge) * 31, 31, this.additiveDeliveryCharge), 31, this.homeDeliveryCharge), 31, this.homeDeliveryXlCharge), 31, this.parcelShopDeliveryCharge);
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = StringBuilders.startWithFloats("DeliveryCharges(absoluteDeliveryCharge=", this.absoluteDeliveryCharge, ", additiveDeliveryCharge=", this.additiveDeliveryCharge, ", homeDeliveryCharge=");
-		FloatAppends.appendPairs(sb, this.homeDeliveryCharge, ", homeDeliveryXlCharge=", this.homeDeliveryXlCharge, ", parcelShopDeliveryCharge=");
-		return FloatAppends.appendPairsAndBuild(sb, this.parcelShopDeliveryCharge, ", parcelLockerDeliveryCharge=", this.parcelLockerDeliveryCharge, ")");
+		StringBuilder sb = MiscUtils3.buildFloatString("DeliveryCharges(absoluteDeliveryCharge=", this.absoluteDeliveryCharge, ", additiveDeliveryCharge=", this.additiveDeliveryCharge, ", homeDeliveryCharge=");
+		sb.append(this.homeDeliveryCharge).append(", homeDeliveryXlCharge=").append(this.homeDeliveryXlCharge).append(", parcelShopDeliveryCharge=");
+		return StringBuilderUtils.finish(sb, this.parcelShopDeliveryCharge, ", parcelLockerDeliveryCharge=", this.parcelLockerDeliveryCharge, ")");
 	}
 
 	public DeliveryCharges() {

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DeliveryCharges: six optional float elements, each defaulting to 0.
@@ -79,7 +84,7 @@ public final class DeliveryChargesSerializer implements GeneratedSerializer {
             default:
                // Unknown indices go to unknownField. null is returned only if that call does not
                // throw.
-               SerializerErrors.unknownField(index);
+               SerializationErrors.unknownField(index);
                return null;
          }
       }
@@ -107,27 +112,27 @@ public final class DeliveryChargesSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = DeliveryChargesSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // a field is written only when it differs from its default unless defaults are requested
-      if (composite.p(descriptor) || Float.compare(absolute, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || Float.compare(absolute, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 0, absolute);
       }
 
-      if (composite.p(descriptor) || Float.compare(additive, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || Float.compare(additive, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 1, additive);
       }
 
-      if (composite.p(descriptor) || Float.compare(homeDelivery, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || Float.compare(homeDelivery, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 2, homeDelivery);
       }
 
-      if (composite.p(descriptor) || Float.compare(homeDeliveryXl, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || Float.compare(homeDeliveryXl, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 3, homeDeliveryXl);
       }
 
-      if (composite.p(descriptor) || Float.compare(parcelShop, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || Float.compare(parcelShop, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 4, parcelShop);
       }
 
-      if (composite.p(descriptor) || Float.compare(parcelLocker, 0.0F) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || Float.compare(parcelLocker, 0.0F) != 0) {
          composite.encodeFloatElement(descriptor, 5, parcelLocker);
       }
 

@@ -3,7 +3,7 @@ package unnamed
 data class EmptyAddressError(
     val addressTitle: String,
     val errorMessage: String
-) : SpeechBubbleUtils() {
+) : OverviewState() {
     /**
      * The printed name differs from the class name. equals and hashCode still use both properties.
      */

@@ -7,7 +7,7 @@ package unnamed
 data class ExternalEmptyAddress (
     val addressTitle: String,
     val errorMessage: String,
-) : SpeechBubbleUtils() {
+) : OverviewState() {
     override fun toString(): String {
         return "NonLidlEmptyAddress(addressTitle=$addressTitle, errorMessage=$errorMessage)"
     }

@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import coil3.Extras as hua
+import coil3.request.CachePolicy as el3
+import coil3.size.Precision as v7m
+import coil3.size.Scale as osp
+import coil3.size.Size as twr
+import okio.FileSystem as m3b
 
 class ImageOptions(
         val context: Context,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.collections.IndexedValue
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 /**
  * One collector with two modes. Mode 0 drops stale indexed values, and mode 1 attaches running
@@ -10,20 +11,20 @@ import kotlinx.coroutines.flow.FlowCollector
 class IndexedFlow private constructor(
     mode: Byte,
     upstream: FlowCollector<Any?>,
-    counter: ReadResult2
+    counter: Ref.IntRef
 ) : FlowCollector<Any?> {
 
     suspend fun emitIndexed(indexed: IndexedValue<Any?>) {
         // Forwards a value only when its index is above the last forwarded one, so repeated or
         // older indexes are skipped.
-        if (indexed.index > counter.value) {
+        if (indexed.index > counter.element) {
             upstream.emit(indexed.value)
-            counter.value = indexed.index
+            counter.element = indexed.index
         }
     }
 
     override suspend fun emit(value: Any?) {
-        when (mode) {
+        when (mode.toInt()) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val indexed = value as IndexedValue<Any?>
@@ -32,13 +33,12 @@ class IndexedFlow private constructor(
             }
 
             1 -> {
-                val index = counter.value
-                counter.value = index + 1
+                val index = counter.element
+                counter.element = index + 1
                 // The counter is read before the increment, so a negative value means it has
-                // wrapped past Int.MAX_VALUE and nothing is emitted.
+                // wrapped past Int.MAX_VALUE: it fails and nothing is emitted.
                 if (index < 0) {
-                    com.adjust.sdk.sig.t3.a("Index overflow has happened")
-                    return
+                    throw ArithmeticException("Index overflow has happened")
                 }
                 upstream.emit(IndexedValue(index, value))
             }
@@ -47,7 +47,7 @@ class IndexedFlow private constructor(
 
     val mode: Byte = mode
     val upstream: FlowCollector<Any?> = upstream
-    val counter: ReadResult2 = counter
+    val counter: Ref.IntRef = counter
 
     /**
      * The order of the arguments selects the mode. Upstream first gives mode 1, and counter first
@@ -55,11 +55,11 @@ class IndexedFlow private constructor(
      */
     constructor(
         upstream: FlowCollector<Any?>,
-        counter: ReadResult2
+        counter: Ref.IntRef
     ) : this(1, upstream, counter)
 
     constructor(
-        counter: ReadResult2,
+        counter: Ref.IntRef,
         upstream: FlowCollector<Any?>
     ) : this(0, upstream, counter)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+
 /**
  * Stores information about current status of nullability annotations described by [reportLevelBefore], [sinceVersion] and
  * [reportLevelAfter] properties.

@@ -4,10 +4,10 @@ package unnamed;
  * A level together with its state.
  */
 public final class LevelData {
-    public final BenefitLevelValue level;
+    public final LevelTier level;
     public final LevelState state;
 
-    public LevelData(BenefitLevelValue level, LevelState state) {
+    public LevelData(LevelTier level, LevelState state) {
         // A null level throws NullPointerException. state is not checked, and a null state makes
         // equals and hashCode throw.
         level.getClass();

@@ -36,7 +36,7 @@ public final class NavigationEvent2 {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.frameTimeMillis) + IntHashing.combine(this.swipeEdge, FloatHashing.hashCombineFloat(FloatHashing.hashCombineFloat(Float.hashCode(this.touchX) * 31, 31, this.touchY), 31, this.progress), 31);
+        return Long.hashCode(this.frameTimeMillis) + StringBuilderHelper.mixHash(this.swipeEdge, HashUtils.combineFloat(HashUtils.combineFloat(Float.hashCode(this.touchX) * 31, 31, this.touchY), 31, this.progress), 31);
     }
 
     public final String toString() {

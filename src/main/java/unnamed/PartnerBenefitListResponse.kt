@@ -15,7 +15,7 @@ data class PartnerBenefitListResponse(
     val value: String,
     val description: String,
     val provider: String,
-    val type: PartnerBenefitType,
+    val type: PartnerBenefitTypeResponse,
     val tags: List<String>? = null,
     val locationsInfo: LocationsInfo,
     val levelData: LevelData? = null

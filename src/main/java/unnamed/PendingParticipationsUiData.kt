@@ -14,5 +14,5 @@ data class PendingParticipationsUiData(
     val button: String,
     val hasAcceptedLegalTerms: Boolean,
     val showDonationAppearance: Boolean,
-    val trackingData: TrackingData
+    val trackingData: StampCardTrackingData
 )

@@ -4,7 +4,7 @@ internal data class PopulatedAddress(
     val addressTitle: String,
     val address: String,
     val addressId: String
-) : SpeechBubbleUtils() {
+) : OverviewState() {
 
     /**
      * Prints all three fields, including the full address, under its own label.

@@ -2,9 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class PredicateMatchState {
-    public final c0t mutableState;
-    public final hho state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     /**
      * Uses the first language flagged isDefault. If no language is flagged, construction fails
@@ -13,10 +18,10 @@ public final class PredicateMatchState {
     public PredicateMatchState(CountryEntity countryEntity, String s) {
         countryEntity.getClass();
         s.getClass();
-        for(LanguageEntity language : (List<LanguageEntity>)countryEntity.languages) {
-            if(language.isDefault) {
-                this.mutableState = ComposeScreens2.wrapOptional(new ForceLanguageChangeState(countryEntity, language, s));
-                this.state = ObfuscatedHelpers.createFlowResultFromValue(this.mutableState);
+        for(LanguageEntity language : (List<LanguageEntity>)countryEntity.getLanguages()) {
+            if(language.isDefault()) {
+                this.mutableState = StateFlowKt.MutableStateFlow(new ForceLanguageChangeState(countryEntity, language, s));
+                this.state = FlowKt.asStateFlow(this.mutableState);
                 return;
             }
         }

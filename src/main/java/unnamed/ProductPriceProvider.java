@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
 
 /**
  * Nullable Boolean and Double returns let an implementation report that a value is absent.
@@ -9,7 +10,7 @@ public interface ProductPriceProvider
 {
   public abstract Boolean hasAsterisk();
   
-  public abstract Duration2 getPrice();
+  public abstract Duration getPrice();
   
   public abstract Double getDiscount();
   

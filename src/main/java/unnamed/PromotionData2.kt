@@ -46,7 +46,7 @@ internal class PromotionData2(
      */
     override fun hashCode(): Int {
         var i = ids.hashCode() * 31
-        i = StringBuilderHelper.hashList(promotionCodes, i, 31)
+        i = StringBuilderHelper.hashCombineList(promotionCodes, i, 31)
         val i1 = JsonUtils.hashCombineString(i, 31, title)
         val i2 = JsonUtils.hashCombineString(i1, 31, description)
         return (i2) + (descriptionColor.hashCode())

@@ -7,7 +7,7 @@ data class StampCardHomeState(
   val promotionId: UUID,
   val promotionCode: String,
   val endDate: OffsetDateTime,
-  val status: LotteryType,
+  val status: PeriodState,
   val configuration: StampConfiguration,
   val isLoading: Boolean
 ) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only promotionCode is required; every other field defaults to null.
  */
-internal data class StampCardTrackingData(
+data class StampCardTrackingData(
     val promotionCode: String,
     val remainingDays: String? = null,
     val itemsQuantity: Int? = null,

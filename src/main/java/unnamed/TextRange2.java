@@ -59,7 +59,7 @@ public final class TextRange2 {
     public static String toText(long packed) {
         int hi = (int) (packed >> 32);
         int lo = (int) (packed & 0xffffffffL);
-        return MiscHelpers.concatFields("TextRange(", hi, lo, ", ", ")");
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("TextRange("), hi, ", ", lo, ")");
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class TextRange2 {
 
     static {
         zero = 0;
-        zeroRange = TextRangeUtils.packRange(0, 0);
+        zeroRange = androidx.compose.ui.text.TextRangeKt.TextRange(0, 0);
     }
 }

@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.emobility.domain.model
 
-import unnamed.ExpirationDate
+import org.joda.time.DateTime as ExpirationDate
 
 /**
  * Equality spans all fields, so the same id with a different isActive compares unequal.
