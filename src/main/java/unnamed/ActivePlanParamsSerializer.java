@@ -8,6 +8,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ActivePlanParamsSerializer implements GeneratedSerializer {
     public static final ActivePlanParamsSerializer INSTANCE;
@@ -16,7 +23,7 @@ public final class ActivePlanParamsSerializer implements GeneratedSerializer {
     static {
         ActivePlanParamsSerializer activePlanParamsSerializer = new ActivePlanParamsSerializer();
         INSTANCE = activePlanParamsSerializer;
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("es.velvazo.features.contentpartners.planmanager.ui.ActivePlanParams", activePlanParamsSerializer, 11);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.planmanager.ui.ActivePlanParams", activePlanParamsSerializer, 11);
         pluginSerialDescriptor.addElement("partnerId", false);
         pluginSerialDescriptor.addElement("tierId", false);
         pluginSerialDescriptor.addElement("partnerName", false);
@@ -120,23 +127,23 @@ public final class ActivePlanParamsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ActivePlanParams.childSerializers;
-        composite.encodeStringElement(serialDescriptor, 0, activePlanParams.partnerId);
-        composite.encodeStringElement(serialDescriptor, 1, activePlanParams.tierId);
-        composite.encodeStringElement(serialDescriptor, 2, activePlanParams.partnerName);
-        composite.encodeStringElement(serialDescriptor, 3, activePlanParams.partnerIconUrl);
-        composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, activePlanParams.partnerIconAltText);
-        composite.encodeStringElement(serialDescriptor, 5, activePlanParams.tierName);
-        composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), activePlanParams.goals);
-        composite.encodeBooleanElement(serialDescriptor, 7, activePlanParams.hasPaymentMethod);
-        composite.encodeStringElement(serialDescriptor, 8, activePlanParams.nextRenewalDate);
-        composite.encodeBooleanElement(serialDescriptor, 9, activePlanParams.hasGamification);
-        composite.encodeBooleanElement(serialDescriptor, 10, activePlanParams.isPaymentMethodRequired);
+        composite.encodeStringElement(serialDescriptor, 0, activePlanParams.getPartnerId());
+        composite.encodeStringElement(serialDescriptor, 1, activePlanParams.getTierId());
+        composite.encodeStringElement(serialDescriptor, 2, activePlanParams.getPartnerName());
+        composite.encodeStringElement(serialDescriptor, 3, activePlanParams.getPartnerIconUrl());
+        composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, activePlanParams.getPartnerIconAltText());
+        composite.encodeStringElement(serialDescriptor, 5, activePlanParams.getTierName());
+        composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), activePlanParams.getGoals());
+        composite.encodeBooleanElement(serialDescriptor, 7, activePlanParams.getHasPaymentMethod());
+        composite.encodeStringElement(serialDescriptor, 8, activePlanParams.getNextRenewalDate());
+        composite.encodeBooleanElement(serialDescriptor, 9, activePlanParams.getHasGamification());
+        composite.encodeBooleanElement(serialDescriptor, 10, activePlanParams.isPaymentMethodRequired());
         composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = ActivePlanParams.childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, UiJsonUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) lazyArr[6].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) lazyArr[6].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 }

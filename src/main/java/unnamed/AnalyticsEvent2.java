@@ -44,7 +44,7 @@ public final class AnalyticsEvent2 implements HttpPayload {
    public final Map getBody() {
       switch(this.variant) {
       case 0:
-         Map source = MapUtils.mapOf(new Pair[]{
+         Map source = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("event_version", "1"),
             new Pair("event_type", "view"),
             new Pair("event_name", "view_tooltip"),
@@ -71,7 +71,7 @@ public final class AnalyticsEvent2 implements HttpPayload {
 
          return filtered;
       case 1:
-         return MapUtils.mapOf(new Pair[]{
+         return kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("event_version", "1"),
             new Pair("event_type", "view"),
             new Pair("event_name", "view_dialog"),
@@ -88,7 +88,7 @@ public final class AnalyticsEvent2 implements HttpPayload {
             new Pair("element_type", "dialog")
          });
       case 2:
-         return MapUtils.mapOf(new Pair[]{
+         return kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("event_version", "1"),
             new Pair("event_type", "tap"),
             new Pair("event_name", "tap_icon_button"),
@@ -105,7 +105,7 @@ public final class AnalyticsEvent2 implements HttpPayload {
             new Pair("element_type", "icon_button")
          });
       case 3:
-         return MapUtils.mapOf(new Pair[]{
+         return kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("event_version", "1"),
             new Pair("event_type", "tap"),
             new Pair("event_name", "tap_icon_button"),
@@ -122,7 +122,7 @@ public final class AnalyticsEvent2 implements HttpPayload {
             new Pair("element_type", "icon_button")
          });
       default:
-         return MapUtils.mapOf(new Pair[]{
+         return kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("event_version", "1"),
             new Pair("event_type", "view"),
             new Pair("event_name", "view_screen"),
@@ -161,7 +161,7 @@ public final class AnalyticsEvent2 implements HttpPayload {
    public int hashCode() {
       switch(this.variant) {
       case 0:
-         return pro.a.b(AnalyticsEvent2.class).hashCode();
+         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsEvent2.class).hashCode();
       default:
          return super.hashCode();
       }

@@ -5,7 +5,7 @@ data class Banner4(
     val description: String?,
     val mediaUrl: String,
     val thumbnailUrl: String?,
-    val navigationUrl: NavigationLink,
+    val navigationUrl: ShoppingNavigation,
     val visibleUrl: String?,
     val altTextImage: String?
 ) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker type that adds no members to StampCardAction.
+ * Marker type that adds no members to StampCardActivating.
  */
-public interface CallbackMarker extends StampCardAction {}
+public interface CallbackMarker extends StampCardActivating {}

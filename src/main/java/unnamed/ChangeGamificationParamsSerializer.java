@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ChangeGamificationParamsSerializer implements GeneratedSerializer {
 
@@ -17,7 +21,7 @@ public final class ChangeGamificationParamsSerializer implements GeneratedSerial
     static {
         // The descriptor declares exactly one element, activePlans, at index 0.
         final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.velvazo.features.contentpartners.planmanager.ui.ChangeGamificationParams", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.j("activePlans", false);
+        pluginGeneratedSerialDescriptor.addElement("activePlans", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -29,14 +33,14 @@ public final class ChangeGamificationParamsSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = ChangeGamificationParamsSerializer.descriptor;
-        final CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         final Lazy[] childSerializers = ChangeGamificationParams.childSerializers;
         boolean reading = true;
         List list = null;
         int presentMask = 0;
         while (reading) {
             // The loop ends on -1. A repeated index 0 passes the previously read list back in.
-            final int index = compositeDecoder.n(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -46,14 +50,14 @@ public final class ChangeGamificationParamsSerializer implements GeneratedSerial
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                list = (List) compositeDecoder.D(descriptor, 0, (KSerializer)childSerializers[0x0].getValue(), (Object)list);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0x0].getValue(), (Object)list);
                 // Bit 0 records that activePlans was read. The mask stays 0 when the input omits
                 // the field.
                 presentMask = 1;
             }
         }
         // End the structure before building the object, even when no field was read.
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ChangeGamificationParams(presentMask, list);
     }
 
@@ -66,10 +70,10 @@ public final class ChangeGamificationParamsSerializer implements GeneratedSerial
     public final void serialize(final Encoder encoder, final Object o) {
         final ChangeGamificationParams changeGamificationParams = (ChangeGamificationParams)o;
         final SerialDescriptor descriptor = ChangeGamificationParamsSerializer.descriptor;
-        final CompositeEncoder compositeEncoder = encoder.b(descriptor);
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Only element 0 is written. It always uses the same child serializer that deserialize
         // uses.
-        compositeEncoder.f(descriptor, 0, (KSerializer)ChangeGamificationParams.childSerializers[0x0].getValue(), (Object)changeGamificationParams.activePlans);
-        compositeEncoder.c(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer)ChangeGamificationParams.childSerializers[0x0].getValue(), (Object)changeGamificationParams.getActivePlans());
+        compositeEncoder.endStructure(descriptor);
     }
 }

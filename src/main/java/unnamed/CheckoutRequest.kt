@@ -23,7 +23,7 @@ class CheckoutRequest(
 
   override fun hashCode(): Int {
     val result = url.hashCode() * 31
-    val mixed = DataOps.mixHashFlag(MapOps.mixHash(authorization, result, 31), 31, nativePaymentIsSupported)
+    val mixed = StringBuilderHelper.addBooleanHash((result + authorization.hashCode()) * 31, 31, nativePaymentIsSupported)
     return shopBaseUrl.hashCode() + mixed
   }
 
@@ -31,7 +31,7 @@ class CheckoutRequest(
    * Prints as Checkout(...), not CheckoutRequest, and includes the authorization map contents.
    */
   override fun toString(): String =
-    com.appsflyer.internal.k.g(
+    StringBuilderHelper.appendAndBuild(
       StringBuilder("Checkout(url=").append(url).append(", authorization=").append(authorization)
         .append(", nativePaymentIsSupported="),
       nativePaymentIsSupported,

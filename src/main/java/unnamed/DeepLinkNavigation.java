@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A navigation action whose url is the string it was built with.
  */
-public final class DeepLinkNavigation extends NavigationAction {
+public final class DeepLinkNavigation extends ShoppingNavigation {
     public final String url;
 
     public DeepLinkNavigation(String str) {
@@ -11,7 +11,7 @@ public final class DeepLinkNavigation extends NavigationAction {
     }
 
     @Override
-    public final String getUrl() {
+    public final String destinationUrl() {
         return this.url;
     }
 

@@ -8,7 +8,7 @@ public final class FrameId {
     }
 
     public static String formatFrameLabel(long j) {
-        return LabelFormatter.withPrefix(j, "Frame-");
+        return "Frame-" + j;
     }
 
     /**

@@ -10,8 +10,8 @@ public enum ImageStyle {
      * Built once from values(), so entries follow declaration order: CUT_OFF_IMAGE, then
      * EMOTIONAL_IMAGE.
      */
-    private static final EnumEntries<ImageStyle> entries = (new EnumEntryList<ImageStyle>(
-        values()));
+    private static final EnumEntries<ImageStyle> entries = kotlin.enums.EnumEntriesKt.enumEntries(
+        values());
 
     public static EnumEntries<ImageStyle> getEntries() {
         return entries;

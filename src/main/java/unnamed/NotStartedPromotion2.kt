@@ -28,7 +28,7 @@ class NotStartedPromotion2(
     override fun hashCode(): Int {
         // The hash folds in the same five fields as equals, in declaration order, with multiplier
         // 31.
-        return (StringBuilderHelper.hashIntStep(0, JsonUtils.hashStep(JsonUtils.hashStep(JsonUtils.hashStep((0 + id.hashCode()) * 31, 31, this.promotionCode), 31, this.title), 31, this.description), 31) + this.isLoading.hashCode()).toInt()
+        return (StringBuilderHelper.mixHash(0, JsonUtils.hashCombineString(JsonUtils.hashCombineString(JsonUtils.hashCombineString((0 + id.hashCode()) * 31, 31, this.promotionCode), 31, this.title), 31, this.description), 31) + this.isLoading.hashCode()).toInt()
     }
 
     override fun toString(): String {
@@ -39,7 +39,7 @@ class NotStartedPromotion2(
         stringBuilder.append(this.promotionCode)
         stringBuilder.append(", title=")
         // completedCards=0 is fixed text, not a property.
-        StringBuilderHelper.appendFields(stringBuilder, this.title, ", description=", this.description, ", completedCards=0, isLoading=")
+        StringBuilderHelper.appendAll(stringBuilder, this.title, ", description=", this.description, ", completedCards=0, isLoading=")
         stringBuilder.append(this.isLoading)
         stringBuilder.append(')')
         return stringBuilder.toString()

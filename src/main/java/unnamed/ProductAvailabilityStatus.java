@@ -14,7 +14,7 @@ public enum ProductAvailabilityStatus {
 	 * Built once from values() when the class loads; getEntries returns this same instance each
 	 * time.
 	 */
-	private static final EnumEntries ENTRIES = new rfa(values());
+	private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 	public static EnumEntries getEntries() {
 		return ENTRIES;

@@ -1,5 +1,7 @@
 package unnamed
 
+import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Status as OfferStatus
+import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Type as LotteryTypeDto
 import java.time.OffsetDateTime
 import kotlinx.serialization.Serializable
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Translations6(
+data class Translations6(
     val logo: HeroStageLogo,
 ) {
     /**

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Destination identified only by its URL string.
  */
-public final class UrlLauncherNavigation extends NavigationDestination {
+public final class UrlLauncherNavigation extends ShoppingNavigation {
     public final String url;
 
     @Override
-    public final String getUrl() {
+    public final String destinationUrl() {
         return this.url;
     }
 

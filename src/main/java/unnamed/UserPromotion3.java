@@ -61,13 +61,13 @@ public final class UserPromotion3 {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31. It must use the same fields
         // as equals.
-        return Integer.hashCode(this.completedCards) + ((this.hasCards.hashCode() + HashMixer.mix(this.stampsToBeAnimated, Integer.hashCode(this.unitsAchieved) * 31, 31)) * 31);
+        return Integer.hashCode(this.completedCards) + ((this.hasCards.hashCode() + StringBuilderHelper.mixHash(this.stampsToBeAnimated, Integer.hashCode(this.unitsAchieved) * 31, 31)) * 31);
     }
 
     @Override
     public final String toString() {
         int i = this.unitsAchieved;
-        StringBuilder sbM = MiscUtils3.startWithTwoInts("UserPromotion(unitsAchieved=", i, this.stampsToBeAnimated, ", stampsToBeAnimated=", ", hasCards=");
+        StringBuilder sbM = new StringBuilder(StringTemplates.twoInts("UserPromotion(unitsAchieved=", i, this.stampsToBeAnimated, ", stampsToBeAnimated=", ", hasCards="));
         sbM.append(this.hasCards);
         sbM.append(", completedCards=");
         sbM.append(this.completedCards);
