@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class AvailablePartnersResponse(
 	val partnerId: String,
 	val tierId: String,
-	val tierImage: TierImageResponse,
+	val tierImage: ImageResponse,
 	val partnerName: String,
 	val tierName: String,
 	@Contextual val tierPrice: BigDecimal,

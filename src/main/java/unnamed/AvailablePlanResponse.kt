@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class AvailablePlanResponse(
     val partnerId: String,
     val tierId: String,
-    val tierImage: Icon2,
+    val tierImage: ImageResponse,
     val partnerName: String,
     val tierName: String,
     @Contextual

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public class BannerResponse(
-    public val image: Icon2,
+    public val image: ImageResponse,
     public val title: String,
     public val description: String?,
     public val info: BannerInfoResponse?

@@ -10,5 +10,5 @@ data class DeleteItemListSelectorUiItem(
     val isSelected: Boolean,
     val membersCount: Int,
     val itemIds: List<String>,
-    val type: ItemExtra,
+    val type: ListStyle,
 )

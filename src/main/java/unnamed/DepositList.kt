@@ -10,5 +10,5 @@ data class DepositList(
     val pendingAmount: BigDecimal,
     val setting: DepositMode,
     val deposits: ArrayList<Deposit>,
-    val qrInfo: QRInfo
+    val qrInfo: DepositQrInfo
 )

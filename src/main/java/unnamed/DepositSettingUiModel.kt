@@ -5,7 +5,7 @@ package unnamed
  * by side.
  */
 data class DepositSettingUiModel(
-        val type: DepositSettingType,
+        val type: DepositMode,
         val availableAmount: String,
         val description: String,
         val automaticDescription: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class GroceryPickupCategoryModel(
     val type: GroceryPickupResponseCategoryType,
     val count: Int,
-    val items: List<GroceryPickupCapacityModel>,
+    val items: List<GroceryPickupResponseCategoryItemModel>,
 ) {
     /**
      * toString prints the name GroceryPickupResponseCategoryModel, not this class's name.

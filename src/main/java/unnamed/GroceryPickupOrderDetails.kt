@@ -12,11 +12,11 @@ import kotlinx.serialization.Serializable
 data class GroceryPickupOrderDetails(
     val storeInfo: GroceryPickupStoreModel,
     val status: GroceryPickupStatus,
-    val localTimeSlot: LocalTimeRange,
+    val localTimeSlot: GroceryPickupTimeIntervalModel,
     val categories: List<GroceryPickupCategoryModel>,
     val productsCount: Int,
     val hasChanges: Boolean,
-    val approximatedPrice: ApproximatedPrice,
+    val approximatedPrice: GroceryPickupResponsePriceModel,
     val hasAgeRestriction: Boolean,
     val isParkingNotified: Boolean,
     val orderId: String,
@@ -24,7 +24,7 @@ data class GroceryPickupOrderDetails(
     @Contextual val modifiableUntilDateTimeOffset: OffsetDateTime,
     val isModified: Boolean,
     val isModifiable: Boolean,
-    val finalPrice: ApproximatedPrice? = null,
+    val finalPrice: GroceryPickupResponsePriceModel? = null,
     val deliveryCode: String? = null,
     val comment: String? = null
 ) {

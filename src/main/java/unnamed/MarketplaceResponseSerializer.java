@@ -66,7 +66,7 @@ public final class MarketplaceResponseSerializer implements GeneratedSerializer 
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // An element absent from the input stays null here, and its bit stays clear in the mask.
-        return new MarketplaceResponse(i, (BannerResponse) banner, (GamificationConfigResponse) gamificationConfig);
+        return new MarketplaceResponse(i, (BannerResponse) banner, (GamificationConfig) gamificationConfig);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class MarketplaceResponseSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, nulls included.
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BannerResponseSerializer.INSTANCE, value.banner);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, GamificationConfigResponseSerializer.INSTANCE, value.gamificationConfig);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BannerResponseSerializer.INSTANCE, value.getBanner());
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, GamificationConfigResponseSerializer.INSTANCE, value.getGamificationConfig());
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }

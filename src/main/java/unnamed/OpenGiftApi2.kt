@@ -7,6 +7,7 @@ import retrofit2.http.Url
 import retrofit2.http.PATCH as lpk
 import retrofit2.http.GET as x4c
 import retrofit2.Response as y2p
+import okhttp3.ResponseBody as e3p
 
 interface OpenGiftApi2 {
     /**

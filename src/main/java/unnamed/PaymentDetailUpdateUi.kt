@@ -4,7 +4,7 @@ package unnamed
  * nowDueSubLabel may be null; every other field must be provided.
  */
 data class PaymentDetailUpdateUi(
-    val rows: List<PaymentRowUi>,
+    val rows: List<PriceRowUi2>,
     val dueNowLabel: String,
     val dueNowUi: PaymentDueNow,
     val totalAmount: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class PlanUpdateInfoResponse(
     val id: String,
-    val icon: Icon2,
+    val icon: ImageResponse,
     val name: String,
     val tiers: List<String?>,
     val gamificationPartner: GamificationPartner?,

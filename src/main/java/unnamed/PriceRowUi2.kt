@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only subLabel may be null; amount is kept as text, not a number.
  */
-internal data class PriceRowUi2(
+data class PriceRowUi2(
     val label: String,
     val subLabel: String?,
     val amount: String,

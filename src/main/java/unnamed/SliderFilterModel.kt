@@ -6,21 +6,21 @@ import java.util.ArrayList
  * getOptions returns the mutable list itself. Changing it alters equals and hashCode of a model
  * already used as a key.
  */
-class SliderFilterModel(private val name: String, private val code: String, private val isSelected: Boolean, val optionsSelected: String, private val resetDataPath: String, private val options: ArrayList<Any>) : FilterOptionModel {
-    override fun getCode(): String {
-        return code
+class SliderFilterModel(private val nameValue: String, private val codeValue: String, private val selected: Boolean, val optionsSelected: String, private val resetPath: String, private val optionList: ArrayList<Any>) : FilterOptionModel {
+    override val code: String get() {
+        return codeValue
     }
 
-    override fun getOptions(): List<Any> {
-        return options
+    override val options: List<Any> get() {
+        return optionList
     }
 
-    override fun isSelected(): Boolean {
-        return isSelected
+    override val isSelected: Boolean get() {
+        return selected
     }
 
-    override fun getResetDataPath(): String {
-        return resetDataPath
+    override val resetDataPath: String get() {
+        return resetPath
     }
 
     override fun equals(other: Any?): Boolean {
@@ -37,8 +37,8 @@ class SliderFilterModel(private val name: String, private val code: String, priv
         return true
     }
 
-    override fun getName(): String {
-        return name
+    override val name: String get() {
+        return nameValue
     }
 
     override fun hashCode(): Int {
@@ -49,7 +49,7 @@ class SliderFilterModel(private val name: String, private val code: String, priv
 
     override fun toString(): String {
         val builder = MiscUtils3.buildFiveStrings("SliderFilterModel(name=", name, ", code=", code, ", isSelected=")
-        HashCombiner.appendBoolean(builder, isSelected, ", optionsSelected=", optionsSelected, ", resetDataPath=")
+        builder.append(isSelected).append(", optionsSelected=").append(optionsSelected).append(", resetDataPath=")
         return builder.append(resetDataPath).append(", options=").append(options).append(")").toString()
     }
 }

@@ -1,15 +1,9 @@
 package unnamed
 
 class UpdateCartError(
-    private val message: String,
-    private val type: UpdateCartErrorType
+    override val message: String,
+    override val type: CartTypeBase
 ) : ErrorInfo {
-    override fun getMessage(): String = message
-
-    /**
-     * Returns the UpdateCartErrorType widened to CartTypeBase.
-     */
-    override fun getType(): CartTypeBase = type
 
     /**
      * Equality and hashCode both use only message and type, so keep them matching.
