@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import es.velvazo.features.ecommerce.model.cart.EnergyLabel as EnergyLabel4
 
 /**
  * Every element is marked optional. Fields missing from the input keep the defaults set in

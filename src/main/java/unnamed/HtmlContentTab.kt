@@ -1,11 +1,13 @@
 package unnamed
 
 class HtmlContentTab(
-    override val title: String,
-    val previewHtmlContent: String?,
-    val htmlContent: String,
-    val baseUrl: String,
+    @JvmField val title: String,
+    @JvmField val previewHtmlContent: String?,
+    @JvmField val htmlContent: String,
+    @JvmField val baseUrl: String,
 ) : Titled {
+    override fun getTitle(): String = title
+
     // Tab with an empty preview.
     constructor(title: String, htmlContent: String, baseUrl: String) : this(title, "", htmlContent, baseUrl)
 
@@ -30,8 +32,8 @@ class HtmlContentTab(
     }
 
     override fun toString(): String {
-        return StringBuilderHelper.appendPairAndFinish(
-            StringBuilderHelper2.builderOf("HtmlContentTab(title=", this.title, ", previewHtmlContent=", this.previewHtmlContent, ", htmlContent="),
+        return StringBuilderHelper.appendAndBuild(
+            StringBuilderUtils.builderOf("HtmlContentTab(title=", this.title, ", previewHtmlContent=", this.previewHtmlContent, ", htmlContent="),
             this.htmlContent, ", baseUrl=", this.baseUrl, ")"
         )
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import coil3.request.ImageRequest
+import coil3.size.Precision as v7m
+import coil3.size.Scale as osp
+import coil3.size.SizeResolver as rxr
 import kotlin.coroutines.CoroutineContext
 
 class ImageLoaderDefinition(
@@ -13,7 +17,7 @@ class ImageLoaderDefinition(
     val precision: v7m?,
 ) {
     /**
-     * equals skips the fixed null fields and gxw.c because they never differ. hashCode still mixes
+     * equals skips the fixed null fields and the empty placeholder factory because they never differ. hashCode still mixes
      * them in, so equal objects hash alike.
      */
     override fun equals(other: Any?) = this === other ||
@@ -34,8 +38,8 @@ class ImageLoaderDefinition(
         result = 31 * result + decoderCoroutineContext.hashCode()
         // memory, disk and network cache policies are always null
         result = 31 * 31 * 31 * result
-        // The placeholder slot always uses gxw.c, matching toString.
-        result = 31 * result + gxw.c.hashCode()
+        // The placeholder slot always uses Coil's empty image factory, matching toString.
+        result = 31 * result + ImageRequest.Defaults.DEFAULT.placeholderFactory.hashCode()
         result = 31 * result + errorFactory.hashCode()
         result = 31 * result + fallbackFactory.hashCode()
         result = 31 * result + sizeResolver.hashCode()
@@ -55,7 +59,7 @@ class ImageLoaderDefinition(
         "memoryCachePolicy=${null}, " +
         "diskCachePolicy=${null}, " +
         "networkCachePolicy=${null}, " +
-        "placeholderFactory=${gxw.c}, " +
+        "placeholderFactory=${ImageRequest.Defaults.DEFAULT.placeholderFactory}, " +
         "errorFactory=$errorFactory, " +
         "fallbackFactory=$fallbackFactory, " +
         "sizeResolver=$sizeResolver, " +

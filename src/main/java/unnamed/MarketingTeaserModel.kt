@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+
 /**
  * Colours are stored as Long values and are only formatted through colorToString when printed.
  */
@@ -16,8 +20,8 @@ public data class MarketingTeaserModel(
     public val buttonName: String,
     public val buttonBackgroundColor: Long,
     public val buttonForegroundColor: Long,
-    public val contentHorizontalAlignment: HorizontalAlignment,
-    public val contentVerticalArrangement: VerticalArrangement,
+    public val contentHorizontalAlignment: Alignment.Horizontal,
+    public val contentVerticalArrangement: Arrangement.Vertical,
     public val endInMillis: Long,
     public val countdownBackgroundColor: Long,
     public val countdownForegroundColor: Long
@@ -25,14 +29,12 @@ public data class MarketingTeaserModel(
     /**
      * Callers reading the ActionItem label get the disclaimer text.
      */
-    override val label: String?
-        get() = this.disclaimer
+    override fun getLabel(): String? = this.disclaimer
 
     /**
      * Enabled state comes from whether the background is video content.
      */
-    override val isEnabled: Boolean
-        get() = this.backgroundIsVideoContent
+    override fun isEnabled(): Boolean = this.backgroundIsVideoContent
 
     /**
      * The five colour fields are converted before building the string. All other fields, including
@@ -95,3 +97,6 @@ public data class MarketingTeaserModel(
         }
     }
 }
+
+// Formats a packed colour value as Compose's Color does.
+private fun colorToString(value: Long): String = Color(value.toULong()).toString()

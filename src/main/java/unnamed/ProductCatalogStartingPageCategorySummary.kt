@@ -1,6 +1,11 @@
 package unnamed
 
-@SerializableType
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@OptIn(InternalSerializationApi::class)
+@Serializable
 class ProductCatalogStartingPageCategorySummary(
     seen: Int,
     id: String,
@@ -18,7 +23,7 @@ class ProductCatalogStartingPageCategorySummary(
         if (7 != (seen and 7)) {
             // Throws when any required bit is missing. For example, seen=5 lacks bit 1, so name is
             // reported.
-            MissingFieldErrors.throwMissingFields(seen, 7, CategorySummarySerializer.descriptor)
+            throwMissingFieldException(seen, 7, CategorySummarySerializer.INSTANCE.descriptor)
         }
         this.id = id
         this.name = name
@@ -27,7 +32,7 @@ class ProductCatalogStartingPageCategorySummary(
         this.imageUrl = if ((seen and 8) == 0) null else imageUrl
     }
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean =
         if (this === other) {
@@ -48,7 +53,7 @@ class ProductCatalogStartingPageCategorySummary(
      * Covers all four fields compared in equals, and a null imageUrl adds 0.
      */
     override fun hashCode(): Int =
-        HashUtils.hashWithBoolean(HashUtils.hashWithString(id.hashCode() * 31, 31, name), 31, hasSubcategories) +
+        StringBuilderHelper.addBooleanHash(StringHashHelper.addString(id.hashCode() * 31, 31, name), 31, hasSubcategories) +
             (imageUrl?.hashCode() ?: 0)
 
     override fun toString(): String =
