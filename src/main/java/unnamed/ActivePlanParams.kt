@@ -57,7 +57,7 @@ internal data class ActivePlanParams(
         @JvmField
         val childSerializers = arrayOf<Lazy<*>?>(
             null, null, null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ActivePlanGoalParamsSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ActivePlanGoalSerializer) },
             null, null, null, null
         )
 

@@ -2,10 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
 
 /**
- * Colours are stored as Long values and are only formatted through colorToString when printed.
+ * Colours are stored as Long values and are only formatted through ColorValues.format when printed.
  */
 public data class MarketingTeaserModel(
     public val backgroundIsVideoContent: Boolean,
@@ -42,19 +41,19 @@ public data class MarketingTeaserModel(
      */
     override fun toString(): String {
         val textColorValue = this.textColor
-        val textColor = colorToString(textColorValue)
+        val textColor = ColorValues.format(textColorValue)
 
         val buttonForegroundColorValue = this.buttonForegroundColor
-        val buttonForegroundColor = colorToString(buttonForegroundColorValue)
+        val buttonForegroundColor = ColorValues.format(buttonForegroundColorValue)
 
         val buttonBackgroundColorValue = this.buttonBackgroundColor
-        val buttonBackgroundColor = colorToString(buttonBackgroundColorValue)
+        val buttonBackgroundColor = ColorValues.format(buttonBackgroundColorValue)
 
         val countdownBackgroundColorValue = this.countdownBackgroundColor
-        val countdownBackgroundColor = colorToString(countdownBackgroundColorValue)
+        val countdownBackgroundColor = ColorValues.format(countdownBackgroundColorValue)
 
         val countdownForegroundColorValue = this.countdownForegroundColor
-        val countdownForegroundColor = colorToString(countdownForegroundColorValue)
+        val countdownForegroundColor = ColorValues.format(countdownForegroundColorValue)
 
         // Fields are appended in declaration order, so a new property must be added here by hand
         // to appear in the output.
@@ -97,6 +96,3 @@ public data class MarketingTeaserModel(
         }
     }
 }
-
-// Formats a packed colour value as Compose's Color does.
-private fun colorToString(value: Long): String = Color(value.toULong()).toString()

@@ -25,7 +25,4 @@ object ModeUtils {
 
     @JvmStatic
     fun throwNullValueError(): Nothing = NullValueErrors.throwNullValueError()
-
-    @JvmStatic
-    fun hashStep(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 }

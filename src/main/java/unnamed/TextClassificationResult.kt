@@ -23,7 +23,7 @@ class TextClassificationResult(
     override fun hashCode(): Int {
         var result: Int = this.text.hashCode() * 31
 
-        result = ModeUtils.hashStep(result, 31, this.selection)
+        result = LongHashHelper.addLong(result, 31, this.selection)
         result = (this.textClassification.hashCode() + result) * 31
 
         return this.icons.hashCode() + result

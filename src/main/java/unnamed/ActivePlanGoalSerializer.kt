@@ -19,7 +19,7 @@ import java.math.BigDecimal
  * ActivePlanGoalResponse.
  */
 @OptIn(InternalSerializationApi::class)
-object ActivePlanGoalParamsSerializer : GeneratedSerializer<ActivePlanGoalParams> {
+object ActivePlanGoalSerializer : GeneratedSerializer<ActivePlanGoalParams> {
     override val descriptor: SerialDescriptor
 
     init {
