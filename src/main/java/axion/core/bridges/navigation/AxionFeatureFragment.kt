@@ -125,6 +125,7 @@ internal open class AxionFeatureFragment :
                 }
             }
         } else {
+            pendingActions?.let { registerActions(it) }
             startSurface()
         }
 
@@ -190,7 +191,7 @@ internal open class AxionFeatureFragment :
         // lifecycle and is also removed in onPause.
         if (arguments?.getBoolean("ARG_HANDLE_BACK", true) != false) {
             requireActivity().onBackPressedDispatcher.addCallback(
-                    viewLifecycleOwner,
+                    if (view != null) viewLifecycleOwner else this,
                     backCallback,
             )
             if (rootTag != null) {
