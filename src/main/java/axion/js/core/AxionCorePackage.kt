@@ -21,14 +21,14 @@ class AxionCorePackage : rvv() {
 
     override fun getReactModuleInfoProvider(): cco {
         return cco {
-            // Registered as a C++ module that is neither eagerly initialised nor allowed to
+            // Registered as a Kotlin module that is neither eagerly initialised nor allowed to
             // override an existing one.
             val reactModuleInfo = ReactModuleInfo(
                 AxionCoreModule.NAME,
                 AxionCoreModule.NAME,
                 false,  // canOverrideExistingModule,
                 false,  // needsEagerInit
-                true // isCxxModule
+                false // isCxxModule
             )
             mapOf(AxionCoreModule.NAME to reactModuleInfo)
         }
