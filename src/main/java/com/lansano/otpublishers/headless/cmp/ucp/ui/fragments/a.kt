@@ -95,10 +95,10 @@ class a : BottomSheetDialogFragment(), View.OnClickListener, com.lansano.otpubli
         super.onCreate(savedInstanceState)
         // We retain this fragment's instance across Activity re-creation (e.g on rotation)
         retainInstance = true
-        // context is assigned in onCreateView, so the SDK is built here only when that field
-        // already holds a value. Once set, sdk is never replaced.
-        if (context != null && sdk == null) {
-            sdk = OTPublishersHeadlessSDK(context!!)
+        // The context field is assigned in onCreateView, so the SDK is built here from the
+        // fragment's attached context. Once set, sdk is never replaced.
+        if (getContext() != null && sdk == null) {
+            sdk = OTPublishersHeadlessSDK(getContext()!!)
         }
         // ucpHandler stays null without an SDK, and the list adapter below is then left unset.
         sdk?.let { ucpHandler = it.getUcpHandler() }
