@@ -1030,6 +1030,7 @@ class PurposeDetailFragment : BottomSheetDialogFragment(), View.OnClickListener,
     ): View? {
 
         hostContext = requireContext()
+        if (eventHandler == null) eventHandler = com.lansano.otpublishers.headless.Internal.Event.a()
 
         vendorListFragment =
             h.j(eventHandler, otConfig)
@@ -1524,9 +1525,8 @@ class PurposeDetailFragment : BottomSheetDialogFragment(), View.OnClickListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // eventHandler is only created where it is declared, so a retained instance that builds
-        // its view again keeps it null from here on. Events passed to g.j afterwards carry a null
-        // handler.
+        // eventHandler is released here; a retained instance that builds its view again creates
+        // a new one in onCreateView.
         eventHandler = null
 
         listener = null
