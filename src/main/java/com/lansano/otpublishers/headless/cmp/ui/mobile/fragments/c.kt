@@ -863,7 +863,7 @@ class c : BottomSheetDialogFragment(), View.OnClickListener {
                     spPurposeRv.layoutManager = LinearLayoutManager(fragmentContext)
                     spPurposeRv.isNestedScrollingEnabled = false
                     val spExceptions = if (dataRetentionObj != null
-                        && dataRetentionObj.has("purposes")) dataRetentionObj
+                        && dataRetentionObj.has("specialPurposes")) dataRetentionObj
                         .getJSONObject("specialPurposes") else null
                     val vendorKey = cmpData?.l ?: ""
                     spPurposeRv.adapter = vendorDetails?.getJSONArray("specialPurposes")?.let {
