@@ -195,8 +195,9 @@ class OTBannerTVFragment : Fragment() , OnKeyListener, OnFocusChangeListener {
         savedInstanceState: Bundle?
     ): View? {
 
-        // Requires the fragment to have been attached when onCreate ran, since activity is
-        // captured there.
+        // Requires the fragment to be attached, since activity is captured here for the current
+        // host.
+        activity = getActivity()
         val context: Context = activity!!
         // The inflater is cloned with the dark TV theme so the layout's theme attributes resolve
         // against it.
@@ -211,12 +212,14 @@ class OTBannerTVFragment : Fragment() , OnKeyListener, OnFocusChangeListener {
             context = activity!!,
             oTProviders = null
         ).loadBannerUIProperty(
-            isDarkModeActive = false,
+            isDarkModeActive = CmpInternalUtils.isDarkMode(context),
         )
 
         nestedScrollView = view.findViewById(R.id.ot_banner_tv_container)
         // The order of this list matters. onViewCreated treats the last visible entry as the
         // bottom of the down-focus chain and the first visible TextView as the top text.
+        focusableViews.clear()
+        firstVisibleTextView = null
         focusableViews.add(nestedScrollView)
 
         bannerDescriptionTextAfterTitle = view.findViewById(R.id.ot_banner_tv_desc_after_title)
