@@ -307,9 +307,9 @@ class TvConsentFragment internal constructor() : BottomSheetDialogFragment(), Tv
                 if (eventName != ("Banner - Close")) {
                     childFragmentManager.popBackStackImmediate()
                 }
-                // After the pop, one or zero entries left means the root screen was closed. Close
+                // After the pop, zero entries left means the root screen was closed. Close
                 // event 17 is sent with the screen name, then the sheet is dismissed.
-                if (childFragmentManager.backStackEntryCount <= 1) {
+                if (childFragmentManager.backStackEntryCount == 0) {
                     if (eventName != ("Banner - Close")) {
                         val tempEvent = TrackingEvent(17)
                         tempEvent.data = eventName
