@@ -96,8 +96,11 @@ class TvQrCodeFragment internal constructor() : BottomSheetDialogFragment() {
             }
 
             // This runs after the back-button colour above, so the panel ends up with
-            // uiProperty.backgroundColor.
-            linearLayout.setBackgroundColor(Color.parseColor(TvQrCodeFragment.uiProperty?.backgroundColor))
+            // uiProperty.backgroundColor when it is set.
+            val panelColor = TvQrCodeFragment.uiProperty?.backgroundColor
+            if (!CommonUtils.isNullOrEmpty(panelColor)) {
+                linearLayout.setBackgroundColor(Color.parseColor(panelColor))
+            }
             if (linkProperty != null) {
                 UIHelperUtils.applyBackButtonStyle(
                     false, linkProperty,
