@@ -204,6 +204,9 @@ class PushFeature private constructor(
         @Volatile
         private var queueSdkRequests = true
 
+        @Volatile
+        private var coreSdkReady = false
+
         @JvmStatic
         fun getInstance(): PushFeature? =
             if (!isInitializing && !isReady) {
@@ -249,7 +252,7 @@ class PushFeature private constructor(
                     SdkLogger.Push.d(TAG) { "PushFeature is already ${if (isReady) "initialized" else "initializing"}" }
                     // When already ready, the listener completes at once with an empty status
                     // rather than the original one.
-                    if (isReady) listener?.complete(PushFeatureInitializationStatus.builder().build())
+                    if (isReady) listener?.complete(PushFeatureInitializationStatus.builder().build()) else listener?.let { initializationListeners.add(it) }
                 } else {
                     SdkLogger.Push.d(TAG) { "Starting PushFeature initialization" }
                     isReady = false
@@ -309,7 +312,7 @@ class PushFeature private constructor(
                         // If the core SFMCSdk is not READY yet, queued requestSdk callbacks stay
                         // queued until notifyReady() is called. Otherwise they are delivered right
                         // away.
-                        queueSdkRequests = SFMCSdk.getInitializationState() != InitializationState.READY
+                        queueSdkRequests = !coreSdkReady && SFMCSdk.getInitializationState() != InitializationState.READY
                         notifySdkRequesters(queueSdkRequests)
                         notifyInitializationListeners(status)
                     } else {
@@ -374,8 +377,11 @@ class PushFeature private constructor(
         @JvmStatic
         fun isReady(): Boolean = isReady
 
-        // Stops queuing SDK instance requests and delivers the ones already queued.
+        // Once PushFeature is ready, stops queuing SDK instance requests and delivers the ones
+        // already queued.
         fun notifyReady() {
+            coreSdkReady = true
+            if (!isReady) return
             queueSdkRequests = false
             notifySdkRequesters(false)
         }
