@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.provider.Settings
 import android.webkit.URLUtil
@@ -112,7 +113,7 @@ open class NotificationCustomizer(
         val launchIntent =
             context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
                 with(NotificationManager.addMessage(it, message)) {
-                    addFlags(PendingIntent.FLAG_UPDATE_CURRENT)
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // The notificationId is the request code, so each notification gets its own
                     // PendingIntent. FLAG_UPDATE_CURRENT refreshes the extras when the same id is
                     // posted again.
