@@ -52,8 +52,8 @@ data class JobConfig internal constructor(
                     // Relies on the "{k=v, ...}" layout of Map.toString, so "{a=1, b=2}" parses to
                     // a→"1", b→"2". Values always come back as Strings. An entry without "="
                     // throws, and the whole map becomes null. An empty map "{}" also ends up null.
-                    it.trim('{', '}').split(",").associate { entry ->
-                        entry.trim().split("=").let { keyValue ->
+                    it.trim('{', '}').split(Regex(", (?=[^,=]*=)")).associate { entry ->
+                        entry.trim().split("=", limit = 2).let { keyValue ->
                             keyValue[0].trim() to keyValue[1].trim()
                         }
                     }
