@@ -115,7 +115,7 @@ class ChargeStatusFragment : Fragment(R.layout.schwarz_emob_fragment_charge_stat
         statusBinding.snackbarError.visibility = View.GONE
         statusBinding.placeholderView.visibility = View.GONE
 
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // Mirrors isLoading into the Compose state, so the overlay recomposes on loading
             // changes without its content being set again.
             viewModel.isLoading.collect { loadingState.value = it }
@@ -126,7 +126,7 @@ class ChargeStatusFragment : Fragment(R.layout.schwarz_emob_fragment_charge_stat
         val compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         val loadingOverlay = binding.loadingOverlay
         loadingOverlay.setViewCompositionStrategy(compositionStrategy)
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // Each state emission replaces the overlay content with one built for that state.
             viewModel.state.collect { state ->
                 loadingOverlay.setContent {
