@@ -132,10 +132,10 @@ class FiltersFragment : Fragment(2131558728) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Event collection runs in the fragment's lifecycle scope, not the view's, and starts
+        // Event collection runs in the view's lifecycle scope, not the fragment's, and starts
         // before the Compose content is set.
         CoroutineLaunch.launch(
-            LifecycleScopes.of(lifecycle),
+            LifecycleScopes.of(viewLifecycleOwner.lifecycle),
             null,
             null,
             FiltersEventsLambda(this, null, 1.toByte()),
