@@ -138,7 +138,7 @@ class ChargingSummaryFragment : Fragment(R.layout.schwarz_emob_fragment_charging
                 binding.summaryBackground.setBackgroundColor((color as Number).toInt())
             }
             ProgressEvents.SendingFinished -> {
-                binding.progressOverlay.visibility = View.VISIBLE
+                binding.progressOverlay.visibility = View.GONE
             }
             is SummaryLoadFailed -> {
                 val error = event.error
