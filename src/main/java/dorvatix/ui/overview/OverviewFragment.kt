@@ -207,10 +207,10 @@ internal class OverviewFragment : Fragment(2131558729) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The back callback is tied to viewLifecycleOwner, while the event task uses the fragment
-        // lifecycle. revealPreview then runs on every view creation.
+        // The back callback and the event task are both tied to viewLifecycleOwner. revealPreview
+        // then runs on every view creation.
         lyc.o(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, OverviewBackCallback(this, 0), 2)
-        xxf.Q(pyf.g0(lifecycle), null, null, EventCollectionTask(this, null, 1), 3)
+        xxf.Q(pyf.g0(viewLifecycleOwner.lifecycle), null, null, EventCollectionTask(this, null, 1), 3)
         presenter.revealPreview()
     }
 
