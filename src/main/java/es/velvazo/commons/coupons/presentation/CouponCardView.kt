@@ -108,6 +108,8 @@ class CouponCardView(
 
     private fun setExpirationText(expiration: CouponExpiration) {
         if (expiration is CouponExpiration.Text) {
+            countDownTimer?.cancel()
+            countDownTimer = null
             binding.expirationText.text = expiration.text
             binding.expirationText.setTextColor(Color.parseColor(expiration.textColor))
         } else if (expiration is CouponExpiration.Countdown) {
@@ -117,11 +119,8 @@ class CouponCardView(
     }
 
     private fun setImage(url: String) {
-        // Loads only when no drawable is set yet, so rebinding keeps the first image instead of
-        // reloading.
-        if (binding.backgroundImage.drawable == null) {
-            imagesLoader.load(url, binding.backgroundImage, ImagesLoader.Options(crossfade = ImagesLoader.Crossfade.Default))
-        }
+        // Loads on every bind, so a recycled card shows its own coupon's image.
+        imagesLoader.load(url, binding.backgroundImage, ImagesLoader.Options(crossfade = ImagesLoader.Crossfade.Default))
     }
 
     private fun setState(state: CouponState) {
@@ -172,8 +171,8 @@ class CouponCardView(
         setTag(coupon.tag)
         setTexts(coupon.store, coupon.descriptionHeader)
         setTitle(coupon.title)
-        setExpirationText(coupon.expiration)
         setState(coupon.state)
+        setExpirationText(coupon.expiration)
         bindClickListeners(coupon.id, onCardClickAction, onActivationClickAction)
         // Assigned last; the timer reads it only from onTick.
         this@CouponCardView.forceStopCountdown = forceStopCountdown
