@@ -89,8 +89,8 @@ class OldCouponCardView(context: Context, set: AttributeSet? = null) : FrameLayo
         setSpecialTag(coupon.specialTag)
         setDiscount(coupon.discount)
         setTitle(coupon.title)
-        setExpirationText(coupon.expiration)
         setState(coupon.state)
+        setExpirationText(coupon.expiration)
         setTooltip(coupon.tooltip)
         setClickListeners(coupon.id, onCardClickAction, onActivationClickAction)
         this.forceStopCountdown = forceStopCountdown
@@ -187,6 +187,8 @@ class OldCouponCardView(context: Context, set: AttributeSet? = null) : FrameLayo
 
     private fun setExpirationText(expirationText: CouponExpiration) {
         if (expirationText is CouponExpiration.Text) {
+            countDownTimer?.cancel()
+            countDownTimer = null
             binding.expirationText.text = expirationText.text
             binding.expirationText.setTextColor(parseColorOrDefault(expirationText.textColor))
         } else if (expirationText is CouponExpiration.Countdown) {
@@ -230,7 +232,7 @@ class OldCouponCardView(context: Context, set: AttributeSet? = null) : FrameLayo
         binding.discountDescription.setTextColor(parseColorOrDefault(discount.textColor))
         binding.discountBackground.background = ContextCompat.getDrawable(context, discount.background.drawableRes)
         // The tint goes on the drawable set just above, so it must follow that assignment.
-        binding.discountBackground.background.setTint(parseColorOrDefault(discount.backgroundColor))
+        binding.discountBackground.background.mutate().setTint(parseColorOrDefault(discount.backgroundColor))
     }
 
     // endregion
