@@ -11,7 +11,7 @@ import ssodatabinding.SsoAddressViewBinding
 import ssoresources.R
 import styles.AddressStateStyles
 
-class SSOAddressView(
+class SSOAddressView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
