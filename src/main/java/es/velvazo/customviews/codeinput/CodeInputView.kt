@@ -6,6 +6,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -31,10 +32,10 @@ class CodeInputView : LinearLayout {
         private set
     private var boxWidth: Int = DpConverter.dpToPx(40)
     private var boxHeight: Int = DpConverter.dpToPx(48)
-    private var textSize: Float = 22f
+    private var textSize: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22f, resources.displayMetrics)
     private var boxSpacing: Int = DpConverter.dpToPx(8)
     private var separator: String = "/"
-    private var separatorTextSize: Float = 16f
+    private var separatorTextSize: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics)
     private var separatorWidth: Int = DpConverter.dpToPx(30)
     private var hint: String = ""
     private val inputs = mutableListOf<EditText>()
@@ -52,10 +53,10 @@ class CodeInputView : LinearLayout {
             boxWidth = typedArray.getDimensionPixelSize(CustomViewsR.styleable.CodeInputView_inputWidth, DpConverter.dpToPx(40))
             boxHeight = typedArray.getDimensionPixelSize(CustomViewsR.styleable.CodeInputView_inputHeight, DpConverter.dpToPx(48))
             boxSpacing = typedArray.getDimensionPixelSize(CustomViewsR.styleable.CodeInputView_inputSpacing, DpConverter.dpToPx(8))
-            textSize = typedArray.getDimension(CustomViewsR.styleable.CodeInputView_textSize, 22f)
+            textSize = typedArray.getDimension(CustomViewsR.styleable.CodeInputView_textSize, textSize)
             // A missing separator attribute becomes an empty string, which means no separator.
             separator = typedArray.getString(CustomViewsR.styleable.CodeInputView_separator) ?: ""
-            separatorTextSize = typedArray.getDimension(CustomViewsR.styleable.CodeInputView_separatorTextSize, 16f)
+            separatorTextSize = typedArray.getDimension(CustomViewsR.styleable.CodeInputView_separatorTextSize, separatorTextSize)
             separatorWidth = typedArray.getDimensionPixelSize(CustomViewsR.styleable.CodeInputView_separatorWidth, DpConverter.dpToPx(30))
             hint = typedArray.getString(CustomViewsR.styleable.CodeInputView_hint) ?: ""
             inputType = typedArray.getInt(CustomViewsR.styleable.CodeInputView_inputType, InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
@@ -118,7 +119,6 @@ class CodeInputView : LinearLayout {
 
     private fun createInputBox(index: Int): j_2 {
         return j_2(context).apply {
-            setTextSize(24f)
             inputType = this@CodeInputView.inputType
             setTextColor(ContextCompat.getColor(context, R.color.code_input_text))
             background =
@@ -132,6 +132,8 @@ class CodeInputView : LinearLayout {
             // length get none.
             this@CodeInputView.hint.getOrNull(index - 1)?.let { hint = it.toString() }
             setTextAppearance(R.style.CodeInputTextAppearance)
+            // After the text appearance, whose size would otherwise replace this one.
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@CodeInputView.textSize)
             inputs.add(this)
         }
     }
@@ -139,7 +141,7 @@ class CodeInputView : LinearLayout {
     private fun createSeparator(): TextView {
         return TextView(context).apply {
             text = separator
-            setTextSize(separatorTextSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, separatorTextSize)
             setTextColor(ContextCompat.getColor(context, R.color.code_input_text))
             gravity = Gravity.CENTER
             if (!isInEditMode) typeface = ResourcesCompat.getFont(context, R.font.code_input_separator_font)
