@@ -98,6 +98,12 @@ internal class ContinuousProgressBar : View {
 
     fun setProgress(value: Float, @ColorRes filledColor: Int?, @ColorRes emptyColor: Int?) {
         progress = value
+        filledRect = RectF(
+            0f,
+            0f,
+            ((progress * emptyRect.width()) / 100.toDouble()).roundToInt().toFloat(),
+            emptyRect.height()
+        )
         // A null color keeps the current paint.
         filledColor?.let { filledPaint = createPaintFromResource(filledColor) }
         emptyColor?.let { emptyPaint = createPaintFromResource(emptyColor) }
@@ -153,7 +159,8 @@ internal class ContinuousProgressBar : View {
         val verticalPadding = paddingTop + paddingBottom
         val width = w - horizontalPadding
         val height = h - verticalPadding
-        // The rects are derived only here, from the progress current at that time. For example,
+        // The rects are derived here from the current progress; setProgress also updates the
+        // filled rect. For example,
         // w=220 with 10+10 padding gives width 200, and progress 40f gives filledWidth 80.
         val filledWidth = ((progress * width) / 100.toDouble()).roundToInt()
         // This uses integer division, so a height of 25 gives a radius of 12.
