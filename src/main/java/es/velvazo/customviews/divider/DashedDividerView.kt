@@ -52,13 +52,14 @@ class DashedDividerView @JvmOverloads constructor(context: Context,
         // reach it.
         paint.color = color
         paint.style = Paint.Style.STROKE
-        paint.pathEffect = DashPathEffect(floatArrayOf(gapLength, dashLength),0f)
+        paint.pathEffect = DashPathEffect(floatArrayOf(dashLength, gapLength),0f)
         paint.strokeWidth = gapLength
         ta.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        path.reset()
         path.moveTo(0F, 0F)
         if (orientation == 1) {
             path.lineTo(measuredWidth.toFloat(), 0F)
