@@ -27,10 +27,13 @@ public class BrochuresHomeModuleView constructor(context: Context, attrs: Attrib
     private val brochuresView: RecyclerView by lazy { findViewById(CustomViewIds.brochures_list) }
 
     /**
-     * The listener is read at click time, so assigning it later still takes effect. While it is
-     * null, item clicks do nothing.
+     * The listeners are read at click time, so assigning them later still takes effect. Item clicks
+     * go to onBrochureItemClick and, when it is not null, to onRecipeClickListener.
      */
-    private val adapter = BrochuresAdapter(imagesLoader) { brochure: Brochure, position: Int -> onRecipeClickListener?.invoke(brochure, position) }
+    private val adapter = BrochuresAdapter(imagesLoader) { brochure: Brochure, position: Int ->
+        onBrochureItemClick(brochure)
+        onRecipeClickListener?.invoke(brochure, position)
+    }
 
     public var link: CharSequence?
         get() = headerView.link
