@@ -55,7 +55,7 @@ class StampItemView @JvmOverloads constructor(context: Context, attrs: Attribute
             ta.recycle()
         }
         // The same value is applied to all four sides of the stamp image.
-        val marginPx = PixelUtils.toPx(margin)
+        val marginPx = margin.toInt()
         (binding.stampImage.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
             marginPx,
             marginPx,
