@@ -135,7 +135,7 @@ class StampsView(
                 stampColor
             )
             // spanCount has to match the 6 columns given to the layout manager.
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 SpacingItemDecoration(
                     spanCount = 6,
                     spacing = DimensionUtils.dpToPx(8),
