@@ -41,7 +41,7 @@ class TagLabelView @JvmOverloads constructor(
         val defaultColor = ContextCompat.getColor(context, ThemeColors.defaultTagBackground)
         // Each color falls back to a theme default when the XML leaves the attribute out.
         val backgroundColor = typedArray.getColor(WidgetStyleables.tagLabelViewBackgroundColor, defaultColor)
-        background.setTint(backgroundColor)
+        background.mutate().setTint(backgroundColor)
         val textColor = ContextCompat.getColor(context, ThemeColors.defaultTagText)
         setTextColor(typedArray.getColor(WidgetStyleables.tagLabelViewTextColor, textColor))
         // The typed array is recycled only after both colors are read.
