@@ -573,7 +573,7 @@ class PinView @JvmOverloads constructor(
     }
 
     private fun handleTextInserted(text: CharSequence, start: Int, lengthAfter: Int) {
-        if (start < lengthAfter && text.isNotEmpty()) {
+        if (start < lengthAfter && text.isNotEmpty() && text.length <= timedArray.size) {
             // Unmasks the newest character and masks it again after CHARACTER_HIDE_DELAY.
             restartTimedItem(getTimedItem(text.length))
         }
