@@ -16,10 +16,13 @@ public final class PopupViewBinding {
 
   public final ViewStub popupBody;
 
-  private PopupViewBinding(View rootView, ViewStub popupToolbar, ViewStub popupBody) {
+  public final ViewStub popupFooter;
+
+  private PopupViewBinding(View rootView, ViewStub popupToolbar, ViewStub popupBody, ViewStub popupFooter) {
     this.rootView = rootView;
     this.popupToolbar = popupToolbar;
     this.popupBody = popupBody;
+    this.popupFooter = popupFooter;
   }
 
   public View getRoot() {
@@ -50,7 +53,13 @@ public final class PopupViewBinding {
         break missingId;
       }
 
-      return new PopupViewBinding(rootView, popupToolbar, popupBody);
+      id = R.id.popupFooter;
+      ViewStub popupFooter = rootView.findViewById(id);
+      if (popupFooter == null) {
+        break missingId;
+      }
+
+      return new PopupViewBinding(rootView, popupToolbar, popupBody, popupFooter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

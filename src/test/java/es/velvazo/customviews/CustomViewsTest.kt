@@ -8,10 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import es.velvazo.customviews.codeinput.CodeInputView
 import es.velvazo.customviews.pin.PinView
+import es.velvazo.customviews.popup.PopupCustomView
 import es.velvazo.customviews.quantity.QuantityView
 import es.velvazo.customviews.quantity.model.QuantityViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,5 +103,18 @@ class CustomViewsTest {
 
         // The 4-item limit cuts "12345" to "1234".
         assertEquals(listOf("1234", "9876"), completed)
+    }
+
+    @Test
+    fun popupInflatesItsToolbarAndFooterLayouts() {
+        val activity = activity()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(customviews.R.attr.toolbarLayout, "@layout/popup_toolbar")
+            .addAttribute(customviews.R.attr.footerLayout, "@layout/popup_horizontal_buttons_footer")
+            .build()
+        val popup = PopupCustomView(activity, attrs)
+
+        assertNotNull(popup.findViewById<View>(customviews.R.id.popupToolbarButton))
+        assertNotNull(popup.findViewById<View>(customviews.R.id.popupFooterBtnPrimary))
     }
 }
