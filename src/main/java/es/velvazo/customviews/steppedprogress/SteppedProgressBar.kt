@@ -18,7 +18,7 @@ import spacing.StepSpacing
  * emptyColor. For example, progress 3 with 5 steps gives 3 filled and 2 empty. Every change
  * rebuilds all child views.
  */
-class SteppedProgressBar(
+class SteppedProgressBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
