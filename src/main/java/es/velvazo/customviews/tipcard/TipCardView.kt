@@ -41,27 +41,31 @@ internal class TipCardView @JvmOverloads constructor(
     }
 
     /**
-     * Each absent field hides its view. Views are only hidden here, never made visible again, so a
-     * view hidden by an earlier model stays hidden.
+     * Each absent field hides its view. Each present field shows its view, so a view hidden by an
+     * earlier model is shown again when a later model has that field.
      */
     private fun bindData(data: TipCardModel) = with(binding) {
         if(data.icon != null) {
             tipcardImageview.setImageResource(data.icon)
+            tipcardImageview.visibility = VISIBLE
         } else {
             tipcardImageview.visibility = GONE
         }
         if(data.title != null) {
             tipcardTitleTextview.text = data.title
+            tipcardTitleTextview.visibility = VISIBLE
         } else {
             tipcardTitleTextview.visibility = GONE
         }
         if(data.description != null) {
             tipcardDescriptionTextview.text = data.description
+            tipcardDescriptionTextview.visibility = VISIBLE
         } else {
             tipcardDescriptionTextview.visibility = GONE
         }
         if(data.button != null) {
             tipcardButton.text = data.button.text
+            tipcardButton.visibility = VISIBLE
             // The action receives this card, so it can act on the view that was tapped.
             tipcardButton.setOnClickListener {
                 data.button.action(this@TipCardView)
