@@ -200,7 +200,7 @@ class ToolTipProgressBar @JvmOverloads constructor(
     }
 
     private fun centerTail() {
-        val percentage = ((binding.toolTip.width / 2 * 100) / width) / 100f
+        val percentage = ((binding.toolTip.width / 2 * 100) / max(width, 1)) / 100f
         val params = binding.tailGuide.layoutParams as LayoutParams
         params.horizontalBias = percentage
         binding.tailGuide.layoutParams = params
