@@ -12,9 +12,11 @@ import di.DigitalLeafletComponentProvider
 import screens.CampaignDisclaimersScreen
 import theme.AppTheme
 import urllauncher.UrlLauncher
+import javax.inject.Inject
 
 class DigitalLeafletCampaignDetailDisclaimerActivity : ComponentActivity() {
 
+    @Inject
     lateinit var urlLauncher: UrlLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
