@@ -28,8 +28,10 @@ class ClickandpickHowToActivity : AppCompatActivity() {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        supportFragmentManager.commit {
-            p(binding.container.id, ClickandpickHowToFragment.newInstance())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                p(binding.container.id, ClickandpickHowToFragment.newInstance())
+            }
         }
     }
 
