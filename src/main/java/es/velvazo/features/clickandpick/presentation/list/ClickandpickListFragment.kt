@@ -195,7 +195,7 @@ class ClickandpickListFragment : Fragment(R.layout.fragment_clickandpick_list), 
 
     private fun openHowTo() {
         presenter.onEvent(ClickandpickListEvent.HowToClicked)
-        ClickandpickHowToActivity.Factory.createIntent(requireContext()).run { startActivity(this) }
+        ClickandpickHowToActivity.createIntent(requireContext()).run { startActivity(this) }
     }
 
     private fun showError(error: Throwable) {
