@@ -55,6 +55,7 @@ class DashedDividerView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
+        path.reset()
         path.moveTo(0f, 0f)
         // VERTICAL draws along the top edge across the full width. Any other value draws down the
         // left edge for the full height.
