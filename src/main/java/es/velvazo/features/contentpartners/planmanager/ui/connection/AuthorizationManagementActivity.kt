@@ -40,6 +40,12 @@ class AuthorizationManagementActivity : BaseComposeActivity() {
 
         // A missing extra becomes "", so redirectParam is non-null once onCreate has run.
         redirectParam = intent.getStringExtra("redirect_param_arg") ?: ""
+        hasNavigated = savedInstanceState?.getBoolean("has_navigated_state") == true
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("has_navigated_state", hasNavigated)
     }
 
     override fun onNewIntent(intent: Intent) {
