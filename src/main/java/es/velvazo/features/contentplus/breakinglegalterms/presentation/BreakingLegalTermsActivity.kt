@@ -321,7 +321,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                 // IntRange only carries the span bounds here. range.last is the span's own end,
                 // passed back unchanged as the end of the new style.
                 builder.addStyle(
-                    SpanStyle(0L, highlightColor, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65533),
+                    SpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534),
                     range.first, range.last
                 )
             }
