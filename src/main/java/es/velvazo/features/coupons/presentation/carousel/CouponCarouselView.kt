@@ -127,6 +127,7 @@ class CouponCarouselView(
     private val binding = ViewCouponCarouselBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val sectionEvents = MutableSharedFlow<CarouselSection>()
+    private var recyclerScrollListener: RecyclerView.OnScrollListener? = null
     private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
         reportVisibleItems(this)
     }
@@ -332,7 +333,10 @@ class CouponCarouselView(
 
         updateSections(state)
 
-        binding.recyclerView.addOnScrollListener(getRecyclerScrollListener())
+        recyclerScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        recyclerScrollListener = getRecyclerScrollListener().also {
+            binding.recyclerView.addOnScrollListener(it)
+        }
     }
 
     private fun showLoading() {
@@ -474,11 +478,13 @@ class CouponCarouselView(
     }
 
     private fun hideView() {
+        hideLoading()
         binding.root.isGone = true
     }
 
     private fun renderContent(state: CouponsState.Multiple) {
         hideLoading()
+        binding.root.isVisible = true
         binding.titleText.text = literals.get("home.label.coupons_title")
         binding.moreButton.text = literals.get("home.label.cupones_more")
 
