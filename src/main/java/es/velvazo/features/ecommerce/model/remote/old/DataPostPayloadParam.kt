@@ -10,4 +10,4 @@ import kotlinx.parcelize.Parcelize
 data class DataPostPayloadParam(
     val key: String = "",
     var value: String = ""
-) : Parcelable
+) : Parcelable, java.io.Serializable
