@@ -65,7 +65,7 @@ class ShoppingCartViewModel(
         if (cartState is CartViewState.Loaded) {
             // Only Product rows can be deleted; a row of any other type at this position is
             // ignored.
-            val product = cartState.items[position] as? ShoppingCartModel.Product ?: return@launch
+            val product = cartState.items.getOrNull(position) as? ShoppingCartModel.Product ?: return@launch
             cartRepository.deleteProduct(product.erpNumber)
         }
     }
