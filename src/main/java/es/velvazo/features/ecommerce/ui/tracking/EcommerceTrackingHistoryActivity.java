@@ -162,29 +162,30 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
             int i3 = i | (composerImpl.changed(object) ? 4 : 2) | (composerImpl.changed(mutableState) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
             if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                 // Remembered slots are read in call order, so these reads must stay in this
-                // sequence. Each is filled only while it holds the empty marker, so later
-                // compositions reuse the first values.
+                // sequence. Each is filled while it holds the empty marker or when object is
+                // flagged as changed, so later compositions reuse values only for the same event.
+                boolean objectChanged = (i3 & 14) == 4;
                 Object rememberedValue = composerImpl.rememberedValue();
                 ModelMapper modelMapper = ComposerEmpty.tag;
-                if (rememberedValue == modelMapper) {
+                if (objectChanged || rememberedValue == modelMapper) {
                     rememberedValue = object.getString("event_name");
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 String str = (String) rememberedValue;
                 Object rememberedValue2 = composerImpl.rememberedValue();
-                if (rememberedValue2 == modelMapper) {
+                if (objectChanged || rememberedValue2 == modelMapper) {
                     rememberedValue2 = object.getJSONObject("parameters");
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 JSONObject jSONObject2 = (JSONObject) rememberedValue2;
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                if (rememberedValue3 == modelMapper) {
+                if (objectChanged || rememberedValue3 == modelMapper) {
                     rememberedValue3 = object.getString("trackerSystem");
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 String str2 = (String) rememberedValue3;
                 Object rememberedValue4 = composerImpl.rememberedValue();
-                if (rememberedValue4 == modelMapper) {
+                if (objectChanged || rememberedValue4 == modelMapper) {
                     if (str2 != null) {
                         // The hash check narrows and equals confirms. Any other tracker name, a
                         // hash collision included, gets Neutral.
@@ -215,7 +216,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 }
                 TextColor textColor2 = (TextColor) rememberedValue4;
                 Object rememberedValue5 = composerImpl.rememberedValue();
-                if (rememberedValue5 == modelMapper) {
+                if (objectChanged || rememberedValue5 == modelMapper) {
                     // Locale.ENGLISH keeps the digits ASCII on any device. format reads the Long
                     // as epoch milliseconds in the default time zone, so 3600000 in UTC shows as
                     // 01:00:00.
