@@ -135,6 +135,7 @@ class FlashSaleHomeView @JvmOverloads constructor(
         binding.flashSalesModuleTimeTitle.text = literalsProvider.get("flashsales_home_timetitle")
         imagesLoader.load(model.imageUrl, binding.flashSalesModuleImage)
         binding.flashSalesModulePrice.bindPrice(model.price, PriceBoxView.Style.Type.HOME)
+        binding.flashSalesModuleButton.isEnabled = true
         binding.flashSalesModuleButton.setOnDebouncedClickListener {
             onClickListener(model.id)
         }
