@@ -21,6 +21,7 @@ import providers.ImagesLoader
 import literals.LiteralsProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
@@ -61,8 +62,17 @@ internal class FlashSalesHomeModuleView(
      */
     private val binding = FlashSalesHomeModuleBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var stateJob: Job? = null
+
     // Stops running work of the scope while the host is paused.
     private val defaultLifeCycleObserver = object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) {
+            if (stateJob?.isActive != true) {
+                stateJob = presenter.state()
+                    .onEach { it.render() }
+                    .launchIn(scope)
+            }
+        }
         override fun onPause(owner: LifecycleOwner) {
             // Cancels every child, including the state collection launched in init. The scope's
             // own job stays active.
@@ -78,7 +88,7 @@ internal class FlashSalesHomeModuleView(
             .create(flashSales, this)
             .inject(this)
 
-        presenter.state()
+        stateJob = presenter.state()
             .onEach { it.render() }
             .launchIn(scope)
 
@@ -133,8 +143,8 @@ internal class FlashSalesHomeModuleView(
     }
 
     override fun onDetachedFromWindow() {
-        // Cancels the scope's job. Collection is launched only in init, so state updates stop for
-        // good after detaching.
+        // Cancels the scope's job. Collection cannot run again in a cancelled scope, so state
+        // updates stop for good after detaching.
         scope.coroutineContext.cancel()
         lifecycleOwner.lifecycle.removeObserver(defaultLifeCycleObserver)
         super.onDetachedFromWindow()
