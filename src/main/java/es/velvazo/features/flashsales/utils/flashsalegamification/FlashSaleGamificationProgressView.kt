@@ -111,13 +111,13 @@ class FlashSaleGamificationProgressView @JvmOverloads constructor(
     binding.gamificationProgress.max = model.totalUnits
     val activeUnitGoals = (model.goals.map { it.units } + model.totalUnits).sorted()
     val minActiveUnits = model.soldUnits
-    // indexOf returns the first position of a value, so duplicate thresholds resolve to the
-    // earliest one.
+    // lastIndexOf returns the last position of a value, so duplicate thresholds resolve to the
+    // latest one.
     val goalIndex = activeUnitGoals.lastOrNull { it <= minActiveUnits }.let {
       if (it == null) {
         -1
       } else {
-        activeUnitGoals.indexOf(it)
+        activeUnitGoals.lastIndexOf(it)
       }
     }
 
@@ -220,7 +220,7 @@ class FlashSaleGamificationProgressView @JvmOverloads constructor(
     constraints.createHorizontalChain(
       binding.gamificationProgress.id, LEFT,
       binding.gamificationProgress.id, RIGHT,
-      goalImageViews.map { id }.toIntArray(), null, CHAIN_PACKED
+      goalImageViews.map { it.id }.toIntArray(), null, CHAIN_PACKED
     )
   }
 
