@@ -186,7 +186,7 @@ internal class InviteYourFriendsCampaignActivity : AppCompatActivity(), InviteYo
         val stampView = it as InviteYourFriendsStampView
         // The first completedStamps stamps animate as completed. Example: completedStamps 2 of 5
         // marks indices 0 and 1; indices 2 to 4 animate as not completed.
-        stampView.animateStamp(index < state.completedStamps) {
+        stampView.playStampAnimation(index < state.completedStamps) {
           animateStamps(state, index + 1)
         }
       }
