@@ -28,6 +28,8 @@ class NavigatorActivity : ScrmBaseActivity() {
 
     lateinit var webView: WebView
 
+    private var initialUrlLoaded = false
+
     val backPressedCallback = BackPressedCallback(this, 10, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,10 +93,13 @@ class NavigatorActivity : ScrmBaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // This runs in onStart, so the URL is reloaded every time the activity becomes visible
-        // again. A missing "arg_url" extra throws here.
-        val url = intent.getStringExtra("arg_url")
-        webView.loadUrl(url!!)
+        // The URL is loaded on the first start only, so returning to the activity keeps the page
+        // the user navigated to. A missing "arg_url" extra throws here.
+        if (!initialUrlLoaded) {
+            val url = intent.getStringExtra("arg_url")
+            webView.loadUrl(url!!)
+            initialUrlLoaded = true
+        }
     }
 
     companion object {
@@ -103,7 +108,7 @@ class NavigatorActivity : ScrmBaseActivity() {
             val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
             // Without a toolbar view the whole setup is skipped, including the action bar.
             toolbar?.let {
-                activity.setToolbar(it)
+                activity.setSupportActionBar(it)
                 val appBarLayout = activity.findViewById<AppBarLayout>(R.id.appbar)
                 appBarLayout?.elevation = 0f
                 val toolbar1 = activity.findViewById<Toolbar>(R.id.toolbar)
