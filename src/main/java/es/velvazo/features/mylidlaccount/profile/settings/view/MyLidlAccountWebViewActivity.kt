@@ -14,6 +14,7 @@ import unnamed.ViewItemTracker
 
 class MyLidlAccountWebViewActivity : WebViewActivity() {
     lateinit var eventTracker: ViewItemTracker
+    lateinit var ssoUrlsProxy: SsoUrlsProxy
 
     /**
      * Every inherited field is assigned before super.onCreate, so all of them are set by the time
