@@ -177,7 +177,9 @@ class NpsQuestionActivity : AppCompatActivity(), NpsQuestionView {
     private fun updateRatings(answers: List<AnswerData>) {
         answers.forEachIndexed { index, answer ->
             val rating = binding.ratings.getChildAt(index) as NpsRatingView
-            rating.setData(answer)
+            rating.bind(answer) {
+                presenter.selectAnswer(answer, campaignData)
+            }
         }
     }
 
