@@ -101,6 +101,7 @@ class NavigatorActivity : ScrmBaseActivity() {
     val backPressedCallback = BackPressedCallback(this, 8, false)
     lateinit var webView: WebView
     lateinit var navigationController: ServiceHub
+    private var initialUrlLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Initialize NavigationController before super.onCreate()
@@ -195,7 +196,10 @@ class NavigatorActivity : ScrmBaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        val url = intent.getStringExtra("arg_url")!!
-        webView.loadUrl(url)
+        if (!initialUrlLoaded) {
+            val url = intent.getStringExtra("arg_url")!!
+            webView.loadUrl(url)
+            initialUrlLoaded = true
+        }
     }
 }
