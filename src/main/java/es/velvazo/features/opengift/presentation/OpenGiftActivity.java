@@ -157,7 +157,7 @@ public final class OpenGiftActivity extends ComponentActivity {
                 rememberedValue = ComposeHelpers10.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final ValueProvider8 valueProvider8 = (MutableState) rememberedValue;
+            final MutableState valueProvider8 = (MutableState) rememberedValue;
             final Unit unit = Unit.INSTANCE;
             // The work is rebuilt when context, package name or product name changes; each is
             // compared directly, not through dirty.
