@@ -1,6 +1,7 @@
 package es.velvazo.features.opengift.presentation.customview
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -23,6 +24,8 @@ class DayView @JvmOverloads constructor(
 
     @Suppress("MagicNumber")
     private val binding = DayViewBinding.inflate(LayoutInflater.from(context), this)
+    private val defaultBackground = binding.root.background
+    private val defaultDayTextColors: ColorStateList
 
     init {
 
@@ -35,6 +38,7 @@ class DayView @JvmOverloads constructor(
         }
         // Runs for every instance, after the preview bind.
         binding.day.setTextStyle()
+        defaultDayTextColors = binding.day.textColors
     }
 
     private fun bindDayNumber(calendarUiModel: CalendarUiModel) {
@@ -43,12 +47,15 @@ class DayView @JvmOverloads constructor(
         binding.border.isInvisible = true
         // Each bind shows only the day of the month, e.g. a date on the 7th shows "7".
         binding.day.text = calendarUiModel.date.dayOfMonth.toString()
+        binding.day.setTextColor(defaultDayTextColors)
+        binding.root.background = defaultBackground
         binding.dayImage.setImageDrawable(ContextCompat.getDrawable(context, OpenGiftDrawables.dayBackgroundDefault))
         binding.badge.isGone = true
     }
 
     private fun bindBadgedDay(calendarUiModel: CalendarUiModel) {
         binding.border.isInvisible = true
+        binding.root.background = defaultBackground
 
         binding.day.apply {
             text = calendarUiModel.date.dayOfMonth.toString()
@@ -65,6 +72,7 @@ class DayView @JvmOverloads constructor(
 
     private fun bindCurrentDay(calendarUiModel: CalendarUiModel) {
         binding.border.isInvisible = true
+        binding.root.background = defaultBackground
 
         binding.day.apply {
             text = calendarUiModel.date.dayOfMonth.toString()
@@ -78,7 +86,7 @@ class DayView @JvmOverloads constructor(
     }
 
     private fun bindSelectedDay(calendarUiModel: CalendarUiModel) {
-        // Only this state shows the border and sets the root background.
+        // Only this state shows the border and sets the bordered root background.
         binding.border.isVisible = true
         binding.root.background = ContextCompat.getDrawable(context, OpenGiftDrawables.borderedBackground)
         binding.day.apply {
@@ -95,8 +103,8 @@ class DayView @JvmOverloads constructor(
         // so headers must be filtered out before binding.
         when (calendarUIModel) {
             is CalendarUiModel.DayItem -> bindDayNumber(calendarUIModel)
-            is CalendarUiModel.TodayItem -> bindSelectedDay(calendarUIModel)
-            is CalendarUiModel.SelectedItem -> bindCurrentDay(calendarUIModel)
+            is CalendarUiModel.TodayItem -> bindCurrentDay(calendarUIModel)
+            is CalendarUiModel.SelectedItem -> bindSelectedDay(calendarUIModel)
             is CalendarUiModel.EventItem -> bindBadgedDay(calendarUIModel)
             is CalendarUiModel.HeaderItem -> error("header is not allowed here")
         }
