@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 import kotlin.math.max
 
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import calendar.CalendarItem
@@ -139,7 +139,7 @@ internal class OpenGiftActivity : AppCompatActivity(), OpenGiftView {
         hideGiftViews()
         // Cancels the work in this scope, including the hand-hint loop and the intro animation,
         // before the error sequence runs.
-        lifecycleScope.coroutineContext.cancel()
+        lifecycleScope.coroutineContext.cancelChildren()
         lifecycleScope.launch {
             binding.openGiftAnimation.apply {
                 // Lifting the cap to 1 with no repeats lets the box animation play through to its
