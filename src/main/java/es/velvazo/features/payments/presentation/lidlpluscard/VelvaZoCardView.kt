@@ -52,7 +52,6 @@ class VelvaZoCardView @JvmOverloads constructor(
     }
 
     init {
-        inflate(context, LidlPlusCardLayout.lidl_plus_card_view, this)
         // Alpha ranges from 0 to 255, so 178 leaves the background about 70% opaque.
         binding.contents.background.alpha = 178
     }
