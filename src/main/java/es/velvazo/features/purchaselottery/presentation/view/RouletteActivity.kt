@@ -59,7 +59,7 @@ class RouletteActivity : AppCompatActivity(), RouletteScreen {
     lateinit var couponCardViewProvider: CouponCardViewProvider
 
     /**
-     * Gates the delayed SpinFinished report. It is set to true in onStart and false in onPause, so
+     * Gates the delayed SpinFinished report. It is set to true in onResume and false in onPause, so
      * a spin that ends while the screen is paused reports nothing.
      */
     private var resumed = true
@@ -90,8 +90,8 @@ class RouletteActivity : AppCompatActivity(), RouletteScreen {
         inject(this)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         resumed = true
     }
 
