@@ -162,13 +162,17 @@ class ScratchTextView @JvmOverloads constructor(
 
     /** Makes the surface non-scratchable and switches to a fixed cover image. */
     fun showCover() {
-        // The new cover is only painted when setupScratchSurface runs again, which happens on a
+        // The new cover is painted now if the view already has a size, otherwise on the first
         // size change.
         scratchable = false
         coverDrawable = BitmapDrawable(
             resources,
             BitmapFactory.decodeResource(resources, lottery.R.drawable.scratch_cover_disabled)
         )
+        if (width > 0 && height > 0) {
+            setupScratchSurface(width, height)
+            invalidate()
+        }
         requestLayout()
     }
 
@@ -311,9 +315,9 @@ class ScratchTextView @JvmOverloads constructor(
     /** Updates the revealed percentage and notifies the listener. */
     private suspend fun checkRevealed() {
         // Captured once so the same listener gets both calls even if it is replaced during the
-        // suspend. Without a listener, coverage is never measured.
+        // suspend. Coverage is measured even without a listener.
         val finalRevealListener = revealListener
-        if (!isRevealed() && finalRevealListener != null) {
+        if (!isRevealed()) {
             val contentBounds = getContentBounds(1f)
             val calculatedPercent = calculatePercent(contentBounds, scratchBitmap)
             // Checked again after the suspend: another stroke may have crossed the threshold
@@ -323,9 +327,9 @@ class ScratchTextView @JvmOverloads constructor(
                     revealedPercent = calculatedPercent
                 }
                 if (oldPercent != calculatedPercent) {
-                    finalRevealListener.onProgress(this, calculatedPercent)
+                    finalRevealListener?.onProgress(this, calculatedPercent)
                 }
-                if (isRevealed()) finalRevealListener.onRevealed(this)
+                if (isRevealed()) finalRevealListener?.onRevealed(this)
             }
         }
     }
