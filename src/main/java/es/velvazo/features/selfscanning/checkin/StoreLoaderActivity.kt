@@ -15,6 +15,7 @@ import core.StoreLoaderActivityNavigator
 import dagger.BindsInstance
 import dagger.Provides
 import dagger.Subcomponent
+import javax.inject.Inject
 import theme.AppTheme
 import di.SelfscanningInjector
 import es.velvazo.features.selfscanning.basket.BasketActivity
@@ -41,7 +42,7 @@ class StoreLoaderActivity : ComponentActivity() {
         }
     }
 
-    @es.velvazo.features.selfscanning.checkin.Module
+    @dagger.Module
     interface Module {
         companion object {
             @Provides
@@ -49,7 +50,7 @@ class StoreLoaderActivity : ComponentActivity() {
                 return object : StoreLoaderActivityNavigator {
                     override fun openBasket(backToUrl: Boolean) {
                         activity.startActivity(
-                            if (backToUrl) SelfscanningVSplitActivity.createIntent(true, activity) else BasketActivity.createIntent(activity)
+                            if (backToUrl) SelfscanningVSplitActivity.newIntent(true, activity) else BasketActivity.createIntent(activity)
                         )
                         activity.finish()
                     }
@@ -65,6 +66,7 @@ class StoreLoaderActivity : ComponentActivity() {
         }
     }
 
+    @Inject
     lateinit var feature: SelfscanningCheckinFeature
 
     override fun onCreate(savedInstanceState: Bundle?) {
