@@ -3,7 +3,6 @@ package es.velvazo.features.selfscanning.checkin
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
@@ -33,13 +32,7 @@ class StoreLocationSelectorActivity : ComponentActivity() {
             openGpsScreen()
         } else if (resultMap.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false)) {
             // Only approximate location granted
-            if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    requestLocationPermissions()
-                }
-            } else {
-                openGpsScreen()
-            }
+            openGpsScreen()
         } else {
             startActivity(LocationPermissionActivity.createIntent(this))
             finish()
@@ -64,7 +57,7 @@ class StoreLocationSelectorActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         val gotoScanQR: () -> Unit = {
-            startActivity(StoreScanActivity.createIntent(this))
+            startActivity(StoreScanActivity.intent(this))
             finish()
         }
 
@@ -126,7 +119,7 @@ class StoreLocationSelectorActivity : ComponentActivity() {
     }
 
     private fun openGpsScreen() {
-        startActivity(StoreGpsLocationActivity.createIntent(this))
+        startActivity(StoreGpsLocationActivity.launch(this))
         finish()
     }
 
