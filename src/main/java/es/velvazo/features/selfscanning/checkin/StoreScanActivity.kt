@@ -52,7 +52,7 @@ class StoreScanActivity : ComponentActivity() {
             // System back opens the store selector and finishes this screen, so it is not left on
             // the back stack.
             BackHandler {
-                startActivity(StoreLocationSelectorActivity.intent(this))
+                startActivity(StoreLocationSelectorActivity.createIntent(this))
                 finish()
             }
 
@@ -65,7 +65,7 @@ class StoreScanActivity : ComponentActivity() {
                     getStoreInfo = presenter::getStoreInfo,
                     state = state,
                     scanner = scanner,
-                    onGoBack = { startActivity(StoreLoaderActivity.intent(this)); finish() },
+                    onGoBack = { startActivity(StoreLoaderActivity.createIntent(this)); finish() },
                     onShowInfo = { tracker.trackStoreInfoClick(); startActivity(StoreScanInfoActivity.intent(this)) },
                     onShowFaq = { startActivity(SelfscanningFaqActivity.intent(this, SelfscanningFaqActivity.FaqSection.SECTION2)) },
                     onShowHelp = { startActivity(StoreNotAvailableActivity.intent(this)) },
@@ -75,7 +75,7 @@ class StoreScanActivity : ComponentActivity() {
         }
     }
 
-    @es.velvazo.features.selfscanning.checkin.Module
+    @dagger.Module
     interface Module {
         companion object {
             /**
