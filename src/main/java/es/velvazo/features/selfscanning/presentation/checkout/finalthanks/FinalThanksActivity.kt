@@ -208,6 +208,7 @@ internal class FinalThanksActivity : BaseComposeActivity() {
                 presenter = presenter,
                 navigator = navigator,
                 scanMode = scanMode,
+                qrBitmap = qrBitmap,
                 hasBackNavigation = hasBackNavigation,
             )
         }
