@@ -73,6 +73,8 @@ class SelfscanningVSplitActivity : ComponentActivity() {
      */
     private var isFromCheckin: Boolean = false
 
+    private var hasRequestedCameraPermission: Boolean = false
+
     /**
      * Registered when the activity is constructed, before STARTED. It is shared by the automatic
      * request on resume and by the scan button.
@@ -114,7 +116,7 @@ class SelfscanningVSplitActivity : ComponentActivity() {
                     codeCorp = codeCorp,
                     onScanManuallyClicked = {
                         scanActivityLauncher.launch(
-                            ScanManuallyActivity.newIntent(this@SelfscanningVSplitActivity)
+                            ScanManuallyActivity.createIntent(this@SelfscanningVSplitActivity)
                         )
                     },
                     onBarcodeDetected = { barcode, points ->
@@ -128,7 +130,7 @@ class SelfscanningVSplitActivity : ComponentActivity() {
                     },
                     onBasketArticleScanItemClick = { item ->
                         startActivity(
-                            VSplitBasketDetailActivity.newIntent(
+                            VSplitBasketDetailActivity.createIntent(
                                 baseContext,
                                 item,
                             )
@@ -236,7 +238,8 @@ class SelfscanningVSplitActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         presenter.onResume()
-        // Runs on every resume. It only asks automatically when no rationale is due, which is true
+        // Runs on every resume. It asks automatically at most once per activity instance and only
+        // when no rationale is due, which is true
         // before the first request. After one denial the rationale flag becomes true, so returning
         // from the dialog does not trigger another request; the user then has to tap scan.
         requestCameraPermissionIfNeeded()
@@ -245,11 +248,12 @@ class SelfscanningVSplitActivity : ComponentActivity() {
     private fun requestCameraPermissionIfNeeded() {
         // The rationale flag is also false after a permanent denial, in which case launching
         // returns a denial without showing any dialog.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(
+        if (!hasRequestedCameraPermission && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.CAMERA
             )
         ) {
+            hasRequestedCameraPermission = true
             cameraPermissionLauncher.launch(
                 Manifest.permission.CAMERA
             )
@@ -273,7 +277,7 @@ class SelfscanningVSplitActivity : ComponentActivity() {
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 } else {
                     startActivity(
-                        CameraPermissionActivity.newIntent(this),
+                        CameraPermissionActivity.createIntent(this),
                     )
                 }
             }
