@@ -11,6 +11,7 @@ import components.selfscanningComponent
 import core.SelfscanningCoreComponent
 import dagger.BindsInstance
 import dagger.Provides
+import javax.inject.Inject
 import es.BasketScreen
 import presenter.VSplitBasketPresenter
 import rows.mapToRowIds
@@ -47,6 +48,7 @@ class VSplitBasketDetailActivity : ComponentActivity() {
         }
     }
 
+    @Inject
     lateinit var presenter: VSplitBasketPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
