@@ -60,7 +60,7 @@ class PopupCustomView @JvmOverloads constructor(
     private fun bindStubs(toolbarLayout: Int, bodyLayout: Int, footerLayout: Int) {
         toolbarView = inflateStub(binding.popupToolbar, toolbarLayout)
         bodyView = inflateStub(binding.popupBody, bodyLayout)
-        footerView = inflateStub(binding.popupToolbar, footerLayout)
+        footerView = inflateStub(binding.popupFooter, footerLayout)
     }
 
     private fun setBodyData(data: PopupDataBody) {
