@@ -225,8 +225,8 @@ class UserLotterySimpleModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserLotteryS
                 intro = intro,
                 lotteryEnd = lotteryEnd,
                 congratulations = congratulations,
-                pendingParticipations = pendingParticipations,
-                completedParticipations = completedParticipations
+                pendingParticipations = pendingParticipations as List<LotteryParticipationModel>?,
+                completedParticipations = completedParticipations as List<LotteryParticipationModel>?
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor (cached)
