@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
  * Grid layout manager that spreads the free horizontal space of each cell between the columns
  * and moves every row after the first one down by that same space.
  */
-class SpreadGridManager protected constructor() : GridLayoutManager(null, 0) {
+class SpreadGridManager protected constructor() : GridLayoutManager(null, 1) {
 
     // -1 until the first laid out child fixes the offset
     private var spreadOffset = -1
