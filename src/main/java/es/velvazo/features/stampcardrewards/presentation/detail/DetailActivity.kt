@@ -56,7 +56,6 @@ class DetailActivity : ComponentActivity() {
                             onShowHowToPlay = ::onHowToPlayClick,
                             onCouponListClick = ::onCouponsToBeRedeemedClick,
                             onAddStampClick = {
-                                tracker.trackLinkClick()
                                 handleState(s)
                             },
                             onArticlesClicked = navigator::goToUrl,
