@@ -127,6 +127,7 @@ class StoreDetailsBottomSheetView @JvmOverloads constructor(
         val showSpecialHours = detailsUIState.details.specialHours.length > 0
         val showSchedule = detailsUIState.details.scheduleDays.isNotEmpty()
         // The schedule is composed when there are special hours, schedule days or both.
+        binding.storeDetailsScheduleContainer.isVisible = showSpecialHours || showSchedule
         if (showSpecialHours || showSchedule) {
             binding.storeDetailsScheduleContainer.setComposeContent {
                 AppTheme {
@@ -146,7 +147,8 @@ class StoreDetailsBottomSheetView @JvmOverloads constructor(
     }
 
     private fun setServices(services: List<ServiceItem>) {
-        // An empty list leaves the services container untouched.
+        // An empty list hides the services container.
+        binding.storeDetailsServices.isVisible = services.isNotEmpty()
         if (services.isNotEmpty()) {
             binding.storeDetailsServices.setComposeContent {
                 AppTheme {
