@@ -68,6 +68,12 @@ internal class StoreSelectorActivity : FragmentActivity() {
         }
     }
 
+    // For requests from the map: a denial goes through onPermissionResult, which shows the dialog
+    // only when the permission is permanently denied.
+    private val mapLocationPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) { granted -> onPermissionResult(granted) }
+
     @Inject
     lateinit var viewStateCoordinator: ViewStateCoordinator
 
@@ -83,9 +89,6 @@ internal class StoreSelectorActivity : FragmentActivity() {
         // super.onCreate triggers can use them.
         component.inject(this)
         super.onCreate(savedInstanceState)
-        // This reads comingFrom before the intent value is assigned below, so the fragment
-        // receives the field's current value.
-        setUpStoreMap()
         // A missing extra throws here. createIntent always stores a non-null origin, so start this
         // activity through it.
         comingFrom = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -94,6 +97,8 @@ internal class StoreSelectorActivity : FragmentActivity() {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<StoreSelectorOrigin>(ARG_COMING_FROM)
         }!!
+        // The map is built after comingFrom holds the intent's origin.
+        setUpStoreMap()
         // The permission request runs on every onCreate, including recreation. Only a grant reads
         // the last location.
         locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -159,10 +164,10 @@ internal class StoreSelectorActivity : FragmentActivity() {
         storeMapFragment.onMapLoadingChanged = { isLoading ->
             backPressedCallback.isEnabled = isLoading
         }
-        // A location request from the map never relaunches the system prompt. It only shows the
-        // dialog when the permission is permanently denied.
+        // A location request from the map asks for the permission; a grant reads the last
+        // location, a permanent denial shows the dialog.
         storeMapFragment.onLocationRequested = {
-            onPermissionResult(isResultOk = false)
+            mapLocationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
 
         onBackPressedDispatcher.addCallback(backPressedCallback)
