@@ -102,7 +102,6 @@ internal class OnboardingActivity : ComponentActivity() {
     ) = OnboardingCallbacks(
         onRetry = {
             presenter.dispatch(OnboardingEvent.Retry)
-            finish()
         },
         onBack = { presenter.dispatch(OnboardingEvent.Back) },
         onLinkClick = { url ->
