@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import dagger.BindsInstance
-import es.velvazo.features.subscriptions.presentation.subscriptions.Module
+import dagger.Module
 import dagger.Provides
 import dagger.Subcomponent
 import di.SubscriptionDetailComponent
