@@ -37,6 +37,8 @@ class ThirdPartyBenefitDetailActivity : AppCompatActivity(), ThirdPartyBenefitDe
 
     private lateinit var binding: ActivityThirdPartyBenefitDetailBinding
 
+    private var backIconCollapsed = false
+
     /**
      * Read from the intent on first access and then cached. NONE skips locking because it is only
      * read from onCreate and view callbacks on the main thread.
@@ -179,6 +181,7 @@ class ThirdPartyBenefitDetailActivity : AppCompatActivity(), ThirdPartyBenefitDe
      */
     private fun setupAppBarTransition() {
         setSupportActionBar(binding.toolbar)
+        backIconCollapsed = false
 
         supportActionBar?.apply {
             u(false)
@@ -197,6 +200,8 @@ class ThirdPartyBenefitDetailActivity : AppCompatActivity(), ThirdPartyBenefitDe
 
         binding.benefitAppBar.b(object : AppBarCollapseListener(resources.getDimension(R.dimen.app_bar_collapse_offset).toInt()) {
             override fun onExpanded(appBarLayout: AppBarLayout) {
+                if (!backIconCollapsed) return
+                backIconCollapsed = false
                 (binding.toolbar.navigationIcon as? TransitionDrawable)?.apply {
                     // Fades back to the expanded icon over 500 ms.
                     reverseTransition(500)
@@ -204,6 +209,7 @@ class ThirdPartyBenefitDetailActivity : AppCompatActivity(), ThirdPartyBenefitDe
             }
 
             override fun onCollapsed(appBarLayout: AppBarLayout) {
+                backIconCollapsed = true
                 (binding.toolbar.navigationIcon as? TransitionDrawable)?.apply {
                     // Fades to the collapsed icon over 500 ms.
                     startTransition(500)
