@@ -44,7 +44,8 @@ class ThirdPartyBenefitsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The fragment transaction targets the container by id, so a code-created view needs a
         // generated one.
-        container.id = View.generateViewId()
+        container.id = savedInstanceState?.getInt("state_container_id", View.NO_ID)
+            ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
         setContentView(
             container,
             ViewGroup.LayoutParams(
@@ -53,9 +54,16 @@ class ThirdPartyBenefitsActivity : AppCompatActivity() {
             )
         )
 
-        supportFragmentManager.beginTransaction()
-            .add(container.id, createListFragment(getSelectedCategory()))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(container.id, createListFragment(getSelectedCategory()))
+                .commit()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("state_container_id", container.id)
     }
 
     companion object {
