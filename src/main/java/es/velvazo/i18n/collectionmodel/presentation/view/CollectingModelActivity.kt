@@ -115,6 +115,7 @@ class CollectingModelActivity : AppCompatActivity() {
         // built. A missing "go_to" extra throws on the `!!`. An unmatched value adds no content,
         // because the `when` has no else branch.
         injectDependencies()
+        if (savedInstanceState != null && supportFragmentManager.findFragmentById(android.R.id.content) != null) return
 
         // Shows the screen named by the "go_to" extra
         when (intent.getStringExtra("go_to")!!) {
