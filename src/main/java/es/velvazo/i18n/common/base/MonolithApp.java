@@ -127,7 +127,7 @@ public abstract class MonolithApp extends DaggerApplication implements DefaultLi
         sdkInitializer.initialize(this);
         dependencyInitializer.initialize();
         AppConfig.setEnabled(new Boolean(getString(StringResources.configFlag)));
-        setDebugMode(true);
+        setDebugMode(debugSettings.isDebuggable());
         startupManager.start();
         // Both branches call the registrar, so the flag decides registration on every start.
         if (featureFlag.invoke()) {
