@@ -55,6 +55,8 @@ public class NavigatorActivity extends AppCompatActivity {
 
     private WebView webView;
 
+    private boolean initialUrlLoaded;
+
     private final void applyActionBarTitle(int titleStyle, int colorTitleId) {
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -183,9 +185,9 @@ public class NavigatorActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                String url = request.getUrl().getPath();
+                String url = request.getUrl().toString();
                 if (url != null && url.contains("https://store.example")) {
-                    NavigatorActivity.this.router.create(NavigatorActivity.this).open(request.getUrl().getPath());
+                    NavigatorActivity.this.router.create(NavigatorActivity.this).open(url);
                     // Returning true stops the WebView from loading this request itself.
                     return true;
                 }
@@ -229,9 +231,12 @@ public class NavigatorActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // Loaded in onStart, so the page reloads every time the screen comes back to the
-        // foreground.
-        this.webView.loadUrl(url);
+        // Loaded on the first start only, so the page the user navigated to stays when the
+        // screen comes back to the foreground.
+        if (!this.initialUrlLoaded) {
+            this.webView.loadUrl(url);
+            this.initialUrlLoaded = true;
+        }
     }
 
     /**
