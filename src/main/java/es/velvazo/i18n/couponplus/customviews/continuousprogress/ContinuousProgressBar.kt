@@ -48,6 +48,12 @@ class ContinuousProgressBar(
         @ColorRes progressColor: Int?
     ) {
         progress = value
+        progressRect = RectF(
+            0f,
+            0f,
+            (progress * backgroundRect.width() / 100.0).roundToInt().toFloat(),
+            backgroundRect.height()
+        )
         backgroundColor?.let { backgroundPaint = createPaintFromResource(it) }
         progressColor?.let { progressPaint = createPaintFromResource(it) }
         invalidate()
@@ -56,8 +62,8 @@ class ContinuousProgressBar(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The second rect is painted over the first, with the same corner radius.
-        canvas.drawRoundRect(progressRect, radius, radius, progressPaint)
         canvas.drawRoundRect(backgroundRect, radius, radius, backgroundPaint)
+        canvas.drawRoundRect(progressRect, radius, radius, progressPaint)
     }
 
     @SuppressLint("DrawAllocation")
@@ -72,8 +78,8 @@ class ContinuousProgressBar(
         // of 4.
         radius = (contentHeight / 2).toFloat()
 
-        progressRect = RectF(0f, 0f, contentWidth.toFloat(), contentHeight.toFloat())
-        backgroundRect = RectF(0f, 0f, progressWidth.toFloat(), contentHeight.toFloat())
+        backgroundRect = RectF(0f, 0f, contentWidth.toFloat(), contentHeight.toFloat())
+        progressRect = RectF(0f, 0f, progressWidth.toFloat(), contentHeight.toFloat())
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
