@@ -383,6 +383,7 @@ class CouponDetailActivity : AppCompatActivity(), CouponView {
         if (url != null) {
             val customShare = shareProvider.createShareButton(this, url)
             binding.shareButtonContainer.visibility = View.VISIBLE
+            binding.shareButtonContainer.removeAllViews()
             binding.shareButtonContainer.addView(customShare)
         } else {
             binding.shareButtonContainer.visibility = View.GONE
