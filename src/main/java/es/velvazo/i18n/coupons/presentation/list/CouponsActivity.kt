@@ -81,14 +81,21 @@ class CouponsActivity : AppCompatActivity(), MessageView {
 
         // A view created in code has no id, and the fragment transaction below needs a container
         // id to place the fragment.
-        frameLayout.id = View.generateViewId()
+        frameLayout.id = savedInstanceState?.getInt(KEY_CONTAINER_ID) ?: View.generateViewId()
         setContentView(
             frameLayout,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        supportFragmentManager.p()
-            .b(frameLayout.id, createCouponsFragment())
-            .h()
+        if (savedInstanceState == null) {
+            supportFragmentManager.p()
+                .b(frameLayout.id, createCouponsFragment())
+                .h()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, frameLayout.id)
     }
 
     private fun createCouponsFragment(): Fragment = CouponShelfFragment.newInstance(true)
@@ -99,6 +106,7 @@ class CouponsActivity : AppCompatActivity(), MessageView {
         }
 
     companion object {
+        private const val KEY_CONTAINER_ID = "coupons_container_id"
         /**
          * The intent carries no extras, so the screen opens without any input from the caller.
          */
