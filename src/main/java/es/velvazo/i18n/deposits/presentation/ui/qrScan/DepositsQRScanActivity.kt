@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -98,7 +99,9 @@ class DepositsQRScanActivity : ComponentActivity() {
             AppTheme {
                 // Shows Loading until the presenter's state flow emits.
                 val state = presenter.state().collectAsState(CongratulationsState.Loading)
-                presenter.start()
+                LaunchedEffect(Unit) {
+                    presenter.start()
+                }
                 QRScanScreen(codeCorp, state.value, { presenter.onInit(it) }, { openSuccessScreen() }, { presenter.onBackClick()
                     // The presenter hears of the back press before the dispatcher handles it.
                     onBackPressedDispatcher.onBackPressed()
