@@ -34,7 +34,7 @@ data class Rate(
                 val description = parcel.readString()
                 val shortDescription = parcel.readString()
 
-                return Rate(rateId, name, description, shortDescription)
+                return Rate(rateId!!, name!!, description!!, shortDescription!!)
             }
 
             override fun newArray(size: Int): Array<Rate?> = arrayOfNulls(size)
