@@ -45,12 +45,12 @@ data class ChargeLog(
 
         private class ChargeLogParcelCreator : Parcelable.Creator<ChargeLog> {
             override fun createFromParcel(parcel: Parcel): ChargeLog {
-                val chargeLogId = parcel.readString()
-                val statusName = parcel.readString()
+                val chargeLogId = parcel.readString()!!
+                val statusName = parcel.readString()!!
                 val status = ChargeStatus.valueOf(statusName)
                 val dateStart = parcel.readSerializable() as b_2?
                 val totalAmount = parcel.readFloat()
-                val currency = parcel.readString()
+                val currency = parcel.readString()!!
                 // Reads the flag written before energyConsumption: 0 means null, anything else
                 // means a float follows.
                 val energyConsumption =
