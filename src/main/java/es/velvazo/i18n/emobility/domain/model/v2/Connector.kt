@@ -54,17 +54,17 @@ open class Connector(
 
         private class ConnectorParcelCreator : Parcelable.Creator<Connector> {
             override fun createFromParcel(parcel: Parcel): Connector {
-                val chargePointId = parcel.readString()
-                val connectorId = parcel.readString()
-                val evseId = parcel.readString()
-                val description = parcel.readString()
-                val status = parcel.readString()
-                val connectorType = parcel.readString()
+                val chargePointId = parcel.readString()!!
+                val connectorId = parcel.readString()!!
+                val evseId = parcel.readString()!!
+                val description = parcel.readString()!!
+                val status = parcel.readString()!!
+                val connectorType = parcel.readString()!!
                 // Each optional value is preceded by its presence flag, matching the write order
                 // in writeToParcel.
                 val maxPowerRating = if (parcel.readInt() == 0) null else parcel.readFloat()
                 val chargePointType =
-                    if (parcel.readInt() == 0) null else ChargePointType.valueOf(parcel.readString())
+                    if (parcel.readInt() == 0) null else ChargePointType.valueOf(parcel.readString()!!)
 
                 return Connector(
                     chargePointId,
