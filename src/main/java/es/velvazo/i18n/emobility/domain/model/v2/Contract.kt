@@ -29,11 +29,11 @@ data class Contract(
 
         private class ContractParcelCreator : Parcelable.Creator<Contract> {
             override fun createFromParcel(parcel: Parcel): Contract {
-                val contractId = parcel.readString()
-                val tagId = parcel.readString()
-                val description = parcel.readString()
-                val shortDescription = parcel.readString()
-                val rateId = parcel.readString()
+                val contractId = parcel.readString()!!
+                val tagId = parcel.readString()!!
+                val description = parcel.readString()!!
+                val shortDescription = parcel.readString()!!
+                val rateId = parcel.readString()!!
 
                 // Named arguments keep these same-typed strings from landing in the wrong
                 // constructor parameter.
