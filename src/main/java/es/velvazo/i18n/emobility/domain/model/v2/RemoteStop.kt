@@ -23,8 +23,8 @@ data class RemoteStop(val code: Int, val status: String, val message: String) : 
         private class RemoteStopParcelCreator : Parcelable.Creator<RemoteStop> {
             override fun createFromParcel(parcel: Parcel): RemoteStop {
                 val code = parcel.readInt()
-                val status = parcel.readString()
-                val message = parcel.readString()
+                val status = parcel.readString()!!
+                val message = parcel.readString()!!
 
                 return RemoteStop(code, status, message)
             }
