@@ -293,7 +293,7 @@ class ChargerDetailView @JvmOverloads constructor(
             connectorBinding.connectorId.text = connector.type.id
             // The code is split so its last four characters show separately, e.g. "AB12345" gives
             // "AB1" and "2345". A null code leaves both views with null text.
-            connectorBinding.connectorCodeStart.text = connector.code?.let { it.take(it.length - 4) }
+            connectorBinding.connectorCodeStart.text = connector.code?.dropLast(4)
             connectorBinding.connectorCodeEnd.text = connector.code?.takeLast(4)
 
             connectorBinding.connectorIcon.setImageDrawable(
