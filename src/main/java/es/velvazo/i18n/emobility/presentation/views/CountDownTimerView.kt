@@ -12,6 +12,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import n00.CountDownTimerBinding
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
+import kotlin.coroutines.resume
 
 class CountDownTimerView @JvmOverloads constructor(
     context: Context,
@@ -21,7 +23,7 @@ class CountDownTimerView @JvmOverloads constructor(
 
     private val binding = CountDownTimerBinding.inflate(LayoutInflater.from(context), this, true)
 
-    // The continuation is never resumed: the call stays suspended until its coroutine is cancelled
+    // The continuation is resumed when the countdown ends, or cancelled with its coroutine
     @SuppressLint("SimpleDateFormat")
     suspend fun startCountdown(
         maxMillis: Long,
@@ -29,6 +31,7 @@ class CountDownTimerView @JvmOverloads constructor(
         onEnd: () -> Unit
     ) = suspendCancellableCoroutine<Unit> { continuation ->
         val timeFormat = SimpleDateFormat("mm:ss")
+        timeFormat.timeZone = TimeZone.getTimeZone("UTC")
         // Runs from remainMillis down to 0 over remainMillis ms, so each value is the real
         // remaining time. remainMillis must fit in an Int.
         ValueAnimator.ofInt(remainMillis.toInt(), 0).apply {
@@ -51,9 +54,15 @@ class CountDownTimerView @JvmOverloads constructor(
                 onStart = {
                     if (continuation.isActive) binding.progressBar.max = maxMillis.toInt()
                 },
-                onEnd = { onEnd() }
+                onEnd = {
+                    if (continuation.isActive) {
+                        onEnd()
+                        continuation.resume(Unit)
+                    }
+                }
             )
             start()
+            continuation.invokeOnCancellation { post { this@apply.cancel() } }
         }
     }
 }
