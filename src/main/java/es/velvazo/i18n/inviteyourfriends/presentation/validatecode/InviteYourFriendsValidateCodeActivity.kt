@@ -106,7 +106,7 @@ class InviteYourFriendsValidateCodeActivity : AppCompatActivity(), ValidateCodeV
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         with(binding.collapsingToolbar) {
             val typeface = FontResolver.getFont(context, FontResources.TITLE)
