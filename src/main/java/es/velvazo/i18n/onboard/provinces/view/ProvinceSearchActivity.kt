@@ -102,7 +102,7 @@ internal class ProvinceSearchActivity :
 
     override fun showConnectionError() {
         progressDialog.dismiss()
-        binding!!.root.apply {
+        binding?.root?.apply {
             showSnackbar(
                 this,
                 literalsProvider.getLiteral("others.error.connection"),
