@@ -32,6 +32,7 @@ class AddressManagerActivity : FragmentActivity(), InjectorOwner, AddressManager
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val fragment = AddressFragmentProvider.newInstance(null, true)
         supportFragmentManager.beginTransaction()
             .apply {
