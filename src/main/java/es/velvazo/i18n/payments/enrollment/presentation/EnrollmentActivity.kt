@@ -34,6 +34,7 @@ class EnrollmentActivity : FragmentActivity(), InjectorHolder, EnrollmentHost {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val message = intent.getStringExtra(EnrollmentTermsAndConditionsFragment.START_MESSAGE)
         val paymentType = PaymentType.fromInt(intent.getIntExtra("arg_payment_type", 0))
         // Used as an expression, so this must cover every PaymentType; adding a constant fails to
