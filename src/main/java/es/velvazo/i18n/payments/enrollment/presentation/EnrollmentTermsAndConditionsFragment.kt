@@ -303,14 +303,14 @@ class EnrollmentTermsAndConditionsFragment : Fragment(R.layout.fragment_enrollme
             updateElevation(scrollView, upperLimit, lowerLimit)
         }
 
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 scrollView.viewTreeObserver.addOnScrollChangedListener(onScrollChangedListener)
             }
 
-            override fun onDestroy(owner: LifecycleOwner) {
-                super.onDestroy(owner)
+            override fun onPause(owner: LifecycleOwner) {
+                super.onPause(owner)
                 scrollView.viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener)
             }
         })
