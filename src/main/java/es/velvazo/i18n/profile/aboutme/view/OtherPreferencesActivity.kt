@@ -50,6 +50,7 @@ class OtherPreferencesActivity : BaseActivityToolbar(), OtherPreferencesView {
 
     override fun setRetryVisible(visible: Boolean) {
         if (visible) {
+            findViewById<FrameLayout>(R.id.hasNotBeenFragmentContainer).visibility = View.VISIBLE
             // Replaces any earlier retry fragment in the container; its retry action reloads the
             // preferences.
             supportFragmentManager.beginTransaction().replace(
