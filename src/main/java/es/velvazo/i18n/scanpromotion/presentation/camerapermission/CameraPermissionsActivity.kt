@@ -22,6 +22,7 @@ import literals.Literals
 import literals.LiteralsProvider
 import scanresources.R
 import utils.ResourceUtils
+import javax.inject.Inject
 
 /**
  * Shown when camera access is missing. It offers the app's settings page or manual code entry.
@@ -29,6 +30,7 @@ import utils.ResourceUtils
  */
 internal class CameraPermissionsActivity : BaseActivity<CameraPermissionsPresenter>() {
 
+    @Inject
     lateinit var literalsProvider: LiteralsProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
