@@ -103,6 +103,8 @@ class StampCardDetailActivity : AppCompatActivity(), StampCardDetailView {
 
         setupPrizesList()
 
+        binding.toolbar.visibility = View.VISIBLE
+        binding.scrollView.visibility = View.VISIBLE
         binding.loadingView.visibility = View.GONE
     }
 
@@ -256,13 +258,13 @@ class StampCardDetailActivity : AppCompatActivity(), StampCardDetailView {
     }
 
     /**
-     * Splits on isSent: matching items go to pendingParticipations and the rest to
-     * sentParticipations.
+     * Splits on isSent: matching items go to sentParticipations and the rest to
+     * pendingParticipations.
      */
     private fun splitParticipations(participations: List<ParticipationUIModel>?) {
         participations?.run {
             fun pred(p: ParticipationUIModel) = p.isSent
-            Pair(filter(::pred), filterNot(::pred))
+            Pair(filterNot(::pred), filter(::pred))
         }?.apply {
             pendingParticipations = first
             sentParticipations = second
