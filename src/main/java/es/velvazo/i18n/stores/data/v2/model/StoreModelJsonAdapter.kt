@@ -26,7 +26,7 @@ class StoreModelJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "storeKey")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
         "isVelvaZo")
 
     private val geoLocationModelAdapter: JsonAdapter<GeoLocationModel> = moshi.adapter(GeoLocationModel::class.java,
