@@ -53,7 +53,7 @@ class AudienceBarView(context: Context, attrs: AttributeSet? = null, defStyleAtt
      */
     private fun setChartView(barLevel: BarLevel) {
         binding.barIncludePlaceholder.background = getBarDrawable(barLevel)
-        ValueAnimator.ofInt(binding.barIncludePlaceholder.height, getBarHeight(barLevel))
+        ValueAnimator.ofInt(binding.barIncludePlaceholder.height, getBarHeight(barLevel).toInt())
             .setDuration(500)
             .apply {
                 interpolator = AccelerateDecelerateInterpolator()
