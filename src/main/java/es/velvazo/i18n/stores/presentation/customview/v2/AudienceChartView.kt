@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import contract.ChartView
 import databinding.AudienceChartBinding
@@ -76,8 +77,9 @@ class AudienceChartView(
         // A partial closing hour still gets its own bar. For example, opening at 8:00 and closing
         // at 21:30 gives endHour 22 and bars for hours 8 to 21, while closing at 21:00 stops at
         // hour 20.
-        val endHour: Int = if (end.minute == 0) end.hour else end.plusHours(1).hour
+        val endHour: Int = if (end.minute == 0) (if (end.hour == 0) 24 else end.hour) else end.hour + 1
 
+        barViews.clear()
         for (i in start.hour until endHour) {
             findBarForHour(i, data).let { (hour, level) -> barViews.add(BarData(hour, level)) }
         }
@@ -88,6 +90,8 @@ class AudienceChartView(
         // horizontal chain lays them out left to right in that order.
         val viewsId = mutableListOf<Int>()
         val currentHour: Int = OffsetDateTime.now().hour
+
+        removeChartViews()
 
         // The tooltip is added even when there are no bars. Every other view is connected 4 below
         // its bottom edge.
@@ -130,6 +134,13 @@ class AudienceChartView(
             // for even rows.
             collapse()
         }
+    }
+
+    private fun removeChartViews() {
+        binding.audienceChart.children
+            .filter { it === toolTipView || it === startTimeLine.root || it === endLineBinding.root || it is AudienceBarView }
+            .toList()
+            .forEach { binding.audienceChart.removeView(it) }
     }
 
     private fun shouldShowTooltip(chartData: ChartData): Boolean = with(chartData) {
@@ -225,7 +236,7 @@ class AudienceChartView(
     private fun setTooltipConstraints(view: AudienceBarView) {
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.audienceChart)
-        constraintSet.m(toolTipView.id, view.id)
+        constraintSet.centerHorizontally(toolTipView.id, view.id)
 
         constraintSet.createVerticalChain(ConstraintSet.PARENT_ID, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, intArrayOf(toolTipView.id, view.id), null, ConstraintSet.CHAIN_PACKED)
 
