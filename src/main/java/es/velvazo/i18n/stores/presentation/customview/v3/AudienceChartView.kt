@@ -38,6 +38,7 @@ class AudienceChartView(
     private val endLineBinding: EndLineBinding = EndLineBinding.inflate(LayoutInflater.from(context))
     private val chartItems: MutableList<BarData> = mutableListOf()
     private var state: ExpansionState = ExpansionState.COLLAPSED
+    private var tooltipBounce: ObjectAnimator? = null
 
     override fun bind(chartData: ChartData, delayed: Boolean) {
         tooltipView.apply {
@@ -49,6 +50,9 @@ class AudienceChartView(
             // With no current hour the tooltip is static and opaque. Otherwise it bounces and
             // starts transparent, and expand or expandDelayed fades it in.
             if (chartData.hourlyData.currentHour == null) {
+                // A bounce from an earlier bind stops here, so onAttachedToWindow does not restart it.
+                tooltipBounce?.cancel()
+                tooltipBounce = null
                 setTooltipBackgroundColor(context.getColor(R.color.neutral_7))
                 alpha = 1f
             } else {
@@ -119,13 +123,24 @@ class AudienceChartView(
     private fun startTooltipBounce() {
         val startPosition = tooltipView.y
 
-        // Moves 8 px down and back, 1000 ms each way, repeating forever. Nothing here stops it.
-        ObjectAnimator.ofFloat(tooltipView.rootView, "y", startPosition, startPosition + 8).apply {
+        // Moves 8 px down and back, 1000 ms each way, repeating while the view is attached.
+        tooltipBounce?.cancel()
+        tooltipBounce = ObjectAnimator.ofFloat(tooltipView, "y", startPosition, startPosition + 8).apply {
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.REVERSE
             duration = 1000
             interpolator = AccelerateDecelerateInterpolator()
-        }.start()
+        }.also { it.start() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        tooltipBounce?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        tooltipBounce?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun collapse() {
@@ -144,7 +159,8 @@ class AudienceChartView(
         // the same numbering.
         val today = OffsetDateTime.now().dayOfWeek
         // A partial last hour still gets its own bar.
-        val adjustedEndHour = if (endTime.minute != 0) endTime.plusHours(1).hour else endTime.hour
+        val adjustedEndHour = if (endTime.minute != 0) endTime.hour + 1 else if (endTime.hour == 0) 24 else endTime.hour
+        chartItems.clear()
 
         // Example: a range of 8:00 to 20:30 gives adjustedEndHour 21, so there are bars for hours
         // 8 to 20, 13 bars in all. The start minute is ignored.
@@ -165,6 +181,11 @@ class AudienceChartView(
         val barIds = mutableListOf<Int>()
 
         val currentHour = OffsetDateTime.now().hour
+        (binding.chartLayout.childCount - 1 downTo 0).map { binding.chartLayout.getChildAt(it) }
+            .filterIsInstance<AudienceBarView>().forEach { binding.chartLayout.removeView(it) }
+        binding.chartLayout.removeView(startTimeLine.root)
+        binding.chartLayout.removeView(endLineBinding.root)
+        binding.chartLayout.removeView(tooltipView)
         // The tooltip is added even when there are no bars.
         binding.chartLayout.addView(tooltipView)
 
@@ -305,8 +326,8 @@ class AudienceChartView(
     private fun setChainConstraints(barIds: MutableList<Int>) {
         val items = barIds.toIntArray()
         ConstraintSet().apply {
-            p(binding.chartLayout)
-            x(
+            clone(binding.chartLayout)
+            createHorizontalChain(
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.LEFT,
                 ConstraintSet.PARENT_ID,
@@ -315,21 +336,21 @@ class AudienceChartView(
                 null,
                 ConstraintSet.CHAIN_SPREAD
             )
-            i(binding.chartLayout)
+            applyTo(binding.chartLayout)
         }
     }
 
     private fun setConstraintsToTooltip(view: View) {
         ConstraintSet().apply {
-            p(binding.chartLayout)
-            t(
+            clone(binding.chartLayout)
+            connect(
                 view.id,
                 ConstraintSet.TOP,
                 tooltipView.id,
                 ConstraintSet.BOTTOM,
                 4
             )
-            i(binding.chartLayout)
+            applyTo(binding.chartLayout)
         }
     }
 
@@ -337,9 +358,9 @@ class AudienceChartView(
         view: AudienceBarView
     ) {
         ConstraintSet().apply {
-            p(binding.chartLayout)
-            m(tooltipView.id, view.id)
-            z(
+            clone(binding.chartLayout)
+            centerHorizontally(tooltipView.id, view.id)
+            createVerticalChain(
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.TOP,
                 ConstraintSet.PARENT_ID,
@@ -348,7 +369,7 @@ class AudienceChartView(
                 null,
                 ConstraintSet.CHAIN_PACKED
             )
-            i(binding.chartLayout)
+            applyTo(binding.chartLayout)
         }
     }
 }
