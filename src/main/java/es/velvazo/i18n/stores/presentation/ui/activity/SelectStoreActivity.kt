@@ -351,19 +351,25 @@ class SelectStoreActivity :
         // Without a Geocoder the result list is still cleared, but the map does not move.
         if (Geocoder.isPresent()) {
             val geocoder = Geocoder(this)
-            try {
-                // At most one match is requested, and the camera moves to zoom 14 only when
-                // exactly one comes back. An IOException is recorded and not shown to the user.
-                val result = geocoder.getFromLocationName(placeSearch.address, 1)
-                if (result != null && result.size == 1) {
-                    val coordinate = result[0]
-                    if (coordinate != null) {
-                        storeMapFragment.moveCamera(Coordinates(coordinate.latitude, coordinate.longitude), 14F)
+            Thread {
+                try {
+                    // At most one match is requested, and the camera moves to zoom 14 only when
+                    // exactly one comes back. An IOException is recorded and not shown to the user.
+                    val result = geocoder.getFromLocationName(placeSearch.address, 1)
+                    if (result != null && result.size == 1) {
+                        val coordinate = result[0]
+                        if (coordinate != null) {
+                            runOnUiThread {
+                                if (!isDestroyed) {
+                                    storeMapFragment.moveCamera(Coordinates(coordinate.latitude, coordinate.longitude), 14F)
+                                }
+                            }
+                        }
                     }
+                } catch (ex: IOException) {
+                    crashlyticsManager.recordException(ex)
                 }
-            } catch (ex: IOException) {
-                crashlyticsManager.recordException(ex)
-            }
+            }.start()
         }
     }
 
