@@ -1,6 +1,7 @@
 package es.velvazo.i18n.tickets.ticketDetails.presentation.ui.activity
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -142,6 +143,7 @@ class TicketDetailActivity : AppCompatActivity(), TicketDetailView {
      */
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         this.menu = menu
+        menu.clear()
         menuInflater.inflate(R.menu.ticket_detail, menu)
 
         presenter.loadMenu()
@@ -343,7 +345,11 @@ class TicketDetailActivity : AppCompatActivity(), TicketDetailView {
                 "tel:" + literalsProvider("Registration_ExistingPhone_Att_Client_Telephone")
             )
         }.also { intent ->
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open the dialer on this device.
+            }
         }
     }
 
