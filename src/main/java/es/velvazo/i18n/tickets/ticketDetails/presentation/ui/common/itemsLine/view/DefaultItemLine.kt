@@ -43,7 +43,7 @@ class DefaultItemLine : ConstraintLayout {
     constructor(context: Context, defStyle: Int, isAlternative: Boolean) : super(
         context, null, defStyle
     ) {
-        applyStyle(context, null, defStyle, false)
+        applyStyle(context, null, defStyle, isAlternative)
     }
 
     private fun applyStyle(context: Context, attrs: AttributeSet?, defStyle: Int, isAlternative: Boolean) {
