@@ -74,6 +74,11 @@ open class WebViewActivity : AppCompatActivity() {
 
     private fun hasBackUri(url: String) = Uri.parse(url).getQueryParameter("back_uri") != null
 
+    // The bearer token goes only to the host this screen was opened with, never to a back_uri on
+    // another host.
+    private fun isOpeningHost(url: String) =
+        Uri.parse(url).host.equals(Uri.parse(intent.getStringExtra("URL")).host, ignoreCase = true)
+
     private fun updateMainUrl(currentUrl: String) {
         mainUrl = Uri.parse(currentUrl).getQueryParameter("back_uri")!!
         updateBackNavigation()
@@ -128,7 +133,9 @@ open class WebViewActivity : AppCompatActivity() {
         lifecycleScope.launch {
             val authValidationResponse = authenticationSingleSignOnManager.getAccessToken()
             val headers = when (authValidationResponse) {
-                is AuthenticationSsoResponse.Success -> mapOf("Authorization" to "Bearer ${authValidationResponse.value}")
+                is AuthenticationSsoResponse.Success -> if (isOpeningHost(mainUrl)) {
+                    mapOf("Authorization" to "Bearer ${authValidationResponse.value}")
+                } else emptyMap()
                 is AuthenticationSsoResponse.Error -> emptyMap()
             }
             webView.loadUrl(mainUrl, headers)
