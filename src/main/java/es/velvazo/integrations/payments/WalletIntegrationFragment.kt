@@ -24,24 +24,39 @@ class WalletIntegrationFragment : Fragment() {
     ): View {
         // The id is set on the container before the transaction is built, so the add operation can
         // target this view by id.
-        val fragmentContainerId = View.generateViewId()
+        val fragmentContainerId = savedInstanceState?.getInt(STATE_CONTAINER_ID, View.NO_ID)
+            ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        containerId = fragmentContainerId
         val fragmentContainerView = FragmentContainerView(requireContext())
         fragmentContainerView.id = fragmentContainerId
 
         // The wallet fragment goes into childFragmentManager, so its back stack belongs to this
         // fragment and not to the activity.
-        val transaction = BackStackRecord(childFragmentManager)
-        val walletConfig = WalletConfig.instance
-        val profileHelper = AppContainer2.getInstance().profileHelper
-        transaction.doAddOp(
-            fragmentContainerId,
-            ProfileInstallerHelper.newWalletFragment(true),
-            null,
-            1,
-        )
-        transaction.m()
+        if (savedInstanceState == null) {
+            val transaction = BackStackRecord(childFragmentManager)
+            val walletConfig = WalletConfig.instance
+            val profileHelper = AppContainer2.getInstance().profileHelper
+            transaction.doAddOp(
+                fragmentContainerId,
+                ProfileInstallerHelper.newWalletFragment(true),
+                null,
+                1,
+            )
+            transaction.m()
+        }
 
         return fragmentContainerView
+    }
+
+    private var containerId = View.NO_ID
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_CONTAINER_ID, containerId)
+    }
+
+    private companion object {
+        const val STATE_CONTAINER_ID = "wallet_container_id"
     }
 
     override fun onViewCreated(
