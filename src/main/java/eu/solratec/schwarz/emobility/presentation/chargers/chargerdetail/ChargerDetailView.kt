@@ -288,6 +288,9 @@ class ChargerDetailView @JvmOverloads constructor(
                 tvwOpeningHoursLabel.isVisible = true
                 tvwOpeningHoursDescription.isVisible = true
             }
+        } else {
+            binding.tvwOpeningHoursLabel.isVisible = false
+            binding.tvwOpeningHoursDescription.isVisible = false
         }
     }
 
