@@ -12,6 +12,8 @@ import databinding.CountDownTimerViewBinding
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
+import kotlin.coroutines.resume
 
 class CountDownTimerView @JvmOverloads constructor(
     context: Context,
@@ -34,7 +36,9 @@ class CountDownTimerView @JvmOverloads constructor(
                     binding.progressBar.setProgressCompat(progress, false)
                     // Remaining ms shown as minutes:seconds, e.g. 90500 gives "01:30"; mm is the
                     // minute within the hour, so an hour or more wraps around.
-                    val formattedValue = SimpleDateFormat("mm:ss").format(Date(progress.toLong()))
+                    val formattedValue = SimpleDateFormat("mm:ss").apply {
+                        timeZone = TimeZone.getTimeZone("UTC")
+                    }.format(Date(progress.toLong()))
                     val segments = formattedValue.split(":")
                     binding.minutes.text = segments[0]
                     binding.seconds.text = segments[1]
@@ -58,16 +62,21 @@ class CountDownTimerView @JvmOverloads constructor(
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
-                // ValueAnimator.cancel() also calls onAnimationEnd, so onFinished runs after a
-                // cancel as well.
+                // ValueAnimator.cancel() also calls onAnimationEnd, so onFinished only runs while
+                // the coroutine is still active.
                 override fun onAnimationEnd(animation: Animator) {
-                    onFinished()
+                    if (it.isActive) {
+                        onFinished()
+                        it.resume(Unit)
+                    }
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
 
                 override fun onAnimationRepeat(animation: Animator) {}
             })
+
+            it.invokeOnCancellation { post { animator.cancel() } }
 
             animator.start()
         }
