@@ -26,6 +26,7 @@ class AddressManagerActivity : FragmentActivity(), AddressManagerHost {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         // addressId is null when the extra is absent.
         val addressId = intent.getStringExtra("address_id")
         // A missing extra defaults to true.
