@@ -147,7 +147,6 @@ class ListItemNoDrawable @JvmOverloads constructor(
     }
 
     init {
-        View.inflate(context, R.layout.list_item_no_drawable, this)
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
