@@ -25,6 +25,7 @@ internal class EnrollmentActivity : FragmentActivity(), HasAndroidInjector {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         val startMessage = intent.getStringExtra("start_message")
 
