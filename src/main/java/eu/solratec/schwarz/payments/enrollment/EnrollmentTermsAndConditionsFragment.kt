@@ -163,17 +163,16 @@ internal class EnrollmentTermsAndConditionsFragment : Fragment(R.layout.payments
             updateElevation(scrollView, appBarLayout, cardView)
         }
 
-        // The scroll listener is tied to the fragment lifecycle: added in onStart, removed only in
-        // onDestroy.
-        lifecycle.addObserver(
+        // The scroll listener is tied to the view lifecycle: added in onStart, removed in onStop.
+        viewLifecycleOwner.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
                 override fun onStart(owner: LifecycleOwner) {
                     super.onStart(owner)
                     scrollView.viewTreeObserver.addOnScrollChangedListener(onScrollChangedListener)
                 }
 
-                override fun onDestroy(owner: LifecycleOwner) {
-                    super.onDestroy(owner)
+                override fun onStop(owner: LifecycleOwner) {
+                    super.onStop(owner)
                     scrollView.viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener)
                 }
             }
