@@ -35,6 +35,9 @@ public final class AddressManagerActivity extends FragmentActivity implements Re
     }
     // Defaults to true when the extra is absent.
     boolean booleanExtra = getIntent().getBooleanExtra("is_adding_missing", true);
+    if (bundle != null) {
+      return;
+    }
     Fragment addressManagerFragment = new AddressManagerFragment();
     Bundle bundle2 = new Bundle();
     // The fragment gets renamed keys: address_id becomes id and is_adding_missing becomes
