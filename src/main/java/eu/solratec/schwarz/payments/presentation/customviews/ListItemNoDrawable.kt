@@ -146,7 +146,6 @@ class ListItemNoDrawable @JvmOverloads constructor(
     }
 
     init {
-        inflate(context, Layouts.list_item_no_drawable, this)
         applyFullWidth()
         applyAttributes(attrs, defStyleAttr, defStyleRes)
         // This runs after applyAttributes, so its title color is what the title finally shows,
