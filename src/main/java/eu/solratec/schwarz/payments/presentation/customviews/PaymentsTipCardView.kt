@@ -34,21 +34,25 @@ class PaymentsTipCardView @JvmOverloads constructor(
      */
     private fun bindData(data: TipCardData) {
         data.image?.let {
+            binding.tipcardImageview.visibility = View.VISIBLE
             binding.tipcardImageview.setImageResource(it)
         } ?: run {
             binding.tipcardImageview.visibility = View.GONE
         }
         data.title?.let {
+            binding.tipcardTitleTextview.visibility = View.VISIBLE
             binding.tipcardTitleTextview.text = it
         } ?: run {
             binding.tipcardTitleTextview.visibility = View.GONE
         }
         data.description?.let {
+            binding.tipcardDescriptionTextview.visibility = View.VISIBLE
             binding.tipcardDescriptionTextview.text = it
         } ?: run {
             binding.tipcardDescriptionTextview.visibility = View.GONE
         }
         data.button?.let { action ->
+            binding.tipcardButton.visibility = View.VISIBLE
             binding.tipcardButton.text = action.text
             // The action receives this whole card view, not the button that was clicked.
             binding.tipcardButton.setOnClickListener {
