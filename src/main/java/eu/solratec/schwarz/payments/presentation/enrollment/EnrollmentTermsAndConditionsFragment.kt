@@ -138,9 +138,9 @@ public class EnrollmentTermsAndConditionsFragment :
             )
         }
 
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                super.onDestroy(owner)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onPause(owner: LifecycleOwner) {
+                super.onPause(owner)
                 scrollView.viewTreeObserver.removeOnScrollChangedListener(listener)
             }
 
