@@ -124,10 +124,10 @@ class SelectPaymentTypeFragment : Fragment() {
     ): View {
         val composeView = ComposeView(inflater.context)
         val effects = presenter.effects as EffectFlow
-        // Collect one-off effects for as long as the fragment's lifecycle scope lives
+        // Collect one-off effects for as long as the fragment's view lifecycle scope lives
         FlowLaunch.launchIn(
             EachFlow(effects, EffectHandler(this, null, 21), 3),
-            LifecycleExtensions.coroutineScope(lifecycle)
+            LifecycleExtensions.coroutineScope(viewLifecycleOwner.lifecycle)
         )
         ComposeViewContent.setContent(composeView, ComposableLambda8(true, -1559987118, ScreenContent(this, 20)))
         return composeView
