@@ -71,7 +71,7 @@ class TransparentFragment : Fragment() {
         return ComposeView(inflater.context).apply {
             // Collection starts here, before init runs in onViewCreated. States go to onEvent,
             // which is a no-op unless the host sets it.
-            transparentViewModel.state.onEach { onEvent(it) }.launchIn(lifecycle.coroutineScope)
+            transparentViewModel.state.onEach { onEvent(it) }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
             setThemedContent { TransparentRoot() }
         }
     }
