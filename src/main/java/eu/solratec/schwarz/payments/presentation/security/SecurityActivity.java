@@ -117,8 +117,10 @@ public final class SecurityActivity extends AppCompatActivity implements Securit
         securityFragment.setArguments(ComposeUiHelpers.toBundle(new Pair("Security_mode", Integer.valueOf(securityMode.ordinal())), new Pair("arg_token", stringExtra), new Pair("arg_customer", stringExtra2)));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         a transaction = new a(supportFragmentManager);
-        transaction.h(securityFragment, 2131362439);
-        transaction.m();
+        if (savedInstanceState == null) {
+            transaction.h(securityFragment, 2131362439);
+            transaction.m();
+        }
     }
 
     /**
