@@ -83,6 +83,7 @@ internal class RememberPinFragment : Fragment(R.layout.fragment_remember_pin), E
 
     override fun onDestroyView() {
         super.onDestroyView()
+        hideSnackbar()
         // Drops view references so the fragment does not hold a destroyed view tree.
         bindingOrNull = null
     }
