@@ -41,10 +41,11 @@ internal class ScaChallengeActivity : AppCompatActivity(R.layout.activity_sca_ch
 
     /**
      * This runs after onCreate has set the binding. Replacing rather than adding keeps a single
-     * fragment in the container, even when recreation runs this again.
+     * fragment in the container; on recreation the restored fragment is kept as it is.
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val url = intent.getStringExtra("SCA_URL")
         val fragment = createChallengeFragment(url)
         supportFragmentManager.commitWhenStarted(lifecycle) {
