@@ -34,7 +34,9 @@ internal class SecurityActivity : AppCompatActivity(), SecurityCallbacks {
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right)
         }
 
-        showSecurityFragment()
+        if (savedInstanceState == null) {
+            showSecurityFragment()
+        }
     }
 
     private fun showSecurityFragment() {
