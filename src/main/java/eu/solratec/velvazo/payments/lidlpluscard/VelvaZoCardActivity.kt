@@ -113,6 +113,27 @@ class VelvaZoCardActivity : AppCompatActivity(), LidlPlusCardView {
         onAddCardResult(result)
     }
 
+    private val verifyPinLauncher = activityResultRegistry.register(
+        "VerifyPin",
+        ActivityResultContracts.StartActivityForResult(),
+    ) { result ->
+        onVerifyPinResult(result)
+    }
+
+    private val createPinLauncher = activityResultRegistry.register(
+        "CreatePin",
+        ActivityResultContracts.StartActivityForResult(),
+    ) { result ->
+        onPinCreated(result)
+    }
+
+    private val addressManagerLauncher = activityResultRegistry.register(
+        "AddressManager",
+        ActivityResultContracts.StartActivityForResult(),
+    ) { result ->
+        onAddressManagerResult(result)
+    }
+
     private val pulseAnimatorSet = AnimatorSet()
 
     /**
@@ -413,7 +434,7 @@ class VelvaZoCardActivity : AppCompatActivity(), LidlPlusCardView {
     override fun hideETicketSwitch(showTooltip: Boolean) {
         binding.eticket.switchCompatEticket.setCheckedSilently(false)
         if (showTooltip) {
-            showPrintMyTicketTooltip(schwarzPayLiteralsProvider.literal("eticket_card_title"), true)
+            showPrintMyTicketTooltip("eticket_card_title", true)
         }
     }
 
@@ -488,23 +509,13 @@ class VelvaZoCardActivity : AppCompatActivity(), LidlPlusCardView {
     override fun startVerifyPin(paymentType: PaymentType) {
         // Each launcher here uses its own fixed key ("VerifyPin", "CreatePin", "AddressManager",
         // "AddCard"). A shared key would route one screen's result into another's handler.
-        val launcher = activityResultRegistry.register(
-            "VerifyPin",
-            ActivityResultContracts.StartActivityForResult(),
-        ) { result ->
-            onVerifyPinResult(result)
-        }
+        val launcher = verifyPinLauncher
         val intent = SecurityScreens.verifyPinIntent(this)
         launcher.launch(intent)
     }
 
     override fun startCreatePin(paymentType: PaymentType) {
-        val launcher = activityResultRegistry.register(
-            "CreatePin",
-            ActivityResultContracts.StartActivityForResult(),
-        ) { result ->
-            onPinCreated(result)
-        }
+        val launcher = createPinLauncher
         val intent = SecurityScreens.createPinIntent(this)
         launcher.launch(intent)
     }
@@ -723,12 +734,7 @@ class VelvaZoCardActivity : AppCompatActivity(), LidlPlusCardView {
 
     // region Address
     private fun openAddressManager() {
-        val launcher = activityResultRegistry.register(
-            "AddressManager",
-            ActivityResultContracts.StartActivityForResult(),
-        ) { result ->
-            onAddressManagerResult(result)
-        }
+        val launcher = addressManagerLauncher
 
         launcher.launch(AddressManagerLauncher.intent(this))
     }
