@@ -50,6 +50,7 @@ class DigitalCardActivity : ScrmBaseActivity() {
 
     lateinit var viewModel: LoyaltyCardViewModel
     val stateFlag: BooleanState = StateFactory.createMutableState(false)
+    private var powerSaveListener: PowerSaveOnStopListener? = null
 
     companion object {
         const val defaultId = 0
@@ -173,9 +174,17 @@ class DigitalCardActivity : ScrmBaseActivity() {
         ))
 
 
+        val listener = PowerSaveOnStopListener(viewModel, this)
+        powerSaveListener = listener
         ForegroundTracker.registry.add(
-            PowerSaveOnStopListener(viewModel, this)
+            listener
             )
+    }
+
+    override fun onDestroy() {
+        powerSaveListener?.let { ForegroundTracker.registry.remove(it) }
+        powerSaveListener = null
+        super.onDestroy()
     }
 
     /**
