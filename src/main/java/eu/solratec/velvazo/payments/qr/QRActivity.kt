@@ -239,7 +239,7 @@ class QRActivity : AppCompatActivity(), QRView {
     override fun updateETicketOption(showTooltip: Boolean) {
         binding.eticket.switchCompatEticket.setToggleActivated(isActivated = false)
         if (showTooltip) {
-            showPrintMyTicketTooltip(literals.get("eticket_card_title"))
+            showPrintMyTicketTooltip("eticket_card_title")
         }
     }
 
