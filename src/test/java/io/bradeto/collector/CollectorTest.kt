@@ -1,8 +1,10 @@
 package io.bradeto.collector
 
+import com.sun.net.httpserver.HttpServer
 import io.bradeto.collector.impl.queue.InMemoryEventQueue
 import io.bradeto.collector.impl.session.InMemorySessionStore
 import io.bradeto.collector.impl.trail.SharedPreferencesTrailStore
+import io.bradeto.collector.impl.transport.HttpGetTransport
 import io.bradeto.collector.model.SearchCollectorEvent
 import io.bradeto.collector.model.TrailType
 import kotlinx.coroutines.runBlocking
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class CollectorTest {
@@ -39,6 +42,24 @@ class CollectorTest {
         queue.push(SearchCollectorEvent("search", "s", 1L))
         runCatching { queue.transactionalDrain { error("offline") } }
         assertEquals(1, queue.drain().size)
+    }
+
+    @Test
+    fun batchRejectedByTheQueueServerStaysQueued() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        var requests = 0
+        server.createContext("/") { requests++; it.sendResponseHeaders(500, -1); it.close() }
+        server.start()
+        try {
+            val queue = InMemoryEventQueue()
+            queue.push(SearchCollectorEvent("search", "s", 1L, "milk"))
+            val transport = HttpGetTransport("http://localhost:${server.address.port}/queue")
+            runCatching { queue.transactionalDrain { transport.send(it) } }
+            assertEquals(1, requests)
+            assertEquals(1, queue.drain().size)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import io.bradeto.collector.interfaces.Transport
 import io.bradeto.collector.model.SearchCollectorEvent
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
@@ -50,8 +51,11 @@ class HttpGetTransport(
                 connection.instanceFollowRedirects = false
                 connection.connect()
 
-                // Reading the status waits for the response, but its value is not checked.
-                connection.responseCode
+                // Reading the status waits for the response; an error status is raised to the caller.
+                val status = connection.responseCode
+                if (status >= 400) {
+                    throw IOException("SendMessage failed with HTTP status $status")
+                }
             } finally {
                 connection.disconnect()
             }
