@@ -1,5 +1,6 @@
 package lidl.brand.ods.community.velvazo;
 
+import java.util.Objects;
 import unnamed.CampaignModuleColors;
 
 public final class CampaignModuleTheme {
@@ -10,14 +11,14 @@ public final class CampaignModuleTheme {
     }
 
     /**
-     * Colors compares by reference, so themes are equal only when they share one colors instance.
+     * Themes are equal when their colors are equal.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CampaignModuleTheme) && this.colors == ((CampaignModuleTheme) obj).colors;
+        return (obj instanceof CampaignModuleTheme) && Objects.equals(this.colors, ((CampaignModuleTheme) obj).colors);
     }
 
     @Override
