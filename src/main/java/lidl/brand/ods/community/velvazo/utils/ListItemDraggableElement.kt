@@ -17,13 +17,17 @@ internal class ListItemDraggableElement(
 
     override fun update(node: ListItemDraggableNode) {
         node.orientation = ListItemDraggableDefaults.orientation
-        // Input is reset when the node was disabled. Otherwise it is reset only when
+        // Input is reset when the enabled flag or the state changes. Otherwise it is reset only when
         // reverseDirection is true.
         var resetInput = true
-        if (!node.enabled) {
-            node.enabled = true
+        if (node.enabled != enabled) {
+            node.enabled = enabled
         } else {
             resetInput = reverseDirection
+        }
+        if (node.state != state) {
+            node.state = state
+            resetInput = true
         }
         // The old source is disposed before the new one is stored.
         if (node.interactionSource != interactionSource) {
