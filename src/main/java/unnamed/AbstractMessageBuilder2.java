@@ -9,7 +9,7 @@ public abstract class AbstractMessageBuilder2 implements Cloneable {
 
     public AbstractMessageBuilder2(MessageSchemaLite messageSchemaLite) {
         defaultInstance = messageSchemaLite;
-        if (messageSchemaLite.isImmutable()) {
+        if (!messageSchemaLite.isImmutable()) {
             Logger2.error("Default instance must be immutable.");
             throw null;
         } else {
@@ -20,7 +20,7 @@ public abstract class AbstractMessageBuilder2 implements Cloneable {
     @Override // java.lang.Object
     public final Object clone() {
         // The clone shares this builder's current instance object. Later changes through either
-        // builder reach the same object.
+        // builder first copy that frozen object, so neither builder sees the other's changes.
         AbstractMessageBuilder2 builder = (AbstractMessageBuilder2) defaultInstance.dynamicMethod(5);
         builder.instance = buildPartial();
         return builder;
@@ -41,7 +41,7 @@ public abstract class AbstractMessageBuilder2 implements Cloneable {
     }
 
     public final MessageSchemaLite buildPartial() {
-        if (!instance.isImmutable()) {
+        if (instance.isImmutable()) {
             return instance;
         } else {
             MessageSchemaLite messageSchemaLite = instance;
@@ -53,7 +53,7 @@ public abstract class AbstractMessageBuilder2 implements Cloneable {
     }
 
     public final void ensureMutable() {
-        if (!instance.isImmutable()) {
+        if (instance.isImmutable()) {
             // This merges the current fields into a new instance made from the default, then
             // replaces the held instance with it.
             MessageSchemaLite mutableInstance = defaultInstance.newMutableInstance();
