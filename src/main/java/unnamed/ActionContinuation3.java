@@ -19,8 +19,7 @@ public final class ActionContinuation3 extends ContinuationImpl7 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The return value is discarded, and this always reports suspension.
-        this.this$0.collectEvents(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The return value is passed back, whether a result or suspension.
+        return this.this$0.collectEvents(null, this);
     }
 }
