@@ -377,7 +377,7 @@ class ActionDispatcher4(
                 val params = CouponDetailController.baseParams(bottomSheet, eventName)
                 // Locale.ROOT keeps lowercasing the same whatever the device locale is.
                 val moduleId = (controller.secondary as String).lowercase(Locale.ROOT)
-                TrackingParams.add("screenName", StringConcat.concat(moduleId, "couponplus_", moduleId, "_view"), params)
+                TrackingParams.add("screenName", "couponplus_${moduleId}_view", params)
                 val primary = controller.primary as AnalyticsTracker8
                 val pairs = (params as List<Pair<String, Any?>>).toTypedArray()
                 primary.track("tap_item", *pairs)
