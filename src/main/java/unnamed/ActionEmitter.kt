@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * One collector serves several flows: kind picks the branch, and target is cast to the type that
  * branch expects.
  */
-class ActionEmitter(val target: Any?, val kind: Byte) : FlowCollector {
+class ActionEmitter(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
