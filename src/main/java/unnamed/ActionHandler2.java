@@ -533,10 +533,10 @@ public final class ActionHandler2 implements Function2 {
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
-                        // Arrays.copyOf(args, 0) always yields an empty array of the same element
-                        // type, so no preview arguments are forwarded. A null args still throws
+                        // Arrays.copyOf(args, args.length) yields a copy of the same element type,
+                        // so all preview arguments are forwarded. A null args still throws
                         // NullPointerException.
-                        UiHelpers6.invokePreviewComposable(packageName, functionName, composerImpl, Arrays.copyOf(args, 0));
+                        UiHelpers6.invokePreviewComposable(packageName, functionName, composerImpl, Arrays.copyOf(args, args.length));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
