@@ -178,10 +178,10 @@ class ActionLambda8(
                     WebView(it).apply {
                         webViewClient = CallbackWebViewClient(owner, this, it)
                         setBackgroundColor(lr5.m.hashCode())
-                        // The cookie is set for baseUrl before anything loads. The content itself
-                        // comes from a string and is not fetched from baseUrl.
-                        CookieManager.getInstance().setCookie(baseUrl, "mobile_flow=true")
-                        loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
+                        // The cookie is set for lidlBaseUrl before anything loads. The content itself
+                        // comes from a string and is not fetched from lidlBaseUrl.
+                        CookieManager.getInstance().setCookie(lidlBaseUrl, "mobile_flow=true")
+                        loadDataWithBaseURL(lidlBaseUrl, content, "text/html", "UTF-8", null)
                     }
                 }
             }
