@@ -55,14 +55,13 @@ public final class ActionRunner implements Function0 {
                 connectionPools.readerPool.describeTo(sb);
                 String connectionsReports = sb.toString();
 
-                // A SQLException raised here is printed and swallowed, so the callback still
-                // returns Unit.
+                // A SQLException raised here is printed and then rethrown to the caller.
                 try {
                     PaymentComposablesKt.throwSqlError(5, connectionsReports);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
 
             case 3:
