@@ -28,9 +28,9 @@ public final class ActionViewModel extends BaseViewModel {
             UrlReceivedState state = new UrlReceivedState(((OnViewCreated2) action).url);
             StateHolder vr2 = this.uiState;
             vr2.getClass();
-            // The URL state is set only while the holder's value is null, so a repeated view
-            // creation does not replace it.
-            vr2.compareAndSet(null, state);
+            // The URL state is set only while the holder's value is the initial state, so a
+            // repeated view creation does not replace it.
+            vr2.compareAndSet(ActionUiState.INITIAL, state);
             return;
         }
         // Confirm and Cancel are accepted and do nothing here.
