@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ActivePlanGoalParams(
     val coins: Int,
-    val price: BigDecimal,
+    @Serializable(with = BigDecimalSerializer::class) val price: BigDecimal,
     val savingsPercentage: Int
 )
