@@ -12,8 +12,7 @@ public final class ActivityLifecycleTask extends TimedTask {
     public final ActivityCallbackRegistry owner;
 
     public ActivityLifecycleTask(ActivityCallbackRegistry registry, Activity activity, byte kind) {
-        final var analyticsInstance = (AnalyticsInstance) registry.instance;
-        super(analyticsInstance, true);
+        super((AnalyticsInstance) registry.instance, true);
         this.kind = kind;
         this.activity = activity;
         this.owner = registry;
