@@ -95,11 +95,6 @@ class ActivityResultHandler(private val target: Any, private val kind : Byte)
 				} else {
 					activity.finish()
 					activity.startActivity(Intent(activity, DepositsCameraPermissionActivity::class.java))
-					if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
-						activity.startScanner()
-					} else {
-						activity.cameraPermissionLauncher.launch("android.permission.CAMERA")
-					}
 				}
 			}
 			6 -> {
