@@ -4,6 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -73,7 +74,7 @@ public final class AggregatorErrorModelSerializer implements GeneratedSerializer
         KSerializer typeSerializer = (KSerializer) AggregatorErrorModel.lazySerializers[0].getValue();
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, typeSerializer, value.type);
         // A null details is left out unless the encoder asks for every element.
-        if (compositeEncoderBeginStructure.shouldEncodeElement(serialDescriptor) || value.details != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.details != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ErrorDetailsSerializer.INSTANCE, value.details);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
