@@ -124,7 +124,7 @@ public final class AnalyticsTracker5 {
                     bundle.putFloat(key, ((Number) value).floatValue());
                     continue;
                 }
-                bundle.putString(key, value.toString());
+                bundle.putString(key, value != null ? value.toString() : null);
             }
         }
 
