@@ -65,6 +65,7 @@ public final class AnimationEndListener4 extends AnimatorListenerAdapter {
             default:
                 animate = viewAnimator;
                 animate.setListener(null);
+                itemView.setAlpha(1.0f);
                 animatorOwner.dispatchAnimFinished(viewHolder);
                 animatorOwner.removeAnimations.remove(viewHolder);
                 animatorOwner.finishIfDone();
