@@ -3029,20 +3029,25 @@ fun SelectFieldFromValues(
             resolvedExpanded = expanded
             resolvedInteractions = interactions
         } else {
-            // Unless the defaults group is skipped, all four optional parameters are replaced by
-            // fresh defaults, even when the caller passed them.
-            resolvedMenuState = DropdownState()
+            // Unless the defaults group is skipped, each optional parameter the caller left null is
+            // replaced by a remembered default.
+            val empty = ComposeSentinels.EMPTY
+            var menuValue = host.rememberedValue()
+            if (menuValue === empty) {
+                menuValue = DropdownState()
+                host.updateRememberedValue(menuValue)
+            }
+            resolvedMenuState = menuState ?: menuValue as DropdownState
             effectiveDirty = withDefaults and 0xfe3fffff.toInt()
             var expandedValue = host.rememberedValue()
-            val empty = ComposeSentinels.EMPTY
             if (expandedValue === empty) {
                 expandedValue = StateFactory.mutable(false)
                 host.updateRememberedValue(expandedValue)
             }
-            resolvedExpanded = expandedValue as MutableValue
+            resolvedExpanded = expanded ?: expandedValue as MutableValue
             val interactionsValue = host.rememberedValue()
-            resolvedInteractions = (if (interactionsValue === empty) ComposeShortcuts.interactionSource(host) else interactionsValue) as InteractionEvents
-            resolvedStyle = SelectFieldStyle.DEFAULT
+            resolvedInteractions = interactions ?: (if (interactionsValue === empty) ComposeShortcuts.interactionSource(host) else interactionsValue) as InteractionEvents
+            resolvedStyle = style ?: SelectFieldStyle.DEFAULT
         }
         host.endDefaults()
         if (selectedIndex != null) {
