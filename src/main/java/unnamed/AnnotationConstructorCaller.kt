@@ -70,8 +70,8 @@ internal class AnnotationConstructorCaller(
                         argument is KClass<*> -> argument.java
                         argument is Array<*> -> {
                             when {
-                                argument is Array<KClass<*>> -> argument.map { it.java }.toTypedArray()
-                                argument is Array<Class<*>> -> null
+                                argument.isArrayOf<KClass<*>>() -> argument.map { (it as KClass<*>).java }.toTypedArray()
+                                argument.isArrayOf<Class<*>>() -> null
                                 else -> argument
                             }
                         }
@@ -105,7 +105,7 @@ internal class AnnotationConstructorCaller(
         }
 
         // Each converted value is paired with the parameter name at the same index.
-        val map = MapUtils.toMap(convertedArguments.zip(parameterNames))
+        val map = MapUtils.toMap(parameterNames.zip(convertedArguments))
         return PlaceholderContent.createInstance(jClass, map, methods)
     }
 
