@@ -23,8 +23,8 @@ class AnswerDTO {
   }
 
   public override fun hashCode(): Int {
-    val result = id!!.hashCode()
-    return result * 31 + textKey!!.hashCode()
+    val result = id?.hashCode() ?: 0
+    return result * 31 + (textKey?.hashCode() ?: 0)
   }
 
   public override fun toString(): String = ValueHelpers.concatFive("AnswerDTO(id=", id, ", textKey=", textKey, ")")
