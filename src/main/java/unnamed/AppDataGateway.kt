@@ -184,7 +184,7 @@ class AppDataGateway : CellSelector, HttpCallback, OnCompleteListener<Any?>, Tas
         // The featured image, when present, is shown first.
         val images = buildList<Any?> {
             if (product.mainImage != null) {
-                add(product.images[0])
+                add(product.mainImage)
             }
             addAll(product.images)
         }
