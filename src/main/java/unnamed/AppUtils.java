@@ -106,7 +106,13 @@ public abstract class AppUtils {
 			i2 |= composerImpl.i(provider0) ? 32 : 16;
 		}
 		if (composerImpl.U(i2 & 1, (i2 & 147) != 146)) {
-			WebView webView = new WebView((Context) composerImpl.k(CompositionLocals.localContext));
+			Context webContext = (Context) composerImpl.k(CompositionLocals.localContext);
+			Object rememberedWebView = composerImpl.P();
+			if (rememberedWebView == ComposerEmpty.EMPTY) {
+				rememberedWebView = new WebView(webContext);
+				composerImpl.n0(rememberedWebView);
+			}
+			WebView webView = (WebView) rememberedWebView;
 			// 32 in the second slot means provider0 changed; the back action is rebuilt then or
 			// when webView differs.
 			boolean changedBack = (i2 & 112) == 32 | composerImpl.i(webView);
