@@ -1776,9 +1776,9 @@ abstract class AppUtils4 {
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var labelKeyState = composerImpl.rememberedValue()
                 val emptyMarker = ComposerCompanion.EMPTY
-                if (labelKeyState === emptyMarker) {
-                    // The derived state is created once and kept for the composition. Its lambda
-                    // holds the rating seen on that first pass.
+                if (((dirty and 0xe) == 4) || labelKeyState === emptyMarker) {
+                    // The derived state is created on the first pass and again whenever the rating
+                    // changes. Its lambda holds the rating seen when it was created.
                     labelKeyState = StateFactories.derived(RatingLabelKeyLambda(rating, 4.toByte()))
                     composerImpl.updateRememberedValue(labelKeyState)
                 }
