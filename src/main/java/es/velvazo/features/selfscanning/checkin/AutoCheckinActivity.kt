@@ -59,7 +59,7 @@ internal class AutoCheckinActivity : ComponentActivity() {
                 AutoCheckinScreen(
                     state,
                     { presenter.onPrimaryActionClick() },
-                    { startActivity(StoreNotAvailableActivity.createIntent(this@AutoCheckinActivity)) },
+                    { startActivity(StoreNotAvailableActivity.intent(this@AutoCheckinActivity)) },
                     onBackPressedDispatcher::onBackPressed
                 )
             }
