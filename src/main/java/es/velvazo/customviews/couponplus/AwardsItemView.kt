@@ -78,7 +78,7 @@ public class AwardsItemView constructor(context: Context, attrs: AttributeSet? =
     private fun tintBackground(view: TextView, @ColorRes color: Int) {
         // The tag must have a background, otherwise this throws. The color resource is resolved to
         // a color value for the view's theme.
-        view.background.setTint(ContextCompat.getColor(view.context, color))
+        view.background.mutate().setTint(ContextCompat.getColor(view.context, color))
     }
 
     private inner class LastItemDelegate : kotlin.properties.ObservableProperty<Boolean>(false) {
