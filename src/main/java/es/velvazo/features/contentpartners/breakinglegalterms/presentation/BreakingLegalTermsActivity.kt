@@ -378,8 +378,8 @@ class BreakingLegalTermsActivity : BaseComposeActivity() {
             for (range in boldRanges) {
                 builder.addStyle(
                     TextSpanStyle(
-                        0L, emphasisColor, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
-                        65533,
+                        emphasisColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                        65534,
                     ),
                     range.first,
                     range.last,
