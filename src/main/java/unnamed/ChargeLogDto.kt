@@ -110,13 +110,10 @@ class ChargeLogDto {
         result = 31 * result + (maxPowerRating?.hashCode() ?: 0)
         result = 31 * result + (paymentStatus?.hashCode() ?: 0)
         result = 31 * result + (promotionId?.hashCode() ?: 0)
-        result = TextUtils2.measureOffset(
-            TextUtils2.measureOffset(
-                31 * result,
-                chargePointId!!
-            ), connectorId!!
-        )
-        return chargePointDescription!!.hashCode() + result
+        result = 31 * result + (chargePointId?.hashCode() ?: 0)
+        result = 31 * result + (connectorId?.hashCode() ?: 0)
+        result = 31 * result + (chargePointDescription?.hashCode() ?: 0)
+        return result
     }
 
     override fun toString(): String {
