@@ -52,12 +52,10 @@ class ChargePointDetailsDto {
         var result = address?.hashCode() ?: 0
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (provider?.hashCode() ?: 0)
-        // Unlike the other fields, connectors and store must be non-null before hashing. A null in
-        // either throws NullPointerException here.
-        result = 31 * result + connectors!!.hashCode()
+        result = 31 * result + (connectors?.hashCode() ?: 0)
         result = 31 * result + (regularHours?.hashCode() ?: 0)
         result = 31 * result + (timeZone?.hashCode() ?: 0)
-        result = 31 * result + store!!.hashCode()
+        result = 31 * result + (store?.hashCode() ?: 0)
         result = 31 * result + (accessType?.hashCode() ?: 0)
         return result
     }
