@@ -53,6 +53,8 @@ class CollectingModelActivity : ScrmBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // After a recreation the restored fragment is kept; only the status bar is set again.
+        val restored = savedInstanceState != null && supportFragmentManager.findFragmentById(android.R.id.content) != null
         // The navigator is built for this activity, so its out-navigation starts from here.
         val component = appComponent.featureComponent
         navigator = component.outNavigatorFactory.create(this)
@@ -82,7 +84,7 @@ class CollectingModelActivity : ScrmBaseActivity() {
                 }
                 // replace targets the window content root, so no layout is inflated and the
                 // fragment fills the screen.
-                transaction.replace(android.R.id.content, onBoardingFragment)
+                if (!restored) transaction.replace(android.R.id.content, onBoardingFragment)
                 transaction.commit()
             }
             is MarketplaceDestination -> {
@@ -92,7 +94,7 @@ class CollectingModelActivity : ScrmBaseActivity() {
                 // Built by newInstance rather than a Bundle here, so that factory decides the
                 // argument keys for this screen.
                 val onBoardingFragment = newInstance(origin, destination.flag, destination.payload)
-                transaction.replace(android.R.id.content, onBoardingFragment)
+                if (!restored) transaction.replace(android.R.id.content, onBoardingFragment)
                 transaction.commit()
             }
             FreePoints -> {
@@ -100,7 +102,7 @@ class CollectingModelActivity : ScrmBaseActivity() {
                 applyStatusBar(true)
 
                 val freePointsFragment = FreePointsFragment()
-                transaction.replace(android.R.id.content, freePointsFragment)
+                if (!restored) transaction.replace(android.R.id.content, freePointsFragment)
                 transaction.commit()
             }
             is CampaignDetail -> {
@@ -112,7 +114,7 @@ class CollectingModelActivity : ScrmBaseActivity() {
                     putString("arg_campaign_id", destination.campaignId)
                     putParcelable("arg_origin", origin)
                 }
-                transaction.replace(android.R.id.content, campaignDetailFragment)
+                if (!restored) transaction.replace(android.R.id.content, campaignDetailFragment)
                 transaction.commit()
             }
             HelpDestination -> {
@@ -155,7 +157,7 @@ class CollectingModelActivity : ScrmBaseActivity() {
                     putParcelable("arg_origin", origin)
                     putParcelable("arg_reward_detail_tracking_parameters", destination.trackingParameters)
                 }
-                transaction.replace(android.R.id.content, rewardDetailFragment)
+                if (!restored) transaction.replace(android.R.id.content, rewardDetailFragment)
                 transaction.commit()
             }
             is InternalRewardDetail -> {
@@ -168,7 +170,7 @@ class CollectingModelActivity : ScrmBaseActivity() {
                     // no tracking parameters.
                     putString("arg_reward_id", destination.rewardId)
                 }
-                transaction.replace(android.R.id.content, internalRewardDetailFragment)
+                if (!restored) transaction.replace(android.R.id.content, internalRewardDetailFragment)
                 transaction.commit()
             }
             is RewardExchanged -> {
@@ -192,7 +194,7 @@ class CollectingModelActivity : ScrmBaseActivity() {
                     putString("arg_reward_id", destination.rewardId)
                     putParcelable("arg_reward_success_tracking_parameters", destination.trackingParameters)
                 }
-                transaction.replace(android.R.id.content, destinationExchanged)
+                if (!restored) transaction.replace(android.R.id.content, destinationExchanged)
                 transaction.commit()
             }
             is PointsSuccess -> {
@@ -205,7 +207,7 @@ class CollectingModelActivity : ScrmBaseActivity() {
                     putInt("arg_points", destination.points)
                     putString("arg_type", destination.type)
                 }
-                transaction.replace(android.R.id.content, pointsSuccessFragment)
+                if (!restored) transaction.replace(android.R.id.content, pointsSuccessFragment)
                 transaction.commit()
             }
             is OnboardingSuccess -> {
@@ -215,14 +217,14 @@ class CollectingModelActivity : ScrmBaseActivity() {
                 onboardingSuccessFragment.arguments = Bundle().apply {
                     putInt("arg_points", destination.points)
                 }
-                transaction.replace(android.R.id.content, onboardingSuccessFragment)
+                if (!restored) transaction.replace(android.R.id.content, onboardingSuccessFragment)
                 transaction.commit()
             }
             PointsHistory -> {
                 val transaction = supportFragmentManager.beginTransaction()
                 applyStatusBar(true)
                 val pointsHistoryFragment = PointsHistoryFragment()
-                transaction.replace(android.R.id.content, pointsHistoryFragment)
+                if (!restored) transaction.replace(android.R.id.content, pointsHistoryFragment)
                 transaction.commit()
             }
 
