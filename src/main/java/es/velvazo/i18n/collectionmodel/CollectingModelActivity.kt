@@ -52,6 +52,8 @@ class CollectingModelActivity : h_2() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // After a recreation the restored fragment is kept; the rest of each branch runs again.
+        val restored = savedInstanceState != null && supportFragmentManager.findFragmentById(android.R.id.content) != null
         loader = LoaderFactory.create(
             context = this,
             baseTracker = ComponentProvider.from(this).trackingComponent.baseTracker
@@ -67,7 +69,7 @@ class CollectingModelActivity : h_2() {
         when (destination) {
             RewardsDestination -> {
                 supportFragmentManager.commit {
-                    replace(android.R.id.content, RewardsListFragment())
+                    if (!restored) replace(android.R.id.content, RewardsListFragment())
                 }
             }
 
@@ -80,7 +82,7 @@ class CollectingModelActivity : h_2() {
                             putParcelable("arg_reward_detail_tracking_parameters", destination.rewardDetailTrackingParameters)
                         }
                     }
-                    replace(android.R.id.content, fragment)
+                    if (!restored) replace(android.R.id.content, fragment)
                 }
             }
 
@@ -96,13 +98,13 @@ class CollectingModelActivity : h_2() {
                             putString("arg_type", destination.type)
                         }
                     }
-                    replace(android.R.id.content, fragment)
+                    if (!restored) replace(android.R.id.content, fragment)
                 }
             }
 
             ReloadDestination -> {
                 supportFragmentManager.commit {
-                    replace(android.R.id.content, ReloadFragment())
+                    if (!restored) replace(android.R.id.content, ReloadFragment())
                 }
             }
 
@@ -113,7 +115,7 @@ class CollectingModelActivity : h_2() {
                             putString("arg_campaign_id", destination.id)
                         }
                     }
-                    replace(android.R.id.content, fragment)
+                    if (!restored) replace(android.R.id.content, fragment)
                 }
             }
 
@@ -127,7 +129,7 @@ class CollectingModelActivity : h_2() {
                             putParcelable("arg_destination", destination.destination)
                         }
                     }
-                    replace(android.R.id.content, fragment)
+                    if (!restored) replace(android.R.id.content, fragment)
                 }
             }
 
@@ -158,7 +160,7 @@ class CollectingModelActivity : h_2() {
                             putString("arg_reward_id", destination.id)
                         }
                     }
-                    replace(android.R.id.content, fragment)
+                    if (!restored) replace(android.R.id.content, fragment)
                 }
             }
 
@@ -169,7 +171,7 @@ class CollectingModelActivity : h_2() {
                             putInt("arg_points", destination.points)
                         }
                     }
-                    replace(android.R.id.content, fragment)
+                    if (!restored) replace(android.R.id.content, fragment)
                 }
             }
 
@@ -191,14 +193,14 @@ class CollectingModelActivity : h_2() {
                             putString("arg_reward_channel", channel.toString())
                         }
                     }
-                    replace(android.R.id.content, fragment)
+                    if (!restored) replace(android.R.id.content, fragment)
                 }
             }
 
             DefaultDestination -> {
                 supportFragmentManager.commit {
                     d_2.C(this@CollectingModelActivity, true)
-                    replace(android.R.id.content, DefaultFragment())
+                    if (!restored) replace(android.R.id.content, DefaultFragment())
                 }
             }
         }
