@@ -24,16 +24,28 @@ public final class CouponsActivity extends AppCompatActivity implements CouponLi
 
 	public final SafeLazy containerLazy = LazyFactory.lazy(new TaskThunk(this, (byte) 3));
 
+	private int savedContainerId = View.NO_ID;
+
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		EdgeToEdgeOverlay.applyOverlay(this,
 				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
 				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
-		((FrameLayout) this.containerLazy.getValue()).setId(View.generateViewId());
+		// After recreation the saved id is reused, so the restored fragment finds its container.
+		savedContainerId = savedInstanceState != null ? savedInstanceState.getInt("state_container_id", View.NO_ID) : View.NO_ID;
+		if (savedContainerId == View.NO_ID) {
+			savedContainerId = View.generateViewId();
+		}
+		((FrameLayout) this.containerLazy.getValue()).setId(savedContainerId);
 		// The container already carries a generated id, which the add below targets. It fills the
 		// window (-1 is MATCH_PARENT for both sides).
 		this.setContentView((FrameLayout) this.containerLazy.getValue(), new ViewGroup.LayoutParams(-1, -1));
+		// After recreation the fragment manager restores the list fragment; adding it again would
+		// stack a duplicate.
+		if (savedInstanceState != null) {
+			return;
+		}
 		FragmentManager manager = this.getSupportFragmentManager();
 		boolean addToBackStack = true;
 		boolean smallToolbar = false;
@@ -53,5 +65,11 @@ public final class CouponsActivity extends AppCompatActivity implements CouponLi
 		// The fragment is added with no tag into the container created above.
 		transaction.doAddOp(containerId, fragment, null, 1);
 		transaction.m();
+	}
+
+	@Override
+	public final void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("state_container_id", savedContainerId);
 	}
 }
