@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SuppressLint("ParcelCreator")
-data class DataPostPayloadParam(val key: String = "", var value: String = "") : Parcelable {
+data class DataPostPayloadParam(val key: String = "", var value: String = "") : Parcelable, java.io.Serializable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
