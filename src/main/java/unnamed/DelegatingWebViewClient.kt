@@ -66,7 +66,7 @@ class DelegatingWebViewClient(
     ): Boolean = when (kind) {
         // NavigatorActivity (stampcard lottery)
         6.toByte() -> {
-            val url = request!!.url.path
+            val url = request!!.url.toString()
             if (url != null && url.contains("https://store-app.example")) {
                 (target as NavigatorActivity).outNavigator.navigator.open(url, null)
                 true
@@ -76,7 +76,7 @@ class DelegatingWebViewClient(
         }
         // NavigatorActivity (offers)
         7.toByte() -> {
-            val url = request!!.url.path
+            val url = request!!.url.toString()
             if (url != null && url.contains("https://store-app.example")) {
                 (target as es.velvazo.features.offers.common.NavigatorActivity).outNavigator.navigator.open(url, null)
                 true
@@ -86,7 +86,7 @@ class DelegatingWebViewClient(
         }
         // NavigatorActivity (legalterms)
         8.toByte() -> {
-            val url = request!!.url.path
+            val url = request!!.url.toString()
             if (url != null && url.contains("https://store-app.example")) {
                 (target as es.velvazo.features.legalterms.navigator.NavigatorActivity).outNavigator.navigator.open(url, null)
                 true
