@@ -4,6 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -77,9 +78,9 @@ public final class GroceryPickupErrorSerializer implements GeneratedSerializer {
       GroceryPickupErrorType type = error.type;
       GroceryPickupResponseErrorDetailsModel details = error.details;
       compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, type);
-      // details is written when non-null or when p(descriptor) returns true; otherwise it is left
-      // out.
-      if (compositeEncoder.p(descriptor) || details != null) {
+      // details is written when non-null or when the encoder asks for element 1 by default;
+      // otherwise it is left out.
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || details != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 1, GroceryPickupErrorDetailsSerializer.INSTANCE, details);
       }
 
