@@ -4,6 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -83,9 +84,9 @@ public final class GroceryPickupResponseErrorModelSerializer implements Generate
         GroceryPickupConfirmationErrorType type = model.type;
         GroceryPickupResponseErrorDetailsModel details = model.details;
         output.encodeSerializableElement(descriptor, 0, serializer, type);
-        // type is always written. A null details is written only when output.p(descriptor) returns
-        // true.
-        if (output.p(descriptor) || details != null) {
+        // type is always written. A null details is written only when the encoder asks for element
+        // 1 by default.
+        if (output.shouldEncodeElementDefault(descriptor, 1) || details != null) {
             output.encodeNullableSerializableElement(descriptor, 1, GroceryPickupResponseErrorDetailsModelSerializer.INSTANCE, details);
         }
         output.endStructure(descriptor);
