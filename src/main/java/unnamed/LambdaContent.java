@@ -150,7 +150,7 @@ public final class LambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final ValueProvider8 visibleState = (MutableState) first;
+                final MutableState visibleState = (MutableState) first;
                 final ProductDetailModel productDetailModel = (ProductDetailModel) second;
                 final Function1 onUiEvent = (Function1) fifth;
                 final ValueProvider8 firstState = (ValueProvider8) sixth;
@@ -634,7 +634,7 @@ public final class LambdaContent implements Function2 {
             // Every kind without its own case ends up here, so a mistyped kind is cast as
             // summary-screen fields and fails with ClassCastException.
             default: {
-                final ValueProvider8 uiState = (MutableState) first;
+                final MutableState uiState = (MutableState) first;
                 final SummaryActivityAction summaryAction = (SummaryActivityAction) second;
                 final SummaryAction firstAction = (SummaryAction) fifth;
                 final SummaryAction secondAction = (SummaryAction) sixth;
