@@ -135,7 +135,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 int i = (int) p3;
                 ButtonData vm = (ButtonData) this.viewModel;
                 ObservableStateHolder stateHolder = (ObservableStateHolder) this.stateHolder;
-                ValueProvider8 paramsHolder = (MutableState) this.paramsHolder;
+                MutableState paramsHolder = (MutableState) this.paramsHolder;
                 DepositsListState onDismissRequest = (DepositsListState) this.onDismissRequest;
                 CoroutineScope callbacks = (CoroutineScope) this.callbacks;
                 Function0 onRetry = this.onRetry;
@@ -427,7 +427,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 SearchEvent event = (SearchEvent) this.onAction;
                 ValueProvider8 resultState = (ValueProvider8) this.onNavigate;
                 MutableState paramsHolder = (MutableState) this.paramsHolder;
-                ValueProvider8 paramsState = (MutableState) this.onSelected;
+                MutableState paramsState = (MutableState) this.onSelected;
                 Function2 onHeaderAction = (Function2) this.onClose;
                 ValueProvider8 extraState = (ValueProvider8) this.extraState;
 
