@@ -154,6 +154,13 @@ class LegalTermsWebViewActivity : AppCompatActivity() {
     private fun hasBackUri(url: String) = Uri.parse(url).getQueryParameter("back_uri") != null
 
     /**
+     * The bearer token goes only to the host this screen was opened with, never to a back_uri on
+     * another host.
+     */
+    private fun isOpeningHost(url: String) =
+        Uri.parse(url).host.equals(Uri.parse(intent.getStringExtra("URL")).host, ignoreCase = true)
+
+    /**
      * Takes the back_uri param of [currentUrl] as the new main URL and loads it.
      */
     private fun storeBackUri(currentUrl: String) {
@@ -256,7 +263,9 @@ class LegalTermsWebViewActivity : AppCompatActivity() {
     private fun loadMainUrl() {
         lifecycleScope.launch {
             val headers: Map<String, String> = when (val tokenResult = authenticationSingleSignOnManager.getAccessToken()) {
-                is Outcome.Success -> mapOf("Authorization" to "Bearer ${tokenResult.value}")
+                is Outcome.Success -> if (isOpeningHost(mainUrl)) {
+                    mapOf("Authorization" to "Bearer ${tokenResult.value}")
+                } else emptyMap()
                 is Outcome.Failure -> emptyMap()
             }
             webView.loadUrl(mainUrl, headers)
