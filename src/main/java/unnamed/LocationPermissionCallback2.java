@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.os.Build;
 
 import es.velvazo.features.selfscanning.presentation.checkin.location.StoreLocationActivity;
 import es.velvazo.features.selfscanning.presentation.checkin.location.StoreLocationSelectorActivity;
@@ -38,13 +37,9 @@ public final class LocationPermissionCallback2 implements ResultConsumer {
                     storeLocationSelectorActivity.startActivity(new Intent(storeLocationSelectorActivity, StoreLocationActivity.class));
                     storeLocationSelectorActivity.finish();
                 } else if (((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", false)).booleanValue()) {
-                    boolean shouldShowRequestPermissionRationale = storeLocationSelectorActivity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
-                    if (shouldShowRequestPermissionRationale) {
-                        storeLocationSelectorActivity.startActivity(new Intent(storeLocationSelectorActivity, StoreLocationActivity.class));
-                        storeLocationSelectorActivity.finish();
-                    } else if (Build.VERSION.SDK_INT >= 31) {
-                        storeLocationSelectorActivity.permissionLauncher.a(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
-                    }
+                    // Only approximate location granted; go on with it.
+                    storeLocationSelectorActivity.startActivity(new Intent(storeLocationSelectorActivity, StoreLocationActivity.class));
+                    storeLocationSelectorActivity.finish();
                 } else {
                     // If neither is granted, switch to the location permission screen.
                     storeLocationSelectorActivity.startActivity(new Intent(storeLocationSelectorActivity, LocationPermissionActivity.class));
