@@ -17,14 +17,21 @@ import unnamed.NavigationData;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class MoreFromLidlActivity extends AppCompatActivity {
+    private int containerId = View.NO_ID;
+
     @Override
     public final void onCreate(Bundle bundle) {
         EdgeToEdgeOverlay.applyOverlayWithDefaults(this, null, 3);
         super.onCreate(bundle);
         FrameLayout frameLayout = new FrameLayout(this);
         // A generated id gives the fragment container an id, which the add transaction below
-        // needs.
-        frameLayout.setId(View.generateViewId());
+        // needs. After recreation the saved id is reused, so the restored fragment finds its
+        // container.
+        containerId = bundle != null ? bundle.getInt("state_container_id", View.NO_ID) : View.NO_ID;
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        frameLayout.setId(containerId);
         setContentView(frameLayout);
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, so adding it again would stack a duplicate.
@@ -48,5 +55,11 @@ public final class MoreFromLidlActivity extends AppCompatActivity {
             transaction.h(moreFromLidlReactFragment, id);
             transaction.m();
         }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("state_container_id", containerId);
     }
 }
