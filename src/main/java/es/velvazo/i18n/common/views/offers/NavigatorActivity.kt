@@ -38,6 +38,7 @@ class NavigatorActivity : h_2() {
 
     lateinit var coordinator: NavigatorCoordinator
     lateinit var webView: WebView
+    private var initialUrlLoaded = false
     private val backCallback = f0_2(this, 6, false)
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are resolved from the application component before the activity is created
@@ -136,10 +137,13 @@ class NavigatorActivity : h_2() {
     override fun onStart() {
         super.onStart()
 
-        // The URL is loaded again on every onStart, so returning to the activity reloads the page.
-        // A missing "arg_url" extra throws.
-        val url = intent.getStringExtra("arg_url")
-        webView.loadUrl(url!!)
+        // The URL is loaded on the first start only, so returning to the activity keeps the page
+        // the user navigated to. A missing "arg_url" extra throws.
+        if (!initialUrlLoaded) {
+            val url = intent.getStringExtra("arg_url")
+            webView.loadUrl(url!!)
+            initialUrlLoaded = true
+        }
     }
 
     companion object {
