@@ -35,6 +35,7 @@ class NavigatorActivity : BaseActivity() {
 
     private val backPressedCallback = ActivityBackPressedCallback(this, 7, false)
     private lateinit var webView: WebView
+    private var initialUrlLoaded = false
     private lateinit var injector: ActivityComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,9 +73,12 @@ class NavigatorActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so returning from the background reloads the page. A missing
-        // "arg_url" extra throws NullPointerException here.
-        webView.loadUrl(intent.getStringExtra("arg_url")!!)
+        // Loads on the first start only, so returning from the background keeps the page the
+        // user navigated to. A missing "arg_url" extra throws NullPointerException here.
+        if (!initialUrlLoaded) {
+            webView.loadUrl(intent.getStringExtra("arg_url")!!)
+            initialUrlLoaded = true
+        }
     }
 
     override fun onDestroy() {
