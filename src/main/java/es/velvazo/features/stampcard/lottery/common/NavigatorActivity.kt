@@ -27,6 +27,7 @@ internal class NavigatorActivity : ScrmBaseActivity() {
 
     private lateinit var injectedComponent: StampCardSupport
     private lateinit var webView: WebView
+    private var initialUrlLoaded = false
     private val backPressedCallback = BackPressedCallback(this, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,9 +85,12 @@ internal class NavigatorActivity : ScrmBaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // The URL is loaded in onStart, so the page reloads every time the activity returns to the
-        // foreground. A missing ARG_URL throws here.
-        webView.loadUrl(intent.getStringExtra(ARG_URL)!!)
+        // The URL is loaded on the first start only, so returning to the foreground keeps the
+        // page the user navigated to. A missing ARG_URL throws here.
+        if (!initialUrlLoaded) {
+            webView.loadUrl(intent.getStringExtra(ARG_URL)!!)
+            initialUrlLoaded = true
+        }
     }
 
     internal companion object {
