@@ -23,7 +23,7 @@ class OpenGiftDetailDto_BoxDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OpenGiftDe
     private val prizeIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "prizeId")
 
-    private val isOpenedAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+    private val isOpenedAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "isOpened")
 
     /**
