@@ -46,11 +46,12 @@ internal class PaymentsTipCardView @JvmOverloads constructor(
      * @param data The data to bind.
      */
     private fun bindData(data: TipCardData) {
-        // A null field only hides its view. Nothing here sets visibility back to VISIBLE.
-        data.icon?.let { binding.tipcardImageview.setImageResource(it) } ?: run { binding.tipcardImageview.visibility = GONE }
-        data.title?.let { binding.tipcardTitleTextview.text = it } ?: run { binding.tipcardTitleTextview.visibility = GONE }
-        data.description?.let { binding.tipcardDescriptionTextview.text = it } ?: run { binding.tipcardDescriptionTextview.visibility = GONE }
+        // A null field hides its view; a present field shows it again.
+        data.icon?.let { binding.tipcardImageview.setImageResource(it); binding.tipcardImageview.visibility = VISIBLE } ?: run { binding.tipcardImageview.visibility = GONE }
+        data.title?.let { binding.tipcardTitleTextview.text = it; binding.tipcardTitleTextview.visibility = VISIBLE } ?: run { binding.tipcardTitleTextview.visibility = GONE }
+        data.description?.let { binding.tipcardDescriptionTextview.text = it; binding.tipcardDescriptionTextview.visibility = VISIBLE } ?: run { binding.tipcardDescriptionTextview.visibility = GONE }
         data.button?.let {
+            binding.tipcardButton.visibility = VISIBLE
             binding.tipcardButton.text = it.text
             // The click parameter is named _ so that it still refers to data.button. Here this is
             // the card view, which onClick receives instead of the button.
