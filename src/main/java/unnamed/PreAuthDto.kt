@@ -12,7 +12,7 @@ class PreAuthDto {
 
   fun preAuthId(): String? = preAuthId
 
-  override fun hashCode() = preAuthId!!.hashCode()
+  override fun hashCode() = preAuthId?.hashCode() ?: 0
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is PreAuthDto) return false
