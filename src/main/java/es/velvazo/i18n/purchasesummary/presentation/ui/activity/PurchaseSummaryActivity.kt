@@ -311,7 +311,7 @@ class PurchaseSummaryActivity : AppCompatActivity(), PurchaseSummaryView {
             binding.toolbar.title = ""
         }
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Routing the navigation click through onBackPressed applies the same result handling as
         // the system back button.
         binding.toolbar.setNavigationOnClickListener {
