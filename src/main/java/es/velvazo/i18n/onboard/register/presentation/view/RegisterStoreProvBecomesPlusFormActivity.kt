@@ -139,7 +139,7 @@ class RegisterStoreProvBecomesPlusFormActivity : BaseActivity(), RegisterFormVie
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     /**
