@@ -72,7 +72,7 @@ internal class TicketSearchProductListActivity : AppCompatActivity(), TicketSear
     private fun setupToolbar() {
         with(binding.toolbarLayout.toolbar) {
             setSupportActionBar(this)
-            supportActionBar?.s(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             setNavigationOnClickListener {
                 finishWithEmptyResult()
             }
