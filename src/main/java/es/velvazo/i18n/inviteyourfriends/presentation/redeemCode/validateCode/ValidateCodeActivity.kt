@@ -186,7 +186,7 @@ public class ValidateCodeActivity: AppCompatActivity(), ValidateCodeView {
         binding.run {
             setSupportActionBar(toolbar)
             // The !! relies on setSupportActionBar just above having installed the toolbar.
-            supportActionBar!!.s(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             supportActionBar!!.z(literalsProvider.getText("redeemcode_validate_featuretitle"))
 
             title.text = literalsProvider.getLiteral("redeemcode_validate_title")
