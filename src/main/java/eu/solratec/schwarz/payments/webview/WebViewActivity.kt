@@ -86,7 +86,7 @@ open class WebViewActivity : AppCompatActivity() {
         }
 
         setSupportActionBar(toolbar)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         updateNavigationIcon(R.drawable.ic_arrow_back)
     }
 
