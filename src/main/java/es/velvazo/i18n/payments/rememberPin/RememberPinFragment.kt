@@ -74,6 +74,12 @@ class RememberPinFragment : Fragment(ld1.f_2.O), RememberPinView {
         presenter.onInit()
     }
 
+    override fun onDestroyView() {
+        // An indefinite snackbar would outlive the view, and its retry reads the binding.
+        dismissSnackbar()
+        super.onDestroyView()
+    }
+
     private fun bindViews() = with(binding) {
         twofaButton.text = literals.getLiteral("lidlpay_intromobilecode_positivebutton")
         twofaButton.setOnClickListener(::onRetryClicked)
