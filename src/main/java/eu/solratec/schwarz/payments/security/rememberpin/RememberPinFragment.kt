@@ -238,6 +238,12 @@ class RememberPinFragment : Fragment(R.layout.payments_sdk_fragment_recover_pin)
         presenter.start()
     }
 
+    override fun onDestroyView() {
+        // An indefinite snackbar would outlive the view, and its retry reads the binding.
+        hideConnectionError()
+        super.onDestroyView()
+    }
+
     override fun hideConnectionError() {
         snackbar?.dismiss()
         snackbar = null
