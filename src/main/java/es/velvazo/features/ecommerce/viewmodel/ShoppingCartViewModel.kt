@@ -85,14 +85,14 @@ class ShoppingCartViewModel(
     }
 
     /**
-     * Position must be non-negative and below the item count. Only the first state the flow emits
-     * is used. Nothing is deleted outside Content or for non-product rows.
+     * A position outside the items is ignored. Only the first state the flow emits is used.
+     * Nothing is deleted outside Content or for non-product rows.
      */
     fun deleteProductAtPosition(position: Int): Job = viewModelScope.launch(Dispatchers.IO) {
         if (position < 0) return@launch
         val viewState = viewStateFlow.first()
         if (viewState is ShoppingCartViewState.Content) {
-            val item = viewState.items[position]
+            val item = viewState.items.getOrNull(position)
             if (item is ShoppingCartModel.Product) {
                 cartRepository.deleteProduct(item.erpNumber)
             }
