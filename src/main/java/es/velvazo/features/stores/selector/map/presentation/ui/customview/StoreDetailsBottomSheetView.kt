@@ -56,7 +56,8 @@ class StoreDetailsBottomSheetView @JvmOverloads constructor(
     }
 
     private fun setServices(list: List<StoreService>) {
-        // The services card is composed only for a non-empty list.
+        // The services card is composed only for a non-empty list; an empty one hides it.
+        binding.storeDetailsServices.isVisible = list.isEmpty().not()
         if (list.isEmpty().not()) {
             binding.storeDetailsServices.setComposeContent {
                 StoreDetailsCard {
@@ -76,7 +77,9 @@ class StoreDetailsBottomSheetView @JvmOverloads constructor(
         dateTimeFormat: DateTimeFormatter
     ) {
         // The schedule card is composed when opening hours or reports are non-empty, even if the
-        // other list is empty.
+        // other list is empty. With both empty the card is hidden.
+        binding.storeDetailsScheduleContainer.isVisible =
+            storeDetailsUi.storeInfo.openingHours.isNotEmpty() || storeDetailsUi.storeInfo.reports.isNotEmpty()
         if (storeDetailsUi.storeInfo.openingHours.isNotEmpty() || storeDetailsUi.storeInfo.reports.isNotEmpty()) {
             binding.storeDetailsScheduleContainer.setComposeContent {
                 StoreDetailsCard {
