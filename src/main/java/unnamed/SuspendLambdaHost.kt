@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -575,7 +576,11 @@ class SuspendLambdaHost private constructor(
                             val uri = Uri.parse(
                                 "tel:" + literals.get("Registration_ExistingPhone_Att_Client_Telephone"),
                             )
-                            activity.startActivity(Intent("android.intent.action.DIAL", uri))
+                            try {
+                                activity.startActivity(Intent("android.intent.action.DIAL", uri))
+                            } catch (e: ActivityNotFoundException) {
+                                // No app can open the dialer on this device.
+                            }
                         } else if (effect == CloseTicket.INSTANCE) {
                             activity.setResult(123)
                             activity.finish()
