@@ -32,25 +32,28 @@ class TipCardView @JvmOverloads constructor(
     }
 
     /**
-     * A null field sets its view to GONE. A non-null field only sets the content and leaves
-     * visibility as it was.
+     * A null field sets its view to GONE. A non-null field sets the content and shows its view
+     * again.
      */
     private fun bindData(data: EstablishmentsState) {
         data.icon?.let {
             val icon = it
             binding.tipcardImageview.setImageResource(icon)
+            binding.tipcardImageview.visibility = View.VISIBLE
         } ?: run {
             binding.tipcardImageview.visibility = View.GONE
         }
         data.title?.let {
             val title = it
             binding.tipcardTitleTextview.text = title
+            binding.tipcardTitleTextview.visibility = View.VISIBLE
         } ?: run {
             binding.tipcardTitleTextview.visibility = View.GONE
         }
         data.description?.let {
             val description = it
             binding.tipcardDescriptionTextview.text = description
+            binding.tipcardDescriptionTextview.visibility = View.VISIBLE
         } ?: run {
             binding.tipcardDescriptionTextview.visibility = View.GONE
         }
