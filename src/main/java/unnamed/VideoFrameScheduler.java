@@ -18,7 +18,7 @@ public final class VideoFrameScheduler {
    public boolean hasSurface;
    public boolean frameDropped;
    public final FrameEvaluator renderer;
-   public final short timeoutMs;
+   public final long timeoutMs;
    public final FrameReleaseHelper helper;
    public int frameRateMode;
    public long previousFrameTimeNs;
@@ -28,8 +28,7 @@ public final class VideoFrameScheduler {
 
    public VideoFrameScheduler(Context context, FrameEvaluator renderer, long timeoutMs) {
       this.renderer = renderer;
-      // Stored as a short, so only timeouts within the short range keep their value.
-      this.timeoutMs = (short) (int) timeoutMs;
+      this.timeoutMs = timeoutMs;
       this.helper = new FrameReleaseHelper(context);
       this.frameRateMode = 0;
       // This value marks "unset" in every comparison in this class.
