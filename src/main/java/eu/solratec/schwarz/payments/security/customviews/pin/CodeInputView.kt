@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -34,10 +35,10 @@ class CodeInputView @JvmOverloads constructor(
     private var inputCount = 4
     private var inputWidth = dpToPx(40)
     private var inputHeight = dpToPx(48)
-    private var textSize = 22.0f
+    private var textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22.0f, resources.displayMetrics)
     private var inputMargin = dpToPx(8)
     private var splitValue = "/"
-    private var splitTextSize = 16.0f
+    private var splitTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f, resources.displayMetrics)
     private var splitWidth = dpToPx(30)
     private var hintValues: String = ""
     private val inputViews: MutableList<EditText> = ArrayList()
@@ -67,9 +68,9 @@ class CodeInputView @JvmOverloads constructor(
             inputWidth = a.getDimensionPixelSize(R.styleable.CodeInputView_inputWidth, dpToPx(40))
             inputHeight = a.getDimensionPixelSize(R.styleable.CodeInputView_inputHeight, dpToPx(48))
             inputMargin = a.getDimensionPixelSize(R.styleable.CodeInputView_inputMargin, dpToPx(8))
-            textSize = a.getDimension(R.styleable.CodeInputView_textSize, 22.0f)
+            textSize = a.getDimension(R.styleable.CodeInputView_textSize, textSize)
             splitValue = a.getString(R.styleable.CodeInputView_splitValue) ?: ""
-            splitTextSize = a.getDimension(R.styleable.CodeInputView_splitTextSize, 16.0f)
+            splitTextSize = a.getDimension(R.styleable.CodeInputView_splitTextSize, splitTextSize)
             splitWidth = a.getDimensionPixelSize(R.styleable.CodeInputView_splitWidth, dpToPx(30))
             hintValues = a.getString(R.styleable.CodeInputView_hintValues) ?: ""
             inputType = a.getInt(R.styleable.CodeInputView_android_inputType, InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
@@ -172,7 +173,6 @@ class CodeInputView @JvmOverloads constructor(
 
     private fun createInputView(index: Int): AppCompatEditText {
         return AppCompatEditText(context).apply {
-            this.textSize = 24f
             this.inputType = this@CodeInputView.inputType
             this.setTextColor(ContextCompat.getColor(context, R.color.code_input_text))
             this.background = ContextCompat.getDrawable(context, R.drawable.code_input_background)
@@ -187,13 +187,15 @@ class CodeInputView @JvmOverloads constructor(
                 this.hint = "$it"
             }
             this.setTextAppearance(R.style.CodeInputText)
+            // After the text appearance, whose size would otherwise replace this one.
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, this@CodeInputView.textSize)
             inputViews.add(this)
         }
     }
 
     private fun createSplitView(): TextView = TextView(context).apply {
             text = splitValue
-            textSize = splitTextSize
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, splitTextSize)
         setTextColor(ContextCompat.getColor(context, R.color.code_input_text))
             gravity = Gravity.CENTER
             if (!isInEditMode) {
