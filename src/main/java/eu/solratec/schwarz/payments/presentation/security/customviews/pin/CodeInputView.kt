@@ -46,9 +46,11 @@ class CodeInputView @JvmOverloads constructor(
 
   private var boxSpacing = 8.dpToPx()
 
+  private var textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22f, resources.displayMetrics)
+
   private var separator = "/"
 
-  private var separatorTextSize = 16f
+  private var separatorTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics)
 
   private var separatorWidth = 30.dpToPx()
 
@@ -82,11 +84,11 @@ class CodeInputView @JvmOverloads constructor(
       boxWidth = attributes.getDimensionPixelSize(6, 40.dpToPx())
       boxHeight = attributes.getDimensionPixelSize(4, 48.dpToPx())
       boxSpacing = attributes.getDimensionPixelSize(5, 8.dpToPx())
-      attributes.getDimension(10, 22f)
+      textSize = attributes.getDimension(10, textSize)
       separator = attributes.getString(8)
           ?: ""
       separatorTextSize =
-        attributes.getDimension(7, 16f)
+        attributes.getDimension(7, separatorTextSize)
       separatorWidth = attributes.getDimensionPixelSize(9, 30.dpToPx())
       hints = attributes.getString(2)
           ?: ""
@@ -99,7 +101,6 @@ class CodeInputView @JvmOverloads constructor(
     var i = 1
     while (i <= inputCount) {
       val view = MeasuringTextView(context)
-      view.textSize = 24f
       view.inputType = inputType
       val theme = view.context.theme
       theme.resolveAttribute(2130969979, value, true)
@@ -120,13 +121,15 @@ class CodeInputView @JvmOverloads constructor(
         BrandTheme.SECONDARY -> 2132018839
       }
       view.setTextAppearance(theme2)
+      // After the text appearance, whose size would otherwise replace this one.
+      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
       inputViews += view
 
       addView(view)
       if (separator.isNotEmpty() && i == inputCount / 2) {
         val view2 = TextView(getContext()).apply {
           text = separator
-          textSize = separatorTextSize
+          setTextSize(TypedValue.COMPLEX_UNIT_PX, separatorTextSize)
           val theme = context.theme
           theme.resolveAttribute(2130969979, value, true)
           setTextColor(context.getColor(value.resourceId))
