@@ -30,7 +30,7 @@ class TagLabelView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun applyAttributes(attrs: AttributeSet?) {
         // Omitted attributes fall back to the design-system default colors below.
         val attributes = context.obtainStyledAttributes(attrs, Styleables.TagLabelView)
-        background.setTint(
+        background.mutate().setTint(
             attributes.getColor(
                 Styleables.TagLabelView_tagBackgroundColor,
                 ContextCompat.getColor(context, Colors.defaultTagBackground)
