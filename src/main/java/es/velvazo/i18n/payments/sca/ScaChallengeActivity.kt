@@ -35,6 +35,8 @@ class ScaChallengeActivity : AppCompatActivity(R.layout.activity_sca_challenge),
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        // On recreation the restored fragment is kept as it is.
+        if (savedInstanceState != null) return
         val fragment = WebProcessFragment.newInstance(
             WebProcess.SCA
         )
