@@ -48,6 +48,8 @@ class ScaChallengeActivity : AppCompatActivity(Layouts.activity_sca_challenge), 
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        // On recreation the restored fragment is kept as it is.
+        if (savedInstanceState != null) return
 
         // Runs after onCreate, so the content view and its container already exist.
         val challengeFragment = createFragment(intent.getStringExtra("SCA_URL"))
