@@ -13,15 +13,13 @@ import java.util.concurrent.TimeUnit;
  */
 public final class AdIdAutoDisconnectThread extends Thread {
     public final WeakReference clientRef;
-    public final short timeoutMillis;
-    private final long fullTimeoutMillis;
+    public final long timeoutMillis;
     public final CountDownLatch doneLatch;
 
     public AdIdAutoDisconnectThread(AdvertisingIdClient client, long timeoutMillis) {
         super("AdIdClientAutoDisconnectThread");
         this.clientRef = new WeakReference(client);
-        this.timeoutMillis = (short) (int) timeoutMillis;
-        this.fullTimeoutMillis = timeoutMillis;
+        this.timeoutMillis = timeoutMillis;
         this.doneLatch = new CountDownLatch(1);
         start();
     }
@@ -32,7 +30,7 @@ public final class AdIdAutoDisconnectThread extends Thread {
         try {
             // Calls zza() (finish) on the client if the latch is not counted down within the timeout, or if
             // the wait is interrupted. Nothing is called once the client has been collected.
-            if (!doneLatch.await(fullTimeoutMillis, TimeUnit.MILLISECONDS)) {
+            if (!doneLatch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
                 AdvertisingIdClient client = (AdvertisingIdClient) ref.get();
                 if (client != null) {
                     client.zza();

@@ -31,13 +31,10 @@ public final class LocationPermissionCallback2 implements ResultConsumer {
                 Map map = (Map) obj;
                 int i = StoreLocationSelectorActivity.defaultFlags;
                 map.getClass();
-                // If fine location is granted, open the store location screen and close this one.
-                // A missing key counts as denied.
-                if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", false)).booleanValue()) {
-                    storeLocationSelectorActivity.startActivity(new Intent(storeLocationSelectorActivity, StoreLocationActivity.class));
-                    storeLocationSelectorActivity.finish();
-                } else if (((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", false)).booleanValue()) {
-                    // Only approximate location granted; go on with it.
+                // If fine or only approximate location is granted, open the store location screen
+                // and close this one. A missing key counts as denied.
+                if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", false)).booleanValue()
+                        || ((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", false)).booleanValue()) {
                     storeLocationSelectorActivity.startActivity(new Intent(storeLocationSelectorActivity, StoreLocationActivity.class));
                     storeLocationSelectorActivity.finish();
                 } else {

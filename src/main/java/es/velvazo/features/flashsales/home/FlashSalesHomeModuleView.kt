@@ -67,14 +67,10 @@ internal class FlashSalesHomeModuleView(
     // Stops running work of the scope while the host is paused.
     private val defaultLifeCycleObserver = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
-            if (stateJob?.isActive != true) {
-                stateJob = presenter.state()
-                    .onEach { it.render() }
-                    .launchIn(scope)
-            }
+            if (stateJob?.isActive != true) stateJob = collectState()
         }
         override fun onPause(owner: LifecycleOwner) {
-            // Cancels every child, including the state collection launched in init. The scope's
+            // Cancels every child, including the state collection. The scope's
             // own job stays active.
             scope.coroutineContext.cancelChildren()
         }
@@ -88,15 +84,17 @@ internal class FlashSalesHomeModuleView(
             .create(flashSales, this)
             .inject(this)
 
-        stateJob = presenter.state()
-            .onEach { it.render() }
-            .launchIn(scope)
+        stateJob = collectState()
 
         setBackgroundResource(ColorResources.background)
         binding.title.text = literalsProvider.get("flashsales_home_carouseltitle")
         binding.seeAll.setOnClickListener { presenter.onSeeAllClicked() }
         binding.seeAll.text = literalsProvider.get("flashsales_home_seeall")
     }
+
+    private fun collectState(): Job = presenter.state()
+        .onEach { it.render() }
+        .launchIn(scope)
 
     private fun FlashSalesHomeState.render() {
         when (this) {

@@ -28,10 +28,10 @@ class StoreLocationSelectorActivity : ComponentActivity() {
     lateinit var feature: LocationFeature
 
     private fun handleLocationPermissions(resultMap: Map<String, Boolean>) {
-        if (resultMap.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false)) {
-            openGpsScreen()
-        } else if (resultMap.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false)) {
-            // Only approximate location granted
+        // Precise or only approximate location granted
+        if (resultMap.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false) ||
+            resultMap.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false)
+        ) {
             openGpsScreen()
         } else {
             startActivity(LocationPermissionActivity.createIntent(this))

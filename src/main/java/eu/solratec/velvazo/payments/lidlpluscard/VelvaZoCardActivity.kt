@@ -509,15 +509,13 @@ class VelvaZoCardActivity : AppCompatActivity(), LidlPlusCardView {
     override fun startVerifyPin(paymentType: PaymentType) {
         // Each launcher here uses its own fixed key ("VerifyPin", "CreatePin", "AddressManager",
         // "AddCard"). A shared key would route one screen's result into another's handler.
-        val launcher = verifyPinLauncher
         val intent = SecurityScreens.verifyPinIntent(this)
-        launcher.launch(intent)
+        verifyPinLauncher.launch(intent)
     }
 
     override fun startCreatePin(paymentType: PaymentType) {
-        val launcher = createPinLauncher
         val intent = SecurityScreens.createPinIntent(this)
-        launcher.launch(intent)
+        createPinLauncher.launch(intent)
     }
 
     override fun showSepaError(sepaError: SepaError) {
@@ -734,9 +732,7 @@ class VelvaZoCardActivity : AppCompatActivity(), LidlPlusCardView {
 
     // region Address
     private fun openAddressManager() {
-        val launcher = addressManagerLauncher
-
-        launcher.launch(AddressManagerLauncher.intent(this))
+        addressManagerLauncher.launch(AddressManagerLauncher.intent(this))
     }
 
     private fun onAddressManagerResult(result: ActivityResult) {

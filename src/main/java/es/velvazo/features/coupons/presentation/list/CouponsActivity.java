@@ -24,8 +24,6 @@ public final class CouponsActivity extends AppCompatActivity implements CouponLi
 
 	public final SafeLazy containerLazy = LazyFactory.lazy(new TaskThunk(this, (byte) 3));
 
-	private int savedContainerId = View.NO_ID;
-
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -33,7 +31,7 @@ public final class CouponsActivity extends AppCompatActivity implements CouponLi
 				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)),
 				new i1u(-1, 0, 1, new ByteSwitchFunction2((byte) 16)));
 		// After recreation the saved id is reused, so the restored fragment finds its container.
-		savedContainerId = savedInstanceState != null ? savedInstanceState.getInt("state_container_id", View.NO_ID) : View.NO_ID;
+		int savedContainerId = savedInstanceState != null ? savedInstanceState.getInt("state_container_id", View.NO_ID) : View.NO_ID;
 		if (savedContainerId == View.NO_ID) {
 			savedContainerId = View.generateViewId();
 		}
@@ -70,6 +68,6 @@ public final class CouponsActivity extends AppCompatActivity implements CouponLi
 	@Override
 	public final void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putInt("state_container_id", savedContainerId);
+		outState.putInt("state_container_id", ((FrameLayout) this.containerLazy.getValue()).getId());
 	}
 }

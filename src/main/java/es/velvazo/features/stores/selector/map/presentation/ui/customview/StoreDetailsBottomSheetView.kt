@@ -57,8 +57,9 @@ class StoreDetailsBottomSheetView @JvmOverloads constructor(
 
     private fun setServices(list: List<StoreService>) {
         // The services card is composed only for a non-empty list; an empty one hides it.
-        binding.storeDetailsServices.isVisible = list.isEmpty().not()
-        if (list.isEmpty().not()) {
+        val showServices = list.isEmpty().not()
+        binding.storeDetailsServices.isVisible = showServices
+        if (showServices) {
             binding.storeDetailsServices.setComposeContent {
                 StoreDetailsCard {
                     ServicesList(
@@ -78,9 +79,9 @@ class StoreDetailsBottomSheetView @JvmOverloads constructor(
     ) {
         // The schedule card is composed when opening hours or reports are non-empty, even if the
         // other list is empty. With both empty the card is hidden.
-        binding.storeDetailsScheduleContainer.isVisible =
-            storeDetailsUi.storeInfo.openingHours.isNotEmpty() || storeDetailsUi.storeInfo.reports.isNotEmpty()
-        if (storeDetailsUi.storeInfo.openingHours.isNotEmpty() || storeDetailsUi.storeInfo.reports.isNotEmpty()) {
+        val showSchedule = storeDetailsUi.storeInfo.openingHours.isNotEmpty() || storeDetailsUi.storeInfo.reports.isNotEmpty()
+        binding.storeDetailsScheduleContainer.isVisible = showSchedule
+        if (showSchedule) {
             binding.storeDetailsScheduleContainer.setComposeContent {
                 StoreDetailsCard {
                     ScheduleTable(
