@@ -89,6 +89,7 @@ class ArAnchorNode(engine: Engine, nodeId: Int) : ScaleCallback(engine, nodeId) 
             // A null session or a failing createAnchor leaves the anchor and pose unchanged, but
             // forceAccept is still cleared.
             Result.runCatching { session?.createAnchor(pose!!) }.getOrNull()?.let {
+                anchor.detach()
                 anchor = it
                 val trackingState = anchor.trackingState
                 if (anchorTrackingState != trackingState) {
