@@ -68,11 +68,16 @@ class ArCoreSessionHelper(
                     ) {
                         val availability = ArCoreApk.getInstance().checkAvailability(activity)
 
+                        // Availability is still being determined; try again on a later call
+                        if (availability.isTransient) {
+                            return false
+                        }
+
                         // Device is not supported at all
                         if (availability != ArCoreApk.Availability.SUPPORTED_APK_TOO_OLD &&
                             availability != ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED
                         ) {
-                            // Any status other than an outdated or missing APK goes to onError. No
+                            // Any settled status other than an outdated or missing APK goes to onError. No
                             // flag is set.
                             throw UnavailableDeviceNotCompatibleException()
                         }
