@@ -91,6 +91,15 @@ JsonParsable {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        int result = this.experimentId;
+        result = 31 * result + this.variationId;
+        result = 31 * result + (int) (this.assignmentTime ^ (this.assignmentTime >>> 32));
+        result = 31 * result + this.ruleType;
+        return result;
+    }
+
     public final void populate(JSONObject object) throws JSONException {
         // Fields are set one by one, so a missing key throws after the earlier fields have already
         // changed.
