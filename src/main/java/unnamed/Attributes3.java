@@ -55,11 +55,11 @@ public final class Attributes3 implements Iterable, Cloneable {
         final String[] keys = this.keys;
         final String[] keys2 = new String[this.size];
         System.arraycopy(keys, 0, keys2, 0, Math.min(keys.length, this.size));
-        this.keys = keys2;
+        attributes.keys = keys2;
         final String[] values = this.values;
         final String[] values2 = new String[this.size];
         System.arraycopy(values, 0, values2, 0, Math.min(values.length, this.size));
-        this.values = values2;
+        attributes.values = values2;
         return clone;
     }
 
