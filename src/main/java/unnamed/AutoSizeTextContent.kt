@@ -218,7 +218,7 @@ class AutoSizeTextContent(
                         q5o.c(
                             if ((packed and 0xff00000000L) == 0L) 0 else density.e0(packed).toInt(),
                             1,
-                            maxTextSizePx - minTextSizePx
+                            Math.max(1, maxTextSizePx - minTextSizePx)
                         )
                     } else {
                         1
