@@ -86,10 +86,10 @@ public final class AutoSizeTextCoroutine extends SuspendLambda implements Functi
                 TypographyStyle style = this.textStyle;
                 String text = this.text;
                 String fallback = this.fallbackText;
-                // Measurement starts from the value in minFontSize, and each failed attempt lowers
+                // Measurement starts from the value in maxFontSize, and each failed attempt lowers
                 // it. The loop ends when the text fits or when isAtMax(fontSize, limit) holds.
-                long fontSize = this.minFontSize;
-                long limit = this.maxFontSize;
+                long fontSize = this.maxFontSize;
+                long limit = this.minFontSize;
                 long width = this.maxWidth;
                 MutableState fontSizeState = this.fontSize$delegate;
                 String longest;
@@ -142,8 +142,8 @@ public final class AutoSizeTextCoroutine extends SuspendLambda implements Functi
                 TypographyStyle style = this.textStyle;
                 String text = this.text;
                 String fallback = this.fallbackText;
-                long fontSize = this.minFontSize;
-                long limit = this.maxFontSize;
+                long fontSize = this.maxFontSize;
+                long limit = this.minFontSize;
                 long width = this.maxWidth;
                 MutableState fontSizeState = this.fontSize$delegate;
                 String longest;
@@ -186,8 +186,8 @@ public final class AutoSizeTextCoroutine extends SuspendLambda implements Functi
                 TypographyStyle style = this.textStyle;
                 String text = this.text;
                 String fallback = this.fallbackText;
-                long fontSize = this.minFontSize;
-                long limit = this.maxFontSize;
+                long fontSize = this.maxFontSize;
+                long limit = this.minFontSize;
                 long width = this.maxWidth;
                 MutableState fontSizeState = this.fontSize$delegate;
                 String longest;
