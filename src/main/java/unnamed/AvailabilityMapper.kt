@@ -92,10 +92,10 @@ class AvailabilityMapper(
             }
         val optionalLabel = buildDiscountLabel(variantDiscount, shouldShowDiscount(variantPrice, currentSelectionId, isBundleItem, productType, config))
 
-        var priceNoteText = buildPriceNote(productType, variantPrice, hasPriceText)
+        var priceNoteText = buildPriceNote(productType, variantPrice, isBundleItem)
         // When the variant yields no note, the note is rebuilt from the default price.
         if (priceNoteText.isEmpty()) {
-            priceNoteText = buildPriceNote(productType, defaultPrice, hasPriceText)
+            priceNoteText = buildPriceNote(productType, defaultPrice, isBundleItem)
         }
 
         // Priority for the struck-out amount: the variant's deleted price, then the default
@@ -655,10 +655,10 @@ class AvailabilityMapper(
                 if (start.isEmpty()) return@firstNotNullOfOrNull null
                 return@firstNotNullOfOrNull try {
                     val s = Instant.parse(start)
-                    val eExcl = Instant.parse(endExcl)
+                    val eExcl = if (endExcl.isNotEmpty()) Instant.parse(endExcl) else null
                     // A future price is active only strictly after its start and strictly before
                     // its exclusive end, and the first such entry in list order wins.
-                    if (nowInstant.isAfter(s) && (nowInstant.isBefore(eExcl) || eExcl == null)) {
+                    if (nowInstant.isAfter(s) && (eExcl == null || nowInstant.isBefore(eExcl))) {
                         // The inclusive end date is one second before the exclusive end, so an
                         // exclusive end at midnight UTC gives 23:59:59 of the previous day.
                         fp.price.copy(
@@ -742,8 +742,8 @@ class AvailabilityMapper(
                         if (start.isEmpty()) return@firstNotNullOfOrNull null
                         return@firstNotNullOfOrNull try {
                             val s = Instant.parse(start)
-                            val eExcl = Instant.parse(endExcl)
-                            if (nowInstant.isAfter(s) && (nowInstant.isBefore(eExcl) || eExcl == null)) {
+                            val eExcl = if (endExcl.isNotEmpty()) Instant.parse(endExcl) else null
+                            if (nowInstant.isAfter(s) && (eExcl == null || nowInstant.isBefore(eExcl))) {
                                 fp.price.copy(
                                     price =
                                         fp.price.price.copy(
