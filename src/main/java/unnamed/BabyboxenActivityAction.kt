@@ -23,7 +23,7 @@ internal class BabyboxenActivityAction(private val activity: BabyboxenActivity, 
             }
             Unit
         }
-        2.toByte() -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(p1!!.getString("url")!!)))
+        2.toByte() -> p1?.getString("url")?.let { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } ?: Unit
         else -> activity.getUserSegmentsUseCase.let { it ->
             val lazyResult = it.fetchSegments()
             val handleResult = lazyResult.getOrNull()
