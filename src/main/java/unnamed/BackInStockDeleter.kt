@@ -16,7 +16,7 @@ class BackInStockDeleter(
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        (service as BackInStockRepositoryImpl).unsubscribeProduct(productId, storeId, onSuccess, onError)
+        (service as BackInStockRepositoryImpl).unsubscribeProduct(productId, storeId, { onError(IllegalStateException("Unsubscribe failed")) }, { onSuccess() })
         // The event is sent whether or not unsubscribing succeeds.
         val bundle = Bundle()
         bundle.putString("product_id", productId)
