@@ -14,7 +14,7 @@ class BackInStockSubscriber(
     ) {
         // The cast throws ClassCastException unless api is a BackInStockRepositoryImpl.
         val repo = api as BackInStockRepositoryImpl
-        repo.subscribeProduct(productId, storeCode, onSuccess, onError)
+        repo.subscribeProduct(productId, storeCode, { onError(IllegalStateException("Subscribe failed")) }, { onSuccess() })
         // Sent once subscribeProduct returns, not tied to onSuccess or onError.
         dependencies.analytics.sendEvent(
             Bundle().apply {
