@@ -40,6 +40,6 @@ public abstract class BaseRecyclerAdapter {
     }
 
     public final void notifyItemChanged(int n) {
-        this.observers.notifyItemRangeChanged(0, n);
+        this.observers.notifyItemRangeChanged(n, 1);
     }
 }
