@@ -149,8 +149,8 @@ abstract class BaseViewModel4(
 
             pendingItems.replaceAll(ItemMatcher(options))
 
-            // The published state carries pendingItems as its filter list.
-            val newState = result.copy(filterOptions = pendingItems)
+            // The published state carries a snapshot of pendingItems as its filter list.
+            val newState = result.copy(filterOptions = ArrayList(pendingItems))
             _stateFlow.updateState(null, newState)
             return
         }
