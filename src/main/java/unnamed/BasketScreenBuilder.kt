@@ -76,7 +76,7 @@ class BasketScreenBuilder(
             // With a non-negative remaining count this holds only when quantity is 1 and remaining
             // is at least 1. For example, 1 % (2 + 1) = 1 starts the cycle, 2 % (1 + 2) = 2 does
             // not, and a null promotion gives 1 % 1 = 0.
-            if (quantity % ((promotion?.remaining ?: 0) + quantity) == 1) {
+            if (((promotion?.remaining ?: 0) + quantity).let { it != 0 && quantity % it == 1 }) {
                 viewModel.lastPromotionItem = ItemId(first.id)
                 // The hint is only offered in SHOPPING_LIST mode.
                 viewModel.showPromotionHint = viewModel.mode == BasketMode.SHOPPING_LIST && promotion != null
