@@ -116,16 +116,15 @@ fun BenefitInfoContent(
         // density.
         val trackHeightPx = density.dpToPx(4f)
         val thumbPaddingPx = density.dpToPx(10f)
-        val trackWidthPx = density.sizeToPx(trackWidth)
-        // An offset is a fraction of the pixel track width. For a track of 300 px, an endFraction
-        // of 0.8 gives 240 px.
-        val endOffset = trackWidthPx * endFraction
+        // An offset is a fraction of the track width in dp. For a track of 300 dp, an endFraction
+        // of 0.8 gives 240 dp.
+        val endOffset = trackWidth * endFraction
         val center = Alignments.center
         val boxScope = BoxScopeImpl.instance
         val emptyModifier = EmptyModifier.instance
         val trackModifier = boxScope.align(emptyModifier, center).then(LayoutSize.fillWidth)
         val shifted = dirty shl 6
-        val startOffset = trackWidthPx * startFraction
+        val startOffset = trackWidth * startFraction
         // These flags move this call's change bits to the positions where BenefitBackgroundBox
         // reads its own arguments.
         BenefitBackgroundBox(
