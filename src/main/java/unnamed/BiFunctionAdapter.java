@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.function.BiFunction;
@@ -47,7 +48,7 @@ public final class BiFunctionAdapter implements BiFunction {
                         ParsedUrl url = transport.url;
                         url.getClass();
                         builder.url = url;
-                        ((Map) transport.headers.get()).forEach(new BiConsumerAdapter(builder, (byte) 3));
+                        ((Map<String, List<String>>) transport.headers.get()).forEach((name, values) -> values.forEach(value -> builder.addHeader(name, value)));
                         // gRPC requires "te: trailers". The accept-encoding header allows plain or
                         // gzip responses.
                         builder.addHeader("te", "trailers");
