@@ -54,12 +54,12 @@ public final class BitmapLoadTarget extends LoadTarget {
                 Exception exception = new Exception("Loading bitmap failed");
                 BitmapFuture bitmapFuture = (BitmapFuture) requestHandler4.delegate;
                 ExecutionException executionException = new ExecutionException(exception);
-                CountDownLatch latch = bitmapFuture.latch;
+                CountDownLatch latch = bitmapFuture.mLatch;
                 // A non-zero latch count means no outcome has been stored yet. The failure is
                 // assigned before countDown() so waiters released by the latch see it. A second
                 // outcome raises "Result has already been set!".
                 if (latch.getCount() != 0L) {
-                    bitmapFuture.failure = executionException;
+                    bitmapFuture.mException = executionException;
                     latch.countDown();
                 } else {
                     EventRouter.throwRuntimeMessage("Result has already been set!");
@@ -102,11 +102,11 @@ public final class BitmapLoadTarget extends LoadTarget {
                 BitmapLoadTarget bitmapLoadTarget = (BitmapLoadTarget) this;
                 Bitmap bitmap = (Bitmap) object;
                 BitmapFuture bitmapFuture = (BitmapFuture) ((RequestHandler4) bitmapLoadTarget.target).delegate;
-                CountDownLatch latch = bitmapFuture.latch;
+                CountDownLatch latch = bitmapFuture.mLatch;
                 // As in onLoadFailed, only the first outcome is stored. The bitmap is set before
                 // countDown() so released waiters read it.
                 if (latch.getCount() != 0L) {
-                    bitmapFuture.bitmap = bitmap;
+                    bitmapFuture.mBitmap = bitmap;
                     latch.countDown();
                     return;
                 }
