@@ -111,7 +111,7 @@ public final class BottomSheetAction implements Function0 {
                 return bottomSheetState.editState.getVisualText();
             case 6:
                 bottomSheetState.clearHandles();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 // Returns the negation of the current menu-shown value.
                 return Boolean.valueOf(!((Boolean) bottomSheetState.menuShownState.getValue()).booleanValue());
@@ -130,7 +130,7 @@ public final class BottomSheetAction implements Function0 {
                 holderType.finishEditing(true);
                 // Runs after finishEditing so the state sees the committed selection.
                 holderType.updateSelection(holderType.mainBuffer.selection);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Any state above 8 dismisses, and does nothing if no dismiss callback is set.
@@ -138,7 +138,7 @@ public final class BottomSheetAction implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
