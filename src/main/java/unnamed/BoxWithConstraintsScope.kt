@@ -17,7 +17,7 @@ data class BoxWithConstraintsScopeImpl(
         alignment: ToggleableState,
     ): ModifierChain = modifier.then(ToggleableElement(alignment, false))
 
-    override fun applyDefault(modifier: ModifierChain): ModifierChain = ToggleableElement(CenterAlignment, true)
+    override fun applyDefault(modifier: ModifierChain): ModifierChain = modifier.then(ToggleableElement(CenterAlignment, true))
 
     val maxHeightDp: Float
         get() {
