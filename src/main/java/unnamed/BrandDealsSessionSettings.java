@@ -5,8 +5,8 @@ public final class BrandDealsSessionSettings {
     public final AutoScrollConfig autoScrollSettings;
 
     public BrandDealsSessionSettings(AdFormat adFormat, AutoScrollConfig autoScrollConfig) {
-        // Only adFormat is null-checked. A null autoScrollConfig is accepted here, but equals and
-        // hashCode then throw.
+        // Only adFormat is null-checked. A null autoScrollConfig is accepted here, and equals and
+        // hashCode handle it.
         adFormat.getClass();
         this.format = adFormat;
         this.autoScrollSettings = autoScrollConfig;
@@ -15,7 +15,7 @@ public final class BrandDealsSessionSettings {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BrandDealsSessionSettings) && format == ((BrandDealsSessionSettings) obj).format && autoScrollSettings.equals(((BrandDealsSessionSettings) obj).autoScrollSettings);
+            return (obj instanceof BrandDealsSessionSettings) && format == ((BrandDealsSessionSettings) obj).format && (autoScrollSettings == null ? ((BrandDealsSessionSettings) obj).autoScrollSettings == null : autoScrollSettings.equals(((BrandDealsSessionSettings) obj).autoScrollSettings));
         }
         return true;
     }
@@ -23,7 +23,7 @@ public final class BrandDealsSessionSettings {
     @Override
     public final int hashCode() {
         // Example: format hash 2 and autoScrollSettings hash 5 give 2 * 31 + 5 = 67.
-        return autoScrollSettings.hashCode() + (format.hashCode() * 31);
+        return (autoScrollSettings == null ? 0 : autoScrollSettings.hashCode()) + (format.hashCode() * 31);
     }
 
     @Override
