@@ -109,8 +109,8 @@ public abstract class BrandFilterKt {
 
     /**
      * Renders an optional popular block of up to four brands, then the remaining brands. The
-     * remaining brands collapse behind a toggle when there are more than 10 in total, and z
-     * selects chips over checkbox rows.
+     * remaining brands collapse behind a toggle when there are more than 10 in total (22 with
+     * chips), and z selects chips over checkbox rows.
      */
     public static final void showBrandSection(ArrayList brands, Function1 function1, boolean z, Modifier modifier,
             Composer composer, int changed) {
@@ -181,7 +181,7 @@ public abstract class BrandFilterKt {
             composerImpl.endReplaceGroup();
             // hasMore uses the full brand count, popular ones included, not the size of
             // shownItems.
-            boolean hasMore = brands.size() > 10;
+            boolean hasMore = brands.size() > (z ? 22 : 10);
             Object expandedState = composerImpl.rememberedValue();
             if (expandedState == empty) {
                 expandedState = PlatformPreferences.mutableState(Boolean.FALSE);
@@ -310,10 +310,10 @@ public abstract class BrandFilterKt {
                     NodeUpdater.set(composerImpl, rowHashCode, ComposeNodeFactory.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
                     NodeUpdater.set(composerImpl, rowMaterialized, ComposeNodeFactory.setModifier);
-                    // The count in the label is brands.size() - 8. hasMore guarantees at least 11
-                    // brands, so it is at least 3; for example, 25 brands gives 17.
+                    // The count in the label is brands.size() - collapsedCount. hasMore guarantees
+                    // more brands than are shown collapsed; for example, 25 brands gives 17 or 3.
                     String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? strings.getString(2131952071)
-                            : strings.formatString(2131952074, Integer.valueOf(brands.size() - 8));
+                            : strings.formatString(2131952074, Integer.valueOf(brands.size() - collapsedCount));
                     Object onToggle = composerImpl.rememberedValue();
                     if (onToggle == empty) {
                         onToggle = new CellToggleAction(expanded, (byte) 24);
