@@ -115,23 +115,23 @@ public final class BrochureAppHomeModelSerializer implements GeneratedSerializer
       // Each element is written when shouldEncodeElement returns true or its value is non-null. A
       // null is omitted only when that call returns false.
       if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
-         structure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+         structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
       }
 
       if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
-         structure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+         structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
       }
 
       if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || imageUrl != null) {
-         structure.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
+         structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
       }
 
       if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || description != null) {
-         structure.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
+         structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
       }
 
       if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || url != null) {
-         structure.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
+         structure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
       }
 
       structure.endStructure(serialDescriptor);
