@@ -45,7 +45,7 @@ public final class BrochuresScreenContent implements Function2 {
                 else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final n06 composer = (n06)o;
@@ -76,7 +76,7 @@ public final class BrochuresScreenContent implements Function2 {
                 else {
                     composerImpl.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
