@@ -220,7 +220,7 @@ class BrowserLauncher {
             val intent = Intent(Intent.ACTION_VIEW, Objects.requireNonNull(Uri.parse(url)))
 
             val resolveList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(131136L)) else @Suppress("DEPRECATION") pm.queryIntentActivities(intent, 131136)
-            val out = PromotionItemView.newArrayList(resolveList)
+            val out = ArrayList<ResolveInfo>()
 
             for (ri in resolveList) {
                 // A resolver without a filter throws NullPointerException here, where
