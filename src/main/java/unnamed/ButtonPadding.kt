@@ -1625,7 +1625,7 @@ object ButtonPadding {
             val upperArguments = ArrayList<mwv>()
             val arguments = type.T()
             val parameters = constructor.parameters
-            for (pair in parameters.zip(arguments)) {
+            for (pair in arguments.zip(parameters)) {
                 val projection = pair.first as dyv?
                 val parameter = pair.second as vxv
                 val variance = parameter.B()
