@@ -30,25 +30,25 @@ public final class ByteDispatchFunction22 implements Function2 {
          case 0: {
             int flags = UiJsonUtils.refreshFlags(1);
             AnnotationsKt.ActionContent(this.block, this.modifier, composer, flags, this.bits);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 1:
             // Cases 1 and 3 fold bits into refreshFlags as bits | 1. Cases 0 and 2 pass
             // refreshFlags(1) and hand bits over as a separate argument.
             DepositsRenderer.DepositAction(UiJsonUtils.refreshFlags(this.bits | 1), composer, this.modifier, this.block);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          case 2: {
             int flags = UiJsonUtils.refreshFlags(1);
             ComposeComponents2.ActionItem(this.block, this.modifier, composer, flags, this.bits);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          // Any caseIndex other than 0, 1 or 2 renders ActionRow.
          default:
             ActionComposables.ActionRow(UiJsonUtils.refreshFlags(this.bits | 1), composer, this.modifier, this.block);
-            result = Unit.a;
+            result = Unit.INSTANCE;
       }
 
       return result;
