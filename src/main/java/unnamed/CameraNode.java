@@ -17,11 +17,15 @@ public abstract class CameraNode extends ScaleCallback implements CameraInterfac
     public final float farPlane;
 
     public CameraNode(Engine engine) {
-        // The entity exists before the two-argument constructor runs, and the camera component is
-        // attached to it afterwards.
+        // The entity exists, with the camera component attached, before the two-argument
+        // constructor runs.
+        this(engine, createCameraEntity(engine));
+    }
+
+    private static int createCameraEntity(Engine engine) {
         int entity = EntityManager.get().create();
-        this(engine, entity);
         engine.createCamera(entity);
+        return entity;
     }
 
     public static void updateLensProjection(CameraNode cameraNode) {
