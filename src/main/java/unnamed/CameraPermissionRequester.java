@@ -30,7 +30,7 @@ public final class CameraPermissionRequester implements Function1 {
                 PermissionPromise permissionPromise = (PermissionPromise) objArr[0];
                 // No null check is made on the permissions module in this branch.
                 PermissionsModule2.queryPermissions(cameraPermissionOwner.getContext().getPermissions(), permissionPromise, "android.permission.CAMERA");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Object[] objArr2 = (Object[]) obj;
                 objArr2.getClass();
@@ -46,7 +46,7 @@ public final class CameraPermissionRequester implements Function1 {
                     // Passes a copy of the one-element array, not strArr itself.
                     e.askForPermissions(new PermissionStatusMapper(delegatingWrapper4), Arrays.copyOf(strArr, 1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
