@@ -49,7 +49,7 @@ public final class CampaignCondition extends RemoteConfigRule {
             // The cutoff is derived from the state's own timestamp.
             long time = this.resolveTime(campaignState.timestamp);
             String campaignType = this.campaignType;
-            switch (campaignType) {
+            switch (String.valueOf(campaignType)) {
                 // ANY needs both kinds to predate the cutoff.
                 case "ANY":
                     if (CampaignCondition.matchesPersonalization(campaignState, time) && CampaignCondition.matchesExperiments(campaignState, time)) {
