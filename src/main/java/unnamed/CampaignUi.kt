@@ -404,7 +404,7 @@ fun parseTargetedCondition(
                 try {
                     // The device name is uppercased before lookup. An unknown or missing name
                     // falls back to device type 3.
-                    condition.deviceType = DeviceTypes.parse(json.optString("device").uppercase(Locale.getDefault()))
+                    condition.deviceType = DeviceTypes.parse(json.optString("device").uppercase(Locale.ROOT))
                 } catch (e: Exception) {
                     // Only these two exceptions use the fallback. Any other one reaches the outer
                     // catch.
