@@ -27,7 +27,7 @@ public final class CampaignVideoListener implements VideoPlayerListener {
                 mutableState.setValue(false);
                 break;
             case 3:
-                mutableState.setValue(false);
+                mutableState.setValue(true);
                 break;
         }
     }
