@@ -20,7 +20,7 @@ public abstract class CancellableTask2 {
         if (taskOwner == null) {
             return;
         }
-        if (!this.registered) {
+        if (this.registered) {
             taskOwner.unregister(this, null);
         }
         OwnerState ownerState = taskOwner.state;
