@@ -70,7 +70,7 @@ public final class CarouselItemsMapper {
         boolean noVideos = videoList.isEmpty();
         // The first video goes right after the first image, the first GLB media after it
         if (!noVideos) {
-            list.add(1, CollectionsKt.Q(videoList));
+            list.add(Math.min(1, list.size()), CollectionsKt.Q(videoList));
             videoList.remove(0);
             list.addAll(videoList);
         }
@@ -82,7 +82,7 @@ public final class CarouselItemsMapper {
             }
             ArrayList glbList = CollectionsKt.I0(CollectionsUtil.build(glbItems));
             if (!glbList.isEmpty()) {
-                list.add(!noVideos ? 2 : 1, CollectionsKt.Q(glbList));
+                list.add(Math.min(!noVideos ? 2 : 1, list.size()), CollectionsKt.Q(glbList));
                 glbList.remove(0);
                 list.addAll(glbList);
             }
