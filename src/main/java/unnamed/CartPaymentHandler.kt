@@ -69,10 +69,10 @@ class CartPaymentHandler(
 
         // A nested callback keeps its parameters as plain "&" segments; move them onto the base URL
         if (callbackUrl.contains("paymentCallback=")) {
-            val extraParams = parseQueryParams(callbackUrl)
-            // A single pair means there are no extra parameters to move, so the URL stays as it
+            val extraParams = parseQueryParams(callbackUrl.substringAfter("&", ""))
+            // No pairs means there are no extra parameters to move, so the URL stays as it
             // is.
-            if (extraParams.size > 1) {
+            if (extraParams.isNotEmpty()) {
                 val base = Uri.parse(callbackUrl.split("&").first())
                 val builder = base.buildUpon()
                 extraParams.forEach { (name, value) ->
