@@ -283,7 +283,7 @@ class CartRepositoryImpl(
             val productId = product.productId
             val erpNumber = product.erpNumber
             // Variant products carry the variant in parentheses after the product name
-            val displayName = if (baseProductId != productId) name.substringBefore("(", "").trim() else name
+            val displayName = if (baseProductId != productId) name.substringBefore("(").trim() else name
             // A product without a "medium" image gets an empty URL.
             val imageUrl = product.images["medium"] ?: ""
             val variantName = if (baseProductId != product.productId) {
