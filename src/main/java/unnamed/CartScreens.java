@@ -81,7 +81,7 @@ public abstract class CartScreens {
         itemCallbacks.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-355013815);
-        int changedInstance = (impl.changedInstance(productGroup) ? 4 : 2) | i;
+        int changedInstance = (impl.changedInstance(productGroup) ? 4 : 2) | i | (impl.changedInstance(function0) ? 32 : 16);
         // When the caller's bits in 384 are set, they already describe itemCallbacks, so it is not
         // compared again.
         if ((i & 384) == 0) {
@@ -121,9 +121,9 @@ public abstract class CartScreens {
             // group. An empty list emits no rows.
             impl.startReplaceableGroup(912716172);
             for (ProductItem productItem : (List<ProductItem>) productGroup.items) {
-                // The click handler is rebuilt when the item instance changes or the itemCallbacks
-                // slot reads 256 (changed).
-                boolean changedInstance2 = impl.changedInstance(productItem) | (changedInstance & 896) == 256;
+                // The click handler is rebuilt when the item instance changes, the function0 slot
+                // reads 32 or the itemCallbacks slot reads 256 (changed).
+                boolean changedInstance2 = impl.changedInstance(productItem) | (changedInstance & 112) == 32 | (changedInstance & 896) == 256;
                 Object rememberedValue = impl.rememberedValue();
                 if (changedInstance2 || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new SwitchingLambda2(function0, productItem, itemCallbacks, (byte) 1);
