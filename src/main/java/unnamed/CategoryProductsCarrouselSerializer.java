@@ -66,7 +66,7 @@ public final class CategoryProductsCarrouselSerializer implements abc {
         SerialDescriptor serialDescriptor = descriptor;
         z06 composite = encoder.b(serialDescriptor);
         // Writes only element 0, matching the single-element descriptor.
-        composite.f(serialDescriptor, 0, CarouselDataSerializer.INSTANCE, categoryProductsCarrouselModule.data);
+        composite.f(serialDescriptor, 0, CarouselDataSerializer.INSTANCE, categoryProductsCarrouselModule.getData());
         composite.c(serialDescriptor);
     }
 }
