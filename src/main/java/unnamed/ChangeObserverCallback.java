@@ -29,11 +29,11 @@ public final class ChangeObserverCallback implements Function1 {
                 // A null event throws here before the holder is touched.
                 changeEvent.getClass();
                 stateHolder10.cache.update(changeEvent, stampCardLotteryStampsWonEntity);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 changeEvent.getClass();
                 stateHolder10.subscriptions.dispatch(changeEvent, stampCardLotteryStampsWonEntity);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
