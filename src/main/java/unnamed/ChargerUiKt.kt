@@ -158,9 +158,9 @@ fun showChargerCard(inState: ChoiceGroup, contentPadding: PaddingValues, trigger
             launch { animate(-25f, 0f) { value, _ -> rotation.floatValue = value } }
         }
     }
-    // The handler is remembered without keys, so it keeps the lists from the first composition.
+    // The handler is remembered by the choice count, so it is rebuilt when the lists change length.
     // Those lists hold the same remembered states.
-    val selectionHandler = remember { ChoiceHandler(offsets, alphas, rotations) }
+    val selectionHandler = remember(size) { ChoiceHandler(offsets, alphas, rotations) }
     Box(
         modifier = outModifier.then(
             Modifier
