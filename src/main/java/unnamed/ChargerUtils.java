@@ -59,9 +59,9 @@ public abstract class ChargerUtils {
                 composerImpl.r(false);
             } else {
                 composerImpl.d0(-2029518657);
-                // The cached list is rebuilt when the callbacks field reads 4, or when bit 8 is
-                // set and g(callbacks) is true.
-                int invalid = ((i2 & 14) != 4 && ((i2 & 8) == 0 || true != composerImpl.g(callbacks))) ? 0 : 1;
+                // The cached list is rebuilt when the callbacks field reads 4, when bit 8 is
+                // set and g(callbacks) is true, or when the onlyAvailable value changes.
+                int invalid = (((i2 & 14) != 4 && ((i2 & 8) == 0 || true != composerImpl.g(callbacks))) ? 0 : 1) | (composerImpl.g(onlyAvailable.getValue()) ? 1 : 0);
                 Object rememberedValue = composerImpl.P();
                 EmptyMarker empty = ComposerConstants.a;
                 // The stored list is reused across calls. It is recomputed only when invalid or
