@@ -73,9 +73,9 @@ public final class ClippingConfiguration {
             return false;
         }
         ClippingConfiguration clippingConfiguration = (ClippingConfiguration) obj;
-        // endMs is used by neither equals nor hashCode, so two configurations that differ only in
-        // endMs compare equal.
-        return this.startMs == clippingConfiguration.startMs && this.positionMs == clippingConfiguration.positionMs && this.durationMs == clippingConfiguration.durationMs && this.relativeToDefaultPosition == clippingConfiguration.relativeToDefaultPosition && this.startsAtKeyFrame == clippingConfiguration.startsAtKeyFrame && this.relativeToLiveWindow == clippingConfiguration.relativeToLiveWindow && this.endsAtKeyFrame == clippingConfiguration.endsAtKeyFrame && this.mediaItem.equals(clippingConfiguration.mediaItem);
+        // endMs is used by equals but not by hashCode, so two configurations that differ only in
+        // endMs compare unequal but may share a hash code.
+        return this.startMs == clippingConfiguration.startMs && this.endMs == clippingConfiguration.endMs && this.positionMs == clippingConfiguration.positionMs && this.durationMs == clippingConfiguration.durationMs && this.relativeToDefaultPosition == clippingConfiguration.relativeToDefaultPosition && this.startsAtKeyFrame == clippingConfiguration.startsAtKeyFrame && this.relativeToLiveWindow == clippingConfiguration.relativeToLiveWindow && this.endsAtKeyFrame == clippingConfiguration.endsAtKeyFrame && this.mediaItem.equals(clippingConfiguration.mediaItem);
     }
 
     @Override
