@@ -194,17 +194,18 @@ public final class ClusterMapper implements Mapper {
                                 }
                             case 2:
                                 {
-                                    // With no goals, or when no goal is Uncompleted, enterAction
+                                    // With no goals, or when any goal is Uncompleted, enterAction
                                     // stays EnterDefaults.
                                     if (goalsDto.isEmpty()) {
                                         break;
                                     }
-                                    // Switches the entry action as soon as one goal is still uncompleted.
+                                    // Switches the entry action only when no goal is still uncompleted.
                                     Iterator goalIterator = goalsDto.iterator();
+                                    enterAction = GoalsCompletedBlock.INSTANCE;
                                     while (goalIterator.hasNext()) {
                                         if (((CouponPlusApiModel.Cluster.Goal) goalIterator.next()).status
                                                 == CouponPlusApiModel.Cluster.Goal.GoalStatus.Uncompleted) {
-                                            enterAction = GoalsCompletedBlock.INSTANCE;
+                                            enterAction = EnterDefaults.INSTANCE;
                                             break;
                                         }
                                     }
