@@ -9,6 +9,7 @@ object ClusterStatusComparator : Comparator<CouponPlusApiModel.Cluster> {
      */
     override fun compare(first: CouponPlusApiModel.Cluster, second: CouponPlusApiModel.Cluster): Int {
         return when {
+            first.status == second.status -> first.order.compareTo(second.order)
             first.status == CouponPlusApiModel.Cluster.ClusterStatus.Active -> -1
             second.status == CouponPlusApiModel.Cluster.ClusterStatus.Active -> 1
             // Only reached when neither cluster is Active.
