@@ -105,7 +105,7 @@ class CollectingModelStateDataSourceImpl(
             items.map { item ->
                 if (item.id == sourceId) {
                     item.copy(
-                        isDisabled = enabled,
+                        isDisabled = !enabled,
                     )
                 } else {
                     item
