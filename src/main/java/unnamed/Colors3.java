@@ -30,9 +30,9 @@ public final class Colors3 {
 
         Colors3 other = (Colors3) o;
 
-        // Text is compared by identity, not equals, so equal but distinct text objects make the
+        // Text is compared by value, so equal but distinct text objects do not make the
         // two Colors3 differ.
-        if (text != other.text) return false;
+        if (!text.equals(other.text)) return false;
         if (border.equals(other.border)) {
             long j = other.cursor;
             int i = Color5.Empty;
