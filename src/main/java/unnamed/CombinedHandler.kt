@@ -355,9 +355,9 @@ class CombinedHandler : ResponseConverter, ItemSource, ChunkReader, ResultCallba
         // The ticket's language is combined with the country stored at construction.
         val locale = Locale(ticket.language, second as String)
         val value = ticket.code.value
-        // The first two characters of the code are dropped, and an empty code gives an empty
-        // string.
-        val code = if (value.length > 0) value.substring(2) else ""
+        // The first two characters of the code are dropped, and a code shorter than two characters
+        // gives an empty string.
+        val code = if (value.length >= 2) value.substring(2) else ""
         val label = LabelFormatter.combine(ticket.title, ticket.zone)
         val formatter = first as DateTextFormatter
         val date = ticket.date
