@@ -13,7 +13,7 @@ class CombinedModifier2(
         right.foldIn(left.foldIn(initial, operation), operation)
 
     override fun any(predicate: Function1<Any?, Boolean>): Boolean =
-        left.any(predicate) && right.any(predicate)
+        left.any(predicate) || right.any(predicate)
 
     override fun equals(other: Any?): Boolean =
         other is CombinedModifier2 && left == other.left && right == other.right
