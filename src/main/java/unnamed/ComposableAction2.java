@@ -28,11 +28,11 @@ public final class ComposableAction2 implements Function2 {
                 // flags | 1 always sets the lowest bit; for example, 6 becomes 7.
                 int changed = ComposeBits.G0(flags | 1);
                 SharedHelpers.f(this.content, n, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changed1 = ComposeBits.G0(flags | 1);
                 SharedHelpers.f(this.content, n, changed1);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
