@@ -24,7 +24,7 @@ public final class ComposableContent3 implements Function2 {
 
     public final upi modifier;
 
-    public final short changedFlags;
+    public final int changedFlags;
 
     public final byte defaultFlags;
 
@@ -35,8 +35,8 @@ public final class ComposableContent3 implements Function2 {
         this.callback = function0;
         this.values = map;
         this.modifier = modifier;
-        // The flags are narrowed to short and byte, so bits above those widths are dropped.
-        this.changedFlags = (short) i;
+        // The changed flags are kept whole; only the default flags are narrowed to a byte.
+        this.changedFlags = i;
         this.defaultFlags = (byte) i2;
     }
 
