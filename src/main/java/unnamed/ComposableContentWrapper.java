@@ -24,7 +24,7 @@ public final class ComposableContentWrapper implements Function2 {
    public final long subtitleColor;
    public final long borderColor;
    public final CardPadding padding;
-   public final short changed;
+   public final int changed;
    public final int defaults;
 
    public ComposableContentWrapper(ModifierChain modifier, CardState state, Function2 title, Function2 subtitle, CardImage image, Function2 footer, int variant, boolean enabled, CardShape shape, float elevation, long containerColor, long contentColor, long titleColor, long subtitleColor, long borderColor, CardPadding padding, int changed, int defaults) {
@@ -34,8 +34,7 @@ public final class ComposableContentWrapper implements Function2 {
       this.subtitle = subtitle;
       this.image = image;
       this.footer = footer;
-      // variant is narrowed to a byte and changed to a short. Larger values are truncated: variant
-      // 300 is stored as 44, and changed 0x10001 is stored as 1.
+      // variant is narrowed to a byte. Larger values are truncated: variant 300 is stored as 44.
       this.variant = (byte)variant;
       this.enabled = enabled;
       this.shape = shape;
@@ -46,7 +45,7 @@ public final class ComposableContentWrapper implements Function2 {
       this.subtitleColor = subtitleColor;
       this.borderColor = borderColor;
       this.padding = padding;
-      this.changed = (short)changed;
+      this.changed = changed;
       this.defaults = defaults;
    }
 
