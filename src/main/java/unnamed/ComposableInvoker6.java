@@ -14,9 +14,9 @@ public final class ComposableInvoker6 implements Function2 {
     public final Object receiver;
     public final Object content;
     public final Object params;
-    public final FunctionDelegate leadingIcon;
-    public final FunctionDelegate trailingIcon;
-    public final FunctionDelegate colorFunction;
+    public final Object leadingIcon;
+    public final Object trailingIcon;
+    public final Object colorFunction;
     public final float strokeWidth;
     public final Object modifier;
     public final int changedBits;
@@ -60,9 +60,9 @@ public final class ComposableInvoker6 implements Function2 {
         byte b = this.kind;
         int i = this.changedBits;
         Object obj3 = this.modifier;
-        FunctionDelegate functionDelegate = this.colorFunction;
-        FunctionDelegate functionDelegate2 = this.trailingIcon;
-        FunctionDelegate functionDelegate3 = this.leadingIcon;
+        Object functionDelegate = this.colorFunction;
+        Object functionDelegate2 = this.trailingIcon;
+        Object functionDelegate3 = this.leadingIcon;
         Object obj4 = this.params;
         Object obj5 = this.content;
         Object obj6 = this.receiver;
@@ -83,7 +83,7 @@ public final class ComposableInvoker6 implements Function2 {
                 // The stored flags get their lowest bit set before use, so 6 becomes 7.
                 int withDirtyBit = UiJsonUtils.withDirtyBit(i | 1);
                 ComposeHelpers10.CloseableSheet(source, sizeConfig, this.strokeWidth, animationComposition, function0, function02, function03, function04, composer, withDirtyBit);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ModifierChain modifierChain = (ModifierChain) obj6;
                 Function2 function2 = (Function2) obj5;
@@ -96,7 +96,7 @@ public final class ComposableInvoker6 implements Function2 {
                 ((Integer) obj2).getClass();
                 int withDirtyBit2 = UiJsonUtils.withDirtyBit(i | 1);
                 ComposeUtilsKt2.TextFieldLayout(modifierChain, function2, function22, composableFunction, function23, function24, this.strokeWidth, positionMetrics, composer2, withDirtyBit2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
