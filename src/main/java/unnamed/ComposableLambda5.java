@@ -311,7 +311,7 @@ public final class ComposableLambda5 implements Function2 {
                     // The start padding drops to 8 when the close button sits before the primary
                     // button, and stays at 16 to match the other edges when it is absent. A weight
                     // of 1 gives the primary button the remaining row width.
-                    MeasurePolicy weightedModifier = ColumnLayoutUtils.weight(1.0f, PaddingHelper.paddingEdges(ModifierCompanion.INSTANCE, closable ? 8.0f : 16.0f, 16.0f, 16.0f, 16.0f), true);
+                    Modifier weightedModifier = ColumnLayoutUtils.weight(1.0f, PaddingHelper.paddingEdges(ModifierCompanion.INSTANCE, closable ? 8.0f : 16.0f, 16.0f, 16.0f, 16.0f), true);
                     ButtonComposable.PrimaryButton(multiCaseTask2.primaryButton, function03, weightedModifier, null, null, null, false, null, null, composerImpl3, 0, 504);
                     // Closes the row and then the box, in reverse order of opening.
                     composerImpl3.endNode();
