@@ -1226,7 +1226,7 @@ object ComposableScreens {
         }
         // In left-to-right layout the fill spans 0 to fraction × width. For width 200 and fraction
         // 0.25 that is 50 px from the left edge.
-        val endX = (if (ltr != 0) fraction else 1.0f) * width
+        val endX = fraction * width
         // In right-to-left layout the x offset is (1 − fraction) × width, so the fill starts at
         // 150 px for the same example and grows from the right edge.
         DrawScopeApi.drawRoundRectDefault(
@@ -2983,7 +2983,7 @@ object ComposableScreens {
                     effect = ConnectionEventEffect(onEvent, value, null, 28.toByte())
                     composerImpl.updateRememberedValue(effect)
                 }
-                Effects.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
+                Effects.launchedEffect(composerImpl, value, effect as Function2<Any?, Any?, Any?>)
                 composerImpl.end(false)
             } else {
                 if (value != ConnectionError.instance) {
