@@ -293,7 +293,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                         ).toString()
                         // Resolution order is urlResolver, then UrlResolver.resolveInternal. If
                         // both return null, a url starting with the shop prefix is passed through
-                        // as is. Anything else is wrapped as "/webview?url=" + url, for example
+                        // as is. Anything else is encoded and wrapped as "/webview?url=" + url, for example
                         // "/webview?url=" + a help page url.
                         var resolved = urlResolver.resolve(url)
                         if (resolved == null) {
@@ -302,7 +302,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                                 if (url.startsWith("https://shop.example", false)) {
                                     resolved = url
                                 } else {
-                                    resolved = "/webview?url=" + url
+                                    resolved = "/webview?url=" + Uri.encode(url)
                                 }
                             }
                         }
