@@ -69,9 +69,9 @@ abstract class ComposeComponents2 {
 
         @JvmStatic
         fun getFunctionKind(classId: ClassIdentifier): ClassFamily? {
-            // The lookup runs only when isLocal() is true and isNested() is false. Every other id
+            // The lookup runs only when isLocal() and isNested() are both false. Every other id
             // yields null.
-            if (classId.isLocal() && !classId.isNested()) {
+            if (!classId.isLocal() && !classId.isNested()) {
                 val packageFqName = classId.packageName().toFqName()
                 val relativeName = classId.relativeName().asString()
                 val entry = ClassFamilyRegistry.instance.lookup(packageFqName, relativeName)
