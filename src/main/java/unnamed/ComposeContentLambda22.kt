@@ -258,7 +258,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                 val index = obj2 as Int
                 // index must be a valid position in items. The chosen span depends only on whether
                 // that entry is a HeaderEntry.
-                val span = if ((items.itemAt(index) as GridEntry) is HeaderEntry) Spans.of(1) else Spans.of(SpanScope.maxLineSpan)
+                val span = if ((items.itemAt(index) as GridEntry) is HeaderEntry) Spans.of(SpanScope.maxLineSpan) else Spans.of(1)
                 return ItemSpan(span)
             }
 
