@@ -402,9 +402,10 @@ class ComposeLambda5 : TriFunction {
                 // viewer. Every other URL is pushed as an in-app link screen.
                 if (MimeTypeMap.getFileExtensionFromUrl(url).equals("pdf", ignoreCase = true)) {
                     // Flag 1 is Intent.URI_INTENT_SCHEME, so an "intent:" URI can carry its own
-                    // action, component and selector. The next lines remove the explicit targets
-                    // before anything is launched.
-                    val intent = Intent.parseUri(url, 1)
+                    // action, extras, flags, component and selector. Only its data is kept, in a
+                    // new view intent, and the next lines remove any explicit targets before
+                    // anything is launched.
+                    val intent = Intent(Intent.ACTION_VIEW, Intent.parseUri(url, 1)?.data)
                     // Let the system choose the viewer; a link must not name a target component.
                     intent?.component = null
                     // The selector is cleared as well, because a selector intent would otherwise
