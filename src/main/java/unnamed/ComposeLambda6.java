@@ -114,7 +114,7 @@ public final class ComposeLambda6 implements l2c {
                 float halfHeightF = (int) (coordinates.y & 0xffffffffL) / 2;
                 // The vertical limit uses 1.75 instead of 1.0. At scale 2 with halfHeight 960,
                 // limitY is 240.
-                float limitY = (slot1.j() - 1.75F) * halfHeightF;
+                float limitY = Math.max(0.0F, (slot1.j() - 1.75F) * halfHeightF);
                 // Pan offsets are clamped to the area the current scale allows
                 try {
                     // Pan is applied only when the unclamped product is at most 4, so a zoom step
