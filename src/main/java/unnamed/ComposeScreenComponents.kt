@@ -164,13 +164,13 @@ fun checkNotNullWithMessage(value: Any?, message: String) {
 fun resourceUri(context: Context, name: String): Uri {
     val resourceIds = ResourceIds.instance
     val locale = Locale.ROOT
-    TextCase.lowercase(locale, name, locale).replace("-", "_", false)
+    val normalizedName = TextCase.lowercase(locale, name, locale).replace("-", "_", false)
     // Drawables win over raw resources with the same name. An id of 0 means not found.
-    val drawableId = resourceIds.find(context, name, "drawable")
+    val drawableId = resourceIds.find(context, normalizedName, "drawable")
     if (drawableId != 0) {
         return Uri.parse("res:/" + drawableId)
     }
-    val rawId = resourceIds.find(context, name, "raw")
+    val rawId = resourceIds.find(context, normalizedName, "raw")
     if (rawId != 0) {
         return Uri.parse("res:/" + rawId)
     }
