@@ -1327,8 +1327,8 @@ class ComposeScreenRenderer : ComposableFunction {
     }
 
     /**
-     * Kind 15. Lays out a padded, vertically scrolling column that holds a lazy list built from
-     * listModel.
+     * Kind 15. Lays out a padded column that holds a lazy list built from listModel; the list
+     * does its own scrolling.
      */
     private fun renderProgressBar(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val listModel = owner as ListModel?
@@ -1343,11 +1343,7 @@ class ComposeScreenRenderer : ComposableFunction {
         }
         if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
             val emptyModifier = EmptyModifier.instance
-            val scrollModifier = ScrollModifiers.verticalScroll(
-                PaddingModifiers.paddingValues(emptyModifier, padding),
-                ScrollModifiers.rememberScrollState(composer),
-                true
-            )
+            val scrollModifier = PaddingModifiers.paddingValues(emptyModifier, padding)
             val columnPolicy = ColumnPolicies.columnPolicy(VerticalArrangements.top, LayoutAlignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
