@@ -92,7 +92,7 @@ public abstract class ComposeScreens4 {
             NodeUpdater.reconcile($composer, block);
             WalletScreenLambda updaterBlock4 = ViewVariant.setModifier;
             NodeUpdater.set($composer, boxMaterialized, updaterBlock4);
-            MeasurePolicy columnPolicy = BoxKt.measurePolicy(ComposeUtils6.top, Alignment.Companion.getTop(), $composer, 0);
+            MeasurePolicy columnPolicy = BoxKt.measurePolicy(ComposeUtils6.top, Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentHashMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
