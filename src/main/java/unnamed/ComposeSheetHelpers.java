@@ -233,6 +233,7 @@ public abstract class ComposeSheetHelpers {
             Object scopedValue = composerImpl.rememberedValue();
             if (scopedValue == empty) {
                 scopedValue = ConfigReader.createScope(composerImpl);
+                composerImpl.updateRememberedValue(scopedValue);
             }
             coroutineScope = (MutexedRequestRunner) scopedValue;
         }
