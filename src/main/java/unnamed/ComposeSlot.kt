@@ -67,7 +67,7 @@ abstract class ComposeSlot {
                 var layerPaint = paint
                 if (alpha == 1f) {
                     layerPaint?.updateAlpha(1f)
-                    usePaint = false
+                    usePaint = this.colorFilter != null
                 } else {
                     // Paint is created on first need and reused for later alpha and filter
                     // changes.
