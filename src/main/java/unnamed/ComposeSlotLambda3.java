@@ -79,7 +79,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 if (composerImpl.U(it & 1, isSkipping)) {
                     Object icon = PainterKt.iconWithDescription(ImageResources.vectorResourcePainter(2131232144, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
                     Emphasis painterEmphasis = Emphasis.Negative;
-                    ProfileUtils.SelectableItem(PainterKt.iconWithDescription(null, null) == null ? null : null, null, null, null, null, false, null, null, null, 0, 0);
+                    ProfileUtils.SelectableItem(icon, content, modifierCompanion, painterEmphasis, null, false, null, null, composerImpl, 3456, 240);
                 } else {
                     composerImpl.X();
                 }
