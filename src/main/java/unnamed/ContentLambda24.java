@@ -46,7 +46,7 @@ public final class ContentLambda24 implements Function2 {
                     int keyHash = Long.hashCode(busComposer.getCompositeKeyHashCode());
                     PersistentHashMap compositionLocals = busComposer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = CsatComposablesKt.rememberModifier(busComposer, backgroundModifier);
-                    busComposer.startDefaults();
+                    busComposer.startReusableNode();
                     // A node is created when inserting for the first time and reused on
                     // recomposition. Either way, the updates below then apply to it.
                     if (busComposer.getInserting()) {
