@@ -46,11 +46,12 @@ class ContentLayoutPolicy(private val spacing: Float, private val type: Byte) : 
                 // Under unbounded width the middle slot stays unbounded as well.
                 val isMaxCrossAxisSize = if (constraints.maxWidth == Constraints.Infinity) constraints.maxWidth else widthCrossAxisOffset
                 val middleContent = measurables.first { it.layoutId == "middleContent" }.measure(constraints.copy(minWidth = 0, maxWidth = isMaxCrossAxisSize, minHeight = 0))
+                val rowWidth = if (constraints.hasBoundedWidth) constraints.maxWidth else startContent.width + middleContent.width + endContent.width
                 // In this branch spacing is the row height in pixels; NaN or a negative value
                 // gives 0.
                 val isCrossAxisSize = if (!spacing.isNaN() && spacing >= 0f) spacing.roundToInt() else 0
 
-                return layout(width = constraints.maxWidth, height = isCrossAxisSize) {
+                return layout(width = rowWidth, height = isCrossAxisSize) {
                     val containerHeight = isCrossAxisSize
                     startContent.run {
                         val startCrossAxisOffset = Alignment.CenterVertically.align(height, containerHeight)
@@ -62,9 +63,9 @@ class ContentLayoutPolicy(private val spacing: Float, private val type: Byte) : 
                     }
                     endContent.run {
                         val endCrossAxisOffset = Alignment.CenterVertically.align(height, containerHeight)
-                        // The end slot is right-aligned to maxWidth, and the middle slot starts
+                        // The end slot is right-aligned to the row width, and the middle slot starts
                         // right after the start slot.
-                        place(constraints.maxWidth - width, endCrossAxisOffset)
+                        place(rowWidth - width, endCrossAxisOffset)
                     }
                 }
             }
