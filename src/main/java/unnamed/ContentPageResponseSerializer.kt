@@ -36,7 +36,7 @@ internal object ContentPageResponseSerializer : GeneratedSerializer<ContentPageR
         val serializers = ContentPageResponse.lazySerializers
 
         var decoding = true
-        // Bit 1 marks id as read and bit 2 marks sections. The constructor uses this mask to apply
+        // Bit 1 marks id as read and bit 2 marks sections. This mask is used below to apply
         // defaults for absent keys.
         var seen = 0
         var id: String? = null
@@ -69,7 +69,10 @@ internal object ContentPageResponseSerializer : GeneratedSerializer<ContentPageR
 
         composite.endStructure(serialDescriptor)
 
-        return ContentPageResponse(id, sections, seen)
+        return ContentPageResponse(
+            if ((seen and 1) != 0) id!! else "",
+            if ((seen and 2) != 0) sections as List<Nothing> else emptyList(),
+        )
     }
 
     @Suppress("UNCHECKED_CAST")
