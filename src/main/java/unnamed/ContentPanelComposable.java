@@ -31,8 +31,8 @@ public final class ContentPanelComposable implements ComposableFunction {
     public final MutableState onSelect;
     public final ValueProvider8 paddingState;
     public final ScrollState listState;
-    public final ValueProvider8 showBannerState;
-    public final ValueProvider8 stateFlow;
+    public final MutableState showBannerState;
+    public final MutableState stateFlow;
     public final MutableState bannerStateFlow;
     public final ChatController contentState;
     public final boolean isEnabled;
