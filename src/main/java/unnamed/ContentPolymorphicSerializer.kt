@@ -5,6 +5,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -48,7 +49,14 @@ public abstract class ContentPolymorphicSerializer<T : Any> : KSerializer<T> {
     }
 
     public override val descriptor: SerialDescriptor
-        get() = descriptorOrValueSerializer as SerialDescriptor
+        get() = if (mode.toInt() == 0) descriptorOrValueSerializer as SerialDescriptor else entryDescriptor
+
+    private val entryDescriptor: SerialDescriptor by lazy {
+        buildClassSerialDescriptor("ContentPolymorphicSerializer.Entry") {
+            element("key", (baseClassOrKeySerializer as KSerializer<*>).descriptor)
+            element("value", (descriptorOrValueSerializer as KSerializer<*>).descriptor)
+        }
+    }
 
     /**
      * Missing or unrecognised "type" values fall back to UnknownGridItem, so unknown content still
