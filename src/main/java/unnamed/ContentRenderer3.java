@@ -26,7 +26,7 @@ public final class ContentRenderer3 implements ComposableFunction {
    }
 
    @Override
-   public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Object empty = RememberDefaults.EMPTY;
       a0j flagState = this.flagState;
