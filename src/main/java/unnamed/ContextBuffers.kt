@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -12,11 +13,15 @@ import java.nio.ByteOrder
  */
 fun Context.readAsByteBuffer(uri: Uri, path: String): ByteBuffer? {
     val assetPrefix = "file:///android_asset/"
-    val stream = when {
-        uri.scheme == null -> assets.open(path)
-        path.startsWith(assetPrefix) -> assets.open(path.removePrefix(assetPrefix))
-        else -> contentResolver.openInputStream(uri)
-    } ?: return null
+    val stream = try {
+        when {
+            uri.scheme == null -> assets.open(path)
+            path.startsWith(assetPrefix) -> assets.open(path.removePrefix(assetPrefix))
+            else -> contentResolver.openInputStream(uri)
+        } ?: return null
+    } catch (e: IOException) {
+        return null
+    }
     val bytes = stream.use { it.readBytes() }
     val buffer = ByteBuffer.allocateDirect(bytes.size).order(ByteOrder.nativeOrder())
     buffer.put(bytes)
