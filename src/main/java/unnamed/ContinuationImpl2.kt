@@ -115,8 +115,9 @@ object ContinuationImpl2 {
             }
             val contractOptions = options.toCameraContractOptions(uri.toString())
             return owner.launchPicker({ owner.cameraLauncher().launch(contractOptions) }, options)
-        } finally {
+        } catch (e: Throwable) {
             file.delete()
+            throw e
         }
     }
 
