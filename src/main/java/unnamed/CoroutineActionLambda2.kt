@@ -283,9 +283,9 @@ class CoroutineActionLambda2 : cyt, Function2<Any?, Any?, Any?> {
         }
 
         10 -> {
-            val number = Integer.parseInt((receiver as kiu).d().d.toString())
+            val number = (receiver as kiu).d().d.toString().toIntOrNull() ?: return Unit
             val state2 = firstArg as q3n
-            // Integer.parseInt throws NumberFormatException on text that is not a plain integer.
+            // Text that is not a plain integer ends the lambda without calling the callback.
             // The callback fires only when the parsed number differs from state2.c.
             if (number != state2.c) {
                 val function1 = secondArg as Function1<Int, Any?>
