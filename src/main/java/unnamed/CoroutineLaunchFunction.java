@@ -30,13 +30,13 @@ public final class CoroutineLaunchFunction implements Function1 {
                 // getClass rejects a null owner with NullPointerException before launching.
                 state.getClass();
                 ComposeUiHelpers6.launch(AbstractKey.scopeOf(state), null, null, new SuspendAction(state, this.key, (String)o, this.onResult, null, (byte)0), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final SurveyUiState state = this.owner;
                 state.getClass();
                 ComposeUiHelpers6.launch(AbstractKey.scopeOf(state), null, null, new SuspendAction(state, this.key, (String)o, this.onResult, null, (byte)1), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
