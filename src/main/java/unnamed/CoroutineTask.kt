@@ -254,7 +254,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return task
             }
             8 -> return CoroutineTask(receiver as Cart, extra as TrackingContext, argument as String, completion, 8)
-            9 -> return CoroutineTask(receiver as TrackingContext, argument as String, extra as String, completion, 9)
+            9 -> return CoroutineTask(receiver as TrackingContext, extra as String, argument as String, completion, 9)
             10 -> return CoroutineTask(receiver as Selection?, argument as TrackingContext, extra as Map<*, *>, completion, 10)
             11 -> return CoroutineTask(receiver as TrackingContext, extra as OptionSet, argument as String, completion, 11)
             12 -> return CoroutineTask(receiver as CartInteractor, argument as Cart, extra as CartChange, completion, 12)
