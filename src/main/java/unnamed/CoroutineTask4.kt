@@ -603,9 +603,11 @@ class CoroutineTask4 private constructor(
         val mutex = control.mutex
         mutex.lock()
         try {
-            // Entries are polled and discarded until the queue is empty, all under the mutex.
+            // Entries are polled and submitted to the camera until the queue is empty, all under the mutex.
             while (!control.pendingRequests.isEmpty()) {
-                control.pendingRequests.poll()
+                val request = control.pendingRequests.poll()
+                val pending = control.submit(request, camera)
+                pending.onCompletion(CaptureCompletionHandler(control, pending, request, camera))
             }
         } finally {
             mutex.unlock(null)
