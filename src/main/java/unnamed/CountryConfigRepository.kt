@@ -33,6 +33,8 @@ class CountryConfigRepository(
     val state: StateFlow<CountryConfigurationEntity?> =
         mutableState.asStateFlow()
 
+    private var cachedStoreName: String? = null
+
     suspend fun getCachedValue(): Result<String?> {
         val current = cacheHolder.configuration
         if (current != null) {
@@ -67,7 +69,7 @@ class CountryConfigRepository(
         // even on a hit.
         return if (
             current != null &&
-            localeProvider.getStoreName() == storeName &&
+            cachedStoreName == storeName &&
             current.id == countryId
         ) {
             mutableState.value = current
@@ -112,6 +114,7 @@ class CountryConfigRepository(
             // On success, memory is updated first, then the old file is replaced, then state is
             // published.
             cacheHolder.configuration = config
+            cachedStoreName = storeName
             // A failed delete is ignored; the write below still runs.
             runCatching { file.delete() }
             BufferedFileSink(FileSinks.sink(file)).use { writer ->
