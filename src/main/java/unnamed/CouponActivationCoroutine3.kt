@@ -404,12 +404,14 @@ class CouponActivationCoroutine3 : SuspendLambda, Function2<CoroutineScope3, Con
                             vm.showDialog(UpdateAppDialog(dialogTitle, description, button, couponId))
                             CouponTracker.trackWithDefaults(tracker, screen.name, "coupons_modalupdateapp_view", couponId, 16)
                         } else {
-                            translations.translate(
-                                if (error is RequestFailedException) {
-                                    "couponactivation.response.fail"
-                                } else {
-                                    "couponactivation.response.ko"
-                                },
+                            vm.snackbar.show(
+                                translations.translate(
+                                    if (error is RequestFailedException) {
+                                        "couponactivation.response.fail"
+                                    } else {
+                                        "couponactivation.response.ko"
+                                    },
+                                ),
                             )
                         }
                     }
