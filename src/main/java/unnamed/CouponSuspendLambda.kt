@@ -41,9 +41,9 @@ class CouponSuspendLambda(
         }
         val items = gallery.items
         val enabled = index
-        // Only indices from 1 to size minus 1 update the media type; any other index still reaches
+        // Only indices from 0 to size minus 1 update the media type; any other index still reaches
         // GalleryLoaded unchanged.
-        if (1 <= enabled && enabled < items.size) {
+        if (0 <= enabled && enabled < items.size) {
             val binding = viewModel.selectedMediaType
             val item = items[enabled]
             // An item type other than these three throws instead of keeping the previous media
