@@ -172,6 +172,7 @@ class CouponsHomePresenter(
             launchCouponsLoad(
                 couponId,
                 coupon.offerId,
+                activate = true,
                 attributes = d0z.N(dataAttributes)
             )
         }
