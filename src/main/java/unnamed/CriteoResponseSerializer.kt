@@ -46,21 +46,21 @@ object CriteoResponseSerializer : GeneratedSerializer<CriteoResponse> {
 
         composite.endStructure(descriptor)
         // A missing element falls back to an empty list.
-        return CriteoResponse(placements as List<Placement?>? ?: listOf())
+        return CriteoResponse(placements as List<CriteoPlacement2>? ?: listOf())
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: CriteoResponse) {
-        val placements: List<Placement?> = value.component1()
+        val placements: List<CriteoPlacement2?> = value.component1()
         val serialDescriptor: SerialDescriptor = descriptor
         val composite: CompositeEncoder = encoder.beginStructure(serialDescriptor)
         val serializers = CriteoResponse.serializers
         // An empty list is omitted unless the format encodes defaults, and decoding restores it as
         // empty. Any empty list matches here, because list equality compares elements.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || placements != emptyList<Placement>()) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || placements != emptyList<CriteoPlacement2>()) {
             // The cast is unchecked, so this serializer must accept lists whose elements may be
             // null.
-            composite.encodeSerializableElement(serialDescriptor, 0, serializers[0].value as KSerializer<List<Placement?>>, placements)
+            composite.encodeSerializableElement(serialDescriptor, 0, serializers[0].value as KSerializer<List<CriteoPlacement2?>>, placements)
         }
 
         composite.endStructure(serialDescriptor);
