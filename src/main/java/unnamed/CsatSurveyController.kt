@@ -85,6 +85,8 @@ class CsatSurveyController(
                     resolveIds(action),
                     position.first
                 )
+                // Tracked before position moves on, so resolveIds still names this step's questions.
+                trackItemView(action)
                 // The last follow-up step has been answered, so the Rating question comes next.
                 // Example: with counts [2, 1], position 1 to 2 becomes 2 to 3.
                 if (questionCounts.size == position.first + 1) {
@@ -97,7 +99,6 @@ class CsatSurveyController(
                         position.first + 1 to position.second + questionCounts[position.first]
                     emitQuestions(session!!.survey.questions)
                 }
-                trackItemView(action)
             }
 
             is CsatAction.ScoringTopicAction -> {
@@ -195,10 +196,10 @@ class CsatSurveyController(
         return when (action) {
             is CsatAction.StoreInitialAction -> listOf(session!!.survey.questions[0].questionId)
             is CsatAction.DoubleFollowUpAction ->
-                session!!.survey.questions.drop(1).take(2).map { it.questionId }
+                session!!.survey.questions.drop(1 + position.second).take(2).map { it.questionId }
 
             is CsatAction.SingleFollowUpAction ->
-                session!!.survey.questions.drop(1).take(1).map { it.questionId }
+                session!!.survey.questions.drop(1 + position.second).take(1).map { it.questionId }
 
             is CsatAction.ScoringTopicAction ->
                 listOf(session!!.survey.questions.last { it.type == SurveyType.Rating }.questionId)
