@@ -41,7 +41,7 @@ class CustomTabsLauncher : ContextDialogLauncher {
                 packageManager.queryIntentActivities(activityIntent, flags)
             }
 
-            val browserActivities = possibleBrowsers.toArrayList()
+            val browserActivities = arrayListOf<ResolveInfo>()
 
             possibleBrowsers.forEach { resolveInfo ->
                 val filter = resolveInfo.filter
@@ -163,7 +163,10 @@ class CustomTabsLauncher : ContextDialogLauncher {
             // the original exception.
             when {
                 uri.scheme == "http" || uri.scheme == "https" -> {
-                    context.startActivity(Intent(context, MissingBrowserActivity::class.java))
+                    context.startActivity(
+                        Intent(context, MissingBrowserActivity::class.java)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
                 }
 
                 else -> {
