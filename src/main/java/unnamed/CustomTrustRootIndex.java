@@ -27,7 +27,7 @@ public final class CustomTrustRootIndex implements CertificateValidator {
             Object invoke = findByIssuerAndSignatureMethod.invoke(trustManager, new Object[]{x509Certificate});
             // The cast requires the method to return a TrustAnchor.
             TrustAnchor trustAnchor = (TrustAnchor) invoke;
-            return trustAnchor.getTrustedCert();
+            return trustAnchor != null ? trustAnchor.getTrustedCert() : null;
         } catch (IllegalAccessException e) {
             // Failing access means the method can never be used, so this is treated as an
             // impossible state.
