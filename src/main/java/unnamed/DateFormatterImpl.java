@@ -54,7 +54,7 @@ public final class DateFormatterImpl implements TemporalFormatter {
         } catch (Exception e) {
             Locale usLocale = Locale.US;
             usLocale.getClass();
-            return this.formatDateSystem(temporal, format, usLocale);
+            return withLocale.withLocale(usLocale).format(temporal);
         }
     }
 
