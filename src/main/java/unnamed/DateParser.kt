@@ -147,7 +147,7 @@ class DateParser() : DateOptions, ContextRunner, SimpleConverter, Logger, Patter
 
         fun toProtocolNames(protocols: List<HttpProtocol>): ArrayList<String> {
             var list = HeadlessConfig5.copyList(protocols)
-            list.addAll(protocols.filter { protocol -> protocol !== HttpProtocol.HTTP_1_0 })
+            list.removeAll { protocol -> protocol === HttpProtocol.HTTP_1_0 }
             return list.mapTo(ArrayList(sizeOrDefault(list, 10))) { it.protocolName }
         }
 
