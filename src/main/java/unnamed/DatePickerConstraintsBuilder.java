@@ -8,8 +8,8 @@ public final class DatePickerConstraintsBuilder {
     public static final long MIN_DATE_MILLIS;
     public static final long MAX_DATE_MILLIS;
 
-    public long start;
-    public long end;
+    public long start = MIN_DATE_MILLIS;
+    public long end = MAX_DATE_MILLIS;
     public Long openAt;
     public int firstDayOfWeek;
     public ExpirationCheck validator;
