@@ -26,7 +26,7 @@ public abstract class DealStatusSwitchMap {
         try {
             saleTypeMap[SaleType.FlashSale.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // The published field holds the SaleType table: Store 1, Unknown 2, FlashSale 3.
-        $SwitchMap$unnamed$DealStatus = saleTypeMap;
+        // The published field holds the DealStatus table: ACTIVE 1, COMING_SOON 2, EXPIRED 3.
+        $SwitchMap$unnamed$DealStatus = statusMap;
     }
 }
