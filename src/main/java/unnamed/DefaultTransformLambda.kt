@@ -199,7 +199,6 @@ class DefaultTransformLambda(
         // With no trigger, the current snapshot reloads in place and the generation is reused.
         if (previous != null) {
             val snapshot = previous.snapshot
-            trigger!!
             snapshot.reload(LoadType.REFRESH)
             return previous
         }
