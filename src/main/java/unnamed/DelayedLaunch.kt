@@ -11,14 +11,10 @@ class DelayedLaunch(
 ) : SuspendTask(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
 
-    /**
-     * Only the low 16 bits are kept, so values above 32767 wrap; for example, 40000 becomes
-     * -25536.
-     */
-    val timeoutMillis: Short = timeoutMillis.toInt().toShort()
+    val timeoutMillis: Long = timeoutMillis
 
     override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
-        val timeout = timeoutMillis.toLong()
+        val timeout = timeoutMillis
         return DelayedLaunch(host, block, timeout, completion)
     }
 
@@ -44,7 +40,7 @@ class DelayedLaunch(
         val host = this.host
         val context = host.context
         val job = CoroutineLauncher.launch(host.scope, context, null, BlockWrapper(block, null, 28.toByte()), 2)
-        val timeout = timeoutMillis.toLong()
+        val timeout = timeoutMillis
         val timeoutBlock = CoroutineBlock(job, null, 3.toByte())
         // This is set before the call that may suspend, so a resumption returns the result instead
         // of launching a second job.
