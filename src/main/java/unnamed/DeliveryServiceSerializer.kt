@@ -50,7 +50,7 @@ internal object DeliveryServiceSerializer : GeneratedSerializer<DeliveryService>
       }
     }
     compositeDecoder.endStructure(descriptor)
-    return DeliveryService(i, list)
+    return DeliveryService(list ?: listOf())
   }
 
   public override fun serialize(encoder: Encoder, value: DeliveryService) {
