@@ -58,7 +58,7 @@ internal class DepositsListSwitchCoroutine(
                     errorMessage ="",
                     isMainSwitch = true,
                 ),
-                hideFirstTimeSwitch = isFirstTime
+                hideFirstTimeSwitch = !isFirstTime
             )
         )
     }
