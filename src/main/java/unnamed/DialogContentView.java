@@ -154,6 +154,9 @@ public final class DialogContentView extends ComposeViewBase implements InsetsAp
         // the view.
         if (!this.ignoreInsets) {
             View contentView = getChildAt(0);
+            if (contentView == null) {
+                return insets;
+            }
             int left = Math.max(0, contentView.getLeft());
             int top = Math.max(0, contentView.getTop());
             int right = Math.max(0, getWidth() - contentView.getRight());
