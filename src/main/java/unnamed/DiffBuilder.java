@@ -59,7 +59,7 @@ public final class DiffBuilder {
                 int oldPos = diagonal.x + i;
                 int newPos = diagonal.y + i;
                 int flag;
-                if (h.areItemsTheSame(oldPos, newPos)) {
+                if (h.areContentsTheSame(oldPos, newPos)) {
                     flag = 1;
                 } else {
                     flag = 2;
@@ -96,11 +96,11 @@ public final class DiffBuilder {
                                     index++;
                                     break;
                                 }
-                                if (iArr2[newPos] == 0 && h.areContentsTheSame(i, newPos)) {
+                                if (iArr2[newPos] == 0 && h.areItemsTheSame(i, newPos)) {
                                     int flag;
                                     // The first qualifying new item wins: flag 8 when
-                                    // areItemsTheSame also holds, else 4.
-                                    if (h.areItemsTheSame(i, newPos)) {
+                                    // areContentsTheSame also holds, else 4.
+                                    if (h.areContentsTheSame(i, newPos)) {
                                         flag = 8;
                                     } else {
                                         flag = 4;
