@@ -120,8 +120,8 @@ public final class DirectionalTextFormatter {
                 DoubleFormattedAmount minPriceAmount;
 
                 String minPriceLabel = null;
-                // Every segment shows the first lowest-price entry, not the entry at index i.
-                if (lowestPricesOrNull != null && (minPriceAmount = (DoubleFormattedAmount)CollectionsKt.firstOrNull(lowestPricesOrNull)) != null) {
+                // Each segment shows the lowest-price entry at the same index i.
+                if (lowestPricesOrNull != null && (minPriceAmount = (DoubleFormattedAmount)CollectionsKt.S(i, lowestPricesOrNull)) != null) {
                     minPriceLabel = minPriceAmount.amount;
                 }
 
