@@ -470,7 +470,7 @@ class DispatchLambda4(
                 val bounds = BoundsCalculator.boundsOf(layout, true)
                 val hasWidth = 0.0f < bounds.right
                 // Reports whether the bounds overlap the anchor's area.
-                callback.invoke(bounds.left < width and hasWidth and (0.0f < bounds.bottom) and (bounds.top < height))
+                callback.invoke((bounds.left < width) and hasWidth and (0.0f < bounds.bottom) and (bounds.top < height))
                 Unit
             }
 
