@@ -16,7 +16,7 @@ class DispatchSuspendLambda3(
     val receiver: Any?,
     val mode: Int,
     val argument: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -33,7 +33,7 @@ class DispatchSuspendLambda3(
         receiver: Any?,
         argument: Any?,
         mode: Int,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         variant: Byte,
     ) : this(receiver, mode, argument, completion, variant)
 
@@ -41,7 +41,7 @@ class DispatchSuspendLambda3(
      * Builds a new instance with this one's receiver, argument, mode and variant but the new
      * completion. value is ignored.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val view = receiver as DomWebView
@@ -66,7 +66,8 @@ class DispatchSuspendLambda3(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p1 reaches create only as the ignored value. The body always starts from Unit on a new
         // instance, so this instance's started flag is never changed.
-        return (create(p1 as vr6?, p2 as Continuation?) as DispatchSuspendLambda3).invokeSuspend(Unit)
+        @Suppress("UNCHECKED_CAST")
+        return (create(p1 as vr6?, p2 as Continuation<Any?>?) as DispatchSuspendLambda3).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
