@@ -20,9 +20,9 @@ class DistanceFormatter(
             // 5280 feet make a mile. For example, 2000 m is about 6562 ft and prints as "1".
             if (feet >= 5280f) {
                 val miles = feet / 5280f
-                "${nf.format(miles)} ${resources.format("emobility_chargersdetail_distancekm")}"
+                "${nf.format(miles)} mi"
             } else {
-                "${nf.format(feet)} ${resources.format("emobility_chargersdetail_distancem")}"
+                "${nf.format(feet)} ft"
             }
         } else {
             if (meters >= 1000f) {
