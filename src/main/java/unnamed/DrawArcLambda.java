@@ -39,6 +39,6 @@ public final class DrawArcLambda implements Function1 {
             // Width is packed into both halves, so the arc's bounds are always square.
             gr9.D(drawScope, this.color, startAngle, sweepAngle, topLeft, (((Float.floatToRawIntBits(width) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32))), 0.0f, stroke, 832);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
