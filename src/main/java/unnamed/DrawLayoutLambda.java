@@ -74,7 +74,7 @@ public final class DrawLayoutLambda implements Function1 {
         while (it.hasNext()) {
             Object next = it.next();
             float fFloatValue = ((Number) next).floatValue();
-            Boolean boolValueOf = Boolean.valueOf(fFloatValue > f2 || fFloatValue < f3);
+            Boolean boolValueOf = Boolean.valueOf(fFloatValue < f2 || fFloatValue > f3);
             Object group = linkedHashMap.get(boolValueOf);
             if (group == null) {
                 group = new ArrayList();
