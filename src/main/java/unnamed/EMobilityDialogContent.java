@@ -88,6 +88,7 @@ public final class EMobilityDialogContent implements Function2 {
                         if ((Boolean) fragment.isCloseButton.getValue()) {
                             composerImpl.startReplaceableGroup(1094917703);
                             icon = StringBuilderHelper.iconPainter(2131232144, composerImpl, 0, null, false);
+                            composerImpl.setSkipping(false);
                         } else {
                             composerImpl.startReplaceableGroup(1095075710);
                             // Only the back-arrow branch adds a content description, taken from
