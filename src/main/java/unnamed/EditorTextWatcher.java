@@ -40,7 +40,7 @@ public final class EditorTextWatcher implements TextWatcher {
                             this.editor.textProcessor.process(updatedText, currentText, start, after);
                         }
                         this.editor.updateStyleState();
-                        editorStateTracker.emitTextChange();
+                        editorStateTracker.emitTextChanged();
                         if (this.editor.markdownEventsEnabled) {
                             editorStateTracker.dispatchEvent(new MarkdownInputEvent(editorStateTracker.getViewTag(), editorStateTracker.editText.getId(), editorStateTracker.getPlainTextWithSpans(), (byte) 3));
                         }
