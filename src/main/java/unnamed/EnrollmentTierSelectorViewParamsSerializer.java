@@ -74,7 +74,7 @@ public final class EnrollmentTierSelectorViewParamsSerializer implements Generat
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, enrollmentTierSelectorViewParams.getPartnerId());
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, enrollmentTierSelectorViewParams.getPreselectedTier());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, enrollmentTierSelectorViewParams.getPreselectedTier());
         beginStructure.endStructure(serialDescriptor);
     }
 
