@@ -55,9 +55,9 @@ public final class EventMessageWrapper extends BaseController {
    }
 
    public final void setStartMillis(long value) {
-      // Stores the value through setOffsetMillis, while getStartMillis reads getStartMillis.
+      // Stores the value through setStartMillis, which getStartMillis reads back.
       this.ensureMutable();
-      ((ItemsMessage) this.instance).setOffsetMillis(value);
+      ((ItemsMessage) this.instance).setStartMillis(value);
    }
 
    public final boolean isEnabled() {
