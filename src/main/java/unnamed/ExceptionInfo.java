@@ -24,7 +24,7 @@ public final class ExceptionInfo extends ErrorBase {
         }
         // type and frames are dereferenced, so both must be non-null; reason and causedBy may be
         // null.
-        if (!(obj instanceof ErrorBase)) {
+        if (!(obj instanceof ExceptionInfo)) {
             return false;
         }
         ExceptionInfo exceptionInfo = (ExceptionInfo) ((ErrorBase) obj);
