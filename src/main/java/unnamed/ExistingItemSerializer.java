@@ -169,7 +169,7 @@ public final class ExistingItemSerializer implements GeneratedSerializer {
 		output.encodeStringElement(descriptor, 1, item.title);
 		output.u(2, item.quantity, descriptor);
 		output.encodeBooleanElement(descriptor, 3, item.isChecked);
-		output.encodeStringElement(descriptor, 4, item.itemId);
+		output.encodeStringElement(descriptor, 4, item.id);
 		// An optional element is written when it is non-null or when output.p(descriptor) returns
 		// true. Otherwise it is omitted and decodes as absent.
 		if(output.p(descriptor) || brand != null) {
