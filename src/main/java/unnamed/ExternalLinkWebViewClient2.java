@@ -46,7 +46,7 @@ public final class ExternalLinkWebViewClient2 extends WebViewClient {
             url.getClass();
             checkedUrl = request.getUrl().toString();
             checkedUrl.getClass();
-            if (url.length() > 0 && checkedUrl.substring(0, 7).equals("mailto:")) {
+            if (url.length() > 0 && checkedUrl.startsWith("mailto:")) {
                String mailUrl = request.getUrl().toString();
                mailUrl.getClass();
                // drop the "mailto:" prefix to keep the address
