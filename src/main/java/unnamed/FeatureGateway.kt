@@ -703,7 +703,7 @@ class FeatureGateway : AxionUrlLauncherModuleDependencies, CueTimeline {
         val dataSource = (counter.component as WrappedComponent).provider.dataSource as WrappedLocalDataSource
         val key = keyPrefix + "_wrapped_bottom_sheet"
         val preferences = dataSource.preferences
-        val shownCount = preferences.getInt(1, key)
+        val shownCount = preferences.getInt(0, key)
         val key1 = keyPrefix + "_wrapped_bottom_sheet"
         preferences.putInt(shownCount + 1, key1)
       } else if (event == WrappedSheetConfirmed) {
