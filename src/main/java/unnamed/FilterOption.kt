@@ -16,4 +16,12 @@ class FilterOption {
             selected == other.selected &&
             options.contentEquals(other.options)
     }
+
+    override fun hashCode(): Int {
+        var result = name?.hashCode() ?: 0
+        result = 31 * result + (value?.hashCode() ?: 0)
+        result = 31 * result + selected.hashCode()
+        result = 31 * result + options.contentHashCode()
+        return result
+    }
 }
