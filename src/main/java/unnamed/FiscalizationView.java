@@ -93,7 +93,7 @@ public final class FiscalizationView extends MarginConstraintLayout {
         // These first five strings must be non-null, since length() is called on them; an empty
         // one leaves the row as inflated.
         if (inactiveText.length() > 0) {
-            AppCompatTextView inactiveView = (AppCompatTextView) binding.root;
+            AppCompatTextView inactiveView = (AppCompatTextView) binding.rootView;
             inactiveView.setVisibility(View.VISIBLE);
             inactiveView.setText(content.inactiveText);
         }
