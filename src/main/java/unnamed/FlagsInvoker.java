@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * with the given composer.
  */
 public final class FlagsInvoker implements Function2 {
-    public final short flags;
+    public final int flags;
     public final Function0 onCancel;
     public final Function1 onChange;
     public final Function0 onConfirm;
@@ -25,9 +25,7 @@ public final class FlagsInvoker implements Function2 {
         this.onChange = onChange;
         this.onDismiss = onDismiss;
         this.onCancel = onCancel;
-        // The cast to short keeps only the low 16 bits. The value is sign-extended again when
-        // widened in flags | 1.
-        this.flags = (short) flags;
+        this.flags = flags;
     }
 
     @Override
