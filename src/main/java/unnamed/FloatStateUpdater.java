@@ -27,7 +27,7 @@ public final class FloatStateUpdater implements Function1 {
             case 1:
                 LayerProperties layerProperties2 = (LayerProperties) obj;
                 layerProperties2.getClass();
-                ((Number) this.factory.alpha.getValue()).floatValue();
+                layerProperties2.setAlpha(((Number) this.factory.alpha.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 2:
                 LayerProperties layerProperties3 = (LayerProperties) obj;
