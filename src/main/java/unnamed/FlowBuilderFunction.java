@@ -50,7 +50,7 @@ public final class FlowBuilderFunction implements Function2 {
                 ModifierChain modifier = this.$modifier;
                 ModulusPolynomial t = this.$tree;
                 ResultUtils.Content(list, str, composableLambda3, function1, modifier, t, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -62,7 +62,7 @@ public final class FlowBuilderFunction implements Function2 {
                 ModifierChain modifier2 = this.$modifier;
                 ModulusPolynomial t2 = this.$tree;
                 ResultUtils.ValueContent(list2, str2, composableLambda32, function12, modifier2, t2, composer2, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
