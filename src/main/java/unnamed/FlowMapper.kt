@@ -239,10 +239,10 @@ class FlowMapper(
                             val plus = trackers.slice(0 until existing) + s1
                             trackers = plus + trackers.slice(existing + 1 until trackers.size)
                         } else {
-                            (trackers as MutableList<CartInfo>).removeAt(existing)
+                            trackers = trackers.filterIndexed { i, _ -> i != existing }
                         }
                     } else if (s1.visible) {
-                        (trackers as MutableList<CartInfo>).add(s1)
+                        trackers = trackers + s1
                     }
                     // The result is copied into a new ArrayList, so the value stored by
                     // compareAndSet is always a fresh instance distinct from the one it replaces.
