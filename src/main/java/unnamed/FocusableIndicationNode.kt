@@ -198,6 +198,7 @@ abstract class FocusableIndicationNode(
                     5 -> Launcher.launch(this.nodeScope(), null, null, HoverTask(this, null, 1), 3)
                 }
             }
+            pointerNode?.onPointerEvent(event, pass, bounds)
         }
     }
 
