@@ -10,8 +10,8 @@ public abstract class FontSizeTable {
 		// The relative keywords smaller and larger use the second argument 9. The seven absolute
 		// keywords all use 7.
 		HashMap<String, FontSpec> fontSizes = new HashMap(9);
-		fontSizes.put("xx-small", new FontSpec(0.694f, 7));
-		fontSizes.put("x-small", new FontSpec(0.833f, 7));
+		fontSizes.put("xx-small", new FontSpec(6.94f, 7));
+		fontSizes.put("x-small", new FontSpec(8.33f, 7));
 		fontSizes.put("small", new FontSpec(10.0f, 7));
 		fontSizes.put("medium", new FontSpec(12.0f, 7));
 		fontSizes.put("large", new FontSpec(14.4f, 7));
