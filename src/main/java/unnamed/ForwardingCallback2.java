@@ -25,10 +25,10 @@ public final class ForwardingCallback2 implements Function1 {
                 ChangeTracker changeTracker = (ChangeTracker) obj;
                 Intrinsics.checkNotNullParameter(changeTracker, "options");
                 this.target.g(changeTracker);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.target.f((Boolean) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
