@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each emitted value according to kind and passes it on to the wrapped collector
-class ForwardingCollector(private val collector: FlowCollector, private val kind: Byte) : FlowCollector
+class ForwardingCollector(private val collector: FlowCollector<Any?>, private val kind: Byte) : FlowCollector<Any?>
 {
 
     override suspend fun emit(value: Any?) {
