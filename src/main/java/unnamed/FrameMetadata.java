@@ -26,7 +26,7 @@ public final class FrameMetadata implements WeiHandler, ResultHandler {
             CaptureResult captureResult = this.captureResult;
             captureResult.getClass();
             return captureResult;
-        } else if (!itemContext.equals(classRegistry2.forClass(TotalCaptureResult.class)) || this.captureResult == null) {
+        } else if (!itemContext.equals(classRegistry2.forClass(TotalCaptureResult.class)) || !(this.captureResult instanceof TotalCaptureResult)) {
             return null;
         } else {
             return this.captureResult;
