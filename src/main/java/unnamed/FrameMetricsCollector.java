@@ -39,7 +39,7 @@ public final class FrameMetricsCollector implements Window.OnFrameMetricsAvailab
     public final void onFrameMetricsAvailable(Window window, FrameMetrics frameMetrics, int dropCount) {
         // Frames whose metric 9 reads 1 are skipped, and so are frames with a negative duration.
         if (frameMetrics.getMetric(9) != 1) {
-            long totalDuration = frameMetrics.getMetric(4);
+            long totalDuration = frameMetrics.getMetric(8);
             if (totalDuration < 0) {
                 return;
             }
