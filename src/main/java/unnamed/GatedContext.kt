@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class GatedContext(private val scopedContext: ScopedContext) : ScopedContext {
     private val gate = Gate()
@@ -11,7 +12,9 @@ class GatedContext(private val scopedContext: ScopedContext) : ScopedContext {
         if (!isOpen) {
             // Resumed when the gate opens; a cancelled waiter is removed so it is never resumed.
             suspendCancellableCoroutine<Unit> { continuation ->
-                synchronized(gate.lock) { gate.waiters.add(continuation) }
+                synchronized(gate.lock) {
+                    if (gate.isOpen) continuation.resume(Unit) else gate.waiters.add(continuation)
+                }
                 continuation.invokeOnCancellation {
                     synchronized(gate.lock) { gate.waiters.remove(continuation) }
                 }
