@@ -164,8 +164,8 @@ public abstract class GiftScreensKt {
                 minLines = minLinesDefault != 0 ? 2 : minLines;
                 maxHeight = maxHeightDefault != 0 ? Integer.MAX_VALUE : maxHeight;
                 bands = bandsDefault != 0 ? 1 : bands;
-                // On this path enabled is always true, whatever the caller passed.
-                enabled = true;
+                // On this path enabled becomes true only when the caller left it unset.
+                enabled = ($default & 0x800) != 0 ? true : enabled;
                 onClick2 = onClickDefault != 0 ? null : onClick;
             }
             composer2.endDefaults();
@@ -276,8 +276,8 @@ public abstract class GiftScreensKt {
         // The onClick slot is 6 when defaulted. Otherwise it is compared by instance, not by
         // equals.
         int $dirty1 = (onClickDefault != 0 ? 6 : composer2.changedInstance(onClick) ? 4 : 2) | 0x1b0;
-        // enabled2 stays true unless the restart branch below copies the caller's value.
-        boolean enabled2 = true;
+        // enabled2 takes the caller's value, or true when the caller left it unset.
+        boolean enabled2 = ($default & 0x800) != 0 || enabled;
         Function1 onClick2;
         if (composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
             composer2.startDefaults();
