@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -110,7 +111,7 @@ public final class GroceryPickupCollectedGroupSerializer implements GeneratedSer
         // Elements are written in index order 0..4, using the same serializers as decoding.
         output.encodeStringElement(descriptor, 0, group.id);
         output.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), group.collectionDateOffset);
-        output.u(2, group.productsCount, descriptor);
+        output.encodeIntElement(descriptor, 2, group.productsCount);
         output.encodeSerializableElement(descriptor, 3, PriceSerializerHolder.INSTANCE, group.totalPrice);
         output.encodeSerializableElement(descriptor, 4, (KSerializer) lazyArr[4].getValue(), group.products);
         output.endStructure(descriptor);
