@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -178,7 +179,7 @@ public final class GroceryPickupOrdersShareDetailsModelSerializer implements Gen
         output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.status);
         output.encodeSerializableElement(descriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, value.localTimeSlot);
         output.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.categories);
-        output.encodeIntElement(4, value.productsCount, descriptor);
+        output.encodeIntElement(descriptor, 4, value.productsCount);
         output.encodeBooleanElement(descriptor, 5, value.hasChanges);
         output.encodeBooleanElement(descriptor, 6, value.hasAgeRestriction);
         output.encodeBooleanElement(descriptor, 7, value.isParkingNotified);
