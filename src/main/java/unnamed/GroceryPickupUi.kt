@@ -249,9 +249,9 @@ object GroceryPickupUi {
             SlotStateNotAvailable -> {
                 InfoSection(
                     PlaceholderInfo(
-                        translate("grocerypickup_timeslot_notavailabletitle"),
-                        translate("grocerypickup_timeslot_notavailabledescription"),
-                        translate("grocerypickup_generalkey_closebutton"),
+                        "grocerypickup_timeslot_notavailabletitle",
+                        "grocerypickup_timeslot_notavailabledescription",
+                        "grocerypickup_generalkey_closebutton",
                         2131231575
                     ),
                     onClose
