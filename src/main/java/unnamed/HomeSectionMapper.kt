@@ -254,10 +254,10 @@ class HomeSectionMapper(
             // A non-empty group is headed by the campaign image, if any
             if (groupedProducts.isNotEmpty())
                 // The header card goes in at index 0 with ratio 2.0. It is added only when there
-                // are products and its image URL is non-empty.
+                // are products and its image URL is neither empty nor the bare base URL.
                 campaign.header.media.let {
                     val imageData = ProductUtils.resolveMediaUrlDefault(it, baseUrl)
-                    if (imageData.component1().isNotEmpty()) groupedProducts.add(
+                    if (imageData.component1().isNotEmpty() && imageData.component1() != baseUrl) groupedProducts.add(
                         0,
                         SalesItemCard(
                             imageUrl = imageData.component1(),
