@@ -10,6 +10,6 @@ public final class HomeViewRoute {
         this.navigator = navigator;
         // Locale.ROOT keeps the lowercasing the same whatever the device locale.
         String lowerCase = "mainHome".toLowerCase(Locale.ROOT);
-        this.viewName = StringBuilderHelper.concat(lowerCase, "home_", lowerCase, "_view");
+        this.viewName = "home_" + lowerCase + "_view";
     }
 }
