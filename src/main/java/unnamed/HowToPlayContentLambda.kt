@@ -87,8 +87,8 @@ class HowToPlayContentLambda(
                 HowToPlayComposableContent(
                     state = HowToDataModel(
                         title = title,
-                        items = items,
-                        closeAction = CloseAction(closeActionText),
+                        itemList = items,
+                        accessibility = CloseAction(closeActionText),
                     ),
                     onBackActionClick = onBackPressedDispatcher::onBackPressed,
                 )
