@@ -132,8 +132,8 @@ public abstract class HtmlAndGeometryUtils {
         // smilFit 2 applies whatever preserveAspectRatio says.
         if(smilFit == 2) {
             double uniformScale = Math.min(scaleX, scaleY);
-            translateX -= (uniformScale > 1.0 ? destWidth / uniformScale - vbWidth : destWidth - vbWidth * uniformScale) / 2.0;
-            translateY -= (uniformScale > 1.0 ? destHeight / uniformScale - vbHeight : destHeight - vbHeight * uniformScale) / 2.0;
+            translateX = destLeft - vbLeft * uniformScale + (destWidth - vbWidth * uniformScale) / 2.0;
+            translateY = destTop - vbTop * uniformScale + (destHeight - vbHeight * uniformScale) / 2.0;
             scaleX = uniformScale;
             scaleY = uniformScale;
         }
