@@ -30,9 +30,9 @@ public final class InsetsAnimationCompat {
         }
         // The wrapper is stored in a view tag, and a null listener clears the tag.
         view.setTag(R.id.tag_window_insets_animation_callback, compatInsetsListener);
-        // When an apply-insets or receive-content listener is already tagged on the view, the
-        // view's apply listener is left in place rather than replaced.
-        if (view.getTag(R.id.tag_on_apply_window_listener) != null || view.getTag(R.id.tag_on_receive_content_listener) != null) {
+        // When an apply-insets listener or the compat insets dispatch is already tagged on the
+        // view, the view's apply listener is left in place rather than replaced.
+        if (view.getTag(R.id.tag_on_apply_window_listener) != null || view.getTag(R.id.tag_compat_insets_dispatch) != null) {
             return;
         }
         view.setOnApplyWindowInsetsListener(compatInsetsListener);
