@@ -52,7 +52,7 @@ public final class InterpolationTable {
                     newValues[i] = this.values[0];
                 } else {
                     int[] iArr = this.values;
-                    if (i3 == iArr.length - 1) {
+                    if (i3 == fArr.length) {
                         newValues[i] = iArr[iArr.length - 1];
                     } else {
                         // Otherwise blends the neighbouring values. For example, keys [0, 10, 20]
