@@ -8,13 +8,13 @@ import es.velvazo.features.appreciationlevels.presentation.AppreciationLevelsAct
 class AppreciationLevelsLambda(
     private val activity: AppreciationLevelsActivity,
     private val variant: Byte
-) : (ReadableMap) -> Any {
-    override fun invoke(map: ReadableMap): Any = when (variant.toInt()) {
+) : (ReadableMap?) -> Any {
+    override fun invoke(map: ReadableMap?): Any = when (variant.toInt()) {
         // Segments are joined with commas; a failed or null lookup yields an empty string.
         0 -> activity.getUserSegmentsUseCase().getOrNull()?.joinToString(",").orEmpty()
         else -> {
-            // A missing or null "url" throws here because of the non-null assertion.
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(map.getString("url")!!)))
+            // A null map or a missing "url" is ignored.
+            map?.getString("url")?.let { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } ?: Unit
         }
     }
 }
