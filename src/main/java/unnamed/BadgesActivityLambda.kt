@@ -32,9 +32,8 @@ class BadgesActivityLambda(
          }
 
          2 -> {
-            // Both the map and its "url" entry are required; a null value throws.
-            val url: String = readableMap!!.getString("url")!!
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            // A null map or a missing "url" entry is ignored.
+            readableMap?.getString("url")?.let { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
             Unit
          }
 
