@@ -76,10 +76,10 @@ public final class ProductsCodesSerializer implements GeneratedSerializer {
         // always written. Name goes at index 0 and code at index 1, whatever order they were read
         // in.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDescriptor);
     }
