@@ -75,7 +75,7 @@ public final class ProfileUpdateCountryInfoRequestSerializer implements Generate
         // store_id is written when it is non-null or when shouldEncodeElementDefault returns true.
         // Otherwise the optional element is omitted.
         if (out.shouldEncodeElementDefault(desc, 2) || store_id != null) {
-            out.encodeSerializableElement(desc, 2, StringSerializer.INSTANCE, store_id);
+            out.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, store_id);
         }
         out.endStructure(desc);
     }
