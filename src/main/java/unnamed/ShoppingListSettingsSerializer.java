@@ -199,60 +199,60 @@ public final class ShoppingListSettingsSerializer implements GeneratedSerializer
         // it returns false, only set fields appear, so a Settings with only couponsEnabled set
         // writes element 10 alone.
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.shoppingListEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, settings.shoppingListEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, settings.shoppingListEnabled);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.recommendedPricesEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, settings.recommendedPricesEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, settings.recommendedPricesEnabled);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.carrouselItems != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, settings.carrouselItems);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, settings.carrouselItems);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.carrouselPosition != null) {
             // This uses the same lazy serializer as deserialize, so both directions agree on the
             // list's format.
-            beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), settings.carrouselPosition);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), settings.carrouselPosition);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.pricesEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, settings.pricesEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, settings.pricesEnabled);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.syncBackoffDelay != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, settings.syncBackoffDelay);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, settings.syncBackoffDelay);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.syncBackoffPolicy != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, settings.syncBackoffPolicy);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, settings.syncBackoffPolicy);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.syncInitialDelay != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, settings.syncInitialDelay);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, settings.syncInitialDelay);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.syncRetries != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, settings.syncRetries);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, settings.syncRetries);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.tracesEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, settings.tracesEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, settings.tracesEnabled);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.couponsEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, settings.couponsEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, settings.couponsEnabled);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.offersEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, settings.offersEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, settings.offersEnabled);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.addToEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, settings.addToEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, settings.addToEnabled);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.productCatalogEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, settings.productCatalogEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, settings.productCatalogEnabled);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.productDetailPageEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, settings.productDetailPageEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, settings.productDetailPageEnabled);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.closedCarouselElapsedTimeInHours != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, settings.closedCarouselElapsedTimeInHours);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, settings.closedCarouselElapsedTimeInHours);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.shouldShowProductImage != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, settings.shouldShowProductImage);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, settings.shouldShowProductImage);
         }
         if (beginStructure.shouldEncodeElement(serialDescriptor) || settings.groceryPickupEnabled != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, settings.groceryPickupEnabled);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, settings.groceryPickupEnabled);
         }
         // Closes the structure opened above, after all 18 checks have run.
         beginStructure.endStructure(serialDescriptor);
