@@ -88,7 +88,7 @@ public final class LogoDtoSerializer2 implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = LogoDtoSerializer2.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, logo.getTop());
-        structureEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, logo.getBottom());
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, logo.getBottom());
         structureEncoder.encodeBooleanElement(serialDescriptor, 2, logo.getHighlightBottom());
         structureEncoder.endStructure(serialDescriptor);
     }
