@@ -72,7 +72,7 @@ public final class MarketplaceModuleButtonParamsSerializer implements GeneratedS
         marketplaceModuleButtonParams.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, marketplaceModuleButtonParams.getPartnerId());
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, marketplaceModuleButtonParams.getPartnerId());
         structureEncoder.endStructure(serialDescriptor);
     }
 }
