@@ -252,7 +252,7 @@ public final class TicketDetailView14(
                 val number = returned.ticketNumber.value
                 val date = returned.date
                 val timeStamp = TimeStampModel(
-                    if (number.length > 0) number.substring(2) else "",
+                    if (number.length >= 2) number.substring(2) else "",
                     16,
                     returned.storeNumber + "/" + returned.tillNumber,
                     this.formatter.format(date, DateTimePattern("dd.MM.yy"), locale).toString(),
