@@ -322,7 +322,7 @@ public final class ComposableContentLambda implements Function2 {
                     Modifier companion = ModifierCompanion.instance;
                     // Only the first edge gets 8; the other three edges are 0.
                     Modifier padding = UiHelpers2.paddingEdgesDefault(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
+                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     LocalScopeMap map = comp.getCurrentCompositionLocalMap();
                     Modifier modifiers = CsatComposablesKt.rememberModifier(comp, padding);
@@ -375,7 +375,7 @@ public final class ComposableContentLambda implements Function2 {
                 if (comp.shouldExecute(runtime, lowBit)) {
                     // Padding is 8 on the first three edges and 16 on the last.
                     Modifier padding = UiHelpers2.paddingEdges(modifier, 8.0f, 8.0f, 8.0f, 16.0f);
-                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
+                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     LocalScopeMap map = comp.getCurrentCompositionLocalMap();
                     Modifier modifiers = CsatComposablesKt.rememberModifier(comp, padding);
@@ -629,7 +629,7 @@ public final class ComposableContentLambda implements Function2 {
                     Modifier background = BackgroundModifiers.withBackground(
                             UiHelpers2.paddingEdgesDefault(ComposeUtils7.renderSectionLayoutFor(modifier, ComposeUtils7.rememberDefaultTextStyle(comp), true), 0.0f, 0.0f, 0.0f, 8.0f, 7),
                             Color5.White, ComposeScreensKt.sharedModifier);
-                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getTop(), comp, 0);
+                    MeasurePolicy policy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.emptyColumnSpacer, Alignment.Companion.getStart(), comp, 0);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     LocalScopeMap map = comp.getCurrentCompositionLocalMap();
                     Modifier modifiers = CsatComposablesKt.rememberModifier(comp, background);
