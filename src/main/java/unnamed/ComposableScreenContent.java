@@ -256,7 +256,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                     // Both the offset and the gesture modifier take metrics, which is why this
                     // branch tracks the receiver's change bits.
                     Modifier finalModifier = ComposeUtils7.withGestureModifier(UiHelpers2.offsetWithDirection(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.backgroundColor, ComposeScreensKt.sharedModifier), metrics), metrics);
-                    MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), impl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), impl, 0);
                     // Long.hashCode folds the 64-bit key to an int by XOR of its halves;
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
