@@ -80,7 +80,7 @@ public abstract class StoreSelectorComposables {
             // The button reads the action through this state, so it always invokes the most
             // recently remembered action.
             ValueProvider8 rememberValueState = ComposeHelpers10.rememberValueState((Function0) rememberedValue3, composerImpl);
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), composerImpl, 0);
             // The node's composite key hash comes from the composer's current compositeKey.
             int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -181,7 +181,7 @@ public abstract class StoreSelectorComposables {
         }
         // Same skip rule for three parameters: 146 is 2 + 16 + 128, checked under mask 147.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), composerImpl, 0);
             int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
@@ -485,7 +485,7 @@ public abstract class StoreSelectorComposables {
             }
             // The caller's modifier is appended after the background modifier.
             Modifier modifierChainWithBackground = AutoCompleteTextViewUBT.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.sharedModifier).then(outerModifier);
-            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutUtils.measurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getStart(), composerImpl, 0);
             int groupId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChainRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChainWithBackground);
