@@ -13,7 +13,7 @@ public final class ComposeInvoker implements Function2 {
    public final ShapeSet shapes;
    public final InputFieldColors colors;
    public final ContentPaddingSet contentPadding;
-   public final short changedFlags;
+   public final int changedFlags;
    public final short defaultFlags;
 
    public ComposeInvoker(CouponConfig couponConfig, String text, Modifier2 modifier, boolean enabled, ColorScheme2 colorScheme, String label, ShapeSet shapes, InputFieldColors colors, ContentPaddingSet contentPadding, int changedFlags, int defaultFlags) {
@@ -26,7 +26,7 @@ public final class ComposeInvoker implements Function2 {
       this.shapes = shapes;
       this.colors = colors;
       this.contentPadding = contentPadding;
-      this.changedFlags = (short) changedFlags;
+      this.changedFlags = changedFlags;
       this.defaultFlags = (short) defaultFlags;
    }
 
