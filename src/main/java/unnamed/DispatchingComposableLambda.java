@@ -212,7 +212,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(
                             composer, applyInputModifier);
                     ComposeDefaults.defaults.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only its values are written again.
                     if (composer.getInserting()) {
@@ -494,7 +494,7 @@ public final class DispatchingComposableLambda implements ComposableFunction {
                     Modifier rememberModifier2 = CsatComposablesKt.rememberModifier(
                             composer, offsetWithDirection);
                     ComposeDefaults.defaults.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeConstants.DEFAULT_FACTORY);
                     } else {
