@@ -61,7 +61,7 @@ public final class LabelContentLambda implements Function2 {
                     CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = CsatComposablesKt.rememberModifier(composerImpl, this.modifier);
                     ComposeNodeFactory.Companion.getClass();
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
                     if (composerImpl.getInserting()) {
