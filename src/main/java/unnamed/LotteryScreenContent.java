@@ -66,12 +66,12 @@ public final class LotteryScreenContent implements Function2 {
                     PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = CsatComposablesKt.rememberModifier(composer2, totalModifier);
                     ComposeNodeFactory.e0.getClass();
-                    composer2.startDefaults();
+                    composer2.startReusableNode();
                     // A new column node is created only while the composer is inserting.
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeConstants.Y);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer2.useNode();
                     }
                     // These calls bind the measure policy, the composition locals, the compound
                     // key hash and the modifier to the column node.
