@@ -106,13 +106,13 @@ public final class TwoLineText implements ComposableFunction {
                 Modifier nodeModifier = CsatComposablesKt.rememberModifier(composerImpl, blurModifier);
 
                 ComposeNodeFactory.DEFAULTS.getClass();
-                composerImpl.startDefaults();
+                composerImpl.startReusableNode();
 
                 // createNode runs only while the composer is inserting.
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeConstants.SETTER);
                 } else {
-                    composerImpl.endDefaults();
+                    composerImpl.useNode();
                 }
 
                 // Policy, locals map, key hash and modifier are written in this order in both
@@ -211,7 +211,7 @@ public final class TwoLineText implements ComposableFunction {
                     composerImpl.endReplaceGroup();
                 }
 
-                // Closes the layout node opened after startDefaults.
+                // Closes the layout node opened by startReusableNode.
                 composerImpl.endNode();
                 break;
             }
@@ -290,12 +290,12 @@ public final class TwoLineText implements ComposableFunction {
                 Modifier nodeModifier2 = CsatComposablesKt.rememberModifier(composerImpl2, blurModifier2);
 
                 ComposeNodeFactory.DEFAULTS.getClass();
-                composerImpl2.startDefaults();
+                composerImpl2.startReusableNode();
 
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(ComposeConstants.SETTER);
                 } else {
-                    composerImpl2.endDefaults();
+                    composerImpl2.useNode();
                 }
 
                 NodeUpdater.set(composerImpl2, layoutPolicyInstance2, ViewVariant.ALT_28);
