@@ -21,7 +21,7 @@ public final class pe1 extends AssignmentRecord {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof AssignmentRecord)) {
+        if (!(obj instanceof pe1)) {
             return false;
         }
         final var other = (pe1) (AssignmentRecord) obj;
