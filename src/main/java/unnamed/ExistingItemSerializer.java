@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -167,7 +168,7 @@ public final class ExistingItemSerializer implements GeneratedSerializer {
 		// Required elements 0-4 are always written, in index order.
 		output.encodeSerializableElement(descriptor, 0, typeSerializer, type);
 		output.encodeStringElement(descriptor, 1, item.title);
-		output.u(2, item.quantity, descriptor);
+		output.encodeIntElement(descriptor, 2, item.quantity);
 		output.encodeBooleanElement(descriptor, 3, item.isChecked);
 		output.encodeStringElement(descriptor, 4, item.id);
 		// An optional element is written when it is non-null or when output.p(descriptor) returns
