@@ -72,8 +72,8 @@ private fun HowToPlayContent(activity: StampCardBenefitsHowToPlayActivity) {
     // close action below.
     val model = HowToDataModel(
         title = title,
-        steps = steps,
-        leftImageClick = NavigationIcon("lidl_master_backbutton")
+        itemList = steps,
+        accessibility = NavigationIcon("lidl_master_backbutton")
     )
 
     // Closing the screen behaves like a system back press through the activity's dispatcher, so
