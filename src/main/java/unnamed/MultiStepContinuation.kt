@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class MultiStepContinuation(
     private val owner: EmitterHolder,
-    private val source: FlowCollector,
+    private val source: FlowCollector<Any?>,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
